@@ -1,0 +1,7 @@
+package com.evreren.msdk.core;
+
+/**
+ * Declares no members.
+ */
+interface Marker {
+}

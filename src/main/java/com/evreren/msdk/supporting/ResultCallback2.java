@@ -1,0 +1,8 @@
+package com.evreren.msdk.supporting;
+
+/**
+ * Callback that takes a result string with a nullable Boolean status.
+ */
+public interface ResultCallback2 {
+    void onResult(String result, Boolean status);
+}

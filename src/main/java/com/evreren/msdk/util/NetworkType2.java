@@ -1,0 +1,21 @@
+package com.evreren.msdk.util;
+
+/**
+ * The label is the text value and can differ from the constant name, as with NO_PERMISSION.
+ */
+public enum NetworkType2 {
+    WIFI("wifi"),
+    MOBILE("mobile"),
+    DISCONNECTED("disconnected"),
+    NO_PERMISSION("permission denied");
+
+    private String label;
+
+    NetworkType2(String label) {
+        this.label = label;
+    }
+
+    public final String getLabel() {
+        return label;
+    }
+}

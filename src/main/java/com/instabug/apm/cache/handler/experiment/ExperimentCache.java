@@ -1,0 +1,7 @@
+package com.instabug.apm.cache.handler.experiment;
+
+/**
+ * Declares no members.
+ */
+public interface ExperimentCache {
+}

@@ -1,0 +1,8 @@
+package com.instabug.apm.cache.handler.session;
+
+/**
+ * Session handler
+ */
+public interface SessionHandler {
+
+}

@@ -1,0 +1,19 @@
+package com.instabug.library.internal.dataretention.files;
+
+import com.instabug.library.internal.dataretention.core.Disposable2;
+import com.instabug.library.util.FileUtils;
+
+public class DirectoryDeleter implements Disposable2 {
+
+    public final FileEntry directory;
+
+    public DirectoryDeleter(FileEntry directory) {
+        this.directory = directory;
+    }
+
+    @Override
+    public final void dispose() {
+        // Every selected entry, whether directory or plain file, goes through deleteDirectory.
+        FileUtils.deleteDirectory(directory.file);
+    }
+}

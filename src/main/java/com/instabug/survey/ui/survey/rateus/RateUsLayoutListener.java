@@ -1,0 +1,43 @@
+package com.instabug.survey.ui.survey.rateus;
+
+import android.view.ViewTreeObserver;
+import android.view.animation.Animation;
+
+/**
+ * Starts the rate-us entry animations once the layout is ready.
+ */
+class RateUsLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    /**
+     * Holds the fragment so its views are read at layout time, not when the listener is built.
+     */
+    public final BaseRateUsFragment outerFragment;
+    public final Animation fadeInScaleAnimation;
+    public final Animation flyInAnimation;
+    public final Animation flyInDelayedAnimation;
+
+    public RateUsLayoutListener(final BaseRateUsFragment outerFragment, final Animation fadeInScaleAnimation, final Animation flyInAnimation, final Animation flyInDelayedAnimation) {
+        this.outerFragment = outerFragment;
+        this.fadeInScaleAnimation = fadeInScaleAnimation;
+        this.flyInAnimation = flyInAnimation;
+        this.flyInDelayedAnimation = flyInDelayedAnimation;
+    }
+
+    /**
+     * The listener is never removed here, so this runs again on every later layout pass and
+     * restarts the animations each time.
+     */
+    @Override
+    public final void onGlobalLayout() {
+        // Each view is optional in the layout, so each animation is skipped when its view is
+        // missing.
+        if (outerFragment.thanksImage != null) {
+            outerFragment.thanksImage.startAnimation(fadeInScaleAnimation);
+        }
+        if (outerFragment.titleView != null) {
+            outerFragment.titleView.startAnimation(flyInAnimation);
+        }
+        if (outerFragment.questionText != null) {
+            outerFragment.questionText.startAnimation(flyInDelayedAnimation);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.veltaren.android.activity
+
+@Suppress("unused")
+internal fun MainActivity.backPressedFromMenuAlt() {
+    // Same behaviour as backPressedFromMenu.
+    onBackPressed()
+}

@@ -1,0 +1,6 @@
+package com.veltaren.android.activity
+
+/**
+ * Carries no data; the type alone is the event.
+ */
+class SubscriptionsUpdatedEvent

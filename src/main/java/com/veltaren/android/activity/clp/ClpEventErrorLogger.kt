@@ -1,0 +1,13 @@
+package com.veltaren.android.activity.clp
+
+import timber.log.Timber
+
+/**
+ * Passed as an error callback; every throwable it receives goes to Timber through Timber.c, and
+ * nothing is rethrown.
+ */
+internal object ClpEventErrorLogger : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        Timber.c(it)
+    }
+}

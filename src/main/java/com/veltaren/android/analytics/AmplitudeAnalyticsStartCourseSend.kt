@@ -1,0 +1,18 @@
+package com.veltaren.android.analytics
+
+import com.veltaren.android.analytics.dispatcher.Dispatcher
+
+/**
+ * Sends course start carrying only the course id.
+ */
+class AmplitudeAnalyticsStartCourseSend<T> internal constructor(
+    private val dispatcher: Dispatcher<T>,
+    private val event: String,
+    private val courseId: Long
+) {
+
+    fun invoke() {
+        val acc = dispatcher.createAccumulator().apply { accumulate(courseId, "Course id") }
+        dispatcher.dispatch(acc.result, event)
+    }
+}

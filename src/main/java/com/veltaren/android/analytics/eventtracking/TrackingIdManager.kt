@@ -1,0 +1,47 @@
+package com.veltaren.android.analytics.eventtracking
+
+import com.veltaren.eventtracking.generateTrackingId
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Manages backend generated event tracking ids.
+ */
+class TrackingIdManager {
+    companion object {
+        private const val defaultCount = 0
+    }
+
+    // screenExtras + id should always be unique
+    private val trackingIds = ConcurrentHashMap<TrackingId, TrackingId>()
+
+    /**
+     * Returns the cached tracking id for this id and screenExtras pair, or generates and stores a
+     * new one. A cached entry may hold a null trackingId, and that null is returned as is.
+     */
+    fun getOrCreateTrackingId(id: Long, screenExtras: String = ""): String? {
+        // The lookup key leaves both tracking ids null so it matches stored keys.
+        val trackingId = TrackingId(id, screenExtras)
+        val existing = trackingIds[trackingId]
+        return if (existing != null) {
+            existing.trackingId
+        } else {
+            generateTrackingId().also {
+                // Without synchronisation, two concurrent first calls can each generate an id, and
+                // the later write wins.
+                trackingIds[TrackingId(id, screenExtras)] = TrackingId(id, screenExtras, it)
+            }
+        }
+    }
+
+    /**
+     * Adds backend generated serving ids.
+     * Always overrides existing entries.
+     */
+    fun addServeTrackingIds(serveTrackingIds: Set<TrackingId>) {
+        // Keys drop the tracking ids, so a served entry replaces any generated one for the same
+        // pair.
+        trackingIds.putAll(
+            serveTrackingIds.associate { TrackingId(it.id, it.screenExtras) to TrackingId(it.id, it.screenExtras, it.trackingId, it.additionalTrackingId) }
+        )
+    }
+}

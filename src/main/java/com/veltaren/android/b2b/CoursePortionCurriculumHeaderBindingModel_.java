@@ -1,0 +1,176 @@
+package com.veltaren.android.b2b;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.ui.a;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.instabug.anr.network.c;
+import com.veltaren.android.ufb.cn.R;
+
+/**
+ * Epoxy model for the curriculum header; numItems and totalItems compare by value, while
+ * clickListener only counts as set or unset.
+ */
+public class CoursePortionCurriculumHeaderBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+  public Integer numItems;
+  public Integer totalItems;
+  public View.OnClickListener clickListener;
+
+  @Override
+  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  @Override
+  public final void G(EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  @Override
+  public final void I(ViewDataBinding binding) {
+    // Binds every variable unconditionally; used on first bind and when the previous model is of
+    // another type.
+    binding.b1(162, numItems);
+    binding.b1(236, totalItems);
+    binding.b1(21, clickListener);
+  }
+
+  @Override
+  public final void J(ViewDataBinding binding, EpoxyModel model) {
+    // A model of another type gives no fields to compare against, so everything is rebound.
+    if (!(model instanceof CoursePortionCurriculumHeaderBindingModel_)) {
+      I(binding);
+      return;
+    }
+    CoursePortionCurriculumHeaderBindingModel_ other = (CoursePortionCurriculumHeaderBindingModel_) model;
+    Integer numItems = this.numItems;
+    // Null-safe comparison: two nulls count as equal, so no rebind happens when both sides lack a
+    // value.
+    if (numItems != null ? !numItems.equals(other.numItems) : other.numItems != null) {
+      binding.b1(162, this.numItems);
+    }
+    Integer totalItems = this.totalItems;
+    if (totalItems != null ? !totalItems.equals(other.totalItems) : other.totalItems != null) {
+      binding.b1(236, this.totalItems);
+    }
+    View.OnClickListener clickListener = this.clickListener;
+    // Only a change between null and non-null triggers a rebind; swapping one listener for another
+    // leaves the old one bound.
+    if ((clickListener == null) != (other.clickListener == null)) {
+      binding.b1(21, clickListener);
+    }
+  }
+
+  @Override
+  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.a.d1();
+  }
+
+  public final CoursePortionCurriculumHeaderBindingModel_ clickListener(a listener) {
+    // u() is called before each mutation so the model can check whether changing it is still
+    // allowed.
+    u();
+    this.clickListener = listener;
+    return this;
+  }
+
+  // Assigns the fixed model id of this header.
+  public final CoursePortionCurriculumHeaderBindingModel_ defaultId() {
+    // Every header built this way shares one id, so only one such header per list keeps ids
+    // unique.
+    r("coursePortionCurriculumHeader");
+    return this;
+  }
+
+  public final CoursePortionCurriculumHeaderBindingModel_ numItems(Integer numItems) {
+    u();
+    this.numItems = numItems;
+    return this;
+  }
+
+  public final CoursePortionCurriculumHeaderBindingModel_ totalItems(Integer totalItems) {
+    u();
+    this.totalItems = totalItems;
+    return this;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof CoursePortionCurriculumHeaderBindingModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    CoursePortionCurriculumHeaderBindingModel_ other = (CoursePortionCurriculumHeaderBindingModel_) o;
+    Integer numItems = this.numItems;
+    if (numItems != null ? !numItems.equals(other.numItems) : other.numItems != null) {
+      return false;
+    }
+    Integer totalItems = this.totalItems;
+    if (totalItems != null ? !totalItems.equals(other.totalItems) : other.totalItems != null) {
+      return false;
+    }
+    // Listener identity is ignored to match J(), so lambdas recreated on each build do not make
+    // models unequal.
+    return (clickListener == null) == (other.clickListener == null);
+  }
+
+  @Override
+  public final void g(int position, Object holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Folds the superclass hash with fixed zero terms; numItems and totalItems are then added,
+    // each followed by multiplication by 31.
+    int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    Integer numItems = this.numItems;
+    result = (result + (numItems != null ? numItems.hashCode() : 0)) * 31;
+    Integer totalItems = this.totalItems;
+    // The listener adds only 1 or 0, keeping hashCode consistent with equals.
+    return (result + (totalItems != null ? totalItems.hashCode() : 0)) * 31 + (this.clickListener != null ? 1 : 0);
+  }
+
+  @Override
+  public final void i(Object holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  @Override
+  public final int n() {
+    return R.layout.view_holder_course_portion_curriculum_header;
+  }
+
+  @Override
+  public final EpoxyModel q(long id) {
+    super.q(id);
+    return this;
+  }
+
+  @Override
+  public final String toString() {
+    return android.support.v4.media.a.y("CoursePortionCurriculumHeaderBindingModel_{numItems=").append(numItems)
+        .append(", totalItems=").append(totalItems).append(", clickListener=").append(clickListener).append("}")
+        .append(super.toString()).toString();
+  }
+
+  @Override
+  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  @Override
+  public final void y(int visibilityState, Object holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+}

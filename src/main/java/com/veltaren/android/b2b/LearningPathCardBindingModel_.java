@@ -1,0 +1,270 @@
+package com.veltaren.android.b2b;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.veltaren.android.ufb.cn.R;
+
+/**
+ * Epoxy model for the learning path card layout. It pushes its fields into the layout's binding
+ * variables. No setters for these fields appear in this class, so callers assign the public fields
+ * directly.
+ */
+public class LearningPathCardBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, LearningPathCardBindingModelBuilder {
+  public OnModelBoundListener<LearningPathCardBindingModel_, DataBindingHolder> boundListener;
+
+  @Nullable
+  public String title;
+
+  @Nullable
+  public String faviconPath;
+
+  public int progress;
+
+  public int completedSteps;
+
+  public int totalSteps;
+
+  @Nullable
+  public String dueDate;
+
+  public boolean assigned;
+
+  @Nullable
+  public Float sidePadding;
+
+  @Nullable
+  public View.OnClickListener clickListener;
+
+  /**
+   * Full bind: writes every variable. The ids must match the generated binding ids of
+   * view_holder_learning_path_card, or the value lands in the wrong variable or is ignored.
+   */
+  @Override
+  public void I(ViewDataBinding binding) {
+    // The numbers are the variable ids of the layout's binding.
+    binding.b1(230, title);
+    binding.b1(90, faviconPath);
+    binding.b1(182, progress);
+    binding.b1(24, completedSteps);
+    binding.b1(237, totalSteps);
+    binding.b1(72, dueDate);
+    binding.b1(9, assigned);
+    // This model never sets a duration.
+    binding.b1(73, null);
+    binding.b1(215, sidePadding);
+    binding.b1(21, clickListener);
+  }
+
+  /**
+   * Partial bind against the model that was bound before. Only variables whose values differ are
+   * rewritten. If the previous model is of another class, nothing can be compared, so it falls
+   * back to a full bind.
+   */
+  @Override
+  public void J(ViewDataBinding binding, EpoxyModel<?> previousModel) {
+    if (!(previousModel instanceof LearningPathCardBindingModel_)) {
+      I(binding);
+      return;
+    }
+    LearningPathCardBindingModel_ that = (LearningPathCardBindingModel_) previousModel;
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      binding.b1(230, title);
+    }
+    if (faviconPath != null ? !faviconPath.equals(that.faviconPath) : that.faviconPath != null) {
+      binding.b1(90, faviconPath);
+    }
+    if (progress != that.progress) {
+      binding.b1(182, progress);
+    }
+    if (completedSteps != that.completedSteps) {
+      binding.b1(24, completedSteps);
+    }
+    if (totalSteps != that.totalSteps) {
+      binding.b1(237, totalSteps);
+    }
+    if (dueDate != null ? !dueDate.equals(that.dueDate) : that.dueDate != null) {
+      binding.b1(72, dueDate);
+    }
+    if (assigned != that.assigned) {
+      binding.b1(9, assigned);
+    }
+    if (sidePadding != null ? !sidePadding.equals(that.sidePadding) : that.sidePadding != null) {
+      binding.b1(215, sidePadding);
+    }
+    // Listeners are compared only by whether they are set. Replacing one non-null listener with
+    // another non-null listener does not rewrite variable 21.
+    if ((clickListener == null) != (that.clickListener == null)) {
+      binding.b1(21, clickListener);
+    }
+  }
+
+  @Override
+  public void x(float xvel, float yvel, int totalWidth, int totalHeight,
+      EpoxyHolder holder) {
+  }
+
+  @Override
+  public void A(DataBindingHolder holder) {
+    // Called with the holder's binding when the view is released; the binding is reached through
+    // holder.a.
+    holder.a.d1();
+  }
+
+  @Override
+  public void G(EpoxyHolder holder) {
+  }
+
+  /**
+   * Typed form of q(long), so calls can be chained without a cast.
+   */
+  public LearningPathCardBindingModel_ id(long id) {
+    super.q(id);
+    return this;
+  }
+
+  @Override
+  public EpoxyModel q(long id) {
+    super.q(id);
+    return this;
+  }
+
+  /**
+   * The listener is only stored here; g invokes it with the bound position and holder.
+   */
+  @Override
+  public LearningPathCardBindingModel_ onModelBound(OnModelBoundListener boundListener) {
+    u();
+    this.boundListener = boundListener;
+    return this;
+  }
+
+  /**
+   * Does nothing when no bound listener is set. The object must be a DataBindingHolder, or the
+   * cast throws ClassCastException.
+   */
+  @Override
+  public void g(int position, Object object) {
+    if (boundListener != null) {
+      boundListener
+          .a(position, this, (DataBindingHolder) object);
+    }
+  }
+
+  /**
+   * Value equality over the bound fields plus the superclass state. The bound listener and click
+   * listener count only by presence, so two models with different non-null listeners are equal.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof LearningPathCardBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    LearningPathCardBindingModel_ that = (LearningPathCardBindingModel_) o;
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      return false;
+    }
+    if (faviconPath != null ? !faviconPath.equals(that.faviconPath) : that.faviconPath != null) {
+      return false;
+    }
+    if (progress != that.progress) {
+      return false;
+    }
+    if (completedSteps != that.completedSteps) {
+      return false;
+    }
+    if (totalSteps != that.totalSteps) {
+      return false;
+    }
+    if (dueDate != null ? !dueDate.equals(that.dueDate) : that.dueDate != null) {
+      return false;
+    }
+    if (assigned != that.assigned) {
+      return false;
+    }
+    if (sidePadding != null ? !sidePadding.equals(that.sidePadding) : that.sidePadding != null) {
+      return false;
+    }
+    if ((clickListener == null) != (that.clickListener == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * The layout matches equals: each listener adds 1 if set and 0 if not. The constant 0 terms keep
+   * the field positions fixed. For example, with no listener set, line 177 gives 31 * h + 0, where
+   * h is the superclass hash.
+   */
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (boundListener != null ? 1 : 0);
+    _result = 31 * _result + 0;
+    _result = 31 * _result + 0;
+    _result = 31 * _result + 0;
+    _result = 31 * _result + (title != null ? title.hashCode() : 0);
+    _result = 31 * _result + (faviconPath != null ? faviconPath.hashCode() : 0);
+    _result = 31 * _result + progress;
+    _result = 31 * _result + completedSteps;
+    _result = 31 * _result + totalSteps;
+    _result = 31 * _result + (dueDate != null ? dueDate.hashCode() : 0);
+    _result = 31 * _result + (assigned ? 1 : 0);
+    // This 0 sits in the slot of the duration variable, which this model never sets.
+    _result = 31 * _result + 0;
+    _result = 31 * _result + (sidePadding != null ? sidePadding.hashCode() : 0);
+    _result = 31 * _result + (clickListener != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "LearningPathCardBindingModel_{"
+        + "title=" + title
+        + ", faviconPath=" + faviconPath
+        + ", progress=" + progress
+        + ", completedSteps=" + completedSteps
+        + ", totalSteps=" + totalSteps
+        + ", dueDate=" + dueDate
+        + ", assigned=" + assigned
+        + ", duration=" + null
+        + ", sidePadding=" + sidePadding
+        + ", clickListener=" + clickListener
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public void x(float xvel, float yvel, int totalWidth, int totalHeight, Object object) {
+    DataBindingHolder holder = (DataBindingHolder) object;
+  }
+
+  @Override
+  public void y(int orientation, Object object) {
+    DataBindingHolder holder = (DataBindingHolder) object;
+  }
+
+  @Override
+  public void i(Object object) {
+    DataBindingHolder holder = (DataBindingHolder) object;
+  }
+
+  /**
+   * Returns the layout that this model inflates; the binding ids above belong to it.
+   */
+  @Override
+  public int n() {
+    return R.layout.view_holder_learning_path_card;
+  }
+}

@@ -1,0 +1,267 @@
+package com.veltaren.android.b2b;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.veltaren.android.data.model.MinimalUser;
+import com.veltaren.android.learningpath.group.controller.LearningPathClickListener;
+import com.veltaren.android.ufb.cn.R;
+
+/**
+ * Epoxy model for the discovery variant of the learning path card. The setters chain, and each one
+ * calls u() before it assigns its field.
+ */
+public class LearningPathCardDiscoveryBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, LearningPathCardDiscoveryBindingModelBuilder {
+  public OnModelBoundListener<LearningPathCardDiscoveryBindingModel_, DataBindingHolder> boundListener;
+
+  @Nullable
+  public String title;
+
+  @Nullable
+  public String faviconPath;
+
+  @Nullable
+  public MinimalUser primaryEditor;
+
+  public int numAdditionalEditors;
+
+  @Nullable
+  public String duration;
+
+  @Nullable
+  public View.OnClickListener clickListener;
+
+  public LearningPathCardDiscoveryBindingModel_ title(@Nullable String title) {
+    u();
+    this.title = title;
+    return this;
+  }
+
+  public LearningPathCardDiscoveryBindingModel_ faviconPath(@Nullable String faviconPath) {
+    u();
+    this.faviconPath = faviconPath;
+    return this;
+  }
+
+  public LearningPathCardDiscoveryBindingModel_ primaryEditor(
+      @Nullable MinimalUser primaryEditor) {
+    u();
+    this.primaryEditor = primaryEditor;
+    return this;
+  }
+
+  public LearningPathCardDiscoveryBindingModel_ numAdditionalEditors(
+      int numAdditionalEditors) {
+    u();
+    this.numAdditionalEditors = numAdditionalEditors;
+    return this;
+  }
+
+  public LearningPathCardDiscoveryBindingModel_ duration(@Nullable String duration) {
+    u();
+    this.duration = duration;
+    return this;
+  }
+
+  /**
+   * Takes a LearningPathClickListener but stores it in a View.OnClickListener field. This compiles
+   * only because that type can be assigned to View.OnClickListener.
+   */
+  public LearningPathCardDiscoveryBindingModel_ clickListener(
+      @Nullable LearningPathClickListener clickListener) {
+    u();
+    this.clickListener = clickListener;
+    return this;
+  }
+
+  /**
+   * Full bind into view_holder_learning_path_card_discovery. The ids 230, 90 and 21 are the same
+   * as in the plain card model, so both layouts must declare those variables with the same ids.
+   */
+  @Override
+  public void I(ViewDataBinding binding) {
+    // The numbers are the variable ids of the layout's binding.
+    binding.b1(230, title);
+    binding.b1(90, faviconPath);
+    binding.b1(181, primaryEditor);
+    binding.b1(160, numAdditionalEditors);
+    binding.b1(73, duration);
+    binding.b1(21, clickListener);
+  }
+
+  /**
+   * Writes only the variables that changed since the previous model of the same class. Any other
+   * previous model gets a full bind.
+   */
+  @Override
+  public void J(ViewDataBinding binding, EpoxyModel<?> previousModel) {
+    if (!(previousModel instanceof LearningPathCardDiscoveryBindingModel_)) {
+      I(binding);
+      return;
+    }
+    LearningPathCardDiscoveryBindingModel_ that = (LearningPathCardDiscoveryBindingModel_) previousModel;
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      binding.b1(230, title);
+    }
+    if (faviconPath != null ? !faviconPath.equals(that.faviconPath) : that.faviconPath != null) {
+      binding.b1(90, faviconPath);
+    }
+    // primaryEditor is compared with MinimalUser.equals, so whether it is rebound depends on how
+    // that class defines equality.
+    if (primaryEditor != null ? !primaryEditor.equals(that.primaryEditor) : that.primaryEditor != null) {
+      binding.b1(181, primaryEditor);
+    }
+    if (numAdditionalEditors != that.numAdditionalEditors) {
+      binding.b1(160, numAdditionalEditors);
+    }
+    if (duration != null ? !duration.equals(that.duration) : that.duration != null) {
+      binding.b1(73, duration);
+    }
+    // A change from one non-null listener to another is not rebound; only a change between set and
+    // unset is.
+    if ((clickListener == null) != (that.clickListener == null)) {
+      binding.b1(21, clickListener);
+    }
+  }
+
+  @Override
+  public void x(float xvel, float yvel, int totalWidth, int totalHeight,
+      EpoxyHolder holder) {
+  }
+
+  @Override
+  public void A(DataBindingHolder holder) {
+    holder.a.d1();
+  }
+
+  @Override
+  public void G(EpoxyHolder holder) {
+  }
+
+  public LearningPathCardDiscoveryBindingModel_ id(long id) {
+    super.q(id);
+    return this;
+  }
+
+  @Override
+  public EpoxyModel q(long id) {
+    super.q(id);
+    return this;
+  }
+
+  /**
+   * Stores the listener for g; it is not invoked here.
+   */
+  @Override
+  public LearningPathCardDiscoveryBindingModel_ onModelBound(OnModelBoundListener boundListener) {
+    u();
+    this.boundListener = boundListener;
+    return this;
+  }
+
+  /**
+   * Without a bound listener this does nothing. The object is cast to DataBindingHolder.
+   */
+  @Override
+  public void g(int position, Object object) {
+    if (boundListener != null) {
+      boundListener
+          .a(position, this, (DataBindingHolder) object);
+    }
+  }
+
+  /**
+   * The bound listener and click listener are compared by presence only. Every other field is
+   * compared by value, after the superclass check.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof LearningPathCardDiscoveryBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    LearningPathCardDiscoveryBindingModel_ that = (LearningPathCardDiscoveryBindingModel_) o;
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      return false;
+    }
+    if (faviconPath != null ? !faviconPath.equals(that.faviconPath) : that.faviconPath != null) {
+      return false;
+    }
+    if (primaryEditor != null ? !primaryEditor.equals(that.primaryEditor) : that.primaryEditor != null) {
+      return false;
+    }
+    if (numAdditionalEditors != that.numAdditionalEditors) {
+      return false;
+    }
+    if (duration != null ? !duration.equals(that.duration) : that.duration != null) {
+      return false;
+    }
+    if ((clickListener == null) != (that.clickListener == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Mirrors equals. Each listener adds 1 when set. The three leading 0 terms keep the field
+   * positions fixed.
+   */
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (boundListener != null ? 1 : 0);
+    _result = 31 * _result + 0;
+    _result = 31 * _result + 0;
+    _result = 31 * _result + 0;
+    _result = 31 * _result + (title != null ? title.hashCode() : 0);
+    _result = 31 * _result + (faviconPath != null ? faviconPath.hashCode() : 0);
+    _result = 31 * _result + (primaryEditor != null ? primaryEditor.hashCode() : 0);
+    _result = 31 * _result + numAdditionalEditors;
+    _result = 31 * _result + (duration != null ? duration.hashCode() : 0);
+    _result = 31 * _result + (clickListener != null ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "LearningPathCardDiscoveryBindingModel_{"
+        + "title=" + title
+        + ", faviconPath=" + faviconPath
+        + ", primaryEditor=" + primaryEditor
+        + ", numAdditionalEditors=" + numAdditionalEditors
+        + ", duration=" + duration
+        + ", clickListener=" + clickListener
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public void x(float xvel, float yvel, int totalWidth, int totalHeight, Object object) {
+    DataBindingHolder holder = (DataBindingHolder) object;
+  }
+
+  @Override
+  public void y(int orientation, Object object) {
+    DataBindingHolder holder = (DataBindingHolder) object;
+  }
+
+  @Override
+  public void i(Object object) {
+    DataBindingHolder holder = (DataBindingHolder) object;
+  }
+
+  @Override
+  public int n() {
+    return R.layout.view_holder_learning_path_card_discovery;
+  }
+}

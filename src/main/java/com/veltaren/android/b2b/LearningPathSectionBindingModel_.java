@@ -1,0 +1,200 @@
+package com.veltaren.android.b2b;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.braze.ui.contentcards.view.a;
+import com.instabug.anr.network.c;
+import com.veltaren.android.data.model.LearningPathSection;
+import com.veltaren.android.ufb.cn.R;
+
+public class LearningPathSectionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+  public LearningPathSection section;
+  public Boolean isExpanded;
+  public Boolean displayTopSideLine;
+  public Boolean displayBottomSideLine;
+  public Integer estimatedContentLength;
+  public View.OnClickListener expandClickListener;
+
+  @Override
+  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+  }
+
+  @Override
+  public final void G(EpoxyHolder holder) {
+  }
+
+  @Override
+  public final void I(ViewDataBinding binding) {
+    binding.b1(198, section);
+    binding.b1(122, isExpanded);
+    binding.b1(64, displayTopSideLine);
+    binding.b1(62, displayBottomSideLine);
+    binding.b1(85, estimatedContentLength);
+    binding.b1(87, expandClickListener);
+  }
+
+  // Only rebinds variables that changed; the section and the listener are compared by presence only.
+  @Override
+  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof LearningPathSectionBindingModel_)) {
+      // Another model type shares nothing, so all six variables are bound in full.
+      I(binding);
+      return;
+    }
+    LearningPathSectionBindingModel_ that = (LearningPathSectionBindingModel_) previousModel;
+    // Only a switch between null and non-null triggers a rebind, so replacing one section with
+    // another leaves the old section bound.
+    if ((section == null) != (that.section == null)) {
+      binding.b1(198, section);
+    }
+    // Null and a value count as different, so clearing the flag to null rebinds it.
+    if (isExpanded != null ? !isExpanded.equals(that.isExpanded) : that.isExpanded != null) {
+      binding.b1(122, isExpanded);
+    }
+    if (displayTopSideLine != null ? !displayTopSideLine.equals(that.displayTopSideLine) : that.displayTopSideLine != null) {
+      binding.b1(64, displayTopSideLine);
+    }
+    if (displayBottomSideLine != null ? !displayBottomSideLine.equals(that.displayBottomSideLine) : that.displayBottomSideLine != null) {
+      binding.b1(62, displayBottomSideLine);
+    }
+    if (estimatedContentLength != null ? !estimatedContentLength.equals(that.estimatedContentLength) : that.estimatedContentLength != null) {
+      binding.b1(85, estimatedContentLength);
+    }
+    // The listener is likewise tracked by presence only; swapping one non-null listener for
+    // another keeps the old one in the view.
+    if ((expandClickListener == null) != (that.expandClickListener == null)) {
+      binding.b1(87, expandClickListener);
+    }
+  }
+
+  @Override
+  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.a.d1();
+  }
+
+  public final LearningPathSectionBindingModel_ setDisplayBottomSideLine(Boolean displayBottomSideLine) {
+    u();
+    this.displayBottomSideLine = displayBottomSideLine;
+    return this;
+  }
+
+  public final LearningPathSectionBindingModel_ setDisplayTopSideLine(Boolean displayTopSideLine) {
+    u();
+    this.displayTopSideLine = displayTopSideLine;
+    return this;
+  }
+
+  public final LearningPathSectionBindingModel_ setEstimatedContentLength(Integer estimatedContentLength) {
+    u();
+    this.estimatedContentLength = estimatedContentLength;
+    return this;
+  }
+
+  public final LearningPathSectionBindingModel_ setExpandClickListener(
+      a expandClickListener) {
+    // Marks the model as about to change before storing the listener, so a frozen model rejects
+    // it.
+    u();
+    this.expandClickListener = expandClickListener;
+    return this;
+  }
+
+  public final LearningPathSectionBindingModel_ setExpanded(Boolean isExpanded) {
+    u();
+    this.isExpanded = isExpanded;
+    return this;
+  }
+
+  public final LearningPathSectionBindingModel_ setSection(LearningPathSection section) {
+    u();
+    this.section = section;
+    return this;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof LearningPathSectionBindingModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    LearningPathSectionBindingModel_ that = (LearningPathSectionBindingModel_) o;
+    // Equality follows the same presence-only rule as the rebind, so models differing only in
+    // section or listener look equal to the diff.
+    if ((section == null) != (that.section == null)) {
+      return false;
+    }
+    if (isExpanded != null ? !isExpanded.equals(that.isExpanded) : that.isExpanded != null) {
+      return false;
+    }
+    if (displayTopSideLine != null ? !displayTopSideLine.equals(that.displayTopSideLine) : that.displayTopSideLine != null) {
+      return false;
+    }
+    if (displayBottomSideLine != null ? !displayBottomSideLine.equals(that.displayBottomSideLine) : that.displayBottomSideLine != null) {
+      return false;
+    }
+    if (estimatedContentLength != null ? !estimatedContentLength.equals(that.estimatedContentLength) : that.estimatedContentLength != null) {
+      return false;
+    }
+    return (expandClickListener == null) == (that.expandClickListener == null);
+  }
+
+  @Override
+  public final void g(int position, Object holder) {
+  }
+
+  @Override
+  public final int hashCode() {
+    // The section and listener add 1 or 0 by presence, matching equals so equal models keep equal
+    // hashes.
+    int result = (c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (section != null ? 1 : 0)) * 31;
+    result = (result + (isExpanded != null ? isExpanded.hashCode() : 0)) * 31;
+    result = (result + (displayTopSideLine != null ? displayTopSideLine.hashCode() : 0)) * 31;
+    result = (result + (displayBottomSideLine != null ? displayBottomSideLine.hashCode() : 0)) * 31;
+    // Each term is multiplied by 31 before the next is added, so field order matters; reordering
+    // changes every hash.
+    return (result + (estimatedContentLength != null ? estimatedContentLength.hashCode() : 0)) * 31
+        + (expandClickListener != null ? 1 : 0);
+  }
+
+  @Override
+  public final void i(Object holder) {
+  }
+
+  @Override
+  public final int n() {
+    return R.layout.view_holder_learning_path_section;
+  }
+
+  @Override
+  public final EpoxyModel q(long id) {
+    super.q(id);
+    return this;
+  }
+
+  @Override
+  public final String toString() {
+    return android.support.v4.media.a.y("LearningPathSectionBindingModel_{section=").append(section)
+        .append(", isExpanded=").append(isExpanded).append(", displayTopSideLine=").append(displayTopSideLine)
+        .append(", displayBottomSideLine=").append(displayBottomSideLine).append(", estimatedContentLength=").append(estimatedContentLength)
+        .append(", expandClickListener=").append(expandClickListener).append("}").append(super.toString()).toString();
+  }
+
+  @Override
+  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
+  }
+
+  @Override
+  public final void y(int visibilityState, Object holder) {
+  }
+}

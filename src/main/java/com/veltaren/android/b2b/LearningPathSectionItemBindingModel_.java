@@ -1,0 +1,366 @@
+package com.veltaren.android.b2b;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.braze.ui.contentcards.view.a;
+import com.instabug.anr.network.c;
+import com.veltaren.android.ufb.cn.R;
+
+/**
+ * Epoxy model that binds one learning path section row through data binding. Each field maps to
+ * one layout variable and is pushed in I, or selectively in J.
+ */
+public class LearningPathSectionItemBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+
+    public String title;
+
+    public String imageUrl;
+
+    public String faviconPath;
+
+    public Integer numItems;
+
+    public Integer totalItems;
+
+    public Boolean isLink;
+
+    public Integer estimatedContentLength;
+
+    public String estimatedContentLengthDescription;
+
+    public Boolean isCompleted;
+
+    public View.OnClickListener clickListener;
+
+    public Boolean displayTopSideLine;
+
+    public Boolean displayBottomSideLine;
+
+    public Boolean isSupported;
+
+    public String typeLabel;
+
+    @Override
+    public final void x(final float capturedValueWhenShown, final float totalDy, final int viewTop, final int viewBottom, final EpoxyHolder view) {
+        final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
+    }
+
+    @Override
+    public final void G(final EpoxyHolder view) {
+        final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
+    }
+
+    // The numbers are the layout's data binding variable ids.
+    @Override
+    public final void I(final ViewDataBinding binding) {
+        binding.b1(230, title);
+        binding.b1(107, imageUrl);
+        binding.b1(90, faviconPath);
+        binding.b1(162, numItems);
+        binding.b1(236, totalItems);
+        binding.b1(125, isLink);
+        binding.b1(85, estimatedContentLength);
+        binding.b1(86, estimatedContentLengthDescription);
+        binding.b1(118, isCompleted);
+        binding.b1(21, clickListener);
+        binding.b1(64, displayTopSideLine);
+        binding.b1(62, displayBottomSideLine);
+        binding.b1(129, isSupported);
+        binding.b1(242, typeLabel);
+    }
+
+    @Override
+    public final void J(final ViewDataBinding binding, final EpoxyModel<?> previousModel) {
+        // A previous model of another class carries no comparable state, so every variable is
+        // written from scratch.
+        if (!(previousModel instanceof LearningPathSectionItemBindingModel_)) {
+            I(binding);
+            return;
+        }
+        final LearningPathSectionItemBindingModel_ that = (LearningPathSectionItemBindingModel_) previousModel;
+        // Each field is rebound only when it differs from the previous model's value. Nulls are
+        // compared safely, so null to null skips the write and null to value rebinds.
+        if ((this.title != null ? !this.title.equals(that.title) : that.title != null)) {
+            binding.b1(230, title);
+        }
+        if ((this.imageUrl != null ? !this.imageUrl.equals(that.imageUrl) : that.imageUrl != null)) {
+            binding.b1(107, imageUrl);
+        }
+        if ((this.faviconPath != null ? !this.faviconPath.equals(that.faviconPath) : that.faviconPath != null)) {
+            binding.b1(90, faviconPath);
+        }
+        if ((this.numItems != null ? !this.numItems.equals(that.numItems) : that.numItems != null)) {
+            binding.b1(162, numItems);
+        }
+        if ((this.totalItems != null ? !this.totalItems.equals(that.totalItems) : that.totalItems != null)) {
+            binding.b1(236, totalItems);
+        }
+        if ((this.isLink != null ? !this.isLink.equals(that.isLink) : that.isLink != null)) {
+            binding.b1(125, isLink);
+        }
+        if ((this.estimatedContentLength != null ? !this.estimatedContentLength.equals(that.estimatedContentLength) : that.estimatedContentLength != null)) {
+            binding.b1(85, estimatedContentLength);
+        }
+        if ((this.estimatedContentLengthDescription != null ? !this.estimatedContentLengthDescription.equals(that.estimatedContentLengthDescription) : that.estimatedContentLengthDescription != null)) {
+            binding.b1(86, estimatedContentLengthDescription);
+        }
+        if ((this.isCompleted != null ? !this.isCompleted.equals(that.isCompleted) : that.isCompleted != null)) {
+            binding.b1(118, isCompleted);
+        }
+        // Listeners are compared only by being set or unset, never by identity. Swapping one
+        // non-null listener for another therefore leaves the old one bound, so a new listener must
+        // come with some other changed field or a fresh bind.
+        if (((this.clickListener == null) != (that.clickListener == null))) {
+            binding.b1(21, clickListener);
+        }
+        if ((this.displayTopSideLine != null ? !this.displayTopSideLine.equals(that.displayTopSideLine) : that.displayTopSideLine != null)) {
+            binding.b1(64, displayTopSideLine);
+        }
+        if ((this.displayBottomSideLine != null ? !this.displayBottomSideLine.equals(that.displayBottomSideLine) : that.displayBottomSideLine != null)) {
+            binding.b1(62, displayBottomSideLine);
+        }
+        if ((this.isSupported != null ? !this.isSupported.equals(that.isSupported) : that.isSupported != null)) {
+            binding.b1(129, isSupported);
+        }
+        if ((this.typeLabel != null ? !this.typeLabel.equals(that.typeLabel) : that.typeLabel != null)) {
+            binding.b1(242, typeLabel);
+        }
+    }
+
+    @Override
+    public final void A(final DataBindingHolder holder) {
+        // Run after the variables are set so the binding applies them now instead of on the next
+        // frame. Without it, a recycled row could briefly show the old values.
+        holder.a.d1();
+    }
+
+    /**
+     * Every setter calls u() before writing. Epoxy uses that call to guard against changing a
+     * model that has already been added, so keep it first in any new setter.
+     */
+    public final LearningPathSectionItemBindingModel_ setTitle(final String title) {
+        this.u();
+        this.title = title;
+        return this;
+    }
+
+    public final LearningPathSectionItemBindingModel_ setImageUrl(final String imageUrl) {
+        this.u();
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public final LearningPathSectionItemBindingModel_ setFaviconPath(final String faviconPath) {
+        this.u();
+        this.faviconPath = faviconPath;
+        return this;
+    }
+
+    public final LearningPathSectionItemBindingModel_ setNumItems(final Integer numItems) {
+        this.u();
+        this.numItems = numItems;
+        return this;
+    }
+
+    public final LearningPathSectionItemBindingModel_ setTotalItems(final Integer totalItems) {
+        this.u();
+        this.totalItems = totalItems;
+        return this;
+    }
+
+    public final LearningPathSectionItemBindingModel_ setIsLink(final Boolean isLink) {
+        this.u();
+        this.isLink = isLink;
+        return this;
+    }
+
+    public final LearningPathSectionItemBindingModel_ setEstimatedContentLength(final Integer estimatedContentLength) {
+        this.u();
+        this.estimatedContentLength = estimatedContentLength;
+        return this;
+    }
+
+    public final LearningPathSectionItemBindingModel_ setEstimatedContentLengthDescription(final String estimatedContentLengthDescription) {
+        this.u();
+        this.estimatedContentLengthDescription = estimatedContentLengthDescription;
+        return this;
+    }
+
+    public final LearningPathSectionItemBindingModel_ setIsCompleted(final Boolean isCompleted) {
+        this.u();
+        this.isCompleted = isCompleted;
+        return this;
+    }
+
+    public final LearningPathSectionItemBindingModel_ setClickListener(final a clickListener) {
+        this.u();
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    public final LearningPathSectionItemBindingModel_ setDisplayTopSideLine(final Boolean displayTopSideLine) {
+        this.u();
+        this.displayTopSideLine = displayTopSideLine;
+        return this;
+    }
+
+    public final LearningPathSectionItemBindingModel_ setDisplayBottomSideLine(final Boolean displayBottomSideLine) {
+        this.u();
+        this.displayBottomSideLine = displayBottomSideLine;
+        return this;
+    }
+
+    public final LearningPathSectionItemBindingModel_ setIsSupported(final Boolean isSupported) {
+        this.u();
+        this.isSupported = isSupported;
+        return this;
+    }
+
+    public final LearningPathSectionItemBindingModel_ setTypeLabel(final String typeLabel) {
+        this.u();
+        this.typeLabel = typeLabel;
+        return this;
+    }
+
+    @Override
+    public final int n() {
+        return R.layout.view_holder_learning_path_section_item;
+    }
+
+    @Override
+    public final EpoxyModel q(final long id) {
+        super.q(id);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "LearningPathSectionItemBindingModel_{" +
+                "title=" + title +
+                ", imageUrl=" + imageUrl +
+                ", faviconPath=" + faviconPath +
+                ", numItems=" + numItems +
+                ", totalItems=" + totalItems +
+                ", isLink=" + isLink +
+                ", estimatedContentLength=" + estimatedContentLength +
+                ", estimatedContentLengthDescription=" + estimatedContentLengthDescription +
+                ", isCompleted=" + isCompleted +
+                ", clickListener=" + clickListener +
+                ", displayTopSideLine=" + displayTopSideLine +
+                ", displayBottomSideLine=" + displayBottomSideLine +
+                ", isSupported=" + isSupported +
+                ", typeLabel=" + typeLabel +
+                "}" +
+                super.toString();
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof LearningPathSectionItemBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        final LearningPathSectionItemBindingModel_ that = (LearningPathSectionItemBindingModel_) o;
+        if ((title != null ? !title.equals(that.title) : that.title != null)) {
+            return false;
+        }
+        if ((imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null)) {
+            return false;
+        }
+        if ((faviconPath != null ? !faviconPath.equals(that.faviconPath) : that.faviconPath != null)) {
+            return false;
+        }
+        if ((numItems != null ? !numItems.equals(that.numItems) : that.numItems != null)) {
+            return false;
+        }
+        if ((totalItems != null ? !totalItems.equals(that.totalItems) : that.totalItems != null)) {
+            return false;
+        }
+        if ((isLink != null ? !isLink.equals(that.isLink) : that.isLink != null)) {
+            return false;
+        }
+        if ((estimatedContentLength != null ? !estimatedContentLength.equals(that.estimatedContentLength) : that.estimatedContentLength != null)) {
+            return false;
+        }
+        if ((estimatedContentLengthDescription != null ? !estimatedContentLengthDescription.equals(that.estimatedContentLengthDescription) : that.estimatedContentLengthDescription != null)) {
+            return false;
+        }
+        if ((isCompleted != null ? !isCompleted.equals(that.isCompleted) : that.isCompleted != null)) {
+            return false;
+        }
+        // As in J, listener equality is only null versus non-null. This keeps the model diffable,
+        // since lambdas recreated on each build would otherwise never compare equal.
+        if ((clickListener == null) != (that.clickListener == null)) {
+            return false;
+        }
+        if ((displayTopSideLine != null ? !displayTopSideLine.equals(that.displayTopSideLine) : that.displayTopSideLine != null)) {
+            return false;
+        }
+        if ((displayBottomSideLine != null ? !displayBottomSideLine.equals(that.displayBottomSideLine) : that.displayBottomSideLine != null)) {
+            return false;
+        }
+        if ((isSupported != null ? !isSupported.equals(that.isSupported) : that.isSupported != null)) {
+            return false;
+        }
+        if ((typeLabel != null ? !typeLabel.equals(that.typeLabel) : that.typeLabel != null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the four unused listener slots (always 0) into the hash.
+        int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        // The hash folds fields in the same order equals checks them. A field added to one must be
+        // added to the other, or equal models could hash apart.
+        result = result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
+        result = 31 * result + (faviconPath != null ? faviconPath.hashCode() : 0);
+        result = 31 * result + (numItems != null ? numItems.hashCode() : 0);
+        result = 31 * result + (totalItems != null ? totalItems.hashCode() : 0);
+        result = 31 * result + (isLink != null ? isLink.hashCode() : 0);
+        result = 31 * result + (estimatedContentLength != null ? estimatedContentLength.hashCode() : 0);
+        result = 31 * result + (estimatedContentLengthDescription != null ? estimatedContentLengthDescription.hashCode() : 0);
+        result = 31 * result + (isCompleted != null ? isCompleted.hashCode() : 0);
+        // A present listener contributes 1 whatever its identity. This matches equals, which looks
+        // only at presence.
+        result = 31 * result + (clickListener != null ? 1 : 0);
+        result = 31 * result + (displayTopSideLine != null ? displayTopSideLine.hashCode() : 0);
+        result = 31 * result + (displayBottomSideLine != null ? displayBottomSideLine.hashCode() : 0);
+        result = 31 * result + (isSupported != null ? isSupported.hashCode() : 0);
+        result = 31 * result + (typeLabel != null ? typeLabel.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public final void g(final int i, final Object view) {
+        final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
+    }
+
+    @Override
+    public final void i(final Object view) {
+        final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
+    }
+
+    @Override
+    public final void x(final float capturedValueWhenShown, final float totalDy, final int viewTop, final int viewBottom, final Object view) {
+        final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
+    }
+
+    @Override
+    public final void y(final int i, final Object view) {
+        final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
+    }
+}

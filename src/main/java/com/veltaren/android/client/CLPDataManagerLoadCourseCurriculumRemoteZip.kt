@@ -1,0 +1,50 @@
+package com.veltaren.android.client
+
+import com.veltaren.android.data.extensions.assetSync
+import com.veltaren.android.data.extensions.isExpired
+import com.veltaren.android.data.extensions.promoAssetSync
+import com.veltaren.android.data.model.Course
+import com.veltaren.android.data.model.Lecture
+import io.reactivex.functions.BiFunction
+
+class CLPDataManagerLoadCourseCurriculumRemoteZip(
+    val manager: CLPDataManager,
+    val courseId: Long
+) : BiFunction<Course, List<Lecture>, Course> {
+    /**
+     * Zips a course with its curriculum, saves the lectures, and picks a promo video when the
+     * course has none or it has expired.
+     */
+    @Throws(InterruptedException::class)
+    override fun apply(
+        course: Course,
+        curriculumItems: List<Lecture>
+    ): Course {
+        // Save the curriculum and get the saved lectures back
+        val items = manager.lectureModel.saveCurriculumSync(course, curriculumItems)
+
+        // No need to add new promo lecture if pre-existing
+        if (course.promoAssetSync?.type == null || course.promoAssetSync?.isExpired == true) {
+            // Create promo lecture
+            items.forEach { item ->
+                if (item.isLecture && item.isFree && item.assetSync?.isVideo == true) {
+                    // Every free video lecture that matches is applied in turn, so the last match
+                    // in curriculum order ends up as the promo asset.
+                    item.assetSync?.let {
+                        course.promoAsset = it
+                        manager.courseModel.saveSync(course)
+                        // create promo lecture
+                        manager.lectureModel.saveWithNoValidateSync(
+                            Lecture.createPromoLecture(
+                                courseId,
+                                it.id
+                            )
+                        )
+                    }
+                }
+            }
+        }
+        // Returns the same course instance, with promoAsset possibly changed.
+        return course
+    }
+}

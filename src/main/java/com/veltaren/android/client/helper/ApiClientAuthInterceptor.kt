@@ -1,0 +1,33 @@
+package com.veltaren.android.client.helper
+
+import com.veltaren.android.interfaces.NetworkConfiguration
+import com.veltaren.android.user.auth.BearerTokenSource
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import org.apache.commons.lang3.a
+
+class ApiClientAuthInterceptor(
+    val networkConfiguration: NetworkConfiguration,
+    val bearerTokenSource:BearerTokenSource):Interceptor{
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val builderRequest: Request = chain.request()
+        val requestBuilder = builderRequest.newBuilder()
+
+        val authHeader = chain.request().header("Authorization")
+        // Client credentials are added only when the request carries no Authorization header of
+        // its own and no bearer token exists, so a logged-in user never sends the basic auth
+        // token.
+        if(a.a(authHeader)&&
+        bearerTokenSource.bearerToken==null){
+            requestBuilder?.addHeader("X-Udemy-Client-Secret",networkConfiguration.clientSecret)
+            requestBuilder?.addHeader("Authorization",networkConfiguration.basicAuthToken.value)
+
+        }
+        // The unchanged request proceeds when the condition fails.
+        return chain.proceed(requestBuilder.build())
+
+    }
+
+}

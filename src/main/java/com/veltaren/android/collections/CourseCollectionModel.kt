@@ -1,0 +1,7 @@
+package com.veltaren.android.collections
+
+data class CourseCollectionModel(
+    val id: Long,
+    val title: String,
+    var selected: Boolean
+)

@@ -1,0 +1,19 @@
+package com.veltaren.android.collections
+
+import android.view.View
+import dagger.Module
+import dagger.Provides
+
+@Module
+@Suppress("unused")
+abstract class ListManagementBottomSheetFragmentModule {
+
+    @Module
+    companion object {
+
+        @Provides
+        fun createListClickListener(fragment: CourseCollectionBottomSheetFragment): View.OnClickListener =
+            fragment.sheetDismissListener
+
+    }
+}

@@ -1,0 +1,78 @@
+package com.veltaren.android.commonui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltaren.android.commonui.subview.OfflineNotificationBarView;
+import com.veltaren.android.ufb.cn.R;
+
+/**
+ * Layout has four indexed views; only the offline bar is exposed, the rest are located but unused
+ * here.
+ */
+public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
+
+    /**
+     * Maps view ids to slots in the array J0 returns; slot 0 is the root.
+     */
+    public static final SparseIntArray viewIdIndices;
+    public long dirtyFlags;
+
+    public ActivityWebViewBindingImpl(DataBindingComponent component, View view) {
+        // Four slots: root plus the three ids in viewIdIndices.
+        this(component, view, ViewDataBinding.J0(component, view, 4, null, viewIdIndices));
+    }
+
+    private ActivityWebViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Slot 3 is the offline notification bar, as registered in the static block.
+        super(component, view, (OfflineNotificationBarView) bindings[3]);
+        // All bits set so F0 stays true until v0 has run once.
+        this.dirtyFlags = -1L;
+        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        H0();
+    }
+
+    @Override
+    public final boolean F0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void H0() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        S0();
+    }
+
+    @Override
+    public final boolean K0(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean b1(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public final void v0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    
+    static {
+        viewIdIndices = new SparseIntArray();
+        viewIdIndices.put(R.id.toolbar_container, 1);
+        viewIdIndices.put(R.id.fragment_container, 2);
+        viewIdIndices.put(R.id.offline_notification_bar, 3);
+    }
+}

@@ -1,0 +1,60 @@
+package com.veltaren.android.commonui.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltaren.android.ufb.cn.R;
+
+/**
+ * No variables, so dirtyFlags only ever holds the one bit from H0.
+ */
+public class BottomSheetMenuBindingImpl extends BottomSheetMenuBinding  {
+
+    public long dirtyFlags;
+
+    public BottomSheetMenuBindingImpl(DataBindingComponent component, View view) {
+        // One slot, the root, cast to LinearLayout and stored as menu.
+        super(component, view, (LinearLayout) ViewDataBinding.J0(component, view, 1, null, null)[0]);
+        // Starts all bits set so F0 is true until the first v0.
+        this.dirtyFlags = -1L;
+        this.menu.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        H0();
+    }
+
+    @Override
+    public final boolean F0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void H0() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        S0();
+    }
+
+    @Override
+    public final boolean K0(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean b1(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public final void v0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.veltaren.android.commonui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.veltaren.android.ufb.cn.R;
+
+/**
+ * Two slots: root RelativeLayout at 0 and the scale image view at 1.
+ */
+public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageBinding  {
+
+    /**
+     * Filled by the static block; J0 reads it to place scale_image_view at slot 1.
+     */
+    public static final SparseIntArray viewIdIndices = new SparseIntArray();
+    public long dirtyFlags;
+
+    public FragmentFullScreenImageBindingImpl(DataBindingComponent component, View view) {
+        // Size 2 covers the root and the one indexed view.
+        this(component, view, ViewDataBinding.J0(component, view, 2, null, viewIdIndices));
+    }
+
+    private FragmentFullScreenImageBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Slot 1 matches the index registered for scale_image_view.
+        super(component, view, (SubsamplingScaleImageView) bindings[1]);
+        // All bits set so F0 stays true until the first v0.
+        this.dirtyFlags = -1L;
+        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        H0();
+    }
+
+    @Override
+    public final boolean F0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void H0() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        S0();
+    }
+
+    @Override
+    public final boolean K0(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean b1(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public final void v0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    
+    static {
+        // Changing this index means changing the cast slot in the constructor as well.
+        viewIdIndices.put(R.id.scale_image_view, 1);
+    }
+}

@@ -1,0 +1,3 @@
+package com.veltaren.android.commonui.ui
+
+object ThemeColorAttributeUtil

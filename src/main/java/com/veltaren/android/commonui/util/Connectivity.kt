@@ -1,0 +1,5 @@
+package com.veltaren.android.commonui.util
+
+interface Connectivity {
+    fun isConnected(): Boolean
+}

@@ -1,0 +1,3 @@
+package com.veltaren.android.commonui.util
+
+object Keyboard

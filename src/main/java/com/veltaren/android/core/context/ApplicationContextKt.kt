@@ -1,0 +1,10 @@
+package com.veltaren.android.core.context
+
+import android.content.Context
+
+/**
+ * Must be assigned at startup; reading it earlier throws UninitializedPropertyAccessException.
+ */
+lateinit var applicationContext: Context
+
+fun applicationContext(): Context = applicationContext

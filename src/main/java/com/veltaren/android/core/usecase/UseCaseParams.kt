@@ -1,0 +1,6 @@
+package com.veltaren.android.core.usecase
+
+/**
+ * Wrapper for parameters of a use case.
+ */
+abstract class UseCaseParams

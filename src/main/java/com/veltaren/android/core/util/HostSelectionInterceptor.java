@@ -1,0 +1,37 @@
+package com.veltaren.android.core.util;
+
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Rewrites the scheme and host of every request when both are set; path, query and port are kept.
+ */
+public final class HostSelectionInterceptor implements Interceptor {
+    public String host;
+    public String scheme;
+
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request;
+        Request original = chain.request();
+        // If either field is null the request passes through unchanged, so setting only one has no
+        // effect.
+        if (!(this.scheme == null || this.host == null)) {
+            HttpUrl embeddedUrl = original.url();
+            HttpUrl.Builder builder = embeddedUrl.newBuilder();
+            builder.scheme(this.scheme);
+            builder.host(this.host);
+            HttpUrl finalUrl = builder.build();
+            Request.Builder builder2 = original.newBuilder();
+            builder2.url(finalUrl);
+            request = builder2.build();
+        } else {
+            request = original;
+        }
+        return chain.proceed(request);
+    }
+}

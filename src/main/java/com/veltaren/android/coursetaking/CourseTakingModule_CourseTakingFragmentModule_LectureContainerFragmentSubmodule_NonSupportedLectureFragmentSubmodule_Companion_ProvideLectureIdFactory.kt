@@ -1,0 +1,32 @@
+package com.veltaren.android.coursetaking
+
+import com.veltaren.android.coursetaking.lecture.errorstate.NonSupportedLectureFragment
+import com.veltaren.android.data.model.lecture.LectureUniqueId
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import javax.inject.Provider
+
+/**
+ * Dagger factory that supplies the LectureUniqueId for a NonSupportedLectureFragment.
+ */
+class CourseTakingModule_CourseTakingFragmentModule_LectureContainerFragmentSubmodule_NonSupportedLectureFragmentSubmodule_Companion_ProvideLectureIdFactory(
+  val fragmentProvider: Provider<NonSupportedLectureFragment>
+) : Factory<LectureUniqueId> {
+
+  /**
+   * The fragment is resolved from the provider on every call, and no id is kept between calls.
+   */
+  override fun get(): LectureUniqueId {
+    return provideLectureId(fragmentProvider.get())
+  }
+
+  /**
+   * The static form lets generated code resolve the id directly from a fragment it already holds.
+   */
+  companion object {
+    @JvmStatic
+    fun provideLectureId(fragment: NonSupportedLectureFragment): LectureUniqueId {
+      return Preconditions.d(CourseTakingModule.CourseTakingFragmentModule.LectureContainerFragmentSubmodule.NonSupportedLectureFragmentSubmodule.Companion.provideLectureId(fragment))
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.veltaren.android.coursetaking
+
+/**
+ * Representing a state in the download process, currently supports canceled and downloaded events.
+ */
+class LectureDownloadStateUpdate(lectureId: Long, val lectureDownloadState: LectureDownloadState) : CourseTakingEvent()

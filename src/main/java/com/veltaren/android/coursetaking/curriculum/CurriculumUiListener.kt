@@ -1,0 +1,7 @@
+package com.veltaren.android.coursetaking.curriculum
+
+/**
+ * Injected into the fragment; scrollToLecture casts it to CourseInfoFragment.
+ */
+interface CurriculumUiListener {
+}

@@ -1,0 +1,6 @@
+package com.veltaren.android.coursetaking.lecture
+
+/**
+ * Event asking the screen to close any open options menu.
+ */
+object CloseMenuOptions : CourseTakingViewModelEvent()

@@ -1,0 +1,6 @@
+package com.veltaren.android.coursetaking.lecture
+
+/**
+ * Sealed so handlers can match every course-taking event exhaustively.
+ */
+sealed class CourseTakingViewModelEvent

@@ -1,0 +1,6 @@
+package com.veltaren.android.coursetaking.lecture
+
+/**
+ * Event telling the screen to hide its Chromecast view.
+ */
+object HideChromecastView : CourseTakingViewModelEvent()

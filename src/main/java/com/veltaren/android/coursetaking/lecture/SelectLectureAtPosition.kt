@@ -1,0 +1,6 @@
+package com.veltaren.android.coursetaking.lecture
+
+/**
+ * Carries no position; listeners must determine which lecture to select.
+ */
+object SelectLectureAtPosition : LectureContainerViewModelEvent()

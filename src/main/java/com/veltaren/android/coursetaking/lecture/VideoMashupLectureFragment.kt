@@ -1,0 +1,82 @@
+package com.veltaren.android.coursetaking.lecture
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.veltaren.android.commonui.extensions.applySchedulersFlowable
+import com.veltaren.android.data.model.lecture.LectureUniqueId
+import com.veltaren.android.legacy.databinding.FragmentVideoMashupLectureBinding
+import com.veltaren.android.ufb.cn.R
+import io.reactivex.internal.subscribers.LambdaSubscriber
+
+class VideoMashupLectureFragment : AbstractVideoLectureFragment<VideoMashupLectureViewModel>() {
+
+    private var subscriber: LambdaSubscriber<Boolean>? = null
+    private lateinit var mashupBinding: FragmentVideoMashupLectureBinding
+
+    override fun bindViewModel() {
+        getBinding().viewModel = viewModel
+        disposeOnDestroy(viewModel.events.subscribe { enterPictureInPicture() })
+    }
+
+    fun getBinding() = mashupBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        mashupBinding = DataBindingUtil.inflate(
+            layoutInflater, R.layout.fragment_video_mashup_lecture, container, false
+        )
+        val view = getBinding().root
+        bindViews(view)
+        bindViewModel()
+
+        // Each playing-state change refreshes the picture-in-picture actions so play or pause
+        // matches the player.
+        subscriber = this
+            .lectureMediaManager
+            .playingStateFlowable().applySchedulersFlowable()
+            .subscribe { enterPictureInPicture() } as LambdaSubscriber<Boolean>
+        return getBinding().root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dispose here, since the view-bound subscription is created again in each onCreateView.
+        subscriber?.dispose()
+    }
+
+    fun enterPictureInPicture() {
+        // Picture-in-picture actions need API 26 (Android O) or later.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            pipController
+                .updatePictureInPictureActions(videoControllerView.context,
+                    lectureMediaManager.isPlaying)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // When picture-in-picture is supported, playback completion is reported to the view model
+        // on each start.
+        if (isPipSupported()) {
+            viewModel.onPlaybackCompleted()
+        }
+    }
+
+    companion object {
+        fun newInstance(lectureUniqueId: LectureUniqueId, isPreview: Boolean): VideoMashupLectureFragment {
+            return VideoMashupLectureFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("lecture_id", lectureUniqueId)
+                    putBoolean("isPreview", isPreview)
+                }
+            }
+        }
+    }
+}

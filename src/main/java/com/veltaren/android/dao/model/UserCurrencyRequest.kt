@@ -1,0 +1,6 @@
+package com.veltaren.android.dao.model
+
+/**
+ * Carries only the currency code.
+ */
+data class UserCurrencyRequest(val currency: String)

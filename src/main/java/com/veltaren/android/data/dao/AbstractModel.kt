@@ -1,0 +1,11 @@
+package com.veltaren.android.data.dao
+
+import androidx.room.withTransaction
+
+/**
+ * The block runs inside a Room transaction on the model's database and is rolled back if it
+ * throws.
+ */
+suspend fun <R> AbstractModel.withTransaction(block: suspend AbstractModel.() -> R): R {
+    return database.withTransaction { block() }
+}

@@ -1,0 +1,52 @@
+package com.veltaren.android.data.dao
+
+import com.veltaren.android.data.db.StudentDatabase
+import com.veltaren.android.data.model.CourseCollection
+import com.veltaren.android.data.model.course.CollectionCourse
+
+/**
+ * Model for course collections; reads and writes go through collectionDao, and whole collection
+ * rows are rewritten rather than edited in place.
+ */
+class CourseCollectionModel(
+    db: StudentDatabase,
+    courseModel: CourseModel,
+    val collectionDao: CourseCollectionDao
+) : StandardAbstractModel<CourseCollection, CourseCollection>() {
+
+    private val database = db
+
+    override val dao: StandardDao<CourseCollection>
+        get() = collectionDao
+
+    override val db: StudentDatabase
+        get() = database
+
+    suspend fun addCourseToCollection(course: CollectionCourse, collectionId: Long) {
+        val collection = collectionDao.getById(collectionId)
+        // A null or missing course list yields a null list here, so the collection is then stored
+        // with an empty list, dropping the new course.
+        val collectionCourses = collection?.courses?.toMutableList().apply { this?.add(course) }
+        collection?.courses = collectionCourses?.toList() ?: listOf()
+        // A missing collection id is a silent no-op; nothing is inserted.
+        collection?.let { collectionDao.insert(it) }
+    }
+
+    suspend fun deleteAll() {
+        collectionDao.deleteAll()
+        // The cache is cleared after the table so later reads cannot return deleted collections.
+        entityCache.clear()
+    }
+
+    suspend fun removeCourseFromCollection( courseId: Long, collectionId: Long) {
+        val collection = collectionDao.getById(collectionId)
+        val collectionCourses = collection?.courses?.toMutableList()
+        // Only the first course with a matching id is removed; duplicates stay.
+        val index = collectionCourses?.indexOfFirst { it.id == courseId } ?: -1
+        if(index >= 0)
+            collectionCourses?.removeAt(index)
+
+        collection?.courses = collectionCourses?.toList() ?: listOf()
+        collection?.let { collectionDao.insert(it) }
+    }
+}

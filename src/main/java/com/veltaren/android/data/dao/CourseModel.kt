@@ -1,0 +1,362 @@
+package com.veltaren.android.data.dao
+
+import android.util.LongSparseArray
+import androidx.room.withTransaction
+import com.veltaren.android.core.util.Clock
+import com.veltaren.android.data.db.StudentDatabase
+import com.veltaren.android.data.model.Asset
+import com.veltaren.android.data.model.Course
+import com.veltaren.android.data.model.CourseProgress
+import com.veltaren.android.data.model.Instructor
+import com.veltaren.android.data.model.Lecture
+import com.veltaren.android.data.model.asset.ApiAsset
+import com.veltaren.android.data.model.core.PartialObject
+import com.veltaren.android.data.model.course.ApiCourse
+import com.veltaren.android.data.model.course.CourseDownloadInfo
+import com.veltaren.android.data.model.lecture.LectureUniqueId
+import com.veltaren.android.data.model.user.ApiInstructor
+import kotlinx.coroutines.runBlocking
+import org.threeten.bp.Instant
+
+class CourseModel(
+    private val db: StudentDatabase,
+    private val dao: CourseDao,
+    private val metadataDao: CourseMetadataDao,
+    private val lectureModel: LectureModel,
+    private val assetModel: AssetModel,
+    private val instructorModel: InstructorModel,
+    private val processor: PriceProcessor,
+    private val database: StudentDatabase
+) : StandardAbstractModel<Course, ApiCourse>() {
+
+    override fun getDao(): CourseDao = dao
+    override fun getDatabase(): StudentDatabase = db
+
+    /**
+     * Instructors and the promo asset are saved alongside every course saved through saveCourse or
+     * saveCourses.
+     */
+    val associationProcessors = listOf(InstructorAssociationProcessor(), AssetAssociationProcessor())
+
+    /**
+     * Blocks the calling thread until the query finishes, so it must not be called from the main
+     * thread.
+     */
+    fun loadEnrolledCoursesSync(isInUserSubscription: Boolean, query: String? = null, offset: Int, cap: Int): List<Course> {
+        return runBlocking {
+            loadEnrolledCourses(isInUserSubscription, query, offset, cap)
+        }
+    }
+
+    fun reloadEnrolledCoursesSync(isInUserSubscription: Boolean, courseIds: LongArray, query: String? = null): List<Course> {
+        return runBlocking {
+            reloadEnrolledCourses(isInUserSubscription, courseIds, query)
+        }
+    }
+
+    suspend fun saveCourse(
+        course: PartialObject<ApiCourse, Course>,
+        isNotEmpty: Boolean = false,
+        function: ((Course) -> Unit)? = null
+    ): Course {
+        // The callback runs only when isNotEmpty is true; with false, or with a null function,
+        // saving happens without any extra processing.
+        val processing: suspend (Course) -> Unit = {
+            if (isNotEmpty) {
+                function?.invoke(it)
+            }
+        }
+        return saveEntity(course, associationProcessors, processing)
+    }
+
+    /**
+     * Blocking variant that always passes isNotEmpty = false, so no post-save callback runs.
+     */
+    fun saveSync(course: PartialObject<ApiCourse, Course>): Course {
+        return runBlocking {
+            saveCourse(course, false)
+        }
+    }
+
+    fun saveSync(courses: List<PartialObject<ApiCourse, Course>>): List<Course> {
+        return runBlocking {
+            saveCourses(courses, false)
+        }
+    }
+
+    suspend fun saveCourses(
+        list: List<PartialObject<ApiCourse, Course>>,
+        isNotEmpty: Boolean,
+        function: ((List<Course>) -> Unit)? = null
+    ): List<Course> {
+        // Same rule as saveCourse: the list callback is invoked only when isNotEmpty is true.
+        val processing: suspend (List<Course>) -> Unit = {
+            if (isNotEmpty) {
+                function?.invoke(it)
+            }
+        }
+        return saveAll(list, associationProcessors, processing)
+    }
+
+    suspend fun loadFavoriteCourses(offset: Int, cap: Int): List<Course> {
+        return dao.getCoursesPageSorted(offset, cap).also { cacheAll(it) }
+    }
+
+    suspend fun markEnrolled(course: PartialObject<ApiCourse, Course>, enrolledTime: Instant): Course {
+        return saveWithProcessor(course) { saved, dataObject ->
+            saved.markEnrolled(enrolledTime)
+        }
+    }
+
+    suspend fun markLastVisited(uniqueId: Long) {
+        // One timestamp is used for both the database row and the cached entity so the two stay
+        // equal.
+        val timestamp = Instant.q(Clock.now())
+        dao.updateLastViewed(uniqueId, timestamp)
+        // Only an already cached course is updated; nothing is loaded into the cache here.
+        entityCache.get(uniqueId)?.apply {
+            lastAccessedTime = timestamp
+            // A sortOrder of 0 is set only on the cached copy; the database update sets just the
+            // last viewed time.
+            sortOrder = 0
+        }
+    }
+
+    suspend fun reloadAllEnrolledCourses(ids: LongArray?, query: String?): List<Course> {
+        val result = if (query.isNullOrBlank()) {
+            dao.getCoursesByIds(ids)
+        } else {
+            dao.searchCourses(ids, query)
+        }
+        cacheAll(result)
+        return result
+    }
+
+    suspend fun reloadArchivedCourses(ids: LongArray?): List<Course> {
+        val result = dao.getCoursesByIdsOrdered(ids)
+        cacheAll(result)
+        return result
+    }
+
+    suspend fun reloadCoursesWithOfflineContent(ids: LongArray?): List<Course> {
+        val result = dao.getCoursesByIdsSorted(ids)
+        cacheAll(result)
+        return result
+    }
+
+    suspend fun reloadEnrolledCourses(isInUserSubscription: Boolean, ids: LongArray?, query: String?): List<Course> {
+        val result = if (query.isNullOrBlank()) {
+            dao.getFilteredCoursesByIds(isInUserSubscription, ids)
+        } else {
+            dao.getFilteredCoursesByIdsAndQuery(isInUserSubscription, ids, query)
+        }
+        cacheAll(result)
+        return result
+    }
+
+    suspend fun reloadFavoriteCourses(ids: LongArray?): List<Course> {
+        val result = dao.getCoursesByIdsUnsorted(ids)
+        cacheAll(result)
+        return result
+    }
+
+    suspend fun updateArchived(courseId: Long, isArchived: Boolean) {
+        // Archiving stores the current time; unarchiving stores null, which is what marks the
+        // course as not archived.
+        val archiveInstant = if (isArchived) Instant.now() else null
+        dao.updateLastAccessed(courseId, archiveInstant)
+        entityCache.get(courseId)?.apply {
+            archiveTime = archiveInstant
+        }
+    }
+
+    suspend fun updateCourseProgress(courseId: Long, progressSummary: CourseProgress, userActivities: List<Lecture>) {
+        // Runs all progress writes in one Room transaction, so lecture sync flags, metadata and
+        // course progress are committed together or not at all.
+        database.withTransaction {
+            lectureModel.updateSyncStatus(userActivities, false)
+            lectureModel.updateLastViewed(progressSummary.lastCourseViewedAt)
+            // A null lastCourseViewedAt is stored as 0 rather than left unset.
+            metadataDao.updateLastLectureViewedAt(progressSummary.lastCourseViewedAt?: 0)
+            // Goes through updateProgress so the cached Course, if any, also gets the new
+            // percentage, not just the database row.
+            updateProgress(courseId, progressSummary.coursePercentComplete)
+            metadataDao.updateProgressCompleted(courseId, progressSummary.totalLecturesCompleted)
+            dao.updateLastNoteTaken(courseId, progressSummary.lastNoteTakenAt)
+
+            progressSummary.lectureToBeReviewed.forEach {
+                // Each lecture to be reviewed is updated with the same course-level viewed time,
+                // falling back to 0 when it is null.
+                lectureModel.updateLecture(courseId, it, progressSummary.lastCourseViewedAt?: 0)
+            }
+        }
+    }
+
+    suspend fun updateFavorited(courseId: Long, isFavorited: Boolean) {
+        // Favoriting works the same way: a time means favorited, null means not.
+        val favoriteTime: Instant? = if (isFavorited) Instant.now() else null
+        dao.updateFavorite(courseId, favoriteTime)
+        entityCache.get(courseId)?.apply {
+            this.favoriteTime = favoriteTime
+        }
+    }
+
+    suspend fun updateLastAccessedLectureId(courseId: Long, lastAccessedId: LectureUniqueId?) {
+        dao.updateLastWatchedLecture(courseId, lastAccessedId)
+        entityCache.get(courseId)?.apply {
+            lastAccessedLectureId = lastAccessedId
+        }
+    }
+
+    suspend fun updatePrices(courseId: Long, offers: List<*>, prices: Map<*, *>) {
+        // Prices are cleared, rewritten and refreshed inside one transaction so readers never see
+        // a cleared but not yet refilled price set.
+        withTransaction {
+            // Clearing must come before the course and instructor price updates, and refreshPrices
+            // must run last, after all new values are written.
+            processor.clearPrices()
+            dao.update(courseId, prices)
+            instructorModel.clearPrices()
+            instructorModel.updateUdPrices(offers)
+            processor.refreshPrices()
+        }
+    }
+
+    suspend fun updateProgress(courseId: Long, progress: Int) {
+        dao.updateProgressPercent(courseId, progress)
+        entityCache.get(courseId)?.apply {
+            this.progress = progress
+        }
+    }
+
+    suspend fun updateSentCompletedLectureCount(courseId: Long, update: Int) {
+        withTransaction {
+            metadataDao.updateSentCompletedCount(courseId, update)
+        }
+    }
+
+    suspend fun updateWishlisted(courseId: Long, userWishlist: Boolean) {
+        dao.updateWishlisted(courseId, userWishlist)
+        entityCache.get(courseId)?.apply {
+            isWishlisted = userWishlist
+        }
+    }
+
+    /**
+     * Clears the user's subscription state, progress, wishlist flag and last accessed lecture for the course.
+     */
+    suspend fun clearUserData(courseId: Long) {
+        // The row is deleted, but a cached instance is reset in place rather than evicted, so
+        // holders of that object see the cleared state.
+        dao.deleteById(courseId)
+        entityCache.get(courseId)?.apply {
+            isUserSubscribed = false
+            _isInUserSubscription = false
+            progress = 0
+            isWishlisted = false
+            lastAccessedLectureId = null
+        }
+    }
+
+    suspend fun invalidateUnsubscribedCourses(courseIds: LongArray) {
+        dao.deleteByIds(courseIds)
+        // Unlike clearUserData, cached entries are removed here, so later loads read from the
+        // database.
+        for (id in courseIds) {
+            entityCache.remove(id)
+        }
+    }
+
+    suspend fun loadAllEnrolledCourses(query: String?, offset: Int, cap: Int): List<Course> {
+        val result = if (query.isNullOrBlank()) {
+            dao.getCoursesPage(offset, cap)
+        } else {
+            dao.searchCoursesPage(query, offset, cap)
+        }
+        cacheAll(result)
+        return result
+    }
+
+    suspend fun loadArchivedCourses(start: Int, count: Int): List<Course> {
+        val result = dao.getCoursesRange(start, count)
+        cacheAll(result)
+        return result
+    }
+
+    suspend fun loadById(ids: LongArray?): List<Course> {
+        val result = dao.getByIds(ids)
+        cacheAll(result)
+        return result
+    }
+
+    suspend fun loadByPublishedTitle(publicTitle: String?): Course? {
+        return dao.getCourseByUrl(publicTitle)?.also {
+            // Only a found course is cached; a null result leaves the cache untouched.
+            entityCache.put(it, it.databaseId)
+        }
+    }
+
+    suspend fun loadCoursesWithOfflineContent(offset: Int, cap: Int): List<Course> {
+        val result = dao.getCoursesByPage(offset, cap)
+        cacheAll(result)
+        return result
+    }
+
+    suspend fun loadDownloadInfo(ids: LongArray?): LongSparseArray<CourseDownloadInfo> {
+        val infos = dao.getDownloadInfos(ids)
+        // Sized to the result count; a course id appearing twice keeps the last info returned.
+        val result = LongSparseArray<CourseDownloadInfo>(infos.size)
+        infos.forEach { result.put(it.courseId, it) }
+        return result
+    }
+
+    suspend fun loadEnrolledCourses(isInUserSubscription: Boolean, query: String?, offset: Int, cap: Int): List<Course> {
+        val result = if (query.isNullOrBlank()) {
+            dao.getFilteredCourses(isInUserSubscription, offset, cap)
+        } else {
+            dao.getFilteredCoursesSearch(isInUserSubscription, query, offset, cap)
+        }
+        cacheAll(result)
+        return result
+    }
+
+    inner class InstructorAssociationProcessor
+        : AbstractModel.AssociationProcessor<Course, ApiCourse, List<ApiInstructor>?, List<@JvmSuppressWildcards Instructor>>() {
+
+        // Any object that is not an ApiCourse yields null.
+        override fun prepareAssociation(api: PartialObject<*, *>): List<ApiInstructor>? {
+            // An empty instructor list is turned into null, so it is treated the same as a missing
+            // list.
+            return (api as? ApiCourse)?.instructors?.takeIf { it.isNotEmpty() }
+        }
+
+        override suspend fun saveAssociation(entity: Course, association: List<ApiInstructor>?): List<Instructor>? {
+            return instructorModel.saveInstructors(entity.id, association)
+        }
+
+        override fun applyAssociation(saved: Course, association: List<Instructor>) {
+            saved.instructors = association
+        }
+    }
+
+    inner class AssetAssociationProcessor
+        : AbstractModel.AssociationProcessor<Course, ApiCourse, ApiAsset?, Asset>() {
+        override fun prepareAssociation(api: PartialObject<*, *>): ApiAsset? {
+            // Returns null both for non-ApiCourse input and for a course without a promo asset.
+            return (api as? ApiCourse)?.promoAsset
+        }
+
+        override suspend fun saveAssociation(entity: Course, association: ApiAsset?): Asset? {
+            return assetModel.saveDefault(association)
+        }
+
+        override fun applyAssociation(saved: Course, association: Asset) {
+            saved.promoAsset = association
+        }
+    }
+
+    interface PriceProcessor {
+        fun refreshPrices()
+        fun clearPrices()
+    }
+}

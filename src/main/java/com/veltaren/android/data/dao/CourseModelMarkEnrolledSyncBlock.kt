@@ -1,0 +1,20 @@
+package com.veltaren.android.data.dao
+
+import android.os.Looper
+import com.veltaren.android.data.extensions.MainThreadDBException
+import com.veltaren.android.data.model.core.PartialObject
+import kotlinx.coroutines.runBlocking
+import org.threeten.bp.Instant
+import timber.log.Timber
+
+/**
+ * Blocks the caller until markEnrolled completes; the timestamp here is non-null, so access time
+ * and progress are always reset.
+ */
+inline fun CourseModel.markEnrolledSyncBlock(course: PartialObject, timestamp: Instant) = runBlocking {
+    // Database access on the main thread is only reported, not prevented.
+    if (Looper.getMainLooper() == Looper.myLooper()) {
+        Timber.Forest.c(MainThreadDBException())
+    }
+    markEnrolled(course, timestamp)
+}

@@ -1,0 +1,18 @@
+package com.veltaren.android.data.dao
+
+import android.os.Looper
+import com.veltaren.android.data.extensions.MainThreadDBException
+import kotlinx.coroutines.runBlocking
+import timber.log.Timber
+
+/**
+ * Blocks the calling thread until reloadArchivedCourses returns, letting code without a coroutine
+ * scope trigger the reload.
+ */
+inline fun CourseModel.reloadArchivedCoursesSyncBlock(courseIds: LongArray) = runBlocking {
+    // Database access on the main thread is only reported, not prevented.
+    if (Looper.getMainLooper() == Looper.myLooper()) {
+        Timber.Forest.c(MainThreadDBException())
+    }
+    reloadArchivedCourses(courseIds)
+}

@@ -1,0 +1,22 @@
+package com.veltaren.android.data.dao
+
+import com.veltaren.android.data.model.LearningPath
+import java.util.concurrent.Callable
+
+/**
+ * Deletes one path by id. o() runs only if e does not throw, and k() always runs.
+ */
+internal class DeletePathCallable(
+    val dao: LearningPathDao_Impl,
+    val path: LearningPath
+) : Callable<Unit> {
+    override fun call() {
+        dao.__db.c()
+        try {
+            dao.__deletionAdapterOfLearningPath.e(path)
+            dao.__db.o()
+        } finally {
+            dao.__db.k()
+        }
+    }
+}

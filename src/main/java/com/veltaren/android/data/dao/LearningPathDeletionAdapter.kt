@@ -1,0 +1,19 @@
+package com.veltaren.android.data.dao
+
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
+import com.veltaren.android.data.model.LearningPath
+
+/**
+ * Deletes by id alone. No other field of the entity is compared.
+ */
+internal class LearningPathDeletionAdapter(database: RoomDatabase) : EntityDeletionOrUpdateAdapter<LearningPath>(database) {
+    public override fun b(): String {
+        return "DELETE FROM `learning_path` WHERE `id` = ?"
+    }
+
+    public override fun d(stmt: SupportSQLiteStatement, entity: LearningPath) {
+        stmt.bindLong(1,entity.id)
+    }
+}

@@ -1,0 +1,24 @@
+package com.veltaren.android.data.dao
+
+import com.veltaren.android.data.db.StudentDatabase
+import com.veltaren.android.data.model.LearningPathFolder
+
+class LearningPathFolderModel(val database: StudentDatabase, val dao: LearningPathFolderDao) :
+  StandardAbstractModel<LearningPathFolder, LearningPathFolder>() {
+
+  override fun standardDao(): LearningPathFolderDao = dao
+
+  override fun studentDatabase(): StudentDatabase = database
+
+  // Replaces all stored folders, keeping the list order as sort order
+  suspend fun save(models: List<LearningPathFolder>): List<LearningPathFolder> {
+    dao.deleteAll()
+    var sortOrder = 0
+    // Sort order is assigned from list position starting at 0, e.g. three folders get 0, 1 and 2,
+    // which getAll then returns in that order.
+    models.forEach { item ->
+      item.sortOrder = sortOrder++
+    }
+    return saveAll(models)
+  }
+}

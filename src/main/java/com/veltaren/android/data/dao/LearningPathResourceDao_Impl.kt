@@ -1,0 +1,254 @@
+package com.veltaren.android.data.dao
+
+import android.database.Cursor
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.CursorUtil
+import androidx.sqlite.db.SupportSQLiteStatement
+import com.instabug.anr.network.c
+import com.veltaren.android.data.model.LearningPathResource
+import com.veltaren.android.data.model.core.AbstractEntity
+import java.util.concurrent.Callable
+
+@Suppress("UNCHECKED_CAST")
+public class LearningPathResourceDao_Impl(
+  __db: RoomDatabase,
+) : LearningPathResourceDao() {
+  private val __db: RoomDatabase
+
+  private val __insertionAdapterOfLearningPathResource: EntityInsertionAdapter<LearningPathResource>
+
+  private val __deletionAdapterOfLearningPathResource: EntityDeletionOrUpdateAdapter<LearningPathResource>
+
+  private val __preparedStmtOfDeleteById: SharedSQLiteStatement
+
+  init {
+    this.__db = __db
+    this.__insertionAdapterOfLearningPathResource = object :
+        EntityInsertionAdapter<LearningPathResource>(__db) {
+      // INSERT OR REPLACE means inserting an existing id overwrites that row instead of failing,
+      // so insert and insertAll act as upserts.
+      override fun b(): String =
+          "INSERT OR REPLACE INTO `learning_path_resource` (`id`,`url`,`image`) VALUES (?,?,?)"
+
+      // Binding indexes are 1-based and follow the column order in the SQL above; a null url or
+      // image is stored as SQL NULL.
+      override fun d(statement: SupportSQLiteStatement, entity: LearningPathResource) {
+        statement.bindLong(1, entity.id)
+        if (entity.url == null) {
+          statement.bindNull(2)
+        } else {
+          statement.bindString(2, entity.url)
+        }
+        if (entity.image == null) {
+          statement.bindNull(3)
+        } else {
+          statement.bindString(3, entity.image)
+        }
+      }
+    }
+    this.__deletionAdapterOfLearningPathResource = object :
+        EntityDeletionOrUpdateAdapter<LearningPathResource>(__db) {
+      // Deletion matches on id only, so the url and image of the passed entity do not affect which
+      // row is removed.
+      override fun b(): String = "DELETE FROM `learning_path_resource` WHERE `id` = ?"
+
+      override fun d(statement: SupportSQLiteStatement, entity: LearningPathResource) {
+        statement.bindLong(1, entity.id)
+      }
+    }
+    // The update adapter and the delete-all statement are created but not used by this DAO.
+    object : EntityDeletionOrUpdateAdapter<LearningPathResource>(__db) {
+      override fun b(): String =
+          "UPDATE OR ABORT `learning_path_resource` SET `id` = ?,`url` = ?,`image` = ? WHERE `id` = ?"
+
+      override fun d(statement: SupportSQLiteStatement, entity: LearningPathResource) {
+        statement.bindLong(1, entity.id)
+        if (entity.url == null) {
+          statement.bindNull(2)
+        } else {
+          statement.bindString(2, entity.url)
+        }
+        if (entity.image == null) {
+          statement.bindNull(3)
+        } else {
+          statement.bindString(3, entity.image)
+        }
+        statement.bindLong(4, entity.id)
+      }
+    }
+    this.__preparedStmtOfDeleteById = object : SharedSQLiteStatement(__db) {
+      public override fun b(): String = "DELETE FROM learning_path_resource WHERE id = ?"
+    }
+    object : SharedSQLiteStatement(__db) {
+      public override fun b(): String = "DELETE FROM learning_path_resource"
+    }
+  }
+
+  public override suspend fun insert(obj: AbstractEntity): Long = CoroutinesRoom.b(__db,
+      object : Callable<Long> {
+    override public fun call(): Long {
+      // The write runs inside a transaction; it is marked successful only after the insert
+      // returns, and the finally block always ends it, so a throwing insert rolls back.
+      __db.c()
+      try {
+        // The cast throws ClassCastException if an entity of another type is passed through the
+        // generic AbstractEntity parameter.
+        val _result: Long = __insertionAdapterOfLearningPathResource.g(obj as LearningPathResource)
+        __db.o()
+        return _result
+      } finally {
+        __db.k()
+      }
+    }
+  })
+
+  public override suspend fun delete(obj: Any): Unit = CoroutinesRoom.b(__db,
+      object : Callable<Unit> {
+    override public fun call() {
+      __db.c()
+      try {
+        // Deleting an entity whose id has no row changes nothing and does not throw.
+        __deletionAdapterOfLearningPathResource.e(obj as LearningPathResource)
+        __db.o()
+      } finally {
+        __db.k()
+      }
+    }
+  })
+
+  public override suspend fun getById(id: Long): LearningPathResource? {
+    val _sql: String = "SELECT * FROM learning_path_resource WHERE id = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    // The lookup id is bound to the single placeholder before the query runs, and the signal lets
+    // the read stop if the coroutine is cancelled.
+    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, id)
+    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<LearningPathResource?> {
+      override public fun call(): LearningPathResource? {
+        val _cursor: Cursor = __db.n(_statement)
+        try {
+          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
+          val _cursorIndexOfUrl: Int = CursorUtil.a(_cursor, "url")
+          val _cursorIndexOfImage: Int = CursorUtil.a(_cursor, "image")
+          val _result: LearningPathResource?
+          if (_cursor.moveToFirst()) {
+            val _tmpId: Long
+            _tmpId = _cursor.getLong(_cursorIndexOfId)
+            val _tmpUrl: String?
+            if (_cursor.isNull(_cursorIndexOfUrl)) {
+              _tmpUrl = null
+            } else {
+              _tmpUrl = _cursor.getString(_cursorIndexOfUrl)
+            }
+            val _tmpImage: String?
+            if (_cursor.isNull(_cursorIndexOfImage)) {
+              _tmpImage = null
+            } else {
+              _tmpImage = _cursor.getString(_cursorIndexOfImage)
+            }
+            _result = LearningPathResource(_tmpId,_tmpUrl,_tmpImage)
+          } else {
+            _result = null
+          }
+          return _result
+        } finally {
+          // Closing the cursor and releasing the query happen even if mapping a row throws.
+          _cursor.close()
+          _statement.f()
+        }
+      }
+    })
+  }
+
+  public override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.b(__db,
+      object : Callable<Unit> {
+    override public fun call() {
+      // The shared statement is acquired here and must be released in the finally block so it can
+      // be reused by later calls.
+      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.a()
+      _stmt.bindLong(1, id)
+      __db.c()
+      try {
+        _stmt.executeUpdateDelete()
+        __db.o()
+      } finally {
+        __db.k()
+        __preparedStmtOfDeleteById.c(_stmt)
+      }
+    }
+  })
+
+  public override suspend fun getByIds(ids: LongArray): List<LearningPathResource> {
+    // The IN list gets one placeholder per id; for ids of size 3 the SQL ends with "IN (?,?,?)".
+    // An empty array gives "IN ()", which matches no rows.
+    val _stringBuilder: StringBuilder =
+        android.support.v4.media.a.y("SELECT * FROM learning_path_resource WHERE id IN (")
+    val _inputSize: Int = ids.size
+    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+    var _argIndex: Int = 1
+    // Arguments are bound from index 1 in array order; duplicate ids still return each matching
+    // row once, and result order is not tied to input order.
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0 + _inputSize, _sql)
+    for (_item: Long in ids) {
+      _statement.bindLong(_argIndex, _item)
+      _argIndex++
+    }
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
+    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<LearningPathResource>>
+        {
+      override public fun call(): List<LearningPathResource> {
+        val _cursor: Cursor = __db.n(_statement)
+        try {
+          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
+          val _cursorIndexOfUrl: Int = CursorUtil.a(_cursor, "url")
+          val _cursorIndexOfImage: Int = CursorUtil.a(_cursor, "image")
+          val _result: MutableList<LearningPathResource> = mutableListOf<LearningPathResource>()
+          while (_cursor.moveToNext()) {
+            val _item_1: LearningPathResource
+            val _tmpId: Long
+            _tmpId = _cursor.getLong(_cursorIndexOfId)
+            val _tmpUrl: String?
+            if (_cursor.isNull(_cursorIndexOfUrl)) {
+              _tmpUrl = null
+            } else {
+              _tmpUrl = _cursor.getString(_cursorIndexOfUrl)
+            }
+            val _tmpImage: String?
+            if (_cursor.isNull(_cursorIndexOfImage)) {
+              _tmpImage = null
+            } else {
+              _tmpImage = _cursor.getString(_cursorIndexOfImage)
+            }
+            _item_1 = LearningPathResource(_tmpId,_tmpUrl,_tmpImage)
+            _result.add(_item_1)
+          }
+          return _result
+        } finally {
+          _cursor.close()
+          _statement.f()
+        }
+      }
+    })
+  }
+
+  public override suspend fun insertAll(items: List<LearningPathResource>):
+      LongArray = CoroutinesRoom.b(__db, object : Callable<LongArray> {
+    override public fun call(): LongArray {
+      __db.c()
+      try {
+        // All items are written in one transaction, so a failure partway through leaves none of
+        // them stored; the returned row ids follow the order of items.
+        val _result: LongArray = __insertionAdapterOfLearningPathResource.h(items)
+        __db.o()
+        return _result
+      } finally {
+        __db.k()
+      }
+    }
+  })
+}

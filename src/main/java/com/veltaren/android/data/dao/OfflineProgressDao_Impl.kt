@@ -1,0 +1,295 @@
+package com.veltaren.android.data.dao
+
+import android.database.Cursor
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.CursorUtil
+import androidx.sqlite.db.SupportSQLiteStatement
+import com.instabug.anr.network.c
+import com.veltaren.android.data.model.OfflineProgress
+import java.util.concurrent.Callable
+
+/**
+ * @see OfflineProgressDao
+ */
+class OfflineProgressDao_Impl(
+    private val database: RoomDatabase
+) : OfflineProgressDao() {
+    /**
+     * The value bound to id goes through nullif(?, 0), so an id of 0 is stored as NULL and SQLite
+     * assigns a fresh rowid. Any other id replaces the row that already has that id.
+     */
+    private val insertAdapter = object : EntityInsertionAdapter<OfflineProgress>(database) {
+        public override fun b(): String =
+            "INSERT OR REPLACE INTO `offline_progress` (`id`,`progressData`,`tryCount`) VALUES (nullif(?, 0),?,?)"
+
+        // Bind indexes follow the column list in the SQL above: 1 is id, 2 is progressData (NULL
+        // when absent), 3 is tryCount.
+        override fun d(statement: SupportSQLiteStatement, entity: OfflineProgress) {
+            statement.bindLong(1, entity.id)
+            if (entity.progressData == null) {
+                statement.bindNull(2)
+            } else {
+                statement.bindString(2, entity.progressData)
+            }
+            statement.bindLong(3, entity.tryCount.toLong())
+        }
+    }
+
+    private val deleteOrUpdateAdapter =
+        object : EntityDeletionOrUpdateAdapter<OfflineProgress>(database) {
+            public override fun b(): String =
+                "DELETE FROM `offline_progress` WHERE `id` = ?"
+
+            override fun d(statement: SupportSQLiteStatement, entity: OfflineProgress) {
+                statement.bindLong(1, entity.id)
+            }
+        }
+
+    /**
+     * The id is bound twice. Index 1 sets the new id and index 4 is the WHERE key that picks the
+     * row to change.
+     */
+    private val deleteOrUpdateAdapter_1 =
+        object : EntityDeletionOrUpdateAdapter<OfflineProgress>(database) {
+            public override fun b(): String =
+                "UPDATE OR ABORT `offline_progress` SET `id` = ?,`progressData` = ?,`tryCount` = ? WHERE `id` = ?"
+
+            // Indexes 1 to 3 must stay in SET order. Index 4 must always be the entity's current
+            // id.
+            override fun d(statement: SupportSQLiteStatement, entity: OfflineProgress) {
+                statement.bindLong(1, entity.id)
+                if (entity.progressData == null) {
+                    statement.bindNull(2)
+                } else {
+                    statement.bindString(2, entity.progressData)
+                }
+                statement.bindLong(3, entity.tryCount.toLong())
+                statement.bindLong(4, entity.id)
+            }
+        }
+
+    /**
+     * One compiled statement is shared across calls. Each use takes it with a() and hands it back
+     * with c(_stmt).
+     */
+    private val deleteStatement = object : SharedSQLiteStatement(database) {
+        public override fun b(): String =
+            "DELETE FROM offline_progress WHERE id = ?"
+    }
+
+    /**
+     * c() begins a transaction and k() ends it. o() is reached only if the insert did not throw,
+     * so a failed insert is rolled back. Returns the row id of the inserted row.
+     */
+    override suspend fun insert(progress: OfflineProgress): Long = CoroutinesRoom.b(database,
+        object : Callable<Long> {
+            override fun call(): Long {
+                database.c()
+                try {
+                    val insertionResult = insertAdapter.g(progress)
+                    database.o()
+                    return insertionResult
+                } finally {
+                    database.k()
+                }
+            }
+        })
+
+    /**
+     * All rows go in under one transaction, so if any insert throws, none are kept. The returned
+     * row ids follow the order of progressList.
+     */
+    override suspend fun insertAll(progressList: List<OfflineProgress>): LongArray =
+        CoroutinesRoom.b(database, object : Callable<LongArray> {
+            override fun call(): LongArray {
+                database.c()
+                try {
+                    val insertionResult = insertAdapter.h(progressList)
+                    database.o()
+                    return insertionResult
+                } finally {
+                    database.k()
+                }
+            }
+        })
+
+    // Runs the given row through the delete adapter.
+    override suspend fun update(progress: OfflineProgress) {
+        CoroutinesRoom.b(database, object : Callable<Unit> {
+            override fun call() {
+                database.c()
+                try {
+                    deleteOrUpdateAdapter.e(progress)
+                    database.o()
+                } finally {
+                    database.k()
+                }
+            }
+        });
+    }
+
+    override suspend fun deleteById(id: Long) {
+        CoroutinesRoom.b(database, object : Callable<Unit> {
+            override fun call() {
+                // The id is bound before the transaction starts. The statement is given back only
+                // after k(), in finally, so it is returned even when the delete throws.
+                val _stmt = deleteStatement.a()
+                _stmt.bindLong(1, id)
+                database.c()
+                try {
+                    _stmt.executeUpdateDelete()
+                    database.o()
+                } finally {
+                    database.k()
+                    deleteStatement.c(_stmt)
+                }
+            }
+        })
+    }
+
+    /**
+     * Gives null when no row matches. Only the first row is read.
+     */
+    override suspend fun getById(id: Long): OfflineProgress? {
+        val _sql: String = "SELECT * FROM offline_progress WHERE id = ?"
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+        // Binds the id at index 1 and creates the cancellation signal.
+        val cancellationSignal: CancellationSignal = c.c(_statement, 1, id)
+        return CoroutinesRoom.a(database, cancellationSignal,
+            object : Callable<OfflineProgress?> {
+                override fun call(): OfflineProgress? {
+                    // Column indexes are looked up by name, so the column order of SELECT * does
+                    // not matter.
+                    val _cursor: Cursor = database.n(_statement)
+                    try {
+                        val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
+                        val _cursorIndexOfProgressData: Int =
+                            CursorUtil.a(_cursor, "progressData")
+                        val _cursorIndexOfTryCount: Int = CursorUtil.a(_cursor, "tryCount")
+                        val _result: OfflineProgress?
+                        if (_cursor.moveToFirst()) {
+                            val _tmpId: Long
+                            _tmpId = _cursor.getLong(_cursorIndexOfId)
+                            val _tmpProgressData: String?
+                            if (_cursor.isNull(_cursorIndexOfProgressData)) {
+                                _tmpProgressData = null
+                            } else {
+                                _tmpProgressData = _cursor.getString(_cursorIndexOfProgressData)
+                            }
+                            val _tmpTryCount: Int
+                            _tmpTryCount = _cursor.getInt(_cursorIndexOfTryCount)
+                            _result = OfflineProgress(_tmpId, _tmpProgressData, _tmpTryCount)
+                        } else {
+                            _result = null
+                        }
+                        return _result
+                    } finally {
+                        _cursor.close()
+                        // The query is released after the cursor is closed, on both the success
+                        // path and the exception path.
+                        _statement.f()
+                    }
+                }
+            })
+    }
+
+    /**
+     * Builds one placeholder per id. For example, 3 ids give "IN (?,?,?)", bound at indexes 1, 2
+     * and 3 in array order.
+     */
+    override suspend fun getByIds(ids: LongArray): List<OfflineProgress> {
+        val stringBuilder: StringBuilder =
+            android.support.v4.media.a.y("SELECT * FROM offline_progress WHERE id IN (")
+        val _inputSize: Int = ids.size
+        // Appends one placeholder per id and the closing parenthesis.
+        val _sql: String = androidx.recyclerview.widget.a.q(stringBuilder, _inputSize, ")")
+        // The argument count must equal the number of placeholders, or binding fails.
+        val _argCount: Int = 0 + _inputSize
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+        var _argIndex: Int = 1
+        for (_item in ids) {
+            _statement.bindLong(_argIndex, _item)
+            _argIndex++
+        }
+        return CoroutinesRoom.a(database, CancellationSignal(),
+            object : Callable<List<OfflineProgress>> {
+            override fun call(): List<OfflineProgress> {
+                val _cursor: Cursor = database.n(_statement)
+                try {
+                    val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
+                    val _cursorIndexOfProgressData: Int =
+                        CursorUtil.a(_cursor, "progressData")
+                    val _cursorIndexOfTryCount: Int = CursorUtil.a(_cursor, "tryCount")
+                    // The list is sized to the row count ahead of time. Row order is whatever
+                    // SQLite returns, not the order of ids.
+                    val _result: MutableList<OfflineProgress> =
+                        ArrayList<OfflineProgress>(_cursor.count)
+                    while (_cursor.moveToNext()) {
+                        val _item: OfflineProgress
+                        val _tmpId: Long
+                        _tmpId = _cursor.getLong(_cursorIndexOfId)
+                        val _tmpProgressData: String?
+                        if (_cursor.isNull(_cursorIndexOfProgressData)) {
+                            _tmpProgressData = null
+                        } else {
+                            _tmpProgressData = _cursor.getString(_cursorIndexOfProgressData)
+                        }
+                        val _tmpTryCount: Int
+                        _tmpTryCount = _cursor.getInt(_cursorIndexOfTryCount)
+                        _item = OfflineProgress(_tmpId, _tmpProgressData, _tmpTryCount)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _cursor.close()
+                    _statement.f()
+                }
+            }
+        })
+    }
+
+    override suspend fun fetchAllOfflineProgress(): List<OfflineProgress> {
+        // Rows come back sorted by id in ascending order.
+        val _sql: String = "SELECT * FROM offline_progress ORDER BY id ASC"
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
+        return CoroutinesRoom.a(database, CancellationSignal(),
+            object : Callable<List<OfflineProgress>> {
+            override fun call(): List<OfflineProgress> {
+                val _cursor: Cursor = database.n(_statement)
+                try {
+                    val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
+                    val _cursorIndexOfProgressData: Int =
+                        CursorUtil.a(_cursor, "progressData")
+                    val _cursorIndexOfTryCount: Int = CursorUtil.a(_cursor, "tryCount")
+                    val _result: MutableList<OfflineProgress> =
+                        ArrayList<OfflineProgress>(_cursor.count)
+                    while (_cursor.moveToNext()) {
+                        val _item: OfflineProgress
+                        val _tmpId: Long
+                        _tmpId = _cursor.getLong(_cursorIndexOfId)
+                        val _tmpProgressData: String?
+                        if (_cursor.isNull(_cursorIndexOfProgressData)) {
+                            _tmpProgressData = null
+                        } else {
+                            _tmpProgressData = _cursor.getString(_cursorIndexOfProgressData)
+                        }
+                        val _tmpTryCount: Int
+                        _tmpTryCount = _cursor.getInt(_cursorIndexOfTryCount)
+                        _item = OfflineProgress(_tmpId, _tmpProgressData, _tmpTryCount)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _cursor.close()
+                    _statement.f()
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,279 @@
+package com.veltaren.android.data.dao
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.CursorUtil
+import androidx.room.util.StringUtil
+import androidx.sqlite.db.SupportSQLiteStatement
+import com.instabug.anr.network.c
+import com.veltaren.android.data.model.SubscriptionPlan
+import java.util.ArrayList
+import java.util.concurrent.Callable
+
+@Suppress("UNCHECKED_CAST")
+class SubscriptionPlanDao_Impl(
+    private val database: RoomDatabase
+) : SubscriptionPlanDao() {
+    /**
+     * Every insert goes through this adapter, so a row whose id already exists is overwritten
+     * rather than rejected.
+     */
+    private val insertionAdapter = object : EntityInsertionAdapter<SubscriptionPlan>(database) {
+        override fun b(): String {
+            return "INSERT OR REPLACE INTO `subscription_plan` (`id`,`productType`) VALUES (?,?)"
+        }
+
+        override fun d(statement: SupportSQLiteStatement, entity: SubscriptionPlan) {
+            val plan = entity
+            statement.bindLong(1, plan.id)
+            // A null productType is stored as SQL NULL; the readers turn NULL back into null.
+            if (plan.productType == null) {
+                statement.bindNull(2)
+            } else {
+                statement.bindString(2, plan.productType)
+            }
+        }
+    }
+
+    /**
+     * Rows are matched on id alone, so productType plays no part in which row is deleted.
+     */
+    private val deleteAdapter = object : EntityDeletionOrUpdateAdapter<SubscriptionPlan>(database) {
+        override fun b(): String {
+            return "DELETE FROM `subscription_plan` WHERE `id` = ?"
+        }
+
+        override fun d(statement: SupportSQLiteStatement, entity: SubscriptionPlan) {
+            val plan = entity
+            statement.bindLong(1, plan.id)
+        }
+    }
+
+    /**
+     * This object is built and then dropped, so nothing in this class runs its UPDATE OR ABORT
+     * statement.
+     */
+    init {
+        // The update adapter is created but never kept.
+        object : EntityDeletionOrUpdateAdapter<SubscriptionPlan>(database) {
+            override fun b(): String {
+                return "UPDATE OR ABORT `subscription_plan` SET `id` = ?,`productType` = ? WHERE `id` = ?"
+            }
+
+            override fun d(statement: SupportSQLiteStatement, entity: SubscriptionPlan) {
+                val plan = entity
+                statement.bindLong(1, plan.id)
+                if (plan.productType == null) {
+                    statement.bindNull(2)
+                } else {
+                    statement.bindString(2, plan.productType)
+                }
+                statement.bindLong(3, plan.id)
+            }
+        }
+    }
+
+    private val deleteByIdStatement = object : SharedSQLiteStatement(database) {
+        override fun b(): String = "DELETE FROM subscription_plan WHERE id = ?"
+    }
+
+    private val deleteAllStatement = object : SharedSQLiteStatement(database) {
+        override fun b(): String = "DELETE FROM subscription_plan"
+    }
+
+    /**
+     * The delete runs inside its own transaction. If the adapter throws, the transaction is ended
+     * without being marked successful, so nothing is committed.
+     */
+    suspend override fun delete(model: SubscriptionPlan) {
+        return CoroutinesRoom.b(database, Callable<Unit> {
+            database.c()
+            try {
+                deleteAdapter.e(model)
+                database.o()
+            } finally {
+                database.k()
+            }
+            return@Callable Unit
+        })
+    }
+
+    suspend override fun deleteById(id: Long) {
+        return CoroutinesRoom.b(database, Callable<Unit> {
+            // The shared statement is acquired before the transaction and released in the finally
+            // block, so it is handed back even when the delete fails.
+            val stmt = deleteByIdStatement.a()
+            stmt.bindLong(1, id)
+            database.c()
+            try {
+                stmt.executeUpdateDelete()
+                database.o()
+            } finally {
+                database.k()
+                deleteByIdStatement.c(stmt)
+            }
+            return@Callable Unit
+        })
+    }
+
+    /**
+     * Returns null when no row has this id. If more rows came back, only the first would be used.
+     */
+    suspend override fun getById(id: Long): SubscriptionPlan? {
+        val sql = "SELECT * FROM subscription_plan WHERE id = ?"
+        val statement = RoomSQLiteQuery.d(1, sql)
+        // The statement is bound with the id here, before the query runs, and a signal is returned
+        // that can cancel the query.
+        val signal = c.c(statement, 1, id)
+        return CoroutinesRoom.a(database, signal, Callable<SubscriptionPlan?> {
+            val cursor = database.n(statement)
+            try {
+                val cursorIndexOfId = CursorUtil.a(cursor, "id")
+                val cursorIndexOfProductType = CursorUtil.a(cursor, "productType")
+                var result: SubscriptionPlan? = null
+                if (cursor.moveToFirst()) {
+                    result = SubscriptionPlan(
+                        cursor.getLong(cursorIndexOfId),
+                        if (cursor.isNull(cursorIndexOfProductType)) null else cursor.getString(cursorIndexOfProductType)
+                    )
+                }
+                return@Callable result
+            } finally {
+                cursor.close()
+                // Releasing the query in the finally block frees it even when reading the cursor
+                // throws.
+                statement.f()
+            }
+        })
+    }
+
+    /**
+     * The IN list gets one placeholder per id, so three ids produce "IN (?,?,?)" bound at
+     * positions 1 to 3.
+     */
+    suspend override fun getByIds(ids: LongArray): MutableList<SubscriptionPlan> {
+        val builder = StringBuilder()
+        builder.append("SELECT * FROM subscription_plan WHERE id IN (")
+        val length = ids.size
+        StringUtil.a(builder, length)
+        builder.append(")")
+        val sql = builder.toString()
+        // No arguments are bound besides the ids, so the argument count equals the number of ids.
+        val arg = length + 0
+
+        val stmt = RoomSQLiteQuery.d(arg, sql)
+        var index = 1
+        // Placeholders are 1-based, so binding starts at 1.
+        for (longId in ids) {
+            stmt.bindLong(index, longId)
+            index++
+        }
+
+        // The results follow the order the database returns them, not the order of ids. An id with
+        // no matching row is simply missing from the list.
+        return CoroutinesRoom.a(database, CancellationSignal(), Callable<MutableList<SubscriptionPlan>> {
+            val cursor = database.n(stmt)
+            try {
+                val cursorIndexOfId = CursorUtil.a(cursor, "id")
+                val cursorIndexOfProductType = CursorUtil.a(cursor, "productType")
+
+                // The list is sized from the cursor count to avoid growing it as rows are added.
+                val listResult = ArrayList<SubscriptionPlan>(cursor.count)
+                while (cursor.moveToNext()) {
+                    val item = SubscriptionPlan(
+                        cursor.getLong(cursorIndexOfId),
+                        if (cursor.isNull(cursorIndexOfProductType)) null else cursor.getString(cursorIndexOfProductType)
+                    )
+                    listResult.add(item)
+                }
+                return@Callable listResult
+            } finally {
+                cursor.close()
+                stmt.f()
+            }
+        })
+    }
+
+    /**
+     * Because of INSERT OR REPLACE, inserting a plan whose id already exists replaces the existing
+     * row.
+     */
+    suspend override fun insert(obj: SubscriptionPlan): Long {
+        return CoroutinesRoom.b(database, Callable<Long> {
+            database.c()
+            try {
+                val result = insertionAdapter.g(obj)
+                database.o()
+                return@Callable result
+            } finally {
+                database.k()
+            }
+        })
+    }
+
+    /**
+     * Every plan is inserted in one transaction, so if any insert throws, none of them is
+     * committed.
+     */
+    suspend override fun insertAll(obj: MutableList<SubscriptionPlan>): LongArray {
+        return CoroutinesRoom.b(database, Callable<LongArray> {
+            database.c()
+            try {
+                val result = insertionAdapter.h(obj)
+                database.o()
+                return@Callable result
+            } finally {
+                database.k()
+            }
+        })
+    }
+
+    /**
+     * Every row of subscription_plan is removed, inside the transaction opened below.
+     */
+    suspend override fun deleteAll() {
+        return CoroutinesRoom.b(database, Callable<Unit> {
+            val stmt = deleteAllStatement.a()
+            database.c()
+            try {
+                stmt.executeUpdateDelete()
+                database.o()
+            } finally {
+                database.k()
+                deleteAllStatement.c(stmt)
+            }
+            return@Callable Unit
+        })
+    }
+
+    suspend override fun getAll(): MutableList<SubscriptionPlan> {
+        val sql = "SELECT * FROM subscription_plan"
+        val statement = RoomSQLiteQuery.d(0, sql)
+        // Returns an empty list, never null, when the table has no rows.
+        return CoroutinesRoom.a(database, CancellationSignal(), Callable<MutableList<SubscriptionPlan>> {
+            val cursor = database.n(statement)
+            try {
+                val cursorIndexOfId = CursorUtil.a(cursor, "id")
+                val cursorIndexOfProductType = CursorUtil.a(cursor, "productType")
+
+                val result = ArrayList<SubscriptionPlan>(cursor.count)
+                while (cursor.moveToNext()) {
+                    val item = SubscriptionPlan(
+                        cursor.getLong(cursorIndexOfId),
+                        if (cursor.isNull(cursorIndexOfProductType)) null else cursor.getString(cursorIndexOfProductType)
+                    )
+                    result.add(item)
+                }
+                return@Callable result
+            } finally {
+                cursor.close()
+                statement.f()
+            }
+        })
+    }
+}

@@ -1,0 +1,22 @@
+package com.veltaren.android.data.dao
+
+import com.veltaren.android.data.db.StudentDatabase
+import com.veltaren.android.data.model.UserPermission
+
+class UserPermissionModel(private val studentDatabase: StudentDatabase,
+                          private val userPermissionDao: UserPermissionDao) : StandardAbstractModel<UserPermission, UserPermission>() {
+
+    override val dao: StandardDao<UserPermission>
+        get() = userPermissionDao
+
+    // Replaces all stored permissions with the given ones
+    suspend fun save(permissions: List<UserPermission>) {
+        // deleteAll and saveAllDefault run as separate calls, so a failure in between can leave
+        // the table empty.
+        userPermissionDao.deleteAll()
+        saveAllDefault(permissions)
+    }
+
+    override val database: StudentDatabase
+        get() = studentDatabase
+}

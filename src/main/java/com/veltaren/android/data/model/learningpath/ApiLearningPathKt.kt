@@ -1,0 +1,1 @@
+package com.veltaren.android.data.model.learningpath

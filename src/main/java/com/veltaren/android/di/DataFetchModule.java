@@ -1,0 +1,15 @@
+package com.veltaren.android.di;
+
+import com.veltaren.android.viewmodel.IDataUpdate;
+import com.veltaren.android.viewmodel.coursetaking.datafetching.UpdateRequestHelper;
+
+public class DataFetchModule {
+
+  /**
+   * Returns a new UpdateRequestHelper on every call, exposed only as IDataUpdate.
+   */
+  public IDataUpdate provideUpdateRequestHelper() {
+    return new UpdateRequestHelper();
+  }
+
+}

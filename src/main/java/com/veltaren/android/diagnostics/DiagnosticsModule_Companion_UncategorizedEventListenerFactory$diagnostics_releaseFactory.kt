@@ -1,0 +1,19 @@
+package com.veltaren.android.diagnostics
+
+import dagger.internal.Factory
+
+import javax.inject.Provider
+
+import okhttp3.EventListener
+
+/**
+ * Factory that builds the UNCATEGORIZED listener factory on every get().
+ */
+class `DiagnosticsModule_Companion_UncategorizedEventListenerFactory$diagnostics_releaseFactory`(
+    val networkDiagnosticsProvider: Provider<NetworkDiagnostics>
+) : Factory<EventListener.Factory> {
+    override fun get(): EventListener.Factory {
+        // The provider is resolved at each get(), not at construction.
+        return DiagnosticsModule.uncategorizedEventListenerFactory(networkDiagnosticsProvider.get())
+    }
+}

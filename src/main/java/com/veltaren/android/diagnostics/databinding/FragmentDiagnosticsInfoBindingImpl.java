@@ -1,0 +1,211 @@
+package com.veltaren.android.diagnostics.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.veltaren.android.commonui.util.CommonDataBindingAdaptersKt;
+import com.veltaren.android.diagnostics.ui.DiagnosticsInfoViewModel;
+import com.veltaren.android.ufb.cn.R;
+
+public class FragmentDiagnosticsInfoBindingImpl extends FragmentDiagnosticsInfoBinding  {
+
+  public long mDirtyFlags = -1L;
+
+  public FragmentDiagnosticsInfoBindingImpl(DataBindingComponent bindingComponent,
+      View root) {
+    // 9 is the count of bound views, indices 0 to 8, collected from the root into the bindings
+    // array.
+    this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 9, null, null));
+  }
+
+  private FragmentDiagnosticsInfoBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Array indices come from the layout's view order; changing the layout without regenerating
+    // would cast the wrong views.
+    super(bindingComponent, root
+        , (TextView) bindings[2]
+        , (Button) bindings[4]
+        , (TextView) bindings[1]
+        , (TextView) bindings[3]
+        , (TextView) bindings[6]
+        , (Button) bindings[8]
+        , (TextView) bindings[5]
+        , (TextView) bindings[7]
+        );
+    // Tags are cleared after lookup so the layout tags are not left on the views; the root instead
+    // keeps this binding under R.id.dataBinding.
+    this.detailText.setTag(null);
+    this.firstButton.setTag(null);
+    this.iconText.setTag(null);
+    this.labelText.setTag(null);
+    this.secondButton.setTag(null);
+    this.subtitleText.setTag(null);
+    this.trailingIconText.setTag(null);
+    this.valueText.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // Marks everything dirty (0x8) so the first pass binds every view.
+    H0();
+  }
+
+  @Override
+  public final boolean F0() {
+    synchronized(this) {
+      // Any pending bit means a rebind is due; read under the lock because setters may run on
+      // other threads.
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void H0() {
+    synchronized(this) {
+      mDirtyFlags = 8L;
+    }
+    S0();
+  }
+
+  @Override
+  public final boolean K0(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+      case 0: {
+        return onChangeViewModel((DiagnosticsInfoViewModel) object, fieldId);
+      }
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModel(DiagnosticsInfoViewModel ViewModel, int fieldId) {
+    // Only a whole-object change (field id 0) rebinds; other field ids are ignored and return
+    // false.
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean b1(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (243 == variableId) {
+      setSecondClickListener((View.OnClickListener) variable);
+    }
+    else if (156 == variableId) {
+      setFirstClickListener((View.OnClickListener) variable);
+    }
+    else if (249 == variableId) {
+      setViewModel((DiagnosticsInfoViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final void setFirstClickListener(View.OnClickListener FirstClickListener) {
+    this.mFirstClickListener = FirstClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    q0(156);
+    S0();
+  }
+
+  @Override
+  public final void setSecondClickListener(View.OnClickListener SecondClickListener) {
+    this.mSecondClickListener = SecondClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    q0(243);
+    S0();
+  }
+
+  @Override
+  public final void setViewModel(DiagnosticsInfoViewModel ViewModel) {
+    // Re-registers the observer on the new view model before storing it, so changes to the old
+    // model no longer mark this binding dirty.
+    e1(0, ViewModel);
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    q0(249);
+    S0();
+  }
+
+  @Override
+  public final void v0() {
+    // Flags are copied and cleared under the lock so changes arriving during this pass set new
+    // bits for the next one.
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    View.OnClickListener secondClickListener = mSecondClickListener;
+    View.OnClickListener firstClickListener = mFirstClickListener;
+    DiagnosticsInfoViewModel viewModel = mViewModel;
+    String viewModelFirstStatus = null;
+    Drawable viewModelFirstIcon = null;
+    String viewModelFirstNotedAt = null;
+    boolean viewModelFirstNotedAtVisible = false;
+    String viewModelSecondStatus = null;
+    Drawable viewModelSecondIcon = null;
+    String viewModelSecondNotedAt = null;
+    boolean viewModelSecondNotedAtVisible = false;
+
+    // 0x1 = view model, 0x2 = second listener, 0x4 = first listener, 0x8 = everything
+    if ((dirtyFlags & 0x9L) != 0) {
+      if (viewModel != null) {
+        viewModelSecondStatus = viewModel.secondStatus;
+        viewModelFirstNotedAt = viewModel.firstNotedAt;
+        viewModelFirstIcon = viewModel.firstIcon;
+        viewModelSecondNotedAt = viewModel.secondNotedAt;
+        viewModelFirstStatus = viewModel.firstStatus;
+        viewModelSecondIcon = viewModel.secondIcon;
+      }
+      // A null timestamp counts as not empty, so its label stays visible with no text; only an
+      // empty string hides it.
+      boolean viewModelFirstNotedAtEmpty = viewModelFirstNotedAt != null ? viewModelFirstNotedAt.isEmpty() : false;
+      boolean viewModelSecondNotedAtEmpty = viewModelSecondNotedAt != null ? viewModelSecondNotedAt.isEmpty() : false;
+      viewModelSecondNotedAtVisible = !viewModelSecondNotedAtEmpty;
+      viewModelFirstNotedAtVisible = !viewModelFirstNotedAtEmpty;
+    }
+
+    // 0x9 is view model (0x1) or full rebind (0x8); with a null view model every text and icon is
+    // cleared and both timestamp labels shown.
+    if ((dirtyFlags & 0x9L) != 0) {
+        TextViewBindingAdapter.b(this.detailText, viewModelFirstStatus);
+        TextViewBindingAdapter.a(this.iconText, viewModelFirstIcon);
+        TextViewBindingAdapter.b(this.labelText, viewModelFirstNotedAt);
+        CommonDataBindingAdaptersKt.setVisibleOrGone(this.labelText, viewModelFirstNotedAtVisible);
+        TextViewBindingAdapter.b(this.subtitleText, viewModelSecondStatus);
+        TextViewBindingAdapter.a(this.trailingIconText, viewModelSecondIcon);
+        TextViewBindingAdapter.b(this.valueText, viewModelSecondNotedAt);
+        CommonDataBindingAdaptersKt.setVisibleOrGone(this.valueText, viewModelSecondNotedAtVisible);
+    }
+    // 0xc is first listener (0x4) or full rebind (0x8).
+    if ((dirtyFlags & 0xcL) != 0) {
+        this.firstButton.setOnClickListener(firstClickListener);
+    }
+    // 0xa is second listener (0x2) or full rebind (0x8).
+    if ((dirtyFlags & 0xaL) != 0) {
+        this.secondButton.setOnClickListener(secondClickListener);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.veltaren.android.discover
+
+import com.veltaren.android.analytics.eventtracking.events.DiscoveryItemImpressionEvent
+import com.veltaren.eventtracking.EventTracker
+
+/**
+ * Implementation of [OnDiscoveryItemViewedListener],
+ * used to track item impressions.
+ */
+class OnDiscoveryItemViewedListener : com.veltaren.android.shoppingcart.required.OnDiscoveryItemViewedListener {
+    /**
+     * Every nullable field is forwarded as is, so impressions without an id or tracking id are
+     * still sent.
+     */
+    override fun onItemViewed(
+        type: String?,
+        position: Int,
+        id: String?,
+        title: String?,
+        trackingId: String?,
+        count: Int,
+    ) {
+        // Each call sends one impression event, with no de-duplication of repeated views.
+        EventTracker.track(
+            DiscoveryItemImpressionEvent(
+                type = type,
+                position = position,
+                id = id,
+                title = title,
+                trackingId = trackingId,
+                count = count,
+            ),
+        )
+    }
+}

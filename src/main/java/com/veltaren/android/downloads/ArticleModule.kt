@@ -1,0 +1,6 @@
+package com.veltaren.android.downloads
+
+/**
+ * Has no members or constructor parameters.
+ */
+class ArticleModule

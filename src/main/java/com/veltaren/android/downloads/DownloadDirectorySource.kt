@@ -1,0 +1,14 @@
+package com.veltaren.android.downloads
+
+import java.io.File
+import java.io.IOException
+
+interface DownloadDirectorySource {
+    /**
+     * Only creation declares IOException; reads and directory lookups do not.
+     */
+    @Throws(IOException::class)
+    fun createFile(courseId: Long, filename: String): File
+    fun getFile(courseId: Long, filename: String): File
+    fun getDirectory(courseId: Long): File
+}

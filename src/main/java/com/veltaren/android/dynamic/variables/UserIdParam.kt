@@ -1,0 +1,8 @@
+package com.veltaren.android.dynamic.variables
+
+import com.veltaren.android.core.usecase.UseCaseParams
+
+/**
+ * Carries the user id that Variables sends with its assignments request.
+ */
+internal class UserIdParam(val userId: Long) : UseCaseParams()

@@ -1,0 +1,6 @@
+package com.veltaren.android.featured
+
+/**
+ * Has no subclasses here.
+ */
+sealed class FeaturedEvent

@@ -1,0 +1,8 @@
+package com.veltaren.android.featured
+
+class Holder<T>(val value: T) {
+    companion object {
+        @JvmField
+        val EMPTY: Holder<*> = Holder(null)
+    }
+}

@@ -1,0 +1,102 @@
+package com.veltaren.android.fragment;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.instabug.bug.view.reporting.g;
+import com.veltaren.android.B2BProductNotMatchingException;
+import com.veltaren.android.OrganizationError;
+import com.veltaren.android.commonui.activity.BaseActivity;
+import com.veltaren.android.commonui.core.util.Alerts;
+import com.veltaren.android.model.B2BOrganization;
+import com.veltaren.android.ufb.cn.R;
+import com.veltaren.android.util.AlertUtils;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Handles results of the organization lookup, chosen by a kind code. The code decides what type
+ * obj must be: Throwable for 0 and 2, B2BOrganization for 1, String otherwise.
+ */
+public final class B2BLoginResultConsumer implements Consumer {
+    // Selects which result handler accept() runs.
+    public final int kind;
+    public final B2BLoginFragment fragment;
+
+    public B2BLoginResultConsumer(B2BLoginFragment b2BLoginFragment, int i) {
+        this.kind = i;
+        this.fragment = b2BLoginFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        B2BLoginFragment b2BLoginFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                // On this error the data manager is reset and the name field's error state is
+                // turned off, leaving the field ready for another try.
+                b2BLoginFragment.dataManager.reset();
+                b2BLoginFragment.ufbNameInputLayout.setErrorEnabled(false);
+                return;
+            case 1:
+                B2BOrganization b2BOrganization = (B2BOrganization) obj;
+                // The organization value is unused; success only moves focus back to the name
+                // field.
+                b2BLoginFragment.ufbNameView.requestFocus();
+                return;
+            case 2:
+                Throwable th2 = (Throwable) obj;
+                int i = B2BLoginFragment.defaultValue;
+                // The product-mismatch check must come before the general OrganizationError
+                // branch. The cast on the next lines means this exception is an OrganizationError,
+                // so swapping the order would hide this dialog.
+                if (th2 instanceof B2BProductNotMatchingException) {
+                    BaseActivity baseActivity = b2BLoginFragment.getBaseActivity();
+                    int messageResId = ((OrganizationError) th2).getMessageResId();
+                    g downloadClickListener = new g(b2BLoginFragment, 3);
+                    // With no host activity no dialog is shown, and the error is dropped silently.
+                    if (baseActivity != null) {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(baseActivity);
+                        builder.b(R.string.error);
+                        // A message id of 0 means the dialog shows only its title.
+                        if (messageResId != 0) {
+                            builder.a(messageResId);
+                        }
+                        builder.setPositiveButton(R.string.download, downloadClickListener);
+                        // Negative "cancel" button without a listener.
+                        AlertController.AlertParams alertParams = builder.a;
+                        alertParams.k = alertParams.a.getText(R.string.cancel);
+                        builder.a.l = null;
+                        builder.c();
+                    }
+                } else if (th2 instanceof OrganizationError) {
+                    AlertUtils.showErrorAlert(b2BLoginFragment.getBaseActivity(), ((OrganizationError) th2).getMessageResId());
+                } else {
+                    BaseActivity baseActivity = b2BLoginFragment.getBaseActivity();
+                    // Unknown errors put their own message into the formatted string. A null
+                    // message is passed as null to the format call.
+                    String string = b2BLoginFragment.getString(R.string.ufb_organization_error, th2.getMessage());
+                    if (baseActivity != null) {
+                        Alerts alerts = Alerts.instance;
+                        AlertDialog.Builder builder2 = new AlertDialog.Builder(baseActivity);
+                        builder2.b(R.string.error);
+                        builder2.a.f = string;
+                        builder2.setPositiveButton(R.string.ok, null);
+                        builder2.c();
+                    }
+                }
+                return;
+            default:
+                String str = (String) obj;
+                // A name supplied from outside fills the field and then runs the same lookup as a
+                // tap on the button.
+                b2BLoginFragment.ufbNameView.setText(str);
+                b2BLoginFragment.findOrganizationClick();
+                // Completing the subject after the first name means later names are never sent
+                // through it.
+                b2BLoginFragment.dataManager.organizationNameSubject.onComplete();
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.veltaren.android.graphql
+
+/**
+ * Holds only the collection id.
+ */
+class ApiContentCollection(
+  val id: Long
+)

@@ -1,0 +1,20 @@
+package com.veltaren.android.graphql.main
+
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Builds Me from a reader positioned on the "me" object; a null typename or id fails the non-null
+ * assertion.
+ */
+object MeReader : Function1<ResponseReader, UserSubscriptionsQuery.Me?> {
+    override fun invoke(responseReader: ResponseReader): UserSubscriptionsQuery.Me? = UserSubscriptionsQuery.Me(
+            __typename = responseReader.`d`(UserSubscriptionsQuery.Me.fields[0])!!,
+            id = responseReader.`b`(
+                UserSubscriptionsQuery.Me.fields[1] as ResponseField.CustomTypeField)!!
+            as String,
+            subscriptionPlanEnrollmentsV2 = responseReader.`e`(
+                UserSubscriptionsQuery.Me.fields[2]) { reader ->
+                SubscriptionPlanEnrollmentListReader.invoke(reader)
+            })
+}

@@ -1,0 +1,15 @@
+package com.veltaren.android.interfaces
+
+import android.app.Activity
+
+import com.veltaren.android.video.required.VideoConfiguration
+
+/**
+ * Extends the video configuration with course-taking navigation and refresh hooks.
+ */
+interface CourseTakingConfiguration : VideoConfiguration {
+    fun showCourseHelp()
+    fun openLecture(activity: Activity, lectureUniqueId: Long, courseId: Long)
+    fun onCourseCompleted()
+    fun refreshCourseContent()
+}

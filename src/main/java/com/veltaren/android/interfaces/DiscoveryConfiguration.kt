@@ -1,0 +1,36 @@
+package com.veltaren.android.interfaces
+
+import com.veltaren.android.commonui.core.fragment.AbstractViewModelFragment
+import com.veltaren.android.commonui.core.model.PagedResult
+import com.veltaren.android.data.model.Course
+import com.veltaren.android.data.model.CourseCategory
+import com.veltaren.android.data.model.SearchTerm
+import com.veltaren.android.student.discover.browse.BrowseFragment
+
+import io.reactivex.Single
+
+/**
+ * Navigation entry points and fragment factories for discovery screens, plus category and popular
+ * search data as single-shot Rx streams.
+ */
+interface DiscoveryConfiguration {
+    fun openSearch()
+    fun openWishlist()
+    fun openCart()
+    fun openMyLearning()
+    fun openSubscriptions()
+    fun openProfile()
+    fun createCategoryFragment(category: CourseCategory): AbstractViewModelFragment
+    fun getCourseShareUrl(course: Course): String
+    fun openCourseLanding()
+    fun createCategoryBrowseFragment(categoryId: Long, categoryName: String): BrowseFragment
+    fun getCategories(): Single<List<CourseCategory>>
+    fun getPopularSearchTerms(): Single<PagedResult<SearchTerm>>
+    fun openDiscoverHome()
+    fun openSubcategories()
+    fun refreshDiscover()
+    /**
+     * The category id narrows a search browse alongside the query and its terms.
+     */
+    fun createSearchBrowseFragment(query: String, searchTerms: List<SearchTerm>, categoryId: Long): BrowseFragment
+}

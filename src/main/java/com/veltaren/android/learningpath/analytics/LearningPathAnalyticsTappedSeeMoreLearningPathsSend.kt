@@ -1,0 +1,17 @@
+package com.veltaren.android.learningpath.analytics
+
+import com.veltaren.android.analytics.dispatcher.Dispatcher
+
+/**
+ * The context is fixed to my-learning, so this helper fits only that screen.
+ */
+internal inline fun <T> tappedSeeMoreLearningPathsSend(
+    dispatcher: Dispatcher<T>,
+    event: String,
+    analytics: LearningPathAnalytics,
+) {
+    dispatcher.send(event) { accumulate ->
+        accumulate(analytics.dataManager.organizationId, "organization_id")
+        accumulate(LearningPathContext.MY_LEARNING.value, "context")
+    }
+}

@@ -1,0 +1,12 @@
+package com.veltaren.android.learningpath.courseportion
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect
+
+/**
+ * Request body pairing one course with the learning path it is enrolled through.
+ */
+@JsonAutoDetect
+internal data class LearningPathCourseEnrollment(
+    val courseId: Long,
+    val learningPathId: Long
+)

@@ -1,0 +1,9 @@
+package com.veltaren.android.learningpath.courseportion
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect
+
+/**
+ * Carries only the URL to redirect to after the enrollment call.
+ */
+@JsonAutoDetect
+internal data class LearningPathCourseEnrollmentResponse(val redirectUrl: String)

@@ -1,0 +1,8 @@
+package com.veltaren.android.learningpath.details.viewmodel
+
+interface LearningPathDetailsErrorEmitter {
+    /**
+     * Takes any LearningPathDetailsEvent, including the non-error LearningPathDataChanged.
+     */
+    fun emitError(event: LearningPathDetailsEvent)
+}

@@ -1,0 +1,6 @@
+package com.veltaren.android.learningpath.details.viewmodel
+
+/**
+ * Singleton event with no payload.
+ */
+object LearningPathUnsupportedContentLoadingError : LearningPathDetailsEvent()

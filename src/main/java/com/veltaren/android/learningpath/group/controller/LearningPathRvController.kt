@@ -1,0 +1,113 @@
+package com.veltaren.android.learningpath.group.controller
+
+import android.content.Context
+import com.veltaren.android.b2b.learningPathCard
+import com.veltaren.android.b2b.learningPathCardDiscovery
+import com.veltaren.android.b2b.learningPathFolderDescription
+import com.veltaren.android.commonui.core.recyclerview.RvController
+import com.veltaren.android.core.extensions.format2
+import com.veltaren.android.core.extensions.safeDivide
+import com.veltaren.android.data.model.LearningPath
+import com.veltaren.android.extensions.formatContentSummary
+import com.veltaren.android.learningpath.details.LearningPathNavigator
+import com.veltaren.android.learningpath.group.fragment.LearningPathType
+import com.veltaren.android.legacy.headerSmall
+import com.veltaren.android.ufb.cn.R
+import kotlin.math.roundToInt
+
+class LearningPathRvController(
+    private val context: Context,
+    private val learningPathNavigator: LearningPathNavigator
+) : RvController() {
+
+    /**
+     * These fields do not request a rebuild when set; callers must trigger one after changing
+     * them.
+     */
+    var faviconPath: String? = null
+    var folderDescription: String? = null
+    var pathType: LearningPathType? = null
+    var learningPaths: List<LearningPath> = listOf()
+
+    private fun buildDiscoveryPathItem(
+        learningPath: LearningPath,
+        index: Int
+    ) {
+        learningPathCardDiscovery {
+            id(learningPath.id)
+            title(learningPath.title)
+            primaryEditor(learningPath.owner)
+            // A path with an empty editors list still counts one editor, so the additional count
+            // never goes below zero.
+            val numEditors = learningPath.editors.size.coerceAtLeast(1)
+            numAdditionalEditors(numEditors - 1)
+            faviconPath(faviconPath)
+            duration(learningPath.formatContentSummary(context))
+            clickListener { _ ->
+                learningPathNavigator.openLearningPath(learningPath.id, pathType)
+            }
+            // Each card reports its index against the list size so reaching the bottom can trigger
+            // the next page.
+            loadMore(RvController.LoadMoreLocation.BOTTOM, this::onBind, learningPaths.size, index)
+        }
+    }
+
+    private fun buildMyLearningPathItem(
+        learningPath: LearningPath,
+        index: Int
+    ) {
+        learningPathCard {
+            id(learningPath.id)
+            title(learningPath.title)
+            // A blank favicon path is skipped here, while discovery cards pass it through as it
+            // is, even when null.
+            if (!faviconPath.isNullOrBlank()) faviconPath(faviconPath)
+            learningPath.dueDate?.let {
+                dueDate(it.format2("MMM dd, yyyy"))
+            }
+            assigned(learningPath.isAssigned)
+            completedSteps(learningPath.completedSteps.coerceAtLeast(0))
+            totalSteps(learningPath.totalSteps.coerceAtLeast(0))
+            progress(
+                (learningPath.completedSteps.safeDivide(learningPath.totalSteps.coerceAtLeast(0)) * 100).roundToInt()
+            )
+            sidePadding(context.resources.getDimension(R.dimen.common_side_padding_16))
+            clickListener { _ ->
+                learningPathNavigator.openLearningPath(learningPath.id, LearningPathType.ENROLLED)
+            }
+            loadMore(RvController.LoadMoreLocation.BOTTOM, this::onBind, learningPaths.size, index)
+        }
+    }
+
+    override fun buildModels() {
+        super.buildModels()
+
+        // Only enrolled paths get the "my paths" header and the progress card layout; any other
+        // type, including null, uses discovery cards.
+        if (pathType == LearningPathType.ENROLLED) {
+            headerSmall {
+                id("my_paths")
+                title(context.getString(R.string.b2b_my_paths))
+                bottomMargin(context.resources.getDimensionPixelSize(R.dimen.common_side_padding_10))
+            }
+        }
+
+        folderDescription?.let { description ->
+            learningPathFolderDescription {
+                defaultDescription()
+                description(description)
+            }
+        }
+
+        learningPaths.forEachIndexed { index, learningPath ->
+            when (pathType) {
+                LearningPathType.ENROLLED -> buildMyLearningPathItem(learningPath, index)
+                else -> buildDiscoveryPathItem(learningPath, index)
+            }
+        }
+
+        // The loading row is appended only after at least one path, so an empty list shows no
+        // spinner.
+        if (learningPaths.isNotEmpty()) loadingModel()
+    }
+}

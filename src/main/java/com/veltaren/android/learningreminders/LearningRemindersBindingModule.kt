@@ -1,0 +1,6 @@
+package com.veltaren.android.learningreminders
+
+/**
+ * Empty class.
+ */
+class LearningRemindersBindingModule

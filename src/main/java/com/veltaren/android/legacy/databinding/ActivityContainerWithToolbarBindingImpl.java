@@ -1,0 +1,80 @@
+package com.veltaren.android.legacy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.instabug.all.R;
+
+public class ActivityContainerWithToolbarBindingImpl extends ActivityContainerWithToolbarBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(com.veltaren.android.ufb.cn.R.id.toolbar, 2);
+        sViewsWithIds.put(com.veltaren.android.ufb.cn.R.id.fragment_container, 3);
+    }
+
+    public ActivityContainerWithToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Collects 4 views; none are stored, so the binding only tags the root.
+        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ActivityContainerWithToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
+        FrameLayout fragmentContainer = (FrameLayout) bindings[3];
+        MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(com.veltaren.android.ufb.cn.R.id.dataBinding, this);
+        H0();
+    }
+
+    @Override
+    public final boolean F0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void H0() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        S0();
+    }
+
+    @Override
+    public final boolean K0(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean b1(int variableId, Object variable) {
+        // Returns true for any id even though no variable is stored.
+        return true;
+    }
+
+    @Override
+    public final void v0() {
+        // Nothing to bind; clearing the flags only ends the pending state that F0 reports.
+        synchronized(this) {
+                mDirtyFlags = 0x0L;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,97 @@
+package com.veltaren.android.legacy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltaren.android.coursetaking.about.AboutLectureViewModel;
+import com.veltaren.android.ufb.cn.R;
+
+/**
+ * Dirty bits: 0x1 view model changed, 0x2 full rebind; neither bit drives any view update here.
+ */
+public class FragmentAboutLectureBindingImpl extends FragmentAboutLectureBinding {
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.recycler_view, 1);
+    }
+    public long mDirtyFlags = -1L;
+
+    public FragmentAboutLectureBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 2, null, viewsWithIds));
+    }
+    private FragmentAboutLectureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (RecyclerView) bindings[1]
+            );
+        ((FrameLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        H0();
+    }
+
+    @Override
+    public final void v0() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean F0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void H0() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        S0();
+    }
+
+    @Override
+    public final boolean K0(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                // Slot 0 is the view model; only fieldId 0, a whole-object change, marks it dirty.
+                return onChangeViewModel((AboutLectureViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(AboutLectureViewModel object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean b1(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Id 249 is accepted and cast, which checks the type, but the view model is not stored or
+        // observed.
+        if (249 == variableId) {
+            AboutLectureViewModel viewModel = (AboutLectureViewModel) variable;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void bindData() {}
+}

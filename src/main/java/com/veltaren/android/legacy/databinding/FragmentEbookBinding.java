@@ -1,0 +1,46 @@
+package com.veltaren.android.legacy.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.ViewFlipper;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.veltaren.android.coursetaking.nonvideo.ebook.AbstractEbookFragment;
+
+/**
+ * Abstract base for the ebook layout. The fragment variable and refresh are supplied by the Impl.
+ */
+public abstract class FragmentEbookBinding extends ViewDataBinding {
+    public FragmentEbookBinding(Object _bindingComponent, View _root, Button previousButton
+        , Button nextButton
+        , ProgressBar progressBar
+        , ViewFlipper pageFlipper
+        , ViewPager pager) {
+        // One observable slot is reserved for this layout's bindings.
+        super(1, _root, _bindingComponent);
+        this.previousButton = previousButton;
+        this.nextButton = nextButton;
+        this.progressBar = progressBar;
+        this.pageFlipper = pageFlipper;
+        this.pager = pager;
+    }
+    // variables
+    public AbstractEbookFragment fragment;
+
+    // views
+    public final Button previousButton;
+    public final Button nextButton;
+    public final ProgressBar progressBar;
+    public final ViewFlipper pageFlipper;
+    public final ViewPager pager;
+
+    public abstract void setFragment(AbstractEbookFragment Fragment);
+
+    /**
+     * Declared here so callers can force a rebind through the base type.
+     */
+    public abstract void refresh();
+}

@@ -1,0 +1,124 @@
+package com.veltaren.android.legacy.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.veltaren.android.ufb.cn.R;
+
+/**
+ * Binds a medium header. The bit layout and the 0-to-1 max line rule match the large header
+ * binding.
+ */
+public class ViewHolderHeaderMediumBindingImpl extends ViewHolderHeaderMediumBinding {
+
+    /**
+     * 0x1 tracks maxLines, 0x2 tracks headerText and 0x4 is the full-rebind bit.
+     */
+    public long dirtyFlags = -1L;
+
+    public ViewHolderHeaderMediumBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root,
+                (TextView) ViewDataBinding.J0(bindingComponent, root, 1, null, null)[0]);
+        headerView.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        H0();
+    }
+
+    @Override
+    public final boolean K0(int i, int i1, Object o) {
+        return false;
+    }
+
+    /**
+     * Stores the variable with the given id and requests a rebind.
+     *
+     * @param variableId The variable ID of the variable to rebind.
+     * @param variable   The new variable to bind.
+     * @return {@code true} if the variable id belongs to this binding.
+     */
+    @Override
+    public final boolean b1(int variableId, Object variable) {
+        boolean set = true;
+        if (147 == variableId) {
+            // A null value throws when it is unboxed into the int field.
+            maxLines = (Integer) variable;
+            synchronized (this) {
+                dirtyFlags |= ((long) 0x1);
+            }
+            q0(147);
+            S0();
+        } else if (230 == variableId) {
+            headerText = (String) variable;
+            synchronized (this) {
+                dirtyFlags |= ((long) 0x2);
+            }
+            q0(230);
+            S0();
+        } else {
+            set = false;
+        }
+        return set;
+    }
+
+    /**
+     * Used internally during observable lifecycle.
+     **/
+    @Override
+    public final boolean F0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void H0() {
+        synchronized (this) {
+            // Only the full-rebind bit is left pending, which triggers both view updates in v0.
+            dirtyFlags = 0x4L;
+        }
+        S0();
+    }
+
+    @Override
+    public final void v0() {
+        // Taking and clearing the flags under the lock keeps later setter calls for the next pass.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        int maxLines = this.maxLines;
+        String headerText = this.headerText;
+        boolean _isZeroVar = false;
+        int _maxLinesVar = 0;
+
+        // Computed values for data change; a max line count of 0 falls back to 1
+        if ((dirtyFlags & 0x5L) != 0) {
+            _isZeroVar = maxLines == 0;
+            if ((dirtyFlags & 0x5L) != 0) {
+                if (_isZeroVar) {
+                    dirtyFlags |= 0x8L;
+                } else {
+                    dirtyFlags |= 0x10L;
+                }
+            }
+            // For example, 0 becomes 1 line, and 2 stays 2 lines.
+            _maxLinesVar = (_isZeroVar) ? 1 : maxLines;
+        }
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.b(headerView, headerText);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            headerView.setMaxLines(_maxLinesVar);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.veltaren.android.legacy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltaren.android.ufb.cn.R;
+import com.veltaren.android.view.clp.content.WhatYouWillLearnContentView;
+
+import java.util.List;
+
+public class WhatYouWillLearnContentViewBindingImpl extends WhatYouWillLearnContentViewBinding  {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+
+    sViewsWithIds = new SparseIntArray();
+    // Slot 0 is the root WhatYouWillLearnContentView, slot 1 the inner layout, located by id only.
+    sViewsWithIds.put(R.id.llWhatYouWillLearn, 1);
+  }
+  public long mDirtyFlags = -1L;
+
+  public WhatYouWillLearnContentViewBindingImpl(DataBindingComponent component, View root) {
+    this(component, root, ViewDataBinding.J0(component, root, 2, null, sViewsWithIds));
+  }
+
+  private WhatYouWillLearnContentViewBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root);
+    WhatYouWillLearnContentView rootLayout = (WhatYouWillLearnContentView) bindings[0];
+    rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding,this);
+    this.H0();
+  }
+
+  @Override
+  public final boolean F0() {
+    synchronized (this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void H0() {
+    synchronized (this) {
+        mDirtyFlags = 2;
+    }
+    S0();
+  }
+  @Override
+  public final boolean K0(int localFieldId, int fieldId, Object object) {
+    return false ;
+  }
+
+  @Override
+  public final boolean b1(int variableId, Object variable) {
+    boolean variableSet = true;
+        // Id 144 stores the items with no dirty bit and no notification, the same as setItems.
+        if (144 == variableId) {
+
+          this.mItems = (List) variable;
+        }
+        else {
+            variableSet = false;
+        }
+    return variableSet;
+  }
+
+    // The items are not bound to any view, so no rebind is requested.
+    @Override
+    public final void setItems(List Items) {
+
+      this.mItems = Items;
+    }
+
+  @Override
+  public final void v0() {
+    synchronized(this) {
+      // Nothing is bound from mItems, so the pass only clears the flags.
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.veltaren.android.mycourses
+
+import com.veltaren.android.commonui.core.model.Page
+import com.veltaren.android.commonui.core.model.PagedResult
+import com.veltaren.android.core.extensions.asMutableList
+import com.veltaren.android.core.extensions.subtract
+import com.veltaren.android.data.dao.CourseModel
+import java.util.concurrent.Callable
+
+/**
+ * Rebuilds the first offline-ready page and appends requested ids missing from it. One model
+ * lists, the other reloads the extra ids.
+ */
+class OfflineReadyCoursesReloader(val manager: MyCoursesDataManager,
+                                val ids: LongArray,
+                                val courseModel: CourseModel,
+                                val reloadModel: CourseModel) : Callable<PagedResult<MyCourse>?> {
+
+    override fun call(): PagedResult<MyCourse>? {
+        with(manager) {
+            val offset = offsetForPage(Page.first(false).pageNum)
+            // Qualified this, since the manager also has a courseModel inside the with block.
+            val result = this@OfflineReadyCoursesReloader.courseModel.loadCoursesWithOfflineContentSync(20, offset).asMutableList()
+            val updatedIds = subtract(ids, result.map { it.id }.toLongArray())
+            if (updatedIds.isNotEmpty()) {
+                reloadModel.reloadCoursesWithOfflineContentSync(updatedIds).toCollection(result)
+            }
+            return result.wrapCourses().toPagedResult()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.veltaren.android.mycourses
+
+import com.veltaren.android.core.util.SecurePreferences
+import com.veltaren.android.util.learningreminders.LearningReminderPrompt
+import dagger.Lazy
+import javax.inject.Inject
+
+/**
+ * Prompts are held lazily so neither is built until first asked for.
+ */
+class SessionPrompts @Inject constructor(
+    private val securePreferences: SecurePreferences,
+    private val learningReminderPrompt: Lazy<LearningReminderPrompt>,
+    private val subscriptionsPrompt: Lazy<SubscriptionsPrompt>
+) {
+
+    /**
+     * Identifies which prompt a session shows.
+     */
+    enum class PromptType {
+        LEARNING_REMINDER, SUBSCRIPTION_NOTICE
+    }
+}

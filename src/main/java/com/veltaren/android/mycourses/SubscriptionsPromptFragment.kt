@@ -1,0 +1,21 @@
+package com.veltaren.android.mycourses
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.veltaren.android.commonui.view.ExpandedBottomSheetDialogFragment
+import com.veltaren.android.legacy.databinding.FragmentSubscriptionsPromptBinding
+
+class SubscriptionsPromptFragment : ExpandedBottomSheetDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View? {
+        // Attaches to the container directly because attachToParent is true.
+        val viewBinding = FragmentSubscriptionsPromptBinding.inflate(inflater, container, true)
+        // Any click on the bound listener closes the sheet.
+        viewBinding.setClickListener { dismiss() }
+        return viewBinding.root
+    }
+
+    companion object
+}

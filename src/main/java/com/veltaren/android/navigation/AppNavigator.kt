@@ -1,0 +1,34 @@
+package com.veltaren.android.navigation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.veltaren.android.activity.MainActivity
+
+interface AppNavigator {
+
+    /**
+     * Why the session is being ended, passed to logout so it can react per cause.
+     */
+    enum class LogoutReason { USER_REQUESTED, SESSION_EXPIRED, SSL_CONNECTION_NOT_PRIVATE }
+
+    fun createMainIntent(activity: FragmentActivity?): Intent
+
+    fun createSettingsIntent(context: Context): Intent
+
+    fun openMainScreen(activity: FragmentActivity?, finishCurrentActivity: Boolean = true)
+
+    fun openMainActivity(activity: MainActivity)
+
+    fun openProfile(context: Context)
+
+    fun openDiagnostics(context: Context)
+
+    /**
+     * Defaults to a user-requested logout when no reason is given.
+     */
+    fun logout(context: Context, reason: LogoutReason = LogoutReason.USER_REQUESTED)
+
+    fun restartApp(activity: Activity?)
+}

@@ -1,0 +1,12 @@
+package com.veltaren.android.notes
+
+import timber.log.Timber
+
+/**
+ * Only logs a failed note creation. No event reaches the view.
+ */
+object AddNoteErrorLogger: (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        Timber.e(it)
+    }
+}

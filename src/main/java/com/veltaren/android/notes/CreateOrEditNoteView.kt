@@ -1,0 +1,55 @@
+package com.veltaren.android.notes
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import com.veltaren.android.legacy.databinding.ViewCreateOrEditNoteBinding
+import com.veltaren.android.ufb.cn.R
+
+/**
+ * Inflates its layout into itself and focuses the note field, asking for the soft keyboard on
+ * creation.
+ */
+class CreateOrEditNoteView(context: Context) : FrameLayout(context, null, 0) {
+
+    private val binding : ViewCreateOrEditNoteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_create_or_edit_note, this, true)
+    var listener: ButtonListener? = null
+    var noteId : Long? = null
+
+    interface ButtonListener {
+        fun onNoteSave(content: String, noteId : Long?)
+        fun setSaveEnabled(enabled : Boolean)
+    }
+
+    fun updateSaveButton() {
+        // An empty field disables save, so blank notes cannot be submitted from here.
+        listener?.setSaveEnabled(binding.edittextNote.text.isNotEmpty())
+    }
+
+    init {
+        // keep the save button state in sync with the typed text
+        binding.edittextNote.setOnKeyListener { _, _, _ ->
+            updateSaveButton()
+            // Returning false leaves the key event unconsumed, so the text field still receives
+            // it.
+            false
+        }
+
+        binding.cancelButton.setOnClickListener{
+            // Cancel only disables save; the typed text and noteId are left unchanged.
+            listener?.setSaveEnabled(false)
+        }
+        binding.saveButton.setOnClickListener{
+            // A null noteId is passed through as is, letting the listener treat it as a new note.
+            listener?.onNoteSave(binding.edittextNote.text.toString(), noteId)
+        }
+
+        binding.edittextNote.requestFocus()
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.edittextNote, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    companion object
+
+}

@@ -1,0 +1,6 @@
+package com.veltaren.android.notes
+
+/**
+ * Singleton event carrying no error detail about why the edit failed.
+ */
+object EditFailedEvent : NoteEvent()

@@ -1,0 +1,6 @@
+package com.veltaren.android.notes
+
+/**
+ * Sealed, so a when over NoteEvent can cover every case without else.
+ */
+sealed class NoteEvent

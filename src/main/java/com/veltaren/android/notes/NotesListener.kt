@@ -1,0 +1,8 @@
+package com.veltaren.android.notes
+
+/**
+ * Told by the notes screen when it wants its container to close it.
+ */
+interface NotesListener {
+    fun onCloseRequested()
+}

@@ -1,0 +1,6 @@
+package com.veltaren.android.notes
+
+/**
+ * Single shared instance with no payload.
+ */
+object ShowDateDropDownEvent: NoteEvent()

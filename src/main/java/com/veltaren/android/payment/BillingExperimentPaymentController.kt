@@ -1,0 +1,37 @@
+package com.veltaren.android.payment
+
+import com.veltaren.android.analytics.datadog.PaymentDatadogLogger.BillingType
+import javax.inject.Inject
+
+class BillingExperimentPaymentController @Inject constructor(
+    private val paymentControllerMap: Map<String, @JvmSuppressWildcards PaymentController>
+) {
+
+    fun getController(): PaymentController {
+        // Fails fast with IllegalStateException when the injected map has no entry under the
+        // selected key.
+        return paymentControllerMap[experimentValue]
+            ?: throw IllegalStateException("No PaymentController found for $experimentValue")
+    }
+
+    companion object {
+        private const val BILLING_CLIENT = "billingClient"
+        private const val IAB_HELPER = "iabHelper"
+
+        // Key of the billing implementation in use
+        private val experimentValue: String
+            get() = BILLING_CLIENT
+
+        /**
+         * Derived from the same key that selects the controller, so the reported type matches the
+         * controller in use.
+         */
+        @JvmStatic
+        val billingType: BillingType
+            get() = when (experimentValue) {
+                BILLING_CLIENT -> BillingType.GOOGLE_PLAY_BILLING
+                IAB_HELPER -> BillingType.AIDL
+                else -> BillingType.UNKNOWN
+            }
+    }
+}

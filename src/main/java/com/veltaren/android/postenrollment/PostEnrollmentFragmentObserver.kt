@@ -1,0 +1,14 @@
+package com.veltaren.android.postenrollment
+
+import androidx.lifecycle.Observer
+
+class PostEnrollmentFragmentObserver(
+    private val fragment: PostEnrollmentFragment
+) : Observer<PostEnrollmentData> {
+    /**
+     * The payload is ignored; every change only triggers a full model refresh.
+     */
+    override fun onChanged(t: PostEnrollmentData?) {
+        fragment.refreshModels(false)
+    }
+}

@@ -1,0 +1,104 @@
+package com.veltaren.android.postenrollment
+
+import android.content.Context
+import android.view.View
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.OnModelClickListener
+import com.veltaren.android.analytics.AmplitudeAnalytics
+import com.veltaren.android.analytics.Location
+import com.veltaren.android.analytics.eventtracking.TrackingIdManager
+import com.veltaren.android.commonui.core.recyclerview.RvController
+import com.veltaren.android.extensions.CourseExtensions
+import com.veltaren.android.featured.CourseNavigator
+import com.veltaren.android.interfaces.DiscoveryConfiguration
+import com.veltaren.android.legacy.PostEnrollmentNowEnrolledInBindingModel_
+import com.veltaren.android.legacy.SearchResultCourseNewBindingModel_
+import com.veltaren.android.payment.pricing.OnPriceViewedListener
+import com.veltaren.android.search.toSearchResultCourseModel
+
+class PostEnrollmentRvController(
+        private val context: Context,
+        private val courseNavigator: CourseNavigator,
+        private val configuration: DiscoveryConfiguration,
+        private val onPriceViewedListener: OnPriceViewedListener,
+        private val trackingIdManager: TrackingIdManager
+) : RvController() {
+
+    var postEnrollmentData: PostEnrollmentData? = null
+
+    var postEnrollmentRvControllerClickListener: PostEnrollmentRvControllerClickListener? = null
+
+    /**
+     * This single listener is shared by all recommendation rows. It opens the course by
+     * model.id(), which buildModels sets to the course id.
+     */
+    val clickListener = OnModelClickListener<SearchResultCourseNewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { model, _, _, _ ->
+        AmplitudeAnalytics.trackCourseClick(model.courseId, !model.priceInfo.isEnrollable, Location.POST_ENROLL.value)
+        courseNavigator.openCourse(model.id(), Location.DISCOVER, model.trackingId)
+    }
+
+    override fun buildModels() {
+        super.buildModels()
+        // Nothing is built while the data is null, so the list stays empty until the first
+        // LiveData value arrives.
+        postEnrollmentData?.let {
+            // This is true both for a null list and for an empty one.
+            val noRecommendations = it.recommendedCourses.isNullOrEmpty()
+            // The fixed id 11 keeps the header model stable across rebuilds, so it is updated
+            // rather than replaced.
+            PostEnrollmentNowEnrolledInBindingModel_()
+                    .id(11)
+                    .courseTitle(it.course.title)
+                    .instructorNames(
+                            CourseExtensions.joinInstructorTitles(
+                                    context,
+                                    it.course
+                            )
+                    )
+                    .courseImage(it.course.image480x270)
+                    .showTopPadding(noRecommendations)
+                    .onCourseClick(View.OnClickListener { _ ->
+                        postEnrollmentRvControllerClickListener?.openCourse(it.course.id)
+                    })
+                    .onShareClick(View.OnClickListener { _ ->
+                        postEnrollmentRvControllerClickListener?.shareCourse(it.course)
+                    })
+                    .addTo(this)
+
+            // Each row's model id is its course id. Model ids must be unique, so the same course
+            // appearing twice would collide.
+            it.recommendedCourses?.forEach { course ->
+                val searchResultCourse = course.toSearchResultCourseModel(context)
+
+                SearchResultCourseNewBindingModel_()
+                        .id(searchResultCourse.courseId)
+                        .courseImage(searchResultCourse.imageUrl)
+                        .courseTitle(searchResultCourse.title)
+                        .badgeText(searchResultCourse.badgeText)
+                        .badgeType(searchResultCourse.badgeType)
+                        .badgeEnabled(configuration.openSubcategories())
+                        .instructorTitle(searchResultCourse.instructors)
+                        .rating(searchResultCourse.rating)
+                        .numReviews(searchResultCourse.reviewCount)
+                        .clickListener(clickListener)
+                        .priceInfo(searchResultCourse.priceInfo)
+                        .courseId(searchResultCourse.courseId)
+                        .onPriceViewedListener(onPriceViewedListener)
+                        .trackingId(
+                                trackingIdManager.getOrCreateTrackingId(
+                                        searchResultCourse.courseId,
+                                        searchResultCourse.title
+                                )
+                        )
+                        .priceState(it.priceState)
+                        .pricesEnabled(configuration.openWishlist())
+                        .addTo(this)
+            } ?: run {
+                if (!noRecommendations) {
+                    showLoadingModel()
+                }
+            }
+        }
+    }
+
+}

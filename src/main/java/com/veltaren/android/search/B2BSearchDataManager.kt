@@ -1,0 +1,33 @@
+package com.veltaren.android.search
+
+import com.veltaren.android.commonui.core.model.Page
+import com.veltaren.android.dao.model.FilteredCourseList
+import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.data.model.Course
+import io.reactivex.Maybe
+
+class B2BSearchDataManager(
+    searcher: Searcher<*>,
+    val courseModel: CourseModel
+) : AbstractSearchDataManager(searcher, listOf("price")) {
+    override fun loadFilters(filters: LinkedHashMap<String, String>): Maybe<FilteredCourseList<Course>> {
+        // Unwanted aggregations are removed and levels sorted before the result reaches
+        // subscribers.
+        return searcher.loadCount(filters).doOnSuccess { filterAggregations(it.aggregations) }
+    }
+
+    override fun loadCoursePage(
+        filters: HashMap<String, String>,
+        page: Page,
+        pageSize: Int,
+        onCoursesLoadedCallback: ((List<Course>) -> Unit)?
+    ): Maybe<FilteredCourseList<Course>> {
+        // Each page is mapped with the optional callback, which may be null.
+        return searcher.loadPage(filters, page, pageSize)
+            .map(com.google.android.exoplayer2.analytics.a(3, onCoursesLoadedCallback, this))
+    }
+
+    companion object {
+        const val DEFAULT_PAGE = 0
+    }
+}

@@ -1,0 +1,46 @@
+package com.veltaren.android.search
+
+import app.callbacks.y6
+import com.veltaren.android.api.B2BApiClient
+import com.veltaren.android.commonui.core.model.Page
+import com.veltaren.android.dao.model.FilteredCourseList
+import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.data.model.Course
+import io.reactivex.Maybe
+
+/**
+ * Loads organization courses for a subcategory page.
+ */
+class B2BSubcategoryIdSearcher(
+    private val client: B2BApiClient,
+    data: SubcategoryIdSearchCriteria,
+    courseModel: CourseModel
+) : Searcher<SubcategoryIdSearchCriteria>(data, courseModel) {
+    /**
+     * Asks for page 1 with size 1, since only the count and aggregations are needed.
+     */
+    override fun loadCount(filters: LinkedHashMap<String, String>): Maybe<FilteredCourseList<Course>> =
+        client.getSubcategoryCourses(criteria.subcategoryId, filters, "org_subcategory_page", 1, 1)
+            .map(y6(13))
+
+    /**
+     * The same endpoint is used for pages, with the real page number and size.
+     */
+    override fun loadPage(
+        filters: HashMap<String, String>,
+        page: Page,
+        pageSize: Int
+    ): Maybe<FilteredCourseList<Course>> =
+        client.getSubcategoryCourses(
+            criteria.subcategoryId,
+            filters,
+            "org_subcategory_page",
+            page.pageNum,
+            pageSize
+        )
+            .map(UnitHolderPageMapper(page, pageSize, 1))
+
+    companion object {
+        const val DEFAULT_PAGE = 0
+    }
+}

@@ -1,0 +1,6 @@
+package com.veltaren.android.searchautocomplete
+
+/**
+ * Marker type for the autocomplete data source. It declares no members.
+ */
+interface SearchAutoCompleteDataManager

@@ -1,0 +1,6 @@
+package com.veltaren.android.shoppingcart
+
+/**
+ * Singleton cart event. It carries no data.
+ */
+object DiscountRemovedEvent : ShoppingCartEvent()

@@ -1,0 +1,6 @@
+package com.veltaren.android.shoppingcart
+
+/**
+ * Singleton cart event used when there are no items.
+ */
+internal object EmptyItems : ShoppingCartEvent()

@@ -1,0 +1,25 @@
+package com.veltaren.android.shoppingcart
+
+import com.veltaren.android.data.model.Course
+import com.veltaren.android.ufb.cn.R
+import kotlinx.collections.immutable.mutate
+
+private class EnrollSuccessHandler(
+    private val viewModel: ShoppingCartSeeAllViewModel,
+    private val courseId: Long
+) : (Course) -> Unit {
+    /**
+     * Confirms enrollment for courseId even before the list is updated.
+     */
+    override fun invoke(course: Course) {
+        viewModel.postEvent(SentEvent(R.string.enrolled, courseId))
+        // indexOfFirst returns -1 when no item has courseId, and the indexed write below expects a
+        // match.
+        val index = viewModel.items.indexOfFirst { it.course.id == courseId }
+        viewModel.items.apply {
+            setItems(currentItems().mutate { it[index] = it[index].copy(course = course) })
+        }
+        // Items changed but session did not, so views bound to session are told to refresh.
+        viewModel.session.notifyChange()
+    }
+}

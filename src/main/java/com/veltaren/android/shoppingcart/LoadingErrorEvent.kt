@@ -1,0 +1,6 @@
+package com.veltaren.android.shoppingcart
+
+/**
+ * Stateless signal that loading failed.
+ */
+object LoadingErrorEvent : FeaturedEvent()

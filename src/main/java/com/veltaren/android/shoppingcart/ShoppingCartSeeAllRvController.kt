@@ -1,0 +1,118 @@
+package com.veltaren.android.shoppingcart
+
+import android.view.View
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
+import com.airbnb.epoxy.OnModelClickListener
+import com.veltaren.android.analytics.AmplitudeAnalytics
+import com.veltaren.android.analytics.EnrollmentType
+import com.veltaren.android.analytics.Location
+import com.veltaren.android.analytics.PurchaseAttemptEvent
+import com.veltaren.android.analytics.eventtracking.TrackingIdManager
+import com.veltaren.android.commonui.core.recyclerview.RvController
+import com.veltaren.android.data.model.Course
+import com.veltaren.android.data.model.ShoppingItem
+import com.veltaren.android.dynamic.experiments.Experiments
+import com.veltaren.android.payment.pricing.CoursePriceInfos
+import com.veltaren.android.payment.pricing.OnPriceViewedListener
+import com.veltaren.android.shoppingcart.required.OnDiscoveryItemViewedListener
+import com.veltaren.android.ufb.cn.R
+import java.util.HashSet
+
+class ShoppingCartSeeAllRvController(
+        private val onPriceViewedListener: OnPriceViewedListener,
+        private val onDiscoveryItemViewedListener: OnDiscoveryItemViewedListener,
+        private val trackingIdManager: TrackingIdManager) : RvController() {
+
+    internal var itemClickListener: OnItemClickListener? = null
+    internal var enrollmentListener: ShoppingCartRvController.EnrollmentClickListener? = null
+    internal var serveTrackingIdManager = TrackingIdManager()
+
+    /**
+     * Holds course IDs already reported as viewed so scrolling back does not report them again; it
+     * is never cleared here, so it lasts as long as the controller.
+     */
+    private val seenCourseIds = HashSet<Long>()
+
+    internal var items = emptyList<ShoppingItem>()
+        set(value) {
+            // Replacing the list always triggers a model rebuild; there is no equality check, so
+            // assigning the same list rebuilds too.
+            field = value
+            requestModelBuild()
+        }
+
+    private val clickListenerSavedForLaterOrWishList: OnModelClickListener<ShoppingCartSeeAllItemBindingModel_, DataBindingHolder> = OnModelClickListener { model, _, view, position ->
+        if (view.id == R.id.add_to_cart) {
+            itemClickListener?.onAddToCartClicked(model.itemId(), model.trackingId())
+        } else if (view.id == R.id.remove) {
+            itemClickListener?.onRemoveClicked(model.itemId())
+        } else if (view.id == R.id.root) {
+            // Position indexes items directly, so it assumes the model list matches items
+            // one-to-one in order, as buildModels adds them.
+            itemClickListener?.onCourseClicked(items[position].course)
+        }
+    }
+
+    /**
+     * Looks up the course by item ID rather than position; if no item matches, nothing is logged
+     * and the listener is not called.
+     */
+    private val enrollmentClickListener: OnModelClickListener<ShoppingCartSeeAllItemBindingModel_, DataBindingHolder> = OnModelClickListener { model, _, _, _ ->
+        items.firstOrNull { it.id == model.itemId() }
+                ?.course
+                ?.also {
+                    val purchaseAttemptEvent = PurchaseAttemptEvent(EnrollmentType.Paid, Location.CART, it.id, it.rating.toString())
+                    AmplitudeAnalytics.logPurchaseAttemptEvent(purchaseAttemptEvent, Experiments.android2.useWebCheckout)
+                    enrollmentListener?.onEnrollClicked(it)
+                }
+    }
+
+    override fun buildModels() {
+        super.buildModels()
+        items.forEachIndexed { index, item ->
+            val course = item.course
+            val priceInfo = CoursePriceInfos.forCourse(item.course)
+
+            add(
+                ShoppingCartSeeAllItemBindingModel_()
+                        .itemId(item.id)
+                        .purchased(course.isUserSubscribed)
+                        .inUserSubscription(course.isInUserSubscription)
+                        .courseImage(course.image480x270)
+                        .courseName(course.title)
+                        .instructorName(course.instructorTitles[0])
+                        .clickListener(clickListenerSavedForLaterOrWishList)
+                        .enrollmentClickListener(enrollmentClickListener)
+                        .courseId(course.id)
+                        .priceInfo(priceInfo)
+                        .trackingId(trackingIdManager.getTrackingId(course.id))
+                        .onPriceViewedListener(onPriceViewedListener)
+                        .visibilityChangedListener { _, _, percentVisibleHeight, percentVisibleWidth, _, _ ->
+                            if (!seenCourseIds.contains(course.id) && percentVisibleHeight * percentVisibleWidth / 100 >= 90f) {
+                                recordDiscoveryImpressionEvent(course, index)
+                                seenCourseIds += course.id
+                            }
+                        }
+            )
+        }
+    }
+
+    private fun recordDiscoveryImpressionEvent(course: Course, index: Int) {
+        // The course ID is narrowed to Int, so IDs above Int.MAX_VALUE wrap; the position is
+        // reported one-based.
+        onDiscoveryItemViewedListener.onItemViewed(
+                "course",
+                course.id.toInt(),
+                trackingIdManager.getTrackingId(course.id),
+                serveTrackingIdManager.getTrackingId(course.id),
+                "shopping_carts",
+                index + 1
+        )
+    }
+
+    interface OnItemClickListener {
+        fun onCourseClicked(course: Course)
+        fun onRemoveClicked(itemId: Long)
+        fun onAddToCartClicked(itemId: Long, trackingId: String)
+    }
+}

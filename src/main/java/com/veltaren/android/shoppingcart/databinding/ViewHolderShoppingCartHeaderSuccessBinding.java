@@ -1,0 +1,20 @@
+package com.veltaren.android.shoppingcart.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class for success binding.
+ */
+public abstract class ViewHolderShoppingCartHeaderSuccessBinding extends ViewDataBinding {
+    /**
+     * Set only through b1 with id 223, the same id the plain header binding uses.
+     */
+    public String mText;
+
+    public ViewHolderShoppingCartHeaderSuccessBinding(View view,
+            Object obj) {
+        super(0, view, obj);
+    }
+}

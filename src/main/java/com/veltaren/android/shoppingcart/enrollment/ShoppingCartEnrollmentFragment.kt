@@ -1,0 +1,81 @@
+package com.veltaren.android.shoppingcart.enrollment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.veltaren.android.commonui.core.recyclerview.CenteringItemDecoration
+import com.veltaren.android.commonui.core.recyclerview.RvFragment
+import com.veltaren.android.data.model.Course
+import com.veltaren.android.shoppingcart.ShoppingCartSuccessViewModel
+import com.veltaren.android.shoppingcart.databinding.FragmentShoppingCartEnrollmentBinding
+import com.veltaren.android.ufb.cn.R
+import com.veltaren.eventtracking.EventTracker
+import com.veltaren.eventtracking.PageKeys
+import timber.log.Timber
+
+class ShoppingCartEnrollmentFragment : RvFragment<ShoppingCartSuccessViewModel, ShoppingCartEnrollmentRvController>(), ShareClickListener {
+
+    lateinit var binding: FragmentShoppingCartEnrollmentBinding
+    lateinit var androidViewModel: ShoppingCartEnrollmentFragmentViewModel
+
+    override val swipeRefreshLayout: SwipeRefreshLayout?
+        get() = null
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
+
+    /**
+     * Rebuilds the list from the shared view model; forceRefresh is ignored.
+     */
+    override fun refreshContent(forceRefresh: Boolean) {
+        controller.items = viewModel.courses
+        controller.courses = viewModel.pricedCourses
+        controller.shareClickListener = this
+        controller.requestModelBuild()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing argument becomes an empty array, which is logged and then throws on ids[0].
+        val ids = arguments?.getLongArray("key_course_id_list") ?: LongArray(0)
+        if (ids.isEmpty()) {
+            Timber.Forest.c(IllegalStateException("must supply course id(s)"))
+        }
+        // Only the first id is used, as the cart id.
+        viewModel.cartId = ids[0]
+        val fragmentViewModel = ViewModelProviders.of(this)[ShoppingCartEnrollmentFragmentViewModel::class.java]
+        androidViewModel = fragmentViewModel
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_cart_enrollment, container, false)
+        binding.recyclerView.addItemDecoration(CenteringItemDecoration())
+        // Each courses update is cached in the fragment view model and then rebuilds the list.
+        onPropertyChanged(viewModel.courses) { courses ->
+            androidViewModel.discoveryCourses = courses
+            refreshContent(false)
+        }
+        return binding.e
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventTracker.trackPageView(PageKeys.CartPurchaseSuccess)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        shoppingCartListener.showToolbar(true)
+    }
+
+    override fun onShare(course: Course) {
+        // Throws if the fragment is detached when the click arrives.
+        shareHandler.handleShare(course.id, context!!)
+    }
+
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.veltaren.android.student.account
+
+import com.veltaren.android.activity.MainActivity
+import com.veltaren.android.helper.SharingHelper
+import com.veltaren.android.navigation.AppNavigator
+
+/**
+ * Navigates from the account screen, delegating to the app navigator.
+ */
+class AccountNavigator(
+    private val mainActivity: MainActivity,
+    private val sharingHelper: SharingHelper,
+    private val appNavigator: AppNavigator
+)

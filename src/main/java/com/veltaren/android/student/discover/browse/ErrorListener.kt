@@ -1,0 +1,6 @@
+package com.veltaren.android.student.discover.browse
+
+/**
+ * Marker interface with no members.
+ */
+interface ErrorListener

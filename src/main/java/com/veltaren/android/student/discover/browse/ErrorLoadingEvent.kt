@@ -1,0 +1,6 @@
+package com.veltaren.android.student.discover.browse
+
+/**
+ * Posted whenever a page load fails.
+ */
+object ErrorLoadingEvent : BrowseEvent()

@@ -1,0 +1,8 @@
+package com.veltaren.android.student.discover.browse
+
+/**
+ * Callback that opens the survey screen.
+ */
+interface SurveyNavigator {
+    fun showSurvey()
+}

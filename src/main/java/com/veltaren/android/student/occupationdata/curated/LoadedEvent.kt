@@ -1,0 +1,6 @@
+package com.veltaren.android.student.occupationdata.curated
+
+/**
+ * Posted once courses are shown, before their prices arrive.
+ */
+object LoadedEvent : CuratedForYourCareerEvent()

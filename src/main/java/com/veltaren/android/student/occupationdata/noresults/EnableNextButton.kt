@@ -1,0 +1,6 @@
+package com.veltaren.android.student.occupationdata.noresults
+
+/**
+ * Tells the screen to turn the next button on.
+ */
+object EnableNextButton : NoSearchResultsEvent()

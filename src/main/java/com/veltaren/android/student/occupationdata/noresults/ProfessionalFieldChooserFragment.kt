@@ -1,0 +1,76 @@
+package com.veltaren.android.student.occupationdata.noresults
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.veltaren.android.commonui.core.recyclerview.RvFragment
+import com.veltaren.android.occupationdata.ProfessionalField
+import com.veltaren.android.student.databinding.FragmentProfessionalFieldChooserBinding
+import com.veltaren.android.student.occupationdata.SharedOccupationDataViewModel
+
+class ProfessionalFieldChooserFragment :
+    RvFragment<ProfessionalFieldChooserViewModel, ProfessionalFieldRvController>() {
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+    private val sharedViewModel: SharedOccupationDataViewModel by activityViewModels()
+    private lateinit var binding: FragmentProfessionalFieldChooserBinding
+
+    /**
+     * No pull-to-refresh on this screen; retry happens through the controller's retry click.
+     */
+    override val swipeRefresh: SwipeRefreshLayout? = null
+    override val recyclerView: RecyclerView
+        get() = binding.rv
+
+    override fun setSwipeRefreshing(isRefreshing: Boolean) = Unit
+    override fun setEmptyVisible(visible: Boolean) = Unit
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentProfessionalFieldChooserBinding.inflate(inflater, container, false)
+
+        // Reuses fields already held by the activity-scoped shared view model, so load can skip
+        // the network when they exist.
+        viewModel.loadedFields = sharedViewModel.professionalFields.value
+
+        // Empty subscription; event handling presumably happens elsewhere in the base fragment.
+        viewModel.events.subscribe { }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(controller) {
+            setProfessionalFieldRvControllerClickListener(object :
+                ProfessionalFieldRvControllerClickListener {
+                override fun onFieldClicked(item: ProfessionalField) {
+                    // Writing to the activity-scoped model hands the choice back to the previous
+                    // screen before navigating up.
+                    sharedViewModel.selectedField.value = item
+
+                    findNavController().navigateUp()
+                }
+
+                override fun onRetryClicked() {
+                    // Refresh reuses cached loadedFields when present, so retry refetches only
+                    // after a failed load left it null.
+                    viewModel.refresh()
+                }
+            })
+        }
+
+    }
+}

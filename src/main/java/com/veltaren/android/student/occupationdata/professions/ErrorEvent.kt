@@ -1,0 +1,6 @@
+package com.veltaren.android.student.occupationdata.professions
+
+/**
+ * [ProfessionEvent] subclass for events which indicate general errors.
+ */
+object ErrorEvent : ProfessionEvent()

@@ -1,0 +1,6 @@
+package com.veltaren.android.student.occupationdata.professions
+
+/**
+ * [ProfessionEvent] subclass for events which need to trigger data reloads.
+ */
+object ReloadEvent : ProfessionEvent()

@@ -1,0 +1,11 @@
+package com.veltaren.android.user
+
+/**
+ * An object whose state is bound to the current user
+ */
+interface UserBound {
+    /**
+     * Releases the user-bound state
+     */
+    fun destroy()
+}

@@ -1,0 +1,11 @@
+package com.veltaren.android.user
+
+/**
+ * An interface to register [UserBound] objects
+ */
+interface UserLifecycle {
+    /**
+     * Register a [UserBound] object
+     */
+    fun register(userBound: UserBound)
+}

@@ -1,0 +1,9 @@
+package com.veltaren.android.user.auth
+
+/**
+ * Source of the bearer token for authenticated requests; null when no token is available.
+ */
+interface BearerTokenSource {
+
+    fun getBearerToken(): String?
+}

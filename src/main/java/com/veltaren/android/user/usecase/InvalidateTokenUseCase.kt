@@ -1,0 +1,34 @@
+package com.veltaren.android.user.usecase
+
+import com.veltaren.android.commonui.extensions.retryCompletableWithBackoff
+import com.veltaren.android.core.rx.RxSchedulers
+import com.veltaren.android.core.usecase.CompletableUseCase
+import com.veltaren.android.core.usecase.DoNotCacheStrategy
+import com.veltaren.android.core.usecase.StringParams
+import com.veltaren.android.core.usecase.UseCaseParams
+import com.veltaren.android.user.UserApiClient
+import io.reactivex.Completable
+
+class InvalidateTokenUseCase(
+    private val client: UserApiClient
+) : CompletableUseCase(DoNotCacheStrategy) {
+
+    /**
+     * Requires StringParams; any other params type fails with a ClassCastException.
+     */
+    override fun execute(
+        useCaseParams: UseCaseParams,
+        forceRefresh: Boolean
+    ): Completable {
+        // The call runs on the io scheduler so the caller's thread is not blocked.
+        val logoutCompletable = client.invalidateUserToken(
+            (useCaseParams as StringParams).value + OAUTH_ACCESS_TOKEN_PREFIX
+        ).subscribeOn(RxSchedulers.io())
+        // A failed invalidation is retried with backoff before the error reaches the subscriber.
+        return retryCompletableWithBackoff(logoutCompletable)
+    }
+
+    companion object {
+        private const val OAUTH_ACCESS_TOKEN_PREFIX = "Bearer "
+    }
+}

@@ -1,0 +1,6 @@
+package com.veltaren.android.video.internal
+
+/**
+ * Holds no members here.
+ */
+object CaptionUtil

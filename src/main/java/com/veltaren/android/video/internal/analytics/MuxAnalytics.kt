@@ -1,0 +1,50 @@
+package com.veltaren.android.video.internal.analytics
+
+import android.content.Context
+import com.mux.stats.sdk.core.events.playback.ErrorEvent
+import com.mux.stats.sdk.core.util.MuxLogger
+import com.mux.stats.sdk.muxstats.MuxErrorException
+import com.mux.stats.sdk.muxstats.MuxStatsExoPlayer
+import com.mux.stats.sdk.core.model.CustomerPlayerData
+import com.veltaren.android.data.util.UserSource
+import com.veltaren.android.video.required.VideoConfiguration
+
+class MuxAnalytics(
+    private val context: Context,
+    private val userSource: UserSource,
+    private val videoConfiguration: VideoConfiguration,
+    private val muxApiKey: String,
+    private val muxStatsProvider: MuxStatsProvider
+) {
+    companion object {
+        const val MAX_VALUE_PLACEHOLDER = 0
+    }
+    var muxStatsExoPlayer: MuxStatsExoPlayer? = null
+    /**
+     * A value of -1 means no event has been recorded yet.
+     */
+    var lastEventTime: Long = -1
+    private var customerPlayerData: CustomerPlayerData? = null
+
+    /**
+     * Reports an external error to the current Mux session and dispatches an error event.
+     */
+    fun sendExternalError(code: Int, message: String) {
+        // Nothing is reported while no Mux session is attached.
+        muxStatsExoPlayer?.let {
+            it.w.apply {
+                val error = MuxErrorException(code, message)
+                j = error.message
+                k = error.a()
+                MuxLogger.a(
+                    "MuxStats",
+                    "external error (${Integer.toString(k)}): $j"
+                )
+                // The error fields are set before the event is dispatched so that the event
+                // carries this code and message.
+                d()
+                c(ErrorEvent(e()))
+            }
+        }
+    }
+}

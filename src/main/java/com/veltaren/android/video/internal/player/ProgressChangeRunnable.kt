@@ -1,0 +1,22 @@
+package com.veltaren.android.video.internal.player
+
+import com.veltaren.android.core.extensions.toClampedInt
+import com.veltaren.android.video.player.ProgressChangeEvent
+
+/**
+ * Carries one progress snapshot so it can be posted to another thread and published there.
+ */
+class ProgressChangeRunnable(private val udemyExoplayer: UdemyExoplayer, private val positionMs: Long, private val durationMs: Long, private val bufferedMs: Long): Runnable {
+
+    override fun run() {
+        // Each value is passed through toClampedInt, which limits it to Int range on the way in.
+        udemyExoplayer.playerEvents.publish(
+            ProgressChangeEvent(
+                positionMs.toClampedInt(),
+                durationMs.toClampedInt(),
+                bufferedMs.toClampedInt()
+            )
+        )
+    }
+
+}

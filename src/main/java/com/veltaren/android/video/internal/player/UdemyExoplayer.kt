@@ -1,0 +1,446 @@
+package com.veltaren.android.video.internal.player
+
+import android.content.Context
+import android.view.ViewGroup
+
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.TracksInfo
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.extractor.ExtractorsFactory
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.offline.DownloadHelper
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.video.VideoSize
+import com.veltaren.android.core.rx.RxSchedulers
+import com.veltaren.android.core.util.loge
+import com.veltaren.android.video.LecturePlayback
+import com.veltaren.android.video.PlaybackDownloadType
+import com.veltaren.android.video.crypto.EncryptionHelper
+import com.veltaren.android.video.internal.analytics.MuxAnalytics
+import com.veltaren.android.video.internal.analytics.VideoAnalytics
+import com.veltaren.android.video.internal.analytics.VideoPlayerDatadogLogger
+import com.veltaren.android.video.player.AdaptiveStreamDownloadSource
+import com.veltaren.android.video.player.CurrentPlaybackProvider
+import com.veltaren.android.video.player.PlayerMode
+import com.veltaren.android.video.player.ProgressChangeEvent
+import com.veltaren.android.video.player.StreamType
+
+import dagger.Lazy
+
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.rxkotlin.subscribeBy
+
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+
+import timber.log.Timber
+
+internal class UdemyExoplayer(
+    private val context: Context,
+    hlsDataSourceFactory: DataSource.Factory,
+    adaptiveStreamDownloadDataSource: CacheDataSource.Factory,
+    mp4DataSourceFactory: DataSource.Factory,
+    private val dashMediaSourceProvider: DashMediaSourceProvider,
+    trackSelector: DefaultTrackSelector,
+    simpleExoplayer: Lazy<SimpleExoPlayer>,
+    extractorsFactory: ExtractorsFactory,
+    loadErrorHandlingPolicy: LoadErrorHandlingPolicy,
+    muxAnalytics: MuxAnalytics,
+    videoAnalytics: VideoAnalytics,
+    videoPlayerDDLogger: VideoPlayerDatadogLogger,
+    adaptiveStreamDownloadSource: AdaptiveStreamDownloadSource,
+) : Player.Listener, AnalyticsListener,
+    CurrentPlaybackProvider {
+    private var progressDisposable: Disposable? = null
+    /**
+     * The player is created on first read of `player`, and this instance is passed to it twice
+     * right then. Nothing builds the player until a member that reads `player` is called.
+     */
+    private val playerLazy = lazy {
+        val player = simpleExoPlayerLazy.get()
+        player.R(this@UdemyExoplayer)
+        player.g0(this@UdemyExoplayer)
+        player
+    }
+    internal var playerMode = PlayerMode.NONE
+    val progressProcessor: BehaviorProcessor<ProgressChangeEvent> =
+        BehaviorProcessor.create<ProgressChangeEvent>().also { it.distinctUntilChanged().w() }
+    internal var listener: Listener? = null
+    internal var playerView: ViewGroup? = null
+
+    // Last reported player state, so the listener is only notified on changes.
+    private var playWhenReady = false
+    /**
+     * Starts at STATE_IDLE so the first non-idle state reported by the player reaches the
+     * listener.
+     */
+    internal var playerState = Player.STATE_IDLE
+    private var playback: LecturePlayback? = null
+    var playbackParameters: PlaybackParameters = PlaybackParameters.DEFAULT
+
+    fun setVideoEnabled(videoEnabled: Boolean) {
+        val rendererCount = player.i0()
+        // Only the first renderer reporting the video track type is toggled. With none found, the
+        // index is C.INDEX_UNSET.
+        val videoRendererIndex = (0 until rendererCount)
+            .firstOrNull { player.j0(it) == C.TRACK_TYPE_VIDEO }
+            ?: C.INDEX_UNSET
+
+        val parametersBuilder = trackSelector.buildUponParameters()
+            .setRendererDisabled(videoRendererIndex, !videoEnabled)
+        parametersBuilder.h(context)
+        trackSelector.setParameters(parametersBuilder.build())
+    }
+
+    // region bindings
+    fun loadPlayback(playback: LecturePlayback) {
+        val shouldForce = this.playback?.path == playback.path
+
+        this.playback = playback
+
+        // Read the lazy once so the player exists before the media source is handed to it.
+        val player = this.player
+
+        val mediaItem = MediaItem.Builder()
+            .setUri(playback.path)
+            .build()
+
+        val mediaSource = when (playback.streamType) {
+            StreamType.HLS -> {
+                if (playback.downloadType == PlaybackDownloadType.HLS) {
+                    // For HLS downloads, play the selected-tracks download request through the
+                    // cache factory. A null result falls back to streaming the same path.
+                    adaptiveStreamDownloadSource.getSelectedTracksPlaybackDownload(playback)?.let {
+                        DownloadHelper.createMediaSource(
+                            it.request,
+                            cacheDataSourceFactory
+                        )
+                    } ?: hlsStreamingFactory.value.createMediaSource(mediaItem)
+                } else {
+                    hlsStreamingFactory.value.createMediaSource(mediaItem)
+                }
+            }
+
+            StreamType.DASH -> {
+                dashMediaSourceProvider.create(playback)
+            }
+
+            StreamType.MP4 -> {
+                mp4Factory.value.createMediaSource(mediaItem)
+            }
+        }
+        player.k0(mediaSource)
+
+        player.e()
+        val provider = playback.getCdnProvider(playback.lecture.isDownloaded())
+        val mediaUri = playback.path.toString()
+        val isEncrypted = EncryptionHelper.isEncrypted(mediaUri)
+        val streamType = playback.streamType.toString()
+        datadogLogger.logError(
+            message = "success",
+            attributes = mapOf(
+                "streamType" to streamType,
+                "path" to VideoPlayerDatadogLogger.trimUrlQuery(mediaUri),
+                "cdn" to provider,
+                "isEncrypted" to isEncrypted
+            )
+        )
+
+        // The stored parameters are reapplied after every load, so a change reported by the
+        // PlaybackParameters callback below carries over to the next lecture.
+        player.d(playbackParameters)
+    }
+
+    fun pause() {
+        if (hasMedia()) {
+            player.o(false)
+        } else {
+            Timber.j("Cannot pause, no media loaded!")
+        }
+    }
+
+    fun play() {
+        if (hasMedia()) {
+            player.o(true)
+            // `!= false` is true when there is no subscription yet or the old one is disposed.
+            // Repeated play() calls therefore start at most one one-second ticker.
+            if (progressDisposable?.isDisposed != false) {
+                // The ticker keeps running after pause(). The filter just drops ticks while not
+                // playing, so no progress is published until playback resumes.
+                progressDisposable = Observable.interval(1, TimeUnit.SECONDS)
+                    .observeOn(RxSchedulers.uiScheduler())
+                    .filter { isPlaying() }
+                    .subscribeBy(
+                        onError = ::loge,
+                    ) {
+                        publishProgress()
+                    }
+            }
+        } else {
+            Timber.j("Cannot play, no media loaded!")
+        }
+    }
+
+    private fun publishProgress() {
+        val currentMs = currentPositionMs()
+        val bufferedMs = player.S().milliseconds
+        val durationMs = durationMs()
+
+        // Position, buffer and duration are read on the calling (UI) thread. Only building and
+        // publishing the event moves to the computation scheduler.
+        RxSchedulers.computationScheduler().scheduleDirect(
+            ProgressChangeRunnable(this, currentMs, bufferedMs, durationMs)
+        )
+    }
+    // endregion
+
+    // region Properties
+    override val currentPlayback: LecturePlayback?
+        get() = playback
+
+    /**
+     * Any state other than STATE_IDLE counts as having media. In STATE_IDLE, play() and pause()
+     * only log.
+     */
+    fun hasMedia() = player.c() != Player.STATE_IDLE
+
+    fun isPlaying(): Boolean {
+        return hasMedia() && player.G()
+    }
+    // endregion
+
+    // region Player state
+    protected fun currentPositionMs(): Duration {
+        return player.getCurrentPosition().milliseconds
+    }
+
+    protected fun durationMs(): Duration {
+        val duration = player.getDuration()
+        // Values below -1000 ms are clamped to -1000 ms. For example, C.TIME_UNSET (Long.MIN_VALUE
+        // + 1) or -5000 becomes -1000, while -500 and 0 pass unchanged.
+        return if (duration < -1000) -1000.milliseconds else duration.milliseconds
+    }
+    // endregion
+
+    // region Player Callbacks
+    override fun j1(playbackState: Int, playWhenReady: Boolean) {
+        // The listener is called only when the state or the ready flag differs from the last
+        // values seen here. Its second argument is isPlaying(), not the incoming flag.
+        if (this.playWhenReady != playWhenReady || playerState != playbackState) {
+            listener?.onPlaybackStateChanged(playbackState, isPlaying())
+            this.playWhenReady = playWhenReady
+            playerState = playbackState
+        }
+    }
+
+    override fun J0(error: PlaybackException) {
+        loge(error)
+        listener?.onPlaybackError(error as ExoPlaybackException)
+    }
+
+    override fun Y0(
+        eventTime: AnalyticsListener.EventTime,
+        loadEventInfo: LoadEventInfo,
+        mediaLoadData: MediaLoadData,
+        error: IOException
+    ) {
+        listener?.onLoadError(error)
+    }
+
+    override fun Z0(
+        eventTime: AnalyticsListener.EventTime,
+        loadEventInfo: LoadEventInfo,
+        mediaLoadData: MediaLoadData
+    ) {
+        val playback = this.playback
+        // `prepared` lives on the playback object, so the video-loaded event is recorded at most
+        // once per LecturePlayback. A new object passed to loadPlayback records again, unless its
+        // flag is already set.
+        if (playback != null && !playback.prepared) {
+            val lecture = playback.lecture
+            videoAnalytics.recordVideoLoaded(lecture.id, lecture.assetId, loadEventInfo.d)
+            playback.prepared = true
+        }
+    }
+
+    /**
+     * Keeps the latest parameters so loadPlayback can reapply them.
+     */
+    override fun u0(parameters: PlaybackParameters) {
+        playbackParameters = parameters
+    }
+    // endregion
+
+    interface Listener {
+        fun onPlaybackStateChanged(playbackState: Int, playWhenReady: Boolean)
+        fun onPlaybackError(error: ExoPlaybackException)
+        fun onLoadError(error: IOException)
+    }
+
+    companion object {
+        private const val defaultIndex = 0
+    }
+
+    //region initialize
+    private val cacheDataSourceFactory = adaptiveStreamDownloadDataSource
+
+    /**
+     * Initializers run in declaration order, so these fields are set after `playerLazy` and the
+     * factory lazies are declared. That works only because those lambdas read them later, on first
+     * access. Reading any of them eagerly above this point would see null.
+     */
+    private val simpleExoPlayerLazy = simpleExoplayer
+    private val trackSelector = trackSelector
+
+    private val player: SimpleExoPlayer
+        get() = playerLazy.value
+
+    private val muxAnalytics = muxAnalytics
+
+    private val videoAnalytics = videoAnalytics
+
+    private val datadogLogger = videoPlayerDDLogger
+
+    private val adaptiveStreamDownloadSource = adaptiveStreamDownloadSource
+
+    /**
+     * NONE means no locking. If two threads reach the first access together, two factories could
+     * be built.
+     */
+    private val hlsStreamingFactory = lazy(LazyThreadSafetyMode.NONE) {
+        HlsMediaSource.Factory(hlsDataSourceFactory)
+            .setAllowChunklessPreparation(true)
+            .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+    }
+
+    private val mp4Factory = lazy(LazyThreadSafetyMode.NONE) {
+        ProgressiveMediaSource.Factory(mp4DataSourceFactory, extractorsFactory)
+            .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+    }
+    // endregion
+
+    override fun A(value: Int) {}
+    /**
+     * The remaining overrides are intentionally empty; only the callbacks above react to player or
+     * analytics events.
+     */
+    override fun A0() {}
+    override fun B() {}
+    override fun B0() {}
+    override fun C() {}
+    override fun C0(value: Int) {}
+    override fun D() {}
+    override fun D0() {}
+    override fun E() {}
+    override fun E0() {}
+    override fun F() {}
+    override fun F0() {}
+    override fun G(tracksInfo: TracksInfo) {}
+    override fun G0(videoSize: VideoSize) {}
+    override fun H() {}
+    override fun H0(enabled: Boolean) {}
+    override fun I(commands: Player.Commands) {}
+    override fun I0() {}
+    override fun J() {}
+    override fun K() {}
+    override fun K0() {}
+    override fun L(timeline: Timeline, reason: Int) {}
+    override fun L0(value: Int, enabled: Boolean) {}
+    override fun M(value: Int) {}
+    override fun M0() {}
+    override fun N(exception: Exception) {}
+    override fun N0() {}
+    override fun O(loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {}
+    override fun O0(value: Int) {}
+    override fun P(deviceInfo: DeviceInfo) {}
+    override fun P0() {}
+    override fun Q(reason: Int, oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo) {}
+    override fun Q0(player: Player, events: Player.Events) {}
+    override fun R0() {}
+    override fun S(mediaMetadata: MediaMetadata) {}
+    override fun S0() {}
+    override fun T(enabled: Boolean) {}
+    override fun U() {}
+    override fun U0() {}
+    override fun V(error: PlaybackException) {}
+    override fun V0(value: Int) {}
+    override fun W() {}
+    override fun W0() {}
+    override fun X() {}
+    override fun X0() {}
+    override fun Y() {}
+    override fun a0() {}
+    override fun a1() {}
+    override fun b0() {}
+    override fun b1(mediaLoadData: MediaLoadData) {}
+    override fun c0(value: Int, enabled: Boolean) {}
+    override fun c1() {}
+    override fun d(metadata: Metadata) {}
+    override fun d0() {}
+    override fun d1() {}
+    override fun e0() {}
+    override fun e1() {}
+    override fun f(enabled: Boolean) {}
+    override fun f0() {}
+    override fun f1(mediaItem: MediaItem, reason: Int) {}
+    override fun g0() {}
+    override fun g1() {}
+    override fun h(list: List<*>) {}
+    override fun h0() {}
+    override fun h1() {}
+    override fun i0(eventTime: AnalyticsListener.EventTime, value: Int) {}
+    override fun i1() {}
+    override fun j0(format: Format) {}
+    override fun k1() {}
+    override fun l(videoSize: VideoSize) {}
+    override fun l0() {}
+    override fun l1(error: ExoPlaybackException) {}
+    override fun m0() {}
+    override fun m1() {}
+    override fun n() {}
+    override fun n0() {}
+    override fun n1(loadEventInfo: LoadEventInfo) {}
+    override fun o0(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
+    override fun o1() {}
+    override fun p0() {}
+    override fun p1() {}
+    override fun q0() {}
+    override fun q1(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
+    override fun r0() {}
+    override fun r1() {}
+    override fun s0() {}
+    override fun s1() {}
+    override fun t0(width: Int, height: Int) {}
+    override fun t1(enabled: Boolean) {}
+    override fun v0() {}
+    override fun w0() {}
+    override fun x() {}
+    override fun x0() {}
+    override fun y(value: Int) {}
+    override fun y0() {}
+    override fun z0() {}
+}

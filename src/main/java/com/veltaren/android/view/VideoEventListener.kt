@@ -1,0 +1,12 @@
+package com.veltaren.android.view
+
+import com.veltaren.android.video.event.ExoplayerEvent
+import com.veltaren.android.video.player.ProgressChangeEvent
+
+/**
+ * Receives progress and player events from video playback.
+ */
+interface VideoEventListener {
+  fun onProgressChanged2(event: ProgressChangeEvent)
+  fun onExoplayerEvent(event: ExoplayerEvent)
+}

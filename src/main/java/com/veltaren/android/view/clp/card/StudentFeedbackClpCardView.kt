@@ -1,0 +1,54 @@
+package com.veltaren.android.view.clp.card
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import com.veltaren.android.ufb.cn.R
+import com.veltaren.android.view.clp.content.StudentFeedbackCardContentView
+import com.veltaren.android.viewmodel.clp.CLPViewModel
+
+class StudentFeedbackClpCardView : BaseClpCardView {
+    private lateinit var binding: ViewDataBinding
+
+    var viewModel: CLPViewModel? = null
+        set(viewModel) {
+            // The backing field is never assigned, so reading viewModel always returns null; only
+            // the binding keeps the value.
+            binding.setVariable(22, viewModel)
+            binding.x0()
+        }
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    override fun setUpViews(context: Context, attrs: AttributeSet?) {
+        super.setUpViews(context, attrs)
+
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.clp_student_feedback_card,
+                null,
+                false)
+        // Executes pending bindings right away so the content view is populated before it is
+        // attached as card content.
+        binding.x0()
+        setCardContent(binding.root as StudentFeedbackCardContentView)
+        setButtonClickListener(SeeAllClickListener())
+    }
+
+    private inner class SeeAllClickListener : View.OnClickListener {
+        override fun onClick(v: View?) {
+            if (clpClickCallBack != null) {
+                // The callback is null-checked first; with no callback set, a tap does nothing.
+                clpClickCallBack!!.onCallToActionClicked()
+            }
+        }
+    }
+}

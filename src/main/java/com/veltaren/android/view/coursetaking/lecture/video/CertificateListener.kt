@@ -1,0 +1,8 @@
+package com.veltaren.android.view.coursetaking.lecture.video
+
+/**
+ * Callback for when the certificate is clicked.
+ */
+interface CertificateListener {
+    fun onCertificateClicked()
+}

@@ -1,0 +1,14 @@
+package com.veltaren.android.viewmodel
+
+import com.veltaren.android.commonui.viewmodel.RxViewModel
+import com.veltaren.android.core.util.AppFlavor
+import com.veltaren.android.student.account.AboutUdemyNavigator
+
+/**
+ * Holds the navigator and flavor for the about screen and emits no typed events, so its event type
+ * is Any.
+ */
+class AboutUdemyViewModel(
+        private val aboutUdemyNavigator: AboutUdemyNavigator,
+        private val appFlavor: AppFlavor
+) : RxViewModel<Any>()

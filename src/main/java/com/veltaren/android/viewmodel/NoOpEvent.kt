@@ -1,0 +1,6 @@
+package com.veltaren.android.viewmodel
+
+/**
+ * Just a  no op event
+ */
+class NoOpEvent

@@ -1,0 +1,10 @@
+package com.veltaren.android.viewmodel.clp
+
+import com.veltaren.android.data.model.Instructor
+
+/**
+ * Handles navigation triggered from formatted text.
+ */
+interface ClpNavigator {
+    fun openInstructor(course: Instructor)
+}

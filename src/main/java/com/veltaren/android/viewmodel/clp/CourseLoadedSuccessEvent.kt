@@ -1,0 +1,6 @@
+package com.veltaren.android.viewmodel.clp
+
+/**
+ * Posted when the course loads.
+ */
+class CourseLoadedSuccessEvent : ClpEvent()

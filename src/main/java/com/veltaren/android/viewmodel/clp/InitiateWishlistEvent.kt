@@ -1,0 +1,6 @@
+package com.veltaren.android.viewmodel.clp
+
+/**
+ * Asks the screen to change the wishlist state.
+ */
+class InitiateWishlistEvent(wishlisted: Boolean) : ClpEvent()

@@ -1,0 +1,6 @@
+package com.veltaren.android.viewmodel.clp
+
+/**
+ * Asks the screen to play the promo video.
+ */
+class PlayPromoVideoEvent : ClpEvent()

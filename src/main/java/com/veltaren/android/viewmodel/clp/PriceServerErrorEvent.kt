@@ -1,0 +1,6 @@
+package com.veltaren.android.viewmodel.clp
+
+/**
+ * Posted when prices fail to load.
+ */
+class PriceServerErrorEvent : ClpEvent()
