@@ -34,7 +34,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.common.base.MoreObjects
 import com.veltaren.android.commonui.core.model.PagedResult
 import com.veltaren.android.commonui.util.NetworkState
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.util.Consumable
 import com.veltaren.android.coursetaking.curriculum.CurriculumDownloadProgress
 import com.veltaren.android.coursetaking.curriculum.CurriculumEvent
@@ -196,7 +196,7 @@ class CallbackAdapter(val kind: Int) : Consumer<Any>, Function<Any, Any>,
                 o as Throwable
                 // Only an HTTP 404 takes the Flowable.l() path. Every other throwable, including
                 // non-404 HTTP errors, is re-emitted as an error.
-                return if (o is UdemyHttpException && o.code == 404) Flowable.l() else
+                return if (o is AppHttpException && o.code == 404) Flowable.l() else
                     Flowable.error(o)
             }
             19 -> {

@@ -1,6 +1,6 @@
 package com.veltaren.android.client
 
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.coroutine.ServerErrorRange
 import com.veltaren.android.coursetaking.CourseTakingCoordinator
 import com.veltaren.android.coursetaking.curriculum.CurriculumRequester
@@ -94,7 +94,7 @@ class MiniPlayerDataManager(
     private fun shouldRetry(e: Exception): Boolean {
         return e is IOException
                 || e.cause is IOException
-                || (e is UdemyHttpException
+                || (e is AppHttpException
                 && e.code >= ServerErrorRange.first
                 && e.code <= ServerErrorRange.last)
     }

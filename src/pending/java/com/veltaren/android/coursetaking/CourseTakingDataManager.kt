@@ -3,7 +3,7 @@ package com.veltaren.android.coursetaking
 import com.veltaren.android.analytics.AmplitudeAnalytics
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.coroutine.serverErrorRange
 import com.veltaren.android.core.data.DataManager
 import com.veltaren.android.core.util.Clock
@@ -118,7 +118,7 @@ class CourseTakingDataManager(
                 // server error range are retried. Any other exception is rethrown at once.
                 val shouldRetry = exception is IOException ||
                         exception.cause is IOException ||
-                        (exception is UdemyHttpException && exception.code in serverErrorRange)
+                        (exception is AppHttpException && exception.code in serverErrorRange)
                 if (!shouldRetry || attempt >= RETRY_COUNT) {
                     throw exception
                 }

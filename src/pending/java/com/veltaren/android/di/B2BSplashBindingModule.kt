@@ -3,7 +3,7 @@ package com.veltaren.android.di
 import com.veltaren.android.B2BDataManager
 import com.veltaren.android.B2BSplashActivity
 import com.veltaren.android.HttpBadRequestException
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.interfaces.DiscoveryConfiguration
 import com.veltaren.android.job.JobExecuter
 
@@ -49,7 +49,7 @@ class B2BSplashBindingModule {
      */
     private fun showReadyCheckError(weakActivity: WeakReference<B2BSplashActivity>, e: Throwable) {
         when (e) {
-            is UdemyHttpException -> if (e.code == 400) {
+            is AppHttpException -> if (e.code == 400) {
                 weakActivity.get()?.handleError(HttpBadRequestException())
             } else {
                 weakActivity.get()?.handleError(e)

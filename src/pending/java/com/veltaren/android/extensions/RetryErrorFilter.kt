@@ -1,6 +1,6 @@
 package com.veltaren.android.extensions
 
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import io.reactivex.functions.BiFunction
 import java.io.IOException
 
@@ -19,7 +19,7 @@ internal class RetryErrorFilter(private val maxRetries: Int) :
         // 5xx HTTP errors are retried whatever the count. IOExceptions are retried only below
         // maxRetries. Every other error is final.
         val retry = (retryCount < maxRetries && error is IOException) ||
-                (error is UdemyHttpException && error.code() >= 500)
+                (error is AppHttpException && error.code() >= 500)
         return if (retry) Pair(error, retryCount) else Pair(error, NO_RETRY)
     }
 }

@@ -10,7 +10,7 @@ import com.veltaren.android.commonui.core.recyclerview.ObservableRvList
 import com.veltaren.android.commonui.core.recyclerview.RvViewModel
 import com.veltaren.android.commonui.extensions.applySchedulersMaybe
 import com.veltaren.android.commonui.extensions.retryMaybeWithBackoff
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.data.model.DiscoveryUnit
 import com.veltaren.android.payment.BillingExperimentPaymentController
 import com.veltaren.android.payment.pricing.OnPriceViewedListener
@@ -76,7 +76,7 @@ class FeaturedViewModel(
             .retryMaybeWithBackoff()
             .restartMaybe { fetchPrices(result) }.subscribeBy(
                 onError = {
-                    if (it is UdemyHttpException && it.isInternalServerError) {
+                    if (it is AppHttpException && it.isInternalServerError) {
                         // Internal server errors get their own event and a coded log entry; every
                         // other failure logs only its message.
                         postEvent(PriceServerErrorEvent)

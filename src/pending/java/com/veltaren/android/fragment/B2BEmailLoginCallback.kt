@@ -2,7 +2,7 @@ package com.veltaren.android.fragment
 
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.util.AuthType
 import io.reactivex.functions.Consumer
@@ -45,8 +45,8 @@ class B2BEmailLoginCallback(
                     MaterialDialog(activity).show {
                         title(res = R.string.error)
                         // Falls back to the generic message when the error is not a
-                        // UdemyHttpException or its server message is null or blank.
-                        val errorMessage = if ((e as? UdemyHttpException)?.errorMessage.isNullOrBlank()) activity.getString(R.string.b2b_login_generic_error) else (e as UdemyHttpException).errorMessage
+                        // AppHttpException or its server message is null or blank.
+                        val errorMessage = if ((e as? AppHttpException)?.errorMessage.isNullOrBlank()) activity.getString(R.string.b2b_login_generic_error) else (e as AppHttpException).errorMessage
                         message(text = errorMessage)
                         positiveButton(res = R.string.ok)
                     }

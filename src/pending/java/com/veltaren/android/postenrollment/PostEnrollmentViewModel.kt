@@ -6,7 +6,7 @@ import com.veltaren.android.client.CLPDataManager
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.recyclerview.RvViewModel
 import com.veltaren.android.commonui.extensions.applySchedulersMaybe
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.core.util.DiscoverySource
 import com.veltaren.android.core.util.UnspecifiedException
@@ -104,7 +104,7 @@ class PostEnrollmentViewModel(
                             )
                         },
                         { throwable ->
-                            if (throwable is UdemyHttpException && throwable.isInternalServerError()) {
+                            if (throwable is AppHttpException && throwable.isInternalServerError()) {
                                 pricingDatadogLogger.logFailureCode(
                                     throwable.reasonPhrase,
                                     throwable.internalServerErrorCode

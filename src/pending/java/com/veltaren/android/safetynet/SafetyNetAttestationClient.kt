@@ -8,7 +8,7 @@ import com.google.android.gms.safetynet.SafetyNet
 import com.veltaren.android.analytics.datadog.SafetyNetClientDatadogLogger
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
 import com.veltaren.android.commonui.util.NetworkStatus
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.coroutine.serverErrorRange
 import com.veltaren.android.core.util.SecurePreferences
 import com.veltaren.android.dynamic.variables.Variables
@@ -80,7 +80,7 @@ class SafetyNetAttestationClient(
                 } catch (e: Exception) {
                     // Only I/O failures, including wrapped ones, and server error codes are
                     // retried; any other exception ends the loop and is logged below.
-                    if ((e.cause is IOException || e is IOException || e is UdemyHttpException && e.code in serverErrorRange)) {
+                    if ((e.cause is IOException || e is IOException || e is AppHttpException && e.code in serverErrorRange)) {
                         val delayTime =
                             delayInterval * 2.0.pow(retryCounter).toLong()
                         if (++retryCounter <= maxNumRetries) {

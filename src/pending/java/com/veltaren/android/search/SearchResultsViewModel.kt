@@ -15,7 +15,7 @@ import com.veltaren.android.commonui.core.recyclerview.RvViewModel
 import com.veltaren.android.commonui.extensions.ObservableString
 import com.veltaren.android.commonui.extensions.applySchedulersSingle
 import com.veltaren.android.commonui.extensions.retrySingleWithBackoff
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.extensions.isUdemyPackage
 import com.veltaren.android.core.util.DiscoverySource
 import com.veltaren.android.dao.model.Option
@@ -185,7 +185,7 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 			.restartSingle { fetchPrices(courseList, searchResultCourses) }
 			.subscribeBy(
 				onError = {
-					if (it is UdemyHttpException && it.isInternalServerError) {
+					if (it is AppHttpException && it.isInternalServerError) {
 						// Server errors get a dedicated event and log their error code; other
 						// failures log only the message.
 						postEvent(SearchEvent.PriceServerError)

@@ -1,7 +1,7 @@
 package com.veltaren.android.shoppingcart
 
 import com.veltaren.android.commonui.core.model.IndexedPagedResult
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.util.UnspecifiedException
 import com.veltaren.android.data.client.helper.JsonUtil
 import com.veltaren.android.data.model.CourseMetadata
@@ -37,7 +37,7 @@ class ShoppingCartResultMapper(
                     // Only HTTP errors whose code is in ShoppingCartDataManager.retryStatusCodes
                     // get special handling; every other throwable is passed on unchanged as an
                     // error.
-                    if (it is UdemyHttpException && it.code in retryStatusCodes) {
+                    if (it is AppHttpException && it.code in retryStatusCodes) {
                         // For a retry code, "wishlist" and "cart" still fail after logging, while
                         // any other action recovers by parsing the error body as a session.
                         when (unitResult as String) {

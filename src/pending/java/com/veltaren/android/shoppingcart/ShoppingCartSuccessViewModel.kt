@@ -8,7 +8,7 @@ import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.recyclerview.ObservableRvList
 import com.veltaren.android.commonui.core.recyclerview.RvViewModel
 import com.veltaren.android.commonui.extensions.applySchedulersSingle
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.DiscoveryCourses
 import com.veltaren.android.payment.pricing.OnPriceViewedListener
@@ -92,7 +92,7 @@ class ShoppingCartSuccessViewModel(
                 .applySchedulersSingle()
                 .subscribeBy(
                     onError = { error ->
-                        if (error is UdemyHttpException && error.isInternalServerError) {
+                        if (error is AppHttpException && error.isInternalServerError) {
                             // Internal server errors log their code and reason, and other failures
                             // log only the message.
                             pricingDatadogLogger.logFailureCode(error.reasonPhrase,
@@ -118,7 +118,7 @@ class ShoppingCartSuccessViewModel(
                 onError = { error ->
                     dispatchEvent(LoadPriceEvent)
 
-                    if (error is UdemyHttpException && error.isInternalServerError) {
+                    if (error is AppHttpException && error.isInternalServerError) {
                         pricingDatadogLogger.logFailureCode(error.reasonPhrase, error.internalServerErrorCode)
                     } else {
                         pricingDatadogLogger.logFailureMessage(error.message)

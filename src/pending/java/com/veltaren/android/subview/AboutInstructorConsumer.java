@@ -2,7 +2,7 @@ package com.veltaren.android.subview;
 
 import com.veltaren.android.commonui.core.util.Alerts;
 import com.veltaren.android.commonui.util.Connectivity;
-import com.veltaren.android.commonui.util.UdemyHttpException;
+import com.veltaren.android.commonui.util.AppHttpException;
 import com.veltaren.android.dao.model.FilteredCourseList;
 import com.veltaren.android.data.model.PriceState;
 import com.veltaren.android.payment.pricing.CoursePriceMap;
@@ -45,7 +45,7 @@ public final class AboutInstructorConsumer implements Consumer {
                 int i = AboutInstructorFragment.sentinel;
                 // Only internal server errors show a snackbar; other course load errors are
                 // dropped without notice.
-                if ((th instanceof UdemyHttpException) && ((UdemyHttpException) th).isInternalServerError()) {
+                if ((th instanceof AppHttpException) && ((AppHttpException) th).isInternalServerError()) {
                     Alerts.showErrorSnackbar(fragment.rootView, fragment.getString(R.string.instructor_loading_error_message));
                     return;
                 }
@@ -87,10 +87,10 @@ public final class AboutInstructorConsumer implements Consumer {
                 int i = AboutInstructorFragment.sentinel;
                 // Server errors show a snackbar and log the reason and code; all other errors only
                 // log the message, which may be null.
-                if (!(th instanceof UdemyHttpException) || !((UdemyHttpException) th).isInternalServerError()) {
+                if (!(th instanceof AppHttpException) || !((AppHttpException) th).isInternalServerError()) {
                     fragment.pricingDatadogLogger.logFailureMessage(th.getMessage());
                 } else {
-                    UdemyHttpException httpException = (UdemyHttpException) th;
+                    AppHttpException httpException = (AppHttpException) th;
                     Alerts.showErrorSnackbar(fragment.rootView, fragment.getString(R.string.price_server_error_message));
                     Integer code = httpException.getInternalServerErrorCode();
                     fragment.pricingDatadogLogger.logFailureCode(httpException.getReasonPhrase(), code);

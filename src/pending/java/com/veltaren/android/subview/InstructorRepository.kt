@@ -3,7 +3,7 @@ package com.veltaren.android.subview
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.data.dao.InstructorModel
 import com.veltaren.android.data.model.Instructor
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -63,7 +63,7 @@ class InstructorRepository(private val instructorModel: InstructorModel, private
             // The saved instructor, not the raw API response, is emitted so observers see what is
             // stored.
             emit(instructorModel.saveInstructor(remoteApiInstructor, -1L))
-        } catch (e: UdemyHttpException) {
+        } catch (e: AppHttpException) {
             // Only internal server errors reach the error LiveData; any other HTTP error goes to
             // the scope's exception handler.
             if (e.isInternalServerError()) {

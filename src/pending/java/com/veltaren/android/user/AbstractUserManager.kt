@@ -1,7 +1,7 @@
 package com.veltaren.android.user
 
 import com.veltaren.android.analytics.TrackingUtils
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.coroutine.serverErrorRange
 import com.veltaren.android.core.util.Clock
 import com.veltaren.android.data.dao.UserModel
@@ -128,7 +128,7 @@ suspend fun updateUser(): User? {
             val noNetworkException = exp is IOException || exp.cause is IOException
             // Only network failures and server-range HTTP errors are retried; anything else
             // propagates immediately.
-            if (!noNetworkException && (exp !is UdemyHttpException || exp.code !in serverErrorRange)) {
+            if (!noNetworkException && (exp !is AppHttpException || exp.code !in serverErrorRange)) {
                 throw exp
             }
             // Note: with backoff retry enabled, the exception is rethrown on the last retry.

@@ -3,7 +3,7 @@ package com.veltaren.android.user
 import android.content.Context
 import android.webkit.CookieManager
 import com.veltaren.android.analytics.BaseAnalytics
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.Constants.USER_ID_KEY
 import com.veltaren.android.core.usecase.NoParams
 import com.veltaren.android.core.usecase.StringParams
@@ -233,7 +233,7 @@ class B2BUserManager(
                         // continues.
                         when {
                             // forbidden: the session is no longer valid
-                            e is UdemyHttpException && e.code == 403 -> {
+                            e is AppHttpException && e.code == 403 -> {
                                 onFailure(SESSION_EXPIRED)
                             }
                             // the server certificate could not be validated

@@ -1,6 +1,6 @@
 package com.veltaren.android.util
 
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Maybe
@@ -16,7 +16,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
  * Wraps Retrofit's RxJava2 factory so every reactive return type it supports reports HTTP failures
- * as UdemyHttpException instead of Retrofit's HttpException.
+ * as AppHttpException instead of Retrofit's HttpException.
  */
 class RxJava2ErrorHandlingCallAdapterFactory private constructor() : CallAdapter.Factory() {
 
@@ -65,14 +65,14 @@ class RxJava2ErrorHandlingCallAdapterFactory private constructor() : CallAdapter
 
         }
 
-        // Replaces Retrofit's HttpException with UdemyHttpException when a response is available
+        // Replaces Retrofit's HttpException with AppHttpException when a response is available
         fun mapHttpError(throwable: Throwable): Throwable {
             // Non-HTTP errors, such as IO failures, pass through unchanged. An HttpException
             // without a response also stays as it is.
             var result = throwable
             if (throwable is HttpException) {
                 val response = throwable.response()
-                result = if (response != null) UdemyHttpException(response) else throwable
+                result = if (response != null) AppHttpException(response) else throwable
             }
             return result
         }

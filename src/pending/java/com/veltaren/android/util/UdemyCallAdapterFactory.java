@@ -1,6 +1,6 @@
 package com.veltaren.android.util;
 
-import com.veltaren.android.commonui.util.UdemyHttpException;
+import com.veltaren.android.commonui.util.AppHttpException;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
 
 /**
  * A factory for call adapters of non-Rx return types. The call is executed synchronously; an unsuccessful
- * response throws {@link UdemyHttpException} and an I/O error throws {@link UdemyRuntimeException}.
+ * response throws {@link AppHttpException} and an I/O error throws {@link UdemyRuntimeException}.
  */
 public class UdemyCallAdapterFactory extends CallAdapter.Factory {
 
@@ -61,7 +61,7 @@ public class UdemyCallAdapterFactory extends CallAdapter.Factory {
                         // and that null is returned as is.
                         return response.body();
                     } else {
-                        throw new UdemyHttpException(response);
+                        throw new AppHttpException(response);
                     }
                 } catch (IOException e) {
                     // The IOException is wrapped in an unchecked exception because adapt cannot

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.di.inject2
 import com.veltaren.android.coursetaking.CourseTakingDataManager
 import com.veltaren.android.data.dao.LectureModel
@@ -74,7 +74,7 @@ internal class LectureViewedWorker(context: Context, params: WorkerParameters) :
      */
     private suspend fun checkBannedCourse(throwable: Throwable) {
         // Only an HTTP 404 triggers the ban check; other failures are ignored.
-        if (throwable is UdemyHttpException && throwable.code == 404) {
+        if (throwable is AppHttpException && throwable.code == 404) {
             val course = DataExtensions.getCourse(lecture)
             if (course != null && course.isUserSubscribed) {
                 courseTakingDataManager.checkBannedCourse(lecture.courseId)

@@ -47,7 +47,7 @@ import com.veltaren.android.commonui.util.Device
 import com.veltaren.android.commonui.util.NetworkState
 import com.veltaren.android.commonui.util.NetworkStatus
 import com.veltaren.android.commonui.util.ReusableDialogs
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.data.model.isValidId
 import com.veltaren.android.core.extensions.toJsonRequestBody
 import com.veltaren.android.core.util.SecurePreferences
@@ -440,7 +440,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
             }
             enrollDisposable = viewModel.enrollCourse()?.applySchedulersSingle()?.subscribeBy(onError = { e ->
                 Timber.a.c(e)
-                val errorCode = if (e is UdemyHttpException) e.statusCode else 0
+                val errorCode = if (e is AppHttpException) e.statusCode else 0
                 val message = e.message
                 val billingType = billingExperimentPaymentController.billingType()
                 val enrolledCourseId = course?.id
@@ -464,7 +464,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                     EnrollmentType.ConsumerSubscription(subscriptionCourses?.productType(courseId))
                 }
                 AmplitudeAnalytics.enrollFailure(e.message, enrollmentType)
-                if (e is UdemyHttpException) {
+                if (e is AppHttpException) {
                     // Posting a failed CourseEnrollCompleteEvent routes HTTP errors through
                     // onEvent. That dismisses the progress dialog and shows the error or SafetyNet
                     // dialog.

@@ -1,6 +1,6 @@
 package com.veltaren.android.commonui.extensions
 
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import io.reactivex.functions.BiFunction
 import java.io.IOException
 
@@ -11,7 +11,7 @@ class ExponentialBackoffPredicate(private val maxRetries: Int, private val shoul
      */
     override fun apply(error: Throwable, integer: Int): Pair<Throwable, Int?> {
         // -100 marks an attempt that is not retried
-        return if (integer < maxRetries && error is IOException || error is UdemyHttpException && shouldRetry(error.code())) {
+        return if (integer < maxRetries && error is IOException || error is AppHttpException && shouldRetry(error.code())) {
             Pair(error, integer)
         } else {
             // Any other throwable, including a non-retryable HTTP code, is tagged -100 and

@@ -5,7 +5,7 @@ import com.veltaren.android.commonui.core.model.LocalPagedResult
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.model.PagedResult
 import com.veltaren.android.commonui.core.model.copyWithResults
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.coroutine.serverErrorRange
 import com.veltaren.android.core.data.DataManager
 import com.veltaren.android.data.dao.AnnouncementModel
@@ -73,7 +73,7 @@ class AnnouncementDataManager(
                 // Only I/O failures, direct or wrapped, and server error codes are retried.
                 // Anything else is rethrown at once.
                 val retriable = e is IOException || e.cause is IOException ||
-                    (e is UdemyHttpException && e.code() in serverErrorRange)
+                    (e is AppHttpException && e.code() in serverErrorRange)
                 if (!retriable) {
                     throw e
                 }

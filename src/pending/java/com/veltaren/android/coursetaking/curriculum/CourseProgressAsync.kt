@@ -1,6 +1,6 @@
 package com.veltaren.android.coursetaking.curriculum
 
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.coroutine.serverErrorRange
 import com.veltaren.android.data.model.CourseProgress
 import com.veltaren.android.data.model.Lecture
@@ -53,7 +53,7 @@ suspend fun CurriculumDataManager.courseProgressAsync(
  */
 private fun isRetryableError(ex: Exception): Boolean {
     if (ex is IOException || ex.cause is IOException ||
-        ex is UdemyHttpException && ex.code in serverErrorRange
+        ex is AppHttpException && ex.code in serverErrorRange
     ) {
         return true
     } else {

@@ -1,6 +1,6 @@
 package com.veltaren.android.coursetaking.curriculum
 
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.coroutine.serverErrorRange
 import com.veltaren.android.dao.model.Curriculum
 import com.veltaren.android.data.model.Course
@@ -93,7 +93,7 @@ class CurriculumDataManagerLoadCurriculumRemote(
                 // Wrapped I/O failures count too, so a network error surfaced inside another
                 // exception is still retried.
                 val isRetryable = e is IOException || e.cause is IOException ||
-                    (e is UdemyHttpException && e.code in serverErrorRange)
+                    (e is AppHttpException && e.code in serverErrorRange)
                 if (isRetryable) {
                     // With an initial backoff of 1000 ms the waits are 1000 ms, then 2000 ms; a
                     // third retryable failure returns null instead of waiting.

@@ -1,6 +1,6 @@
 package com.veltaren.android.coursetaking.curriculum
 
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.coroutine.serverErrorRange
 import com.veltaren.android.core.coroutines.CoroutineDispatchers
 import com.veltaren.android.dao.model.Curriculum
@@ -47,7 +47,7 @@ private suspend fun CurriculumDataManager.loadProgressRemote(
                 // anything else leaves the retry loop at once.
                 val isNetworkError = e is IOException ||
                         (e.cause is IOException) ||
-                        (e is UdemyHttpException && e.code in serverErrorRange)
+                        (e is AppHttpException && e.code in serverErrorRange)
 
                 if (isNetworkError) {
                     // Exponential backoff

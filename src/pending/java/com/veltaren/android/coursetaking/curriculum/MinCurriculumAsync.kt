@@ -1,6 +1,6 @@
 package com.veltaren.android.coursetaking.curriculum
 
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.coroutine.serverErrorRange
 import com.veltaren.android.dao.model.CurriculumRequest20
 import kotlinx.coroutines.delay
@@ -36,5 +36,5 @@ internal suspend fun CurriculumRequester.minCurriculumAsync(): CurriculumRequest
  */
 private fun isRetryableError(ex: Exception): Boolean {
     return ex is IOException || ex.cause is IOException ||
-        ex is UdemyHttpException && ex.code in serverErrorRange
+        ex is AppHttpException && ex.code in serverErrorRange
 }

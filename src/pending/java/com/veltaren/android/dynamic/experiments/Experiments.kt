@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.ObjectReader
 import com.veltaren.android.analytics.datadog.ExperimentsDatadogLogger
 import com.veltaren.android.commonui.extensions.applySchedulersSingle
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.FirebaseCrashlyticsFacade
 import com.veltaren.android.core.usecase.DoNotCacheStrategy
 import com.veltaren.android.core.usecase.MaybeUseCase
@@ -80,7 +80,7 @@ class Experiments @Inject constructor(
             .onErrorResumeNext { e: Throwable ->
                 when (e) {
                     is SocketTimeoutException -> experimentsDatadogLogger.logWithAttributes("experiment timeout exception")
-                    is UdemyHttpException -> experimentsDatadogLogger.logError(null,"experiment http exception",
+                    is AppHttpException -> experimentsDatadogLogger.logError(null,"experiment http exception",
                         mutableMapOf<String, Any>().apply {
                             this["code"] = e.code
                             // A missing reason phrase is logged as an empty string so the

@@ -3,7 +3,7 @@ package com.veltaren.android.learningpath.courseportion
 import com.veltaren.android.api.B2BApiClient
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
 import com.veltaren.android.commonui.util.NetworkStatus
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.coroutine.serverErrorRange
 import com.veltaren.android.core.extensions.toInstant
 import com.veltaren.android.core.util.Clock
@@ -82,7 +82,7 @@ internal class CoursePortionDataManager @Inject constructor(
                 val e = result.exceptionOrNull()
                 // A 403 on enrollment queues an unenroll for this course and reports
                 // LearningPathCourseNotInCatalogue instead of the raw error.
-                if (e is UdemyHttpException && e.code == 403) {
+                if (e is AppHttpException && e.code == 403) {
                     UnenrollCourseWorker.enqueueCourseUnenroll(courseId)
                     block(LearningPathCourseNotInCatalogue(e))
                 } else if (course?.isUserSubscribed == true && !NetworkStatus.isOnline()) {
@@ -99,7 +99,7 @@ internal class CoursePortionDataManager @Inject constructor(
         private fun isTransient(e: Throwable): Boolean =
             e is IOException ||
                 (e.cause is IOException) ||
-                (e is UdemyHttpException && e.code in serverErrorRange)
+                (e is AppHttpException && e.code in serverErrorRange)
 
         /**
          * Retries [call] on transient failures with exponential backoff.

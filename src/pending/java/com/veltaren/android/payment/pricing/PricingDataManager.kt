@@ -3,7 +3,7 @@ package com.veltaren.android.payment.pricing
 import com.veltaren.android.analytics.Analytics
 import com.veltaren.android.analytics.datadog.PricingDatadogLogger
 import com.veltaren.android.commonui.core.model.IndexedPagedResult
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.coroutine.serverErrorRange
 import com.veltaren.android.data.dao.CourseModel
 import com.veltaren.android.data.model.Course
@@ -157,7 +157,7 @@ class PricingDataManager(
                 // Only I/O failures, directly or as the cause, and HTTP errors in serverErrorRange
                 // are retried; anything else propagates at once.
                 if (e !is IOException && e.cause !is IOException) {
-                    if (e !is UdemyHttpException || e.code !in serverErrorRange) {
+                    if (e !is AppHttpException || e.code !in serverErrorRange) {
                         throw e
                     }
                 }

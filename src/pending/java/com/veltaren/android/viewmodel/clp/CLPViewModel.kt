@@ -20,7 +20,7 @@ import com.veltaren.android.commonui.extensions.ObservableString
 import com.veltaren.android.commonui.extensions.applySchedulersSingle
 import com.veltaren.android.commonui.extensions.retrySingleWithBackoff
 import com.veltaren.android.commonui.rx.RestartOnIoErrorConsumer
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.extensions.format2
 import com.veltaren.android.core.extensions.getQuantityStringWithTwoArgs
 import com.veltaren.android.core.rx.RxSchedulers
@@ -200,8 +200,8 @@ class CLPViewModel(
                 .restartWithDelay { loadPrices(courses, priceState) }
                 .subscribeBy(
             onError = {
-                if (it is UdemyHttpException && it.isServerError()) {
-                    // Only server errors wrapped in UdemyHttpException are surfaced to the UI as
+                if (it is AppHttpException && it.isServerError()) {
+                    // Only server errors wrapped in AppHttpException are surfaced to the UI as
                     // an event. Every failure, server error or not, still ends in
                     // PriceState.ERROR.
                     postEvent(PriceServerErrorEvent())

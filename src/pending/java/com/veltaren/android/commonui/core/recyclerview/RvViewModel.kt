@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.model.PagedResult
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.commonui.viewmodel.RxViewModel
 import com.veltaren.android.core.coroutines.CoroutineDispatchers
 import io.reactivex.Maybe
@@ -94,14 +94,14 @@ abstract class RvViewModel<ResultType, EventType> : RxViewModel<EventType>() {
                 when {
                     // A 404 on a later page means paging ran past the end: stop paging and clear
                     // the failure flag instead of showing an error.
-                    requestPage.hasPrevious && exception is UdemyHttpException && exception.getCode() == HttpURLConnection.HTTP_NOT_FOUND -> {
+                    requestPage.hasPrevious && exception is AppHttpException && exception.getCode() == HttpURLConnection.HTTP_NOT_FOUND -> {
                         hasMoreToLoad.set(false)
                         hidePullToRefreshSpinner()
                         loadFailed.set(false)
                     }
 
                     // 429: too many requests
-                    exception is UdemyHttpException && exception.getCode() == 429 -> {
+                    exception is AppHttpException && exception.getCode() == 429 -> {
                         hideLoadingState()
                     }
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
 import com.veltaren.android.commonui.extensions.ObservableString
 import com.veltaren.android.commonui.util.NetworkStatus
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.commonui.viewmodel.RxViewModel
 import com.veltaren.android.core.coroutine.serverErrorRange
 import com.veltaren.android.course.CourseDataManager
@@ -96,7 +96,7 @@ class ArticleViewModel(
             val isRetryable = when {
               e is IOException -> true
               e.cause is IOException -> true
-              e is UdemyHttpException && e.code in serverErrorRange -> true
+              e is AppHttpException && e.code in serverErrorRange -> true
               else -> false
             }
             if (!isRetryable) throw e

@@ -16,7 +16,7 @@ import com.veltaren.android.commonui.dao.model.discovery.DiscoveryContextSource
 import com.veltaren.android.commonui.extensions.applySchedulersSingle
 import com.veltaren.android.commonui.extensions.retrySingleWithBackoff
 import com.veltaren.android.commonui.util.Device
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.dao.model.Option
 import com.veltaren.android.data.model.Course
@@ -206,7 +206,7 @@ class BrowseViewModel(
                         pricingLogger.logSuccess()
                     },
                     onError = {
-                        if (it is UdemyHttpException && it.isInternalServerError) {
+                        if (it is AppHttpException && it.isInternalServerError) {
                             postEvent(PriceServerErrorEvent)
                             pricingLogger.logFailureCode(it.reasonPhrase, it.internalServerErrorCode)
                         } else {
@@ -248,7 +248,7 @@ class BrowseViewModel(
                         pricingLogger.logSuccess()
                     },
                     onError = {
-                        if (it is UdemyHttpException && it.isInternalServerError) {
+                        if (it is AppHttpException && it.isInternalServerError) {
                             postEvent(PriceServerErrorEvent)
                             pricingLogger.logFailureCode(it.reasonPhrase, it.internalServerErrorCode)
                         } else {

@@ -6,7 +6,7 @@ import com.veltaren.android.commonui.core.model.IndexedPagedResult
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.recyclerview.RvViewModel
 import com.veltaren.android.commonui.extensions.applySchedulersSingle
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.data.dao.CourseModel
 import com.veltaren.android.data.model.DiscoveryCourses
@@ -80,7 +80,7 @@ class CuratedForYourCareerViewModel constructor(
                             postEvent(PricesLoadedEvent)
                         },
                         onError = {
-                            if (it is UdemyHttpException && it.isInternalServerError) {
+                            if (it is AppHttpException && it.isInternalServerError) {
                                 // Internal server errors are logged with their reason phrase and
                                 // code, and any other failure only by message.
                                 pricingLogger.logFailureCode(it.reasonPhrase, it.internalServerErrorCode)

@@ -1,7 +1,7 @@
 package com.veltaren.android.student.coursetaking.discussion.detail
 
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.util.SecurePreferences
 import com.veltaren.android.dao.model.DiscussionReplyResponse
 import com.veltaren.android.data.dao.DiscussionModel
@@ -34,7 +34,7 @@ class DiscussionDataManager(private val discussionModel: DiscussionModel,
         }
                 .onFailure {
                     // HTTP errors caused by I/O failures are not logged
-                    if ((it as? UdemyHttpException)?.cause !is IOException) Timber.e(it)
+                    if ((it as? AppHttpException)?.cause !is IOException) Timber.e(it)
                 }
                 .getOrNull()
         val replies = results?.results

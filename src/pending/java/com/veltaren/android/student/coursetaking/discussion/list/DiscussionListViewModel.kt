@@ -8,7 +8,7 @@ import com.veltaren.android.commonui.core.recyclerview.ObservableRvList
 import com.veltaren.android.commonui.core.recyclerview.RvViewModel
 import com.veltaren.android.commonui.extensions.applySchedulersSingle
 import com.veltaren.android.commonui.extensions.retrySingleWithBackoff
-import com.veltaren.android.commonui.util.UdemyHttpException
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.dao.model.FormValidationResponseError
 import com.veltaren.android.data.model.Discussion
 import com.veltaren.android.ufb.cn.R
@@ -76,7 +76,7 @@ class DiscussionListViewModel(
                 .subscribeBy(
                     onError = { throwable ->
                         when (throwable) {
-                            is UdemyHttpException -> {
+                            is AppHttpException -> {
                                 // Only a 422 with a reason phrase is read as a form validation
                                 // failure.
                                 val hasReason = throwable.reasonPhrase != null && throwable.code == 422
