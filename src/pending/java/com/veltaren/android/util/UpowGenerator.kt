@@ -106,7 +106,7 @@ class UpowGenerator {
                             hashInput = (letters + calculator.text).toByteArray(StandardCharsets.UTF_8)
                         } else { // it's currently set to the previous letter.
                             val input = hashInput!!
-                            val hashInputLastIndex = input.size - 1
+                            val hashInputLastIndex = letters!!.length - 1
                             input[hashInputLastIndex] = (input[hashInputLastIndex] + 1).toByte()
                         }
                         val testHash = calculator.mac.doFinal(hashInput)
