@@ -46,8 +46,8 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * The app's server on loopback over HTTPS: state in memory, seeded from a JSON file (keys starting with "_" are the
- * server's own and never sent), every answer computed from the request and that state. Its certificate is made at
+ * The app's server on loopback over HTTPS: state in memory, seeded from a JSON file (keys starting with "_", but for
+ * the API's own "_class", are the server's and never sent), every answer computed from the request and that state. Its certificate is made at
  * start-up with the JDK's keytool; {@link #trustStore()} / {@link #installTrust()} let a client trust it.
  * Run: {@code java server.StandInServer [port=0] [seed=stubs/server/seed.json] [cert=out.pem] [truststore=out.p12]}.
  */
@@ -287,7 +287,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     private static void strip(JsonNode n) {
-        if (n instanceof ObjectNode o) o.properties().removeIf(e -> e.getKey().startsWith("_"));
+        if (n instanceof ObjectNode o) o.properties().removeIf(e -> e.getKey().startsWith("_") && !e.getKey().equals("_class"));
         for (JsonNode child : n) strip(child);
     }
 
@@ -681,6 +681,7 @@ public final class StandInServer implements AutoCloseable {
             item(taken(r, r.id(1)), lecture);
             ArrayNode done = completed(r.user(), r.id(1));
             if (!has(done, lecture)) done.add(lecture);
+            if (completionRatio(r.user(), course(r.id(1))) == 100) enrolment(r.user(), r.id(1)).put("completion_time", now().substring(0, 10));
             r.status = 201;
             return obj().put("lecture_id", lecture);
         });
