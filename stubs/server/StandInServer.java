@@ -515,7 +515,9 @@ public final class StandInServer implements AutoCloseable {
             ObjectNode u = r.user();
             if (r.method.equals("PUT")) u.put("_terms", String.valueOf(r.in("acceptance")));
             if (!r.q.containsKey("version")) return obj().put("id", 0).set("legal_messages", JSON.createArrayNode());
-            return obj().put("version", r.q("version", "")).put("acceptance", u.path("_terms").asText("accepted")).putNull("popup_type");
+            String status = u.path("_terms").asText("accepted");
+            return obj().put("version", r.q("version", "")).put("acceptance", status)
+                    .put("popup_type", status.equals("accepted") ? null : "accept-or-reject");
         });
         on("POST", "users/me/logout", r -> {
             tokens.values().remove(r.user());
