@@ -107,7 +107,7 @@ public final class StandInServer implements AutoCloseable {
         kmf.init(keys, KEY_PASSWORD);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
-        http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.setHttpsConfigurator(new HttpsConfigurator(tls));
         http.setExecutor(Executors.newCachedThreadPool(run -> { Thread t = new Thread(run, "stand-in"); t.setDaemon(true); return t; }));
         http.createContext("/", this::exchange);
@@ -203,6 +203,9 @@ public final class StandInServer implements AutoCloseable {
         } catch (Fail f) {
             r.status = f.code;
             result = obj().put("detail", f.getMessage());
+        } catch (NumberFormatException e) {
+            r.status = 400;
+            result = obj().put("detail", "Invalid number: " + e.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
             r.status = 500;
