@@ -134,7 +134,7 @@ abstract class UdemyApplication : Application() {
         if (fullInitEnabled) {
             // initServices runs after initAppInjector so that overrides can use injected fields.
             initServices()
-            Branch.g(this)
+            Branch.getAutoInstance(this)
 
             appUpgrade.upgrade()
 

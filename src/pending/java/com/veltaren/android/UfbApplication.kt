@@ -23,7 +23,7 @@ open class UfbApplication : B2BBaseApplication() {
     override fun onCreate() {
         // When required split APKs are missing, all startup is skipped so the app is not
         // initialised from an incomplete install.
-        if (MissingSplitsManagerFactory.a(this).a()) {
+        if (MissingSplitsManagerFactory.create(this).disableAppIfMissingRequiredSplits()) {
             return
         }
 

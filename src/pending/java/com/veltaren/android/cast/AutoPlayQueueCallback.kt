@@ -57,10 +57,10 @@ class AutoPlayQueueCallback : ResultCallback<Result> {
                 // Empty lists are skipped, so an empty insert is never sent; the lecture list
                 // starts at currentIndex, the queue data at 0.
                 if (lectureDataList.isNotEmpty()) {
-                    remoteMediaClientHelper.remoteClient.s(lectureDataList.toTypedArray(), currentIndex)
+                    remoteMediaClientHelper.remoteClient.queueInsertItems(lectureDataList.toTypedArray(), currentIndex, null)
                 }
                 if (queueData.isNotEmpty()) {
-                    remoteMediaClientHelper.remoteClient.s(queueData.toTypedArray(), 0)
+                    remoteMediaClientHelper.remoteClient.queueInsertItems(queueData.toTypedArray(), 0, null)
                 }
             }
             else -> {
@@ -73,14 +73,14 @@ class AutoPlayQueueCallback : ResultCallback<Result> {
                     ids.sort()
                     // the last lectureDataList.size ids belong to the newly queued items
                     val itemId = ids[ids.size - lectureDataList.size + currentIndex]
-                    remoteMediaClientHelper.remoteClient.t(itemId)
+                    remoteMediaClientHelper.remoteClient.queueJumpToItem(itemId, null)
                     // When the queue holds only the new items, there is nothing older to remove,
                     // and an empty removal request is never sent.
                     if (ids.size != lectureDataList.size) {
                         // Everything before the newest block is taken off the queue, so only the
                         // just-queued items remain after the jump.
                         val idsToRemove = ids.copyOfRange(0, ids.size - lectureDataList.size)
-                        remoteMediaClientHelper.remoteClient.w(idsToRemove)
+                        remoteMediaClientHelper.remoteClient.queueRemoveItems(idsToRemove, null)
                     }
                 }
             }

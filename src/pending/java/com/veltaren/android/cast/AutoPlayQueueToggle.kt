@@ -22,16 +22,16 @@ internal fun autoPlayQueueToggle(
     .itemIds.filter { it != currentId }.toIntArray()
   // Removal is asynchronous, so inserting waits for its callback.
   if (preRemoveIds.isNotEmpty()) {
-    connected.remoteClient.w(preRemoveIds)
-      .c(AutoPlayQueueCallback(newPrevious, connected, currentId, newUpcoming))
+    connected.remoteClient.queueRemoveItems(preRemoveIds, null)
+      .setResultCallback(AutoPlayQueueCallback(newPrevious, connected, currentId, newUpcoming))
   } else {
     if (newPrevious.isNotEmpty()) {
       // Inserting before currentId places these ahead of the current item.
-      connected.remoteClient.s(newPrevious.toTypedArray(), currentId)
+      connected.remoteClient.queueInsertItems(newPrevious.toTypedArray(), currentId, null)
     }
     if (newUpcoming.isNotEmpty()) {
       // INVALID_ITEM_ID appends at the queue's end.
-      connected.remoteClient.s(newUpcoming.toTypedArray(), MediaQueueItem.INVALID_ITEM_ID)
+      connected.remoteClient.queueInsertItems(newUpcoming.toTypedArray(), MediaQueueItem.INVALID_ITEM_ID, null)
     }
   }
 }

@@ -118,7 +118,7 @@ class CastManager @Inject constructor(
             remoteClient.mediaQueue.registerCallback(queueCallback)
             // Captures the receiver's current state, so a session that is resumed mid-playback
             // starts in sync.
-            isPlaying = remoteClient.p()
+            isPlaying = remoteClient.isPlaying
             currentLectureId = remoteClient.currentItem?.getLectureCompositeId()
                 ?.apply { castAnalytics.trackEvent("Chromecast Watch") }
         }
@@ -151,13 +151,13 @@ class CastManager @Inject constructor(
                     }
                 } else {
                     remoteClient.togglePlayback()
-                        .c(CastManagerResultCallback(this@CastManager))
+                        .setResultCallback(CastManagerResultCallback(this@CastManager))
                 }
             }
         }
 
         override fun stop() {
-            remoteClient.B().c(CastManagerResultCallback(this@CastManager))
+            remoteClient.stop().setResultCallback(CastManagerResultCallback(this@CastManager))
         }
 
         private suspend fun load(lecture: Lecture) {
@@ -181,7 +181,7 @@ class CastManager @Inject constructor(
             }.build()
 
             withContext(Main) {
-                remoteClient.q(mediaLoadRequest).c(CastManagerResultCallback(this@CastManager))
+                remoteClient.load(mediaLoadRequest).setResultCallback(CastManagerResultCallback(this@CastManager))
                 // Repeat is turned off after every load, so the queue stops at its end instead of
                 // looping.
                 remoteClient.queueSetRepeatMode(MediaStatus.REPEAT_MODE_REPEAT_OFF, null)
@@ -272,8 +272,8 @@ class CastManager @Inject constructor(
              * Starts a one-second progress reporter while playing and cancels it when playback
              * stops, so at most one reporter runs at a time.
              */
-            override fun b() {
-                this@Connected.isPlaying = remoteClient.p()
+            override fun onStatusUpdated() {
+                this@Connected.isPlaying = remoteClient.isPlaying
                 if (!isPlaying) {
                     pingJob?.cancel()
                     pingJob = null
@@ -319,7 +319,7 @@ class CastManager @Inject constructor(
             }
 
             @MainThread
-            override fun a() {
+            override fun onQueueStatusUpdated() {
                 val previousLectureId = currentLectureId
                 currentLectureId = remoteClient.currentItem?.getLectureCompositeId().apply {
                     this?.let { castAnalytics.trackEvent("Chromecast Watch") }
@@ -338,7 +338,7 @@ class CastManager @Inject constructor(
 
             // Enqueues more lectures when the current item is near either end of the queue
             private suspend fun ensureFullQueue(): PendingResult<RemoteMediaClient.MediaChannelResult>? {
-                val itemId = remoteClient.f()?.itemId ?: remoteClient.currentItem?.itemId
+                val itemId = remoteClient.preloadedItem?.itemId ?: remoteClient.currentItem?.itemId
                 return itemId?.let { id ->
                     if (id == 0 || id == lastQueueIndex) {
                         null
@@ -424,7 +424,7 @@ class CastManager @Inject constructor(
         // Keeps the queue item ids mapped to their lectures
         private inner class QueueCallback : MediaQueue.Callback() {
             @MainThread
-            override fun a(positions: IntArray) {
+            override fun itemsUpdatedAtIndexes(positions: IntArray) {
                 val items = positions.fold(SparseArray<LectureCompositeId>()) { acc, value ->
                     acc.apply {
                         remoteClient.mediaQueue.getItemAtIndex(value)?.let {
@@ -435,7 +435,7 @@ class CastManager @Inject constructor(
             }
 
             @MainThread
-            override fun b() {
+            override fun mediaQueueChanged() {
                 val currentPositions = remoteClient.mediaQueue.itemIds
                 // A shorter id list than the map means items were removed, so the whole mapping is
                 // rebuilt rather than pruned.
@@ -489,47 +489,47 @@ class CastManager @Inject constructor(
          * Session start, end and resume in progress move to Transitioning, where commands are only
          * logged until the session settles.
          */
-        override fun b(session: CastSession, sessionId: String) {
+        override fun onSessionResuming(session: CastSession, sessionId: String) {
             setState(Transitioning)
         }
 
-        override fun k(session: CastSession, sessionId: String) {
+        override fun onSessionStarted(session: CastSession, sessionId: String) {
             // A new Connected state is created for each started or resumed session. The previous
             // state is released by the state setter.
             setState(Connected(session.remoteMediaClient))
             listeners.forEach { it.onSessionConnected() }
         }
 
-        override fun f(session: CastSession) {
+        override fun onSessionStarting(session: CastSession) {
             setState(Transitioning)
         }
 
-        override fun m(session: CastSession, wasResumed: Boolean) {
+        override fun onSessionResumed(session: CastSession, wasResumed: Boolean) {
             setState(Connected(session.remoteMediaClient))
             listeners.forEach { it.onSessionConnected() }
         }
 
-        override fun n(session: CastSession, error: Int) {
+        override fun onSessionStartFailed(session: CastSession, error: Int) {
             setState(Disconnected)
             logCastError(error)
         }
 
-        override fun o(session: CastSession) {
+        override fun onSessionEnding(session: CastSession) {
             setState(Transitioning)
         }
 
-        override fun a(session: CastSession, error: Int) {
+        override fun onSessionResumeFailed(session: CastSession, error: Int) {
             setState(Disconnected)
             logCastError(error)
         }
 
-        override fun c(session: CastSession, error: Int) {
+        override fun onSessionEnded(session: CastSession, error: Int) {
             setState(Disconnected)
             castAnalytics.trackEvent("Chromecast End")
             logCastError(error)
         }
 
-        override fun d(session: CastSession, error: Int) {
+        override fun onSessionSuspended(session: CastSession, error: Int) {
             setState(Disconnected)
             logCastError(error)
         }
@@ -554,7 +554,7 @@ class CastManager @Inject constructor(
 
     fun getCurrentLecture() : Lecture? = if (castAvailable) castState.getCurrentLecture() else null
 
-    fun getConnectedDeviceName() : String = sessionManager?.c()?.castDevice?.friendlyName ?: ""
+    fun getConnectedDeviceName() : String = sessionManager?.currentCastSession?.castDevice?.friendlyName ?: ""
 
     fun isConnected() = if (castAvailable) castState != Disconnected else false
 
@@ -587,7 +587,7 @@ class CastManager @Inject constructor(
         // creating the context leaves cast unavailable for the lifetime of this instance.
         if (GoogleApiAvailability.getInstance().d(context) == ConnectionResult.SUCCESS) {
             try {
-                sessionManager = CastContext.b(context).a()?.apply {
+                sessionManager = CastContext.getSharedInstance(context).sessionManager?.apply {
                     addSessionManagerListener(listener, CastSession::class.java)
                 }
                 available = true
@@ -672,7 +672,7 @@ class CastManager @Inject constructor(
 
     private class CastManagerResultCallback constructor(
         val castManager: CastManager?) : ResultCallback<RemoteMediaClient.MediaChannelResult> {
-        override fun a(result: RemoteMediaClient.MediaChannelResult) {
+        override fun onResult(result: RemoteMediaClient.MediaChannelResult) {
             castManager?.checkResult(result)
         }
     }
@@ -680,9 +680,9 @@ class CastManager @Inject constructor(
     private fun checkResult(result: RemoteMediaClient.MediaChannelResult): Boolean {
         // A positive status code on the media channel result is treated as a failure and logged.
         // Zero and negative codes count as success.
-        if (result.d().b > 0) {
-            result.d().b?.let {
-                logCastError(result.d().b)
+        if (result.status.statusCode > 0) {
+            result.status.statusCode?.let {
+                logCastError(result.status.statusCode)
             }
             return false
         }

@@ -25,7 +25,7 @@ class ExpandedControlsActivity : ExpandedControllerActivity() {
         // it.
         super.onCreateOptionsMenu(menu)
         menuInflater.inflate(R.menu.expanded_controller, menu)
-        CastButtonFactory.a(this, menu)
+        CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.media_route_menu_item)
         // Returning true makes the menu show.
         return true
     }

@@ -136,7 +136,7 @@ class B2BUserManager(
         // keys are touched.
         userDataManager.appPreferences.clear()
         // clear branch
-        Branch.h(context, true).p()
+        Branch.getAutoInstance(context, true).logout()
         Zendesk.INSTANCE.setIdentity(AnonymousIdentity())
         // Cached experiment and variable assignments are reset in memory as well as in prefs.
         // Otherwise the previous user's values would stay live until restart.

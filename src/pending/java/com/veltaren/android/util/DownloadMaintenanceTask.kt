@@ -48,7 +48,7 @@ class DownloadMaintenanceTask(val target: Any, val type: Int) : Runnable {
             else -> {
                 val eventName = target as String
                 try {
-                    Branch.u.u(eventName)
+                    Branch.getInstance().userCompletedAction(eventName)
                 } catch (ex: Exception) {
                     L.logThrowable(ex)
                 }

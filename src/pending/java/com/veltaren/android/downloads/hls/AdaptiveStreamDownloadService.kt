@@ -23,7 +23,7 @@ class AdaptiveStreamDownloadService : DownloadService() {
 
     override fun getScheduler(): WorkManagerScheduler {
         // Builds a fresh WorkManager scheduler on each call, using the application context.
-        return WorkManagerScheduler(applicationContext)
+        return WorkManagerScheduler(applicationContext, AdaptiveStreamDownloadService::class.java.name)
     }
 
     override fun onCreate() {

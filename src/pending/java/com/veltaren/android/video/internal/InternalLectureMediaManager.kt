@@ -17,13 +17,8 @@ import com.google.android.exoplayer2.source.UnrecognizedInputFormatException
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.util.Util
-import com.mux.stats.sdk.core.events.data.DataEvent
-import com.mux.stats.sdk.core.events.playback.ViewEndEvent
-import com.mux.stats.sdk.core.events.playback.ViewInitEvent
 import com.mux.stats.sdk.core.model.CustomerPlayerData
 import com.mux.stats.sdk.core.model.CustomerVideoData
-import com.mux.stats.sdk.core.model.VideoData
-import com.mux.stats.sdk.muxstats.MuxBaseExoPlayer
 import com.mux.stats.sdk.muxstats.MuxStatsExoPlayer
 import com.veltaren.android.commonui.util.NetworkStatus
 import com.veltaren.android.core.extensions.toClampedInt
@@ -520,32 +515,32 @@ class InternalLectureMediaManager(
         if (muxAnalytics.customerPlayerData == null) {
             muxAnalytics.customerPlayerData = CustomerPlayerData()
             if (muxAnalytics.userManager.currentUser.isAnonymous) {
-                muxAnalytics.customerPlayerData?.b("uusid", "0")
+                muxAnalytics.customerPlayerData?.put("uusid", "0")
             } else {
                 muxAnalytics.customerPlayerData?.let { data ->
-                    muxAnalytics.userManager.currentUser.encryptedUserId?.let { data.b("uusid", it) }
+                    muxAnalytics.userManager.currentUser.encryptedUserId?.let { data.put("uusid", it) }
                 }
             }
             muxAnalytics.customerPlayerData?.let { data ->
-                muxAnalytics.environmentKey?.let { data.b("ake", it) }
+                muxAnalytics.environmentKey?.let { data.put("ake", it) }
             }
-            muxAnalytics.customerPlayerData?.b("pnm", "ExoPlayer")
-            muxAnalytics.customerPlayerData?.b("piiti", System.currentTimeMillis().toString())
+            muxAnalytics.customerPlayerData?.put("pnm", "ExoPlayer")
+            muxAnalytics.customerPlayerData?.put("piiti", System.currentTimeMillis().toString())
             muxAnalytics.customerPlayerData?.let { data ->
-                muxAnalytics.idProvider.get()?.let { data.b("ypyid", it) }
+                muxAnalytics.idProvider.get()?.let { data.put("ypyid", it) }
             }
         }
         // Only DASH playbacks set this sub-property, and it is never cleared, so once a DASH video
         // has been seen the value stays on the shared data for later non-DASH videos.
         muxAnalytics.customerPlayerData?.let { data ->
             val subProperty = if (playback.streamType == StreamType.DASH) "drm_encrypted_videos" else null
-            subProperty?.let { data.b("fnm", it) }
+            subProperty?.let { data.put("fnm", it) }
         }
 
         val videoData = CustomerVideoData()
-        videoData.b("vtt", lecture.assetId.toString())
-        videoData.b("vid", lecture.assetId.toString())
-        videoData.b("vsr", lecture.courseId.toString())
+        videoData.put("vtt", lecture.assetId.toString())
+        videoData.put("vid", lecture.assetId.toString())
+        videoData.put("vsr", lecture.courseId.toString())
         // -1 is the value sent when the context string is missing, blank or holds a non-digit
         // part.
         var videoDuration = -1L
@@ -575,8 +570,8 @@ class InternalLectureMediaManager(
                 videoDuration = seconds
             }
         }
-        videoData.b("vdu", videoDuration.toString())
-        subtitleLocale?.let { videoData.b("vlacd", it) }
+        videoData.put("vdu", videoDuration.toString())
+        subtitleLocale?.let { videoData.put("vlacd", it) }
         val source = if (lecture.isDownloaded) "download" else "internet"
         // Background state is reported as audio even when the mode is VIDEO, because the video
         // surface is dropped in the background.
@@ -587,9 +582,9 @@ class InternalLectureMediaManager(
         } else {
             "started none"
         }
-        videoData.b("vsmty", "$source / $started")
-        playback.variantName(lecture.isDownloaded)?.let { videoData.b("vdn", it) }
-        videoData.b("vecva", if (playback.streamType == StreamType.DASH) "encrypted" else "plain")
+        videoData.put("vsmty", "$source / $started")
+        playback.variantName(lecture.isDownloaded)?.let { videoData.put("vdn", it) }
+        videoData.put("vecva", if (playback.streamType == StreamType.DASH) "encrypted" else "plain")
         // The asset id is recorded before the tracker is created or reset, so the early-return
         // check above treats this asset as handled from here on.
         muxAnalytics.lastAssetId = asset.id
@@ -598,34 +593,10 @@ class InternalLectureMediaManager(
         if (muxStats == null) {
             val created = MuxStatsExoPlayer(muxAnalytics.context, exoPlayer, muxAnalytics.customerPlayerData, videoData)
             muxAnalytics.muxStats = created
-            created.w.o = false
+            created.setAutomaticErrorTracking(false)
         } else {
             // start a new Mux view for the new video on the existing tracker
-            muxStats.v = MuxBaseExoPlayer.PlayerState.INIT
-            muxStats.p = true
-            muxStats.s = 0
-            muxStats.r = 0
-            muxStats.q = false
-            muxStats.t = -1L
-            muxStats.j = Timeline.Window()
-            val stats = muxStats.w
-            val customerData = stats.d
-            customerData.e = videoData
-            customerData.e(videoData)
-            val savedData = stats.d
-            stats.c(ViewEndEvent(stats.e()))
-            stats.c(ViewInitEvent(stats.e()))
-            stats.d = savedData
-            val event = DataEvent()
-            val currentData = stats.d
-            currentData.e?.let { event.c = it }
-            currentData.f?.let { event.d = it }
-            stats.i = VideoData()
-            event.b = stats.i
-            stats.c(event)
-            stats.j = null
-            stats.k = 0
-            muxStats.u = null
+            muxStats.videoChange(videoData)
         }
 
         // The screen size is only reported while in the foreground, where a view can be attached.
@@ -633,7 +604,7 @@ class InternalLectureMediaManager(
             val point = Point()
             val windowManager = muxAnalytics.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             windowManager.defaultDisplay.getSize(point)
-            muxAnalytics.muxStats?.G1(point.x, point.y)
+            muxAnalytics.muxStats?.setScreenSize(point.x, point.y)
         }
     }
 
@@ -768,7 +739,7 @@ class InternalLectureMediaManager(
         view.player = player.exoPlayer()
         player.subtitleView = subtitles
         player.playerMode = PlayerMode.VIDEO
-        player.muxAnalytics.muxStats?.n = WeakReference<View>(view)
+        player.muxAnalytics.muxStats?.setPlayerView(view)
         // updatePlayerState runs only when the mode actually changes, so repeated attach, detach
         // or resume calls do not post duplicate service events.
         if (previousMode != player.playerMode) {
@@ -780,7 +751,7 @@ class InternalLectureMediaManager(
         val previousMode = player.playerMode
         player.playerMode = PlayerMode.NONE
         player.subtitleView = null
-        player.muxAnalytics.muxStats?.n = WeakReference<View>(null)
+        player.muxAnalytics.muxStats?.setPlayerView(null)
         if (previousMode != player.playerMode) {
             updatePlayerState()
         }
@@ -790,7 +761,7 @@ class InternalLectureMediaManager(
         val previousMode = player.playerMode
         player.playerMode = PlayerMode.AUDIO
         player.subtitleView = null
-        player.muxAnalytics.muxStats?.n = WeakReference<View>(null)
+        player.muxAnalytics.muxStats?.setPlayerView(null)
         if (previousMode != player.playerMode) {
             updatePlayerState()
         }

@@ -1,8 +1,6 @@
 package com.veltaren.android.video.internal.analytics
 
 import android.content.Context
-import com.mux.stats.sdk.core.events.playback.ErrorEvent
-import com.mux.stats.sdk.core.util.MuxLogger
 import com.mux.stats.sdk.muxstats.MuxErrorException
 import com.mux.stats.sdk.muxstats.MuxStatsExoPlayer
 import com.mux.stats.sdk.core.model.CustomerPlayerData
@@ -32,19 +30,7 @@ class MuxAnalytics(
     fun sendExternalError(code: Int, message: String) {
         // Nothing is reported while no Mux session is attached.
         muxStatsExoPlayer?.let {
-            it.w.apply {
-                val error = MuxErrorException(code, message)
-                j = error.message
-                k = error.a()
-                MuxLogger.a(
-                    "MuxStats",
-                    "external error (${Integer.toString(k)}): $j"
-                )
-                // The error fields are set before the event is dispatched so that the event
-                // carries this code and message.
-                d()
-                c(ErrorEvent(e()))
-            }
+            it.error(MuxErrorException(code, message))
         }
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the missing parts of the bot-defence SDK (not served): with no bot-defence service here it hands out no token and never shows a challenge.
+package com.evreren.msdk;
+
+import java.util.HashMap;
+
+public interface NewHeadersCallback {
+    void onNewHeaders(HashMap<String, String> headers);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the missing parts of the bot-defence SDK (not served): with no bot-defence service here it hands out no token and never shows a challenge.
+package com.evreren.msdk.core;
+
+public enum CancelReason { BACK_BUTTON_PRESSED }

@@ -1,0 +1,6 @@
+// Stand-in for Play Core 1.x (not served): real names, only the members the app calls.
+package com.google.android.play.core.tasks;
+
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}

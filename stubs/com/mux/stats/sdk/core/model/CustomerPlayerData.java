@@ -1,0 +1,4 @@
+// Stand-in for the Mux ExoPlayer data SDK (not served): keeps nothing and sends nothing.
+package com.mux.stats.sdk.core.model;
+
+public class CustomerPlayerData extends BaseQueryData {}

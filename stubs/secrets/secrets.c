@@ -1,0 +1,19 @@
+/* Stand-in for the app's native `secrets` library (not in the tree): loads, and hands out no key, only empty strings.
+ * Build: gcc -shared -fPIC -I"$JAVA_HOME/include" -I"$JAVA_HOME/include/linux" stubs/secrets/secrets.c -o target/native/libsecrets.so */
+#include <jni.h>
+
+#define NO_KEY(name) \
+    JNIEXPORT jstring JNICALL Java_com_veltaren_android_secrets_NativeSecrets_##name(JNIEnv *env, jobject self) { \
+        return (*env)->NewStringUTF(env, ""); \
+    }
+
+NO_KEY(clientKey)
+NO_KEY(clientSecret)
+NO_KEY(zendeskClientId)
+NO_KEY(evreren)
+NO_KEY(safetyNet)
+NO_KEY(instabug)
+NO_KEY(datadog)
+NO_KEY(muxProd)
+NO_KEY(amplitudeUfbProd)
+NO_KEY(brazeUfbProd)

@@ -1,0 +1,4 @@
+// Stand-in for the Zendesk support SDK (not served): keeps nothing and sends nothing.
+package zendesk.core;
+
+public class AnonymousIdentity implements Identity {}

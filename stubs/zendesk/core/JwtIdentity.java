@@ -1,0 +1,6 @@
+// Stand-in for the Zendesk support SDK (not served): keeps nothing and sends nothing.
+package zendesk.core;
+
+public class JwtIdentity implements Identity {
+    public JwtIdentity(String jwtUserIdentifier) {}
+}
