@@ -109,7 +109,7 @@ internal class InternalSubtitles(
                 withContext(CoroutineDispatchers.Default) {
                     runCatching {
                         val webvtt = captionFile.source().buffer().readByteArray()
-                        WebvttParser().k(webvtt.size, webvtt)
+                        WebvttParser().parseCaptions(webvtt.size, webvtt)
                     }.onFailure {
                         Timber.e(it)
                     }.getOrDefault(emptyList())

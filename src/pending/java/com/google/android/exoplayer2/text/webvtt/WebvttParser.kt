@@ -14,7 +14,7 @@ import kotlin.time.toDuration
 /**
  * A [SimpleSubtitleDecoder] for WebVTT.
  */
-class WebvttParser : SimpleSubtitleDecoder() {
+class WebvttParser : SimpleSubtitleDecoder("WebvttParser") {
 
     val byteBuffer = ParsableByteArray()
     val cssParser = WebvttCssParser()
@@ -36,16 +36,16 @@ class WebvttParser : SimpleSubtitleDecoder() {
     fun parseSubtitle(size: Int, bytes: ByteArray): WebvttSubtitle {
         // One buffer is reused per parser instance. Styles are cleared so a previous file's styles
         // are not applied to this one.
-        this.byteBuffer.z(size, bytes)
+        this.byteBuffer.reset(bytes, size)
         styles.clear()
         // Validate the first line of the header, and skip the remainder.
         try {
-            WebvttParserUtil.d(byteBuffer)
+            WebvttParserUtil.validateWebvttHeaderLine(byteBuffer)
         } catch (e: ParserException) {
             throw SubtitleDecoderException("Failed to parse subtitle header line!", e)
         }
         // Skip anything else at the start of the header.
-        while (!TextUtils.isEmpty(byteBuffer.d())) {
+        while (!TextUtils.isEmpty(byteBuffer.readLine())) {
         }
 
         val cueInfos = ArrayList<WebvttCueInfo>()
@@ -60,14 +60,14 @@ class WebvttParser : SimpleSubtitleDecoder() {
                         throw SubtitleDecoderException("A style block was found after the first cue.")
                     }
                     // Consume the STYLE line itself.
-                    byteBuffer.d()
-                    val styles = cssParser.a(byteBuffer)
+                    byteBuffer.readLine()
+                    val styles = cssParser.parseBlock(byteBuffer)
                     if (!styles.isEmpty()) {
                         this.styles.addAll(styles)
                     }
                 }
                 EVENT_CUE -> {
-                    val cueInfo = WebvttCueParser.d(byteBuffer, styles)
+                    val cueInfo = WebvttCueParser.parseCue(byteBuffer, styles)
                     // A null cue info is dropped, not treated as an error.
                     if (cueInfo != null) {
                         cueInfos.add(cueInfo)
@@ -82,21 +82,21 @@ class WebvttParser : SimpleSubtitleDecoder() {
         val subtitle = parseSubtitle(size,bytes)
 
         // Join the cue texts of each event into a caption lasting until the next event.
-        val numCaptions = subtitle.c.size
+        val numCaptions = subtitle.eventTimeCount
         val list = ArrayList<Caption>()
         var string = StringBuilder()
         var i = 0
         while (i < numCaptions) {
             // Event times are divided by 1000 and then read as milliseconds, e.g. 2,500,000
             // becomes 2500 ms.
-            val startTime = subtitle.c(i).div(1000)
+            val startTime = subtitle.getEventTime(i).div(1000)
             // The last event has no following event, so its end time is 0.
-            val endTime = if (i + 1 < numCaptions) subtitle.c(i + 1).div(1000) else 0L
+            val endTime = if (i + 1 < numCaptions) subtitle.getEventTime(i + 1).div(1000) else 0L
             // Every cue active at this event is appended with a trailing space, e.g. "Hi" and
             // "there" give "Hi there ".
-            val textList = subtitle.b(subtitle.c(i)) as ArrayList<Cue>
+            val textList = subtitle.getCues(subtitle.getEventTime(i)) as ArrayList<Cue>
             for (item in textList) {
-                string.append(item.a.toString()).append(" ")
+                string.append(item.text.toString()).append(" ")
             }
             // An event whose start and end are equal after division adds no caption. Its text is
             // discarded when the builder is reset.
@@ -134,8 +134,8 @@ class WebvttParser : SimpleSubtitleDecoder() {
         private fun getNextEvent(webvttData: ParsableByteArray): Int {
             var foundEvent = EVENT_NONE
             // The position is saved so the line can be peeked and restored afterwards.
-            val linePosition = webvttData.b
-            val line = webvttData.d()
+            val linePosition = webvttData.position
+            val line = webvttData.readLine()
             if (line == null) {
                 foundEvent = EVENT_END_OF_FILE
             } else if ("STYLE" == line) {
@@ -144,7 +144,7 @@ class WebvttParser : SimpleSubtitleDecoder() {
                 foundEvent = EVENT_COMMENT
             }
 
-            webvttData.B(linePosition)
+            webvttData.setPosition(linePosition)
 
             // Anything other than end of file, STYLE or a comment is treated as a cue.
             if (foundEvent == EVENT_NONE) {
@@ -160,7 +160,7 @@ class WebvttParser : SimpleSubtitleDecoder() {
          * @param webvttData The [ParsableByteArray] to read the comment from.
          */
         private fun skipComment(webvttData: ParsableByteArray) {
-            while (!TextUtils.isEmpty(webvttData.d())) {
+            while (!TextUtils.isEmpty(webvttData.readLine())) {
                 // Do nothing.
             }
         }
