@@ -17,7 +17,7 @@ import kotlin.time.toDuration
 class WebvttParser : SimpleSubtitleDecoder("WebvttParser") {
 
     val byteBuffer = ParsableByteArray()
-    val cssParser = WebvttCssParser()
+    private val cssParser = WebvttCssParser()
     val styles = ArrayList<WebvttCssStyle>()
 
     init {
@@ -28,12 +28,12 @@ class WebvttParser : SimpleSubtitleDecoder("WebvttParser") {
         inputBuffer: ByteArray,
         length: Int,
         reset: Boolean
-    ): Subtitle? {
+    ): Subtitle {
         return parseSubtitle(length, inputBuffer)
     }
 
     @Throws(SubtitleDecoderException::class)
-    fun parseSubtitle(size: Int, bytes: ByteArray): WebvttSubtitle {
+    fun parseSubtitle(size: Int, bytes: ByteArray): Subtitle {
         // One buffer is reused per parser instance. Styles are cleared so a previous file's styles
         // are not applied to this one.
         this.byteBuffer.reset(bytes, size)

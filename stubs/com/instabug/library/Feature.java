@@ -1,0 +1,8 @@
+// Stand-in for the Instabug SDK (not served): keeps nothing and sends nothing.
+package com.instabug.library;
+
+public class Feature {
+    private Feature() {}
+
+    public enum State { ENABLED, DISABLED }
+}
