@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """The Android half of the Maven build (exec-maven-plugin runs it at generate-sources).
 
-1. Expands each AAR that Maven copied to target/aars/{main,test}: its classes.jar and libs/*.jar go into
+1. Expands each AAR that Maven copied to target/aars/{main,test}: its classes.jar and libs/*.jar (less META-INF,
+   but for the Kotlin module files that top-level functions resolve through) go into
    target/classes (test-only AARs into target/test-classes), since Maven puts no AAR on the class path.
 2. Copies each AAR's res with the rewrites that Debian's aapt (v1) needs for aapt2-era resources.
 3. Builds a small second 'android' package with the framework resources newer than framework-res.apk (API 29)
@@ -26,7 +27,8 @@ work = os.path.join(target, 'aar-work')
 def expand_jar(data, dest):
     with zipfile.ZipFile(data) as jar:
         for entry in jar.infolist():
-            if entry.is_dir() or entry.filename.startswith('META-INF/') or entry.filename == 'module-info.class':
+            meta = entry.filename.startswith('META-INF/') and not entry.filename.endswith('.kotlin_module')
+            if entry.is_dir() or meta or entry.filename == 'module-info.class':
                 continue
             jar.extract(entry, dest)
 
