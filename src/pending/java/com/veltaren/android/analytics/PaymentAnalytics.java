@@ -7,7 +7,7 @@ import com.veltaren.android.helper.L;
 
 import kotlin.Pair;
 
-import org.apache.commons.lang3.a;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Payment analytics; adds tracking for enroll attempts on courses that cannot be enrolled.
@@ -33,7 +33,7 @@ public class PaymentAnalytics extends BaseAnalytics {
         L.Logger logger = L.logger;
         // The event log only runs when the check on the fixed message returns false; the analytics
         // event above is sent either way.
-        if (!a.a("User tries to enroll unavailable course")) {
+        if (!StringUtils.isBlank("User tries to enroll unavailable course")) {
             L.eventLogger.log(ss);
         }
     }

@@ -16,7 +16,7 @@ import com.veltaren.android.util.Utils
 import com.veltaren.android.worker.SendMobileTrackingEventWorker
 import java.util.Locale
 import java.util.TimeZone
-import org.apache.commons.lang3.a
+import org.apache.commons.lang3.StringUtils
 import org.json.JSONObject
 
 /**
@@ -76,7 +76,7 @@ class BackendDispatcher(
 
                         // visitor_uuid is added only when this check passes, otherwise the key is
                         // absent.
-                        if (a.c(UdemyAPIRequestInterceptor.macAddressCache)) {
+                        if (StringUtils.isNotBlank(UdemyAPIRequestInterceptor.macAddressCache)) {
                             put("visitor_uuid", UdemyAPIRequestInterceptor.macAddressCache)
                         }
                         this
@@ -115,7 +115,7 @@ class BackendDispatcher(
                 }
             }
 
-            override fun getResult() = payload
+            override val result get() = payload
         }
     }
 

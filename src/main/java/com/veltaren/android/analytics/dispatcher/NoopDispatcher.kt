@@ -14,8 +14,8 @@ class NoopDispatcher : Dispatcher<Unit>() {
             /**
              * Returns Unit, so params passed to dispatch is never null for this type.
              */
-            override fun getResult() {
-            }
+            override val result: Unit
+                get() = Unit
         }
     }
 

@@ -22,11 +22,11 @@ class FirebaseDispatcher(private val context: Context) : Dispatcher<Bundle>() {
      */
     private val invalidCharsRegex = "[^A-Za-z0-9_ ]".toRegex()
 
-    override fun newAccumulator(): Accumulated<Bundle> =
+    override fun createAccumulator(): Accumulated<Bundle> =
         object: Accumulated<Bundle> {
             private val bundle = Bundle()
 
-            override fun addValue(value: Any?, field: String) {
+            override fun accumulate(value: Any?, field: String) {
                 // Bundle keys go through the same sanitizing as event names.
                 val sanitizedField = sanitizeEventName(field)
                 when (value) {
@@ -43,11 +43,11 @@ class FirebaseDispatcher(private val context: Context) : Dispatcher<Bundle>() {
                 }
             }
 
-            override fun getResult() = bundle
+            override val result get() = bundle
         }
 
 
-    override fun dispatch(accumulated: Bundle, event: String) {
+    override fun dispatch(accumulated: Bundle?, event: String) {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
         val sanitizedEvent = sanitizeEventName(event)

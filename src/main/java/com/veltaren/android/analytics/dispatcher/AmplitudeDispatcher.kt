@@ -47,11 +47,11 @@ class AmplitudeDispatcher(
             }
         }
 
-        override fun getResult() = json
+        override val result get() = json
     }
 
     override fun dispatch(params: JSONObject?, event: String) {
         // A null params means the event is sent with no properties.
-        client.f(event, params)
+        client.logEvent(event, params)
     }
 }

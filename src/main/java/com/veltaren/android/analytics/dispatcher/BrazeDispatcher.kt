@@ -32,7 +32,7 @@ class BrazeDispatcher(
             }
         }
 
-        override fun getResult() = properties
+        override val result get() = properties
     }
 
     override fun dispatch(params: AppboyProperties?, event: String) {

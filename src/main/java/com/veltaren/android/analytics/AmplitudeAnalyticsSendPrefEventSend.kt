@@ -8,7 +8,7 @@ import com.veltaren.android.analytics.dispatcher.Dispatcher
 class AmplitudeAnalyticsSendPrefEventSend<T> internal constructor(
     private val dispatcher: Dispatcher<T>,
     private val event: String,
-    private val prefName: String?,
+    private val prefName: String,
     private val pref: String?
 ) {
 

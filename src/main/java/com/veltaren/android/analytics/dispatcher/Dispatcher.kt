@@ -35,7 +35,7 @@ abstract class Dispatcher<T> : CoroutineScope {
          *
          * @return [T] the computed result.
          */
-        fun getResult() : T
+        val result: T
     }
 
     /**
@@ -77,6 +77,17 @@ abstract class Dispatcher<T> : CoroutineScope {
     }
 
     /**
+     * Dispatches the [event] with the params that [block] accumulates.
+     */
+    fun send(event: String, block: Accumulator.() -> Unit) {
+        launch {
+            val accumulator = createAccumulator()
+            accumulator.block()
+            dispatch(accumulator.result, event)
+        }
+    }
+
+    /**
      * Process a [Map] of [params] for the [event] before dispatching to a 3rd-party client.
      *
      * @param event The [String] event name.
@@ -93,7 +104,7 @@ abstract class Dispatcher<T> : CoroutineScope {
             params.forEach { (field, value) ->
                 accumulator.accumulate(value, field)
             }
-            dispatch(accumulator.getResult(), event)
+            dispatch(accumulator.result, event)
         }
     }
 }

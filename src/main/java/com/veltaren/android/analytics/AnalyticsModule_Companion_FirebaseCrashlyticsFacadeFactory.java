@@ -20,7 +20,7 @@ public final class AnalyticsModule_Companion_FirebaseCrashlyticsFacadeFactory im
     AnalyticsModule.Companion.getClass();
     FirebaseCrashlyticsFacade facade = FirebaseCrashlyticsFacade.INSTANCE;
     // Fails fast if the facade singleton is null instead of handing null to injection sites.
-    Preconditions.d(facade);
+    Preconditions.checkNotNullFromProvides(facade);
     return facade;
   }
 

@@ -1,6 +1,5 @@
 package com.veltaren.android.analytics
 
-import com.instabug.anr.network.c
 import com.veltaren.android.analytics.dispatcher.BrazeDispatcher
 import timber.log.Timber
 
@@ -13,7 +12,7 @@ object BrazeAnalytics {
     fun initialize(dispatcher: BrazeDispatcher) {
         // Calling this twice replaces the dispatcher after logging an error, instead of throwing.
         if (this::dispatcher.isInitialized) {
-            Timber.a.c(IllegalStateException("Braze analytics is already initialized!"))
+            Timber.e(IllegalStateException("Braze analytics is already initialized!"))
         }
         this.dispatcher = dispatcher
     }
@@ -24,7 +23,7 @@ object BrazeAnalytics {
         // below always send.
         if (enabled) {
             dispatcher.send(eventName) {
-                c.l(courseId, this, "courseId")
+                accumulate(courseId, "courseId")
             }
         }
     }
@@ -52,7 +51,7 @@ object BrazeAnalytics {
         courseId: Long,
     ) {
         dispatcher.send(eventName) {
-            c.l(courseId, this, "courseId")
+            accumulate(courseId, "courseId")
         }
     }
 
