@@ -23,6 +23,11 @@ public class Appboy {
     public void changeUser(String userId) {
     }
 
+    /** No user is kept, so there is never a current one. */
+    public AppboyUser getCurrentUser() {
+        return null;
+    }
+
     public void logCustomEvent(String eventName, AppboyProperties properties) {
     }
 }

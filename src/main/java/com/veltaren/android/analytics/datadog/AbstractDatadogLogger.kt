@@ -38,7 +38,7 @@ abstract class AbstractDatadogLogger(serviceName: String) {
     /**
      * Goes through logError, and so through logger.i, rather than through log.
      */
-    protected fun logWithAttributes(
+    fun logWithAttributes(
         message: String,
         attributes: Map<String, Any?> = emptyMap()
     ) {
@@ -56,11 +56,11 @@ abstract class AbstractDatadogLogger(serviceName: String) {
     /**
      * Null code or message is printed as "null", for example "failure. code: null, message: null".
      */
-    protected fun logFailureCode(errorMessage: String?, errorCode: Int?) {
+    fun logFailureCode(errorMessage: String?, errorCode: Int?) {
         logMessage("failure. code: $errorCode, message: $errorMessage")
     }
 
-    protected fun logFailureMessage(errorMessage: String?) {
+    fun logFailureMessage(errorMessage: String?) {
         logMessage("failure, message: $errorMessage")
     }
 
@@ -75,7 +75,7 @@ abstract class AbstractDatadogLogger(serviceName: String) {
     /**
      * Sends the fixed message "success" with no attributes.
      */
-    protected fun logSuccess() {
+    fun logSuccess() {
         logWithAttributes("success")
     }
 

@@ -6,8 +6,8 @@ import com.veltaren.android.analytics.datadog.PaymentDatadogLogger.BillingType
  * Sends entries under the "android.course.enrollment" service name.
  */
 class EnrollmentDatadogLogger : AbstractDatadogLogger("android.course.enrollment") {
-    fun logEnrollment(
-        billingType: BillingType,
+    fun logEnrollmentSuccess(
+        billingType: BillingType = BillingType.UNKNOWN,
         isFree: Boolean? = null,
         courseId: Long? = null) {
         // Null isFree or courseId is kept in the map as a null value rather than dropped.

@@ -22,4 +22,36 @@ class PricingDatadogLogger : AbstractDatadogLogger("android.pricing.errors") {
         )
         logError(message = message, attributes = attributes)
     }
+
+    fun logHttpError(errorMessage: String?, statusCode: Int) {
+        logFailureCode(errorMessage, statusCode)
+    }
+
+    fun logError(errorMessage: String?) {
+        logFailureMessage(errorMessage)
+    }
+
+    fun pricingPriceNotLoaded(location: String, screen: String, errorMessage: String?) {
+        logWithAttributes(
+            "price not loaded",
+            mapOf("location" to location, "screen" to screen, "error_message" to errorMessage)
+        )
+    }
+
+    fun logPriceViewed(courseId: Long, currencyCode: String?, sku: String?, priceAmount: Number?, priceText: String?) {
+        logWithAttributes(
+            "price viewed",
+            mapOf(
+                "course_id" to courseId,
+                "currency_code" to currencyCode,
+                "sku" to sku,
+                "price_amount" to priceAmount,
+                "price_text" to priceText
+            )
+        )
+    }
+
+    companion object {
+        const val CLP = "CLP"
+    }
 }
