@@ -6,7 +6,7 @@ import io.reactivex.processors.PublishProcessor
 /**
  * Sends queued events through the collector client, labelled with the client version.
  */
-internal class Sender(val queue: Queue, private val client: CollectorClient, private val clientVersion: String) {
+internal class Sender(val queue: Queue, val client: CollectorClient, val clientVersion: String) {
     lateinit var compositeDisposable: CompositeDisposable
     /**
      * Emits a notification each time the queue grows, to trigger a flush.
@@ -22,7 +22,8 @@ internal class Sender(val queue: Queue, private val client: CollectorClient, pri
         /**
          * Only 5xx codes pass SendEventsFilter.
          */
+        @JvmField
         val serverErrorCodes = (500..599)
-        private val retryableCodes = (400..599)
+        val retryableCodes = (400..599)
     }
 }

@@ -21,7 +21,8 @@ class SessionManager(private val sharedPreferences: SharedPreferences) {
      * contract.
      */
     private val eventSubject: Subject<EventNotification> = PublishSubject.create<EventNotification>().toSerialized()
-    private var session = refreshSession()
+    var session = refreshSession()
+        private set
     private var subscription: Disposable
 
     init {
@@ -38,6 +39,13 @@ class SessionManager(private val sharedPreferences: SharedPreferences) {
 
     object EventNotification
 
+    /**
+     * Each event keeps the session alive; the refresh is throttled to once per second.
+     */
+    fun keepSessionActive() {
+        eventSubject.onNext(EventNotification)
+    }
+
     fun refreshSession(): Session {
         // Stored as "<sessionId>|<expirationTime>"
         val sessionData = sharedPreferences.getString("ud_tracker_session_id", null)?.split('|')
@@ -48,17 +56,17 @@ class SessionManager(private val sharedPreferences: SharedPreferences) {
         }
 
         // An expired or missing session is replaced, a live one gets its expiration extended
-        if (session == null || Clock.instance.clock.now() > session.expirationTime) {
+        if (session == null || Clock.clock.millis() > session.expirationTime) {
             session = Session()
         } else {
             // Sliding expiry: each refresh of a live session moves its deadline to now plus the
             // timeout.
-            session.expirationTime = Clock.instance.clock.now() + Session.sessionTimeoutMillis
+            session.expirationTime = Clock.clock.millis() + Session.sessionTimeoutMillis
         }
 
         // apply() writes asynchronously; the returned session is current even before the write
         // lands.
-        sharedPreferences.edit().putString("ud_tracker_session_id", "${session.sessionId}|${session.expirationTime}").apply()
+        sharedPreferences.edit().putString("ud_tracker_session_id", "${session.id}|${session.expirationTime}").apply()
 
         return session
     }

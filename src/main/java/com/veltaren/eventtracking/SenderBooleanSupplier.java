@@ -11,9 +11,9 @@ public final class SenderBooleanSupplier implements BooleanSupplier {
 
     @Override
     public final boolean getAsBoolean() {
-        Sender sender = this.sender;
-        // blockingFirst holds the calling thread until the stream emits; the result is true only
-        // when that notification's event id equals eventID.
-        return ((Sender.Notification) sender.eventQueue.notifications.blockingFirst()).event.id == sender.eventID;
+        // True once the queue holds no more events, which ends the upload repetition.
+        synchronized (sender.getQueue()) {
+            return sender.getQueue().getQueue().isEmpty();
+        }
     }
 }

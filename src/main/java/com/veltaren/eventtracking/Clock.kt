@@ -4,5 +4,5 @@ internal object Clock {
     /**
      * Shared clock for session expiry; replaceable so time can be controlled.
      */
-    var clock: org.threeten.bp.Clock = org.threeten.bp.Clock.d()
+    var clock: org.threeten.bp.Clock = org.threeten.bp.Clock.systemUTC()
 }

@@ -5,13 +5,13 @@ import com.veltaren.eventtracking.nodes.TrackingEvent
 import io.reactivex.processors.FlowableProcessor
 import io.reactivex.processors.PublishProcessor
 
-class Writer(finalQueue: Queue) {
+internal class Writer(finalQueue: Queue) {
     val queue: Queue = finalQueue
     val gson = Gson()
     /**
      * Serialized so events may be offered from several threads.
      */
-    private val eventProcessor: FlowableProcessor<TrackingEvent> = PublishProcessor.create<TrackingEvent>().toSerialized()
+    val eventProcessor: FlowableProcessor<TrackingEvent> = PublishProcessor.create<TrackingEvent>().toSerialized()
 
     /**
      * Pairs the event type with the event so both appear in the serialized JSON.

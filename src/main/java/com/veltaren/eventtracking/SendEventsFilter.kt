@@ -3,6 +3,6 @@ package com.veltaren.eventtracking
 /**
  * Retry filter that accepts server errors only, so 4xx responses are not retried.
  */
-private object SendEventsFilter : (Int) -> Boolean {
+internal object SendEventsFilter : (Int) -> Boolean {
     override fun invoke(code: Int): Boolean = Sender.serverErrorCodes.contains(code)
 }

@@ -1,6 +1,6 @@
 package com.veltaren.eventtracking
 
-import com.veltaren.android.UdemyApplication
+import android.app.Application
 import com.veltaren.eventtracking.nodes.ClientEvent
 import com.veltaren.eventtracking.nodes.Page
 import com.veltaren.eventtracking.nodes.PageViewEvent
@@ -21,10 +21,10 @@ object EventTracker {
     internal lateinit var writer: Writer
     private lateinit var sessionManager: SessionManager
 
-    private val trackingContext: TrackingContext = TrackingContext()
+    val trackingContext: TrackingContext = TrackingContext()
     private var started = false
 
-    fun init(application: UdemyApplication,
+    fun init(application: Application,
              client: Call.Factory,
              endpoint: String,
              sessionManager: SessionManager
@@ -33,7 +33,7 @@ object EventTracker {
         val queue = Queue(application, 1000)
         val app = application.applicationContext
 
-        val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionName
+        val appVersion = app.packageManager.getPackageInfo(app.packageName, 0).versionName.orEmpty()
 
         writer = Writer(queue)
 
@@ -74,30 +74,30 @@ object EventTracker {
         sender.apply {
             // First flush after 5 seconds, then every 30 seconds
             val scheduledFlushes = Flowable.interval(5L, 30L, TimeUnit.SECONDS)
-                    .s { Sender.Notification.PeriodicFlushTick }
+                    .map { Sender.Notification.PeriodicFlushTick }
             // Flushes are triggered both by the timer and by every queue addition.
-            val allEvents: Flowable<Sender.Notification> = Flowable.t(scheduledFlushes, queueAdditions)
+            val allEvents: Flowable<Sender.Notification> = Flowable.merge(scheduledFlushes, queueAdditions)
             val disposable = allEvents
                     .onBackpressureDrop { Timber.w("Dropped event input.") }
-                    .u(Schedulers.b())
-                    .i(::send)
-                    .l()
+                    .observeOn(Schedulers.io())
+                    .flatMapCompletable(SenderFunction(this, 0))
+                    .subscribe()
 
             // Kept in the disposable so the flush pipeline can be torn down later.
             compositeDisposable.add(disposable)
 
             //Register a listener for notifications that are used to trigger flushes
             queue.onAdd = {
-                queueAdditions.c(Sender.Notification.QueueAddition)
+                queueAdditions.onNext(Sender.Notification.QueueAddition)
             }
         }
         // Processing runs on a background scheduler; input that arrives faster than it is
         // processed is dropped with a warning.
         writer.apply {
             eventProcessor.onBackpressureDrop { Timber.w("Dropped event input.") }
-                    .u(Schedulers.b())
-                    .i(processor::processEvents)
-                    .l()
+                    .observeOn(Schedulers.io())
+                    .flatMapCompletable(SenderFunction(this, 3))
+                    .subscribe()
         }
     }
 

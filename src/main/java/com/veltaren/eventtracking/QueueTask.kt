@@ -13,7 +13,7 @@ class QueueTask(private val kind: Int, private val target: Any, private val valu
 
         // Size is read under the queue lock because writers add under the same lock.
         synchronized(target.queue) {
-            target.queue.queue.size
+            target.queue.queue.size()
         }.let {
             when (arg) {
                 // An addition flushes once 20 events are waiting; a periodic tick flushes any

@@ -20,9 +20,9 @@ internal class ExponentialBackoffDelay(private val baseDelay: Int) : Function<Pa
             // The delay doubles per attempt: with baseDelay 1000, attempts 0, 1 and 2 wait 1000,
             // 2000 and 4000 ms.
             Flowable
-                    .G(baseDelay * 2.0.pow(retryCount.toDouble()).toLong(),
+                    .timer(baseDelay * 2.0.pow(retryCount.toDouble()).toLong(),
                             TimeUnit.MILLISECONDS,
-                            Schedulers.a())
+                            Schedulers.computation())
         } else {
             // Emitting the error ends the retry loop and passes the failure downstream.
             Flowable.error(e)

@@ -48,11 +48,11 @@ internal class RxJava2ErrorHandlingCallAdapterFactory private constructor() : Ca
             if (response is Observable<*>) {
                 response = response.onErrorResumeNext(Function<Throwable, Observable<Nothing>> { Observable.error(mapHttpError(it)) })
             } else if (response is Flowable<*>) {
-                response = response.x(Function<Throwable, Flowable<Nothing>> { Flowable.error(mapHttpError(it)) })
+                response = response.onErrorResumeNext(Function<Throwable, Flowable<Nothing>> { Flowable.error(mapHttpError(it)) })
             } else if (response is Single<*>) {
-                response = response.m(Function<Throwable, Single<Nothing>> { Single.error(mapHttpError(it)) })
+                response = response.onErrorResumeNext(Function<Throwable, Single<Nothing>> { Single.error(mapHttpError(it)) })
             } else if (response is Maybe<*>) {
-                response = response.n(Function<Throwable, Maybe<Nothing>> { Maybe.error(mapHttpError(it)) })
+                response = response.onErrorResumeNext(Function<Throwable, Maybe<Nothing>> { Maybe.error(mapHttpError(it)) })
             } else if (response is Completable) {
                 response = response.onErrorResumeNext(Function<Throwable, Completable> { Completable.error(mapHttpError(it)) })
             }

@@ -10,24 +10,24 @@ import okhttp3.RequestBody
 
 // kind 0: flush on a notification when due; 1: upload pending batches; 2: upload one batch;
 // any other kind: enqueue an event of a Writer
-class SenderFunction(private val target: Any, private val kind: Int) : Function<Any?, Completable> {
+class SenderFunction(private val target: Any, private val kind: Int) : Function<Any, Completable> {
 
-    override fun apply(t: Any?): Completable = when (kind) {
+    override fun apply(t: Any): Completable = when (kind) {
         0 -> {
             // An empty Maybe means no flush is due, so the completable finishes without uploading.
-            Maybe.fromCallable(QueueTask(0, (target as Sender), t as Sender.Notification))
+            Maybe.fromCallable<Any>(QueueTask(0, (target as Sender), t as Sender.Notification))
                 .flatMapCompletable(SenderFunction(target, 1))
         }
 
         1 -> {
             (target as Sender)
 
-            // Uploads one batch per pass and repeats while RetryWhileEventsPending says events
+            // Uploads one batch per pass and repeats until SenderBooleanSupplier finds no events
             // remain.
             Single.fromCallable(PendingEventsCallable(target))
                 .flatMapCompletable(SenderFunction(target, 2))
                 .toFlowable<Any>()
-                .repeatUntil(RetryWhileEventsPending(target))
+                .repeatUntil(SenderBooleanSupplier(target))
                 .let(Completable::fromPublisher)
                 .onErrorComplete()
         }
@@ -37,14 +37,14 @@ class SenderFunction(private val target: Any, private val kind: Int) : Function<
             val persistedPayloads = t as List<String>
 
             // Send time is passed as epoch text alongside the body.
-            val now = Clock.instance.clock.now()
+            val now = Clock.clock.millis()
             val body = RequestBody.create(
                 "application/json; charset=utf-8".toMediaTypeOrNull(),
                 persistedPayloads.joinToString(separator = ",", prefix = "[", postfix = "]")
             )
 
-            target.client.postEvents(body, now.toString(), target.clientVersion)
-                .retryWhen(exponentialBackoff(1, ShouldRetryCode, 10000))
+            target.client.sendEvents(body, now.toString(), target.clientVersion)
+                .retryWhen(ExponentialBackoffRetry(1, SendEventsFilter, 10000))
                 .doOnSuccess(UploadResultConsumer(target, persistedPayloads, 0))
                 .let(Completable::fromSingle)
                 .doOnError(UploadResultConsumer(target, persistedPayloads, 1))

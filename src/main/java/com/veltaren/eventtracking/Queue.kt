@@ -16,26 +16,32 @@ import java.nio.charset.StandardCharsets
  * process ends.
  */
 internal class Queue(context: Context, val capacity: Int) {
-    private val queue: ObjectQueue<String>
+    val queue: ObjectQueue<String>
 
     var onAdd: () -> Unit = {}
+
+    /**
+     * Events are taken only while fewer than capacity are waiting.
+     */
+    val isEnqueueSafe: Boolean
+        get() = queue.size() < capacity
 
     init {
         val freeSpaceInBytes = StatFs(Environment.getDataDirectory().absolutePath).availableBytes
         // The disk queue is used only when more than 10 MB of data storage is free.
         queue = if (freeSpaceInBytes > 1e7) {
             try {
-                ObjectQueue.b(openQueueFile(context.getDir("udemy-event-tracking", Context.MODE_PRIVATE)), StringConverter())
+                ObjectQueue.create(openQueueFile(context.getDir("udemy-event-tracking", Context.MODE_PRIVATE)), StringConverter())
             } catch (e: IOException) {
                 Timber.e(RuntimeException(), "Could not create disk queue. Falling back to memory queue.")
-                ObjectQueue.c()
+                ObjectQueue.createInMemory()
             } catch( e: ArrayIndexOutOfBoundsException) {
                 Timber.e(RuntimeException(), "Could not create disk queue. Falling back to memory queue.")
-                ObjectQueue.c()
+                ObjectQueue.createInMemory()
             }
         } else {
             Timber.e(RuntimeException(), "Could not create disk queue. Falling back to memory queue.")
-            ObjectQueue.c()
+            ObjectQueue.createInMemory()
         }
     }
 
@@ -48,14 +54,14 @@ internal class Queue(context: Context, val capacity: Int) {
             }
             val file = File(directory, "tracker-queue")
             return try {
-                QueueFile.Builder(file).a()
+                QueueFile.Builder(file).build()
             } catch (e: IOException) {
                 // The existing file could not be opened; delete it and start with a new one.
                 if (!file.delete()) {
                     // Without deletion, a corrupt file would fail again on every start.
                     throw IOException("Could not create queue file (tracker-queue) in $directory.")
                 }
-                QueueFile.Builder(file).a()
+                QueueFile.Builder(file).build()
             }
 
         }
@@ -65,8 +71,8 @@ internal class Queue(context: Context, val capacity: Int) {
      * Stores each event as its UTF-8 bytes.
      */
     internal class StringConverter : ObjectQueue.Converter<String> {
-        override fun a(bytes: ByteArray): String = bytes.toString(StandardCharsets.UTF_8)
-        override fun b(sink: OutputStream, value: String) {
+        override fun from(bytes: ByteArray): String = bytes.toString(StandardCharsets.UTF_8)
+        override fun toStream(value: String, sink: OutputStream) {
             // The sink is closed after each single write.
             sink.use { it.write(value.toByteArray(StandardCharsets.UTF_8)) }
         }
