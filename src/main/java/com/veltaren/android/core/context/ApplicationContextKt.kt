@@ -1,3 +1,5 @@
+@file:JvmName("ApplicationContextKt")
+
 package com.veltaren.android.core.context
 
 import android.content.Context
@@ -7,4 +9,5 @@ import android.content.Context
  */
 lateinit var applicationContext: Context
 
-fun applicationContext(): Context = applicationContext
+@JvmName("applicationContext")
+fun getApplicationContext(): Context = applicationContext

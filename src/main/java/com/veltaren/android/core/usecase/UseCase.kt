@@ -7,7 +7,7 @@ package com.veltaren.android.core.usecase
  *
  * This implementation is not thread-safe.
  */
-abstract class UseCase<StreamType, ParamType : UseCaseParams>(protected val cache: CachingStrategy) {
+abstract class UseCase<StreamType, in ParamType : UseCaseParams>(protected val cache: CachingStrategy) {
     /**
      * Not thread-safe: concurrent calls may both miss the cache and create two streams.
      */

@@ -19,7 +19,7 @@ class TimeToLiveCacheStrategy(private val timeToLiveMillis: Long) : CachingStrat
     private var populated: Boolean = false
     private var replayValue: Any? = null
 
-    override fun <T> unwrapMaybe(stream: Maybe<T>): Maybe<T> {
+    override fun <T> cache(stream: Maybe<T>): Maybe<T> {
         // Dropping the previous entry first means a failure in the new stream cannot leave stale
         // state behind.
         clearCache()
@@ -45,7 +45,7 @@ class TimeToLiveCacheStrategy(private val timeToLiveMillis: Long) : CachingStrat
         return peekCache() as Maybe<T>
     }
 
-    override fun unwrapCompletable(stream: Completable): Completable {
+    override fun cache(stream: Completable): Completable {
         clearCache()
         cachedStream = stream
             .cache()
@@ -59,7 +59,7 @@ class TimeToLiveCacheStrategy(private val timeToLiveMillis: Long) : CachingStrat
         return cachedStream as Completable
     }
 
-    override fun <T> unwrapFlowable(stream: Flowable<T>): Flowable<T> {
+    override fun <T> cache(stream: Flowable<T>): Flowable<T> {
         clearCache()
         cachedStream = stream
             // replay(1) shares one upstream subscription among all subscribers and keeps the latest item.

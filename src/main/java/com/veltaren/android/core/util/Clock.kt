@@ -27,7 +27,7 @@ object Clock {
                 // Only update this value if it's changed significantly
                 impl.offsetMillis = newOffset
                 // Persisted so the offset survives a restart.
-                InternalSecurePreferences.getInstance().saveValue(impl.offsetMillis, "CLOCK_OFFSET")
+                InternalSecurePreferences.putLong("CLOCK_OFFSET", impl.offsetMillis)
             }
         } catch (ex: Exception) {
             // If we failed to compute the offset, keep the previously computed offset.

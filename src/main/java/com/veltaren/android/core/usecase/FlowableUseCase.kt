@@ -10,15 +10,15 @@ import io.reactivex.rxkotlin.subscribeBy
  * A [UseCase] backed by a [Flowable] stream that runs on the IO scheduler
  * and is shared between its subscribers.
  */
-abstract class FlowableUseCase<ReturnType : Any, in ParamType : UseCaseParams>(cache: CachingStrategy) : UseCase(cache) {
+abstract class FlowableUseCase<ReturnType : Any, in ParamType : UseCaseParams>(cache: CachingStrategy) : UseCase<Any, ParamType>(cache) {
 
     /**
      * Errors clear the cache so a later call rebuilds the stream instead of reusing a failed one.
      */
-    final override fun applyCachingStrategy(cache: CachingStrategy, stream: Any): Any {
+    final override fun applyCaching(cache: CachingStrategy, stream: Any): Any {
         @Suppress("UNCHECKED_CAST")
         return cache.cache(stream as Flowable<ReturnType>)
-                .doOnError { clearCache() }
+                .doOnError { cache.clearCache() }
     }
 
     /**

@@ -8,14 +8,14 @@ import io.reactivex.rxkotlin.subscribeBy
 /**
  * A [UseCase] backed by a [Completable] stream.
  */
-abstract class CompletableUseCase<in ParamType : UseCaseParams>(cache: CachingStrategy) : UseCase(cache) {
+abstract class CompletableUseCase<in ParamType : UseCaseParams>(cache: CachingStrategy) : UseCase<Any, ParamType>(cache) {
 
     /**
      * A failed stream clears the cache so the next run does not replay the error.
      */
-    final override fun applyCachingStrategy(cache: CachingStrategy, stream: Any): Any {
+    final override fun applyCaching(cache: CachingStrategy, stream: Any): Any {
         return cache.cache(stream as Completable)
-                .doOnError { clearCache() }
+                .doOnError { cache.clearCache() }
     }
 
     /**

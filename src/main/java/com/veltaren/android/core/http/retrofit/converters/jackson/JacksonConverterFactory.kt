@@ -15,14 +15,14 @@ class JacksonConverterFactory(val mapper: ObjectMapper) : Converter.Factory() {
     /**
      * Every request body type goes through Jackson, with no annotation filtering.
      */
-    override fun a(type: Type): Converter<Any, RequestBody> =
+    override fun requestBodyConverter(type: Type, parameterAnnotations: Array<out Annotation>, methodAnnotations: Array<out Annotation>, retrofit: Retrofit): Converter<Any, RequestBody> =
                 JacksonRequestBodyConverter<Any>(type, mapper)
 
     /**
      * Claims every response type, so this factory should be registered last if others must take
      * precedence.
      */
-    override fun b(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> =
+    override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> =
                 JacksonResponseBodyConverter<Any>(type, mapper)
 
     companion object

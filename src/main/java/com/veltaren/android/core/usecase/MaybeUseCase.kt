@@ -5,15 +5,15 @@ import com.veltaren.android.core.util.loge
 import io.reactivex.Maybe
 import io.reactivex.rxkotlin.subscribeBy
 
-abstract class MaybeUseCase<ReturnType : Any, ParamType : UseCaseParams>(cache: CachingStrategy) : UseCase(cache) {
+abstract class MaybeUseCase<ReturnType : Any, ParamType : UseCaseParams>(cache: CachingStrategy) : UseCase<Any, ParamType>(cache) {
 
     /**
      * Clearing on error stops a cached failure from being handed to later callers.
      */
-    final override fun applyCachingStrategy(cache: CachingStrategy, stream: Any): Any {
+    final override fun applyCaching(cache: CachingStrategy, stream: Any): Any {
         @Suppress("UNCHECKED_CAST")
         return cache.cache(stream as Maybe<ReturnType>)
-                .doOnError { clearCache() }
+                .doOnError { cache.clearCache() }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -5,5 +5,5 @@ internal object ClockImpl {
      * Starts from the saved offset, so server time is corrected even before the first sync.
      */
     var offsetMillis =
-        InternalSecurePreferences.getInstance().getLong("CLOCK_OFFSET")
+        InternalSecurePreferences.getLong("CLOCK_OFFSET")
 }
