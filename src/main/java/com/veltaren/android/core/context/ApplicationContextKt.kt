@@ -9,5 +9,8 @@ import android.content.Context
  */
 lateinit var applicationContext: Context
 
-@JvmName("applicationContext")
+fun applicationContext(): Context = applicationContext
+
+// Kotlin callers write getApplicationContext(); Java reaches the property's getter of that name.
+@JvmName("currentApplicationContext")
 fun getApplicationContext(): Context = applicationContext
