@@ -22,7 +22,7 @@ object AccessibilityHelper {
         }
     }
 
-    private fun getAccessibilityManager(context: Context): AccessibilityManager {
+    fun getAccessibilityManager(context: Context): AccessibilityManager {
         return context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
     }
 

@@ -9,7 +9,7 @@ import com.veltaren.android.commonui.viewmodel.RxViewModel
 /**
  * Base class for any fragment that uses an [RxViewModel].
  */
-abstract class RxFragment<out T : RxViewModel<*>> : AbstractViewModelFragment<T>() {
+abstract class RxFragment<T : RxViewModel<*>> : AbstractViewModelFragment<T>() {
 
   companion object {
     const val NO_FLAGS = 0
@@ -20,7 +20,7 @@ abstract class RxFragment<out T : RxViewModel<*>> : AbstractViewModelFragment<T>
    */
   protected abstract fun getSwipeRefreshLayout(): SwipeRefreshLayout?
 
-  open fun canRefresh() = viewModel.canRefresh()
+  open fun canRefresh() = viewModel.load()
 
   /**
    * Also the pull-to-refresh handler, so overriding it changes what a swipe does.

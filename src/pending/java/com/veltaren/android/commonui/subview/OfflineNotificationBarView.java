@@ -48,9 +48,9 @@ public class OfflineNotificationBarView extends RelativeLayout {
 	 */
 	public OfflineNotificationBarView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		TypedArray ta = context.obtainStyledAttributes(attrs, com.veltaren.android.commonui.R.styleable.attrsThird, defStyle, DEFAULT_VALUE);
-		message = ta.getString(com.veltaren.android.commonui.R.styleable.attrsThird_message);
-		hideRetryButton = ta.getBoolean(com.veltaren.android.commonui.R.styleable.attrsThird_hideRetryButton, false);
+		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.attrsThird, defStyle, DEFAULT_VALUE);
+		message = ta.getString(R.styleable.attrsThird_message);
+		hideRetryButton = ta.getBoolean(R.styleable.attrsThird_hideRetryButton, false);
 		ta.recycle();
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.offline_footer_view, this, true);
@@ -113,7 +113,7 @@ public class OfflineNotificationBarView extends RelativeLayout {
 				}, 1500);
 			}
 		} catch (Throwable t) {
-			Timber.Forest.c(t);
+			Timber.e(t);
 		}
 	}
 
@@ -123,7 +123,7 @@ public class OfflineNotificationBarView extends RelativeLayout {
 		// Connectivity updates are observed on the UI scheduler only while attached, and the
 		// subscription is disposed in onDetachedFromWindow.
 		connectivitySubscription = (LambdaSubscriber) NetworkStatus.connectivityUpdates
-			.u(RxSchedulers.uiScheduler())
+			.u(RxSchedulers.uiScheduler)
 			.B(new c(this, 11));
 	}
 

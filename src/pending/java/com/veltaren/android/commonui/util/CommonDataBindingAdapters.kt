@@ -15,7 +15,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT
 import androidx.core.text.HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM
 import androidx.databinding.BindingAdapter
-import coil.imageLoader
+import coil.Coil
 import coil.network.HttpException
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
@@ -27,7 +27,7 @@ import com.veltaren.android.commonui.extensions.replaceBulletSpans
 import com.veltaren.android.core.util.UnspecifiedException
 import com.veltaren.android.navigation.Navigation
 import com.veltaren.android.navigation.routes.FullImageRoute
-import com.veltaren.android.navigation.routes.openWebViewByTitleRes
+import com.veltaren.android.navigation.routes.openWebView
 import com.veltaren.android.ufb.cn.R
 import kotlin.LazyThreadSafetyMode.NONE
 import timber.log.Timber
@@ -62,7 +62,7 @@ object CommonDataBindingAdapters {
         val imageGetter = CoilImageGetter.from(view)
         // Clears any Coil request on the view before new spans are built.
         CoilUtils.clear(imageGetter.textView)
-        val udemyTagHandler = UdemyTagHandler()
+        val udemyTagHandler = AppTagHandler()
         val spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(newText, flags, imageGetter, udemyTagHandler)
         } else {
@@ -93,7 +93,7 @@ object CommonDataBindingAdapters {
                     override fun onClick(widget: View) {
                         val context = widget.context
 
-                        Navigation.openWebViewByTitleRes(context, span.url, R.string.empty)
+                        Navigation.openWebView(context, span.url, R.string.empty)
                     }
                 }, start, end, flag)
                 spannedWithBullets.removeSpan(span)
@@ -178,7 +178,7 @@ object CommonDataBindingAdapters {
         view.setTag(R.id.loadImage, image)
 
         val context = view.context
-        val loader = context.imageLoader
+        val loader = Coil.imageLoader(context)
         val request = ImageRequest.Builder(context)
                 .data(image)
                 .target(view)

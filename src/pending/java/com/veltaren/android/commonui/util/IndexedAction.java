@@ -46,7 +46,7 @@ public final class IndexedAction implements Action {
             default:
                 {
                     IntRange range = InternalLectureMediaManager.bufferRange;
-                    Timber.Forest.j("Player events buffer exceeded, dropping oldest");
+                    Timber.w("Player events buffer exceeded, dropping oldest");
                     return;
                 }
         }

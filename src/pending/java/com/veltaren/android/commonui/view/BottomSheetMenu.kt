@@ -52,7 +52,7 @@ class BottomSheetMenu constructor(
      * The items container must exist in the inflated layout; a missing R.id.items fails on first
      * populate.
      */
-    private val itemsContainer = view.findViewById<ViewGroup>(R.id.items)
+    private val itemsContainer = view.findViewById<ViewGroup>(R.id.items)!!
 
     init {
         // Items are built from the menu as prepared, so visibility and enabled state must be set
@@ -146,7 +146,7 @@ fun FragmentActivity.showMenuForActivity(
     lifecycle.addObserver(object : DefaultLifecycleObserver {
         // The observer is removed only when it dismissed a showing sheet; otherwise it stays
         // registered on the activity lifecycle.
-        override fun m(owner: LifecycleOwner) {
+        override fun onDestroy(owner: LifecycleOwner) {
             if (bottomSheetMenu.isShowing) {
                 bottomSheetMenu.dismiss()
                 lifecycle.removeObserver(this)
@@ -158,7 +158,7 @@ fun FragmentActivity.showMenuForActivity(
     return bottomSheetMenu
 }
 
-fun RxFragment.showMenuForRxFragment(
+fun RxFragment<*>.showMenuForRxFragment(
     @MenuRes menuResId: Int,
     onItemSelected: (MenuItem) -> Unit
 ) = requireActivity().showMenuForActivity(menuResId, BottomSheetMenu.noPrepare, onItemSelected)

@@ -15,7 +15,7 @@ value class ScreenId(val value: Long) {
          */
         val invalidId: Long = -1
 
-        private var idCounter = AtomicLong(1)
+        var idCounter = AtomicLong(1)
 
     }
 }

@@ -147,7 +147,7 @@ abstract class RvController(private val markAsSeenListener: MarkAsSeenListener? 
     fun <T> T.toLazyString(defaultValue: String = "", toStringFunc: T.() -> String): LazyString {
         // toStringFunc is not run here; the LazyString holds the receiver and the lambda, with
         // defaultValue as its default.
-        return LazyString(this, toStringFunc = { this.toStringFunc() }, default = defaultValue)
+        return LazyString(this, toStringFunc = { this.toStringFunc() }, defaultValue = defaultValue)
     }
 
     /**
@@ -175,7 +175,7 @@ abstract class RvController(private val markAsSeenListener: MarkAsSeenListener? 
                     )
                 )
             },
-            default = ""
+            defaultValue = ""
         )
     }
 

@@ -114,7 +114,7 @@ abstract class RvFragment<T : RvViewModel<*, *>, U : RvController> : RxFragment<
         rvController = rvControllerProvider.get()
         // The second swapAdapter argument removes and recycles existing views; tablets always do
         // this.
-        val enableAsync = shouldUseAsync() || Device.isTablet()
+        val enableAsync = shouldUseAsync() || Device.isTablet
         recyclerView.swapAdapter(rvController.adapter, enableAsync)
         // The provider hands out a new controller, so the listener must be bound again.
         bindLoadMoreListener()

@@ -1,0 +1,23 @@
+package com.veltaren.android.commonui.util
+
+import org.json.JSONObject
+import retrofit2.HttpException
+import retrofit2.Response
+
+/**
+ * An HTTP error response of the app's API; [errorMessage] is the server's "detail" text, if any.
+ */
+class AppHttpException(response: Response<*>) : HttpException(response) {
+    val code: Int get() = code()
+    val statusCode: Int get() = code()
+    val isInternalServerError: Boolean get() = code() == 500
+    val errorMessage: String? = try {
+        response.errorBody()?.string()?.let { JSONObject(it).optString("detail").ifBlank { null } }
+    } catch (e: Exception) {
+        null
+    }
+
+    fun statusCode(): Int = code()
+    fun errorMessage(): String? = errorMessage
+    fun isServerError(): Boolean = code() in 500..599
+}
