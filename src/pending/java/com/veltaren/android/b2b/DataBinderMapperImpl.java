@@ -1,6 +1,5 @@
 package com.veltaren.android.b2b;
 
-import android.support.v4.media.a;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -93,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Zero means the layout belongs to another module; null is returned so a dependency mapper can
     // try it.
@@ -111,97 +110,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_course_portion_completed_0".equals(tag)) {
             return new FragmentCoursePortionCompletedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for fragment_course_portion_completed is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_course_portion_completed is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCUSTOMCATEGORYLIST: {
           if ("layout/fragment_custom_category_list_0".equals(tag)) {
             return new FragmentCustomCategoryListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for fragment_custom_category_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_custom_category_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLEARNINGPATHDETAILSLIST: {
           if ("layout/fragment_learning_path_details_list_0".equals(tag)) {
             return new FragmentLearningPathDetailsListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for fragment_learning_path_details_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_learning_path_details_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLEARNINGPATHEDITORS: {
           if ("layout/fragment_learning_path_editors_0".equals(tag)) {
             return new FragmentLearningPathEditorsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for fragment_learning_path_editors is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_learning_path_editors is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLEARNINGPATHGROUPSLIST: {
           if ("layout/fragment_learning_path_groups_list_0".equals(tag)) {
             return new FragmentLearningPathGroupsListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for fragment_learning_path_groups_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_learning_path_groups_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYLEARNINGPATHS: {
           if ("layout/fragment_my_learning_paths_0".equals(tag)) {
             return new FragmentMyLearningPathsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for fragment_my_learning_paths is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_learning_paths is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERCOURSEPORTIONCURRICULUMHEADER: {
           if ("layout/view_holder_course_portion_curriculum_header_0".equals(tag)) {
             return new ViewHolderCoursePortionCurriculumHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for view_holder_course_portion_curriculum_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_holder_course_portion_curriculum_header is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERLEARNINGPATHCARD: {
           if ("layout/view_holder_learning_path_card_0".equals(tag)) {
             return new ViewHolderLearningPathCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for view_holder_learning_path_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_holder_learning_path_card is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERLEARNINGPATHCARDDISCOVERY: {
           if ("layout/view_holder_learning_path_card_discovery_0".equals(tag)) {
             return new ViewHolderLearningPathCardDiscoveryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for view_holder_learning_path_card_discovery is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_holder_learning_path_card_discovery is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERLEARNINGPATHDETAILHEADER: {
           if ("layout/view_holder_learning_path_detail_header_0".equals(tag)) {
             return new ViewHolderLearningPathDetailHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for view_holder_learning_path_detail_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_holder_learning_path_detail_header is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERLEARNINGPATHEDITOR: {
           if ("layout/view_holder_learning_path_editor_0".equals(tag)) {
             return new ViewHolderLearningPathEditorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for view_holder_learning_path_editor is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_holder_learning_path_editor is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERLEARNINGPATHFOLDERDESCRIPTION: {
           if ("layout/view_holder_learning_path_folder_description_0".equals(tag)) {
             return new ViewHolderLearningPathFolderDescriptionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for view_holder_learning_path_folder_description is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_holder_learning_path_folder_description is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERLEARNINGPATHSECTION: {
           if ("layout/view_holder_learning_path_section_0".equals(tag)) {
             return new ViewHolderLearningPathSectionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for view_holder_learning_path_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_holder_learning_path_section is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERLEARNINGPATHSECTIONITEM: {
           if ("layout/view_holder_learning_path_section_item_0".equals(tag)) {
             return new ViewHolderLearningPathSectionItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for view_holder_learning_path_section_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_holder_learning_path_section_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERSEEMOREPATHS: {
           if ("layout/view_holder_see_more_paths_0".equals(tag)) {
             return new ViewHolderSeeMorePathsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for view_holder_see_more_paths is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_holder_see_more_paths is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHOLDERZEROSTATECUSTOMROW: {
           if ("layout/view_holder_zero_state_custom_row_0".equals(tag)) {
             return new ViewHolderZeroStateCustomRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for view_holder_zero_state_custom_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_holder_zero_state_custom_row is invalid. Received: " + tag);
         }
       }
     }
@@ -209,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no root view to read a tag from.
     if(views.length == 0) {
       return null;
@@ -227,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     // Unknown or null tags map to 0, the same "not found" value used by the layout lookup.
     if (tag == null) {
       return 0;
@@ -237,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Mappers of the modules this one depends on, consulted for layouts not handled here; capacity
     // matches the nine entries.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
@@ -260,27 +259,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
-      androidx.recyclerview.widget.a.v(R.layout.fragment_course_portion_completed, sKeys,
-          "layout/fragment_course_portion_completed_0", R.layout.fragment_custom_category_list,
-          "layout/fragment_custom_category_list_0", R.layout.fragment_learning_path_details_list,
-          "layout/fragment_learning_path_details_list_0", R.layout.fragment_learning_path_editors,
-          "layout/fragment_learning_path_editors_0");
-      androidx.recyclerview.widget.a.v(R.layout.fragment_learning_path_groups_list, sKeys,
-          "layout/fragment_learning_path_groups_list_0", R.layout.fragment_my_learning_paths,
-          "layout/fragment_my_learning_paths_0", R.layout.view_holder_course_portion_curriculum_header,
-          "layout/view_holder_course_portion_curriculum_header_0", R.layout.view_holder_learning_path_card,
-          "layout/view_holder_learning_path_card_0");
-      androidx.recyclerview.widget.a.v(R.layout.view_holder_learning_path_card_discovery, sKeys,
-          "layout/view_holder_learning_path_card_discovery_0",
-          R.layout.view_holder_learning_path_detail_header,
-          "layout/view_holder_learning_path_detail_header_0", R.layout.view_holder_learning_path_editor,
-          "layout/view_holder_learning_path_editor_0", R.layout.view_holder_learning_path_folder_description,
-          "layout/view_holder_learning_path_folder_description_0");
-      androidx.recyclerview.widget.a.v(R.layout.view_holder_learning_path_section, sKeys,
-          "layout/view_holder_learning_path_section_0", R.layout.view_holder_learning_path_section_item,
-          "layout/view_holder_learning_path_section_item_0", R.layout.view_holder_see_more_paths,
-          "layout/view_holder_see_more_paths_0", R.layout.view_holder_zero_state_custom_row,
-          "layout/view_holder_zero_state_custom_row_0");
+      sKeys.put("layout/fragment_course_portion_completed_0", R.layout.fragment_course_portion_completed);
+      sKeys.put("layout/fragment_custom_category_list_0", R.layout.fragment_custom_category_list);
+      sKeys.put("layout/fragment_learning_path_details_list_0", R.layout.fragment_learning_path_details_list);
+      sKeys.put("layout/fragment_learning_path_editors_0", R.layout.fragment_learning_path_editors);
+      sKeys.put("layout/fragment_learning_path_groups_list_0", R.layout.fragment_learning_path_groups_list);
+      sKeys.put("layout/fragment_my_learning_paths_0", R.layout.fragment_my_learning_paths);
+      sKeys.put("layout/view_holder_course_portion_curriculum_header_0", R.layout.view_holder_course_portion_curriculum_header);
+      sKeys.put("layout/view_holder_learning_path_card_0", R.layout.view_holder_learning_path_card);
+      sKeys.put("layout/view_holder_learning_path_card_discovery_0", R.layout.view_holder_learning_path_card_discovery);
+      sKeys.put("layout/view_holder_learning_path_detail_header_0", R.layout.view_holder_learning_path_detail_header);
+      sKeys.put("layout/view_holder_learning_path_editor_0", R.layout.view_holder_learning_path_editor);
+      sKeys.put("layout/view_holder_learning_path_folder_description_0", R.layout.view_holder_learning_path_folder_description);
+      sKeys.put("layout/view_holder_learning_path_section_0", R.layout.view_holder_learning_path_section);
+      sKeys.put("layout/view_holder_learning_path_section_item_0", R.layout.view_holder_learning_path_section_item);
+      sKeys.put("layout/view_holder_see_more_paths_0", R.layout.view_holder_see_more_paths);
+      sKeys.put("layout/view_holder_zero_state_custom_row_0", R.layout.view_holder_zero_state_custom_row);
     }
   }
 }

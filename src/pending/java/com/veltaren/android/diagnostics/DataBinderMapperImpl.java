@@ -1,6 +1,5 @@
 package com.veltaren.android.diagnostics;
 
-import android.support.v4.media.a;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three dependent mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -44,7 +43,7 @@ result.add(new com.veltaren.android.core.DataBinderMapperImpl());
   }
 
   @Override
-  public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Zero means the layout is not from this module, so null is returned and another mapper can
     // handle it.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -62,7 +61,7 @@ result.add(new com.veltaren.android.core.DataBinderMapperImpl());
           if ("layout/fragment_diagnostics_info_0".equals(tag)) {
             return new FragmentDiagnosticsInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a.j("The tag for fragment_diagnostics_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_diagnostics_info is invalid. Received: " + tag);
         }
       }
     }
@@ -70,7 +69,7 @@ result.add(new com.veltaren.android.core.DataBinderMapperImpl());
   }
 
   @Override
-  public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array yields null before any lookup, so views[0] is never read out of range.
     if(views.length == 0) {
       return null;
@@ -88,7 +87,7 @@ result.add(new com.veltaren.android.core.DataBinderMapperImpl());
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }

@@ -39,14 +39,14 @@ public class B2BEmailLoginFragment_ViewBinding implements Unbinder {
         // handled, so a fast double tap starts only one login.
         loginButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 b2BEmailLoginFragment.loginClick();
             }
         });
         // This view is never stored, so the fragment can reach it only through this handler.
         Utils.findRequiredView(view, R.id.sign_in_help_button, "method 'signInHelpButtonOnClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 b2BEmailLoginFragment.signInHelpButtonOnClick();
             }
         });

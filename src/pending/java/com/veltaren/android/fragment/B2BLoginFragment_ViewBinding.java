@@ -31,7 +31,7 @@ public class B2BLoginFragment_ViewBinding implements Unbinder {
         b2BLoginFragment.loginButton = Utils.castView(loginButtonView, R.id.log_in_button, "field 'loginButton'", Button.class);
         loginButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 b2BLoginFragment.findOrganizationClick();
             }
         });
@@ -50,7 +50,7 @@ public class B2BLoginFragment_ViewBinding implements Unbinder {
         // this handler.
         Utils.findRequiredView(view, R.id.sign_in_help_button, "method 'displayUfbLoginHelpFragment'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 b2BLoginFragment.displayUfbLoginHelpFragment();
             }
         });

@@ -26,7 +26,7 @@ public class B2BLoginHelpFragment_ViewBinding implements Unbinder {
         Button retrievePortalButton = Utils.castView(retrievePortalView, R.id.find_portal_name, "field 'retrievePortalButton'", Button.class);
         retrievePortalView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 b2BLoginHelpFragment.retrievePortalButtonOnClick();
             }
         });
@@ -39,7 +39,7 @@ public class B2BLoginHelpFragment_ViewBinding implements Unbinder {
         Button returnToLoginButton = Utils.castView(returnToLoginView, R.id.return_login_button, "field 'returnToLoginButton'", Button.class);
         returnToLoginView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View v) {
                 b2BLoginHelpFragment.returnToLoginButtonOnClick();
             }
         });

@@ -22,7 +22,7 @@ public abstract class FragmentCoursePortionCompletedBinding extends ViewDataBind
   public FragmentCoursePortionCompletedBinding(
       Object _bindingComponent, View _root, Button button, ImageView imageView) {
     // The 0 tells the base class this layout registers no observable fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.imageView = imageView;
   }

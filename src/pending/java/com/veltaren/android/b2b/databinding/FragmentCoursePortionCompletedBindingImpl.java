@@ -98,7 +98,7 @@ public class FragmentCoursePortionCompletedBindingImpl extends FragmentCoursePor
   }
 
     @Override
-  public boolean K0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing here is observable, so no field change ever triggers a rebind.
     return false;
   }

@@ -15,7 +15,7 @@ public abstract class FragmentCustomCategoryListBinding extends ViewDataBinding 
   public FragmentCustomCategoryListBinding(
       Object _bindingComponent, View _root, RecyclerView recyclerView) {
     // No observable fields are registered, hence the 0.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 

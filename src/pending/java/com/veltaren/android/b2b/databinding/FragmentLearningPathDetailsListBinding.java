@@ -26,7 +26,7 @@ public abstract class FragmentLearningPathDetailsListBinding extends ViewDataBin
       Object _bindingComponent, View _root, View loading, ProgressBar progressBar,
       RecyclerView recyclerView) {
     // 3 observable slots: 0 isLoading, 1 the view model, 2 showProgress.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.loading = loading;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

@@ -120,7 +120,7 @@ public class FragmentLearningPathDetailsListBindingImpl extends FragmentLearning
   }
 
     @Override
-  public boolean K0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Routes a change by registration slot; an unknown slot returns false and schedules nothing.
     switch (localFieldId) {
         case 0 :

@@ -17,7 +17,7 @@ public abstract class FragmentLearningPathEditorsBinding extends ViewDataBinding
 
   public FragmentLearningPathEditorsBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 }

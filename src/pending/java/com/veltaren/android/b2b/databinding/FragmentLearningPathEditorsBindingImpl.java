@@ -56,7 +56,7 @@ public class FragmentLearningPathEditorsBindingImpl extends FragmentLearningPath
   }
 
     @Override
-  public boolean K0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -22,7 +22,7 @@ public abstract class FragmentLearningPathGroupsListBinding extends ViewDataBind
   public FragmentLearningPathGroupsListBinding(
       Object _bindingComponent, View _root, ProgressBar progressBar, RecyclerView recyclerView) {
     // Two observable slots: 0 the view model, 1 showProgress.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
   }

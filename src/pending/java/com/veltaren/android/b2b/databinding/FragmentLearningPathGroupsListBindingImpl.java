@@ -107,7 +107,7 @@ public class FragmentLearningPathGroupsListBindingImpl extends FragmentLearningP
   }
 
     @Override
-  public boolean K0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is the view model and slot 1 showProgress; a swap would cast the wrong type.
     switch (localFieldId) {
         case 0 :

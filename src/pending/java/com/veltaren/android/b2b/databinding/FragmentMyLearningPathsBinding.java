@@ -32,7 +32,7 @@ public abstract class FragmentMyLearningPathsBinding extends ViewDataBinding {
       TextView titleView, TextView subtitleView, ProgressBar progressBar, RecyclerView recyclerView) {
     // Five observable slots: emptyTitle, emptyBody, showEmptyState, the view model and
     // showProgress.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.imageView = imageView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

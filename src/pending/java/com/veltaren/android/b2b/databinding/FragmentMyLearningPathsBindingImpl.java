@@ -145,7 +145,7 @@ public class FragmentMyLearningPathsBindingImpl extends FragmentMyLearningPathsB
   }
 
     @Override
-  public boolean K0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeViewModelEmptyTitle((ObservableString) object, fieldId);

@@ -27,7 +27,7 @@ public abstract class ViewHolderCoursePortionCurriculumHeaderBinding extends Vie
   public ViewHolderCoursePortionCurriculumHeaderBinding(View _root, TextView titleView,
       ConstraintLayout container, MaterialButton button, Object _bindingComponent) {
     // No observable fields are registered for this header.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.button = button;
     this.titleView = titleView;

@@ -36,7 +36,7 @@ public class ViewHolderCoursePortionCurriculumHeaderBindingImpl extends ViewHold
   public ViewHolderCoursePortionCurriculumHeaderBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Four slots cover the root, title, button and the warning image from the map.
-    this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 4, null, warningIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, warningIndexMap));
   }
 
   // Views are looked up once and handed to the superclass constructor.
@@ -47,33 +47,33 @@ public class ViewHolderCoursePortionCurriculumHeaderBindingImpl extends ViewHold
     button.setTag(null);
     titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Sets only the rebind-all bit, which every mask in v0 includes, so the next pass refreshes
       // each view.
       dirtyFlags = 0x8L;
     }
-    S0();
+    requestRebind();
   }
 
   @Override
-  public final boolean K0(int localFieldId, int localFieldId2, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2) {
     return false;
   }
 
   @Override
-  public final boolean b1(int variable, Object variableId) {
+  public final boolean setVariable(int variable, Object variableId) {
     // Each known variable stores its value, marks its dirty bit and requests a rebind. Unknown ids
     // return false so the caller can tell the variable does not belong to this layout.
     if (162 == variable) {
@@ -81,24 +81,24 @@ public class ViewHolderCoursePortionCurriculumHeaderBindingImpl extends ViewHold
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      q0(162);
-      S0();
+      notifyPropertyChanged(162);
+      requestRebind();
     }
     else if (21 == variable) {
       this.clickListener = (View.OnClickListener) variableId;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
-      q0(21);
-      S0();
+      notifyPropertyChanged(21);
+      requestRebind();
     }
     else if (236 == variable) {
       this.sectionSize = (Integer) variableId;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
-      q0(236);
-      S0();
+      notifyPropertyChanged(236);
+      requestRebind();
     }
     else {
       return false;
@@ -107,7 +107,7 @@ public class ViewHolderCoursePortionCurriculumHeaderBindingImpl extends ViewHold
   }
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -130,7 +130,7 @@ public class ViewHolderCoursePortionCurriculumHeaderBindingImpl extends ViewHold
       this.button.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      TextViewBindingAdapter.b(this.titleView, strSectionHeaderWarningViewMsg);
+      TextViewBindingAdapter.setText(this.titleView, strSectionHeaderWarningViewMsg);
     }
   }
 }

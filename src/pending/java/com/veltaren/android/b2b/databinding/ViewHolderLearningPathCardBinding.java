@@ -52,7 +52,7 @@ public abstract class ViewHolderLearningPathCardBinding extends ViewDataBinding 
       TextView statusView, TextView dueDateView, ImageView avatarView, TextView countBadgeView,
       ProgressBar progressBar, TextView titleView, TextView stepsView) {
     // Zero observable fields, so no field listeners are registered.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.statusView = statusView;
     this.dueDateView = dueDateView;
     this.avatarView = avatarView;

@@ -31,7 +31,7 @@ public class ViewHolderLearningPathCardBindingImpl extends ViewHolderLearningPat
 
   public ViewHolderLearningPathCardBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Eight slots: the root at index 0 and seven children, with no unbound views.
-    this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 8, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
   }
 
   // Views are looked up once and handed to the superclass constructor.
@@ -48,32 +48,32 @@ public class ViewHolderLearningPathCardBindingImpl extends ViewHolderLearningPat
     mboundView0.setTag(null);
     stepsView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Sets only the rebind-all bit, which is part of every mask tested in v0.
       dirtyFlags = 0x400L;
     }
-    S0();
+    requestRebind();
   }
 
   @Override
-  public final boolean K0(int localFieldId, int localFieldId2, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2) {
     return false;
   }
 
   @Override
-  public final boolean b1(int variable, Object variableId) {
+  public final boolean setVariable(int variable, Object variableId) {
     if (182 == variable) {
       // Casting to int unboxes the value, so passing null for progress, total count or completed
       // count throws here.
@@ -81,48 +81,48 @@ public class ViewHolderLearningPathCardBindingImpl extends ViewHolderLearningPat
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      q0(182);
-      S0();
+      notifyPropertyChanged(182);
+      requestRebind();
     }
     else if (237 == variable) {
       this.mTotalCount = (Integer) variableId;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
-      q0(237);
-      S0();
+      notifyPropertyChanged(237);
+      requestRebind();
     }
     else if (215 == variable) {
       this.mProgressFraction = (Float) variableId;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
-      q0(215);
-      S0();
+      notifyPropertyChanged(215);
+      requestRebind();
     }
     else if (90 == variable) {
       this.mAvatarUrl = (String) variableId;
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
-      q0(90);
-      S0();
+      notifyPropertyChanged(90);
+      requestRebind();
     }
     else if (24 == variable) {
       this.mCompletedCount = (Integer) variableId;
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }
-      q0(24);
-      S0();
+      notifyPropertyChanged(24);
+      requestRebind();
     }
     else if (72 == variable) {
       this.mDueDate = (String) variableId;
       synchronized(this) {
         dirtyFlags |= 0x20L;
       }
-      q0(72);
-      S0();
+      notifyPropertyChanged(72);
+      requestRebind();
     }
     else if (73 == variable) {
       // accepted but not shown by this layout
@@ -133,24 +133,24 @@ public class ViewHolderLearningPathCardBindingImpl extends ViewHolderLearningPat
       synchronized(this) {
         dirtyFlags |= 0x80L;
       }
-      q0(21);
-      S0();
+      notifyPropertyChanged(21);
+      requestRebind();
     }
     else if (230 == variable) {
       this.mTitle = (String) variableId;
       synchronized(this) {
         dirtyFlags |= 0x100L;
       }
-      q0(230);
-      S0();
+      notifyPropertyChanged(230);
+      requestRebind();
     }
     else if (9 == variable) {
       this.mShowStatus = (Boolean) variableId;
       synchronized(this) {
         dirtyFlags |= 0x200L;
       }
-      q0(9);
-      S0();
+      notifyPropertyChanged(9);
+      requestRebind();
     }
     else {
       return false;
@@ -159,7 +159,7 @@ public class ViewHolderLearningPathCardBindingImpl extends ViewHolderLearningPat
   }
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -210,7 +210,7 @@ public class ViewHolderLearningPathCardBindingImpl extends ViewHolderLearningPat
       CommonDataBindingAdaptersKt.setVisibleOrGone(this.statusView, showStatus);
     }
     if ((dirtyFlags & 0x420L) != 0) {
-      TextViewBindingAdapter.b(this.dueDateView, strDueDateViewResourcesGetStringR0StringB2bPathDueDateDueDate);
+      TextViewBindingAdapter.setText(this.dueDateView, strDueDateViewResourcesGetStringR0StringB2bPathDueDateDueDate);
       CommonDataBindingAdaptersKt.setVisibleOrGone(this.dueDateView, hasDueDate);
     }
     if ((dirtyFlags & 0x408L) != 0) {
@@ -225,18 +225,18 @@ public class ViewHolderLearningPathCardBindingImpl extends ViewHolderLearningPat
       CommonDataBindingAdaptersKt.setVisibleOrGone(this.stepsView, hasProgress);
     }
     if ((dirtyFlags & 0x500L) != 0) {
-      TextViewBindingAdapter.b(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
     if ((dirtyFlags & 0x404L) != 0) {
       // The same fraction goes through two ViewBindingAdapter setters on the root view.
-      ViewBindingAdapter.c(this.mboundView0, progressFractionValue);
-      ViewBindingAdapter.b(this.mboundView0, progressFractionValue);
+      ViewBindingAdapter.setPaddingEnd(this.mboundView0, progressFractionValue);
+      ViewBindingAdapter.setPaddingBottom(this.mboundView0, progressFractionValue);
     }
     if ((dirtyFlags & 0x480L) != 0) {
       this.mboundView0.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x412L) != 0) {
-      TextViewBindingAdapter.b(this.stepsView, strStepsViewResourcesGetQuantityStringR0PluralsB2bPathStepsCompletedCompletedCountIntegerTotalCountInteger);
+      TextViewBindingAdapter.setText(this.stepsView, strStepsViewResourcesGetQuantityStringR0PluralsB2bPathStepsCompletedCompletedCountIntegerTotalCountInteger);
     }
   }
 }

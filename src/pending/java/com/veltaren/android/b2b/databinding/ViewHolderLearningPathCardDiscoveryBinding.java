@@ -47,7 +47,7 @@ public abstract class ViewHolderLearningPathCardDiscoveryBinding extends ViewDat
       AvatarBubbleView editorsBubbleView, ImageView avatarImageView, TextView subtitleView,
       AvatarBubbleView userAvatarView) {
     // Zero observable fields are registered.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headingView = headingView;
     this.editorsLabelView = editorsLabelView;
     this.editorsBubbleView = editorsBubbleView;

@@ -41,7 +41,7 @@ public class ViewHolderLearningPathCardDiscoveryBindingImpl extends ViewHolderLe
 
   public ViewHolderLearningPathCardDiscoveryBindingImpl(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 8, null, sViewsMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsMap));
   }
 
   // Views are looked up once and handed to the superclass constructor.
@@ -57,79 +57,79 @@ public class ViewHolderLearningPathCardDiscoveryBindingImpl extends ViewHolderLe
     mboundView0.setTag(null);
     userAvatarView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Sets only the rebind-all bit, so the next v0 pass refreshes every view.
       dirtyFlags = 0x40L;
     }
-    S0();
+    requestRebind();
   }
 
   @Override
-  public final boolean K0(int localFieldId, int localFieldId2, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int localFieldId2) {
     return false;
   }
 
   @Override
-  public final boolean b1(int variable, Object variableId) {
+  public final boolean setVariable(int variable, Object variableId) {
     if (160 == variable) {
       this.mEditorCount = (Integer) variableId;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      q0(160);
-      S0();
+      notifyPropertyChanged(160);
+      requestRebind();
     }
     else if (90 == variable) {
       this.mAvatarUrl = (String) variableId;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
-      q0(90);
-      S0();
+      notifyPropertyChanged(90);
+      requestRebind();
     }
     else if (73 == variable) {
       this.mHeading = (String) variableId;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
-      q0(73);
-      S0();
+      notifyPropertyChanged(73);
+      requestRebind();
     }
     else if (181 == variable) {
       this.mUser = (MinimalUser) variableId;
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
-      q0(181);
-      S0();
+      notifyPropertyChanged(181);
+      requestRebind();
     }
     else if (21 == variable) {
       this.mClickListener = (View.OnClickListener) variableId;
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }
-      q0(21);
-      S0();
+      notifyPropertyChanged(21);
+      requestRebind();
     }
     else if (230 == variable) {
       this.mSubtitle = (String) variableId;
       synchronized(this) {
         dirtyFlags |= 0x20L;
       }
-      q0(230);
-      S0();
+      notifyPropertyChanged(230);
+      requestRebind();
     }
     else {
       return false;
@@ -138,7 +138,7 @@ public class ViewHolderLearningPathCardDiscoveryBindingImpl extends ViewHolderLe
   }
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -169,10 +169,10 @@ public class ViewHolderLearningPathCardDiscoveryBindingImpl extends ViewHolderLe
       avatarUrlJavaLangStringEditorCount = (avatarUrl) != null;
     }
     if ((dirtyFlags & 0x44L) != 0) {
-      TextViewBindingAdapter.b(this.headingView, heading);
+      TextViewBindingAdapter.setText(this.headingView, heading);
     }
     if ((dirtyFlags & 0x41L) != 0) {
-      TextViewBindingAdapter.b(this.editorsLabelView, strEditorsLabelViewResourcesGetQuantityStringR0PluralsEditorsEditorCount1);
+      TextViewBindingAdapter.setText(this.editorsLabelView, strEditorsLabelViewResourcesGetQuantityStringR0PluralsEditorsEditorCount1);
       this.editorsBubbleView.setBubbleText(strEditorsBubbleViewResourcesGetStringR0StringAdditionalEditorsEditorCount);
       CommonDataBindingAdaptersKt.setVisibleOrGone(this.editorsBubbleView, avatarUrlJavaLangStringEditorCount0);
     }
@@ -181,7 +181,7 @@ public class ViewHolderLearningPathCardDiscoveryBindingImpl extends ViewHolderLe
       CommonDataBindingAdapters.loadImage(this.avatarImageView, avatarUrl, null, 0.0f, 0.0f, 0.0f, false, false);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-      TextViewBindingAdapter.b(this.subtitleView, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
     if ((dirtyFlags & 0x50L) != 0) {
       this.mboundView0.setOnClickListener(clickListener);

@@ -71,7 +71,7 @@ public abstract class ViewHolderLearningPathDetailHeaderBinding extends ViewData
       AvatarBubbleView avatarView, TextView authorView, TextView countView,
       MaterialButton actionButton, TextView statusView, AvatarBubbleView secondaryAvatarView) {
     // Zero observable fields are registered for this layout.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.cardView = cardView;

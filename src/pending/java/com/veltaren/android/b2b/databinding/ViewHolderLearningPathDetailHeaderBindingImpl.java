@@ -205,7 +205,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No bound variable is observable, so field changes never trigger a rebind.
         return false;
     }
@@ -369,7 +369,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             this.actionButton.setOnClickListener(startClickListener);
         }
         if ((dirtyFlags & 0x810L) != 0L) {
-            ViewBindingAdapter.b(this.rootLayout, bottomPadding);
+            ViewBindingAdapter.setPaddingBottom(this.rootLayout, bottomPadding);
             View rootView = this.rootLayout;
             int paddingBottom = ViewBindingAdapter.pixelsToDimensionPixelSize(bottomPadding);
             // Only the bottom padding changes; the other three sides keep their current values.

@@ -18,7 +18,7 @@ public abstract class ViewHolderLearningPathEditorBinding extends ViewDataBindin
   public ViewHolderLearningPathEditorBinding(Object bindingComponent, View root, AvatarBubbleView avatarView,
       TextView titleView) {
     // Zero observable fields: the editor is a plain variable, not an observable.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.avatarView = avatarView;
     this.titleView = titleView;
   }

@@ -54,7 +54,7 @@ public class ViewHolderLearningPathEditorBindingImpl extends ViewHolderLearningP
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -97,7 +97,7 @@ public class ViewHolderLearningPathSectionBindingImpl extends ViewHolderLearning
   }
 
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -341,7 +341,7 @@ public class ViewHolderLearningPathSectionBindingImpl extends ViewHolderLearning
       durationText = null;
     }
     // The SDK_INT check guards setRotation, which needs API 11.
-    if ((dirtyFlags & 0x50L) != 0L && ViewDataBinding.SDK_INT >= 11) {
+    if ((dirtyFlags & 0x50L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
       this.arrowIcon.setRotation(arrowRotation);
     }
     if (durationChangedFlags != 0L) {

@@ -77,7 +77,7 @@ public abstract class ViewHolderLearningPathSectionItemBinding extends ViewDataB
       TextView lockedLabel, TextView infoText, View divider, TextView descriptionText) {
     // A local field count of 0 means this binding observes no observable fields, so only
     // setVariable marks it dirty.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkLabel = checkLabel;
     this.statusLabel = statusLabel;
     this.statusIcon = statusIcon;

@@ -100,7 +100,7 @@ public class ViewHolderLearningPathSectionItemBindingImpl extends ViewHolderLear
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,6 +14,6 @@ public abstract class ViewHolderSeeMorePathsBinding extends ViewDataBinding {
    * A local field count of 0 means no observable fields are watched.
    */
   public ViewHolderSeeMorePathsBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

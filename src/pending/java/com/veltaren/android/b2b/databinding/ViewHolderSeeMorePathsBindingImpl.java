@@ -49,7 +49,7 @@ public class ViewHolderSeeMorePathsBindingImpl extends ViewHolderSeeMorePathsBin
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

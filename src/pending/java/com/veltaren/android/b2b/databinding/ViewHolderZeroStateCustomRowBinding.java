@@ -23,7 +23,7 @@ public abstract class ViewHolderZeroStateCustomRowBinding extends ViewDataBindin
    */
   public ViewHolderZeroStateCustomRowBinding(Object _bindingComponent, View _root,
       TextView labelView, ConstraintLayout rowLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelView = labelView;
     this.rowLayout = rowLayout;
   }

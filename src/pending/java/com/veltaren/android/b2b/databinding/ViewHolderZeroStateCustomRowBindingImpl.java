@@ -61,7 +61,7 @@ public class ViewHolderZeroStateCustomRowBindingImpl extends ViewHolderZeroState
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

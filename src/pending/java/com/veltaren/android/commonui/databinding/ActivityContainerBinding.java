@@ -16,7 +16,7 @@ public abstract class ActivityContainerBinding extends ViewDataBinding {
    * Passes 0 to the superclass, so the binding starts with no observable fields to track.
    */
   public ActivityContainerBinding(Object obj, View view, FrameLayout frameLayout) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.container = frameLayout;
   }
 }

@@ -18,42 +18,42 @@ public class ActivityContainerBindingImpl extends ActivityContainerBinding  {
     public ActivityContainerBindingImpl(DataBindingComponent component, View view) {
         // Asks J0 for one view slot; slot 0 is the root, cast to FrameLayout and kept as
         // container.
-        super(component, view, (FrameLayout) ViewDataBinding.J0(component, view, 1, null, null)[0]);
+        super(component, view, (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         // Starts all bits set so F0 reports pending work until the first v0 clears it.
         this.dirtyFlags = -1L;
         this.container.setTag((Object) null);
         // Tagging the root with this binding lets later lookups on the view find it again.
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -16,7 +16,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
    * Passes 0 to the superclass, so no observable fields are tracked.
    */
   public ActivityWebViewBinding(Object obj, View view, OfflineNotificationBarView offlineNotificationBarView) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.offlineNotificationBar = offlineNotificationBarView;
   }
 }

@@ -24,7 +24,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
 
     public ActivityWebViewBindingImpl(DataBindingComponent component, View view) {
         // Four slots: root plus the three ids in viewIdIndices.
-        this(component, view, ViewDataBinding.J0(component, view, 4, null, viewIdIndices));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIdIndices));
     }
 
     private ActivityWebViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -34,36 +34,36 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

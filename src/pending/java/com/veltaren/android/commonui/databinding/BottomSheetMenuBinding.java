@@ -15,7 +15,7 @@ public abstract class BottomSheetMenuBinding extends ViewDataBinding {
    * Passes 0 to the superclass, so there are no observable fields.
    */
   public BottomSheetMenuBinding(Object obj, View view, LinearLayout linearLayout) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.menu = linearLayout;
   }
 }

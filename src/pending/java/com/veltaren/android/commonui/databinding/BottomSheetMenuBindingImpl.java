@@ -17,41 +17,41 @@ public class BottomSheetMenuBindingImpl extends BottomSheetMenuBinding  {
 
     public BottomSheetMenuBindingImpl(DataBindingComponent component, View view) {
         // One slot, the root, cast to LinearLayout and stored as menu.
-        super(component, view, (LinearLayout) ViewDataBinding.J0(component, view, 1, null, null)[0]);
+        super(component, view, (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         // Starts all bits set so F0 is true until the first v0.
         this.dirtyFlags = -1L;
         this.menu.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

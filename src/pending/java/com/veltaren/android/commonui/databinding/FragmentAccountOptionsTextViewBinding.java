@@ -18,7 +18,7 @@ public abstract class FragmentAccountOptionsTextViewBinding extends ViewDataBind
    */
   public FragmentAccountOptionsTextViewBinding(Object obj, View view, TextView textView, ConstraintLayout constraintLayout) {
     // Passes 0 to the superclass, so no observable fields are tracked.
-    super(0, view, obj);
+    super(obj, view, 0);
     this.displayMessage = textView;
     this.rootLayout = constraintLayout;
   }

@@ -20,7 +20,7 @@ public class FragmentAccountOptionsTextViewBindingImpl extends FragmentAccountOp
 
     public FragmentAccountOptionsTextViewBindingImpl(DataBindingComponent component, View view) {
         // Size 2 must cover the highest index in viewIdIndices plus the root.
-        this(component, view, ViewDataBinding.J0(component, view, 2, null, viewIdIndices));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdIndices));
     }
 
     private FragmentAccountOptionsTextViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -32,36 +32,36 @@ public class FragmentAccountOptionsTextViewBindingImpl extends FragmentAccountOp
         // Only the root tag is cleared; the message view keeps its own tag.
         this.rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

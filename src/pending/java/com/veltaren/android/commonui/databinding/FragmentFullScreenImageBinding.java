@@ -16,7 +16,7 @@ public abstract class FragmentFullScreenImageBinding extends ViewDataBinding {
    * Passes 0 to the superclass, so no observable fields are tracked.
    */
   public FragmentFullScreenImageBinding(Object obj, View view, SubsamplingScaleImageView subsamplingScaleImageView) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.scaleImageView = subsamplingScaleImageView;
   }
 }

@@ -23,7 +23,7 @@ public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageB
 
     public FragmentFullScreenImageBindingImpl(DataBindingComponent component, View view) {
         // Size 2 covers the root and the one indexed view.
-        this(component, view, ViewDataBinding.J0(component, view, 2, null, viewIdIndices));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdIndices));
     }
 
     private FragmentFullScreenImageBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -33,36 +33,36 @@ public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageB
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

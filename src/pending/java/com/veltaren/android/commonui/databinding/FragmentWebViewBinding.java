@@ -18,7 +18,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
    */
   public FragmentWebViewBinding(Object obj, View view, FrameLayout frameLayout, WebView webView2) {
     // Passes 0 to the superclass, so no observable fields.
-    super(0, view, obj);
+    super(obj, view, 0);
     this.loading = frameLayout;
     this.webView = webView2;
   }

@@ -20,7 +20,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
 
     public FragmentWebViewBindingImpl(DataBindingComponent component, View view) {
         // Size 3 covers the root plus both indexed views.
-        this(component, view, ViewDataBinding.J0(component, view, 3, null, viewIdIndices));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIdIndices));
     }
 
     private FragmentWebViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -31,36 +31,36 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
         this.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -16,7 +16,7 @@ public abstract class LayoutAccountArrowItemBinding extends ViewDataBinding {
   public final TextView textView;
 
   public LayoutAccountArrowItemBinding(Object obj, View view, TextView textView2) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.textView = textView2;
   }
 

@@ -22,7 +22,7 @@ public class LayoutAccountArrowItemBindingImpl extends LayoutAccountArrowItemBin
 
     public LayoutAccountArrowItemBindingImpl(DataBindingComponent component, View view) {
         // Three slots: root at 0, textView at 1, chevron_image at 2 from viewIdIndices.
-        this(component, view, ViewDataBinding.J0(component, view, 3, null, viewIdIndices));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIdIndices));
     }
 
     private LayoutAccountArrowItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -33,32 +33,32 @@ public class LayoutAccountArrowItemBindingImpl extends LayoutAccountArrowItemBin
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.textView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces the text to be written on the next v0 even without a setText call.
             this.dirtyFlags = 2L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z;
         // Variable id 135 is text; any other id returns false so the caller knows it was not
         // handled.
@@ -72,7 +72,7 @@ public class LayoutAccountArrowItemBindingImpl extends LayoutAccountArrowItemBin
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long j;
         String str;
         synchronized (this) {
@@ -90,7 +90,7 @@ public class LayoutAccountArrowItemBindingImpl extends LayoutAccountArrowItemBin
             str = null;
         }
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.b(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
     
@@ -102,8 +102,8 @@ public class LayoutAccountArrowItemBindingImpl extends LayoutAccountArrowItemBin
             this.dirtyFlags |= 1;
         }
         // Notifies listeners of property 135 before scheduling the rebind.
-        q0(135);
-        S0();
+        notifyPropertyChanged(135);
+        requestRebind();
     }
     
     static {

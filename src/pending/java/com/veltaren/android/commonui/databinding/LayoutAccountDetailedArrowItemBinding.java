@@ -20,7 +20,7 @@ public abstract class LayoutAccountDetailedArrowItemBinding extends ViewDataBind
    */
   public LayoutAccountDetailedArrowItemBinding(Object obj, View view, TextView textView, TextView textView2) {
     // Passes 0 to the superclass, so no observable fields are tracked.
-    super(0, view, obj);
+    super(obj, view, 0);
     this.primaryLabel = textView;
     this.secondaryLabel = textView2;
   }

@@ -20,7 +20,7 @@ public class LayoutAccountDetailedArrowItemBindingImpl extends LayoutAccountDeta
 
     public LayoutAccountDetailedArrowItemBindingImpl(DataBindingComponent component, View view) {
         // Three slots with no id map: root at 0, then the two labels taken from the layout's tags.
-        this(component, view, ViewDataBinding.J0(component, view, 3, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
     private LayoutAccountDetailedArrowItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -33,32 +33,32 @@ public class LayoutAccountDetailedArrowItemBindingImpl extends LayoutAccountDeta
         this.primaryLabel.setTag((Object) null);
         this.secondaryLabel.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 lies in both masks, so one H0 refreshes both labels.
             this.dirtyFlags = 4L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Id 134 is the primary value and 135 the secondary; any other id returns false.
         if (134 == i) {
             setPrimaryValue((String) obj);
@@ -71,7 +71,7 @@ public class LayoutAccountDetailedArrowItemBindingImpl extends LayoutAccountDeta
     }
     
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -102,10 +102,10 @@ public class LayoutAccountDetailedArrowItemBindingImpl extends LayoutAccountDeta
             str3 = null;
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.b(this.primaryLabel, str2);
+            TextViewBindingAdapter.setText(this.primaryLabel, str2);
         }
         if ((j & 6) != 0) {
-            TextViewBindingAdapter.b(this.secondaryLabel, str3);
+            TextViewBindingAdapter.setText(this.secondaryLabel, str3);
         }
     }
     
@@ -116,8 +116,8 @@ public class LayoutAccountDetailedArrowItemBindingImpl extends LayoutAccountDeta
             // Bit 1 lies only in mask 5, so just primaryLabel is refreshed.
             this.dirtyFlags |= 1;
         }
-        q0(134);
-        S0();
+        notifyPropertyChanged(134);
+        requestRebind();
     }
 
     @Override
@@ -127,8 +127,8 @@ public class LayoutAccountDetailedArrowItemBindingImpl extends LayoutAccountDeta
             // Bit 2 lies only in mask 6, so just secondaryLabel is refreshed.
             this.dirtyFlags |= 2;
         }
-        q0(135);
-        S0();
+        notifyPropertyChanged(135);
+        requestRebind();
     }
 
 }

@@ -23,7 +23,7 @@ public abstract class OnboardingViewPagerItemBinding extends ViewDataBinding {
    */
   public OnboardingViewPagerItemBinding(Object obj, View view, TextView textView, ImageView imageView, TextView textView2) {
     // Passes 0 to the superclass, so no observable fields are tracked.
-    super(0, view, obj);
+    super(obj, view, 0);
     this.titleLabel = textView;
     this.image = imageView;
     this.descriptionLabel = textView2;

@@ -98,7 +98,7 @@ class OnboardingViewPagerItemBindingImpl private constructor(
         return true
     }
 
-    override fun K0(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 

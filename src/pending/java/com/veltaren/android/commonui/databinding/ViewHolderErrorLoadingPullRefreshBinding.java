@@ -15,7 +15,7 @@ public abstract class ViewHolderErrorLoadingPullRefreshBinding extends ViewDataB
    * Passes 0 to the superclass, so no observable fields.
    */
   public ViewHolderErrorLoadingPullRefreshBinding(Object obj, View view, ConstraintLayout constraintLayout) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.root = constraintLayout;
   }
 }

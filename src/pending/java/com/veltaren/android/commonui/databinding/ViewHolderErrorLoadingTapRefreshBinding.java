@@ -23,7 +23,7 @@ public abstract class ViewHolderErrorLoadingTapRefreshBinding extends ViewDataBi
    * Unlike its sibling bindings, the view comes first and the tag object last.
    */
   public ViewHolderErrorLoadingTapRefreshBinding(View view, ConstraintLayout constraintLayout, MaterialButton materialButton, Object obj) {
-    super(0, view, obj);
+    super(obj, view, 0);
     this.retryButton = materialButton;
     this.root = constraintLayout;
   }

@@ -29,7 +29,7 @@ public class ViewHolderErrorLoadingTapRefreshBindingImpl extends ViewHolderError
 
     public ViewHolderErrorLoadingTapRefreshBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four slots match the root, the retry button and the two indexed views above.
-        this(bindingComponent, view, ViewDataBinding.J0(bindingComponent, view, 4, null, viewIdIndices));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdIndices));
     }
 
     private ViewHolderErrorLoadingTapRefreshBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -39,36 +39,36 @@ public class ViewHolderErrorLoadingTapRefreshBindingImpl extends ViewHolderError
         this.retryButton.setTag(null);
         this.root.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     /**
      * Marks every binding as dirty and schedules a rebind.
      */
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 is the full-rebind bit, so the first v0 pass sets the listener even if it
             // was never assigned.
             this.dirtyFlags = 2;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 21 is the retry listener; any other id is rejected with false.
         if (21 == variableId) {
@@ -85,12 +85,12 @@ public class ViewHolderErrorLoadingTapRefreshBindingImpl extends ViewHolderError
         synchronized (this) {
             dirtyFlags |= (long) 0x1;
         }
-        q0(21);
-        S0();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlagsInLocalScope = 0;
         synchronized (this) {
             dirtyFlagsInLocalScope = dirtyFlags;

@@ -23,7 +23,7 @@ public abstract class ViewHolderLoadMoreBinding extends ViewDataBinding {
 
     public ViewHolderLoadMoreBinding(Object _bindingComponent, View _root, MaterialButton loadMoreButton, ProgressBar progressBar) {
         // One observed field, the loading state, is registered with the base binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.loadMoreButton = loadMoreButton;
         this.progressBar = progressBar;
     }

@@ -86,7 +86,7 @@ class ViewHolderLoadMoreBindingImpl private constructor(
     /**
      * Only local field 0, the loading state, is observed; a change to its whole value sets bit 1.
      */
-    override fun K0(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             return false

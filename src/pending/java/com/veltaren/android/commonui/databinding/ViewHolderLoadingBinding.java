@@ -12,7 +12,7 @@ public abstract class ViewHolderLoadingBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     public ViewHolderLoadingBinding(Object _bindingComponent, View _root, ProgressBar progressBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
     }
 }

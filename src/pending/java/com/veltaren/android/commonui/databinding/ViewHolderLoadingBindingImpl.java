@@ -18,45 +18,45 @@ public class ViewHolderLoadingBindingImpl extends ViewHolderLoadingBinding {
 
     public ViewHolderLoadingBindingImpl(DataBindingComponent component, View view) {
         // One slot holds the root view, which is itself the progress bar.
-        super(component, view, (ProgressBar) ViewDataBinding.J0(component, view, 1, null, null)[0]);
+        super(component, view, (ProgressBar) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         this.progressBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     /**
      * Marks every binding as dirty and schedules a rebind.
      */
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag here and means a full rebind.
             this.dirtyFlags = 1;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id reports as accepted here, even though nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -20,7 +20,7 @@ public abstract class ViewHolderNoInternetConnectionBinding extends ViewDataBind
     public boolean offline;
 
     public ViewHolderNoInternetConnectionBinding(Object _bindingComponent, View _root, ConstraintLayout container, OfflineNotificationBarView offlineBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.offlineBar = offlineBar;
     }

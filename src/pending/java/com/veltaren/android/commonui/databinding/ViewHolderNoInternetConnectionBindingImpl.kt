@@ -72,7 +72,7 @@ class ViewHolderNoInternetConnectionBindingImpl private constructor(
         return true
     }
 
-    override fun K0(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -13,7 +13,7 @@ public abstract class ViewHolderSpacerBinding extends ViewDataBinding {
     public float height;
 
     public ViewHolderSpacerBinding(Object _bindingComponent, View _root, View spacer) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.spacer = spacer;
     }
 }

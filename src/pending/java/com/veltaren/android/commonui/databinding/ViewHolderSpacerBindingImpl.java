@@ -18,38 +18,38 @@ public class ViewHolderSpacerBindingImpl extends ViewHolderSpacerBinding {
 
     public ViewHolderSpacerBindingImpl(DataBindingComponent component, View view) {
         // The root view is the spacer itself, so the array has one slot.
-        super(component, view, (View) ViewDataBinding.J0(component, view, 1, null, null)[0]);
+        super(component, view, (View) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         this.spacer.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     /**
      * Marks every binding as dirty and schedules a rebind.
      */
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 forces the height to be applied on the first pass even if it was never set.
             this.dirtyFlags = 2;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 247 is the height; a null value would fail the unboxing on the next line.
         if (247 == variableId) {
@@ -57,8 +57,8 @@ public class ViewHolderSpacerBindingImpl extends ViewHolderSpacerBinding {
             synchronized (this) {
                 dirtyFlags |= (long) 0x1;
             }
-            q0(247);
-            S0();
+            notifyPropertyChanged(247);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -66,7 +66,7 @@ public class ViewHolderSpacerBindingImpl extends ViewHolderSpacerBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlagsInLocalScope;
         // The flags are copied and cleared under the lock, so a change made during the pass
         // schedules another pass.

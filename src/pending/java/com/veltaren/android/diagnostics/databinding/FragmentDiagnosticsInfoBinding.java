@@ -45,7 +45,7 @@ public abstract class FragmentDiagnosticsInfoBinding extends ViewDataBinding {
       TextView subtitleText, Button secondButton, TextView trailingIconText, TextView valueText) {
     // The 1 is the number of observable local fields; only the view model, at local id 0, is
     // observed.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.detailText = detailText;
     this.firstButton = firstButton;
     this.iconText = iconText;

@@ -22,7 +22,7 @@ public class FragmentDiagnosticsInfoBindingImpl extends FragmentDiagnosticsInfoB
       View root) {
     // 9 is the count of bound views, indices 0 to 8, collected from the root into the bindings
     // array.
-    this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 9, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
   }
 
   private FragmentDiagnosticsInfoBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,11 +52,11 @@ public class FragmentDiagnosticsInfoBindingImpl extends FragmentDiagnosticsInfoB
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks everything dirty (0x8) so the first pass binds every view.
-    H0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any pending bit means a rebind is due; read under the lock because setters may run on
       // other threads.
@@ -68,15 +68,15 @@ public class FragmentDiagnosticsInfoBindingImpl extends FragmentDiagnosticsInfoB
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 8L;
     }
-    S0();
+    requestRebind();
   }
 
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
         return onChangeViewModel((DiagnosticsInfoViewModel) object, fieldId);
@@ -98,7 +98,7 @@ public class FragmentDiagnosticsInfoBindingImpl extends FragmentDiagnosticsInfoB
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (243 == variableId) {
       setSecondClickListener((View.OnClickListener) variable);
@@ -121,8 +121,8 @@ public class FragmentDiagnosticsInfoBindingImpl extends FragmentDiagnosticsInfoB
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    q0(156);
-    S0();
+    notifyPropertyChanged(156);
+    requestRebind();
   }
 
   @Override
@@ -131,25 +131,25 @@ public class FragmentDiagnosticsInfoBindingImpl extends FragmentDiagnosticsInfoB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    q0(243);
-    S0();
+    notifyPropertyChanged(243);
+    requestRebind();
   }
 
   @Override
   public final void setViewModel(DiagnosticsInfoViewModel ViewModel) {
     // Re-registers the observer on the new view model before storing it, so changes to the old
     // model no longer mark this binding dirty.
-    e1(0, ViewModel);
+    updateRegistration(0, ViewModel);
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    q0(249);
-    S0();
+    notifyPropertyChanged(249);
+    requestRebind();
   }
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock so changes arriving during this pass set new
     // bits for the next one.
     long dirtyFlags;
@@ -190,13 +190,13 @@ public class FragmentDiagnosticsInfoBindingImpl extends FragmentDiagnosticsInfoB
     // 0x9 is view model (0x1) or full rebind (0x8); with a null view model every text and icon is
     // cleared and both timestamp labels shown.
     if ((dirtyFlags & 0x9L) != 0) {
-        TextViewBindingAdapter.b(this.detailText, viewModelFirstStatus);
-        TextViewBindingAdapter.a(this.iconText, viewModelFirstIcon);
-        TextViewBindingAdapter.b(this.labelText, viewModelFirstNotedAt);
+        TextViewBindingAdapter.setText(this.detailText, viewModelFirstStatus);
+        TextViewBindingAdapter.setDrawableEnd(this.iconText, viewModelFirstIcon);
+        TextViewBindingAdapter.setText(this.labelText, viewModelFirstNotedAt);
         CommonDataBindingAdaptersKt.setVisibleOrGone(this.labelText, viewModelFirstNotedAtVisible);
-        TextViewBindingAdapter.b(this.subtitleText, viewModelSecondStatus);
-        TextViewBindingAdapter.a(this.trailingIconText, viewModelSecondIcon);
-        TextViewBindingAdapter.b(this.valueText, viewModelSecondNotedAt);
+        TextViewBindingAdapter.setText(this.subtitleText, viewModelSecondStatus);
+        TextViewBindingAdapter.setDrawableEnd(this.trailingIconText, viewModelSecondIcon);
+        TextViewBindingAdapter.setText(this.valueText, viewModelSecondNotedAt);
         CommonDataBindingAdaptersKt.setVisibleOrGone(this.valueText, viewModelSecondNotedAtVisible);
     }
     // 0xc is first listener (0x4) or full rebind (0x8).

@@ -35,7 +35,7 @@ public abstract class ActivityClpBinding extends ViewDataBinding {
    */
   public ActivityClpBinding(Object _bindingComponent, View _root,
       ClpContainerView clpContainerView, FrameLayout shoppingCartFragWrapper, View shoppingCartOverlay) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.clpContainerView = clpContainerView;
     this.shoppingCartFragWrapper = shoppingCartFragWrapper;
     this.shoppingCartOverlay = shoppingCartOverlay;

@@ -28,7 +28,7 @@ public class ActivityClpBindingImpl extends ActivityClpBinding {
 
     public ActivityClpBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects 4 views, slots 0 to 3, from the inflated layout.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityClpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -40,11 +40,11 @@ public class ActivityClpBindingImpl extends ActivityClpBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can be looked up from its view.
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending flag means a rebind is due.
             if (mDirtyFlags != 0) {
@@ -55,17 +55,17 @@ public class ActivityClpBindingImpl extends ActivityClpBinding {
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets only the 0x20 flag, which every check in v0 includes, so the next pass pushes
             // all variables.
             mDirtyFlags = 0x20L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((CLPViewModel) object, fieldId);
@@ -85,7 +85,7 @@ public class ActivityClpBindingImpl extends ActivityClpBinding {
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Unknown ids return false so the caller can see the variable is not used here.
         switch(variableId) {
         case 205 :
@@ -111,13 +111,13 @@ public class ActivityClpBindingImpl extends ActivityClpBinding {
     public final void setViewModel(CLPViewModel ViewModel) {
         // Registers the model as observed field 0 before storing it, so its changes reach
         // onChangeViewModel.
-        e1(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        q0(31);
-        S0();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
@@ -126,8 +126,8 @@ public class ActivityClpBindingImpl extends ActivityClpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        q0(204);
-        S0();
+        notifyPropertyChanged(204);
+        requestRebind();
     }
 
     @Override
@@ -136,8 +136,8 @@ public class ActivityClpBindingImpl extends ActivityClpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        q0(205);
-        S0();
+        notifyPropertyChanged(205);
+        requestRebind();
     }
 
     @Override
@@ -146,8 +146,8 @@ public class ActivityClpBindingImpl extends ActivityClpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        q0(239);
-        S0();
+        notifyPropertyChanged(239);
+        requestRebind();
     }
 
     @Override
@@ -156,12 +156,12 @@ public class ActivityClpBindingImpl extends ActivityClpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        q0(250);
-        S0();
+        notifyPropertyChanged(250);
+        requestRebind();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared together under the lock; changes made later mark fresh

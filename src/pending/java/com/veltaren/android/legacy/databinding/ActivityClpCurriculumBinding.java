@@ -18,7 +18,7 @@ public abstract class ActivityClpCurriculumBinding extends ViewDataBinding {
 
   public ActivityClpCurriculumBinding(Object _bindingComponent, View _root,
       ClpCurriculumView curriculumView) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.curriculumView = curriculumView;
   }
 

@@ -27,7 +27,7 @@ public class ActivityClpCurriculumBindingImpl extends ActivityClpCurriculumBindi
 
     public ActivityClpCurriculumBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects 4 views from the layout; only slot 1 is stored on the binding.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityClpCurriculumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -38,11 +38,11 @@ public class ActivityClpCurriculumBindingImpl extends ActivityClpCurriculumBindi
         this.curriculumView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,15 +52,15 @@ public class ActivityClpCurriculumBindingImpl extends ActivityClpCurriculumBindi
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 follows the lectures field, slot 1 the view model itself.
@@ -91,7 +91,7 @@ public class ActivityClpCurriculumBindingImpl extends ActivityClpCurriculumBindi
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
         case 249 :
             setViewModel((ClpCurriculumViewModel) variable);
@@ -104,17 +104,17 @@ public class ActivityClpCurriculumBindingImpl extends ActivityClpCurriculumBindi
     public final void setViewModel(ClpCurriculumViewModel ViewModel) {
         // Observes the model in slot 1; slot 0 is re-registered in v0 whenever the model may
         // change.
-        e1(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        q0(249);
-        S0();
+        notifyPropertyChanged(249);
+        requestRebind();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -134,11 +134,11 @@ public class ActivityClpCurriculumBindingImpl extends ActivityClpCurriculumBindi
             }
             // Moves the lectures observer onto the current field, or drops it when the model or
             // field is null.
-            e1(0, viewModelLectures);
+            updateRegistration(0, viewModelLectures);
             if (viewModelLectures != null) {
                 // Lectures stay null when the model or its field is null, and null is passed on to
                 // the view.
-                viewModelLecturesGet = viewModelLectures.v0();
+                viewModelLecturesGet = viewModelLectures.get();
             }
         }
         // A lectures change alone does not resend the view model.

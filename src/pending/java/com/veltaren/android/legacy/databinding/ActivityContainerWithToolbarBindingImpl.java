@@ -24,7 +24,7 @@ public class ActivityContainerWithToolbarBindingImpl extends ActivityContainerWi
 
     public ActivityContainerWithToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Collects 4 views; none are stored, so the binding only tags the root.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityContainerWithToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
@@ -33,11 +33,11 @@ public class ActivityContainerWithToolbarBindingImpl extends ActivityContainerWi
         MaterialToolbar toolbar = (MaterialToolbar) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(com.veltaren.android.ufb.cn.R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,26 +47,26 @@ public class ActivityContainerWithToolbarBindingImpl extends ActivityContainerWi
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any id even though no variable is stored.
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         // Nothing to bind; clearing the flags only ends the pending state that F0 reports.
         synchronized(this) {
                 mDirtyFlags = 0x0L;

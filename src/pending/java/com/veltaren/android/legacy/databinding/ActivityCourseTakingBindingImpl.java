@@ -43,7 +43,7 @@ public class ActivityCourseTakingBindingImpl extends ActivityCourseTakingBinding
 
   public ActivityCourseTakingBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 10 must be one more than the highest slot in VIEW_IDS, or the cast of bindings[9] fails.
-    this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 10, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
   }
 
     private ActivityCourseTakingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,16 +52,16 @@ public class ActivityCourseTakingBindingImpl extends ActivityCourseTakingBinding
         super(bindingComponent, root, new ViewStubProxy((ViewStub) bindings[5]), (FrameLayout) bindings[4], (View) bindings[6], (FrameLayout) bindings[3], (FloatingActionButton) bindings[8], (FrameLayout) bindings[7], (CoordinatorLayout) bindings[0], (LinearLayout) bindings[2]);
         // Points the stub proxy back at this binding so the stub's own binding can be tied to it
         // once inflated.
-        this.castMiniController.e = this;
+        this.castMiniController.setContainingBinding(this);
         this.rootContainer.setTag(null);
         // Tags the root so a later lookup on this view finds this binding instead of building a
         // new one.
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     // Dirty flags are read and written under this lock because S0 may rebind from another thread.
     synchronized (this) {
       return mDirtyFlags != 0L;
@@ -69,35 +69,35 @@ public class ActivityCourseTakingBindingImpl extends ActivityCourseTakingBinding
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 1 is the only flag this layout uses, since it has no variables.
       mDirtyFlags = 1L;
     }
-    S0();
+    requestRebind();
   }
 
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Reports every variable as accepted even though none is stored.
     return true;
   }
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
     // the stub's binding only exists once the stub has been inflated
-    ViewDataBinding binding = castMiniController.b;
+    ViewDataBinding binding = castMiniController.getBinding();
     if (binding != null) {
       // Pending changes in the inflated cast controller are pushed along with this binding.
-      binding.w0();
+      executeBindingsOn(binding);
     }
   }
 }

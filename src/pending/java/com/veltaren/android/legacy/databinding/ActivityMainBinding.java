@@ -20,7 +20,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public ActivityMainBinding(Object _bindingComponent, View _root,
             ViewStubProxy castMiniController, CoordinatorLayout coordinatorLayout) {
         // 0 observable fields, as this layout binds no observable expressions.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.castMiniController = castMiniController;
         this.coordinatorLayout = coordinatorLayout;
     }

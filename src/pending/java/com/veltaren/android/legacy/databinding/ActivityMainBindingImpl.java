@@ -39,22 +39,22 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 10 must stay one more than the highest slot in VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 10, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
   }
 
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots used here, 6 and 0, must match VIEW_IDS and the root.
         super(bindingComponent, root, new ViewStubProxy((ViewStub) bindings[6]), (CoordinatorLayout) bindings[0]);
         // Links the stub back to this binding so its inflated binding can be connected.
-        this.castMiniController.e = this;
+        this.castMiniController.setContainingBinding(this);
         this.coordinatorLayout.setTag(null);
         // Lets a lookup on the root view return this binding.
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     // Reads under the same lock as the writes in H0 and v0.
     synchronized (this) {
       return mDirtyFlags != 0L;
@@ -62,35 +62,35 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
     // Schedules a rebind after marking the layout dirty.
-    S0();
+    requestRebind();
   }
 
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Claims every variable although the layout declares none.
     return true;
   }
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
     // the stub's binding only exists once the stub has been inflated
-    ViewDataBinding binding = castMiniController.b;
+    ViewDataBinding binding = castMiniController.getBinding();
     if (binding != null) {
       // Cascades pending work into the cast controller once it exists.
-      binding.w0();
+      executeBindingsOn(binding);
     }
   }
 }

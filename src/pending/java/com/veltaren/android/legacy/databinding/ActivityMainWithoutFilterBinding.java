@@ -20,7 +20,7 @@ public abstract class ActivityMainWithoutFilterBinding extends ViewDataBinding {
     public ActivityMainWithoutFilterBinding(Object _bindingComponent, View _root,
             ViewStubProxy castMiniController, CoordinatorLayout coordinatorLayout) {
         // No observable fields are tracked by this layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.castMiniController = castMiniController;
         this.coordinatorLayout = coordinatorLayout;
     }

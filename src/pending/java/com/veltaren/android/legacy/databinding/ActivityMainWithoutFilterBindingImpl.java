@@ -39,22 +39,22 @@ public class ActivityMainWithoutFilterBindingImpl extends ActivityMainWithoutFil
 
   public ActivityMainWithoutFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The 10 slots cover the root plus ids 1 to 9 from VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 10, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
   }
 
     private ActivityMainWithoutFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indexes must agree with VIEW_IDS or the casts fail.
         super(bindingComponent, root, new ViewStubProxy((ViewStub) bindings[6]), (CoordinatorLayout) bindings[0]);
         // Ties the stub to this binding so its later binding is reached from here.
-        this.castMiniController.e = this;
+        this.castMiniController.setContainingBinding(this);
         this.coordinatorLayout.setTag(null);
         // Stores this binding on the root so it is reused, not rebuilt.
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Locked read to pair with the locked writes elsewhere.
       return mDirtyFlags != 0L;
@@ -62,35 +62,35 @@ public class ActivityMainWithoutFilterBindingImpl extends ActivityMainWithoutFil
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
     // Requests a rebind after the initial flag is set.
-    S0();
+    requestRebind();
   }
 
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Accepts any variable though none is used.
     return true;
   }
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
     // the stub's binding only exists once the stub has been inflated
-    ViewDataBinding binding = castMiniController.b;
+    ViewDataBinding binding = castMiniController.getBinding();
     if (binding != null) {
       // Forwards pending bindings into the inflated cast controller.
-      binding.w0();
+      executeBindingsOn(binding);
     }
   }
 }

@@ -22,7 +22,7 @@ public abstract class ClpAboutInstructorFragmentBinding extends ViewDataBinding 
 
   public ClpAboutInstructorFragmentBinding(Object bindingComponent, View root, ComposeView composeView) {
     // 1 observable field slot, used by the view model at local field id 0.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.composeView = composeView;
   }
 }

@@ -21,7 +21,7 @@ public class ClpAboutInstructorFragmentBindingImpl extends ClpAboutInstructorFra
 
   public ClpAboutInstructorFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // No id map is passed, so only the root in slot 0 is found.
-    this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
     private ClpAboutInstructorFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -29,27 +29,27 @@ public class ClpAboutInstructorFragmentBindingImpl extends ClpAboutInstructorFra
         // Clears the layout tag so it is not mistaken for a binding marker.
         this.composeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 marks the initial full bind; bit 1 is for view model changes.
             mDirtyFlags = 8L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the slot the view model was registered in.
@@ -70,7 +70,7 @@ public class ClpAboutInstructorFragmentBindingImpl extends ClpAboutInstructorFra
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // these variables are not bound to any view, only their types are checked
         if (213 == variableId) {
             // Cast only to raise ClassCastException on a wrong type; the value is discarded.
@@ -90,7 +90,7 @@ public class ClpAboutInstructorFragmentBindingImpl extends ClpAboutInstructorFra
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound to views, so a rebind only clears the flags.
             mDirtyFlags = 0;

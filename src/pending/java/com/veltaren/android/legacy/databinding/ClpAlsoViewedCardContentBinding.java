@@ -27,7 +27,7 @@ public abstract class ClpAlsoViewedCardContentBinding extends ViewDataBinding {
     public ClpAlsoViewedCardContentBinding(Object _bindingComponent, View _root,
             AlsoViewedCardContentView contentView, ProgressBar progressBar) {
         // 5 observable slots: the view model and four of its fields.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.contentView = contentView;
         this.progressBar = progressBar;
     }

@@ -37,12 +37,12 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
     static {
         final String[] includes = {"clp_also_viewed_item_view","clp_also_viewed_item_view","clp_also_viewed_item_view"};
         // Includes hang under slot 1 and fill slots 3, 4 and 5, all with the same item layout.
-        INCLUDES.a(1, new int[]{3,4,5}, new int[]{R.layout.clp_also_viewed_item_view,R.layout.clp_also_viewed_item_view,R.layout.clp_also_viewed_item_view}, includes);
+        INCLUDES.setIncludes(1, includes, new int[]{3,4,5}, new int[]{R.layout.clp_also_viewed_item_view,R.layout.clp_also_viewed_item_view,R.layout.clp_also_viewed_item_view});
     }
 
   public ClpAlsoViewedCardContentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 6 must match the slot count in INCLUDES.
-    this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 6, INCLUDES, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, null));
   }
 
     private ClpAlsoViewedCardContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,50 +53,50 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
         this.mboundView3 = (ClpAlsoViewedItemViewBinding) bindings[3];
         // Gives each included binding this one as its parent; the check guards an include that
         // failed to inflate.
-        if (this.mboundView3 != null) this.mboundView3.k = this;
+        if (this.mboundView3 != null) setContainedBinding(mboundView3);
         this.mboundView4 = (ClpAlsoViewedItemViewBinding) bindings[4];
-        if (this.mboundView4 != null) this.mboundView4.k = this;
+        if (this.mboundView4 != null) setContainedBinding(mboundView4);
         this.mboundView5 = (ClpAlsoViewedItemViewBinding) bindings[5];
-        if (this.mboundView5 != null) this.mboundView5.k = this;
+        if (this.mboundView5 != null) setContainedBinding(mboundView5);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The card is dirty if any included item still has pending changes.
-        if (this.mboundView3.F0()) {
+        if (this.mboundView3.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView4.F0()) {
+        if (this.mboundView4.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView5.F0()) {
+        if (this.mboundView5.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x80 marks the initial full bind; the lower bits belong to single sources.
             mDirtyFlags = 128L;
         }
         // The included items are reset too, so their first bind happens along with this one.
-        this.mboundView3.H0();
-        this.mboundView4.H0();
-        this.mboundView5.H0();
-        S0();
+        this.mboundView3.invalidateAll();
+        this.mboundView4.invalidateAll();
+        this.mboundView5.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the e1 calls in v0; the view model itself is at 4.
         switch (localFieldId) {
             case 0 :
@@ -160,7 +160,7 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (168 == variableId) {
             setListener((OnRecommendedCourseViewedListener) variable);
         }
@@ -183,8 +183,8 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
             mDirtyFlags |= 0x20L;
         }
         // 168 is the same variable id used for the listener in b1.
-        q0(168);
-        S0();
+        notifyPropertyChanged(168);
+        requestRebind();
     }
     @Override
     public final void setCard(AlsoViewedClpCard card) {
@@ -192,23 +192,23 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        q0(16);
-        S0();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
     @Override
     public final void setViewModel(RecommendedCoursesViewModel viewModel) {
         // Registers the view model at local id 4 so its changes call back to K0.
-        e1(4, viewModel);
+        updateRegistration(4, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        q0(249);
-        S0();
+        notifyPropertyChanged(249);
+        requestRebind();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change during the bind sets them again
         // for the next pass.
         long dirtyFlags = 0;
@@ -245,20 +245,20 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
                 }
                 // Re-registers at id 0 so changes to the current field are observed; a null clears
                 // it.
-                e1(0, viewModelPrimaryCourses);
+                updateRegistration(0, viewModelPrimaryCourses);
 
                 if (viewModelPrimaryCourses != null) {
                     // read viewModel.primaryCourses.get()
-                    viewModelPrimaryCoursesGet = viewModelPrimaryCourses.v0();
+                    viewModelPrimaryCoursesGet = viewModelPrimaryCourses.get();
                 }
 
                 if (viewModelPrimaryCoursesGet != null) {
                     // z0 reads by index; as sizes below 3 are allowed, it must cope with short
                     // lists.
-                    viewModelPrimaryCoursesGet1Course = ViewDataBinding.z0(1, viewModelPrimaryCoursesGet);
-                    viewModelPrimaryCoursesGet0Course = ViewDataBinding.z0(0, viewModelPrimaryCoursesGet);
+                    viewModelPrimaryCoursesGet1Course = ViewDataBinding.getFromList(viewModelPrimaryCoursesGet, 1);
+                    viewModelPrimaryCoursesGet0Course = ViewDataBinding.getFromList(viewModelPrimaryCoursesGet, 0);
                     viewModelPrimaryCoursesGetSize = viewModelPrimaryCoursesGet.size();
-                    viewModelPrimaryCoursesGet2Course = ViewDataBinding.z0(2, viewModelPrimaryCoursesGet);
+                    viewModelPrimaryCoursesGet2Course = ViewDataBinding.getFromList(viewModelPrimaryCoursesGet, 2);
                 }
 
                 // For example, 2 courses show the first two items and hide the third.
@@ -287,11 +287,11 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
                     // read viewModel.prices
                     viewModelPrices = viewModel.prices;
                 }
-                e1(1, viewModelPrices);
+                updateRegistration(1, viewModelPrices);
 
                 if (viewModelPrices != null) {
                     // read viewModel.prices.get()
-                    viewModelPricesGet = viewModelPrices.v0();
+                    viewModelPricesGet = viewModelPrices.get();
                 }
             }
             if ((dirtyFlags & 0x94L) != 0) {
@@ -301,17 +301,17 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
                     // read viewModel.sourceLabels
                     viewModelSourceLabels = viewModel.sourceLabels;
                 }
-                e1(2, viewModelSourceLabels);
+                updateRegistration(2, viewModelSourceLabels);
 
                 if (viewModelSourceLabels != null) {
                     // read viewModel.sourceLabels.get()
-                    viewModelSourceLabelsGet = viewModelSourceLabels.v0();
+                    viewModelSourceLabelsGet = viewModelSourceLabels.get();
                 }
 
                 if (viewModelSourceLabelsGet != null) {
-                    viewModelSourceLabelsGet1 = ViewDataBinding.z0(1, viewModelSourceLabelsGet);
-                    viewModelSourceLabelsGet2 = ViewDataBinding.z0(2, viewModelSourceLabelsGet);
-                    viewModelSourceLabelsGet0 = ViewDataBinding.z0(0, viewModelSourceLabelsGet);
+                    viewModelSourceLabelsGet1 = ViewDataBinding.getFromList(viewModelSourceLabelsGet, 1);
+                    viewModelSourceLabelsGet2 = ViewDataBinding.getFromList(viewModelSourceLabelsGet, 2);
+                    viewModelSourceLabelsGet0 = ViewDataBinding.getFromList(viewModelSourceLabelsGet, 0);
                 }
             }
             if ((dirtyFlags & 0x98L) != 0) {
@@ -320,11 +320,11 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading;
                 }
-                e1(3, viewModelIsLoading);
+                updateRegistration(3, viewModelIsLoading);
 
                 if (viewModelIsLoading != null) {
                     // read viewModel.isLoading.get()
-                    viewModelIsLoadingGet = viewModelIsLoading.v0();
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
             }
         }
@@ -334,11 +334,11 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
         if ((dirtyFlags & 0x91L) != 0) {
             // Item 3 shows when the list is non-empty, items 4 and 5 when it holds at least 2 or
             // 3.
-            this.mboundView3.e.setVisibility(viewModelPrimaryCoursesSizeViewVISIBLEViewGONE);
+            this.mboundView3.getRoot().setVisibility(viewModelPrimaryCoursesSizeViewVISIBLEViewGONE);
             this.mboundView3.setCourse(viewModelPrimaryCoursesGet0Course);
-            this.mboundView4.e.setVisibility(viewModelPrimaryCoursesGet1CourseViewGONEViewVISIBLE);
+            this.mboundView4.getRoot().setVisibility(viewModelPrimaryCoursesGet1CourseViewGONEViewVISIBLE);
             this.mboundView4.setCourse(viewModelPrimaryCoursesGet1Course);
-            this.mboundView5.e.setVisibility(viewModelPrimaryCoursesGet2CourseViewGONEViewVISIBLE);
+            this.mboundView5.getRoot().setVisibility(viewModelPrimaryCoursesGet2CourseViewGONEViewVISIBLE);
             this.mboundView5.setCourse(viewModelPrimaryCoursesGet2Course);
         }
         if ((dirtyFlags & 0x90L) != 0) {
@@ -370,8 +370,8 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
         }
         // Runs pending bindings of the items right away, so they show the values set above in the
         // same pass.
-        this.mboundView3.w0();
-        this.mboundView4.w0();
-        this.mboundView5.w0();
+        executeBindingsOn(this.mboundView3);
+        executeBindingsOn(this.mboundView4);
+        executeBindingsOn(this.mboundView5);
     }
 }

@@ -89,7 +89,7 @@ public abstract class ClpAlsoViewedItemViewBinding extends ViewDataBinding {
     ) {
         // The 1 is the count of observable local fields this binding listens to, and it must match
         // the slot ids the subclass uses.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.courseBadgeView = courseBadgeView;
         this.alsoViewedItemView = alsoViewedItemView;
         this.priceTextView = priceTextView;

@@ -51,7 +51,7 @@ public abstract class ClpCurriculumRowViewBinding extends ViewDataBinding {
      * from bindings 4, 1, 2, 3 and 5.
      */
     public ClpCurriculumRowViewBinding(Object obj, View view, TextView titleView, TextView countView, TextView highlightView, TextView subtitleView, ImageView checkIcon) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = titleView;
         this.countView = countView;
         this.highlightView = highlightView;

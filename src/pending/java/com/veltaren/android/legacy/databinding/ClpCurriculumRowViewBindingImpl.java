@@ -33,7 +33,7 @@ public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding
     }
 
     public ClpCurriculumRowViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 7, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, idMap));
     }
 
     private ClpCurriculumRowViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,11 +50,11 @@ public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding
         root.setTag(R.id.dataBinding, this);
         // This schedules the first bind; it must run after the tags are cleared and the binding is
         // stored on the root.
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,17 +64,17 @@ public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the pending bits with only the full-rebind bit, which every mask in v0
             // includes.
             dirtyFlags = 64;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int index, int i, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int i) {
         return false;
     }
 
@@ -84,7 +84,7 @@ public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding
      * throws on a wrong type.
      */
     @Override
-    public final boolean b1(int datatype_selector, Object object) {
+    public final boolean setVariable(int datatype_selector, Object object) {
         if (98 == datatype_selector) {
             setChecked((Boolean) object);
             return true;
@@ -114,8 +114,8 @@ public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding
         synchronized (this) {
             dirtyFlags |= 16;
         }
-        q0(55);
-        S0();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
     @Override
@@ -124,8 +124,8 @@ public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        q0(98);
-        S0();
+        notifyPropertyChanged(98);
+        requestRebind();
     }
 
     @Override
@@ -134,8 +134,8 @@ public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        q0(109);
-        S0();
+        notifyPropertyChanged(109);
+        requestRebind();
     }
 
     @Override
@@ -144,8 +144,8 @@ public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding
         synchronized (this) {
             dirtyFlags |= 32;
         }
-        q0(130);
-        S0();
+        notifyPropertyChanged(130);
+        requestRebind();
     }
 
     @Override
@@ -158,8 +158,8 @@ public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding
         synchronized (this) {
             dirtyFlags |= 8;
         }
-        q0(230);
-        S0();
+        notifyPropertyChanged(230);
+        requestRebind();
     }
 
     /**
@@ -167,7 +167,7 @@ public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding
      * mid-pass sets bits again and gets its own pass.
      */
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = dirtyFlags;
@@ -180,7 +180,7 @@ public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding
         Boolean highlighted = this.highlighted;
         // 65 is checked(1) plus full(64). A null Boolean maps to false through a1, which hides the
         // icon.
-        boolean checkboolean = (dirtyFlags2 & 65) != 0 ? ViewDataBinding.a1(checked) : false;
+        boolean checkboolean = (dirtyFlags2 & 65) != 0 ? ViewDataBinding.safeUnbox(checked) : false;
         int curriculumCount;
         if ((dirtyFlags2 & 66) != 0) {
             // Only the exact string "0" hides the count. Null, "", and "00" stay visible, giving 8
@@ -201,19 +201,19 @@ public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding
             curriculumCount = 0;
         }
         // 96 is highlighted(32) plus full(64).
-        boolean dataBindingUtil2 = (dirtyFlags2 & 96) != 0 ? ViewDataBinding.a1(highlighted) : false;
+        boolean dataBindingUtil2 = (dirtyFlags2 & 96) != 0 ? ViewDataBinding.safeUnbox(highlighted) : false;
         if ((80 & dirtyFlags2) != 0) {
-            TextViewBindingAdapter.b(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         if ((66 & dirtyFlags2) != 0) {
-            TextViewBindingAdapter.b(countView, count);
+            TextViewBindingAdapter.setText(countView, count);
             countView.setVisibility(curriculumCount);
         }
         if ((96 & dirtyFlags2) != 0) {
             CommonDataBindingAdaptersKt.setVisibleOrGone(highlightView, dataBindingUtil2);
         }
         if ((72 & dirtyFlags2) != 0) {
-            TextViewBindingAdapter.b(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
         if ((65 & dirtyFlags2) != 0) {
             ImageView imageView = checkIcon;

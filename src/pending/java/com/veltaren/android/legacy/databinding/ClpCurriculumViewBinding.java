@@ -29,7 +29,7 @@ public abstract class ClpCurriculumViewBinding extends ViewDataBinding {
      * lengthText is bindings[1] and curriculumContainer is bindings[3] in the subclass.
      */
     public ClpCurriculumViewBinding(Object obj, View view, LinearLayout curriculumContainer, TextView lengthText) {
-        super(5, view, obj);
+        super(obj, view, 5);
         this.curriculumContainer = curriculumContainer;
         this.lengthText = lengthText;
     }

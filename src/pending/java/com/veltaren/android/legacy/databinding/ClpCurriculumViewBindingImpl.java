@@ -35,7 +35,7 @@ public class ClpCurriculumViewBindingImpl extends ClpCurriculumViewBinding {
     }
 
     public ClpCurriculumViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 5, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idMap));
     }
 
     private ClpCurriculumViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,11 +46,11 @@ public class ClpCurriculumViewBindingImpl extends ClpCurriculumViewBinding {
         lengthText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,11 +60,11 @@ public class ClpCurriculumViewBindingImpl extends ClpCurriculumViewBinding {
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32;
         }
-        S0();
+        requestRebind();
     }
 
     /**
@@ -72,7 +72,7 @@ public class ClpCurriculumViewBindingImpl extends ClpCurriculumViewBinding {
      * property id 0 (whole object changed) marks dirty; other ids return false.
      */
     @Override
-    public final boolean K0(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         boolean z = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -137,7 +137,7 @@ public class ClpCurriculumViewBindingImpl extends ClpCurriculumViewBinding {
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (249 != i) {
             return false;
         }
@@ -149,17 +149,17 @@ public class ClpCurriculumViewBindingImpl extends ClpCurriculumViewBinding {
     public final void setViewModel(@Nullable ClpCurriculumViewModel clpCurriculumViewModel) {
         // The view model is registered as observable slot 4 so its change events reach K0; this
         // must happen before the field is assigned.
-        e1(4, clpCurriculumViewModel);
+        updateRegistration(4, clpCurriculumViewModel);
         viewModel = clpCurriculumViewModel;
         synchronized (this) {
             dirtyFlags |= 16;
         }
-        q0(249);
-        S0();
+        notifyPropertyChanged(249);
+        requestRebind();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = dirtyFlags;
@@ -183,21 +183,21 @@ public class ClpCurriculumViewBindingImpl extends ClpCurriculumViewBinding {
             }
             // Re-registering each slot on every pass drops listeners on the old view model's
             // counts. A null model unregisters all four.
-            e1(0, chapterCount);
-            e1(1, lectureCount);
-            e1(2, contentMinutes);
-            e1(3, sectionCount);
-            int chapterValue = chapterCount != null ? chapterCount.v0() : 0;
-            int lectureValue = lectureCount != null ? lectureCount.v0() : 0;
-            int minutesValue = contentMinutes != null ? contentMinutes.v0() : 0;
-            int sectionValue = sectionCount != null ? sectionCount.v0() : 0;
+            updateRegistration(0, chapterCount);
+            updateRegistration(1, lectureCount);
+            updateRegistration(2, contentMinutes);
+            updateRegistration(3, sectionCount);
+            int chapterValue = chapterCount != null ? chapterCount.get() : 0;
+            int lectureValue = lectureCount != null ? lectureCount.get() : 0;
+            int minutesValue = contentMinutes != null ? contentMinutes.get() : 0;
+            int sectionValue = sectionCount != null ? sectionCount.get() : 0;
             // Format arguments run sections, chapters, lectures, minutes, which is not the order
             // they were read. With a null model all four are 0.
             string = lengthText.getResources().getString(R.string.curriculum_length, Integer.valueOf(sectionValue),
                     Integer.valueOf(chapterValue), Integer.valueOf(lectureValue), Integer.valueOf(minutesValue));
         }
         if ((dirtyFlags2 & 63) != 0) {
-            TextViewBindingAdapter.b(lengthText, string);
+            TextViewBindingAdapter.setText(lengthText, string);
         }
     }
 

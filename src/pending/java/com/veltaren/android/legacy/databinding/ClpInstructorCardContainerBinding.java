@@ -15,7 +15,7 @@ public abstract class ClpInstructorCardContainerBinding extends ViewDataBinding 
     public final LinearLayout container;
 
     public ClpInstructorCardContainerBinding(Object obj, View view, LinearLayout container) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.container = container;
     }
 }

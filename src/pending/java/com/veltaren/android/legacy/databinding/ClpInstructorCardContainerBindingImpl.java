@@ -20,15 +20,15 @@ public class ClpInstructorCardContainerBindingImpl extends ClpInstructorCardCont
     public long dirtyFlags;
 
     public ClpInstructorCardContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, (LinearLayout) ViewDataBinding.J0(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         dirtyFlags = -1L;
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -38,15 +38,15 @@ public class ClpInstructorCardContainerBindingImpl extends ClpInstructorCardCont
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         if (localFieldId != 0) {
             return false;
         }
@@ -66,7 +66,7 @@ public class ClpInstructorCardContainerBindingImpl extends ClpInstructorCardCont
      * never fires from here.
      */
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (31 != i) {
             return false;
         }
@@ -78,7 +78,7 @@ public class ClpInstructorCardContainerBindingImpl extends ClpInstructorCardCont
      * Clearing the flags is the whole pass; there are no expressions to evaluate.
      */
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

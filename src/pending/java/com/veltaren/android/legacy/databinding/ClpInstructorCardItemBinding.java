@@ -25,7 +25,7 @@ public abstract class ClpInstructorCardItemBinding extends ViewDataBinding {
     public final InstructorClpCardView card;
 
     public ClpInstructorCardItemBinding(Object obj, View view, InstructorClpCardView card) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.card = card;
     }
 

@@ -20,15 +20,15 @@ public class ClpInstructorCardItemBindingImpl extends ClpInstructorCardItemBindi
     public long dirtyFlags;
 
     public ClpInstructorCardItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, (InstructorClpCardView) ViewDataBinding.J0(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (InstructorClpCardView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         dirtyFlags = -1L;
         this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,20 +39,20 @@ public class ClpInstructorCardItemBindingImpl extends ClpInstructorCardItemBindi
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (111 == i) {
             setInstructor((Instructor) obj);
             return true;
@@ -75,8 +75,8 @@ public class ClpInstructorCardItemBindingImpl extends ClpInstructorCardItemBindi
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        q0(111);
-        S0();
+        notifyPropertyChanged(111);
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class ClpInstructorCardItemBindingImpl extends ClpInstructorCardItemBindi
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        q0(210);
-        S0();
+        notifyPropertyChanged(210);
+        requestRebind();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = dirtyFlags;
@@ -101,7 +101,7 @@ public class ClpInstructorCardItemBindingImpl extends ClpInstructorCardItemBindi
         boolean showInstructorStats = false;
         // 12 is showStats(4) plus full(8); a null flag becomes false.
         if ((dirtyFlags2 & 12) != 0) {
-            showInstructorStats = ViewDataBinding.a1(showStatsValue);
+            showInstructorStats = ViewDataBinding.safeUnbox(showStatsValue);
         }
         // 9 is instructor(1) plus full(8). A null instructor is passed straight to the card.
         if ((dirtyFlags2 & 9) != 0) {

@@ -28,7 +28,7 @@ public abstract class ClpInstructorCardStatsBinding extends ViewDataBinding {
     public Instructor instructor;
 
     public ClpInstructorCardStatsBinding(Object obj, View view, TextView ratingView, TextView courseCountView, TextView studentCountView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.ratingView = ratingView;
         this.courseCountView = courseCountView;
         this.studentCountView = studentCountView;

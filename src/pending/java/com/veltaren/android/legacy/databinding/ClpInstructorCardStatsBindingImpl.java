@@ -36,7 +36,7 @@ public class ClpInstructorCardStatsBindingImpl extends ClpInstructorCardStatsBin
     }
 
     public ClpInstructorCardStatsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 10, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, idMap));
     }
 
     private ClpInstructorCardStatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,11 +62,11 @@ public class ClpInstructorCardStatsBindingImpl extends ClpInstructorCardStatsBin
         this.courseCountView.setTag(null);
         this.studentCountView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,20 +76,20 @@ public class ClpInstructorCardStatsBindingImpl extends ClpInstructorCardStatsBin
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (111 != i) {
             return false;
         }
@@ -97,13 +97,13 @@ public class ClpInstructorCardStatsBindingImpl extends ClpInstructorCardStatsBin
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        q0(111);
-        S0();
+        notifyPropertyChanged(111);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = dirtyFlags;
@@ -145,9 +145,9 @@ public class ClpInstructorCardStatsBindingImpl extends ClpInstructorCardStatsBin
             }
         }
         if ((dirtyFlags2 & 3) != 0) {
-            TextViewBindingAdapter.b(ratingView, ratingString);
-            TextViewBindingAdapter.b(courseCountView, courseCountString);
-            TextViewBindingAdapter.b(studentCountView, studentCountString);
+            TextViewBindingAdapter.setText(ratingView, ratingString);
+            TextViewBindingAdapter.setText(courseCountView, courseCountString);
+            TextViewBindingAdapter.setText(studentCountView, studentCountString);
         }
         if ((dirtyFlags2 & 2) != 0) {
             TextView label = ratingLabel;
@@ -161,7 +161,7 @@ public class ClpInstructorCardStatsBindingImpl extends ClpInstructorCardStatsBin
                 resources = ratingLabel.getResources();
                 labelResId = R.string.cap_average_rating;
             }
-            TextViewBindingAdapter.b(label, resources.getString(labelResId));
+            TextViewBindingAdapter.setText(label, resources.getString(labelResId));
         }
     }
 }

@@ -26,7 +26,7 @@ public abstract class ClpInstructorShareItemBinding extends ViewDataBinding {
     public int shareType;
 
     public ClpInstructorShareItemBinding(Object obj, View view, TextView shareText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.shareText = shareText;
     }
 

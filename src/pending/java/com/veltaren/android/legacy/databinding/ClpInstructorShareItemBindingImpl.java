@@ -21,36 +21,36 @@ public class ClpInstructorShareItemBindingImpl extends ClpInstructorShareItemBin
     public long mDirtyFlags = -1L;
 
     public ClpInstructorShareItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, (TextView) ViewDataBinding.J0(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.shareButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 marks only the full-rebind bit; because masks in v0 include 0x8, every binding
             // runs once after this.
             this.mDirtyFlags = 8L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean validVariable = false;
         if (21 == variableId) {
             validVariable = true;
@@ -73,8 +73,8 @@ public class ClpInstructorShareItemBindingImpl extends ClpInstructorShareItemBin
         }
         // Notifies the variable change before scheduling the rebind so listeners see the new value
         // first.
-        q0(21);
-        super.S0();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -83,8 +83,8 @@ public class ClpInstructorShareItemBindingImpl extends ClpInstructorShareItemBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        q0(102);
-        super.S0();
+        notifyPropertyChanged(102);
+        super.requestRebind();
     }
 
     @Override
@@ -93,12 +93,12 @@ public class ClpInstructorShareItemBindingImpl extends ClpInstructorShareItemBin
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        q0(154);
-        super.S0();
+        notifyPropertyChanged(154);
+        super.requestRebind();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock so a setter racing with this pass re-marks
@@ -112,7 +112,7 @@ public class ClpInstructorShareItemBindingImpl extends ClpInstructorShareItemBin
 
         // 0xc is URL (0x4) or full rebind (0x8); a null URL is passed through to the text adapter.
         if ((dirtyFlags & 0xcL) != 0L) {
-            TextViewBindingAdapter.b(this.shareButton, shareUrl);
+            TextViewBindingAdapter.setText(this.shareButton, shareUrl);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
             this.shareButton.setOnClickListener(clickListener);
@@ -124,8 +124,8 @@ public class ClpInstructorShareItemBindingImpl extends ClpInstructorShareItemBin
         // The chevron end drawable does not depend on any variable, so it is set only on a full
         // rebind.
         if ((dirtyFlags & 0x8L) != 0L) {
-            TextViewBindingAdapter.a(shareButton,
-                    AppCompatResources.a(shareButton.getContext(), R.drawable.ic_chevronpush));
+            TextViewBindingAdapter.setDrawableEnd(shareButton,
+                    AppCompatResources.getDrawable(shareButton.getContext(), R.drawable.ic_chevronpush));
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class ClpStudentFeedbackBinding extends ViewDataBinding {
             ClpStudentFeedbackResponseBinding responseBinding, TextView content, TextView date,
             SimpleRatingBar ratingBar, TextView author) {
         // One observed local field, the included response binding, slot 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.responseBinding = responseBinding;
 
         this.content = content;

@@ -30,13 +30,12 @@ public class ClpStudentFeedbackBindingImpl extends ClpStudentFeedbackBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Slot 5 is filled by inflating the included response layout inside the root at slot 0.
-        sIncludes.a(0, new int[]{5}, new int[]{R.layout.clp_student_feedback_response},
-                new String[]{"clp_student_feedback_response"});
+        sIncludes.setIncludes(0, new String[]{"clp_student_feedback_response"}, new int[]{5}, new int[]{R.layout.clp_student_feedback_response});
     }
 
 
     public ClpStudentFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 6, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, null));
     }
 
     private ClpStudentFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,18 +44,18 @@ public class ClpStudentFeedbackBindingImpl extends ClpStudentFeedbackBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Makes this the parent of the included binding so its changes are routed here.
         if (this.responseBinding != null) {
-            this.responseBinding.k = this;
+            setContainedBinding(responseBinding);
         }
         this.content.setTag(null);
         this.date.setTag(null);
         this.ratingBar.setTag(null);
         this.author.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -64,25 +63,25 @@ public class ClpStudentFeedbackBindingImpl extends ClpStudentFeedbackBinding {
         }
         // Pending work in the included binding counts as pending here, so a parent rebind is not
         // skipped.
-        if (responseBinding.F0()) {
+        if (responseBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
         // Full rebind cascades into the included binding so both refresh together.
-        responseBinding.H0();
+        responseBinding.invalidateAll();
 
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeResponseBinding((ClpStudentFeedbackResponseBinding) object, fieldId);
@@ -103,7 +102,7 @@ public class ClpStudentFeedbackBindingImpl extends ClpStudentFeedbackBinding {
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean validVariable = false;
         if (192 == variableId) {
             validVariable = true;
@@ -118,12 +117,12 @@ public class ClpStudentFeedbackBindingImpl extends ClpStudentFeedbackBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        q0(192);
-        super.S0();
+        notifyPropertyChanged(192);
+        super.requestRebind();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -158,15 +157,15 @@ public class ClpStudentFeedbackBindingImpl extends ClpStudentFeedbackBinding {
         }
         if ((dirtyFlags & 0x6L) != 0L) {
             // The response section is shown only when the review has a response.
-            CommonDataBindingAdaptersKt.setVisible(this.responseBinding.e, responseNonNull);
+            CommonDataBindingAdaptersKt.setVisible(this.responseBinding.getRoot(), responseNonNull);
             this.responseBinding.setResponse(reviewResponse);
-            TextViewBindingAdapter.b(this.content, reviewContent);
-            TextViewBindingAdapter.b(this.date, reviewDate);
+            TextViewBindingAdapter.setText(this.content, reviewContent);
+            TextViewBindingAdapter.setText(this.date, reviewDate);
             this.ratingBar.setRatingStar(reviewRating);
-            TextViewBindingAdapter.b(this.author, authorTitle);
+            TextViewBindingAdapter.setText(this.author, authorTitle);
         }
         // Runs pending bindings of the included layout every pass, whether or not this one was
         // dirty.
-        this.responseBinding.w0();
+        executeBindingsOn(this.responseBinding);
     }
 }

@@ -50,7 +50,7 @@ public abstract class ClpStudentFeedbackCardBinding extends ViewDataBinding {
             StudentFeedbackCardContentView cardContent) {
         // Eleven observed local fields: the view model, its reviews, rating and five star counts,
         // and the three included review bindings.
-        super(11, root, bindingComponent);
+        super(bindingComponent, root, 11);
         this.summaryRatingLabel = summaryRatingLabel;
 
         this.oneStarText = oneStarText;

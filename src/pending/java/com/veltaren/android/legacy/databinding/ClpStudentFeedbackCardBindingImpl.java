@@ -39,9 +39,7 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
         // Slots 18 to 20 are three inclusions of the same review layout inside the layout at slot
         // 1.
-        sIncludes.a(1, new int[]{18, 19, 20},
-                new int[]{R.layout.clp_student_feedback, R.layout.clp_student_feedback, R.layout.clp_student_feedback},
-                new String[]{"clp_student_feedback", "clp_student_feedback", "clp_student_feedback"});
+        sIncludes.setIncludes(1, new String[]{"clp_student_feedback", "clp_student_feedback", "clp_student_feedback"}, new int[]{18, 19, 20}, new int[]{R.layout.clp_student_feedback, R.layout.clp_student_feedback, R.layout.clp_student_feedback});
     }
 
 
@@ -55,7 +53,7 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
 
 
     public ClpStudentFeedbackCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private ClpStudentFeedbackCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,55 +86,55 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
         this.fiveStarRating.setTag(null);
         this.fiveStarProgress.setTag(null);
         if (this.firstFeedback != null) {
-            this.firstFeedback.k = this;
+            setContainedBinding(firstFeedback);
         }
         if (this.secondFeedback != null) {
-            this.secondFeedback.k = this;
+            setContainedBinding(secondFeedback);
         }
         if (this.thirdFeedback != null) {
-            this.thirdFeedback.k = this;
+            setContainedBinding(thirdFeedback);
         }
         this.cardContent.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Any review row with pending work makes the card report pending work.
-        if (firstFeedback.F0()) {
+        if (firstFeedback.hasPendingBindings()) {
             return true;
         }
-        if (secondFeedback.F0()) {
+        if (secondFeedback.hasPendingBindings()) {
             return true;
         }
-        if (thirdFeedback.F0()) {
+        if (thirdFeedback.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x800 is the full-rebind bit; every mask in v0 contains it, so the first pass
             // evaluates everything.
             mDirtyFlags = 0x800L;
         }
-        firstFeedback.H0();
-        secondFeedback.H0();
-        thirdFeedback.H0();
+        firstFeedback.invalidateAll();
+        secondFeedback.invalidateAll();
+        thirdFeedback.invalidateAll();
 
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Each local field id maps to a fixed dirty bit; the id here must match the one
@@ -278,25 +276,25 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean validVariable = false;
         if (22 == variableId) {
             CLPViewModel viewModel = (CLPViewModel) variable;
             // Registers the new view model as observed field 5 before storing it.
-            e1(5, viewModel);
+            updateRegistration(5, viewModel);
             this.mviewModel = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
-            q0(22);
-            S0();
+            notifyPropertyChanged(22);
+            requestRebind();
             validVariable = true;
         }
         return validVariable;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -330,16 +328,16 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
                 ObservableField<List<Review>> viewModelReviews = viewModel != null ? viewModel.reviews : null;
                 // Re-registers the current reviews field so a swap of the view model moves the
                 // observer too.
-                e1(0, viewModelReviews);
-                List<Review> reviews = viewModelReviews != null ? viewModelReviews.v0() : null;
+                updateRegistration(0, viewModelReviews);
+                List<Review> reviews = viewModelReviews != null ? viewModelReviews.get() : null;
                 int reviewsSize;
                 if (reviews != null) {
                     reviewsSize = reviews.size();
                     // Entries are read by index with a fallback, so fewer than three reviews
                     // leaves the missing rows null.
-                    thirdReview = (Review) ViewDataBinding.z0(2, reviews);
-                    secondReview = (Review) ViewDataBinding.z0(1, reviews);
-                    firstReview = (Review) ViewDataBinding.z0(0, reviews);
+                    thirdReview = (Review) ViewDataBinding.getFromList(reviews, 2);
+                    secondReview = (Review) ViewDataBinding.getFromList(reviews, 1);
+                    firstReview = (Review) ViewDataBinding.getFromList(reviews, 0);
                 } else {
                     reviewsSize = 0;
                     firstReview = null;
@@ -361,10 +359,10 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
             }
             if ((dirtyFlags & 0x822L) != 0L) {
                 ObservableInt viewModelThreeStars = viewModel != null ? viewModel.threeStars : null;
-                e1(1, viewModelThreeStars);
+                updateRegistration(1, viewModelThreeStars);
                 // A missing view model or count yields 0, which still formats a text and sets
                 // empty progress.
-                threeStars = viewModelThreeStars != null ? viewModelThreeStars.v0() : 0;
+                threeStars = viewModelThreeStars != null ? viewModelThreeStars.get() : 0;
                 threeStarTextValue = threeStarText.getResources().getString(R.string.rating_format,
                         Integer.valueOf(threeStars));
             } else {
@@ -373,8 +371,8 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
             }
             if ((dirtyFlags & 0x824L) != 0L) {
                 ObservableInt viewModelFiveStars = viewModel != null ? viewModel.fiveStars : null;
-                e1(2, viewModelFiveStars);
-                fiveStars = viewModelFiveStars != null ? viewModelFiveStars.v0() : 0;
+                updateRegistration(2, viewModelFiveStars);
+                fiveStars = viewModelFiveStars != null ? viewModelFiveStars.get() : 0;
                 fiveStarTextValue = fiveStarText.getResources().getString(R.string.rating_format,
                         Integer.valueOf(fiveStars));
             } else {
@@ -383,8 +381,8 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
             }
             if ((dirtyFlags & 0x830L) != 0L) {
                 ObservableInt viewModelFourStars = viewModel != null ? viewModel.fourStars : null;
-                e1(4, viewModelFourStars);
-                fourStars = viewModelFourStars != null ? viewModelFourStars.v0() : 0;
+                updateRegistration(4, viewModelFourStars);
+                fourStars = viewModelFourStars != null ? viewModelFourStars.get() : 0;
                 fourStarTextValue = fourStarText.getResources().getString(R.string.rating_format,
                         Integer.valueOf(fourStars));
             } else {
@@ -393,8 +391,8 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
             }
             if ((dirtyFlags & 0x860L) != 0L) {
                 ObservableFloat viewModelRating = viewModel != null ? viewModel.rating : null;
-                e1(6, viewModelRating);
-                float rating = viewModelRating != null ? viewModelRating.v0() : 0.0F;
+                updateRegistration(6, viewModelRating);
+                float rating = viewModelRating != null ? viewModelRating.get() : 0.0F;
                 ratingText = summaryRatingLabel.getResources().getString(R.string.formatted_rating,
                         Float.valueOf(rating));
             } else {
@@ -402,8 +400,8 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
             }
             if ((dirtyFlags & 0xa20L) != 0L) {
                 ObservableInt viewModelTwoStars = viewModel != null ? viewModel.twoStars : null;
-                e1(9, viewModelTwoStars);
-                twoStars = viewModelTwoStars != null ? viewModelTwoStars.v0() : 0;
+                updateRegistration(9, viewModelTwoStars);
+                twoStars = viewModelTwoStars != null ? viewModelTwoStars.get() : 0;
                 twoStarTextValue = twoStarText.getResources().getString(R.string.rating_format,
                         Integer.valueOf(twoStars));
             } else {
@@ -412,8 +410,8 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
                 ObservableInt viewModelOneStars = viewModel != null ? viewModel.oneStars : null;
-                e1(10, viewModelOneStars);
-                oneStars = viewModelOneStars != null ? viewModelOneStars.v0() : 0;
+                updateRegistration(10, viewModelOneStars);
+                oneStars = viewModelOneStars != null ? viewModelOneStars.get() : 0;
                 oneStarTextValue = oneStarText.getResources().getString(R.string.rating_format,
                         Integer.valueOf(oneStars));
             } else {
@@ -440,26 +438,26 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
             thirdReview = null;
         }
         if ((dirtyFlags & 0x860L) != 0L) {
-            TextViewBindingAdapter.b(summaryRatingLabel, ratingText);
+            TextViewBindingAdapter.setText(summaryRatingLabel, ratingText);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            TextViewBindingAdapter.b(oneStarText, oneStarTextValue);
+            TextViewBindingAdapter.setText(oneStarText, oneStarTextValue);
             this.oneStarProgress.setProgress(oneStars);
         }
         if ((dirtyFlags & 0xa20L) != 0L) {
-            TextViewBindingAdapter.b(twoStarText, twoStarTextValue);
+            TextViewBindingAdapter.setText(twoStarText, twoStarTextValue);
             this.twoStarProgress.setProgress(twoStars);
         }
         if ((dirtyFlags & 0x822L) != 0L) {
-            TextViewBindingAdapter.b(threeStarText, threeStarTextValue);
+            TextViewBindingAdapter.setText(threeStarText, threeStarTextValue);
             this.threeStarProgress.setProgress(threeStars);
         }
         if ((dirtyFlags & 0x830L) != 0L) {
-            TextViewBindingAdapter.b(fourStarText, fourStarTextValue);
+            TextViewBindingAdapter.setText(fourStarText, fourStarTextValue);
             this.fourStarProgress.setProgress(fourStars);
         }
         if ((dirtyFlags & 0x824L) != 0L) {
-            TextViewBindingAdapter.b(fiveStarText, fiveStarTextValue);
+            TextViewBindingAdapter.setText(fiveStarText, fiveStarTextValue);
             this.fiveStarProgress.setProgress(fiveStars);
         }
         if ((dirtyFlags & 0x800L) != 0L) {
@@ -472,17 +470,17 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
             this.fiveStarRating.setRatingStar(5.0F);
         }
         if ((dirtyFlags & 0x821L) != 0L) {
-            CommonDataBindingAdaptersKt.setVisible(firstFeedback.e, hasFirstReview);
+            CommonDataBindingAdaptersKt.setVisible(firstFeedback.getRoot(), hasFirstReview);
             firstFeedback.setReview(firstReview);
-            CommonDataBindingAdaptersKt.setVisible(secondFeedback.e, hasSecondReview);
+            CommonDataBindingAdaptersKt.setVisible(secondFeedback.getRoot(), hasSecondReview);
             secondFeedback.setReview(secondReview);
-            CommonDataBindingAdaptersKt.setVisible(thirdFeedback.e, hasThirdReview);
+            CommonDataBindingAdaptersKt.setVisible(thirdFeedback.getRoot(), hasThirdReview);
             thirdFeedback.setReview(thirdReview);
         }
         // Nested rows always run their pending bindings, including after their review was just set
         // above.
-        firstFeedback.w0();
-        secondFeedback.w0();
-        thirdFeedback.w0();
+        executeBindingsOn(firstFeedback);
+        executeBindingsOn(secondFeedback);
+        executeBindingsOn(thirdFeedback);
     }
 }

@@ -23,7 +23,7 @@ public abstract class ClpStudentFeedbackCardContentBinding extends ViewDataBindi
             ClpStudentFeedbackRatingSummaryBinding ratingSummary,
             StudentFeedbackCardContentView contentView) {
         // Three observed local fields, matching the two included bindings and one more.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.ratingChart = ratingChart;
         this.ratingSummary = ratingSummary;
 

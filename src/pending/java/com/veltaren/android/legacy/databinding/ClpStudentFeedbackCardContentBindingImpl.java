@@ -62,11 +62,8 @@ public class ClpStudentFeedbackCardContentBindingImpl extends ClpStudentFeedback
         // children land in binding slots 2, 3 and 4, in the same order as the layout names.
         INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(5);
         String[] includes1 = new String[]{"clp_student_feedback_rating_summary", "clp_student_feedback_rating_chart", "clp_student_feedback_reviews"};
-        INCLUDED_LAYOUTS.a(1,
-                new int[]{2, 3, 4},
-                new int[]{R.layout.clp_student_feedback_rating_summary, R.layout.clp_student_feedback_rating_chart,
-                        R.layout.clp_student_feedback_reviews},
-                includes1);
+        INCLUDED_LAYOUTS.setIncludes(1, includes1, new int[]{2, 3, 4}, new int[]{R.layout.clp_student_feedback_rating_summary, R.layout.clp_student_feedback_rating_chart,
+                        R.layout.clp_student_feedback_reviews});
     }
 
     public final ClpStudentFeedbackReviewsBinding reviewsBinding;
@@ -108,9 +105,7 @@ public class ClpStudentFeedbackCardContentBindingImpl extends ClpStudentFeedback
     }
 
     @Override
-    public final boolean K0(int localFieldId,
-                            int fieldId,
-                            Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean onChanged;
         switch (localFieldId) {
             case 0:

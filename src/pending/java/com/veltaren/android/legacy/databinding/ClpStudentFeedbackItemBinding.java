@@ -25,7 +25,7 @@ public abstract class ClpStudentFeedbackItemBinding
   {
     // The 0 is the number of observable fields, because the review is a plain object that is not
     // observed.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.contentText = contentText;
     this.dateText = dateText;
     this.ratingBar = ratingBar;

@@ -65,9 +65,7 @@ public class ClpStudentFeedbackItemBindingImpl extends ClpStudentFeedbackItemBin
     }
 
     @Override
-    public final boolean K0(int localFieldId,
-                            int fieldId,
-                            Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -129,10 +127,10 @@ public class ClpStudentFeedbackItemBindingImpl extends ClpStudentFeedbackItemBin
             }
         }
         if (((mDirtyFlags & 0x3) != 0)) {
-            TextViewBindingAdapter.b(this.contentText, content);
-            TextViewBindingAdapter.b(this.dateText, dateStr);
+            TextViewBindingAdapter.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.dateText, dateStr);
             this.ratingBar.setRatingStar(ratingStars);
-            TextViewBindingAdapter.b(this.userNameText, fullName);
+            TextViewBindingAdapter.setText(this.userNameText, fullName);
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class ClpStudentFeedbackRatingChartBinding
   public ClpStudentFeedbackRatingChartBinding(Object bindingComponent, View root, TextView fourStarText, ProgressBar fourStarProgress, SimpleRatingBar fiveStarRatingBar)
   {
     // The 6 is the observable slot count: five percentage ObservableInts plus the view model.
-    super(6, root, bindingComponent);
+    super(bindingComponent, root, 6);
     this.fourStarText = fourStarText;
     this.fourStarProgress = fourStarProgress;
     this.fiveStarRatingBar = fiveStarRatingBar;

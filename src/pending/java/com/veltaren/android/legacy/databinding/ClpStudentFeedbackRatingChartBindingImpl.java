@@ -128,9 +128,7 @@ public class ClpStudentFeedbackRatingChartBindingImpl extends ClpStudentFeedback
      * the view model, 4 two stars and 5 one star.
      */
     @Override
-    public final boolean K0(int localFieldId,
-                            int fieldId,
-                            Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean onChanged;
         switch (localFieldId) {
             case 0:
@@ -366,7 +364,7 @@ public class ClpStudentFeedbackRatingChartBindingImpl extends ClpStudentFeedback
         }
         if (((mDirtyFlags & 0x58) != 0)) {
             threeStarProgress.setProgress(viewModelRatingPercentTwoStarsGet);
-            TextViewBindingAdapter.b(this.threeStarText, viewModelRatingTwoStarsPercentUiText);
+            TextViewBindingAdapter.setText(this.threeStarText, viewModelRatingTwoStarsPercentUiText);
         }
         // The fixed star counts are only set on a full rebind.
         if (((mDirtyFlags & 0x40) != 0)) {
@@ -380,18 +378,18 @@ public class ClpStudentFeedbackRatingChartBindingImpl extends ClpStudentFeedback
         }
         if (((mDirtyFlags & 0x68) != 0)) {
             oneStarProgress.setProgress(viewModelRatingPercentOneStarGet);
-            TextViewBindingAdapter.b(this.oneStarText, viewModelRatingOneStarPercentUiText);
+            TextViewBindingAdapter.setText(this.oneStarText, viewModelRatingOneStarPercentUiText);
         }
         if (((mDirtyFlags & 0x4c) != 0)) {
             twoStarProgress.setProgress(viewModelRatingPercentFourStarsGet);
-            TextViewBindingAdapter.b(this.twoStarText, viewModelRatingFourStarsPercentUiText);
+            TextViewBindingAdapter.setText(this.twoStarText, viewModelRatingFourStarsPercentUiText);
         }
         if (((mDirtyFlags & 0x49) != 0)) {
             fiveStarProgress.setProgress(viewModelRatingPercentThreeStarsGet);
-            TextViewBindingAdapter.b(this.fiveStarText, viewModelRatingThreeStarsPercentUiText);
+            TextViewBindingAdapter.setText(this.fiveStarText, viewModelRatingThreeStarsPercentUiText);
         }
         if (((mDirtyFlags & 0x4a) != 0)) {
-            TextViewBindingAdapter.b(this.fourStarText, viewModelRatingFiveStarsPercentUiText);
+            TextViewBindingAdapter.setText(this.fourStarText, viewModelRatingFiveStarsPercentUiText);
             fourStarProgress.setProgress(viewModelRatingPercentFiveStarsGet);
         }
     }

@@ -21,7 +21,7 @@ public abstract class ClpStudentFeedbackRatingSummaryBinding
    */
   public ClpStudentFeedbackRatingSummaryBinding(View root, LinearLayout ratingContainer, TextView ratingText, Object bindingComponent)
   {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.ratingText = ratingText;
     this.ratingContainer = ratingContainer;
   }

@@ -21,7 +21,7 @@ public abstract class ClpStudentFeedbackResponseBinding
   public ClpStudentFeedbackResponseBinding(Object bindingComponent, View root, TextView userNameText, TextView instructorLabelText, TextView contentText)
   {
     // No observable fields, because the response is a plain object.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.userNameText = userNameText;
     this.instructorLabelText = instructorLabelText;
     this.contentText = contentText;

@@ -71,9 +71,7 @@ public class ClpStudentFeedbackResponseBindingImpl extends ClpStudentFeedbackRes
     }
 
     @Override
-    public final boolean K0(int localFieldId,
-                            int fieldId,
-                            Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -138,9 +136,9 @@ public class ClpStudentFeedbackResponseBindingImpl extends ClpStudentFeedbackRes
         }
 
         if (((mDirtyFlags & 0x3) != 0)) {
-            TextViewBindingAdapter.b(this.userNameText, fullName);
-            TextViewBindingAdapter.b(this.instructorLabelText, instructorLabel);
-            TextViewBindingAdapter.b(this.contentText, content);
+            TextViewBindingAdapter.setText(this.userNameText, fullName);
+            TextViewBindingAdapter.setText(this.instructorLabelText, instructorLabel);
+            TextViewBindingAdapter.setText(this.contentText, content);
         }
     }
 }

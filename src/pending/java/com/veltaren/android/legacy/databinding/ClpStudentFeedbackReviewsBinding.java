@@ -21,7 +21,7 @@ public abstract class ClpStudentFeedbackReviewsBinding
   public ClpStudentFeedbackReviewsBinding(Object bindingComponent, View root, ClpStudentFeedbackItemBinding firstItem, ClpStudentFeedbackItemBinding secondItem, ClpStudentFeedbackItemBinding thirdItem)
   {
     // The 5 is the observable slot count passed to the base binding.
-    super(5, root, bindingComponent);
+    super(bindingComponent, root, 5);
     this.firstItem = firstItem;
     this.secondItem = secondItem;
     this.thirdItem = thirdItem;

@@ -24,9 +24,7 @@ public class ClpStudentFeedbackReviewsBindingImpl extends ClpStudentFeedbackRevi
         // Slot 0 is the root LinearLayout and slots 1 to 3 are the three included item layouts;
         // the size 4 must match the count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, new int[] { 1, 2, 3 },
-                new int[] { R.layout.clp_student_feedback_item, R.layout.clp_student_feedback_item, R.layout.clp_student_feedback_item },
-                new String[] { "clp_student_feedback_item", "clp_student_feedback_item", "clp_student_feedback_item" });
+        sIncludes.setIncludes(0, new String[] { "clp_student_feedback_item", "clp_student_feedback_item", "clp_student_feedback_item" }, new int[] { 1, 2, 3 }, new int[] { R.layout.clp_student_feedback_item, R.layout.clp_student_feedback_item, R.layout.clp_student_feedback_item });
     }
 
     public ClpStudentFeedbackReviewsBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -44,15 +42,15 @@ public class ClpStudentFeedbackReviewsBindingImpl extends ClpStudentFeedbackRevi
         // the included item bindings report to this binding as their container
         ViewDataBinding firstItem = this.firstItem;
         if (firstItem != null) {
-            firstItem.k = this;
+            setContainedBinding(firstItem);
         }
         ViewDataBinding secondItem = this.secondItem;
         if (secondItem != null) {
-            secondItem.k = this;
+            setContainedBinding(secondItem);
         }
         ViewDataBinding thirdItem = this.thirdItem;
         if (thirdItem != null) {
-            thirdItem.k = this;
+            setContainedBinding(thirdItem);
         }
 
         // Tagging the root lets the binding be found again from its view.
@@ -125,7 +123,7 @@ public class ClpStudentFeedbackReviewsBindingImpl extends ClpStudentFeedbackRevi
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match the updateRegistration indices: 0 to 2 are the items, 3 is the view model
         // and 4 is the reviews field; unknown slots report no change.
         switch (localFieldId) {
@@ -233,9 +231,9 @@ public class ClpStudentFeedbackReviewsBindingImpl extends ClpStudentFeedbackRevi
                 if (reviewsGetRInt0 != null) {
                     reviewsSize = reviewsGetRInt0.size();
                     // z0 yields null for an index outside the list
-                    reviewsGetRInt1 = (Review) z0(1, reviewsGetRInt0);
-                    reviewsGetR2 = (Review) z0(2, reviewsGetRInt0);
-                    reviewsGetR0 = (Review) z0(0, reviewsGetRInt0);
+                    reviewsGetRInt1 = (Review) getFromList(reviewsGetRInt0, 1);
+                    reviewsGetR2 = (Review) getFromList(reviewsGetRInt0, 2);
+                    reviewsGetR0 = (Review) getFromList(reviewsGetRInt0, 0);
                 }
                 // For example, with 2 reviews the first and second items are VISIBLE and the third
                 // is GONE.
@@ -274,18 +272,18 @@ public class ClpStudentFeedbackReviewsBindingImpl extends ClpStudentFeedbackRevi
 
         // Hidden items get a null review, so no earlier review stays bound to them.
         if ((dirtyFlags & 0x38L) != 0) {
-            this.firstItem.e.setVisibility(firstItemVisibility);
+            this.firstItem.getRoot().setVisibility(firstItemVisibility);
             this.firstItem.setReview(reviewsGetR0);
-            this.secondItem.e.setVisibility(secondItemVisibility);
+            this.secondItem.getRoot().setVisibility(secondItemVisibility);
             this.secondItem.setReview(reviewsGetRInt1);
-            this.thirdItem.e.setVisibility(thirdItemVisibility);
+            this.thirdItem.getRoot().setVisibility(thirdItemVisibility);
             this.thirdItem.setReview(reviewsGetR2);
         }
         // The included bindings run their own pending work after this binding has pushed new
         // values to them.
-        firstItem.w0();
-        secondItem.w0();
-        thirdItem.w0();
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(thirdItem);
     }
     /**
      * Starts with all bits set; the constructor's invalidateAll replaces this with 0x20.

@@ -57,7 +57,7 @@ public class CoursePriceStateBindingImpl extends CoursePriceStateBinding {
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so change callbacks never mark anything dirty.
         return false;
     }

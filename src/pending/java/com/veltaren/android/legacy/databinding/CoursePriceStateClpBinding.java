@@ -19,7 +19,7 @@ public abstract class CoursePriceStateClpBinding extends ViewDataBinding {
     public PriceState priceState;
 
     public CoursePriceStateClpBinding(Object _bindingComponent, View _root, TextView priceText, ProgressBar progressBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.priceText = priceText;
         this.progressBar = progressBar;
     }

@@ -57,7 +57,7 @@ public class CoursePriceStateClpBindingImpl extends CoursePriceStateClpBinding {
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

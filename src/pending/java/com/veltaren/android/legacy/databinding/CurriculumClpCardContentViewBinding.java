@@ -18,7 +18,7 @@ public abstract class CurriculumClpCardContentViewBinding extends ViewDataBindin
     public List items;
 
     public CurriculumClpCardContentViewBinding(Object _bindingComponent, View _root, CurriculumClpCardContentView contentView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentView = contentView;
     }
 }

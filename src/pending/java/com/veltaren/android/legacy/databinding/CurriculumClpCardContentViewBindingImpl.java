@@ -55,7 +55,7 @@ public class CurriculumClpCardContentViewBindingImpl extends CurriculumClpCardCo
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

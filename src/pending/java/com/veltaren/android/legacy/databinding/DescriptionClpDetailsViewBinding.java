@@ -15,7 +15,7 @@ public abstract class DescriptionClpDetailsViewBinding extends ViewDataBinding {
     public String description;
 
     public DescriptionClpDetailsViewBinding(Object _bindingComponent, View _root, TextView descriptionView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.descriptionView = descriptionView;
     }
     public abstract void setDescription(String description);

@@ -6,7 +6,6 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.b;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -54,7 +53,7 @@ public class DescriptionClpDetailsViewBindingImpl extends DescriptionClpDetailsV
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,12 +92,12 @@ public class DescriptionClpDetailsViewBindingImpl extends DescriptionClpDetailsV
 
         if ((dirtyFlags & 0x3L) != 0) {
             // only a valid description is parsed as HTML, otherwise the text is cleared
-            boolean validDescription = description != null && !StringsKt.v(description);
+            boolean validDescription = description != null && !StringsKt.isBlank(description);
             if (validDescription) {
                 // API 24 and later take the first path; older versions parse with HtmlUtil's tag
                 // handler for unordered lists.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    descriptionSpanned = b.g(description);
+                    descriptionSpanned = Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY);
                 } else {
                     descriptionSpanned = Html.fromHtml(description, null, HtmlUtil.unorderedListTagHandler);
                 }
@@ -107,7 +106,7 @@ public class DescriptionClpDetailsViewBindingImpl extends DescriptionClpDetailsV
 
         if ((dirtyFlags & 0x3L) != 0) {
             // An invalid description passes null here, which clears any earlier text.
-            TextViewBindingAdapter.b(this.descriptionView, descriptionSpanned);
+            TextViewBindingAdapter.setText(this.descriptionView, descriptionSpanned);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -52,7 +52,7 @@ public class DialogCertificateLanguageBindingImpl extends DialogCertificateLangu
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ public abstract class DialogExperimentsBinding extends ViewDataBinding {
     public final LinearLayout thirdLayout;
 
     public DialogExperimentsBinding(Object _bindingComponent, View _root, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;

@@ -22,7 +22,7 @@ public abstract class EditTextInputBinding extends ViewDataBinding {
         ) {
         // Zero observable fields: neither text is watched for changes, only pushed through the
         // setters.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.editText = editText;
         this.textView = textView;
     }

@@ -22,7 +22,7 @@ public class EditTextInputBindingImpl extends EditTextInputBinding {
     public EditTextInputBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: root at 0, label at 1, edit text at 2, with no id map because all three are
         // located by tag.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private EditTextInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -33,11 +33,11 @@ public class EditTextInputBindingImpl extends EditTextInputBinding {
         this.textView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, then applied outside it, so a setter firing
         // mid-pass re-marks its bit for the next pass.
@@ -50,15 +50,15 @@ public class EditTextInputBindingImpl extends EditTextInputBinding {
         // Mask 0x5 is input-text bit plus full-rebind bit; mask 0x6 below is label bit plus
         // full-rebind bit.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.b(this.editText, inputText);
+            TextViewBindingAdapter.setText(this.editText, inputText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.b(this.textView, labelText);
+            TextViewBindingAdapter.setText(this.textView, labelText);
         }
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,20 +68,20 @@ public class EditTextInputBindingImpl extends EditTextInputBinding {
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             // Variable ids 56 and 55 are the generated ids for inputText and labelText; any other
             // id returns false so callers know it was not consumed.
@@ -102,8 +102,8 @@ public class EditTextInputBindingImpl extends EditTextInputBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        q0(56);
-        S0();
+        notifyPropertyChanged(56);
+        requestRebind();
     }
     @Override
     public final void setLabelText(String labelText) {
@@ -111,7 +111,7 @@ public class EditTextInputBindingImpl extends EditTextInputBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        q0(55);
-        S0();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 }

@@ -20,7 +20,7 @@ public abstract class FragmentAboutCourseBinding extends ViewDataBinding {
         , RecyclerView recyclerView
         ) {
         // One observable slot, index 0, is reserved for the view model.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
     }
     public abstract void bindData();

@@ -24,7 +24,7 @@ public class FragmentAboutLectureBindingImpl extends FragmentAboutLectureBinding
     public long mDirtyFlags = -1L;
 
     public FragmentAboutLectureBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 2, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
     }
     private FragmentAboutLectureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -32,18 +32,18 @@ public class FragmentAboutLectureBindingImpl extends FragmentAboutLectureBinding
             );
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,15 +53,15 @@ public class FragmentAboutLectureBindingImpl extends FragmentAboutLectureBinding
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the view model; only fieldId 0, a whole-object change, marks it dirty.
@@ -80,7 +80,7 @@ public class FragmentAboutLectureBindingImpl extends FragmentAboutLectureBinding
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 249 is accepted and cast, which checks the type, but the view model is not stored or
         // observed.

@@ -35,7 +35,7 @@ public abstract class FragmentAboutUdemyBinding extends ViewDataBinding {
         ) {
         // Four observable slots: the three included rows and the view model, matching the handlers
         // in the generated subclass.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.titleText = titleText;
         this.ippItem = ippItem;
         this.helpText = helpText;

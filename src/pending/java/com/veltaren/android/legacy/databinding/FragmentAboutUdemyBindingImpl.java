@@ -38,11 +38,8 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         // Slots 5, 6 and 7 inside the container at slot 1 hold the three included arrow-item rows.
         String[] layoutNames0 = {"layout_account_arrow_item","layout_account_arrow_item","layout_account_arrow_item"};
-        includedLayouts.a(1
-            , new int[] {5, 6, 7}
-            , new int[] {R.layout.layout_account_arrow_item,R.layout.layout_account_arrow_item,R.layout.layout_account_arrow_item
-                            }
-            , layoutNames0);
+        includedLayouts.setIncludes(1, layoutNames0, new int[] {5, 6, 7}, new int[] {R.layout.layout_account_arrow_item,R.layout.layout_account_arrow_item,R.layout.layout_account_arrow_item
+                            });
     }
     public static final SparseIntArray viewsWithIds;
     static {
@@ -59,7 +56,7 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
     public FragmentAboutUdemyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots cover the root, the included rows, the tagged views and the two id-mapped
         // views at 8 and 9.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 10, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
     private FragmentAboutUdemyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -78,19 +75,19 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
         if (ippItem != null) {
             // The included bindings get this binding as parent so their rebinds are driven from
             // here.
-            ippItem.k = this;
+            setContainedBinding(ippItem);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.helpText.setTag(null);
         this.rateAppLayout.setTag(null);
         ViewDataBinding privacyItem = this.privacyItem;
         if (privacyItem != null) {
-            privacyItem.k = this;
+            setContainedBinding(privacyItem);
         }
         this.scrollView.setTag(null);
         ViewDataBinding termsItem = this.termsItem;
         if (termsItem != null) {
-            termsItem.k = this;
+            setContainedBinding(termsItem);
         }
         root.setTag(R.id.dataBinding, this);
         // Callback ids 1 to 4 are the cases handled in onViewClick: terms, privacy, IP policy,
@@ -99,11 +96,11 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
         mCallback4 = new OnClickListener(this, 4);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -125,54 +122,54 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
         // Labels and click listeners are set only on a full rebind, since they depend on no
         // variable.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.ippItem.setText(e.getResources().getString(R.string.ipp));
-            this.ippItem.e.setOnClickListener(mCallback3);
+            this.ippItem.setText(getRoot().getResources().getString(R.string.ipp));
+            this.ippItem.getRoot().setOnClickListener(mCallback3);
             this.rateAppLayout.setOnClickListener(mCallback4);
-            this.privacyItem.setText(e.getResources().getString(R.string.privacy));
-            this.privacyItem.e.setOnClickListener(mCallback2);
-            this.termsItem.setText(e.getResources().getString(R.string.terms_of_use));
-            this.termsItem.e.setOnClickListener(mCallback1);
+            this.privacyItem.setText(getRoot().getResources().getString(R.string.privacy));
+            this.privacyItem.getRoot().setOnClickListener(mCallback2);
+            this.termsItem.setText(getRoot().getResources().getString(R.string.terms_of_use));
+            this.termsItem.getRoot().setOnClickListener(mCallback1);
         }
         // Included bindings are executed on every pass, after the parent's own updates.
-        this.termsItem.w0();
-        this.privacyItem.w0();
-        this.ippItem.w0();
+        executeBindingsOn(this.termsItem);
+        executeBindingsOn(this.privacyItem);
+        executeBindingsOn(this.ippItem);
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if this binding or any included row still has pending work.
-        if (termsItem.F0()) {
+        if (termsItem.hasPendingBindings()) {
             return true;
         }
-        if (privacyItem.F0()) {
+        if (privacyItem.hasPendingBindings()) {
             return true;
         }
-        if (ippItem.F0()) {
+        if (ippItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
         // A full rebind is pushed down to each included row too.
-        termsItem.H0();
-        privacyItem.H0();
-        ippItem.H0();
-        S0();
+        termsItem.invalidateAll();
+        privacyItem.invalidateAll();
+        ippItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFirstArrowItem((LayoutAccountArrowItemBinding) object, fieldId);
@@ -223,7 +220,7 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (249 == variableId) {
             setViewModel((AboutUdemyViewModel) variable);
@@ -236,13 +233,13 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
     public final void setViewModel(AboutUdemyViewModel viewModel) {
         // Registers the view model in observable slot 2 before storing it, so later changes raise
         // bit 0x4.
-        e1(2, viewModel);
+        updateRegistration(2, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        q0(249);
-        S0();
+        notifyPropertyChanged(249);
+        requestRebind();
     }
 
     @Override

@@ -78,7 +78,7 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
         , TextView nameText
         ) {
         // Sixteen observable slots are reserved for the included rows and watched variables.
-        super(16, _root, _bindingComponent);
+        super(_bindingComponent, _root, 16);
         this.downloadItem = downloadItem;
         this.languageItem = languageItem;
         this.notificationsItem = notificationsItem;

@@ -82,7 +82,7 @@ class FragmentAccountBindingImpl private constructor(
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.J0(bindingComponent, root, 32, sIncludedLayouts, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludedLayouts, sViewsWithIds)
     )
 
     /**
@@ -122,33 +122,33 @@ class FragmentAccountBindingImpl private constructor(
      */
     init {
         // Each included item binding is told which binding contains it.
-        profileItem?.k = this
-        settingsItem?.k = this
-        notificationsItem?.k = this
+        setContainedBinding(profileItem)
+        setContainedBinding(settingsItem)
+        setContainedBinding(notificationsItem)
         nameText.setTag(null)
-        paymentItem?.k = this
+        setContainedBinding(paymentItem)
         logoutButton.setTag(null)
-        helpItem?.k = this
-        feedbackItem?.k = this
+        setContainedBinding(helpItem)
+        setContainedBinding(feedbackItem)
         profileContainer.setTag(null)
         emailText.setTag(null)
-        languageItem?.k = this
+        setContainedBinding(languageItem)
         upgradeButton.setTag(null)
-        downloadItem?.k = this
-        wishlistItem?.k = this
+        setContainedBinding(downloadItem)
+        setContainedBinding(wishlistItem)
         headerText.setTag(null)
         subtitleText.setTag(null)
         avatarImage.setTag(null)
         (bindings[0] as RelativeLayout).setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)
         balanceText.setTag(null)
-        certificatesItem?.k = this
+        setContainedBinding(certificatesItem)
         avatarBubble.setTag(null)
-        supportItem?.k = this
+        setContainedBinding(supportItem)
         saveButton.setTag(null)
-        aboutItem?.k = this
+        setContainedBinding(aboutItem)
         signInButton.setTag(null)
-        teachItem?.k = this
+        setContainedBinding(teachItem)
         versionText.setTag(null)
         root.setTag(R.id.dataBinding, this)
         // Callbacks are created before H0, because the first full rebind in v0 attaches them to
@@ -172,57 +172,57 @@ class FragmentAccountBindingImpl private constructor(
         mClickCallback6 = OnClickListener(this, 6)
         // Marks every value dirty and schedules the first bind, so nothing is drawn from stale
         // layout defaults.
-        H0()
+        invalidateAll()
     }
 
     /**
      * Reports pending work for this binding or any included item. The own flags are checked under
      * the lock that the setters use; the children are checked after the lock is released.
      */
-    public override fun F0(): Boolean {
+    public override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
             }
         }
-        if (feedbackItem.F0()) {
+        if (feedbackItem.hasPendingBindings()) {
             return true
         }
-        if (teachItem.F0()) {
+        if (teachItem.hasPendingBindings()) {
             return true
         }
-        if (notificationsItem.F0()) {
+        if (notificationsItem.hasPendingBindings()) {
             return true
         }
-        if (languageItem.F0()) {
+        if (languageItem.hasPendingBindings()) {
             return true
         }
-        if (certificatesItem.F0()) {
+        if (certificatesItem.hasPendingBindings()) {
             return true
         }
-        if (wishlistItem.F0()) {
+        if (wishlistItem.hasPendingBindings()) {
             return true
         }
-        if (profileItem.F0()) {
+        if (profileItem.hasPendingBindings()) {
             return true
         }
-        if (settingsItem.F0()) {
+        if (settingsItem.hasPendingBindings()) {
             return true
         }
-        if (downloadItem.F0()) {
+        if (downloadItem.hasPendingBindings()) {
             return true
         }
-        if (paymentItem.F0()) {
+        if (paymentItem.hasPendingBindings()) {
             return true
         }
-        if (helpItem.F0()) {
+        if (helpItem.hasPendingBindings()) {
             return true
         }
-        if (supportItem.F0()) {
+        if (supportItem.hasPendingBindings()) {
             return true
         }
         // The last child's answer decides the result, since every earlier one returned on true.
-        return aboutItem.F0()
+        return aboutItem.hasPendingBindings()
     }
 
     /**
@@ -230,25 +230,25 @@ class FragmentAccountBindingImpl private constructor(
      * there includes it. Children are invalidated too, so their own texts and listeners are
      * rebound.
      */
-    public override fun H0() {
+    public override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20000L
         }
-        feedbackItem.H0()
-        teachItem.H0()
-        notificationsItem.H0()
-        languageItem.H0()
-        certificatesItem.H0()
-        wishlistItem.H0()
-        profileItem.H0()
-        settingsItem.H0()
-        downloadItem.H0()
-        paymentItem.H0()
-        helpItem.H0()
-        supportItem.H0()
-        aboutItem.H0()
+        feedbackItem.invalidateAll()
+        teachItem.invalidateAll()
+        notificationsItem.invalidateAll()
+        languageItem.invalidateAll()
+        certificatesItem.invalidateAll()
+        wishlistItem.invalidateAll()
+        profileItem.invalidateAll()
+        settingsItem.invalidateAll()
+        downloadItem.invalidateAll()
+        paymentItem.invalidateAll()
+        helpItem.invalidateAll()
+        supportItem.invalidateAll()
+        aboutItem.invalidateAll()
         // Schedules v0 instead of binding at once.
-        S0()
+        requestRebind()
     }
 
     /**
@@ -256,7 +256,7 @@ class FragmentAccountBindingImpl private constructor(
      * given to e1 when the object was registered: 1 and 2 are the view model's observables, 7 is
      * the view model itself, and the rest are included items. An unknown id reports no change.
      */
-    override fun K0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeFeedbackItem(`object` as LayoutAccountArrowItemBinding?, fieldId)
@@ -545,7 +545,7 @@ class FragmentAccountBindingImpl private constructor(
      * Sets a binding variable by its generated id: 252 is the view model and 214 is
      * hasSubscription. Any other id returns false so the caller knows it was not taken.
      */
-    override fun b1(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             252 -> {
                 setViewModel(variable as AccountViewModel?)
@@ -567,8 +567,8 @@ class FragmentAccountBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x10000L
         }
         // Notifies listeners of variable 214 before scheduling the rebind.
-        q0(214)
-        S0()
+        notifyPropertyChanged(214)
+        requestRebind()
     }
 
     /**
@@ -577,13 +577,13 @@ class FragmentAccountBindingImpl private constructor(
      * back to their defaults.
      */
     override fun setViewModel(viewModel: AccountViewModel?) {
-        e1(7, viewModel)
+        updateRegistration(7, viewModel)
         mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        q0(252)
-        S0()
+        notifyPropertyChanged(252)
+        requestRebind()
     }
 
     /**
@@ -591,7 +591,7 @@ class FragmentAccountBindingImpl private constructor(
      * change that arrives during binding sets fresh bits and schedules another pass instead of
      * being lost.
      */
-    override public fun v0() {
+    override public fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -630,17 +630,17 @@ class FragmentAccountBindingImpl private constructor(
                 val viewModelObservableText = viewModel?.observableText
                 // Registers the current observable as local field 1 again, so a new object
                 // replaces the listener on the old one; null unregisters it.
-                e1(1, viewModelObservableText)
+                updateRegistration(1, viewModelObservableText)
                 if (viewModelObservableText != null) {
-                    observableTextValue = viewModelObservableText.v0()
+                    observableTextValue = viewModelObservableText.get()
                 }
             }
             if ((dirtyFlags and 0x20084L) != 0L) {
                 val viewModelObservableFlag = viewModel?.observableFlag
-                e1(2, viewModelObservableFlag)
+                updateRegistration(2, viewModelObservableFlag)
                 // A missing flag counts as false, so the button shows the "become an instructor"
                 // text.
-                val observableFlag = viewModelObservableFlag?.v0() ?: false
+                val observableFlag = viewModelObservableFlag?.get() ?: false
                 // Records which branch was taken. Nothing later in this pass reads these two bits.
                 dirtyFlags = if (observableFlag) {
                     dirtyFlags or 0x2000000L
@@ -693,7 +693,7 @@ class FragmentAccountBindingImpl private constructor(
         }
         // 0x30000 is hasSubscription plus the full rebind. a1 maps a null Boolean to false.
         val hasSubscriptionValue = if ((dirtyFlags and 0x30000L) != 0L) {
-            ViewDataBinding.a1(hasSubscription)
+            ViewDataBinding.safeUnbox(hasSubscription)
         } else {
             false
         }
@@ -733,54 +733,54 @@ class FragmentAccountBindingImpl private constructor(
         // items, and views that are always hidden. Each item's title and its click callback are
         // paired here, so changing either one changes what that row opens.
         if ((dirtyFlags and 0x20000L) != 0L) {
-            profileItem.e.setOnClickListener(mClickCallback10)
-            settingsItem.e.setOnClickListener(mClickCallback11)
-            settingsItem.setText(e.resources.getString(R.string.about_ufb))
-            notificationsItem.e.setOnClickListener(mClickCallback6)
-            notificationsItem.setText(e.resources.getString(R.string.account_security))
-            paymentItem.e.setOnClickListener(mClickCallback13)
-            paymentItem.setText(e.resources.getString(R.string.account_termination))
+            profileItem.getRoot().setOnClickListener(mClickCallback10)
+            settingsItem.getRoot().setOnClickListener(mClickCallback11)
+            settingsItem.setText(root.resources.getString(R.string.about_ufb))
+            notificationsItem.getRoot().setOnClickListener(mClickCallback6)
+            notificationsItem.setText(root.resources.getString(R.string.account_security))
+            paymentItem.getRoot().setOnClickListener(mClickCallback13)
+            paymentItem.setText(root.resources.getString(R.string.account_termination))
             logoutButton.setOnClickListener(mClickCallback2)
             logoutButton.setVisibility(View.GONE)
-            helpItem.e.setOnClickListener(mClickCallback14)
-            helpItem.setText(e.resources.getString(R.string.contact_us))
-            feedbackItem.e.setOnClickListener(mClickCallback4)
-            feedbackItem.setText(e.resources.getString(R.string.account_download_options))
-            languageItem.e.setOnClickListener(mClickCallback7)
-            languageItem.setText(e.resources.getString(R.string.email_notifications))
+            helpItem.getRoot().setOnClickListener(mClickCallback14)
+            helpItem.setText(root.resources.getString(R.string.contact_us))
+            feedbackItem.getRoot().setOnClickListener(mClickCallback4)
+            feedbackItem.setText(root.resources.getString(R.string.account_download_options))
+            languageItem.getRoot().setOnClickListener(mClickCallback7)
+            languageItem.setText(root.resources.getString(R.string.email_notifications))
             upgradeButton.setOnClickListener(mClickCallback3)
             val languageOptionsEnabled = BuildConfig.logLevel
             // The upgrade button is always hidden here, even though its listener is attached
             // above.
             setVisibleOrGone(upgradeButton, false)
-            downloadItem.e.setOnClickListener(mClickCallback12)
-            downloadItem.setText(e.resources.getString(R.string.faq))
-            wishlistItem.e.setOnClickListener(mClickCallback9)
-            wishlistItem.setText(e.resources.getString(R.string.learning_reminders))
-            certificatesItem.e.setOnClickListener(mClickCallback8)
-            certificatesItem.setText(e.resources.getString(R.string.personalized_recommendations))
-            supportItem.e.setOnClickListener(mClickCallback15)
-            supportItem.setText(e.resources.getString(R.string.share_the_udemy_app))
+            downloadItem.getRoot().setOnClickListener(mClickCallback12)
+            downloadItem.setText(root.resources.getString(R.string.faq))
+            wishlistItem.getRoot().setOnClickListener(mClickCallback9)
+            wishlistItem.setText(root.resources.getString(R.string.learning_reminders))
+            certificatesItem.getRoot().setOnClickListener(mClickCallback8)
+            certificatesItem.setText(root.resources.getString(R.string.personalized_recommendations))
+            supportItem.getRoot().setOnClickListener(mClickCallback15)
+            supportItem.setText(root.resources.getString(R.string.share_the_udemy_app))
             saveButton.setOnClickListener(mClickCallback17)
-            aboutItem.e.setOnClickListener(mClickCallback16)
-            aboutItem.setText(e.resources.getString(R.string.status))
+            aboutItem.getRoot().setOnClickListener(mClickCallback16)
+            aboutItem.setText(root.resources.getString(R.string.status))
             signInButton.setOnClickListener(mClickCallback1)
-            teachItem.e.setOnClickListener(mClickCallback5)
-            teachItem.setText(e.resources.getString(R.string.video_playback_options))
+            teachItem.getRoot().setOnClickListener(mClickCallback5)
+            teachItem.setText(root.resources.getString(R.string.video_playback_options))
         }
         if ((dirtyFlags and 0x20080L) != 0L) {
             profileItem.setText(aboutAppTitle)
-            setVisibleOrGone(settingsItem.e, ufbItemEnabled)
-            setVisibleOrGone(notificationsItem.e, accountSecurityVisible)
+            setVisibleOrGone(settingsItem.root, ufbItemEnabled)
+            setVisibleOrGone(notificationsItem.root, accountSecurityVisible)
             setVisibleOrGone(nameText, loggedIn)
-            setVisibleOrGone(paymentItem.e, paymentItemVisible)
-            setVisibleOrGone(helpItem.e, helpItemVisible)
-            setVisibleOrGone(feedbackItem.e, loggedIn)
+            setVisibleOrGone(paymentItem.root, paymentItemVisible)
+            setVisibleOrGone(helpItem.root, helpItemVisible)
+            setVisibleOrGone(feedbackItem.root, loggedIn)
             setVisibleOrGone(profileContainer, emailContainerVisible)
-            TextViewBindingAdapter.b(emailText, userEmail)
-            setVisibleOrGone(languageItem.e, loggedIn)
-            setVisibleOrGone(downloadItem.e, downloadItemVisible)
-            setVisibleOrGone(wishlistItem.e, registeredUser)
+            TextViewBindingAdapter.setText(emailText, userEmail)
+            setVisibleOrGone(languageItem.root, loggedIn)
+            setVisibleOrGone(downloadItem.root, downloadItemVisible)
+            setVisibleOrGone(wishlistItem.root, registeredUser)
             setVisibleOrGone(headerText, registeredUser)
             setVisibleOrGone(subtitleText, registeredUser)
             val adaptersDefault = DataBindingAdapters.defaultValue
@@ -797,7 +797,7 @@ class FragmentAccountBindingImpl private constructor(
                 avatarImage.setBackgroundResource(loginIcon)
             }
             setVisibleOrGone(balanceText, loggedIn)
-            setVisibleOrGone(certificatesItem.e, certificatesItemVisible)
+            setVisibleOrGone(certificatesItem.root, certificatesItemVisible)
 
             // A stored image wins over initials. With no user the bubble keeps its previous
             // contents, and it is then hidden by loggedIn below.
@@ -810,37 +810,37 @@ class FragmentAccountBindingImpl private constructor(
                 }
             }
             setVisibleOrGone(avatarBubble, loggedIn)
-            TextViewBindingAdapter.b(saveButton, saveButtonText)
+            TextViewBindingAdapter.setText(saveButton, saveButtonText)
             setVisibleOrGone(signInButton, instructorButtonVisible)
-            setVisibleOrGone(teachItem.e, loggedIn)
+            setVisibleOrGone(teachItem.root, loggedIn)
             setVisibleOrGone(versionText, loggedIn)
         }
         // The balance text is rebound whenever observableText or the view model changes, since a
         // new model can bring a different observable.
         if ((dirtyFlags and 0x20082L) != 0L) {
-            TextViewBindingAdapter.b(balanceText, observableTextValue)
+            TextViewBindingAdapter.setText(balanceText, observableTextValue)
         }
         if ((dirtyFlags and 0x30000L) != 0L) {
-            setVisibleOrGone(supportItem.e, hasSubscriptionValue)
+            setVisibleOrGone(supportItem.root, hasSubscriptionValue)
         }
         if ((dirtyFlags and 0x20084L) != 0L) {
-            TextViewBindingAdapter.b(signInButton, instructorButtonText)
+            TextViewBindingAdapter.setText(signInButton, instructorButtonText)
         }
         // The included items bind after this one, so the titles and listeners set above take
         // effect in the same frame.
-        feedbackItem.w0()
-        teachItem.w0()
-        notificationsItem.w0()
-        languageItem.w0()
-        certificatesItem.w0()
-        wishlistItem.w0()
-        profileItem.w0()
-        settingsItem.w0()
-        downloadItem.w0()
-        paymentItem.w0()
-        helpItem.w0()
-        supportItem.w0()
-        aboutItem.w0()
+        executeBindingsOn(feedbackItem)
+        executeBindingsOn(teachItem)
+        executeBindingsOn(notificationsItem)
+        executeBindingsOn(languageItem)
+        executeBindingsOn(certificatesItem)
+        executeBindingsOn(wishlistItem)
+        executeBindingsOn(profileItem)
+        executeBindingsOn(settingsItem)
+        executeBindingsOn(downloadItem)
+        executeBindingsOn(paymentItem)
+        executeBindingsOn(helpItem)
+        executeBindingsOn(supportItem)
+        executeBindingsOn(aboutItem)
     }
 
     /**
@@ -857,7 +857,7 @@ class FragmentAccountBindingImpl private constructor(
                 if (viewModel != null) {
                     val observableFlag = viewModel.observableFlag
                     if (observableFlag != null) {
-                        if (observableFlag.v0()) {
+                        if (observableFlag.get()) {
                             viewModel.appNavigator.openDiagnostics(callbackArg_0.getContext())
                         } else {
                             BrazeAnalytics.logEvent("Tapped BAI")
@@ -1126,22 +1126,19 @@ class FragmentAccountBindingImpl private constructor(
          */
         init {
             sIncludedLayouts = ViewDataBinding.IncludedLayouts(32)
-            sIncludedLayouts.a(1,
-                intArrayOf(15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27),
-                intArrayOf(R.layout.layout_account_arrow_item, R.layout.layout_account_arrow_item,
-                    R.layout.layout_account_arrow_item, R.layout.layout_account_arrow_item,
-                    R.layout.layout_account_arrow_item, R.layout.layout_account_arrow_item,
-                    R.layout.layout_account_arrow_item, R.layout.layout_account_arrow_item,
-                    R.layout.layout_account_arrow_item, R.layout.layout_account_arrow_item,
-                    R.layout.layout_account_arrow_item, R.layout.layout_account_arrow_item,
-                    R.layout.layout_account_arrow_item),
-                arrayOf<String>("layout_account_arrow_item",
+            sIncludedLayouts.setIncludes(1, arrayOf<String>("layout_account_arrow_item",
                     "layout_account_arrow_item", "layout_account_arrow_item",
                     "layout_account_arrow_item", "layout_account_arrow_item",
                     "layout_account_arrow_item", "layout_account_arrow_item",
                     "layout_account_arrow_item", "layout_account_arrow_item",
                     "layout_account_arrow_item", "layout_account_arrow_item",
-                    "layout_account_arrow_item", "layout_account_arrow_item"))
+                    "layout_account_arrow_item", "layout_account_arrow_item"), intArrayOf(15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27), intArrayOf(R.layout.layout_account_arrow_item, R.layout.layout_account_arrow_item,
+                    R.layout.layout_account_arrow_item, R.layout.layout_account_arrow_item,
+                    R.layout.layout_account_arrow_item, R.layout.layout_account_arrow_item,
+                    R.layout.layout_account_arrow_item, R.layout.layout_account_arrow_item,
+                    R.layout.layout_account_arrow_item, R.layout.layout_account_arrow_item,
+                    R.layout.layout_account_arrow_item, R.layout.layout_account_arrow_item,
+                    R.layout.layout_account_arrow_item))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.svMain, 28)
             sViewsWithIds.put(R.id.support, 29)

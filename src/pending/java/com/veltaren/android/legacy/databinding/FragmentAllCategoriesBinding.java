@@ -21,7 +21,7 @@ public abstract class FragmentAllCategoriesBinding extends ViewDataBinding {
         , RecyclerView recyclerView
         ) {
         // Three observable slots are reserved for the watched view-model fields.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }

@@ -94,7 +94,7 @@ public class FragmentAllCategoriesBindingImpl extends FragmentAllCategoriesBindi
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((AllCategoriesViewModel) object, fieldId);

@@ -34,7 +34,7 @@ public abstract class FragmentAnnouncementBinding extends ViewDataBinding {
         , UdemySwipeRefreshLayout swipeRefreshLayout
     ) {
         // 6 is the number of observable registration slots that subclasses may use.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.emptyStub = emptyStub;
         this.errorStub = errorStub;
         this.progressBar = progressBar;

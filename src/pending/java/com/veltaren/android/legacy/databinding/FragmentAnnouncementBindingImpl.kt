@@ -66,7 +66,7 @@ class FragmentAnnouncementBindingImpl private constructor(
         requestRebind()
     }
 
-    public override fun K0(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             // Local field id n maps to dirty bit 1 shl n: 0 showErrorState, 1 showContent, 2
             // isLoading, 3 showEmptyState, 4 view model, 5 isRefreshing.

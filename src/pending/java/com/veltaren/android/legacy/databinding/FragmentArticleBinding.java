@@ -20,7 +20,7 @@ public abstract class FragmentArticleBinding extends ViewDataBinding {
         , WebView webView
     ) {
         // 0 registration slots, because nothing is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.webView = webView;
     }

@@ -65,7 +65,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are registered, so no change event marks the binding dirty.
         return false;
     }

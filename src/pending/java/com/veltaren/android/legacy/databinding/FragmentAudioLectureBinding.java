@@ -31,7 +31,7 @@ public abstract class FragmentAudioLectureBinding extends ViewDataBinding {
         , UdemyExoplayerView playerView
     ) {
         // 4 registration slots: buffering, the view model, hasVideoError and isCastPlaying.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.coverImage = coverImage;
         this.progressBar = progressBar;
         this.controlsLayout = controlsLayout;

@@ -109,7 +109,7 @@ public class FragmentAudioLectureBindingImpl extends FragmentAudioLectureBinding
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelBuffering((AbstractViewModel.AutoSaveBoolean) object, fieldId);

@@ -38,7 +38,7 @@ public abstract class FragmentCertificateBinding extends ViewDataBinding {
         , MaterialToolbar toolbar
     ) {
         // 4 observable registration slots for subclasses.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.certificateImage = certificateImage;
         this.downloadButton = downloadButton;
         this.shareButton = shareButton;

@@ -76,7 +76,7 @@ class FragmentCertificateBindingImpl private constructor(
         requestRebind()
     }
 
-    public override fun K0(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // Slots 1 and 2 both watch viewModel.isLoading: slot 2 drives the download and share
             // buttons (bit 0x4), slot 1 drives image clickability (bit 0x2).
@@ -293,7 +293,7 @@ class FragmentCertificateBindingImpl private constructor(
             val layoutNames = arrayOf("view_holder_error_loading_tap_refresh")
             // Includes index 0 is the root layout: its slot 4 is filled with an inflated
             // view_holder_error_loading_tap_refresh binding.
-            includes.a(0, intArrayOf(4), intArrayOf(R.layout.view_holder_error_loading_tap_refresh), layoutNames)
+            includes.setIncludes(0, layoutNames, intArrayOf(4), intArrayOf(R.layout.view_holder_error_loading_tap_refresh))
             viewIdMap.put(R.id.toolbar, 5)
             viewIdMap.put(R.id.start_guideline, 6)
             viewIdMap.put(R.id.end_guideline, 7)

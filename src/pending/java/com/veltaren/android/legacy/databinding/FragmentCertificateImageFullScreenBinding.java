@@ -21,7 +21,7 @@ public abstract class FragmentCertificateImageFullScreenBinding extends ViewData
         , SubsamplingScaleImageView scaleImageView
     ) {
         // 0 slots, because no observable state is bound.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.scaleImageView = scaleImageView;
     }

@@ -65,7 +65,7 @@ public class FragmentCertificateImageFullScreenBindingImpl extends FragmentCerti
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered, so change events never mark this binding dirty.
         return false;
     }

@@ -31,7 +31,7 @@ public abstract class FragmentClpReviewsBinding extends ViewDataBinding {
         , UdemySwipeRefreshLayout swipeRefreshLayout
     ) {
         // 4 registration slots: the view model and its three booleans.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

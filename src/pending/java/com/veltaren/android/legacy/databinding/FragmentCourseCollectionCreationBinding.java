@@ -18,7 +18,7 @@ public abstract class FragmentCourseCollectionCreationBinding extends ViewDataBi
 
     public FragmentCourseCollectionCreationBinding(Object obj, View view, EditText editText, ProgressBar progressBar, MaterialButton materialButton, TextView textView) {
         // Two local observable slots: 0 for the view model, 1 for its saving field.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.nameEdit = editText;
         this.progressBar = progressBar;
         this.createButton = materialButton;

@@ -110,7 +110,7 @@ public class FragmentCourseCollectionCreationBindingImpl extends FragmentCourseC
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((CourseCollectionCreationViewModel) object, fieldId);

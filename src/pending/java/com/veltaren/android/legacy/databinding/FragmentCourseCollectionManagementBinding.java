@@ -17,7 +17,7 @@ import com.veltaren.android.view.EpoxyRecyclerView;
 public abstract class FragmentCourseCollectionManagementBinding extends ViewDataBinding {
 
     public FragmentCourseCollectionManagementBinding(Object obj, View view, MaterialButton materialButton, ProgressBar progressBar, EpoxyRecyclerView epoxyRecyclerView, ScrollView scrollView) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.createButton = materialButton;
         this.progressBar = progressBar;
         this.recyclerView = epoxyRecyclerView;

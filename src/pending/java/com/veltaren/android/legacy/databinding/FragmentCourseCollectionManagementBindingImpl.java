@@ -106,7 +106,7 @@ public class FragmentCourseCollectionManagementBindingImpl extends FragmentCours
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowContent((ObservableBoolean) object, fieldId);

@@ -15,7 +15,7 @@ public abstract class FragmentCourseCompletedBinding extends ViewDataBinding {
     public final TextView messageView;
 
     public FragmentCourseCompletedBinding(Object obj, View view, Button button, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.completedButton = button;
         this.messageView = textView;
     }

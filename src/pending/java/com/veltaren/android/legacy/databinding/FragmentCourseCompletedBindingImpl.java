@@ -79,7 +79,7 @@ public class FragmentCourseCompletedBindingImpl extends FragmentCourseCompletedB
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is ever handled.
         return false;
     }

@@ -25,7 +25,7 @@ public abstract class FragmentCourseInfoBinding extends ViewDataBinding {
      * generated subclass.
      */
     public FragmentCourseInfoBinding(Object obj, View view, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, TextView textView, TextView textView2, SwipeDetectViewPager swipeDetectViewPager, ImageView imageView, OfflineNotificationBarView offlineNotificationBarView, FrameLayout frameLayout, TabLayout tabLayout) {
-        super(5, view, obj);
+        super(obj, view, 5);
         this.appBar = appBarLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.titleView = textView;

@@ -38,7 +38,7 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
 
     // 9 is the number of binding slots. Slots 6 to 8 come from sViewsWithIds; the others are
     // tagged views in the layout.
-    constructor(bindingComponent:DataBindingComponent?, root:View):this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 9, null, sViewsWithIds))
+    constructor(bindingComponent:DataBindingComponent?, root:View):this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
     {
     }
     private constructor(bindingComponent:DataBindingComponent?, root:View, bindings:Array<Any?>):super(bindingComponent, root, bindings[6] as AppBarLayout?, bindings[0] as CoordinatorLayout?, bindings[2] as TextView?, bindings[1] as TextView?, bindings[8] as SwipeDetectViewPager?, bindings[4] as ImageView?, bindings[5] as OfflineNotificationBarView?, bindings[3] as FrameLayout?, bindings[7] as TabLayout?)
@@ -53,9 +53,9 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
         root.setTag(com.veltaren.android.ufb.cn.R.id.dataBinding, this)
         // Source id 1 is the only click source here, so onViewClick does not check sourceId.
         this.downloadClickListener=OnClickListener(this, 1)
-        H0()
+        invalidateAll()
     }
-    public override fun F0():Boolean
+    public override fun hasPendingBindings():Boolean
     {
         synchronized(this){
             if(this.mDirtyFlags!=0L){
@@ -64,17 +64,17 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
         }
         return false
     }
-    public override fun H0()
+    public override fun invalidateAll()
     {
         synchronized(this){
             // This assigns rather than ORs, because a full rebind covers every other bit.
             this.mDirtyFlags=32L
         }
-        S0()
+        requestRebind()
     }
     // localFieldId matches the e1 slots used in v0: 0 title, 1 isOnline, 2 subtitle, 3 view model,
     // 4 downloaded. Any other slot or fieldId returns false and the change is ignored.
-    public override fun K0(localFieldId:Int, fieldId:Int, obj:Any?):Boolean
+    public override fun onFieldChange(localFieldId:Int, obj:Any?, fieldId:Int):Boolean
     {
         when(localFieldId){
             0->{
@@ -95,7 +95,7 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
         }
         return false
     }
-    public override fun b1(variableId:Int, obj:Any?):Boolean
+    public override fun setVariable(variableId:Int, obj:Any?):Boolean
     {
         // 35 is the same id passed to q0 in setViewModel. Any other variable id returns false.
         if(35==variableId){
@@ -164,15 +164,15 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
     {
         // The new view model goes into slot 3 before it is stored, so property changes on it set
         // bit 8.
-        e1(3, viewModel)
+        updateRegistration(3, viewModel)
         mViewModel=viewModel
         synchronized(this){
             this.mDirtyFlags=(this.mDirtyFlags or 8L)
         }
-        q0(35)
-        S0()
+        notifyPropertyChanged(35)
+        requestRebind()
     }
-    public override fun v0()
+    public override fun executeBindings()
     {
         var l:Long = 0
         // Flags are copied and cleared under the lock. A change that arrives during the binding
@@ -192,8 +192,8 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
             if(l and 0x29L!=0L){
                 val titleField=viewModel?.title
                 // The current field goes into slot 0, so later changes to it set bit 1.
-                e1(0, titleField)
-                title=titleField?.v0()
+                updateRegistration(0, titleField)
+                title=titleField?.get()
             }else{
                 title=null
             }
@@ -201,9 +201,9 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
             val onlineFlags=l and 0x2aL
             if(onlineFlags!=0L){
                 val isOnline=viewModel?.isOnline
-                e1(1, isOnline)
+                updateRegistration(1, isOnline)
                 // A missing view model or field counts as offline, which shows the offline bar.
-                val online=isOnline?.v0()?:false
+                val online=isOnline?.get()?:false
                 if(onlineFlags!=0L){
                     l=l or (if(online) 128L else 64L)
                 }
@@ -219,8 +219,8 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
             }
             if(l and 0x2cL!=0L){
                 val subtitleField=viewModel?.subtitle
-                e1(2, subtitleField)
-                subtitle=subtitleField?.v0()
+                updateRegistration(2, subtitleField)
+                subtitle=subtitleField?.get()
             }else{
                 subtitle=null
             }
@@ -229,8 +229,8 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
             val downloadedFlags=l and 0x38L
             if(downloadedFlags!=0L){
                 val downloadedField=viewModel?.downloaded
-                e1(4, downloadedField)
-                val downloaded=downloadedField?.v0()?:false
+                updateRegistration(4, downloadedField)
+                val downloaded=downloadedField?.get()?:false
                 if(downloadedFlags!=0L){
                     l=l or (if(downloaded) 512L else 256L)
                 }
@@ -243,7 +243,7 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
                     context=this.imageView.context
                     drawableId=com.veltaren.android.ufb.cn.R.drawable.ic_download_button
                 }
-                drawable=AppCompatResources.a(context, drawableId)
+                drawable=AppCompatResources.getDrawable(context, drawableId)
             }else{
                 drawable=null
             }
@@ -254,10 +254,10 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
             visibility=0
         }
         if(l and 0x2cL!=0L){
-            TextViewBindingAdapter.b(this.titleView, subtitle)
+            TextViewBindingAdapter.setText(this.titleView, subtitle)
         }
         if(l and 0x29L!=0L){
-            TextViewBindingAdapter.b(this.courseTitleView, title)
+            TextViewBindingAdapter.setText(this.courseTitleView, title)
         }
         if(l and 0x38L!=0L){
             this.imageView.setImageDrawable(drawable)
@@ -280,7 +280,7 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
             viewModel.sendEvent(DisplayCourseDownloadBottomSheet)
             BrazeAnalytics.logEvent("Tapped download button")
             val analytics:AbstractAnalytics=viewModel.courseAnalytics
-            analytics.trackLabeledEvent("Download button click", viewModel.title.v0())
+            analytics.trackLabeledEvent("Download button click", viewModel.title.get())
         }
     }
     companion object{

@@ -19,7 +19,7 @@ public abstract class FragmentCourseResourcesBinding extends ViewDataBinding {
      * Unlike its siblings, the binding component argument comes last.
      */
     public FragmentCourseResourcesBinding(View view, ProgressBar progressBar, TextView textView, RecyclerView recyclerView, Object obj) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.messageView = textView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

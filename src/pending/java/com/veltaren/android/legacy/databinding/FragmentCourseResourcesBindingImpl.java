@@ -80,7 +80,7 @@ public class FragmentCourseResourcesBindingImpl extends FragmentCourseResourcesB
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers must match the updateRegistration calls in executeBindings and
         // setViewModel.
         switch (localFieldId) {

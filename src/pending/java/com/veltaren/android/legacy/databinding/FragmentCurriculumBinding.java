@@ -17,7 +17,7 @@ public abstract class FragmentCurriculumBinding extends ViewDataBinding {
      * Zero observable slots because nothing in the layout is observed.
      */
     public FragmentCurriculumBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = epoxyRecyclerView;
     }
 

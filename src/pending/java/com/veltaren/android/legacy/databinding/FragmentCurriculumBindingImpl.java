@@ -47,7 +47,7 @@ public class FragmentCurriculumBindingImpl extends FragmentCurriculumBinding  {
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public abstract class FragmentDiscoverFilterBinding extends ViewDataBinding {
      * generated subclass.
      */
     public FragmentDiscoverFilterBinding(Object obj, View view, MaterialButton materialButton, TextView textView, RecyclerView recyclerView, MaterialButton materialButton2) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.applyButton = materialButton;
         this.titleView = textView;
         this.filterList = recyclerView;

@@ -149,7 +149,7 @@ public class FragmentDiscoverFilterBindingImpl extends FragmentDiscoverFilterBin
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((DiscoverFilterViewModel) object, fieldId);

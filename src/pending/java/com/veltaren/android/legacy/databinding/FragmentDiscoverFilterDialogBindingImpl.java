@@ -61,7 +61,7 @@ public class FragmentDiscoverFilterDialogBindingImpl extends FragmentDiscoverFil
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change callback can need a rebind.
         return false;
     }

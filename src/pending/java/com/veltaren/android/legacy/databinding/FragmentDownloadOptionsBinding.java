@@ -22,7 +22,7 @@ public abstract class FragmentDownloadOptionsBinding extends ViewDataBinding {
         , LayoutAccountDetailedArrowItemBinding arrowItemBinding) {
         // 2 observable slots: slot 0 for the view model, slot 1 for the included arrow item
         // binding.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.downloadSdcardSwitch = downloadSdcardSwitch;
         this.askBeforeDownloadSwitch = askBeforeDownloadSwitch;
         this.phoneStorageLayout = phoneStorageLayout;

@@ -30,8 +30,7 @@ public class FragmentDownloadOptionsBindingImpl extends FragmentDownloadOptionsB
         // Seven slots, and the root (index 0) includes layout_account_detailed_arrow_item, whose
         // binding lands in slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0, new int[]{2}, new int[]{R.layout.layout_account_detailed_arrow_item},
-            new String[]{"layout_account_detailed_arrow_item"});
+        sIncludes.setIncludes(0, new String[]{"layout_account_detailed_arrow_item"}, new int[]{2}, new int[]{R.layout.layout_account_detailed_arrow_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.download_sdcard_switch, 3);
         sViewsWithIds.put(R.id.ask_before_download_switch, 4);
@@ -129,7 +128,7 @@ public class FragmentDownloadOptionsBindingImpl extends FragmentDownloadOptionsB
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((DownloadOptionsViewModel) object, fieldId);

@@ -20,7 +20,7 @@ public abstract class FragmentEbookBinding extends ViewDataBinding {
         , ViewFlipper pageFlipper
         , ViewPager pager) {
         // One observable slot is reserved for this layout's bindings.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.previousButton = previousButton;
         this.nextButton = nextButton;
         this.progressBar = progressBar;

@@ -33,7 +33,7 @@ class FragmentEbookBindingImpl : FragmentEbookBinding, OnClickListener.Listener
 
     // There are 10 binding slots. Slot 3 is the included no-connection layout declared in
     // sIncludes.
-    constructor(bindingComponent:DataBindingComponent?, root:View):this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 10, sIncludes, sViewsWithIds))
+    constructor(bindingComponent:DataBindingComponent?, root:View):this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds))
     {
     }
     private constructor(bindingComponent:DataBindingComponent?, root:View, bindings:Array<Any?>):super(bindingComponent, root, bindings[2] as Button?, bindings[1] as Button?, bindings[5] as ProgressBar?, bindings[0] as ViewFlipper?, bindings[4] as ViewPager?)
@@ -49,15 +49,15 @@ class FragmentEbookBindingImpl : FragmentEbookBinding, OnClickListener.Listener
         // throw.
         noInternetConnection=bindings[3] as ViewHolderNoInternetConnectionBinding?
         if(noInternetConnection!=null){
-            noInternetConnection.k=this
+            setContainedBinding(noInternetConnection)
         }
         this.pageFlipper.setTag(null)
         root.setTag(R.id.dataBinding, this)
         previousButtonClickListener=OnClickListener(this, 2)
         nextButtonClickListener=OnClickListener(this, 1)
-        H0()
+        invalidateAll()
     }
-    public override fun F0():Boolean
+    public override fun hasPendingBindings():Boolean
     {
         synchronized(this){
             if(mDirtyFlags!=0L){
@@ -65,18 +65,18 @@ class FragmentEbookBindingImpl : FragmentEbookBinding, OnClickListener.Listener
             }
         }
         // Pending work in the included layout also counts as pending here.
-        return noInternetConnection!!.F0()
+        return noInternetConnection!!.hasPendingBindings()
     }
-    public override fun H0()
+    public override fun invalidateAll()
     {
         synchronized(this){
             // Sets the full-rebind bit here and also asks the included binding for a full rebind.
             mDirtyFlags=4L
         }
-        noInternetConnection!!.H0()
-        S0()
+        noInternetConnection!!.invalidateAll()
+        requestRebind()
     }
-    public override fun K0(localFieldId:Int, fieldId:Int, obj:Any?):Boolean
+    public override fun onFieldChange(localFieldId:Int, obj:Any?, fieldId:Int):Boolean
     {
         // Only slot 0, the view model, is observed.
         if(localFieldId!=0){
@@ -84,7 +84,7 @@ class FragmentEbookBindingImpl : FragmentEbookBinding, OnClickListener.Listener
         }
         return onChangeViewModel(obj as AbstractEbookViewModel?, fieldId)
     }
-    public override fun b1(variableId:Int, obj:Any?):Boolean
+    public override fun setVariable(variableId:Int, obj:Any?):Boolean
     {
         // 92 sets the fragment. 249 returns true without calling a setter. Any other id returns
         // false.
@@ -114,10 +114,10 @@ class FragmentEbookBindingImpl : FragmentEbookBinding, OnClickListener.Listener
         synchronized(this){
             mDirtyFlags=(mDirtyFlags or 2L)
         }
-        q0(92)
-        S0()
+        notifyPropertyChanged(92)
+        requestRebind()
     }
-    public override fun v0()
+    public override fun executeBindings()
     {
         var l:Long = 0
         synchronized(this){
@@ -137,7 +137,7 @@ class FragmentEbookBindingImpl : FragmentEbookBinding, OnClickListener.Listener
             this.nextButton.setOnClickListener(this.nextButtonClickListener)
         }
         // The included binding runs on every pass, even when this binding had no dirty bits.
-        noInternetConnection!!.w0()
+        executeBindingsOn(noInternetConnection!!)
     }
     public override fun onViewClick(view:View?, sourceId:Int)
     {
@@ -168,7 +168,7 @@ class FragmentEbookBindingImpl : FragmentEbookBinding, OnClickListener.Listener
             sIncludes=includedLayouts
             val arrayOfString=arrayOf("view_holder_no_internet_connection")
             val arrayOfInt=intArrayOf(R.layout.view_holder_no_internet_connection)
-            includedLayouts.a(0, intArrayOf(3), arrayOfInt, arrayOfString)
+            includedLayouts.setIncludes(0, arrayOfString, intArrayOf(3), arrayOfInt)
             val sparseIntArray=SparseIntArray()
             sViewsWithIds=sparseIntArray
             // Ids without binding expressions, mapped to slots 4 to 9.

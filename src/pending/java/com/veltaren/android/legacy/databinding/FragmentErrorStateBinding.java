@@ -15,7 +15,7 @@ public abstract class FragmentErrorStateBinding extends ViewDataBinding {
     public FragmentErrorStateBinding(Object _bindingComponent, View _root, Button retryButton
         , ImageView courseImage) {
         // 2 observable slots: 0 for viewModel.isLandscape, 1 for the view model.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.retryButton = retryButton;
         this.courseImage = courseImage;
     }

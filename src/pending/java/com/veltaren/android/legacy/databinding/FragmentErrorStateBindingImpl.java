@@ -100,7 +100,7 @@ public class FragmentErrorStateBindingImpl extends FragmentErrorStateBinding imp
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 fires when the isLandscape observable itself changes.

@@ -20,7 +20,7 @@ public abstract class FragmentFeaturedBinding extends ViewDataBinding {
         , EpoxyRecyclerView recyclerView
         , UdemySwipeRefreshLayout swipeRefresh) {
         // 5 observable slots are reserved for the Impl's registrations.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

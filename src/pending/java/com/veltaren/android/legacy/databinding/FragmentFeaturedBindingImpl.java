@@ -28,8 +28,7 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
 		// Six binding slots: 0 is the root, 1 to 4 the named views, 5 the included layout.
 		sIncludes = new ViewDataBinding.IncludedLayouts(6);
 		// The include sits under slot 1 (the container) and is bound into slot 5.
-		sIncludes.a(1, new int[]{5}, new int[]{R.layout.view_holder_error_loading_pull_refresh}
-				, new String[]{"view_holder_error_loading_pull_refresh"});
+		sIncludes.setIncludes(1, new String[]{"view_holder_error_loading_pull_refresh"}, new int[]{5}, new int[]{R.layout.view_holder_error_loading_pull_refresh});
 	}
 	
 		public final ViewHolderErrorLoadingPullRefreshBinding mboundView01;
@@ -54,7 +53,7 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
 		this.mboundView01 = (ViewHolderErrorLoadingPullRefreshBinding) bindings[5];
 		// link the included binding back to this one
 		if (this.mboundView01 != null) {
-		    this.mboundView01.k = this;
+		    setContainedBinding(mboundView01);
 		}
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
@@ -63,11 +62,11 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
         
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind.
-        H0();
+        invalidateAll();
     }
 
     @Override
-	public final boolean K0(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the registration slots used in v0: 0 the view model, 1 to 4 its
         // observable flags.
         switch (localFieldId) {
@@ -168,11 +167,11 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(150);
-        super.S0();
+        super.requestRebind();
     }
 
     @Override
-	public final void v0() {
+	public final void executeBindings() {
         // The flags are taken and cleared under the lock, so a change arriving during this pass
         // dirties the next one instead of being lost.
         long dirtyFlags = 0;
@@ -214,7 +213,7 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
 
                         if (viewModelIsRefreshing != null) {
                             // read viewModel.isRefreshing.get()
-                            viewModelIsRefreshingGet = viewModelIsRefreshing.v0();
+                            viewModelIsRefreshingGet = viewModelIsRefreshing.get();
                         }
                 }
                 if ((dirtyFlags & 0x25L) != 0) {
@@ -227,7 +226,7 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
 
                         if (viewModelIsEmpty != null) {
                             // read viewModel.isEmpty.get()
-                            viewModelIsEmptyGet = viewModelIsEmpty.v0();
+                            viewModelIsEmptyGet = viewModelIsEmpty.get();
                         }
                 }
                 if ((dirtyFlags & 0x29L) != 0) {
@@ -240,7 +239,7 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
 
                         if (viewModelIsError != null) {
                             // read viewModel.isError.get()
-                            viewModelIsErrorGet = viewModelIsError.v0();
+                            viewModelIsErrorGet = viewModelIsError.get();
                         }
                     // 0x80 marks the error branch, where the end-of-data check is needed; 0x40
                     // marks the no-error branch.
@@ -263,7 +262,7 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
 
                         if (viewModelIsLoading != null) {
                             // read viewModel.isLoading.get()
-                            viewModelIsLoadingGet = viewModelIsLoading.v0();
+                            viewModelIsLoadingGet = viewModelIsLoading.get();
                         }
                 }
         }
@@ -283,7 +282,7 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
 
             // A null view model leaves every flag false, so the error row, progress bar and list
             // all go gone and refresh stops.
-            CommonDataBindingAdaptersKt.setVisibleOrGone(this.mboundView01.e, viewModelEndOfDataGet);
+            CommonDataBindingAdaptersKt.setVisibleOrGone(this.mboundView01.getRoot(), viewModelEndOfDataGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -298,7 +297,7 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
             this.swipeRefresh.setRefreshing(viewModelIsRefreshingGet);
         }
 		// The included binding is run on every pass, even when no bits here were dirty.
-		this.mboundView01.w0();
+		executeBindingsOn(this.mboundView01);
     }
 	
 	@Override
@@ -316,12 +315,12 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
 	}
 
 	@Override
-	public final void H0() {
+	public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 matches every field mask, forcing a full rebind on the next pass.
                 mDirtyFlags = 0x20L;
         }
-		mboundView01.H0();
-        S0();
+		mboundView01.invalidateAll();
+        requestRebind();
     }
 }

@@ -66,7 +66,7 @@ public abstract class FragmentFrequencyBinding extends ViewDataBinding {
                                        OverUnderSettingTextView fourthSettingTextView, OverUnderSettingTextView fifthSettingTextView,
                                        MaterialToolbar toolbar, DayTextView firstDayTextView, DayTextView secondDayTextView) {
         // 14 is the number of observable fields the implementation may register.
-        super(14, root,  bindingComponent);
+        super(bindingComponent, root, 14);
         this.mondayTextView = mondayTextView;
         this.tuesdayTextView = tuesdayTextView;
         this.firstSettingTextView = firstSettingTextView;

@@ -32,7 +32,7 @@ public abstract class FragmentGetStartedBinding extends ViewDataBinding  {
 		, TextView subtitleTextView
 		) {
 		// One observable slot: the view model.
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
         this.imageView = imageView;
         this.actionButton = actionButton;
         this.titleTextView = titleTextView;

@@ -54,11 +54,11 @@ public class FragmentGetStartedBindingImpl extends FragmentGetStartedBinding imp
         // Created after super so the click listener exists before the first bind attaches it.
         mCallback2 = new OnClickListener(this, 1);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
 	@Override
-	public final boolean K0(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
 	                return onChangeViewModel((GetStartedViewModel) object, fieldId);
@@ -99,11 +99,11 @@ public class FragmentGetStartedBindingImpl extends FragmentGetStartedBinding imp
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(249);
-        super.S0();
+        super.requestRebind();
     }
 
     @Override
-	public final void v0() {
+	public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -140,8 +140,8 @@ public class FragmentGetStartedBindingImpl extends FragmentGetStartedBinding imp
 				if ((dirtyFlags & 0x3L) != 0) {
 
 						CommonDataBindingAdapters.loadImage(this.imageView, getImage750x422, null, 0.0f, 0.0f, 0.0f, false, false);
-						TextViewBindingAdapter.b(this.titleTextView, lectureArgString);
-						TextViewBindingAdapter.b(this.subtitleTextView, viewModelLectureTitleString);
+						TextViewBindingAdapter.setText(this.titleTextView, lectureArgString);
+						TextViewBindingAdapter.setText(this.subtitleTextView, viewModelLectureTitleString);
 				}
 				// The listener is fixed, so it is set only on the initial full bind (0x2).
 				if ((dirtyFlags & 0x2L) != 0) {
@@ -186,12 +186,12 @@ public class FragmentGetStartedBindingImpl extends FragmentGetStartedBinding imp
 	}
 
 	@Override
-	public final void H0() {
+	public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 forces both image/text binding and listener setup.
                 mDirtyFlags = 0x2L;
         }
-        S0();
+        requestRebind();
     }
 
 }

@@ -48,7 +48,7 @@ public abstract class FragmentLearningRemindersBinding extends ViewDataBinding {
                                                TextView subtitleTextView, AccountSwitchView accountSwitch, LayoutAccountDetailedArrowItemBinding arrowItem,
                                                MaterialToolbar toolbar) {
         // Three observable slots are reserved for the implementation.
-        super(3, root,  bindingComponent);
+        super(bindingComponent, root, 3);
         this.divider = divider;
         this.button = button;
         this.titleTextView = titleTextView;

@@ -35,7 +35,7 @@ class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, O
     val buttonClickListener:OnClickListener
 
     // There are 12 slots. Slot 7 is the included arrow item declared in sIncludes.
-    constructor(bindingComponent:DataBindingComponent?, root:View):this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 12, sIncludes, sViewsWithIds))
+    constructor(bindingComponent:DataBindingComponent?, root:View):this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds))
     {
     }
     private constructor(bindingComponent:DataBindingComponent?, root:View, bindings:Array<Any?>):super(bindingComponent, root, bindings[2] as View?, bindings[5] as MaterialButton?, bindings[4] as TextView?, bindings[3] as TextView?, bindings[6] as AccountSwitchView?, bindings[7] as LayoutAccountDetailedArrowItemBinding?, bindings[8] as MaterialToolbar?)
@@ -53,32 +53,32 @@ class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, O
         this.accountSwitch.setTag(null)
         val included:ViewDataBinding?=this.arrowItem
         if(included!=null){
-            included.k=this
+            setContainedBinding(included)
         }
         root.setTag(R.id.dataBinding, this)
         arrowItemClickListener=OnClickListener(this, 2)
         buttonClickListener=OnClickListener(this, 1)
-        H0()
+        invalidateAll()
     }
-    public override fun F0():Boolean{
+    public override fun hasPendingBindings():Boolean{
         synchronized(this){
             if(mDirtyFlags!=0L){
                 return true
             }
         }
         // Pending work in the included arrow item also counts as pending here.
-        return arrowItem.F0()
+        return arrowItem.hasPendingBindings()
     }
-    public override fun H0(){
+    public override fun invalidateAll(){
         synchronized(this){
             // The full-rebind bit replaces all others, and the arrow item is reset to a full
             // rebind as well.
             mDirtyFlags=128L
         }
-        arrowItem.H0()
-        S0()
+        arrowItem.invalidateAll()
+        requestRebind()
     }
-    public override fun K0(localFieldId:Int, fieldId:Int, obj:Any?):Boolean
+    public override fun onFieldChange(localFieldId:Int, obj:Any?, fieldId:Int):Boolean
     {
         // Slots match the e1 calls: 0 arrow item, 1 schedule text, 2 view model. Others return
         // false.
@@ -97,7 +97,7 @@ class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, O
     }
     // Ids: 221 listener, 138 navigator, 5 allowed, 249 view model. 244 returns true without
     // calling a setter, and any other id returns false.
-    public override fun b1(variableId:Int, obj:Any?):Boolean{
+    public override fun setVariable(variableId:Int, obj:Any?):Boolean{
         if(221==variableId){
             setCheckedChangeListener(obj as CompoundButton.OnCheckedChangeListener?)
         }else{
@@ -159,36 +159,36 @@ class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, O
         synchronized(this){
             mDirtyFlags=(mDirtyFlags or 32L)
         }
-        q0(5)
-        S0()
+        notifyPropertyChanged(5)
+        requestRebind()
     }
     public override fun setNavigator(navigator:LearningRemindersNavigator?){
         mNavigator=navigator
         synchronized(this){
             mDirtyFlags=(mDirtyFlags or 16L)
         }
-        q0(138)
-        S0()
+        notifyPropertyChanged(138)
+        requestRebind()
     }
     public override fun setCheckedChangeListener(listener:CompoundButton.OnCheckedChangeListener?){
         mCheckedChangeListener=listener
         synchronized(this){
             mDirtyFlags=(mDirtyFlags or 8L)
         }
-        q0(221)
-        S0()
+        notifyPropertyChanged(221)
+        requestRebind()
     }
     public override fun setViewModel(viewModel:LearningRemindersViewModel?){
         // The view model goes into slot 2, so property changes on it set bit 4.
-        e1(2, viewModel)
+        updateRegistration(2, viewModel)
         mViewModel=viewModel
         synchronized(this){
             mDirtyFlags=(mDirtyFlags or 4L)
         }
-        q0(249)
-        S0()
+        notifyPropertyChanged(249)
+        requestRebind()
     }
-    public override fun v0()
+    public override fun executeBindings()
     {
         var l:Long = 0
         // Snapshot and clear under the lock. Changes made during this pass set fresh bits for the
@@ -208,9 +208,9 @@ class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, O
         var str:String? = null
         if(scheduleFlags!=0L){
             val observableString=learningRemindersViewModel?.scheduleText
-            e1(1, observableString)
+            updateRegistration(1, observableString)
             // This stays null when there is no view model or no schedule text.
-            str=observableString?.v0()
+            str=observableString?.get()
         }
         if(allowedFlags!=0L){
             // These four views are shown or hidden together by the allowed flag. The account
@@ -227,8 +227,8 @@ class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, O
             val accountSwitch=this.accountSwitch
             accountSwitch.setKey("key_learning_reminders_enabled")
             accountSwitch.switch.setChecked(SwitchPreferenceView.loadValue(accountSwitch))
-            this.arrowItem.setSecondaryValue(e.resources.getString(R.string.frequency))
-            this.arrowItem.e.setOnClickListener(this.arrowItemClickListener)
+            this.arrowItem.setSecondaryValue(root.resources.getString(R.string.frequency))
+            this.arrowItem.getRoot().setOnClickListener(this.arrowItemClickListener)
         }
         if(listenerFlags!=0L){
             this.accountSwitch.setPrimaryOnCheckedChangeListener(onCheckedChangeListener)
@@ -237,7 +237,7 @@ class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, O
             this.arrowItem.setPrimaryValue(str)
         }
         // The included arrow item runs on every pass.
-        this.arrowItem.w0()
+        executeBindingsOn(this.arrowItem)
     }
     public override fun onViewClick(view:View?, sourceId:Int){
         if(sourceId==1){
@@ -260,7 +260,7 @@ class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, O
             if(sourceId==2){
                 val navigator=this.mNavigator
                 if(navigator!=null){
-                    navigator.listener.F0()
+                    navigator.listener.hasPendingBindings()
                 }
             }
         }
@@ -274,7 +274,7 @@ class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, O
             sIncludes=includedLayouts
             val arrayOfString=arrayOf("layout_account_detailed_arrow_item")
             val arrayOfInt=intArrayOf(R.layout.layout_account_detailed_arrow_item)
-            includedLayouts.a(1, intArrayOf(7), arrayOfInt, arrayOfString)
+            includedLayouts.setIncludes(1, arrayOfString, intArrayOf(7), arrayOfInt)
             val sparseIntArray=SparseIntArray()
             sViewsWithIds=sparseIntArray
             // Ids without binding expressions, mapped to slots 8 to 11.

@@ -25,7 +25,7 @@ public abstract class FragmentLectureContainerBinding extends ViewDataBinding  {
 		, ProgressBar progressBar
 		) {
 		// Two slots: the loading flag and the view model.
-		super(2, root, bindingComponent);
+		super(bindingComponent, root, 2);
         this.contentFrame = contentFrame;
         this.progressBar = progressBar;
 		}

@@ -45,7 +45,7 @@ public class FragmentLectureContainerBindingImpl extends FragmentLectureContaine
         View view = root;
         
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
 	/**
@@ -53,7 +53,7 @@ public class FragmentLectureContainerBindingImpl extends FragmentLectureContaine
 	 * order.
 	 */
 	@Override
-	public final boolean K0(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
 	                return onChangeViewModelIsLoading((AbstractViewModel.AutoSaveBoolean) object, fieldId);
@@ -108,11 +108,11 @@ public class FragmentLectureContainerBindingImpl extends FragmentLectureContaine
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(249);
-        super.S0();
+        super.requestRebind();
     }
 
     @Override
-	public final void v0() {
+	public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -133,7 +133,7 @@ public class FragmentLectureContainerBindingImpl extends FragmentLectureContaine
             boolean viewModelIsLoadingGetBoolean = false;
 
             if (viewModelIsLoadingGet != null) {
-                viewModelIsLoadingGetBoolean = viewModelIsLoadingGet.v0();
+                viewModelIsLoadingGetBoolean = viewModelIsLoadingGet.get();
             }
             // These branch bits are set locally and not read again in this pass.
             if((dirtyFlags & 0x7L) != 0) {
@@ -176,12 +176,12 @@ public class FragmentLectureContainerBindingImpl extends FragmentLectureContaine
 	}
 
 	@Override
-	public final void H0() {
+	public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 lies inside the 0x7 mask and forces the first visibility pass.
                 mDirtyFlags = 0x4L;
         }
-        S0();
+        requestRebind();
     }
 
 }

@@ -62,7 +62,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding  {
 		) {
 		// Ten observable slots for the implementation; the thirteen views are stored in argument
 		// order.
-		super(10, root, bindingComponent);
+		super(bindingComponent, root, 10);
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;

@@ -132,7 +132,7 @@ class FragmentMoreBindingImpl private constructor(
      * dirty bit. Slots 0-8 are the view model's observables and slot 9 is the view model. Unknown
      * slots return false and request no rebind.
      */
-    public override fun K0(localFieldId: Int, fieldId: Int, predefObj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, predefObj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelCertificateAvailable(predefObj as ObservableBoolean?, fieldId)

@@ -48,7 +48,7 @@ public abstract class FragmentMyCoursesBinding extends ViewDataBinding  {
 		, FrameLayout frameContainer
 		) {
 		// Six observable slots are reserved for the implementation.
-		super(6, root, bindingComponent);
+		super(bindingComponent, root, 6);
         this.container = container;
         this.constraintContainer = constraintContainer;
         this.progressBar = progressBar;

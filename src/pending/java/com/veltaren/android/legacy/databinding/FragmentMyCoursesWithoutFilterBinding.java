@@ -25,7 +25,7 @@ public abstract class FragmentMyCoursesWithoutFilterBinding extends ViewDataBind
     public FragmentMyCoursesWithoutFilterBinding(Object _bindingComponent, View _root, ConstraintLayout container, ProgressBar progressBar, RecyclerView recyclerView, UdemySwipeRefreshLayout swipeRefresh, FrameLayout zeroStateFrameLayout) {
         // 5 is the number of observable registration slots used by the Impl (view model plus four
         // ObservableBooleans).
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.container = container;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

@@ -95,7 +95,7 @@ public class FragmentMyCoursesWithoutFilterBindingImpl extends FragmentMyCourses
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((MyCoursesViewModel) object, fieldId);

@@ -21,7 +21,7 @@ public abstract class FragmentNonVideoBinding extends ViewDataBinding {
     public final TextView lectureButtonTitle;
     public FragmentNonVideoBinding(Object _bindingComponent, View _root, ImageView courseImage, LinearLayout lectureButtonArea, TextView lectureButtonTitle) {
         // 2 registration slots: showSkipLectureButton (0) and the view model (1).
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.courseImage = courseImage;
         this.lectureButtonArea = lectureButtonArea;
         this.lectureButtonTitle = lectureButtonTitle;

@@ -111,7 +111,7 @@ public class FragmentNonVideoBindingImpl extends FragmentNonVideoBinding impleme
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowSkipLectureButton((ObservableBoolean) object, fieldId);

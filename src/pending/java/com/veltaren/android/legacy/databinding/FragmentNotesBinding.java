@@ -25,7 +25,7 @@ public abstract class FragmentNotesBinding extends ViewDataBinding {
     public final Spinner filterSpinner;
     public FragmentNotesBinding(Object _bindingComponent, View _root, ImageView icon, TextView title, Spinner sortSpinner, ProgressBar progressBar, RecyclerView notesList, Spinner filterSpinner) {
         // 4 observable registration slots are reserved for the implementing binding.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.icon = icon;
         this.title = title;
         this.sortSpinner = sortSpinner;

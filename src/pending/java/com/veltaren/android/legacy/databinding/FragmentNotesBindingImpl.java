@@ -104,7 +104,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the first argument of updateRegistration: 0 showContent, 1
         // showEmptyState, 2 the view model, 3 showProgress. Any other id is ignored and returns
         // false.
@@ -261,10 +261,10 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.closeIconButton.setOnClickListener(mCallback4);
-            AdapterViewBindingAdapter.a(this.filterSpinner, mCallback2);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.filterSpinner, mCallback2, null, null);
             this.mboundView3.setOnClickListener(mCallback3);
             this.mboundView5.setOnClickListener(mCallback5);
-            AdapterViewBindingAdapter.a(this.sortSpinner, mCallback1);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.sortSpinner, mCallback1, null, null);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

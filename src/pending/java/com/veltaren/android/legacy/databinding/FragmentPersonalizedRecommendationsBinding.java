@@ -21,7 +21,7 @@ public abstract class FragmentPersonalizedRecommendationsBinding extends ViewDat
         , TextView personalizedRecommendationsDescription
     ) {
         // Zero local fields, so no observables are ever registered.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.personalizedRecommendations = personalizedRecommendations;
         this.personalizedRecommendationsDescription = personalizedRecommendationsDescription;
     }

@@ -62,7 +62,7 @@ public class FragmentPersonalizedRecommendationsBindingImpl extends FragmentPers
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change notification ever causes a rebind.
         return false;
     }

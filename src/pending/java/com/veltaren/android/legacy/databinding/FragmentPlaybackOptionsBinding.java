@@ -17,7 +17,7 @@ public abstract class FragmentPlaybackOptionsBinding extends ViewDataBinding {
         , AccountSwitchView autoPlaySwitch
     ) {
         // Zero local fields to observe.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.autoPlaySwitch = autoPlaySwitch;
     }
 }

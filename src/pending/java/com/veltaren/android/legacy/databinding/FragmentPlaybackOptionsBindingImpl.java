@@ -58,7 +58,7 @@ public class FragmentPlaybackOptionsBindingImpl extends FragmentPlaybackOptionsB
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never asks for a rebind.
         return false;
     }

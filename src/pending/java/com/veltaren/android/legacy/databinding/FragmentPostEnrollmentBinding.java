@@ -16,7 +16,7 @@ public abstract class FragmentPostEnrollmentBinding extends ViewDataBinding {
         , RecyclerView recyclerView
     ) {
         // Zero local fields, so nothing is registered for change tracking.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 }

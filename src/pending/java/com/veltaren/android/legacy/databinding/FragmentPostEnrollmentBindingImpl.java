@@ -56,7 +56,7 @@ public class FragmentPostEnrollmentBindingImpl extends FragmentPostEnrollmentBin
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }

@@ -16,7 +16,7 @@ public abstract class FragmentQuizBinding extends ViewDataBinding {
         , WebView webView
     ) {
         // Zero local fields to observe.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.webView = webView;
     }
 }

@@ -45,7 +45,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding  {
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never triggers a rebind.
         return false;
     }

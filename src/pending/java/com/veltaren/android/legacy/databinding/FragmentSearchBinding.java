@@ -25,7 +25,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
         , UdemySwipeRefreshLayout swipeRefreshLayout
     ) {
         // Three local field slots: the view model, showPullToRefreshSpinner and showErrorState.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.searchRecyclerView = searchRecyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
     }

@@ -24,9 +24,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         // Four binding slots in total. Slot 0 (the root) includes the error layout, whose binding
         // is stored in slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, new int[]{2},
-            new int[]{R.layout.view_holder_error_loading_pull_refresh},
-            new String[]{"view_holder_error_loading_pull_refresh"});
+        sIncludes.setIncludes(0, new String[]{"view_holder_error_loading_pull_refresh"}, new int[]{2}, new int[]{R.layout.view_holder_error_loading_pull_refresh});
         sViewsWithIds = new SparseIntArray();
         // The search recycler view only gets an id. It takes slot 3 after the slots that have
         // bindings.
@@ -53,7 +51,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         // this one instead of running on their own.
         if (errorLoadingPullRefreshBinding != null) {
             // the included layout's binding is contained in this one
-            errorLoadingPullRefreshBinding.k = this;
+            setContainedBinding(errorLoadingPullRefreshBinding);
         }
         this.swipeRefreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -87,7 +85,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match updateRegistration: 0 the view model, 1 showPullToRefreshSpinner, 2
         // showErrorState. Other ids are ignored.
         switch (localFieldId) {
@@ -221,7 +219,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
             this.swipeRefreshLayout.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxViewModelShowPullToRefreshSpinner);
         }
         // run the included layout's bindings as well
-        errorLoadingPullRefreshBinding.w0();
+        executeBindingsOn(errorLoadingPullRefreshBinding);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel

@@ -31,7 +31,7 @@ public abstract class FragmentSearchResultsBinding extends ViewDataBinding {
     ) {
         // Five slots are reserved for the view model and its observed fields. Which field goes in
         // which slot is set by the implementation's registrations.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;

@@ -104,7 +104,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((SearchResultsViewModel) object, fieldId);

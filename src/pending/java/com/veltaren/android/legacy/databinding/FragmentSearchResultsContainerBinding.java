@@ -24,7 +24,7 @@ public abstract class FragmentSearchResultsContainerBinding extends ViewDataBind
     public FragmentSearchResultsContainerBinding(Object _bindingComponent, View _root
         , Space spacer, FrameLayout contentFrame, TextView titleText, FrameLayout resultsFrame) {
         // Four local field slots: view model, inlineFilter, showInlineFilter and numCourses.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.spacer = spacer;
         this.contentFrame = contentFrame;
         this.titleText = titleText;

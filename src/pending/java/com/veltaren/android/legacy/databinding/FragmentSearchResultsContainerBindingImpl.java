@@ -32,10 +32,7 @@ public class FragmentSearchResultsContainerBindingImpl extends FragmentSearchRes
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Declares that slot 4 under root 0 is an included layout, so mapBindings stores its
         // binding, not a plain view.
-        sIncludes.a(0,
-            new int[] {4},
-            new int[] {R.layout.view_holder_error_loading_pull_refresh},
-            new String[] {"view_holder_error_loading_pull_refresh"});
+        sIncludes.setIncludes(0, new String[] {"view_holder_error_loading_pull_refresh"}, new int[] {4}, new int[] {R.layout.view_holder_error_loading_pull_refresh});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_background, 5);
         sViewsWithIds.put(R.id.search_results, 6);
@@ -60,7 +57,7 @@ public class FragmentSearchResultsContainerBindingImpl extends FragmentSearchRes
         // binding.
         this.mboundView4 = (ViewHolderErrorLoadingPullRefreshBinding) bindings[4];
         if (this.mboundView4 != null) {
-            this.mboundView4.k = this;
+            setContainedBinding(mboundView4);
         }
         this.spacer.setTag(null);
         this.titleText.setTag(null);
@@ -116,7 +113,7 @@ public class FragmentSearchResultsContainerBindingImpl extends FragmentSearchRes
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((SearchResultsContainerViewModel) object, fieldId);
@@ -260,7 +257,7 @@ public class FragmentSearchResultsContainerBindingImpl extends FragmentSearchRes
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                TextViewBindingAdapter.b(this.titleText, viewModelNumCoursesGet);
+                TextViewBindingAdapter.setText(this.titleText, viewModelNumCoursesGet);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
@@ -268,7 +265,7 @@ public class FragmentSearchResultsContainerBindingImpl extends FragmentSearchRes
         }
         // Runs the included layout's pending bindings in the same pass so the filter button set
         // above is not overridden later.
-        mboundView4.w0();
+        executeBindingsOn(mboundView4);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

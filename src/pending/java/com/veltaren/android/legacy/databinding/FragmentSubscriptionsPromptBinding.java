@@ -17,7 +17,7 @@ public abstract class FragmentSubscriptionsPromptBinding extends ViewDataBinding
 
   public FragmentSubscriptionsPromptBinding(Object _bindingComponent, View _root,
       TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
   }
 

@@ -83,7 +83,7 @@ public class FragmentSubscriptionsPromptBindingImpl extends FragmentSubscription
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change notification can mark this binding dirty.
         return false;
     }

@@ -23,7 +23,7 @@ public abstract class FragmentVideoLectureBinding extends ViewDataBinding {
     public FragmentVideoLectureBinding(Object _bindingComponent, View _root
         , ProgressBar progressBar, RelativeLayout container, UdemyExoplayerView player) {
         // Slots are isVisible (0), loading (1) and the view model (2).
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.progressBar = progressBar;
         this.container = container;
         this.player = player;

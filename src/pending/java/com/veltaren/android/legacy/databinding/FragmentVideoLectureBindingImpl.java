@@ -100,7 +100,7 @@ public class FragmentVideoLectureBindingImpl extends FragmentVideoLectureBinding
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsVisible((ObservableBoolean) object, fieldId);

@@ -17,7 +17,7 @@ public abstract class FragmentVideoMashupLectureBinding extends ViewDataBinding 
      * localFieldId 0..2 in the implementation.
      */
     public FragmentVideoMashupLectureBinding(Object _bindingComponent, View _root, ProgressBar progressBar, PercentRelativeLayout rootLayout, UdemyExoplayerView playerView, ImageView presentationView) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.progressBar = progressBar;
         this.rootLayout = rootLayout;
         this.playerView = playerView;

@@ -94,7 +94,7 @@ public class FragmentVideoMashupLectureBindingImpl extends FragmentVideoMashupLe
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return setVideoLectureViewModelHasMultipleAngles1((ObservableBoolean) observable, fieldId);

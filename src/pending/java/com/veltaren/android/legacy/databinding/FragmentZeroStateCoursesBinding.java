@@ -19,7 +19,7 @@ public abstract class FragmentZeroStateCoursesBinding extends ViewDataBinding {
      * The 4 passed to super matches the four observable slots registered by the implementation.
      */
     public FragmentZeroStateCoursesBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, TextView titleText, CoordinatorLayout coordinatorLayout, ImageView iconImage, MaterialCardView cardView, MaterialButton searchAllCoursesButton, TextView descriptionText, TextView messageText, RecyclerView coursesList) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.appBarLayout = appBarLayout;
         this.titleText = titleText;
         this.coordinatorLayout = coordinatorLayout;

@@ -88,7 +88,7 @@ public class FragmentZeroStateCoursesBindingImpl extends FragmentZeroStateCourse
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return setViewModel((ZeroStateCoursesViewModel) observable, fieldId);

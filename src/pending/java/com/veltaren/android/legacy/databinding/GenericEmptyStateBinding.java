@@ -12,7 +12,7 @@ public abstract class GenericEmptyStateBinding extends ViewDataBinding {
 
     public GenericEmptyStateBinding(Object _bindingComponent, View _root, TextView descriptionText, TextView titleText, ConstraintLayout rootLayout) {
         // The 2 matches the two observable slots: emptyState and the view model.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.descriptionText = descriptionText;
         this.titleText = titleText;
         this.rootLayout = rootLayout;

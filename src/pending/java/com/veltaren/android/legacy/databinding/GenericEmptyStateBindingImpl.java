@@ -58,7 +58,7 @@ public class GenericEmptyStateBindingImpl extends GenericEmptyStateBinding {
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return setViewModelEmptyState((ObservableBoolean) observable, fieldId);

@@ -13,7 +13,7 @@ public abstract class GenericErrorStateBinding extends ViewDataBinding {
 
     public GenericErrorStateBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, TextView messageText, MaterialButton retryButton) {
         // The 2 matches the two observable slots: errorState and the view model.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.rootLayout = rootLayout;
         this.messageText = messageText;
         this.retryButton = retryButton;

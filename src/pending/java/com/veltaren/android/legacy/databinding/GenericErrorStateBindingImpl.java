@@ -63,7 +63,7 @@ public class GenericErrorStateBindingImpl extends GenericErrorStateBinding imple
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return setViewModelErrorState((ObservableBoolean) observable, fieldId);

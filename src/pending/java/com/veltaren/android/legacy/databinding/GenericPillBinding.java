@@ -10,7 +10,7 @@ public abstract class GenericPillBinding extends ViewDataBinding {
 
     public GenericPillBinding(Object _bindingComponent, View _root, FrameLayout rootLayout, TextView pillText) {
         // The 0 means no observable slots; both inputs are plain values.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.pillText = pillText;
     }

@@ -52,7 +52,7 @@ public class GenericPillBindingImpl extends GenericPillBinding {
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observables are registered, so no change event is ever handled.
         return false;
     }

@@ -61,11 +61,11 @@ public class LayoutDetailedStorageBindingImpl extends LayoutDetailedStorageBindi
         // Tags the root with this binding so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Sets the single dirty bit and schedules the first pass.
-        this.H0();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Dirty until the pass clears the flags to zero.
             return this.dirtyFlags != 0;
@@ -73,28 +73,28 @@ public class LayoutDetailedStorageBindingImpl extends LayoutDetailedStorageBindi
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag this binding has.
             this.dirtyFlags = 1L;
         }
-        this.S0();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a field change never makes this binding dirty.
         return false;
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean b1(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Accepts every variable id without storing anything, since the layout binds no variables.
         return true;
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void v0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }

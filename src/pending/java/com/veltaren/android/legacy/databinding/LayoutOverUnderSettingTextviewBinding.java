@@ -29,7 +29,7 @@ public abstract class LayoutOverUnderSettingTextviewBinding extends ViewDataBind
   public LayoutOverUnderSettingTextviewBinding(View _root, ImageView imageviewSelected,
       TextView primaryTextView, TextView valueTextView, Object _bindingComponent) {
     // Zero observed fields; the three variables are plain values, not observables.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageviewSelected = imageviewSelected;
     this.primaryTextView = primaryTextView;
     this.valueTextView = valueTextView;

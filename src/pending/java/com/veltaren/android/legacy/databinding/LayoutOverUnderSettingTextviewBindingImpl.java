@@ -32,7 +32,7 @@ public class LayoutOverUnderSettingTextviewBindingImpl extends LayoutOverUnderSe
         primaryTextView.setTag(null);
         valueTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -42,24 +42,24 @@ public class LayoutOverUnderSettingTextviewBindingImpl extends LayoutOverUnderSe
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone marks the first full pass; its mask checks (9, 10, 14) include it, so
             // every view gets set once.
             dirtyFlags = 8;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,8 +70,8 @@ public class LayoutOverUnderSettingTextviewBindingImpl extends LayoutOverUnderSe
             this.dirtyFlags |= 4;
         }
         // Notifies listeners of variable id 20, the same id that b1 routes to setSelected.
-        q0(20);
-        S0();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class LayoutOverUnderSettingTextviewBindingImpl extends LayoutOverUnderSe
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        q0(172);
-        S0();
+        notifyPropertyChanged(172);
+        requestRebind();
     }
 
     @Override
@@ -91,12 +91,12 @@ public class LayoutOverUnderSettingTextviewBindingImpl extends LayoutOverUnderSe
             this.dirtyFlags |= 2;
         }
         // Variable id 244 matches the value-text case in b1.
-        q0(244);
-        S0();
+        notifyPropertyChanged(244);
+        requestRebind();
     }
 
     @Override
-    public final boolean b1(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not taken.
         if (172 == variableId) {
@@ -114,7 +114,7 @@ public class LayoutOverUnderSettingTextviewBindingImpl extends LayoutOverUnderSe
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -155,14 +155,14 @@ public class LayoutOverUnderSettingTextviewBindingImpl extends LayoutOverUnderSe
         }
         // Mask 9 = primary text (1) or initial (8).
         if ((9 & flags) != 0) {
-            TextViewBindingAdapter.b(primaryTextView, primaryText);
+            TextViewBindingAdapter.setText(primaryTextView, primaryText);
         }
         // Mask 10 = value text (2) or initial (8).
         if ((flags & 10) != 0) {
-            TextViewBindingAdapter.b(valueTextView, valueText);
+            TextViewBindingAdapter.setText(valueTextView, valueText);
         }
         // Content descriptions are only applied on API level 4 and above.
-        if ((flags & 14) != 0 && ViewDataBinding.m >= 4) {
+        if ((flags & 14) != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
             valueTextView.setContentDescription(contentDescription);
         }
     }

@@ -30,7 +30,7 @@ public abstract class LectureExtrasListFragmentBinding extends ViewDataBinding {
       TextView messageText, ProgressBar loadingBar) {
     // Four observed fields: the view model and its three ObservableBooleans, one each for loading,
     // message and content.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.extrasList = extrasList;
     this.container = container;
     this.messageText = messageText;

@@ -32,26 +32,26 @@ public class LectureExtrasListFragmentBindingImpl extends LectureExtrasListFragm
         messageText.setTag(null);
         loadingBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field slot numbers follow the e1 calls: 0 view model, 1 isLoading, 2 isMessageVisible, 3
         // isContentVisible.
         boolean changed = false;
@@ -103,17 +103,17 @@ public class LectureExtrasListFragmentBindingImpl extends LectureExtrasListFragm
     public final void setViewModel(LectureExtrasViewModel lectureExtrasViewModel) {
         // Registers the new view model in field slot 0 before storing it, so its change events
         // reach K0.
-        e1(0, lectureExtrasViewModel);
+        updateRegistration(0, lectureExtrasViewModel);
         mViewModel = lectureExtrasViewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        q0(140);
-        S0();
+        notifyPropertyChanged(140);
+        requestRebind();
     }
 
     @Override
-    public final boolean b1(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Variable id 140 matches the q0 notification in setViewModel.
         if (140 == variableId) {
             setViewModel((LectureExtrasViewModel) value);
@@ -123,7 +123,7 @@ public class LectureExtrasListFragmentBindingImpl extends LectureExtrasListFragm
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long flags;
         boolean contentVisible = false;
         boolean loadingVisible;
@@ -142,7 +142,7 @@ public class LectureExtrasListFragmentBindingImpl extends LectureExtrasListFragm
                 ObservableBoolean observableBoolean = lectureExtrasViewModel != null ? lectureExtrasViewModel.isLoading : null;
                 // Re-registers slot 1 on each pass, so a replaced view model stops driving this
                 // view; a null clears it.
-                e1(1, observableBoolean);
+                updateRegistration(1, observableBoolean);
                 // A missing view model or observable counts as false, which hides the view.
                 boolean loading = observableBoolean != null ? observableBoolean.get() : false;
                 loadingVisible = loading;
@@ -151,7 +151,7 @@ public class LectureExtrasListFragmentBindingImpl extends LectureExtrasListFragm
             }
             if ((flags & 21) != 0) {
                 ObservableBoolean observableBoolean2 = lectureExtrasViewModel != null ? lectureExtrasViewModel.isMessageVisible : null;
-                e1(2, observableBoolean2);
+                updateRegistration(2, observableBoolean2);
                 boolean message = observableBoolean2 != null ? observableBoolean2.get() : false;
                 messageVisible = message;
             } else {
@@ -160,7 +160,7 @@ public class LectureExtrasListFragmentBindingImpl extends LectureExtrasListFragm
             // Mask 25 = view model, content or initial.
             if ((flags & 25) != 0) {
                 ObservableBoolean observableBoolean3 = lectureExtrasViewModel != null ? lectureExtrasViewModel.isContentVisible : null;
-                e1(3, observableBoolean3);
+                updateRegistration(3, observableBoolean3);
                 if (observableBoolean3 != null) {
                     contentVisible = observableBoolean3.get();
                 }

@@ -61,7 +61,7 @@ public abstract class MediaControllerBinding extends ViewDataBinding {
       ClickableImageView fullscreenButton, ClickableImageView pipButton, SeekBar seekBar,
       ImageView upNextIcon) {
     // One observed field: the view model in slot 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.nextButton = nextButton;
     this.nextLectureTitle = nextLectureTitle;
     this.nextLectureTimer = nextLectureTimer;

@@ -55,7 +55,7 @@ public class MediaControllerBindingImpl extends MediaControllerBinding implement
         // only one click callback.
         clickListener = new OnClickListener(this, 1);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -79,22 +79,22 @@ public class MediaControllerBindingImpl extends MediaControllerBinding implement
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int localSwitchFieldId, Object o) {
+    public final boolean onFieldChange(int localFieldId, Object o, int localSwitchFieldId) {
         // Only the view model in slot 0 is observed.
         if (localFieldId != 0) {
             return false;
@@ -131,17 +131,17 @@ public class MediaControllerBindingImpl extends MediaControllerBinding implement
     @Override
     public final void setViewModel(VideoLectureViewModel videoLectureViewModel) {
         // Registers the view model for change events before storing it.
-        e1(0, videoLectureViewModel);
+        updateRegistration(0, videoLectureViewModel);
         mViewModel = videoLectureViewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        q0(139);
-        S0();
+        notifyPropertyChanged(139);
+        requestRebind();
     }
 
     @Override
-    public final boolean b1(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Variable id 139 matches the q0 notification in setViewModel.
         if (139 == variableId) {
             setViewModel((VideoLectureViewModel) value);
@@ -160,7 +160,7 @@ public class MediaControllerBindingImpl extends MediaControllerBinding implement
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long flags;
         int pipButtonVisibility = 0;
         int playPauseButtonVisibility = 0;

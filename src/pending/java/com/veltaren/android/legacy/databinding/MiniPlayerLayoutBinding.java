@@ -39,7 +39,7 @@ public abstract class MiniPlayerLayoutBinding extends ViewDataBinding {
       RelativeLayout controlsLayout, ProgressBar progressBar, ImageButton playButton,
       ImageButton closeButton, ImageView thumbnail) {
     // Declares twelve observed field slots for the view model and the values it exposes.
-    super(12, _root, _bindingComponent);
+    super(_bindingComponent, _root, 12);
     this.container = container;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

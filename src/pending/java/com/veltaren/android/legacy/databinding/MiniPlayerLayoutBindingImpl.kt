@@ -123,7 +123,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
      * localFieldId is the registration slot passed to updateRegistration; fieldId 0 means the
      * whole observable changed, and only that case marks a bit dirty.
      */
-    override fun K0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModel(`object` as MiniPlayerViewModel?, fieldId)
             1 -> return onChangeViewModelHasRecentDownloads(`object` as ObservableBoolean?, fieldId)
@@ -480,10 +480,10 @@ class MiniPlayerLayoutBindingImpl private constructor(
             container.setVisibility(viewModelIsBufferingVisibility)
         }
         if (dirtyFlags and 0x1005L != 0L) {
-            TextViewBindingAdapter.b(titleText, viewModelPrimaryTextGet)
+            TextViewBindingAdapter.setText(titleText, viewModelPrimaryTextGet)
         }
         if (dirtyFlags and 0x1009L != 0L) {
-            TextViewBindingAdapter.b(subtitleText, viewModelSecondaryTextGet)
+            TextViewBindingAdapter.setText(subtitleText, viewModelSecondaryTextGet)
         }
         if (dirtyFlags and 0x1081L != 0L) {
             // blurred background copy of the thumbnail

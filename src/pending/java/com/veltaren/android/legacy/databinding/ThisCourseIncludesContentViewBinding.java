@@ -24,7 +24,7 @@ public abstract class ThisCourseIncludesContentViewBinding extends ViewDataBindi
     public ThisCourseIncludesContentViewBinding(Object _bindingComponent, View _root, TopAlignedCompoundDrawableTextView articlesView2, TopAlignedCompoundDrawableTextView assignmentsView2, TopAlignedCompoundDrawableTextView featureView2, TopAlignedCompoundDrawableTextView codingExercisesView2, TopAlignedCompoundDrawableTextView hoursOnDemandView2, TopAlignedCompoundDrawableTextView quizzesView2, TopAlignedCompoundDrawableTextView buyNowView2) {
         // The 9 is the number of observables this binding can watch, matching the local field ids
         // 0 to 8 used by the subclass.
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.articlesView = articlesView2;
         this.assignmentsView = assignmentsView2;
         // The parameter order differs from the field order (feature comes third), so callers must

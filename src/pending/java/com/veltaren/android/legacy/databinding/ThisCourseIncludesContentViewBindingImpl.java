@@ -36,7 +36,7 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
     public ThisCourseIncludesContentViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 10 is the size of the bindings array: slots 0 to 7 are bound views and 8 to 9 are
         // the id-only views above.
-        this(bindingComponent, root, J0(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private ThisCourseIncludesContentViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,21 +54,21 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
         this.buyNowView.setTag(null);
         // Lets the binding be found from its root view later.
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 512 is the one-time layout bit, so the first pass sets the column count; it also
             // makes every mask below match, since each includes 512.
             this.mDirtyFlags = 512;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit is still set.
             if (this.mDirtyFlags != 0) {
@@ -79,7 +79,7 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelContentInfo((ObservableString) object, fieldId);
@@ -199,7 +199,7 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 31, the view model, is accepted; any other id returns false so the
         // caller can try elsewhere.
         if (31 != variableId) {
@@ -207,18 +207,18 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
         }
         CLPViewModel ViewModel = (CLPViewModel) variable;
         // Watches the new model in slot 4 before storing it, so a later change to it marks bit 16.
-        e1(4, ViewModel);
+        updateRegistration(4, ViewModel);
         this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        q0(31);
-        S0();
+        notifyPropertyChanged(31);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reads and clears the flags in one locked step, so a change that arrives during the
@@ -247,8 +247,8 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
                 ObservableString viewModelContentInfo = viewModel != null ? viewModel.contentInfo : null;
                 // Re-registers the watch on every pass, so a replaced model's observable is
                 // followed and the old one dropped.
-                e1(0, viewModelContentInfo);
-                String contentInfo = viewModelContentInfo != null ? viewModelContentInfo.v0() : null;
+                updateRegistration(0, viewModelContentInfo);
+                String contentInfo = viewModelContentInfo != null ? viewModelContentInfo.get() : null;
                 // A missing contentInfo still formats the string, with null passed as the
                 // argument.
                 hoursOnDemandText = this.hoursOnDemandView.getResources().getString(R.string.hours_on_demand, contentInfo);
@@ -257,9 +257,9 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
             }
             if ((dirtyFlags & 530) != 0) {
                 ObservableInt viewModelQuizCount = viewModel != null ? viewModel.quizCount : null;
-                e1(1, viewModelQuizCount);
+                updateRegistration(1, viewModelQuizCount);
                 // A missing count counts as 0, which also hides the row below.
-                int quizCount = viewModelQuizCount != null ? viewModelQuizCount.v0() : 0;
+                int quizCount = viewModelQuizCount != null ? viewModelQuizCount.get() : 0;
                 this.quizzesView.getResources().getQuantityString(R.plurals.num_quizzes_clp, quizCount, Integer.valueOf(quizCount));
                 // The plural form follows the count, e.g. 1 picks the singular resource and 3 the
                 // plural, with the number filled in.
@@ -271,22 +271,22 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
             }
             if ((dirtyFlags & 532) != 0) {
                 ObservableBoolean viewModelHasCompletionCertificate = viewModel != null ? viewModel.hasCompletionCertificate : null;
-                e1(2, viewModelHasCompletionCertificate);
-                hasCompletionCertificate = viewModelHasCompletionCertificate != null ? viewModelHasCompletionCertificate.v0() : false;
+                updateRegistration(2, viewModelHasCompletionCertificate);
+                hasCompletionCertificate = viewModelHasCompletionCertificate != null ? viewModelHasCompletionCertificate.get() : false;
             } else {
                 hasCompletionCertificate = false;
             }
             if ((dirtyFlags & 536) != 0) {
                 ObservableInt estimatedContentLength = viewModel != null ? viewModel.estimatedContentLength : null;
-                e1(3, estimatedContentLength);
-                estimatedContentLengthGreaterThanZero = (estimatedContentLength != null ? estimatedContentLength.v0() : 0) > 0;
+                updateRegistration(3, estimatedContentLength);
+                estimatedContentLengthGreaterThanZero = (estimatedContentLength != null ? estimatedContentLength.get() : 0) > 0;
             } else {
                 estimatedContentLengthGreaterThanZero = false;
             }
             if ((dirtyFlags & 560) != 0) {
                 ObservableInt assignmentCount = viewModel != null ? viewModel.assignmentCount : null;
-                e1(5, assignmentCount);
-                int viewModelAssignmentCount = assignmentCount != null ? assignmentCount.v0() : 0;
+                updateRegistration(5, assignmentCount);
+                int viewModelAssignmentCount = assignmentCount != null ? assignmentCount.get() : 0;
                 assignmentCountGreaterThanZero = viewModelAssignmentCount > 0;
                 this.assignmentsView.getResources().getQuantityString(R.plurals.num_assignments_clp, viewModelAssignmentCount, Integer.valueOf(viewModelAssignmentCount));
                 assignmentsText = this.assignmentsView.getResources().getQuantityString(R.plurals.num_assignments_clp, viewModelAssignmentCount, Integer.valueOf(viewModelAssignmentCount));
@@ -296,8 +296,8 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
             }
             if ((dirtyFlags & 592) != 0) {
                 ObservableInt codingExerciseCount = viewModel != null ? viewModel.codingExerciseCount : null;
-                e1(6, codingExerciseCount);
-                int viewModelCodingExerciseCount = codingExerciseCount != null ? codingExerciseCount.v0() : 0;
+                updateRegistration(6, codingExerciseCount);
+                int viewModelCodingExerciseCount = codingExerciseCount != null ? codingExerciseCount.get() : 0;
                 this.codingExercisesView.getResources().getQuantityString(R.plurals.num_coding_exercises_clp, viewModelCodingExerciseCount, Integer.valueOf(viewModelCodingExerciseCount));
                 codingExercisesText = this.codingExercisesView.getResources().getQuantityString(R.plurals.num_coding_exercises_clp, viewModelCodingExerciseCount, Integer.valueOf(viewModelCodingExerciseCount));
                 codingExerciseCountGreaterThanZero = viewModelCodingExerciseCount > 0;
@@ -307,8 +307,8 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
             }
             if ((dirtyFlags & 656) != 0) {
                 ObservableInt articleCount = viewModel != null ? viewModel.articleCount : null;
-                e1(7, articleCount);
-                int viewModelArticleCount = articleCount != null ? articleCount.v0() : 0;
+                updateRegistration(7, articleCount);
+                int viewModelArticleCount = articleCount != null ? articleCount.get() : 0;
                 this.articlesView.getResources().getQuantityString(R.plurals.num_articles_clp, viewModelArticleCount, Integer.valueOf(viewModelArticleCount));
                 articlesText = this.articlesView.getResources().getQuantityString(R.plurals.num_articles_clp, viewModelArticleCount, Integer.valueOf(viewModelArticleCount));
                 articleCountGreaterThanZero = viewModelArticleCount > 0;
@@ -318,8 +318,8 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
             }
             if ((dirtyFlags & 784) != 0) {
                 ObservableBoolean viewModelHasSupplementaryAssets = viewModel != null ? viewModel.hasSupplementaryAssets : null;
-                e1(8, viewModelHasSupplementaryAssets);
-                hasSupplementaryAssets = viewModelHasSupplementaryAssets != null ? viewModelHasSupplementaryAssets.v0() : false;
+                updateRegistration(8, viewModelHasSupplementaryAssets);
+                hasSupplementaryAssets = viewModelHasSupplementaryAssets != null ? viewModelHasSupplementaryAssets.get() : false;
             } else {
                 hasSupplementaryAssets = false;
             }
@@ -347,22 +347,22 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
         }
         // 656 is 512 + 128 + 16: the first pass, an articleCount change, or a new model.
         if ((656 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.b(this.articlesView, articlesText);
+            TextViewBindingAdapter.setText(this.articlesView, articlesText);
             CommonDataBindingAdaptersKt.setVisible(this.articlesView, articleCountGreaterThanZero);
         }
         if ((560 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.b(this.assignmentsView, assignmentsText);
+            TextViewBindingAdapter.setText(this.assignmentsView, assignmentsText);
             CommonDataBindingAdaptersKt.setVisible(this.assignmentsView, assignmentCountGreaterThanZero);
         }
         if ((dirtyFlags & 532) != 0) {
             CommonDataBindingAdaptersKt.setVisible(this.featureView, hasCompletionCertificate);
         }
         if ((592 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.b(this.codingExercisesView, codingExercisesText);
+            TextViewBindingAdapter.setText(this.codingExercisesView, codingExercisesText);
             CommonDataBindingAdaptersKt.setVisible(this.codingExercisesView, codingExerciseCountGreaterThanZero);
         }
         if ((dirtyFlags & 529) != 0) {
-            TextViewBindingAdapter.b(this.hoursOnDemandView, hoursOnDemandText);
+            TextViewBindingAdapter.setText(this.hoursOnDemandView, hoursOnDemandText);
         }
         // The hours row's text and visibility depend on different observables, so contentInfo sets
         // the text while estimatedContentLength decides if it shows.
@@ -377,7 +377,7 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
             layout.setNumColumns(layout.getResources().getBoolean(R.bool.is_tablet) ? 2 : 1);
         }
         if ((dirtyFlags & 530) != 0) {
-            TextViewBindingAdapter.b(this.quizzesView, quizzesText);
+            TextViewBindingAdapter.setText(this.quizzesView, quizzesText);
             CommonDataBindingAdaptersKt.setVisible(this.quizzesView, quizCountGreaterThanZero);
         }
         if ((dirtyFlags & 784) != 0) {

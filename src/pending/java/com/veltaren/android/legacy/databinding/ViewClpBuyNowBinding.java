@@ -19,7 +19,7 @@ public abstract class ViewClpBuyNowBinding extends ViewDataBinding {
 
     public ViewClpBuyNowBinding(Object _bindingComponent, View _root, MaterialButton buyNowButton2) {
         // The 11 is the count of observables the concrete binding watches.
-        super(11, _root, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.buyNowButton = buyNowButton2;
     }
 }

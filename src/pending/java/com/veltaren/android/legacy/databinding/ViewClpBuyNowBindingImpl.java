@@ -96,7 +96,7 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsOnSale((ObservableBoolean) object, fieldId);
@@ -756,7 +756,7 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
         // otherwise the chosen label is used. defaultText is always null.
         String viewModelBuyPriceTextString0x8000000L = textFlags != 0L ? isSaveInProgress ? this.buyNowButton.getResources().getString(R.string.purchase_pending) : loadedText : defaultText;
         // View.setAlpha exists only from API 11, so the check keeps the call off older platforms.
-        if ((0xd24L & dirtyFlags) != 0L && ViewDataBinding.SDK_INT >= 11) {
+        if ((0xd24L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.buyNowButton.setAlpha(alpha);
         }
         if (textFlags != 0L) {

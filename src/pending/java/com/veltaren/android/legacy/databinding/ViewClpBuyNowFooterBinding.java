@@ -29,7 +29,7 @@ public abstract class ViewClpBuyNowFooterBinding extends ViewDataBinding {
             , ProgressBar progressBar
     ) {
         // Seven is the number of local observable slots this layout registers for change tracking.
-        super(7, root, bindingComponent);
+        super(bindingComponent, root, 7);
         this.buyNowBinding = buyNowBinding;
         this.container = container;
         this.priceText = priceText;

@@ -16,7 +16,7 @@ public class ViewClpBuyNowFooterBindingImpl extends ViewClpBuyNowFooterBinding  
         // Six bound views in total. Slot 0, the root container, includes view_clp_buy_now, and its
         // binding lands in slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.view_clp_buy_now}, new String[]{"view_clp_buy_now"});
+        sIncludes.setIncludes(0, new String[]{"view_clp_buy_now"}, new int[]{3}, new int[]{R.layout.view_clp_buy_now});
         sViewsWithIds = new SparseIntArray();
         // Views with an id but no bound expression, kept in slots 4 and 5 so that mapBindings can
         // find them.
@@ -79,8 +79,7 @@ public class ViewClpBuyNowFooterBindingImpl extends ViewClpBuyNowFooterBinding  
     }
 
     @Override
-    public final boolean K0(
-        int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBufVmIsPurchaseInProgress((androidx.databinding.ObservableBoolean) object, fieldId);

@@ -83,7 +83,7 @@ public abstract class ViewClpContainerBinding extends ViewDataBinding {
     public ViewClpContainerBinding(Object bindingComponent, View root, AppBarLayout appBar, ClpBuyNowView buyNowView, TryFreeOrEnrollPaidCoursesCardView tryFreeOrEnrollCard, ClpCurriculumView curriculumView, ClpHeaderView headerView, CoordinatorLayout coordinatorLayout, VisibilityNestedScrollView nestedScrollView, StudentFeedbackClpCardView studentFeedbackCard, DescriptionClpCardView descriptionCard, OfflineNotificationBarView offlineNotificationBar, WhatYouWillLearnAndRequirementsClpCardView whatYouWillLearnCard, LinearLayout contentLayout, ThisCourseIncludesClpCardView thisCourseIncludesCard, WhatYouWillLearnAndRequirementsClpCardView requirementsCard) {
         // Passes 12 local field ids to the base class, which caps how many observables this layout
         // can register. updateRegistration slots must stay below 12.
-        super(12, root, bindingComponent);
+        super(bindingComponent, root, 12);
         this.appBar = appBar;
         this.buyNowView = buyNowView;
         this.tryFreeOrEnrollCard = tryFreeOrEnrollCard;

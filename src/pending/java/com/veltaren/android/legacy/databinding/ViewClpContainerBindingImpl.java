@@ -198,7 +198,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
 
     // A fieldId of 0 means that every property of the observable changed
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCurriculumViewModel((com.veltaren.android.viewmodel.clp.ClpCurriculumViewModel) object, fieldId);
@@ -786,8 +786,8 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
         // a full refresh.
         if ((dirtyFlags & 0x10000L) != 0) {
 
-                androidx.databinding.adapters.ViewBindingAdapter.c(this.contentLayout, this.contentLayout.getResources().getDimension(com.veltaren.android.ufb.cn.R.dimen.common_side_padding_0));
-                androidx.databinding.adapters.ViewBindingAdapter.b(this.contentLayout, this.contentLayout.getResources().getDimension(com.veltaren.android.ufb.cn.R.dimen.common_side_padding_0));
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.contentLayout, this.contentLayout.getResources().getDimension(com.veltaren.android.ufb.cn.R.dimen.common_side_padding_0));
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.contentLayout, this.contentLayout.getResources().getDimension(com.veltaren.android.ufb.cn.R.dimen.common_side_padding_0));
                 this.thisCourseIncludesCard.setTitle(thisCourseIncludesCard.getResources().getString(com.veltaren.android.ufb.cn.R.string.clp_refresh_this_course_includes));
                 this.requirementsCard.setTitle(requirementsCard.getResources().getString(com.veltaren.android.ufb.cn.R.string.clp_what_youll_learn));
         }

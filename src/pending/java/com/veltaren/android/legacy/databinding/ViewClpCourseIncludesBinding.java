@@ -34,7 +34,7 @@ public abstract class ViewClpCourseIncludesBinding extends androidx.databinding.
       TopAlignedCompoundDrawableTextView includesItemSix,
       TopAlignedCompoundDrawableTextView includesItemSeven) {
     // The 9 sets how many observable listener slots the base class keeps for this layout.
-    super(9, _root, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.includesItemOne = includesItemOne;
     this.includesItemTwo = includesItemTwo;
     this.includesItemThree = includesItemThree;

@@ -95,7 +95,7 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
      * Marks the flag of a changed observable dirty; only changes of the whole object (field id 0) count.
      */
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelHasSupplementaryAssets((ObservableBoolean) object, fieldId);

@@ -55,7 +55,7 @@ public abstract class ViewClpHeaderBinding extends ViewDataBinding {
     public ViewClpHeaderBinding(Object _bindingComponent, View _root, com.veltaren.android.view.CourseBadgeViewNew courseBadge, ViewClpBuyNowBinding buyNowLayout, com.veltaren.android.subview.TopAlignedCompoundDrawableTextView descriptionText, com.veltaren.android.view.PriceTextView priceText, android.widget.TextView hoursText, android.widget.TextView quizzesText, com.veltaren.android.shoppingcart.ShoppingCartButton shoppingCartButton, com.google.android.material.card.MaterialCardView cardView, android.widget.TextView ratingLabel, android.widget.TextView reviewsText, android.widget.TextView studentsText, com.veltaren.android.subview.TopAlignedCompoundDrawableTextView assignmentsText, com.veltaren.android.subview.TopAlignedCompoundDrawableTextView codingExercisesText, ProgressBar progressBar, android.widget.TextView lastUpdatedText, android.widget.TextView languageText, android.widget.TextView captionsText, ImageView instructorImage, android.widget.TextView levelText, com.veltaren.android.commonui.view.SimpleRatingBar ratingBar, android.widget.TextView enrollmentText, ImageView badgeImage, android.widget.TextView durationText) {
         // 26 is the number of observable slots the subclass may register; its slot numbers must
         // stay below this.
-        super(26, _root, _bindingComponent);
+        super(_bindingComponent, _root, 26);
         this.courseBadge = courseBadge;
         this.buyNowLayout = buyNowLayout;
         this.descriptionText = descriptionText;

@@ -1,6 +1,5 @@
 package com.veltaren.android.legacy.databinding
 
-import android.support.v4.media.a
 import android.text.method.LinkMovementMethod
 import android.util.SparseIntArray
 import android.view.View
@@ -104,7 +103,7 @@ class ViewClpHeaderBindingImpl private constructor(
     // The included buy-now binding is given this binding as its parent before any rebind runs, so
     // its own dirty state feeds into this one.
     if (buyNowLayout != null) {
-      buyNowLayout.k = this
+      setContainedBinding(buyNowLayout)
     }
     descriptionText.setTag(null)
     priceText.setTag(null)
@@ -136,20 +135,20 @@ class ViewClpHeaderBindingImpl private constructor(
     playPromoListener = OnClickListener(this, 1)
     wishlistListener = OnClickListener(this, 2)
     // Marks the initial-bind bit and schedules the first full rebind.
-    H0()
+    invalidateAll()
   }
 
   /**
    * Reports pending bindings if this binding has any dirty bit set, or if the included buy-now
    * binding does.
    */
-  override fun F0(): Boolean {
+  override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true
       }
     }
-    if (buyNowLayout.F0()) {
+    if (buyNowLayout.hasPendingBindings()) {
       return true
     }
     return false
@@ -160,12 +159,12 @@ class ViewClpHeaderBindingImpl private constructor(
    * the first pass recomputes and applies every expression. The included binding is invalidated as
    * well, so it rebinds in step.
    */
-  override fun H0() {
+  override fun invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x100000000L
     }
-    buyNowLayout.H0()
-    S0()
+    buyNowLayout.invalidateAll()
+    requestRebind()
   }
 
   /**
@@ -173,11 +172,7 @@ class ViewClpHeaderBindingImpl private constructor(
    * updateRegistration, and it maps to dirty bit 1 shl localFieldId. Only fieldId 0, meaning the
    * whole value changed, marks a slot dirty.
    */
-  override fun K0(
-    localFieldId: Int,
-    fieldId: Int,
-    observable: Any?
-  ): Boolean {
+  override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> {
         if (fieldId == 0) {
@@ -429,7 +424,7 @@ class ViewClpHeaderBindingImpl private constructor(
    * Stores a layout variable by its generated id, marks its dirty bit and schedules a rebind. It
    * returns false for ids this layout does not declare, so the caller can try other bindings.
    */
-  override fun b1(
+  override fun setVariable(
     variableId: Int,
     variable: Any?
   ): Boolean {
@@ -439,35 +434,35 @@ class ViewClpHeaderBindingImpl private constructor(
         dirtyFlags = dirtyFlags or 0x4000000L
       }
       notifyPropertyChanged(204)
-      S0()
+      requestRebind()
     } else if (205 == variableId) {
       this.shoppingCartManager = variable as ShoppingCartManager?
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x8000000L
       }
       notifyPropertyChanged(205)
-      S0()
+      requestRebind()
     } else if (239 == variableId) {
       this.courseUrl = variable as String?
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x10000000L
       }
       notifyPropertyChanged(239)
-      S0()
+      requestRebind()
     } else if (248 == variableId) {
       this.priceLabel = variable as String?
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x20000000L
       }
       notifyPropertyChanged(248)
-      S0()
+      requestRebind()
     } else if (245 == variableId) {
       this.user = variable as User?
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x40000000L
       }
       notifyPropertyChanged(245)
-      S0()
+      requestRebind()
     } else {
       if (249 != variableId) {
         return false
@@ -483,7 +478,7 @@ class ViewClpHeaderBindingImpl private constructor(
         dirtyFlags = dirtyFlags or 0x2000000L
       }
       notifyPropertyChanged(249)
-      S0()
+      requestRebind()
     }
     return true
   }
@@ -493,7 +488,7 @@ class ViewClpHeaderBindingImpl private constructor(
    * change that arrives during this pass sets new bits and triggers another pass instead of being
    * lost.
    */
-  override fun v0() {
+  override fun executeBindings() {
     var dirtyFlags: Long
     synchronized(this) {
       dirtyFlags = this.dirtyFlags
@@ -703,7 +698,7 @@ class ViewClpHeaderBindingImpl private constructor(
         ratingText = enrollmentText.resources.getString(R.string.formatted_rating, ratingValue)
         // The content description is built as the rating phrase followed by the "out of" suffix.
         // The visible text comes from a separate formatted_rating string.
-        ratingDescription = a.y(
+        ratingDescription = StringBuilder(
             ratingContentDescription
         ).append(enrollmentText.resources.getString(R.string.clp_rating_out_of)).toString()
       }
@@ -916,16 +911,16 @@ class ViewClpHeaderBindingImpl private constructor(
     // If the cart mask is clear, the button's visibility is not touched at all in this pass.
     val shoppingCartButtonVisible = if (cartDirty == 0L || !cartVisible) false else notEnrolled
     if (dirtyFlags and 0x182000000L != 0L) {
-      TextViewBindingAdapter.b(courseBadge, badgeTextRoot)
+      TextViewBindingAdapter.setText(courseBadge, badgeTextRoot)
       courseBadge.setType(badgeTypeRoot)
     }
     if (dirtyFlags and 0x102000000L != 0L) {
       buyNowLayout.setViewModel(viewModelRoot)
     }
     if (dirtyFlags and 0x103000000L != 0L) {
-      // ViewDataBinding.m is compared like an API level. The content description is set only when
+      // ViewDataBinding.getBuildSdkInt() is compared like an API level. The content description is set only when
       // m is 4 or higher, and setAlpha only when m is 11 or higher.
-      if (ViewDataBinding.m >= 4) {
+      if (ViewDataBinding.getBuildSdkInt() >= 4) {
         descriptionText.contentDescription = closedCaptionsDescription
       }
       setVisible(
@@ -942,7 +937,7 @@ class ViewClpHeaderBindingImpl private constructor(
     }
     if (dirtyFlags and 0x102000800L != 0L) {
       priceText.setPriceState(priceState)
-      if (ViewDataBinding.m >= 11) {
+      if (ViewDataBinding.getBuildSdkInt() >= 11) {
         shoppingCartButton.setAlpha(cartAlpha)
       }
     }
@@ -956,7 +951,7 @@ class ViewClpHeaderBindingImpl private constructor(
       priceText.visibility = if (priceTextVisible) View.VISIBLE else View.GONE
     }
     if (dirtyFlags and 0x102000010L != 0L) {
-      TextViewBindingAdapter.b(hoursText, hoursValue)
+      TextViewBindingAdapter.setText(hoursText, hoursValue)
     }
     if (dirtyFlags and 0x102000004L != 0L) {
       val quizzesTextR = quizzesText
@@ -992,7 +987,7 @@ class ViewClpHeaderBindingImpl private constructor(
       )
     }
     if (dirtyFlags and 0x102800000L != 0L) {
-      TextViewBindingAdapter.b(ratingLabel, ratingLabelValue)
+      TextViewBindingAdapter.setText(ratingLabel, ratingLabelValue)
     }
     if (dirtyFlags and 0x102800100L != 0L) {
       setVisible(
@@ -1009,17 +1004,17 @@ class ViewClpHeaderBindingImpl private constructor(
       CommonDataBindingAdapters.bindText(reviewsTextR, enrollmentDateText, true)
     }
     if (dirtyFlags and 0x102000200L != 0L) {
-      TextViewBindingAdapter.b(studentsText, studentsValue)
+      TextViewBindingAdapter.setText(studentsText, studentsValue)
     }
     if (dirtyFlags and 0x102010000L != 0L) {
-      TextViewBindingAdapter.b(assignmentsText, assignmentsValue)
+      TextViewBindingAdapter.setText(assignmentsText, assignmentsValue)
     }
     if (dirtyFlags and 0x102100000L != 0L) {
-      TextViewBindingAdapter.b(codingExercisesText, codingExercisesValue)
+      TextViewBindingAdapter.setText(codingExercisesText, codingExercisesValue)
       codingExercisesText.visibility = codingExercisesVisibility
     }
     if (dirtyFlags and 0x102040000L != 0L) {
-      if (ViewDataBinding.m >= 4) {
+      if (ViewDataBinding.getBuildSdkInt() >= 4) {
         codingExercisesText.contentDescription = codingExercisesDescriptionValue
       }
     }
@@ -1030,14 +1025,14 @@ class ViewClpHeaderBindingImpl private constructor(
       )
     }
     if (dirtyFlags and 0x102020000L != 0L) {
-      TextViewBindingAdapter.b(lastUpdatedText, numEnrolledText)
+      TextViewBindingAdapter.setText(lastUpdatedText, numEnrolledText)
       setVisible(
           lastUpdatedText,
           hasEnrolled
       )
     }
     if (dirtyFlags and 0x102400000L != 0L) {
-      TextViewBindingAdapter.b(languageText, numRatingsText)
+      TextViewBindingAdapter.setText(languageText, numRatingsText)
     }
     if (dirtyFlags and 0x102080000L != 0L) {
       setVisible(
@@ -1057,8 +1052,8 @@ class ViewClpHeaderBindingImpl private constructor(
     }
     if (dirtyFlags and 0x102200000L != 0L) {
       ratingBar.setRatingStar(ratingValue)
-      TextViewBindingAdapter.b(enrollmentText, ratingText)
-      if (ViewDataBinding.m >= 4) {
+      TextViewBindingAdapter.setText(enrollmentText, ratingText)
+      if (ViewDataBinding.getBuildSdkInt() >= 4) {
         enrollmentText.contentDescription = ratingDescription
       }
     }
@@ -1066,7 +1061,7 @@ class ViewClpHeaderBindingImpl private constructor(
     // and a corner radius of common_side_padding_4.
     if (dirtyFlags and 0x120000000L != 0L) {
       CommonDataBindingAdapters.loadImage(
-          badgeImage, priceLabelRoot, AppCompatResources.a(
+          badgeImage, priceLabelRoot, AppCompatResources.getDrawable(
           badgeImage.context,
           R.drawable.course_image_placeholder_16_9
       ), 0f, 0f,
@@ -1076,10 +1071,10 @@ class ViewClpHeaderBindingImpl private constructor(
       )
     }
     if (dirtyFlags and 0x102000020L != 0L) {
-      TextViewBindingAdapter.b(durationText, durationValue)
+      TextViewBindingAdapter.setText(durationText, durationValue)
     }
     // Runs the included buy-now binding's pending work after this binding has set its view model.
-    buyNowLayout.w0()
+    executeBindingsOn(buyNowLayout)
   }
 
   /**
@@ -1109,12 +1104,7 @@ class ViewClpHeaderBindingImpl private constructor(
     init {
       sIncludes = ViewDataBinding.IncludedLayouts(26)
       // Slot 0, the root, includes view_clp_buy_now, whose binding fills slot 24.
-      sIncludes.a(
-          0,
-          intArrayOf(24),
-          intArrayOf(R.layout.view_clp_buy_now),
-          arrayOf("view_clp_buy_now")
-      )
+      sIncludes.setIncludes(0, arrayOf("view_clp_buy_now"), intArrayOf(24), intArrayOf(R.layout.view_clp_buy_now))
       sViewsWithIds = SparseIntArray().apply {
         // The preview view is found by id into slot 25 and has no bound expressions.
         put(R.id.preview, 25)

@@ -24,7 +24,7 @@ public abstract class ViewCreateOrEditNoteBinding extends ViewDataBinding {
     public ViewCreateOrEditNoteBinding(Object _bindingComponent, View _root, android.widget.TextView saveButton, android.widget.Button cancelButton, android.widget.EditText contentField, android.widget.ImageView titleIcon, android.widget.TextView subtitleView, android.widget.TextView titleView, android.widget.TextView timeView) {
         // 0 observable slots: the variables are plain strings, so nothing here registers
         // listeners.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.contentField = contentField;

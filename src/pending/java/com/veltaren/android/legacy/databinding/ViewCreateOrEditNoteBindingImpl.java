@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.veltaren.android.commonui.util.CommonDataBindingAdaptersKt;
 import com.veltaren.android.ufb.cn.R;
 
-import org.apache.commons.lang3.a;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Binds the time, content, title and subtitle strings to the note editor views.
@@ -87,7 +87,7 @@ public class ViewCreateOrEditNoteBindingImpl extends ViewCreateOrEditNoteBinding
      * This layout observes no fields, so no change is handled.
      */
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -169,10 +169,10 @@ public class ViewCreateOrEditNoteBindingImpl extends ViewCreateOrEditNoteBinding
         if ((dirtyFlags & 0x14L) != 0) {
                     // The same flag drives both the title icon and the title view, so the two are
                     // always shown or hidden together.
-                    titleNotNull = a.c(title);
+                    titleNotNull = StringUtils.isNotBlank(title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                    subtitleNotNull = a.c(subtitle);
+                    subtitleNotNull = StringUtils.isNotBlank(subtitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.contentField, content);

@@ -21,7 +21,7 @@ public abstract class ViewHolderAboutCourseInstructorBinding extends ViewDataBin
      */
     public ViewHolderAboutCourseInstructorBinding(View view, android.widget.ImageView avatarView, android.widget.TextView titleView, android.widget.TextView nameView, Object bindingComponent) {
         // 0 observable slots; all variables are plain strings.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleView = titleView;
         this.avatarView = avatarView;
         this.nameView = nameView;

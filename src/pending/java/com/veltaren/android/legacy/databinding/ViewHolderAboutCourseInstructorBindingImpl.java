@@ -65,7 +65,7 @@ public class ViewHolderAboutCourseInstructorBindingImpl extends ViewHolderAboutC
      * This layout observes no fields, so no change is handled.
      */
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public abstract class ViewHolderAnnouncementBinding extends ViewDataBinding {
      * than title and date.
      */
     public ViewHolderAnnouncementBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, ImageView imageView, TextView textView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.messageView = textView;
         this.dateView = textView2;
         this.titleView = textView3;

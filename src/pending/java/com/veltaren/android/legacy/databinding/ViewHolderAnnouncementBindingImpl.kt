@@ -70,7 +70,7 @@ class ViewHolderAnnouncementBindingImpl private constructor(
     /**
      * No field is observable here, so changes only reach the views through setVariable.
      */
-    override fun K0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -141,11 +141,11 @@ class ViewHolderAnnouncementBindingImpl private constructor(
         }
         if (dirtyFlags and 0x18L != 0L) {
             // read title
-            TextViewBindingAdapter.b(titleView, titleValue)
+            TextViewBindingAdapter.setText(titleView, titleValue)
         }
         if (dirtyFlags and 0x12L != 0L) {
             CommonDataBindingAdapters.loadImage(avatarView, imageUrl, null, 0.0f, 0.0f, 0.0f, false, true)
-            TextViewBindingAdapter.b(linkView, authorGetTitle)
+            TextViewBindingAdapter.setText(linkView, authorGetTitle)
         }
     }
 

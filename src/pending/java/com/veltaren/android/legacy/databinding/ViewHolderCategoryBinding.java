@@ -22,7 +22,7 @@ public abstract class ViewHolderCategoryBinding extends ViewDataBinding {
      * The first text view becomes the label and the second the detail.
      */
     public ViewHolderCategoryBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.labelView = textView;
         this.detailView = textView2;
     }

@@ -21,7 +21,7 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding {
     public ViewHolderCategoryBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Three bound views are collected: the root at index 0, the label at 1 and the detail at
         // 2.
-        this(dataBindingComponent, view, ViewDataBinding.J0(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private ViewHolderCategoryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -34,21 +34,21 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding {
         this.mboundView0.setTag(null);
         // Tagging the root with this binding lets the binding be found again from its view.
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 32 is set here; every mask in v0 includes 32, so this alone forces a full
             // refresh.
             this.mDirtyFlags = 32;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This reports true while any bit is still set, including bits from the constructor
             // before the first pass.
@@ -60,7 +60,7 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding {
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Each known variable id stores its value, sets its own bit and schedules a rebind; an
         // unknown id returns false and changes nothing.
         if (104 == i) {
@@ -68,30 +68,30 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding {
             synchronized (this) {
                 this.mDirtyFlags = 1 | this.mDirtyFlags;
             }
-            q0(104);
-            S0();
+            notifyPropertyChanged(104);
+            requestRebind();
         } else if (21 == i) {
             mClickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 this.mDirtyFlags = 2 | this.mDirtyFlags;
             }
-            q0(21);
-            S0();
+            notifyPropertyChanged(21);
+            requestRebind();
         } else if (106 == i) {
             mTypeface = (Typeface) obj;
             synchronized (this) {
                 this.mDirtyFlags = 4 | this.mDirtyFlags;
             }
-            q0(106);
-            S0();
+            notifyPropertyChanged(106);
+            requestRebind();
         } else if (18 == i) {
             // A non-Integer value throws ClassCastException here, before any dirty bit is set.
             mVisibility = (Integer) obj;
             synchronized (this) {
                 this.mDirtyFlags = 8 | this.mDirtyFlags;
             }
-            q0(18);
-            S0();
+            notifyPropertyChanged(18);
+            requestRebind();
         } else if (19 != i) {
             return false;
         } else {
@@ -99,19 +99,19 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding {
             synchronized (this) {
                 this.mDirtyFlags = 16 | this.mDirtyFlags;
             }
-            q0(19);
-            S0();
+            notifyPropertyChanged(19);
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final boolean K0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long j;
         int i;
         synchronized (this) {
@@ -134,13 +134,13 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding {
         if (j6 != 0) {
             // V0 is only called when visibility is dirty; otherwise i stays 0 and is never
             // applied.
-            i = V0(visibility);
+            i = safeUnbox(visibility);
         } else {
             i = 0;
         }
         long j7 = j & 48;
         if (j3 != 0) {
-            TextViewBindingAdapter.b(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if (j5 != 0) {
             this.labelView.setTypeface(typeface);
@@ -149,7 +149,7 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding {
             this.labelView.setVisibility(i);
         }
         if (j7 != 0) {
-            TextViewBindingAdapter.b(this.detailView, detail);
+            TextViewBindingAdapter.setText(this.detailView, detail);
         }
         if (j4 != 0) {
             // The click listener goes on the root row, so a tap anywhere on the row triggers it.

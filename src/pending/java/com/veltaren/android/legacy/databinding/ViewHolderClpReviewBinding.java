@@ -27,7 +27,7 @@ public abstract class ViewHolderClpReviewBinding extends ViewDataBinding {
      * fields that follow in the layout.
      */
     public ViewHolderClpReviewBinding(Object obj, View view, TextView textView, SimpleRatingBar simpleRatingBar, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.bodyView = textView;
         this.ratingBar = simpleRatingBar;
         this.nameView = textView2;

@@ -12,7 +12,7 @@ import com.veltaren.android.commonui.util.CommonDataBindingAdaptersKt;
 import com.veltaren.android.commonui.view.SimpleRatingBar;
 import com.veltaren.android.ufb.cn.R;
 
-import org.apache.commons.lang3.a;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Dirty bits: 1 name, 2 body, 4 date, 8 reply, 16 rating, 32 full rebind.
@@ -21,7 +21,7 @@ public class ViewHolderClpReviewBindingImpl extends ViewHolderClpReviewBinding {
     public long mDirtyFlags;
 
     public ViewHolderClpReviewBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.J0(dataBindingComponent, view, 6, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null));
     }
 
     private ViewHolderClpReviewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -36,20 +36,20 @@ public class ViewHolderClpReviewBindingImpl extends ViewHolderClpReviewBinding {
         this.replyView.setTag(null);
         this.dateView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 is outside all five field bits but inside every mask, so it refreshes all views.
             this.mDirtyFlags = 32;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,35 +59,35 @@ public class ViewHolderClpReviewBindingImpl extends ViewHolderClpReviewBinding {
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (193 == i) {
             mName = (String) obj;
             synchronized (this) {
                 this.mDirtyFlags = 1 | this.mDirtyFlags;
             }
-            q0(193);
-            S0();
+            notifyPropertyChanged(193);
+            requestRebind();
         } else if (26 == i) {
             mBody = (String) obj;
             synchronized (this) {
                 this.mDirtyFlags = 2 | this.mDirtyFlags;
             }
-            q0(26);
-            S0();
+            notifyPropertyChanged(26);
+            requestRebind();
         } else if (230 == i) {
             mDate = (String) obj;
             synchronized (this) {
                 this.mDirtyFlags = 4 | this.mDirtyFlags;
             }
-            q0(230);
-            S0();
+            notifyPropertyChanged(230);
+            requestRebind();
         } else if (229 == i) {
             mReplyText = (String) obj;
             synchronized (this) {
                 this.mDirtyFlags = 8 | this.mDirtyFlags;
             }
-            q0(229);
-            S0();
+            notifyPropertyChanged(229);
+            requestRebind();
         } else if (183 != i) {
             return false;
         } else {
@@ -97,19 +97,19 @@ public class ViewHolderClpReviewBindingImpl extends ViewHolderClpReviewBinding {
             synchronized (this) {
                 this.mDirtyFlags = 16 | this.mDirtyFlags;
             }
-            q0(183);
-            S0();
+            notifyPropertyChanged(183);
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final boolean K0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long j;
         boolean z;
         synchronized (this) {
@@ -129,19 +129,19 @@ public class ViewHolderClpReviewBindingImpl extends ViewHolderClpReviewBinding {
         if (j4 != 0) {
             // The body visibility test runs only when the body is dirty; z stays false otherwise
             // but is then never used.
-            z = a.c(body);
+            z = StringUtils.isNotBlank(body);
         } else {
             z = false;
         }
         long j5 = j & 36;
         if (j5 != 0) {
-            z4 = a.c(date);
+            z4 = StringUtils.isNotBlank(date);
         }
         long j6 = j & 40;
         long j7 = j & 48;
         if (j4 != 0) {
-            TextViewBindingAdapter.b(this.bodyView, body);
-            // The body is hidden with GONE when a.c(body) is false, so its space collapses instead
+            TextViewBindingAdapter.setText(this.bodyView, body);
+            // The body is hidden with GONE when StringUtils.isNotBlank(body) is false, so its space collapses instead
             // of leaving a gap.
             CommonDataBindingAdaptersKt.setVisibleOrGone(this.bodyView, z);
         }
@@ -151,16 +151,16 @@ public class ViewHolderClpReviewBindingImpl extends ViewHolderClpReviewBinding {
             this.ratingBar.setRatingStar(ratingValue);
         }
         if (j3 != 0) {
-            TextViewBindingAdapter.b(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
         if (j6 != 0) {
             // The reply text is set without any visibility change, unlike the body and date.
-            TextViewBindingAdapter.b(this.replyView, replyText);
+            TextViewBindingAdapter.setText(this.replyView, replyText);
         }
         if (j5 != 0) {
-            TextViewBindingAdapter.b(this.dateView, date);
+            TextViewBindingAdapter.setText(this.dateView, date);
             // The date follows the same rule as the body: text is set first, then visibility comes
-            // from a.c(date).
+            // from StringUtils.isNotBlank(date).
             CommonDataBindingAdaptersKt.setVisibleOrGone(this.dateView, z4);
         }
     }

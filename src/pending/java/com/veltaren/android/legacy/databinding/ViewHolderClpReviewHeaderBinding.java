@@ -28,7 +28,7 @@ public abstract class ViewHolderClpReviewHeaderBinding extends ViewDataBinding {
      * The root layout is exposed as a field here, unlike in the plain review row.
      */
     public ViewHolderClpReviewHeaderBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, SimpleRatingBar simpleRatingBar, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.titleView = textView;
         this.ratingBar = simpleRatingBar;

@@ -28,7 +28,7 @@ public class ViewHolderClpReviewHeaderBindingImpl extends ViewHolderClpReviewHea
 
     public ViewHolderClpReviewHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Five slots: 0 root, 1 rating label, 2 bar, 3 title, 4 reviews text.
-        this(dataBindingComponent, view, ViewDataBinding.J0(dataBindingComponent, view, 5, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private ViewHolderClpReviewHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -39,20 +39,20 @@ public class ViewHolderClpReviewHeaderBindingImpl extends ViewHolderClpReviewHea
         this.ratingBar.setTag(null);
         this.ratingLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Three field bits (1, 2, 4), so 8 is the full-rebind bit here.
             this.mDirtyFlags = 8;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,22 +62,22 @@ public class ViewHolderClpReviewHeaderBindingImpl extends ViewHolderClpReviewHea
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (165 == i) {
             mTitleText = (String) obj;
             synchronized (this) {
                 this.mDirtyFlags = 1 | this.mDirtyFlags;
             }
-            q0(165);
-            S0();
+            notifyPropertyChanged(165);
+            requestRebind();
         } else if (184 == i) {
             // Variable 184 drives the star bar; 183 drives the label, despite the similar names.
             mRatingValue = ((Float) obj).floatValue();
             synchronized (this) {
                 this.mDirtyFlags = 2 | this.mDirtyFlags;
             }
-            q0(184);
-            S0();
+            notifyPropertyChanged(184);
+            requestRebind();
         } else if (183 != i) {
             return false;
         } else {
@@ -85,19 +85,19 @@ public class ViewHolderClpReviewHeaderBindingImpl extends ViewHolderClpReviewHea
             synchronized (this) {
                 this.mDirtyFlags = 4 | this.mDirtyFlags;
             }
-            q0(183);
-            S0();
+            notifyPropertyChanged(183);
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final boolean K0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long j;
         String str;
         synchronized (this) {
@@ -119,13 +119,13 @@ public class ViewHolderClpReviewHeaderBindingImpl extends ViewHolderClpReviewHea
             str = null;
         }
         if (j4 != 0) {
-            TextViewBindingAdapter.b(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
         if (j5 != 0) {
             this.ratingBar.setRatingStar(f);
         }
         if (j6 != 0) {
-            TextViewBindingAdapter.b(this.ratingLabel, str);
+            TextViewBindingAdapter.setText(this.ratingLabel, str);
         }
     }
 }

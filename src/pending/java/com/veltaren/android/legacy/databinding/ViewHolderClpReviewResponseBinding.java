@@ -20,7 +20,7 @@ public abstract class ViewHolderClpReviewResponseBinding extends ViewDataBinding
      * The first text view is the response and the second is the author.
      */
     public ViewHolderClpReviewResponseBinding(Object obj, View view, TextView textView, ConstraintLayout constraintLayout, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.responseView = textView;
         this.rootLayout = constraintLayout;
         this.authorView = textView2;

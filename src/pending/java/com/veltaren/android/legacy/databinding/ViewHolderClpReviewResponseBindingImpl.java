@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.veltaren.android.commonui.util.CommonDataBindingAdaptersKt;
 import com.veltaren.android.ufb.cn.R;
 
-import org.apache.commons.lang3.a;
+import org.apache.commons.lang3.StringUtils;
 
 public class ViewHolderClpReviewResponseBindingImpl extends ViewHolderClpReviewResponseBinding {
     /**
@@ -30,7 +30,7 @@ public class ViewHolderClpReviewResponseBindingImpl extends ViewHolderClpReviewR
 
     public ViewHolderClpReviewResponseBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Five slots are collected; only 0 to 2 are bound to variables.
-        this(dataBindingComponent, view, ViewDataBinding.J0(dataBindingComponent, view, 5, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private ViewHolderClpReviewResponseBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -40,20 +40,20 @@ public class ViewHolderClpReviewResponseBindingImpl extends ViewHolderClpReviewR
         this.rootLayout.setTag(null);
         this.authorView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With field bits 1 and 2, bit 4 means full rebind.
             this.mDirtyFlags = 4;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public class ViewHolderClpReviewResponseBindingImpl extends ViewHolderClpReviewR
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // 186 sets the author and 189 the response text; any other id returns false.
         if (186 == i) {
             mAuthorName = (String) obj;
             synchronized (this) {
                 this.mDirtyFlags = 1 | this.mDirtyFlags;
             }
-            q0(186);
-            S0();
+            notifyPropertyChanged(186);
+            requestRebind();
         } else if (189 != i) {
             return false;
         } else {
@@ -79,19 +79,19 @@ public class ViewHolderClpReviewResponseBindingImpl extends ViewHolderClpReviewR
             synchronized (this) {
                 this.mDirtyFlags = 2 | this.mDirtyFlags;
             }
-            q0(189);
-            S0();
+            notifyPropertyChanged(189);
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final boolean K0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long j;
         boolean z;
         synchronized (this) {
@@ -104,17 +104,17 @@ public class ViewHolderClpReviewResponseBindingImpl extends ViewHolderClpReviewR
         long j3 = j & 5;
         if ((j & 6) != 0) {
             // Visibility is computed only when the response is dirty.
-            z = a.c(str2);
+            z = StringUtils.isNotBlank(str2);
         } else {
             z = false;
         }
         if ((j & 6) != 0) {
-            TextViewBindingAdapter.b(this.responseView, str2);
-            // The response view is GONE when a.c(text) is false, which collapses the block.
+            TextViewBindingAdapter.setText(this.responseView, str2);
+            // The response view is GONE when StringUtils.isNotBlank(text) is false, which collapses the block.
             CommonDataBindingAdaptersKt.setVisibleOrGone(this.responseView, z);
         }
         if (j3 != 0) {
-            TextViewBindingAdapter.b(this.authorView, str);
+            TextViewBindingAdapter.setText(this.authorView, str);
         }
     }
 }

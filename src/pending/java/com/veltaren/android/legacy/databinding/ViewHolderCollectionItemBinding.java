@@ -20,7 +20,7 @@ public abstract class ViewHolderCollectionItemBinding extends ViewDataBinding {
      * The text view becomes the title and the progress bar is the second view.
      */
     public ViewHolderCollectionItemBinding(Object obj, View view, TextView textView, ProgressBar progressBar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.progressBar = progressBar;
     }

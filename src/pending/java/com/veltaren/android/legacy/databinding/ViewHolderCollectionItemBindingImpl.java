@@ -22,7 +22,7 @@ public class ViewHolderCollectionItemBindingImpl extends ViewHolderCollectionIte
     public final ConstraintLayout mboundView0;
 
     public ViewHolderCollectionItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.J0(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private ViewHolderCollectionItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -33,20 +33,20 @@ public class ViewHolderCollectionItemBindingImpl extends ViewHolderCollectionIte
         this.titleView.setTag(null);
         this.progressBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 also gates the progress bar, so it is touched only on a full rebind.
             this.mDirtyFlags = 8;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,21 +56,21 @@ public class ViewHolderCollectionItemBindingImpl extends ViewHolderCollectionIte
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (21 == i) {
             mClickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 this.mDirtyFlags = 1 | this.mDirtyFlags;
             }
-            q0(21);
-            S0();
+            notifyPropertyChanged(21);
+            requestRebind();
         } else if (154 == i) {
             mTitle = (String) obj;
             synchronized (this) {
                 this.mDirtyFlags = 2 | this.mDirtyFlags;
             }
-            q0(154);
-            S0();
+            notifyPropertyChanged(154);
+            requestRebind();
         } else if (200 != i) {
             return false;
         } else {
@@ -79,19 +79,19 @@ public class ViewHolderCollectionItemBindingImpl extends ViewHolderCollectionIte
             synchronized (this) {
                 this.mDirtyFlags = 4 | this.mDirtyFlags;
             }
-            q0(200);
-            S0();
+            notifyPropertyChanged(200);
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final boolean K0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long j;
         Drawable drawable;
         synchronized (this) {
@@ -115,7 +115,7 @@ public class ViewHolderCollectionItemBindingImpl extends ViewHolderCollectionIte
             if (z) {
                 // The checkmark is loaded only when the row is selected; otherwise null clears the
                 // drawable.
-                drawable = AppCompatResources.a(this.titleView.getContext(), R.drawable.ic_checkmark);
+                drawable = AppCompatResources.getDrawable(this.titleView.getContext(), R.drawable.ic_checkmark);
             } else {
                 drawable = null;
             }
@@ -126,11 +126,11 @@ public class ViewHolderCollectionItemBindingImpl extends ViewHolderCollectionIte
             this.mboundView0.setOnClickListener(onClickListener);
         }
         if ((j & 10) != 0) {
-            TextViewBindingAdapter.b(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((j & 12) != 0) {
             // Adapter a sets the title's drawable, so a deselected row loses its checkmark.
-            TextViewBindingAdapter.a(this.titleView, drawable);
+            TextViewBindingAdapter.setDrawableEnd(this.titleView, drawable);
         }
         if ((j & 8) != 0) {
             // The progress bar is always set visible, and only on a full rebind; no variable

@@ -21,7 +21,7 @@ public abstract class ViewHolderCourseResourceBinding extends ViewDataBinding {
      * 2.
      */
     public ViewHolderCourseResourceBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.countView = textView;
         this.titleView = textView2;
     }

@@ -19,7 +19,7 @@ public class ViewHolderCourseResourceBindingImpl extends ViewHolderCourseResourc
     public final LinearLayout mboundView0;
 
     public ViewHolderCourseResourceBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.J0(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private ViewHolderCourseResourceBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -30,20 +30,20 @@ public class ViewHolderCourseResourceBindingImpl extends ViewHolderCourseResourc
         this.mboundView0 = (LinearLayout) objArr[0];
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 sits in all three masks (17, 20, 26), so it refreshes every view.
             this.mDirtyFlags = 16;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -53,28 +53,28 @@ public class ViewHolderCourseResourceBindingImpl extends ViewHolderCourseResourc
     }
 
     @Override
-    public final boolean b1(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (21 == i) {
             mClickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 this.mDirtyFlags = 1 | this.mDirtyFlags;
             }
-            q0(21);
-            S0();
+            notifyPropertyChanged(21);
+            requestRebind();
         } else if (230 == i) {
             mLectureTitle = (String) obj;
             synchronized (this) {
                 this.mDirtyFlags = 2 | this.mDirtyFlags;
             }
-            q0(230);
-            S0();
+            notifyPropertyChanged(230);
+            requestRebind();
         } else if (164 == i) {
             mResourceCount = ((Integer) obj).intValue();
             synchronized (this) {
                 this.mDirtyFlags = 4 | this.mDirtyFlags;
             }
-            q0(164);
-            S0();
+            notifyPropertyChanged(164);
+            requestRebind();
         } else if (109 != i) {
             return false;
         } else {
@@ -84,19 +84,19 @@ public class ViewHolderCourseResourceBindingImpl extends ViewHolderCourseResourc
             synchronized (this) {
                 this.mDirtyFlags = 8 | this.mDirtyFlags;
             }
-            q0(109);
-            S0();
+            notifyPropertyChanged(109);
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final boolean K0(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -135,10 +135,10 @@ public class ViewHolderCourseResourceBindingImpl extends ViewHolderCourseResourc
         // 20 = 4 | 16, so the count text is rewritten only on a count change or a full rebind.
         long j5 = j & i;
         if (j5 != j2) {
-            TextViewBindingAdapter.b(this.countView, str2);
+            TextViewBindingAdapter.setText(this.countView, str2);
         }
         if ((j & 26) != j2) {
-            TextViewBindingAdapter.b(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         if (j4 != 0) {
             this.mboundView0.setOnClickListener(onClickListener);

@@ -11,6 +11,6 @@ public abstract class ViewHolderCuratedEditProfessionBinding extends ViewDataBin
     public View.OnClickListener mClickListener;
 
     public ViewHolderCuratedEditProfessionBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

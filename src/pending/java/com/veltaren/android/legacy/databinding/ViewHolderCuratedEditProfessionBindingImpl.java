@@ -20,18 +20,18 @@ public class ViewHolderCuratedEditProfessionBindingImpl extends ViewHolderCurate
         super(view, dataBindingComponent);
         // The layout holds one bound view, so the returned array has length 1 and index 0 is the
         // button.
-        Object[] bindings = ViewDataBinding.J0(dataBindingComponent, view, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
         MaterialButton materialButton = (MaterialButton) bindings[0];
         this.button = materialButton;
         materialButton.setTag(null);
         // Tagging the root lets later lookups on this view find this binding instead of inflating
         // a new one.
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         // Any set bit, including the initial all-ones value, means a rebind is still pending.
         synchronized (this) {
             return dirtyFlags != 0;
@@ -39,22 +39,22 @@ public class ViewHolderCuratedEditProfessionBindingImpl extends ViewHolderCurate
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the initial bit is set, and 4 & 5 is nonzero, so the first pass applies the
             // listener even if it is still null.
             dirtyFlags = 4L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only a listener change marks a view as dirty. An unknown id returns false so the caller
         // knows it was not consumed.
         if (21 == variableId) {
@@ -62,8 +62,8 @@ public class ViewHolderCuratedEditProfessionBindingImpl extends ViewHolderCurate
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            q0(21);
-            S0();
+            notifyPropertyChanged(21);
+            requestRebind();
         } else if (223 != variableId) {
             return false;
         } else {
@@ -74,7 +74,7 @@ public class ViewHolderCuratedEditProfessionBindingImpl extends ViewHolderCurate
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are copied and cleared under the lock so a variable set during the pass

@@ -34,7 +34,7 @@ public abstract class ViewHolderCurriculumChapterBinding extends ViewDataBinding
     public String downloadContentDescription;
 
     public ViewHolderCurriculumChapterBinding(Object obj, View view, ConstraintLayout constraintLayout, DownloadIndicator downloadIndicator, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = constraintLayout;
         this.downloadIndicator = downloadIndicator;
         this.sectionTitle = textView;

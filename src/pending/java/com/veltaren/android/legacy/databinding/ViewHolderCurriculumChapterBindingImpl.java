@@ -22,7 +22,7 @@ public class ViewHolderCurriculumChapterBindingImpl extends ViewHolderCurriculum
     public long dirtyFlags;
 
     public ViewHolderCurriculumChapterBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.J0(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     // Receives the views mapped once from the layout.
@@ -35,33 +35,33 @@ public class ViewHolderCurriculumChapterBindingImpl extends ViewHolderCurriculum
         this.downloadIndicator.setTag(null);
         this.sectionTitle.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With only bit 64 set, every mask in the pass (66, 84, 72, 96) matches, so all views
             // are written once.
             this.dirtyFlags = 64L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // An unknown id returns false. Every accepted id, including the unbound lecture id,
         // returns true.
         if (25 == variableId) {
@@ -72,15 +72,15 @@ public class ViewHolderCurriculumChapterBindingImpl extends ViewHolderCurriculum
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            q0(65);
-            S0();
+            notifyPropertyChanged(65);
+            requestRebind();
         } else if (230 == variableId) {
             this.title = (String) value;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            q0(230);
-            S0();
+            notifyPropertyChanged(230);
+            requestRebind();
         } else if (121 == variableId) {
             // The cast unboxes the value, so a null Boolean throws here. The same applies to the
             // Integer index below.
@@ -88,15 +88,15 @@ public class ViewHolderCurriculumChapterBindingImpl extends ViewHolderCurriculum
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
-            q0(121);
-            S0();
+            notifyPropertyChanged(121);
+            requestRebind();
         } else if (109 == variableId) {
             this.sectionIndex = (Integer) value;
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
-            q0(109);
-            S0();
+            notifyPropertyChanged(109);
+            requestRebind();
         } else if (66 != variableId) {
             return false;
         } else {
@@ -104,14 +104,14 @@ public class ViewHolderCurriculumChapterBindingImpl extends ViewHolderCurriculum
             synchronized (this) {
                 this.dirtyFlags |= 32L;
             }
-            q0(66);
-            S0();
+            notifyPropertyChanged(66);
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -139,14 +139,14 @@ public class ViewHolderCurriculumChapterBindingImpl extends ViewHolderCurriculum
             this.downloadIndicator.setOnClickListener(clickListener);
         }
         // The content description is applied only when the base class's m value is at least 4.
-        if (descriptionFlags != 0 && ViewDataBinding.m >= 4) {
+        if (descriptionFlags != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
             this.downloadIndicator.setContentDescription(contentDescription);
         }
         if (visibilityFlags != 0) {
             CommonDataBindingAdaptersKt.setVisibleOrGone(this.downloadIndicator, visible);
         }
         if (sectionFlags != 0) {
-            TextViewBindingAdapter.b(this.sectionTitle, sectionText);
+            TextViewBindingAdapter.setText(this.sectionTitle, sectionText);
         }
     }
 }

@@ -69,7 +69,7 @@ public abstract class ViewHolderCurriculumLectureBinding extends ViewDataBinding
      * info.
      */
     public ViewHolderCurriculumLectureBinding(Object obj, View view, ConstraintLayout constraintLayout, DownloadIndicator downloadIndicator, AppCompatTextView appCompatTextView, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = constraintLayout;
         this.downloadIndicator = downloadIndicator;
         this.titleText = appCompatTextView;

@@ -54,7 +54,7 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
     requestRebind()
   }
 
-  override fun K0(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
     return false
   }
 
@@ -317,7 +317,7 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
     }
     if (flags and 0x10002L != 0L) {
       // The SDK checks always pass on supported API levels; they are kept only as guards.
-      if (ViewDataBinding.SDK_INT >= 4) {
+      if (ViewDataBinding.getBuildSdkInt() >= 4) {
         this.downloadIndicator.contentDescription = subtitle
       }
     }
@@ -329,7 +329,7 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
       setVisibleOrGone(durationView, durationVisible)
     }
     if (flags and 0x18000L != 0L) {
-      if (ViewDataBinding.SDK_INT >= 11) {
+      if (ViewDataBinding.getBuildSdkInt() >= 11) {
         // The same textScale value is written to all three views' alpha, so it has to stay in
         // 0..1.
         this.durationView.alpha = textScale

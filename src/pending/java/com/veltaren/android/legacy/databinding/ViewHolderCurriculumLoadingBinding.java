@@ -12,7 +12,7 @@ public abstract class ViewHolderCurriculumLoadingBinding extends ViewDataBinding
     public final ConstraintLayout container;
 
     public ViewHolderCurriculumLoadingBinding(Object obj, View view, ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = constraintLayout;
     }
 }

@@ -31,7 +31,7 @@ public class ViewHolderCurriculumLoadingBindingImpl extends ViewHolderCurriculum
 
     public ViewHolderCurriculumLoadingBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Four slots are needed: the root at 0, plus the three id-mapped views.
-        this(dataBindingComponent, view, ViewDataBinding.J0(dataBindingComponent, view, 4, null, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -44,39 +44,39 @@ public class ViewHolderCurriculumLoadingBindingImpl extends ViewHolderCurriculum
         View lectureTitleText = (View) bindings[2];
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, and the pass writes nothing to the views.
             this.dirtyFlags = 1L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Every variable is reported as handled even though nothing is stored, so a wrong id is
         // never rejected here.
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

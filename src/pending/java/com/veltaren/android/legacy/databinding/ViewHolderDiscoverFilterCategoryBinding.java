@@ -11,6 +11,6 @@ public abstract class ViewHolderDiscoverFilterCategoryBinding extends ViewDataBi
     public String title;
 
     public ViewHolderDiscoverFilterCategoryBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

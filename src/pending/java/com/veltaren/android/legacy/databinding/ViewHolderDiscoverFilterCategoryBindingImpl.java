@@ -21,50 +21,50 @@ public class ViewHolderDiscoverFilterCategoryBindingImpl extends ViewHolderDisco
     public ViewHolderDiscoverFilterCategoryBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         super(view, dataBindingComponent);
         this.dirtyFlags = -1L;
-        TextView textView = (TextView) ViewDataBinding.J0(dataBindingComponent, view, 1, null, null)[0];
+        TextView textView = (TextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0];
         this.titleText = textView;
         textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable 154 is consumed. Any other id returns false.
         if (154 == variableId) {
             this.title = (String) value;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            q0(154);
-            S0();
+            notifyPropertyChanged(154);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -74,7 +74,7 @@ public class ViewHolderDiscoverFilterCategoryBindingImpl extends ViewHolderDisco
         // Mask 3 covers the title bit and the initial bit, so a null title is also written on the
         // first pass.
         if ((flags & 3) != 0) {
-            TextViewBindingAdapter.b(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 }

@@ -28,7 +28,7 @@ public abstract class ViewHolderDiscoverFilterOptionBinding extends ViewDataBind
     public View.OnClickListener clickListener;
 
     public ViewHolderDiscoverFilterOptionBinding(Object obj, View view, ToggleableRadioButton toggleableRadioButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.radioButton = toggleableRadioButton;
     }
 }

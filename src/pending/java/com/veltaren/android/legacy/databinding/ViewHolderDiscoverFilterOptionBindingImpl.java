@@ -19,42 +19,42 @@ public class ViewHolderDiscoverFilterOptionBindingImpl extends ViewHolderDiscove
     public long dirtyFlags;
 
     public ViewHolderDiscoverFilterOptionBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        super(dataBindingComponent, view, (ToggleableRadioButton) ViewDataBinding.J0(dataBindingComponent, view, 1, null, null)[0]);
+        super(dataBindingComponent, view, (ToggleableRadioButton) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.dirtyFlags = -1L;
         this.radioButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (21 == variableId) {
             this.clickListener = (View.OnClickListener) value;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            q0(21);
-            S0();
+            notifyPropertyChanged(21);
+            requestRebind();
             return true;
         } else if (30 == variableId) {
             // Unboxing casts like this one throw on a null value.
@@ -62,24 +62,24 @@ public class ViewHolderDiscoverFilterOptionBindingImpl extends ViewHolderDiscove
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            q0(30);
-            S0();
+            notifyPropertyChanged(30);
+            requestRebind();
             return true;
         } else if (20 == variableId) {
             this.checked = (Boolean) value;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            q0(20);
-            S0();
+            notifyPropertyChanged(20);
+            requestRebind();
             return true;
         } else if (171 == variableId) {
             this.option = (Option) value;
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
-            q0(171);
-            S0();
+            notifyPropertyChanged(171);
+            requestRebind();
             return true;
         } else if (76 != variableId) {
             return false;
@@ -88,14 +88,14 @@ public class ViewHolderDiscoverFilterOptionBindingImpl extends ViewHolderDiscove
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
-            q0(76);
-            S0();
+            notifyPropertyChanged(76);
+            requestRebind();
             return true;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -120,7 +120,7 @@ public class ViewHolderDiscoverFilterOptionBindingImpl extends ViewHolderDiscove
         long checkedFlags = flags & 36;
         long enabledFlags = flags & 48;
         if (textFlags != 0) {
-            TextViewBindingAdapter.b(this.radioButton, text);
+            TextViewBindingAdapter.setText(this.radioButton, text);
         }
         if (checkedFlags != 0) {
             CompoundButton button = this.radioButton;

@@ -16,7 +16,7 @@ public abstract class ViewHolderDiscoverPillBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public ViewHolderDiscoverPillBinding(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.label = textView;
     }
 }

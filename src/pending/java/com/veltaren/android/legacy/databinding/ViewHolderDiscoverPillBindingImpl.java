@@ -20,7 +20,7 @@ public class ViewHolderDiscoverPillBindingImpl extends ViewHolderDiscoverPillBin
     public final LinearLayout layout;
 
     public ViewHolderDiscoverPillBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.J0(dataBindingComponent, view, 2, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
     // Receives the views mapped once from the layout.
@@ -33,38 +33,38 @@ public class ViewHolderDiscoverPillBindingImpl extends ViewHolderDiscoverPillBin
         this.layout = linearLayout;
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (21 == variableId) {
             this.clickListener = (View.OnClickListener) value;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            q0(21);
-            S0();
+            notifyPropertyChanged(21);
+            requestRebind();
             return true;
         } else if (19 != variableId) {
             return false;
@@ -73,14 +73,14 @@ public class ViewHolderDiscoverPillBindingImpl extends ViewHolderDiscoverPillBin
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            q0(19);
-            S0();
+            notifyPropertyChanged(19);
+            requestRebind();
             return true;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -90,7 +90,7 @@ public class ViewHolderDiscoverPillBindingImpl extends ViewHolderDiscoverPillBin
         String text = this.text;
         long listenerFlags = 5 & flags;
         if ((flags & 6) != 0) {
-            TextViewBindingAdapter.b(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
         if (listenerFlags != 0) {
             // The listener is set on the layout rather than the label, so the whole pill is

@@ -27,7 +27,7 @@ public abstract class ViewHolderDiscoverSortOptionBinding extends ViewDataBindin
     public boolean enabled;
 
     public ViewHolderDiscoverSortOptionBinding(Object obj, View view, Spinner spinner) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.spinner = spinner;
     }
 }

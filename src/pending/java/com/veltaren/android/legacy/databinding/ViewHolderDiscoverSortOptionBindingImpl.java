@@ -34,7 +34,7 @@ public class ViewHolderDiscoverSortOptionBindingImpl extends ViewHolderDiscoverS
     }
 
     public ViewHolderDiscoverSortOptionBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.J0(dataBindingComponent, view, 3, null, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -46,54 +46,54 @@ public class ViewHolderDiscoverSortOptionBindingImpl extends ViewHolderDiscoverS
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.spinner.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (217 == variableId) {
             this.sortOptions = (List) value;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            q0(217);
-            S0();
+            notifyPropertyChanged(217);
+            requestRebind();
             return true;
         } else if (133 == variableId) {
             this.onItemSelected = (AdapterViewBindingAdapter.OnItemSelected) value;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            q0(133);
-            S0();
+            notifyPropertyChanged(133);
+            requestRebind();
             return true;
         } else if (200 == variableId) {
             this.selectedPosition = (Integer) value;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            q0(200);
-            S0();
+            notifyPropertyChanged(200);
+            requestRebind();
             return true;
         } else if (76 != variableId) {
             return false;
@@ -102,14 +102,14 @@ public class ViewHolderDiscoverSortOptionBindingImpl extends ViewHolderDiscoverS
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
-            q0(76);
-            S0();
+            notifyPropertyChanged(76);
+            requestRebind();
             return true;
         }
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -125,7 +125,7 @@ public class ViewHolderDiscoverSortOptionBindingImpl extends ViewHolderDiscoverS
         // Mask 17 is options 1 plus initial 16. The entries are replaced before a position is
         // selected within them.
         if ((17 & flags) != 0) {
-            AbsSpinnerBindingAdapter.a(this.spinner, sortOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.spinner, sortOptions);
         }
         if (selectionFlags != 0) {
             AdapterView adapterView = this.spinner;
@@ -140,7 +140,7 @@ public class ViewHolderDiscoverSortOptionBindingImpl extends ViewHolderDiscoverS
         }
         // The listener is attached after the selection is applied.
         if (listenerFlags != 0) {
-            AdapterViewBindingAdapter.a(this.spinner, onItemSelected);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, onItemSelected, null, null);
         }
     }
 }

@@ -51,7 +51,7 @@ public abstract class ViewHolderDiscussionListRowBinding extends ViewDataBinding
      * wrong order would swap which texts appear where.
      */
     public ViewHolderDiscussionListRowBinding(Object obj, View view, TextView textView, TextView textView2, ConstraintLayout constraintLayout, TextView textView3, MaterialButton materialButton, TextView textView4, ImageView imageView, TextView textView5) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.bodyText = textView;
         this.dateText = textView2;
         this.rowLayout = constraintLayout;

@@ -13,7 +13,7 @@ import com.veltaren.android.commonui.util.setVisibleOrGone
 import com.veltaren.android.data.model.Discussion
 import com.veltaren.android.data.model.MinimalUser
 import com.veltaren.android.ufb.cn.R
-import org.apache.commons.lang3.a
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Binds one discussion row; 0x40 is the full-rebind bit, and bits 0x1 through 0x20 follow setter
@@ -47,7 +47,7 @@ class ViewHolderDiscussionListRowBindingImpl private constructor(bindingComponen
     requestRebind()
   }
 
-  override fun K0(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
     return false
   }
 
@@ -147,8 +147,8 @@ class ViewHolderDiscussionListRowBindingImpl private constructor(bindingComponen
           R.string.lecture_num,
           lectureIndex)
       // Title and body are shown only when a.c returns true for the text.
-      bodyVisible = a.c(discussionBody)
-      titleVisible = a.c(discussionTitle)
+      bodyVisible = StringUtils.isNotBlank(discussionBody)
+      titleVisible = StringUtils.isNotBlank(discussionTitle)
     }
     else {
       bodyVisible = false

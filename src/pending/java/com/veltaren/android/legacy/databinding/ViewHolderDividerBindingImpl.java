@@ -16,7 +16,7 @@ public class ViewHolderDividerBindingImpl extends ViewHolderDividerBinding {
     public long dirtyFlags = -1L;
 
     public ViewHolderDividerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ViewHolderDividerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -24,21 +24,21 @@ public class ViewHolderDividerBindingImpl extends ViewHolderDividerBinding {
         ((View) bindings[0]).setTag(null);
         // Registering the binding on the root must come before the first rebind is requested.
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single bit marks a full rebind, and this layout binds no variables.
             dirtyFlags = 1L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -48,18 +48,18 @@ public class ViewHolderDividerBindingImpl extends ViewHolderDividerBinding {
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean b1(int componentId, Object obj) {
+    public final boolean setVariable(int componentId, Object obj) {
         // Every id is reported as accepted even though nothing is stored.
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -28,7 +28,7 @@ public abstract class ViewHolderFeaturedBannerViewBinding extends ViewDataBindin
      * The view order here differs from the bindings index order used by the generated subclass.
      */
     public ViewHolderFeaturedBannerViewBinding(Object bindingComponent, View root, TextView subtitleView, ImageView imageView, TextView titleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.subtitleView = subtitleView;
         this.imageView = imageView;
         this.titleView = titleView;

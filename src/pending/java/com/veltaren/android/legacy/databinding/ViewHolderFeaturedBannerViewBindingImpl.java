@@ -26,7 +26,7 @@ public class ViewHolderFeaturedBannerViewBindingImpl extends ViewHolderFeaturedB
     public final ConstraintLayout container;
 
     public ViewHolderFeaturedBannerViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private ViewHolderFeaturedBannerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,21 +39,21 @@ public class ViewHolderFeaturedBannerViewBindingImpl extends ViewHolderFeaturedB
         container.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit value 4 is the full-rebind flag, above bit 1 for the banner and bit 2 for the
             // click listener.
             dirtyFlags = 4L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -63,20 +63,20 @@ public class ViewHolderFeaturedBannerViewBindingImpl extends ViewHolderFeaturedB
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean b1(int componentId, Object obj) {
+    public final boolean setVariable(int componentId, Object obj) {
         // Id 13 sets the banner and id 21 the click listener; any other id is rejected with false.
         if (13 == componentId) {
             this.banner = (FeaturedBanner) obj;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            q0(13);
-            S0();
+            notifyPropertyChanged(13);
+            requestRebind();
         } else {
             if (21 != componentId) {
                 return false;
@@ -85,14 +85,14 @@ public class ViewHolderFeaturedBannerViewBindingImpl extends ViewHolderFeaturedB
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            q0(21);
-            S0();
+            notifyPropertyChanged(21);
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,12 +116,12 @@ public class ViewHolderFeaturedBannerViewBindingImpl extends ViewHolderFeaturedB
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.b(this.subtitleView, bannerFormattedSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, bannerFormattedSubtitle);
             // The image falls back to the placeholder drawable, with no corner radius and both
             // flags off.
             CommonDataBindingAdapters.loadImage(this.imageView, bannerImageUrl,
-                    AppCompatResources.a(this.imageView.getContext(), R.drawable.course_image_placeholder), 0.0f, 0.0f, 0.0f, false, false);
-            TextViewBindingAdapter.b(this.titleView, bannerFormattedTitle);
+                    AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.course_image_placeholder), 0.0f, 0.0f, 0.0f, false, false);
+            TextViewBindingAdapter.setText(this.titleView, bannerFormattedTitle);
         }
         // Mask 0x6 combines the listener bit 2 with the full-rebind bit; a null listener clears
         // the click handler.

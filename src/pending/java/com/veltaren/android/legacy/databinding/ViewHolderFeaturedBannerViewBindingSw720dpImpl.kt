@@ -41,7 +41,7 @@ class ViewHolderFeaturedBannerViewBindingSw720dpImpl private constructor(binding
     requestRebind()
   }
 
-  override fun K0(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
     return false
   }
 

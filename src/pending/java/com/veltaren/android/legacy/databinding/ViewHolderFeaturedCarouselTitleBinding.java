@@ -18,7 +18,7 @@ public abstract class ViewHolderFeaturedCarouselTitleBinding extends ViewDataBin
      * Only one view is passed, so binding index 0 is the title view itself.
      */
     public ViewHolderFeaturedCarouselTitleBinding(Object bindingComponent, View root, TextView titleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 }

@@ -18,24 +18,24 @@ public class ViewHolderFeaturedCarouselTitleBindingImpl extends ViewHolderFeatur
     public ViewHolderFeaturedCarouselTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // With a single bound view the inflated root array is indexed directly at 0 without a
         // second constructor.
-        super(bindingComponent, root, (TextView) ViewDataBinding.J0(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.titleView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind flag; bit 1 belongs to the title.
             dirtyFlags = 2L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -45,12 +45,12 @@ public class ViewHolderFeaturedCarouselTitleBindingImpl extends ViewHolderFeatur
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean b1(int componentId, Object obj) {
+    public final boolean setVariable(int componentId, Object obj) {
         boolean variableSet = true;
         // Only id 230 is accepted; any other id returns false without touching the flags.
         if (230 == componentId) {
@@ -58,8 +58,8 @@ public class ViewHolderFeaturedCarouselTitleBindingImpl extends ViewHolderFeatur
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            q0(230);
-            S0();
+            notifyPropertyChanged(230);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -67,7 +67,7 @@ public class ViewHolderFeaturedCarouselTitleBindingImpl extends ViewHolderFeatur
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -80,7 +80,7 @@ public class ViewHolderFeaturedCarouselTitleBindingImpl extends ViewHolderFeatur
         // Mask 0x3 covers the title bit and the full-rebind bit, so a null title still clears the
         // text.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

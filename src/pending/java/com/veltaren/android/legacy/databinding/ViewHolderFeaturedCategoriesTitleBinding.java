@@ -17,6 +17,6 @@ public abstract class ViewHolderFeaturedCategoriesTitleBinding extends ViewDataB
      * No views are exposed here; the header lives in an included layout.
      */
     public ViewHolderFeaturedCategoriesTitleBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

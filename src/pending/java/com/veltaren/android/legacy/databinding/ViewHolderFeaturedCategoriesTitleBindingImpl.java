@@ -17,7 +17,7 @@ public class ViewHolderFeaturedCategoriesTitleBindingImpl extends ViewHolderFeat
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         String[] bindingLayoutIds = new String[]{"view_holder_header_small"};
         // the small header layout is included at binding index 2 of the root
-        sIncludes.a(0, new int[]{2}, new int[]{R.layout.view_holder_header_small}, bindingLayoutIds);
+        sIncludes.setIncludes(0, bindingLayoutIds, new int[]{2}, new int[]{R.layout.view_holder_header_small});
     }
 
 
@@ -28,7 +28,7 @@ public class ViewHolderFeaturedCategoriesTitleBindingImpl extends ViewHolderFeat
     public final TextView seeAllView;
 
     public ViewHolderFeaturedCategoriesTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 3, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, null));
     }
 
     private ViewHolderFeaturedCategoriesTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,55 +36,55 @@ public class ViewHolderFeaturedCategoriesTitleBindingImpl extends ViewHolderFeat
         this.headerBinding = (ViewHolderHeaderSmallBinding) bindings[2];
         // The included header is pointed back to this binding as its owner.
         if (headerBinding != null) {
-            headerBinding.k = this;
+            setContainedBinding(headerBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         this.seeAllView = (TextView) bindings[1];
         this.seeAllView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
         // A full rebind also forces one on the included header.
-        headerBinding.H0();
-        S0();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included header counts as pending work here.
-        if (headerBinding.F0()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean b1(int componentId, Object obj) {
+    public final boolean setVariable(int componentId, Object obj) {
         // Id 230 sets the title and id 199 the click listener; any other id returns false.
         if (230 == componentId) {
             this.title = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            q0(230);
-            S0();
+            notifyPropertyChanged(230);
+            requestRebind();
         } else {
             if (199 != componentId) {
                 return false;
@@ -93,14 +93,14 @@ public class ViewHolderFeaturedCategoriesTitleBindingImpl extends ViewHolderFeat
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            q0(199);
-            S0();
+            notifyPropertyChanged(199);
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -119,7 +119,7 @@ public class ViewHolderFeaturedCategoriesTitleBindingImpl extends ViewHolderFeat
         if ((dirtyFlags & 0x5L) != 0) {
             headerBinding.setHeaderText(title);
             // The content description is set only when the stored level is at least 4.
-            if (ViewDataBinding.m >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.seeAllView.setContentDescription(seeAllViewContentDescriptionUTitleGetTitle);
             }
         }
@@ -127,6 +127,6 @@ public class ViewHolderFeaturedCategoriesTitleBindingImpl extends ViewHolderFeat
             this.seeAllView.setOnClickListener(clickListener);
         }
         // The header's own pending pass is run after this one has pushed the title in.
-        headerBinding.w0();
+        executeBindingsOn(headerBinding);
     }
 }

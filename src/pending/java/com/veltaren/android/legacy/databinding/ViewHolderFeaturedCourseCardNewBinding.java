@@ -79,7 +79,7 @@ public abstract class ViewHolderFeaturedCourseCardNewBinding extends ViewDataBin
      * Views arrive in the order the subclass casts them, not in binding index order.
      */
     public ViewHolderFeaturedCourseCardNewBinding(Object bindingComponent, View root, CourseBadgeViewNew badgeView, ImageView imageView, PriceTextView priceView, TextView titleView, TextView subtitleView, TextView ratingCountView, SimpleRatingBar ratingBar, TextView ratingView, View trailingView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.badgeView = badgeView;
         this.imageView = imageView;
         this.priceView = priceView;

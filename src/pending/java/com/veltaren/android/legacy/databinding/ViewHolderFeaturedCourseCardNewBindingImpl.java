@@ -32,7 +32,7 @@ public class ViewHolderFeaturedCourseCardNewBindingImpl extends ViewHolderFeatur
     public final ConstraintLayout container;
 
     public ViewHolderFeaturedCourseCardNewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 10, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null));
     }
 
     private ViewHolderFeaturedCourseCardNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,21 +52,21 @@ public class ViewHolderFeaturedCourseCardNewBindingImpl extends ViewHolderFeatur
         this.ratingView.setTag(null);
         this.trailingView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 65536 (0x10000) is the full-rebind flag above the sixteen variable bits 0x1 to
             // 0x8000.
             dirtyFlags = 65536L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -76,47 +76,47 @@ public class ViewHolderFeaturedCourseCardNewBindingImpl extends ViewHolderFeatur
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean b1(int componentId, Object obj) {
+    public final boolean setVariable(int componentId, Object obj) {
         if (177 == componentId) {
             this.priceState = (PriceState) obj;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            q0(177);
-            S0();
+            notifyPropertyChanged(177);
+            requestRebind();
         } else if (114 == componentId) {
             this.subtitle = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            q0(114);
-            S0();
+            notifyPropertyChanged(114);
+            requestRebind();
         } else if (33 == componentId) {
             this.imageUrl = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            q0(33);
-            S0();
+            notifyPropertyChanged(33);
+            requestRebind();
         } else if (12 == componentId) {
             this.badgeType = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            q0(12);
-            S0();
+            notifyPropertyChanged(12);
+            requestRebind();
         } else if (11 == componentId) {
             this.badgeText = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            q0(11);
-            S0();
+            notifyPropertyChanged(11);
+            requestRebind();
         } else if (183 == componentId) {
             // The float, boolean, integer and long variables are unboxed here, so a null value
             // throws.
@@ -124,71 +124,71 @@ public class ViewHolderFeaturedCourseCardNewBindingImpl extends ViewHolderFeatur
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
-            q0(183);
-            S0();
+            notifyPropertyChanged(183);
+            requestRebind();
         } else if (169 == componentId) {
             this.priceViewedListener = (OnPriceViewedListener) obj;
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
-            q0(169);
-            S0();
+            notifyPropertyChanged(169);
+            requestRebind();
         } else if (176 == componentId) {
             this.priceInfo = (CoursePriceInfo) obj;
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
-            q0(176);
-            S0();
+            notifyPropertyChanged(176);
+            requestRebind();
         } else if (180 == componentId) {
             this.showDiscount = (Boolean) obj;
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
-            q0(180);
-            S0();
+            notifyPropertyChanged(180);
+            requestRebind();
         } else if (239 == componentId) {
             this.currency = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
-            q0(239);
-            S0();
+            notifyPropertyChanged(239);
+            requestRebind();
         } else if (165 == componentId) {
             this.numReviews = (Integer) obj;
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
-            q0(165);
-            S0();
+            notifyPropertyChanged(165);
+            requestRebind();
         } else if (42 == componentId) {
             this.maxTitleLines = (Integer) obj;
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
-            q0(42);
-            S0();
+            notifyPropertyChanged(42);
+            requestRebind();
         } else if (21 == componentId) {
             this.clickListener = (View.OnClickListener) obj;
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
-            q0(21);
-            S0();
+            notifyPropertyChanged(21);
+            requestRebind();
         } else if (32 == componentId) {
             this.price = (Long) obj;
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
-            q0(32);
-            S0();
+            notifyPropertyChanged(32);
+            requestRebind();
         } else if (224 == componentId) {
             this.trailingVisibility = (Integer) obj;
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
-            q0(224);
-            S0();
+            notifyPropertyChanged(224);
+            requestRebind();
         } else {
             // Id 41 is the last accepted id; any other id returns false and leaves the flags
             // unchanged.
@@ -199,14 +199,14 @@ public class ViewHolderFeaturedCourseCardNewBindingImpl extends ViewHolderFeatur
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
             }
-            q0(41);
-            S0();
+            notifyPropertyChanged(41);
+            requestRebind();
         }
         return true;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -247,7 +247,7 @@ public class ViewHolderFeaturedCourseCardNewBindingImpl extends ViewHolderFeatur
             androidUdemyStringNumReviewsContentDescriptionNumReviewsNumReviewsNumReviewsNumReviewsReviewsZero = this.ratingCountView.getResources().getString(R.string.num_reviews_content_description, Integer.valueOf(numReviews));
         }
         if ((dirtyFlags & 0x10010L) != 0) {
-            TextViewBindingAdapter.b(this.badgeView, badgeText);
+            TextViewBindingAdapter.setText(this.badgeView, badgeText);
         }
         if ((dirtyFlags & 0x10008L) != 0) {
             this.badgeView.setType(badgeType);
@@ -256,7 +256,7 @@ public class ViewHolderFeaturedCourseCardNewBindingImpl extends ViewHolderFeatur
         // argument.
         if ((dirtyFlags & 0x10004L) != 0) {
             CommonDataBindingAdapters.loadImage(this.imageView, imageUrl,
-                    AppCompatResources.a(this.imageView.getContext(), R.drawable.course_image_placeholder_16_9),
+                    AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.course_image_placeholder_16_9),
                     this.imageView.getResources().getDimension(R.dimen.common_side_padding_4), 0.0f, 0.0f, false, false);
         }
         if ((dirtyFlags & 0x10001L) != 0) {
@@ -273,16 +273,16 @@ public class ViewHolderFeaturedCourseCardNewBindingImpl extends ViewHolderFeatur
         }
         if ((dirtyFlags & 0x18000L) != 0) {
             // Mask 0x18000 is the title-text bit 0x8000 plus full rebind.
-            TextViewBindingAdapter.b(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x10800L) != 0) {
             this.titleView.setMaxLines(maxTitleLines);
         }
         if ((dirtyFlags & 0x10002L) != 0) {
-            TextViewBindingAdapter.b(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         // outline clipping is applied only on a full rebind
-        if ((dirtyFlags & 0x10000L) != 0 && ViewDataBinding.m >= 21) {
+        if ((dirtyFlags & 0x10000L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             // Set once, with no variable bit involved, only when the stored level is at least 21.
             container.setClipToOutline(true);
         }
@@ -290,18 +290,18 @@ public class ViewHolderFeaturedCourseCardNewBindingImpl extends ViewHolderFeatur
             container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x10400L) != 0) {
-            TextViewBindingAdapter.b(this.ratingCountView, androidUdemyStringFormattedNumReviewsNumReviewsNumReviewsNumReviewsReviewsZero);
+            TextViewBindingAdapter.setText(this.ratingCountView, androidUdemyStringFormattedNumReviewsNumReviewsNumReviewsNumReviewsReviewsZero);
             // The content description is set only when the stored level is at least 4, like the
             // rating one below.
-            if (ViewDataBinding.m >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.ratingCountView.setContentDescription(androidUdemyStringNumReviewsContentDescriptionNumReviewsNumReviewsNumReviewsNumReviewsReviewsZero);
             }
         }
         if ((dirtyFlags & 0x10020L) != 0) {
             // Star bar, text and description are refreshed together from the same rating.
             this.ratingBar.setRatingStar(rating);
-            TextViewBindingAdapter.b(this.ratingView, ratingRatingFormatted);
-            if (ViewDataBinding.m >= 4) {
+            TextViewBindingAdapter.setText(this.ratingView, ratingRatingFormatted);
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.ratingView.setContentDescription(androidUdemyStringRatingContentDescriptionRatingRatingRatingValueNullSafe);
             }
         }

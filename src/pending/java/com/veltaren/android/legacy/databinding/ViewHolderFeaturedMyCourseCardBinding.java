@@ -51,7 +51,7 @@ public abstract class ViewHolderFeaturedMyCourseCardBinding extends ViewDataBind
      * Six fixed views are passed in the order the subclass supplies them.
      */
     public ViewHolderFeaturedMyCourseCardBinding(Object bindingComponent, View root, ImageView imageView, ProgressBar progressBar, TextView titleView, TextView percentView, TextView lectureCountView, View bottomView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.progressBar = progressBar;
         this.titleView = titleView;

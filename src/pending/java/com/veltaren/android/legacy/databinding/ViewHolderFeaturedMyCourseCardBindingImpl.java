@@ -34,7 +34,7 @@ public class ViewHolderFeaturedMyCourseCardBindingImpl extends ViewHolderFeature
     public ViewHolderFeaturedMyCourseCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 7 is the number of view slots to collect from the layout. The cast indexes in the
         // private constructor must stay below it.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
     private ViewHolderFeaturedMyCourseCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,11 +60,11 @@ public class ViewHolderFeaturedMyCourseCardBindingImpl extends ViewHolderFeature
         // Registering under R.id.dataBinding lets the binding be looked up from the root view
         // later.
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -76,7 +76,7 @@ public class ViewHolderFeaturedMyCourseCardBindingImpl extends ViewHolderFeature
      * @return {@code true} if the variable id belongs to this binding.
      */
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every recognised id sets one dirty bit and schedules a rebind with S0. The bit each id
         // sets must match the masks tested in v0.
         boolean set = true;
@@ -85,50 +85,50 @@ public class ViewHolderFeaturedMyCourseCardBindingImpl extends ViewHolderFeature
             synchronized (this) {
                 dirtyFlags |= ((long) 0x1);
             }
-            q0(38);
-            S0();
+            notifyPropertyChanged(38);
+            requestRebind();
         } else if (114 == variableId) {
             progressText = (String) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x2);
             }
-            q0(114);
-            S0();
+            notifyPropertyChanged(114);
+            requestRebind();
         } else if (33 == variableId) {
             title = (String) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x4);
             }
-            q0(33);
-            S0();
+            notifyPropertyChanged(33);
+            requestRebind();
         } else if (40 == variableId) {
             lastViewedPosition = (Integer) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x8);
             }
-            q0(40);
-            S0();
+            notifyPropertyChanged(40);
+            requestRebind();
         } else if (39 == variableId) {
             lectureCountText = (String) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x10);
             }
-            q0(39);
-            S0();
+            notifyPropertyChanged(39);
+            requestRebind();
         } else if (42 == variableId) {
             progress = (Integer) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x20);
             }
-            q0(42);
-            S0();
+            notifyPropertyChanged(42);
+            requestRebind();
         } else if (21 == variableId) {
             clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x40);
             }
-            q0(21);
-            S0();
+            notifyPropertyChanged(21);
+            requestRebind();
         } else if (32 == variableId) {
             ((Long) variable).longValue();
         } else if (224 == variableId) {
@@ -136,22 +136,22 @@ public class ViewHolderFeaturedMyCourseCardBindingImpl extends ViewHolderFeature
             synchronized (this) {
                 dirtyFlags |= ((long) 0x100);
             }
-            q0(224);
-            S0();
+            notifyPropertyChanged(224);
+            requestRebind();
         } else if (37 == variableId) {
             completedLectures = (Integer) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x200);
             }
-            q0(37);
-            S0();
+            notifyPropertyChanged(37);
+            requestRebind();
         } else if (41 == variableId) {
             subtitle = (String) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x400);
             }
-            q0(41);
-            S0();
+            notifyPropertyChanged(41);
+            requestRebind();
         } else {
             set = false;
         }
@@ -160,7 +160,7 @@ public class ViewHolderFeaturedMyCourseCardBindingImpl extends ViewHolderFeature
 
     /** Used internally during observable lifecycle. **/
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The card still has pending changes while any dirty bit is set, including the 0x800
             // set at construction.
@@ -172,17 +172,17 @@ public class ViewHolderFeaturedMyCourseCardBindingImpl extends ViewHolderFeature
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any earlier partial bits are replaced by the single
             // full-rebind bit. That bit is included in every mask in v0.
             dirtyFlags = 0x800L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a variable set during the view
         // updates marks a fresh rebind instead of being lost.
         long dirtyFlags = 0;
@@ -209,7 +209,7 @@ public class ViewHolderFeaturedMyCourseCardBindingImpl extends ViewHolderFeature
         // The placeholder and corner radius are only resolved when the title changes (0x4) or on a
         // full rebind (0x800).
         if ((dirtyFlags & 0x804L) != 0) {
-            courseImagePlaceholder16_9 = AppCompatResources.a(imageView.getContext(), R.drawable.course_image_placeholder_16_9);
+            courseImagePlaceholder16_9 = AppCompatResources.getDrawable(imageView.getContext(), R.drawable.course_image_placeholder_16_9);
             pxRadius = imageView.getResources().getDimension(R.dimen.common_side_padding_4);
         }
 
@@ -234,20 +234,20 @@ public class ViewHolderFeaturedMyCourseCardBindingImpl extends ViewHolderFeature
             titleView.setTextColor(lastViewedPosition);
         }
         if ((dirtyFlags & 0x810L) != 0) {
-            TextViewBindingAdapter.b(titleView, lectureCountText);
+            TextViewBindingAdapter.setText(titleView, lectureCountText);
         }
         if ((dirtyFlags & 0x820L) != 0) {
             percentView.setMaxLines(progress);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            TextViewBindingAdapter.b(percentView, subtitle);
+            TextViewBindingAdapter.setText(percentView, subtitle);
         }
         if ((dirtyFlags & 0x802L) != 0) {
-            TextViewBindingAdapter.b(lectureCountView, progressText);
+            TextViewBindingAdapter.setText(lectureCountView, progressText);
         }
         // setClipToOutline exists only from API 21, so it is applied once on a full rebind and
         // only when the platform level allows it.
-        if ((dirtyFlags & 0x800L) != 0 && ViewDataBinding.m >= 21) {
+        if ((dirtyFlags & 0x800L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             cardLayout.setClipToOutline(true);
         }
         if ((dirtyFlags & 0x840L) != 0) {

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ViewHolderFeaturedSeeAllBinding extends ViewDataBinding {
 
     public ViewHolderFeaturedSeeAllBinding(Object bindingComponent, View root, FrameLayout container, MaterialButton seeAllButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.seeAllButton = seeAllButton;
     }

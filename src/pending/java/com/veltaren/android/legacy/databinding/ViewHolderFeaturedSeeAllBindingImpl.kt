@@ -32,7 +32,7 @@ class ViewHolderFeaturedSeeAllBindingImpl private constructor(bindingComponent: 
     requestRebind()
   }
 
-  override fun K0(localFieldId: Int, fieldId: Int, variable: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
     return false
   }
 
@@ -92,7 +92,7 @@ class ViewHolderFeaturedSeeAllBindingImpl private constructor(bindingComponent: 
       seeAllButton.setOnClickListener(clickListener)
     }
     if (flags and 0x8L != 0L) {
-      if (ViewDataBinding.SDK_INT >= 21) {
+      if (ViewDataBinding.getBuildSdkInt() >= 21) {
         // Clips content to the container outline, for example rounded corners; this is applied
         // once, on a full rebind.
         container.clipToOutline = true
@@ -104,7 +104,7 @@ class ViewHolderFeaturedSeeAllBindingImpl private constructor(bindingComponent: 
       container.setTag(R.id.carousel_width_override, scale)
     }
     if (flags and 0x9L != 0L) {
-      if (ViewDataBinding.SDK_INT >= 4) {
+      if (ViewDataBinding.getBuildSdkInt() >= 4) {
         seeAllButton.contentDescription = seeAllDescription
       }
     }

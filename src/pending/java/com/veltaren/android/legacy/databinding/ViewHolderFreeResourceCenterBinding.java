@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewHolderFreeResourceCenterBinding extends ViewDataBinding {
     public ViewHolderFreeResourceCenterBinding(Object bindingComponent, View root, TextView primaryLabel, TextView secondaryLabel, TextView actionLabel) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryLabel = primaryLabel;
         this.secondaryLabel = secondaryLabel;
         this.actionLabel = actionLabel;

@@ -24,7 +24,7 @@ public class ViewHolderFreeResourceCenterBindingImpl extends ViewHolderFreeResou
 
     public ViewHolderFreeResourceCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 4 is the view slot count. The casts below index up to bindings[3].
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private ViewHolderFreeResourceCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,14 +38,14 @@ public class ViewHolderFreeResourceCenterBindingImpl extends ViewHolderFreeResou
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     /**
      * Used internally during observable lifecycle.
      **/
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,17 +55,17 @@ public class ViewHolderFreeResourceCenterBindingImpl extends ViewHolderFreeResou
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces any pending bits with 0x10, which every mask in v0 includes, so every
             // view is updated.
             dirtyFlags = 0x10L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,29 +77,29 @@ public class ViewHolderFreeResourceCenterBindingImpl extends ViewHolderFreeResou
      * @return {@code true} if the variable id belongs to this binding.
      */
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean set = true;
         if (21 == variableId) {
             clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x1);
             }
-            q0(21);
-            S0();
+            notifyPropertyChanged(21);
+            requestRebind();
         } else if (230 == variableId) {
             secondaryText = (String) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x2);
             }
-            q0(230);
-            S0();
+            notifyPropertyChanged(230);
+            requestRebind();
         } else if (55 == variableId) {
             primaryText = (String) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x4);
             }
-            q0(55);
-            S0();
+            notifyPropertyChanged(55);
+            requestRebind();
         } else if (46 == variableId) {
             // Id 46 is accepted so the call reports true, but the value is held only in a local
             // and no view changes.
@@ -111,7 +111,7 @@ public class ViewHolderFreeResourceCenterBindingImpl extends ViewHolderFreeResou
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         // The flags are snapshotted and cleared under the lock, so updates made during binding
         // schedule another pass.
         long dirtyFlags = 0;
@@ -126,10 +126,10 @@ public class ViewHolderFreeResourceCenterBindingImpl extends ViewHolderFreeResou
         String primaryText = this.primaryText;
 
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.b(primaryLabel, primaryText);
+            TextViewBindingAdapter.setText(primaryLabel, primaryText);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.b(secondaryLabel, secondaryText);
+            TextViewBindingAdapter.setText(secondaryLabel, secondaryText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             actionLabel.setOnClickListener(clickListener);

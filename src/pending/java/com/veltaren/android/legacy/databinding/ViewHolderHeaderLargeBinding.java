@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewHolderHeaderLargeBinding extends ViewDataBinding {
 
     public ViewHolderHeaderLargeBinding(Object bindingComponent, View root, TextView headerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerView = headerView;
     }
 

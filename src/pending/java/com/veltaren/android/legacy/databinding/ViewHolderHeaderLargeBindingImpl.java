@@ -22,15 +22,15 @@ public class ViewHolderHeaderLargeBindingImpl extends ViewHolderHeaderLargeBindi
 
     public ViewHolderHeaderLargeBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
-                (TextView) ViewDataBinding.J0(bindingComponent, root, 1, null, null)[0]);
+                (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         headerView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -42,7 +42,7 @@ public class ViewHolderHeaderLargeBindingImpl extends ViewHolderHeaderLargeBindi
      * @return {@code true} if the variable id belongs to this binding.
      */
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean set = true;
         if (147 == variableId) {
             // A null Integer throws here when it is unboxed into the int field.
@@ -50,15 +50,15 @@ public class ViewHolderHeaderLargeBindingImpl extends ViewHolderHeaderLargeBindi
             synchronized (this) {
                 dirtyFlags |= ((long) 0x1);
             }
-            q0(147);
-            S0();
+            notifyPropertyChanged(147);
+            requestRebind();
         } else if (230 == variableId) {
             headerText = (String) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x2);
             }
-            q0(230);
-            S0();
+            notifyPropertyChanged(230);
+            requestRebind();
         } else {
             set = false;
         }
@@ -69,7 +69,7 @@ public class ViewHolderHeaderLargeBindingImpl extends ViewHolderHeaderLargeBindi
      * Used internally during observable lifecycle.
      **/
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,17 +79,17 @@ public class ViewHolderHeaderLargeBindingImpl extends ViewHolderHeaderLargeBindi
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so only the full-rebind bit remains. It is included in
             // both masks, 0x5 and 0x6.
             dirtyFlags = 0x4L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock before any view work, so concurrent
         // setters are not lost.
         long dirtyFlags = 0;
@@ -120,7 +120,7 @@ public class ViewHolderHeaderLargeBindingImpl extends ViewHolderHeaderLargeBindi
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.b(headerView, headerText);
+            TextViewBindingAdapter.setText(headerView, headerText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             headerView.setMaxLines(_maxLinesVar);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewHolderHeaderMediumBinding extends ViewDataBinding {
     public ViewHolderHeaderMediumBinding(Object bindingComponent, View root, TextView headerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerView = headerView;
     }
 

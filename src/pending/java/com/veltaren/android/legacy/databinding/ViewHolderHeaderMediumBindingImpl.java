@@ -22,15 +22,15 @@ public class ViewHolderHeaderMediumBindingImpl extends ViewHolderHeaderMediumBin
 
     public ViewHolderHeaderMediumBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
-                (TextView) ViewDataBinding.J0(bindingComponent, root, 1, null, null)[0]);
+                (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         headerView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean K0(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
@@ -42,7 +42,7 @@ public class ViewHolderHeaderMediumBindingImpl extends ViewHolderHeaderMediumBin
      * @return {@code true} if the variable id belongs to this binding.
      */
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean set = true;
         if (147 == variableId) {
             // A null value throws when it is unboxed into the int field.
@@ -50,15 +50,15 @@ public class ViewHolderHeaderMediumBindingImpl extends ViewHolderHeaderMediumBin
             synchronized (this) {
                 dirtyFlags |= ((long) 0x1);
             }
-            q0(147);
-            S0();
+            notifyPropertyChanged(147);
+            requestRebind();
         } else if (230 == variableId) {
             headerText = (String) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x2);
             }
-            q0(230);
-            S0();
+            notifyPropertyChanged(230);
+            requestRebind();
         } else {
             set = false;
         }
@@ -69,7 +69,7 @@ public class ViewHolderHeaderMediumBindingImpl extends ViewHolderHeaderMediumBin
      * Used internally during observable lifecycle.
      **/
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,16 +79,16 @@ public class ViewHolderHeaderMediumBindingImpl extends ViewHolderHeaderMediumBin
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is left pending, which triggers both view updates in v0.
             dirtyFlags = 0x4L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         // Taking and clearing the flags under the lock keeps later setter calls for the next pass.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -115,7 +115,7 @@ public class ViewHolderHeaderMediumBindingImpl extends ViewHolderHeaderMediumBin
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.b(headerView, headerText);
+            TextViewBindingAdapter.setText(headerView, headerText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             headerView.setMaxLines(_maxLinesVar);

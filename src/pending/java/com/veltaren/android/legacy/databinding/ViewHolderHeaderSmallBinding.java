@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewHolderHeaderSmallBinding extends ViewDataBinding {
 
     public ViewHolderHeaderSmallBinding(Object bindingComponent, View root, TextView titleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 

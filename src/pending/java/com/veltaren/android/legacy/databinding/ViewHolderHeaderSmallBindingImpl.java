@@ -23,15 +23,15 @@ public class ViewHolderHeaderSmallBindingImpl extends ViewHolderHeaderSmallBindi
 
     public ViewHolderHeaderSmallBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
-                (TextView) ViewDataBinding.J0(bindingComponent, root, 1, null, null)[0]);
+                (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         titleView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean K0(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
@@ -43,7 +43,7 @@ public class ViewHolderHeaderSmallBindingImpl extends ViewHolderHeaderSmallBindi
      * @return {@code true} if the variable id belongs to this binding.
      */
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean set = true;
         if (147 == variableId) {
             ((Integer) variable).intValue();
@@ -52,22 +52,22 @@ public class ViewHolderHeaderSmallBindingImpl extends ViewHolderHeaderSmallBindi
             synchronized (this) {
                 dirtyFlags |= ((long) 0x2);
             }
-            q0(157);
-            S0();
+            notifyPropertyChanged(157);
+            requestRebind();
         } else if (226 == variableId) {
             subtitle = (String) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x4);
             }
-            q0(226);
-            S0();
+            notifyPropertyChanged(226);
+            requestRebind();
         } else if (21 == variableId) {
             clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x8);
             }
-            q0(21);
-            S0();
+            notifyPropertyChanged(21);
+            requestRebind();
         } else if (230 == variableId) {
             // Id 230 routes through setHeaderText, so direct callers and b1 set the same 0x10 bit.
             setHeaderText((String) variable);
@@ -85,15 +85,15 @@ public class ViewHolderHeaderSmallBindingImpl extends ViewHolderHeaderSmallBindi
         synchronized (this) {
             dirtyFlags |= ((long) 0x10);
         }
-        q0(230);
-        S0();
+        notifyPropertyChanged(230);
+        requestRebind();
     }
 
     /**
      * Used internally during observable lifecycle.
      **/
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,16 +103,16 @@ public class ViewHolderHeaderSmallBindingImpl extends ViewHolderHeaderSmallBindi
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit stays pending. Every mask in v0 includes 0x40.
             dirtyFlags = 0x40L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter running during binding
         // queues another pass.
         long dirtyFlags = 0;
@@ -129,7 +129,7 @@ public class ViewHolderHeaderSmallBindingImpl extends ViewHolderHeaderSmallBindi
 
         // Computed values for data change
         if ((dirtyFlags & 0x42L) != 0) {
-            _viewUseClickableVar = a1(useSmallPadding);
+            _viewUseClickableVar = safeUnbox(useSmallPadding);
             if ((dirtyFlags & 0x42L) != 0) {
                 if (_viewUseClickableVar) {
                     dirtyFlags |= 0x100L;
@@ -150,7 +150,7 @@ public class ViewHolderHeaderSmallBindingImpl extends ViewHolderHeaderSmallBindi
 
         if ((dirtyFlags & 0x42L) != 0) {
             // Only the top padding changes. Left, right and bottom are read back from the view.
-            titleView.setPadding(titleView.getPaddingLeft(), ViewBindingAdapter.a(_viewRadVar), titleView.getPaddingRight(), titleView.getPaddingBottom());
+            ViewBindingAdapter.setPaddingTop(titleView, _viewRadVar);
         }
         // 0x54 covers subtitle, headerText and full rebind, so both strings are always applied
         // together.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewHolderHtmlBinding extends ViewDataBinding {
 
     public ViewHolderHtmlBinding(Object bindingComponent, View root, TextView htmlView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.htmlView = htmlView;
     }
 

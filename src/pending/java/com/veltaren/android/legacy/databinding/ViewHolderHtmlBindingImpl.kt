@@ -45,7 +45,7 @@ open class ViewHolderHtmlBindingImpl(
         requestRebind()
     }
 
-    public final override fun K0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewHolderLectureExtrasRowBinding extends ViewDataBinding {
 
     public ViewHolderLectureExtrasRowBinding(Object bindingComponent, View root, ImageView iconView, TextView titleView, TextView subtitleView, ConstraintLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

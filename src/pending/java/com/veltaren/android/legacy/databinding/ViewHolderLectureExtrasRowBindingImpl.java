@@ -27,7 +27,7 @@ public class ViewHolderLectureExtrasRowBindingImpl extends ViewHolderLectureExtr
 
     public ViewHolderLectureExtrasRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 4 is the view slot count used by the casts in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private ViewHolderLectureExtrasRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public class ViewHolderLectureExtrasRowBindingImpl extends ViewHolderLectureExtr
         rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -58,44 +58,44 @@ public class ViewHolderLectureExtrasRowBindingImpl extends ViewHolderLectureExtr
      * @return {@code true} if the variable id belongs to this binding.
      */
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean set = true;
         if (7 == variableId) {
             title = (String) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x1);
             }
-            q0(7);
-            S0();
+            notifyPropertyChanged(7);
+            requestRebind();
         } else if (21 == variableId) {
             clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x2);
             }
-            q0(21);
-            S0();
+            notifyPropertyChanged(21);
+            requestRebind();
         } else if (227 == variableId) {
             // A null Boolean throws when it is unboxed into the primitive field.
             imageVisible = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x4);
             }
-            q0(227);
-            S0();
+            notifyPropertyChanged(227);
+            requestRebind();
         } else if (8 == variableId) {
             subtitle = (String) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x8);
             }
-            q0(8);
-            S0();
+            notifyPropertyChanged(8);
+            requestRebind();
         } else if (6 == variableId) {
             imageUrl = (String) variable;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x10);
             }
-            q0(6);
-            S0();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else {
             set = false;
         }
@@ -106,7 +106,7 @@ public class ViewHolderLectureExtrasRowBindingImpl extends ViewHolderLectureExtr
      * Used internally during observable lifecycle.
      **/
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,17 +116,17 @@ public class ViewHolderLectureExtrasRowBindingImpl extends ViewHolderLectureExtr
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit stays pending. Every mask in v0 includes 0x20, so all views
             // are refreshed.
             dirtyFlags = 0x20L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         // The flags are snapshotted and cleared under the lock, so changes made while binding
         // trigger a later pass.
         long dirtyFlags = 0;
@@ -153,10 +153,10 @@ public class ViewHolderLectureExtrasRowBindingImpl extends ViewHolderLectureExtr
             CommonDataBindingAdapters.loadImage(iconView, imageUrl, null, 0.0f, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.b(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.b(subtitleView, subtitle);
+            TextViewBindingAdapter.setText(subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             rootLayout.setOnClickListener(clickListener);

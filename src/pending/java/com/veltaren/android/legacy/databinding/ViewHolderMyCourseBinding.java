@@ -79,7 +79,7 @@ public abstract class ViewHolderMyCourseBinding extends ViewDataBinding {
   ) {
     // The subclass finds the views first, then passes them in here. These references never change
     // for the life of the binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.thumbnail = thumbnail;
     this.progressBar = progressBar;

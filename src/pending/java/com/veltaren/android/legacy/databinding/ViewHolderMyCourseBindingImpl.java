@@ -40,7 +40,7 @@ public class ViewHolderMyCourseBindingImpl extends ViewHolderMyCourseBinding {
     this(
         bindingComponent,
         root,
-        ViewDataBinding.J0(bindingComponent, root, 12, null, null)
+        ViewDataBinding.mapBindings(bindingComponent, root, 12, null, null)
     );
   }
 
@@ -87,7 +87,7 @@ public class ViewHolderMyCourseBindingImpl extends ViewHolderMyCourseBinding {
     decorView.setTag(R.id.dataBinding, this);
     // This marks every bit dirty so the first pass binds every view, including the ones whose
     // values are still at their defaults.
-    H0();
+    invalidateAll();
   }
   // endregion
 
@@ -95,7 +95,7 @@ public class ViewHolderMyCourseBindingImpl extends ViewHolderMyCourseBinding {
   /** Overridden Methods **/
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -105,23 +105,23 @@ public class ViewHolderMyCourseBindingImpl extends ViewHolderMyCourseBinding {
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x40000 is the full-rebind bit. Every mask in v0 includes it, so every branch runs on the
       // next pass.
       mDirtyFlags = 0x40000L;
     }
-    S0();
+    requestRebind();
   }
 
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so a change notification never causes a rebind.
     return false;
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch (variableId) {
       // Cases 208, 32 and 132 report the variable as set without storing it. A null value here
@@ -135,16 +135,16 @@ public class ViewHolderMyCourseBindingImpl extends ViewHolderMyCourseBinding {
         synchronized (this) {
           mDirtyFlags |= 0x2L;
         }
-        q0(33);
-        S0();
+        notifyPropertyChanged(33);
+        requestRebind();
         break;
       case 54:
         buttonClickListener = (View.OnClickListener) variable;
         synchronized (this) {
           mDirtyFlags |= 0x4L;
         }
-        q0(54);
-        S0();
+        notifyPropertyChanged(54);
+        requestRebind();
         break;
       case 40:
         // Int and boolean variables are unboxed, so passing null throws NullPointerException.
@@ -152,88 +152,88 @@ public class ViewHolderMyCourseBindingImpl extends ViewHolderMyCourseBinding {
         synchronized (this) {
           mDirtyFlags |= 0x8L;
         }
-        q0(40);
-        S0();
+        notifyPropertyChanged(40);
+        requestRebind();
         break;
       case 39:
         progressText = (String) variable;
         synchronized (this) {
           mDirtyFlags |= 0x10L;
         }
-        q0(39);
-        S0();
+        notifyPropertyChanged(39);
+        requestRebind();
         break;
       case 240:
         dimmed = (boolean) variable;
         synchronized (this) {
           mDirtyFlags |= 0x20L;
         }
-        q0(240);
-        S0();
+        notifyPropertyChanged(240);
+        requestRebind();
         break;
       case 113:
         instructorName = (String) variable;
         synchronized (this) {
           mDirtyFlags |= 0x40L;
         }
-        q0(113);
-        S0();
+        notifyPropertyChanged(113);
+        requestRebind();
         break;
       case 170:
         onClickListener = (View.OnClickListener) variable;
         synchronized (this) {
           mDirtyFlags |= 0x80L;
         }
-        q0(170);
-        S0();
+        notifyPropertyChanged(170);
+        requestRebind();
         break;
       case 70:
         subtitle = (String) variable;
         synchronized (this) {
           mDirtyFlags |= 0x100L;
         }
-        q0(70);
-        S0();
+        notifyPropertyChanged(70);
+        requestRebind();
         break;
       case 37:
         progress = (int) variable;
         synchronized (this) {
           mDirtyFlags |= 0x200L;
         }
-        q0(37);
-        S0();
+        notifyPropertyChanged(37);
+        requestRebind();
         break;
       case 38:
         progressVisibility = (int) variable;
         synchronized (this) {
           mDirtyFlags |= 0x400L;
         }
-        q0(38);
-        S0();
+        notifyPropertyChanged(38);
+        requestRebind();
         break;
       case 209:
         hidden = (boolean) variable;
         synchronized (this) {
           mDirtyFlags |= 0x800L;
         }
-        q0(209);
-        S0();
+        notifyPropertyChanged(209);
+        requestRebind();
         break;
       case 69:
         footer = (String) variable;
         synchronized (this) {
           mDirtyFlags |= 0x1000L;
         }
-        q0(69);
-        S0();
+        notifyPropertyChanged(69);
+        requestRebind();
         break;
       case 71:
         flagVisible = (boolean) variable;
         synchronized (this) {
           mDirtyFlags |= 0x2000L;
         }
-        q0(71);
-        S0();
+        notifyPropertyChanged(71);
+        requestRebind();
         break;
       case 32:
         // accepted but not bound by this layout
@@ -244,16 +244,16 @@ public class ViewHolderMyCourseBindingImpl extends ViewHolderMyCourseBinding {
         synchronized (this) {
           mDirtyFlags |= 0x8000L;
         }
-        q0(253);
-        S0();
+        notifyPropertyChanged(253);
+        requestRebind();
         break;
       case 41:
         title = (String) variable;
         synchronized (this) {
           mDirtyFlags |= 0x10000L;
         }
-        q0(41);
-        S0();
+        notifyPropertyChanged(41);
+        requestRebind();
         break;
       case 132:
         // accepted but not bound by this layout
@@ -271,7 +271,7 @@ public class ViewHolderMyCourseBindingImpl extends ViewHolderMyCourseBinding {
   /** Binding Implementation **/
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // The flags are read and cleared under the lock. A set() that runs during the pass then
@@ -332,7 +332,7 @@ public class ViewHolderMyCourseBindingImpl extends ViewHolderMyCourseBinding {
       CommonDataBindingAdaptersKt.setVisibleOrGone(this.container, flagVisible);
     }
     if ((dirtyFlags & 0x40020L) != 0) {
-      if(ViewDataBinding.m >= 11) {
+      if(ViewDataBinding.getBuildSdkInt() >= 11) {
 
         this.mboundView0.setAlpha(mboundView0Float);
       }
@@ -343,14 +343,14 @@ public class ViewHolderMyCourseBindingImpl extends ViewHolderMyCourseBinding {
     // This runs only on a full rebind. Clipping to the outline depends on no variable, so it is
     // applied once.
     if ((dirtyFlags & 0x40000L) != 0) {
-      if (ViewDataBinding.m >= 21) {
+      if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
         this.thumbnail.setClipToOutline(true);
       }
     }
     if ((dirtyFlags & 0x40002L) != 0) {
       // The placeholder drawable is resolved on every imageUrl change.
-      CommonDataBindingAdapters.loadImage(this.thumbnail, imageUrl, AppCompatResources.a(this.thumbnail.getContext(), R.drawable.course_image_placeholder), 0.0F, 0.0F, 0.0F, false, false);
+      CommonDataBindingAdapters.loadImage(this.thumbnail, imageUrl, AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.course_image_placeholder), 0.0F, 0.0F, 0.0F, false, false);
     }
     if ((dirtyFlags & 0x40200L) != 0) {
       this.progressBar.setProgress(progress);
@@ -361,7 +361,7 @@ public class ViewHolderMyCourseBindingImpl extends ViewHolderMyCourseBinding {
       this.primaryText.setTextColor(textColor);
     }
     if ((dirtyFlags & 0x40010L) != 0) {
-      TextViewBindingAdapter.b(this.primaryText, progressText);
+      TextViewBindingAdapter.setText(this.primaryText, progressText);
     }
     if ((dirtyFlags & 0x40080L) != 0) {
       this.primaryText.setOnClickListener(onClickListener);
@@ -369,19 +369,19 @@ public class ViewHolderMyCourseBindingImpl extends ViewHolderMyCourseBinding {
       this.mboundView0.setOnClickListener(onClickListener);
     }
     if ((dirtyFlags & 0x50000L) != 0) {
-      TextViewBindingAdapter.b(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
     if ((dirtyFlags & 0x40100L) != 0) {
-      TextViewBindingAdapter.b(this.subtitleView, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
     if ((dirtyFlags & 0x40040L) != 0) {
-      TextViewBindingAdapter.b(this.instructorView, instructorName);
+      TextViewBindingAdapter.setText(this.instructorView, instructorName);
     }
     if ((dirtyFlags & 0x41000L) != 0) {
-      TextViewBindingAdapter.b(this.mboundView9, footer);
+      TextViewBindingAdapter.setText(this.mboundView9, footer);
     }
     if ((dirtyFlags & 0x48000L) != 0) {
-      TextViewBindingAdapter.b(this.badgeView, badge);
+      TextViewBindingAdapter.setText(this.badgeView, badge);
       // When badge is null, the badge view is set to gone after its text is cleared.
       CommonDataBindingAdaptersKt.setVisibleOrGone(this.badgeView, hasBadge);
     }

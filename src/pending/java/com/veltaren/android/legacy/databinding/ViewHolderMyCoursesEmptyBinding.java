@@ -31,7 +31,7 @@ public abstract class ViewHolderMyCoursesEmptyBinding extends ViewDataBinding {
       TextView titleView,
       Object _bindingComponent
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.subtitleView = subtitleView;
     this.titleView = titleView;

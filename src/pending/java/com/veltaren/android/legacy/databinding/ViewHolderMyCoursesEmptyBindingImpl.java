@@ -30,7 +30,7 @@ public class ViewHolderMyCoursesEmptyBindingImpl extends ViewHolderMyCoursesEmpt
     this(
         bindingComponent,
         root,
-        ViewDataBinding.J0(bindingComponent, root, 4, null, null)
+        ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null)
     );
   }
 
@@ -51,7 +51,7 @@ public class ViewHolderMyCoursesEmptyBindingImpl extends ViewHolderMyCoursesEmpt
     ((ConstraintLayout) bindings[0]).setTag(null);
     View decorView = root;
     decorView.setTag(R.id.dataBinding, this);
-    H0();
+    invalidateAll();
   }
   // endregion
 
@@ -59,7 +59,7 @@ public class ViewHolderMyCoursesEmptyBindingImpl extends ViewHolderMyCoursesEmpt
   /** Overridden Methods **/
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,20 +69,20 @@ public class ViewHolderMyCoursesEmptyBindingImpl extends ViewHolderMyCoursesEmpt
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
-    S0();
+    requestRebind();
   }
 
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch (variableId) {
       case 59:
@@ -90,8 +90,8 @@ public class ViewHolderMyCoursesEmptyBindingImpl extends ViewHolderMyCoursesEmpt
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }
-        q0(59);
-        S0();
+        notifyPropertyChanged(59);
+        requestRebind();
         break;
       case 67:
         // A null Boolean throws here on unboxing.
@@ -99,16 +99,16 @@ public class ViewHolderMyCoursesEmptyBindingImpl extends ViewHolderMyCoursesEmpt
         synchronized (this) {
           mDirtyFlags |= 0x2L;
         }
-        q0(67);
-        S0();
+        notifyPropertyChanged(67);
+        requestRebind();
         break;
       case 148:
         subtitle = (String) variable;
         synchronized (this) {
           mDirtyFlags |= 0x4L;
         }
-        q0(148);
-        S0();
+        notifyPropertyChanged(148);
+        requestRebind();
         break;
       default:
         variableSet = false;
@@ -121,7 +121,7 @@ public class ViewHolderMyCoursesEmptyBindingImpl extends ViewHolderMyCoursesEmpt
   /** Binding Implementation **/
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -137,10 +137,10 @@ public class ViewHolderMyCoursesEmptyBindingImpl extends ViewHolderMyCoursesEmpt
       CommonDataBindingAdaptersKt.setVisibleOrGone(this.icon, iconVisible);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextViewBindingAdapter.b(this.subtitleView, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextViewBindingAdapter.b(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
   // endregion

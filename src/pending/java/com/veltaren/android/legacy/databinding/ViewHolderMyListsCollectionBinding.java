@@ -29,7 +29,7 @@ public abstract class ViewHolderMyListsCollectionBinding extends ViewDataBinding
       TextView countView,
       TextView titleView
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.countView = countView;
     this.titleView = titleView;
   }

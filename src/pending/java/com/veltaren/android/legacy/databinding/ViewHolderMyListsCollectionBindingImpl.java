@@ -31,7 +31,7 @@ public class ViewHolderMyListsCollectionBindingImpl extends ViewHolderMyListsCol
     this(
         bindingComponent,
         root,
-        ViewDataBinding.J0(bindingComponent, root, 4, null, null)
+        ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null)
     );
   }
 
@@ -51,7 +51,7 @@ public class ViewHolderMyListsCollectionBindingImpl extends ViewHolderMyListsCol
     decorView.setTag(R.id.dataBinding, this);
     // The first pass binds with count still null, so count must be set before that pass runs, or
     // count.intValue() throws.
-    H0();
+    invalidateAll();
   }
   // endregion
 
@@ -59,7 +59,7 @@ public class ViewHolderMyListsCollectionBindingImpl extends ViewHolderMyListsCol
   /** Overridden Methods **/
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,20 +69,20 @@ public class ViewHolderMyListsCollectionBindingImpl extends ViewHolderMyListsCol
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
-    S0();
+    requestRebind();
   }
 
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch (variableId) {
       case 230:
@@ -90,24 +90,24 @@ public class ViewHolderMyListsCollectionBindingImpl extends ViewHolderMyListsCol
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }
-        q0(230);
-        S0();
+        notifyPropertyChanged(230);
+        requestRebind();
         break;
       case 30:
         count = (Integer) variable;
         synchronized (this) {
           mDirtyFlags |= 0x2L;
         }
-        q0(30);
-        S0();
+        notifyPropertyChanged(30);
+        requestRebind();
         break;
       case 152:
         clickListener = (View.OnClickListener) variable;
         synchronized (this) {
           mDirtyFlags |= 0x4L;
         }
-        q0(152);
-        S0();
+        notifyPropertyChanged(152);
+        requestRebind();
         break;
       default:
         variableSet = false;
@@ -120,7 +120,7 @@ public class ViewHolderMyListsCollectionBindingImpl extends ViewHolderMyListsCol
   /** Binding Implementation **/
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -148,13 +148,13 @@ public class ViewHolderMyListsCollectionBindingImpl extends ViewHolderMyListsCol
       countViewResources = this.countView.getResources();
       formattedCount = countViewResources.getQuantityString(R.plurals.num_courses, count.intValue(), count);
 
-      TextViewBindingAdapter.b(this.countView, formattedCount);
+      TextViewBindingAdapter.setText(this.countView, formattedCount);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       this.actionView.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextViewBindingAdapter.b(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
   // endregion

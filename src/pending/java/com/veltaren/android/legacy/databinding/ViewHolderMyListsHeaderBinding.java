@@ -15,7 +15,7 @@ public abstract class ViewHolderMyListsHeaderBinding extends ViewDataBinding {
   public String title;
 
   public ViewHolderMyListsHeaderBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
 }

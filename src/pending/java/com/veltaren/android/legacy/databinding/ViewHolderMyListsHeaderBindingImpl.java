@@ -19,7 +19,7 @@ public class ViewHolderMyListsHeaderBindingImpl extends ViewHolderMyListsHeaderB
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
   static {
-    sIncludes.a(0, new int[]{2}, new int[]{R.layout.view_holder_header_small}, new String[]{"view_holder_header_small"});
+    sIncludes.setIncludes(0, new String[]{"view_holder_header_small"}, new int[]{2}, new int[]{R.layout.view_holder_header_small});
   }
   // endregion
 
@@ -38,7 +38,7 @@ public class ViewHolderMyListsHeaderBindingImpl extends ViewHolderMyListsHeaderB
     this(
         bindingComponent,
         root,
-        ViewDataBinding.J0(bindingComponent, root, 3, sIncludes, null)
+        ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, null)
     );
   }
 
@@ -51,14 +51,14 @@ public class ViewHolderMyListsHeaderBindingImpl extends ViewHolderMyListsHeaderB
     this.headerSmall = (ViewHolderHeaderSmallBinding) bindings[2];
     // The included binding is told that this binding contains it.
     if (this.headerSmall != null) {
-      this.headerSmall.k = this;
+      setContainedBinding(headerSmall);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     this.titleView = (TextView) bindings[1];
     this.titleView.setTag(null);
     View decorView = root;
     decorView.setTag(R.id.dataBinding, this);
-    H0();
+    invalidateAll();
   }
   // endregion
 
@@ -66,36 +66,36 @@ public class ViewHolderMyListsHeaderBindingImpl extends ViewHolderMyListsHeaderB
   /** Overridden Methods **/
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the included header also count as pending for this binding.
-    if (headerSmall.F0()) {
+    if (headerSmall.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
     // A full rebind cascades to the included header, so both redraw together.
-    headerSmall.H0();
-    S0();
+    headerSmall.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch (variableId) {
       case 230:
@@ -103,16 +103,16 @@ public class ViewHolderMyListsHeaderBindingImpl extends ViewHolderMyListsHeaderB
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }
-        q0(230);
-        S0();
+        notifyPropertyChanged(230);
+        requestRebind();
         break;
       case 2:
         clickListener = (View.OnClickListener) variable;
         synchronized (this) {
           mDirtyFlags |= 0x2L;
         }
-        q0(2);
-        S0();
+        notifyPropertyChanged(2);
+        requestRebind();
         break;
       default:
         variableSet = false;
@@ -125,7 +125,7 @@ public class ViewHolderMyListsHeaderBindingImpl extends ViewHolderMyListsHeaderB
   /** Binding Implementation **/
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -141,7 +141,7 @@ public class ViewHolderMyListsHeaderBindingImpl extends ViewHolderMyListsHeaderB
       this.headerSmall.setHeaderText(title);
     }
     if ((dirtyFlags & 0x4L) != 0) {
-      if (ViewDataBinding.m >= 4) {
+      if (ViewDataBinding.getBuildSdkInt() >= 4) {
 
         // The content description is a fixed string, so it is set only on a full rebind.
         this.titleView.setContentDescription(this.titleView.getResources().getString(R.string.add_icon_content_description));
@@ -151,7 +151,7 @@ public class ViewHolderMyListsHeaderBindingImpl extends ViewHolderMyListsHeaderB
       this.titleView.setOnClickListener(clickListener);
     }
     // This runs the included header's pending bindings in the same pass as this one.
-    this.headerSmall.w0();
+    executeBindingsOn(this.headerSmall);
   }
   // endregion
 }

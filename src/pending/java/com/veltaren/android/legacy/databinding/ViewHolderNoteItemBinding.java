@@ -48,7 +48,7 @@ public abstract class ViewHolderNoteItemBinding extends ViewDataBinding {
       TextView dateView
   ) {
     // The view references are assigned once here and stay fixed for the life of the binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.thumbnail = thumbnail;
     this.overflowIcon = overflowIcon;
     this.titleView = titleView;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.veltaren.android.commonui.util.CommonDataBindingAdaptersKt;
 import com.veltaren.android.ufb.cn.R;
 
-import org.apache.commons.lang3.a;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Binds one note row: six variables, each owning one dirty bit (1 to 32), plus bit 64 meaning
@@ -73,7 +73,7 @@ public class ViewHolderNoteItemBindingImpl extends ViewHolderNoteItemBinding {
     }
 
     @Override
-    public final boolean K0(final int variableId, final int variableValue, final Object observableObject) {
+    public final boolean onFieldChange(final int variableId, final Object observableObject, final int variableValue) {
         return false;
     }
 
@@ -151,13 +151,13 @@ public class ViewHolderNoteItemBindingImpl extends ViewHolderNoteItemBinding {
         if (course__courseName != 0) {
             // Blankness is computed only when the course name is dirty; otherwise the default
             // false goes unused because the visibility calls below are skipped too.
-            courseNameBlank = a.c(courseName);
+            courseNameBlank = StringUtils.isNotBlank(courseName);
         }
 
         final long thumbnail__menuClickListener = dirtyFlagSync & 80;
         final long title__lectureTitle = dirtyFlagSync & 96;
 
-        final boolean lectureTitleBlank = title__lectureTitle != 0 ? a.c(lectureTitle) : false;
+        final boolean lectureTitleBlank = title__lectureTitle != 0 ? StringUtils.isNotBlank(lectureTitle) : false;
 
         if (thumbnail__menuClickListener != 0) {
             this.thumbnail.setOnClickListener(menuClickListener);

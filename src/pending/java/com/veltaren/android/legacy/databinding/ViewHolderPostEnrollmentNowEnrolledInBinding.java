@@ -31,7 +31,7 @@ public abstract class ViewHolderPostEnrollmentNowEnrolledInBinding extends ViewD
      * slots.
      */
     public ViewHolderPostEnrollmentNowEnrolledInBinding(Object obj, View view, TextView enrolledLabel, ImageView courseImage, TextView courseTitle, TextView courseSubtitle, MaterialButton actionButton, TextView secondaryAction) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.enrolledLabel = enrolledLabel;
         this.courseImage = courseImage;
         this.courseTitle = courseTitle;

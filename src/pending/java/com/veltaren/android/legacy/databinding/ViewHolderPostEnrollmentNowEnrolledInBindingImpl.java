@@ -72,7 +72,7 @@ public class ViewHolderPostEnrollmentNowEnrolledInBindingImpl extends ViewHolder
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,7 +14,7 @@ public abstract class ViewHolderReviewResponsePillBinding extends ViewDataBindin
     public final TextView responseText;
 
     public ViewHolderReviewResponsePillBinding(Object obj, View view, TextView responseText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.responseText = responseText;
     }
 }

@@ -59,7 +59,7 @@ public class ViewHolderReviewResponsePillBindingImpl extends ViewHolderReviewRes
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

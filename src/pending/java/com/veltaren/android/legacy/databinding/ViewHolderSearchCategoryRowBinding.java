@@ -22,7 +22,7 @@ public abstract class ViewHolderSearchCategoryRowBinding extends ViewDataBinding
     public final ConstraintLayout container;
 
     public ViewHolderSearchCategoryRowBinding(Object obj, View view, TextView title, TextView subtitle, ConstraintLayout container) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.title = title;
         this.subtitle = subtitle;
         this.container = container;

@@ -56,7 +56,7 @@ open class ViewHolderSearchCategoryRowBindingImpl private constructor(
         requestRebind()
     }
 
-    public final override fun K0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -150,9 +150,9 @@ open class ViewHolderSearchCategoryRowBindingImpl private constructor(
             }
         }
         if ((localDirtyFlags and 0xcL) != 0L) {
-            ViewBindingAdapter.c(this.titleView, ZresourcesGetDimensionCommon_side_paddingX5TWO)
+            ViewBindingAdapter.setPaddingEnd(this.titleView, ZresourcesGetDimensionCommon_side_paddingX5TWO)
             TextViewBindingAdapter.setText(this.titleView, localTitle)
-            ViewBindingAdapter.c(this.subtitleView, ZresourcesGetDimensionCommon_side_paddingXTEN)
+            ViewBindingAdapter.setPaddingEnd(this.subtitleView, ZresourcesGetDimensionCommon_side_paddingXTEN)
             this.subtitleView.setVisibility(localIconCode_android_viewGONE_android_viewVISIBLE)
         }
         // 0x9 is the spannedTitle bit plus the full-rebind bit, so the subtitle text is set after

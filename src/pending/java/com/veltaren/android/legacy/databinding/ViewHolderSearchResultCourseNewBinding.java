@@ -57,7 +57,7 @@ public abstract class ViewHolderSearchResultCourseNewBinding extends ViewDataBin
      * the argument order must not change.
      */
     public ViewHolderSearchResultCourseNewBinding(Object obj, View view, CourseBadgeViewNew courseBadgeViewNew, MaterialButton materialButton, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, PriceTextView priceTextView2, TextView textView7, SimpleRatingBar simpleRatingBar, TextView textView8) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.badgeView = courseBadgeViewNew;
         this.actionButton = materialButton;
         this.imageView = imageView;

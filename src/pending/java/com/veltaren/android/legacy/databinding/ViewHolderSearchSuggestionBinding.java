@@ -14,6 +14,6 @@ public abstract class ViewHolderSearchSuggestionBinding extends ViewDataBinding 
     public MovementMethod movementMethod;
 
     public ViewHolderSearchSuggestionBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

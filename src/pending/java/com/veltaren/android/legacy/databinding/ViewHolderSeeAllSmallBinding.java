@@ -11,6 +11,6 @@ public abstract class ViewHolderSeeAllSmallBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public ViewHolderSeeAllSmallBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

@@ -46,7 +46,7 @@ public class ViewHolderSeeAllSmallBindingImpl extends ViewHolderSeeAllSmallBindi
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

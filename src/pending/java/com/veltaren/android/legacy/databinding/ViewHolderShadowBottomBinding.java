@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewHolderShadowBottomBinding extends ViewDataBinding {
 
     public ViewHolderShadowBottomBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

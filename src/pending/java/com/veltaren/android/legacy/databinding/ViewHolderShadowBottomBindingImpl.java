@@ -42,7 +42,7 @@ public class ViewHolderShadowBottomBindingImpl extends ViewHolderShadowBottomBin
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,6 +16,6 @@ public abstract class ViewHolderSmartBarBinding extends ViewDataBinding {
     public OnSmartBarExpiredListener expiredListener;
 
     public ViewHolderSmartBarBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

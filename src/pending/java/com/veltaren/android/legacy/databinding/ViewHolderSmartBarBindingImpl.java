@@ -48,7 +48,7 @@ public class ViewHolderSmartBarBindingImpl extends ViewHolderSmartBarBinding {
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

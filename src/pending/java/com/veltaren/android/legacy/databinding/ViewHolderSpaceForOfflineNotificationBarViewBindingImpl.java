@@ -42,7 +42,7 @@ public class ViewHolderSpaceForOfflineNotificationBarViewBindingImpl extends Vie
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ public abstract class ViewHolderSurveyCardBinding extends ViewDataBinding {
   public View.OnClickListener mOnClickListener;
 
   public ViewHolderSurveyCardBinding(Object _bindingComponent, View _root, TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
   }
 

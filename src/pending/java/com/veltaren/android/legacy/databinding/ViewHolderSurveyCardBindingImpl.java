@@ -29,7 +29,7 @@ public class ViewHolderSurveyCardBindingImpl extends ViewHolderSurveyCardBinding
   public ViewHolderSurveyCardBindingImpl(DataBindingComponent component, View root) {
     // Four slots: the root layout at 0, titleView at 1, and the two id-only views at 2 and 3 from
     // sViewsWithIds.
-    this(component, root, ViewDataBinding.J0(component, root, 4, null, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
   }
 
   private ViewHolderSurveyCardBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -39,11 +39,11 @@ public class ViewHolderSurveyCardBindingImpl extends ViewHolderSurveyCardBinding
     root.setTag(R.id.dataBinding,this);
     // Marks everything dirty so the listener is applied on the first pass, even while it is still
     // null.
-    this.H0();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,21 +53,21 @@ public class ViewHolderSurveyCardBindingImpl extends ViewHolderSurveyCardBinding
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized (this) {
         // Bit 0x2 alone stands for a full rebind; v0 tests it together with the listener bit
         // through the 0x3 mask.
         mDirtyFlags = 2;
     }
-    S0();
+    requestRebind();
   }
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
         // Variable id 21 is the click listener; any other id is reported back as not handled, so
         // the caller learns it was not applied.
@@ -77,8 +77,8 @@ public class ViewHolderSurveyCardBindingImpl extends ViewHolderSurveyCardBinding
           synchronized(this) {
             mDirtyFlags |= 0x1L;
           }
-          q0(21);
-          S0();
+          notifyPropertyChanged(21);
+          requestRebind();
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ViewHolderSurveyCardBindingImpl extends ViewHolderSurveyCardBinding
   }
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared under the lock, so a change made during v0 sets a fresh bit

@@ -51,7 +51,7 @@ open class ViewHolderTopSearchContainerBindingImpl private constructor(
         requestRebind()
     }
 
-    public final override fun K0(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -24,7 +24,7 @@ public abstract class ViewHolderTopicHeaderDescriptionBinding extends ViewDataBi
 
   public ViewHolderTopicHeaderDescriptionBinding(Object _bindingComponent, View _root,
       TextView descriptionView, TextView subtitleView, TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.descriptionView = descriptionView;
     this.subtitleView = subtitleView;
     this.titleView = titleView;

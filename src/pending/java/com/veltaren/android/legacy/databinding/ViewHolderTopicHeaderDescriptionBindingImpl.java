@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.veltaren.android.commonui.util.CommonDataBindingAdaptersKt;
 import com.veltaren.android.ufb.cn.R;
 
-import org.apache.commons.lang3.a;
+import org.apache.commons.lang3.StringUtils;
 
 public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopicHeaderDescriptionBinding  {
 
@@ -21,7 +21,7 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
   public ViewHolderTopicHeaderDescriptionBindingImpl(DataBindingComponent component, View root) {
     // Passes no id table, so only the four tagged views are found: the root at 0, title at 1,
     // description at 2, subtitle at 3.
-    this(component, root, ViewDataBinding.J0(component, root, 4, null, null));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
   }
 
   private ViewHolderTopicHeaderDescriptionBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -33,11 +33,11 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
     this.subtitleView.setTag(null);
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding,this);
-    this.H0();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -47,19 +47,19 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 128;
     }
-    S0();
+    requestRebind();
   }
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
         // Each branch stores the value, sets its own dirty bit, raises change notification for the
         // id and requests a rebind; a cast fails if the value has the wrong type.
@@ -69,8 +69,8 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
           synchronized(this) {
             mDirtyFlags |= 0x1L;
           }
-          q0(147);
-          S0();
+          notifyPropertyChanged(147);
+          requestRebind();
         }
         else if (233 == variableId) {
 
@@ -78,8 +78,8 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
           synchronized(this) {
             mDirtyFlags |= 0x2L;
           }
-          q0(233);
-          S0();
+          notifyPropertyChanged(233);
+          requestRebind();
         }
         else if (213 == variableId) {
 
@@ -87,8 +87,8 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
           synchronized(this) {
             mDirtyFlags |= 0x4L;
           }
-          q0(213);
-          S0();
+          notifyPropertyChanged(213);
+          requestRebind();
         }
         else if (82 == variableId) {
 
@@ -96,8 +96,8 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
           synchronized(this) {
             mDirtyFlags |= 0x8L;
           }
-          q0(82);
-          S0();
+          notifyPropertyChanged(82);
+          requestRebind();
         }
         else if (230 == variableId) {
 
@@ -105,8 +105,8 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
           synchronized(this) {
             mDirtyFlags |= 0x10L;
           }
-          q0(230);
-          S0();
+          notifyPropertyChanged(230);
+          requestRebind();
         }
         else if (55 == variableId) {
 
@@ -114,8 +114,8 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
           synchronized(this) {
             mDirtyFlags |= 0x20L;
           }
-          q0(55);
-          S0();
+          notifyPropertyChanged(55);
+          requestRebind();
         }
         else if (234 == variableId) {
 
@@ -123,8 +123,8 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
           synchronized(this) {
             mDirtyFlags |= 0x40L;
           }
-          q0(234);
-          S0();
+          notifyPropertyChanged(234);
+          requestRebind();
         }
         else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
   }
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -150,7 +150,7 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
     boolean descriptionViewBooleanVisible = false;
     // Evaluated only when maxLines changed or on a full rebind; otherwise the 0 is never used,
     // because setMaxLines runs under the same 0x81 mask.
-    int descriptionViewMaxLines = (dirtyFlags & 0x81) != 0 ? ViewDataBinding.V0(maxLines) : 0;
+    int descriptionViewMaxLines = (dirtyFlags & 0x81) != 0 ? ViewDataBinding.safeUnbox(maxLines) : 0;
     boolean titleViewBooleanVisibleViewVISIBLEViewGONE = false;
     // 0x98 covers courseCount (0x8), topicName (0x10) and the full-rebind bit, the inputs of the
     // formatted title.
@@ -159,7 +159,7 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
         // alone. Otherwise it keeps its false default and is not applied, since the matching
         // setter also uses 0x88.
         if ((dirtyFlags & 0x88) != 0) {
-            titleViewBooleanVisibleViewVISIBLEViewGONE = a.c(courseCount);
+            titleViewBooleanVisibleViewVISIBLEViewGONE = StringUtils.isNotBlank(courseCount);
         }
         // Either argument may be null here; it is formatted into the string as given.
         titleViewResourcesGetStringViewTitleCourseCountTopicName = titleView.getResources().getString(R.string.discovery_topics_stats_title, courseCount, topicName);
@@ -167,12 +167,12 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
     // One value drives both description and subtitle visibility, so a single change to visible
     // shows or hides both together.
     if ((dirtyFlags & 0xc0) != 0) {
-        descriptionViewBooleanVisible = ViewDataBinding.a1(visible);
+        descriptionViewBooleanVisible = ViewDataBinding.safeUnbox(visible);
     }
     if ((dirtyFlags & 0xa0) != 0) {
         // The description text is refreshed only when description (0x20) changed or on a full
         // rebind.
-        TextViewBindingAdapter.b(this.descriptionView, description);
+        TextViewBindingAdapter.setText(this.descriptionView, description);
     }
     if ((dirtyFlags & 0x81) != 0) {
             this.descriptionView.setMaxLines(descriptionViewMaxLines);
@@ -182,7 +182,7 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
             CommonDataBindingAdaptersKt.setVisible(this.subtitleView, descriptionViewBooleanVisible);
     }
     if ((dirtyFlags & 0x82) != 0) {
-        TextViewBindingAdapter.b(this.subtitleView, subtitle);
+        TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
     if ((dirtyFlags & 0x84) != 0) {
         // The listener goes on the subtitle view only; title and description get no click handling
@@ -192,7 +192,7 @@ public class ViewHolderTopicHeaderDescriptionBindingImpl extends ViewHolderTopic
     if ((dirtyFlags & 0x98) != 0) {
         // Applies the string built above under the same 0x98 mask, so it is never the null default
         // here unless formatting produced null.
-        TextViewBindingAdapter.b(this.titleView, titleViewResourcesGetStringViewTitleCourseCountTopicName);
+        TextViewBindingAdapter.setText(this.titleView, titleViewResourcesGetStringViewTitleCourseCountTopicName);
     }
     if ((dirtyFlags & 0x88) != 0) {
             CommonDataBindingAdaptersKt.setVisible(this.titleView, titleViewBooleanVisibleViewVISIBLEViewGONE);

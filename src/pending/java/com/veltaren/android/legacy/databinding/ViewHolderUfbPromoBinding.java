@@ -12,6 +12,6 @@ public abstract class ViewHolderUfbPromoBinding extends ViewDataBinding {
   public View.OnClickListener mOnClickListener;
 
   public ViewHolderUfbPromoBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -30,7 +30,7 @@ public class ViewHolderUfbPromoBindingImpl extends ViewHolderUfbPromoBinding  {
   public ViewHolderUfbPromoBindingImpl(DataBindingComponent component, View root) {
     // Four slots: the root at 0, actionButton at 1, and the title and image ids at 2 and 3, which
     // are only looked up.
-    this(component, root, ViewDataBinding.J0(component, root, 4, null, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
   }
 
   private ViewHolderUfbPromoBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public class ViewHolderUfbPromoBindingImpl extends ViewHolderUfbPromoBinding  {
     this.actionButton = (MaterialButton) bindings[1];
     this.actionButton.setTag(null);
     root.setTag(R.id.dataBinding,this);
-    this.H0();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,19 +56,19 @@ public class ViewHolderUfbPromoBindingImpl extends ViewHolderUfbPromoBinding  {
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 2;
     }
-    S0();
+    requestRebind();
   }
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
         // Id 21 is the only accepted variable; other ids return false without touching any state.
         if (21 == variableId) {
@@ -77,8 +77,8 @@ public class ViewHolderUfbPromoBindingImpl extends ViewHolderUfbPromoBinding  {
           synchronized(this) {
             mDirtyFlags |= 0x1L;
           }
-          q0(21);
-          S0();
+          notifyPropertyChanged(21);
+          requestRebind();
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ViewHolderUfbPromoBindingImpl extends ViewHolderUfbPromoBinding  {
   }
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

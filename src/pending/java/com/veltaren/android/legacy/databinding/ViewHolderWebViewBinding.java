@@ -14,7 +14,7 @@ public abstract class ViewHolderWebViewBinding extends ViewDataBinding {
   public final WebView webView;
 
   public ViewHolderWebViewBinding(Object _bindingComponent, View _root, WebView webView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.webView = webView;
   }
 }

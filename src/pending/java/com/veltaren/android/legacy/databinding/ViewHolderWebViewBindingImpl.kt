@@ -16,7 +16,7 @@ class ViewHolderWebViewBindingImpl : ViewHolderWebViewBinding {
     @JvmField
     var mDirtyFlags: Long = -1L
 
-    constructor(component: DataBindingComponent, view: View) : super(component, view, ViewDataBinding.J0(component, view, 1,
+    constructor(component: DataBindingComponent, view: View) : super(component, view, ViewDataBinding.mapBindings(component, view, 1,
         null, null)[0] as WebView) {
         webView.tag = null
         view.setTag(R.id.dataBinding, this)
@@ -37,10 +37,10 @@ class ViewHolderWebViewBindingImpl : ViewHolderWebViewBinding {
             // Only bit 2 is set, which still passes the mask 3 check in executeBindings.
             this.mDirtyFlags = 2L
         }
-        S0()
+        requestRebind()
     }
 
-    override fun K0(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -53,8 +53,8 @@ class ViewHolderWebViewBindingImpl : ViewHolderWebViewBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }
-        q0(101)
-        S0()
+        notifyPropertyChanged(101)
+        requestRebind()
         return true
     }
 

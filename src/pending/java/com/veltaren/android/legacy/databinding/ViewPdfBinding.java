@@ -14,7 +14,7 @@ public abstract class ViewPdfBinding extends ViewDataBinding {
   public final SubsamplingScaleImageView pdfView;
 
   public ViewPdfBinding(Object _bindingComponent, View _root, SubsamplingScaleImageView pdfView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.pdfView = pdfView;
   }
 }

@@ -26,7 +26,7 @@ public class ViewPdfBindingImpl extends ViewPdfBinding  {
 
   public ViewPdfBindingImpl(DataBindingComponent component, View root) {
     // Two slots: the FrameLayout root at 0 and the image view at 1.
-    this(component, root, ViewDataBinding.J0(component, root, 2, null, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
   }
 
   private ViewPdfBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -34,11 +34,11 @@ public class ViewPdfBindingImpl extends ViewPdfBinding  {
     FrameLayout rootLayout = (FrameLayout) bindings[0];
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding,this);
-    this.H0();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -48,21 +48,21 @@ public class ViewPdfBindingImpl extends ViewPdfBinding  {
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized (this) {
         // Bit 0x1 is the only flag, meaning a full rebind; v0 just clears it, since there is
         // nothing to apply.
         mDirtyFlags = 1;
     }
-    S0();
+    requestRebind();
   }
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id and stores nothing, unlike the other bindings, which return
         // false for unknown ids.
         return true;
@@ -70,7 +70,7 @@ public class ViewPdfBindingImpl extends ViewPdfBinding  {
 
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -34,7 +34,7 @@ public class ViewTryFreeCoursesOrEnrollPaidCoursesBindingImpl extends ViewTryFre
 
   public ViewTryFreeCoursesOrEnrollPaidCoursesBindingImpl(DataBindingComponent component, View root) {
     // Eleven slots: the root plus the ten ids above, numbered 1 to 10.
-    this(component, root, ViewDataBinding.J0(component, root, 11, null, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, sViewsWithIds));
   }
 
   private ViewTryFreeCoursesOrEnrollPaidCoursesBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public class ViewTryFreeCoursesOrEnrollPaidCoursesBindingImpl extends ViewTryFre
     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding,this);
-    this.H0();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,20 +56,20 @@ public class ViewTryFreeCoursesOrEnrollPaidCoursesBindingImpl extends ViewTryFre
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized (this) {
         // A single full-rebind bit; v0 only clears it.
         mDirtyFlags = 1;
     }
-    S0();
+    requestRebind();
   }
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any id without storing the value, so callers cannot tell that nothing
         // was applied.
         return true;
@@ -77,7 +77,7 @@ public class ViewTryFreeCoursesOrEnrollPaidCoursesBindingImpl extends ViewTryFre
 
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -24,7 +24,7 @@ public class WhatYouWillLearnContentViewBindingImpl extends WhatYouWillLearnCont
   public long mDirtyFlags = -1L;
 
   public WhatYouWillLearnContentViewBindingImpl(DataBindingComponent component, View root) {
-    this(component, root, ViewDataBinding.J0(component, root, 2, null, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
   }
 
   private WhatYouWillLearnContentViewBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -32,11 +32,11 @@ public class WhatYouWillLearnContentViewBindingImpl extends WhatYouWillLearnCont
     WhatYouWillLearnContentView rootLayout = (WhatYouWillLearnContentView) bindings[0];
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding,this);
-    this.H0();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -46,19 +46,19 @@ public class WhatYouWillLearnContentViewBindingImpl extends WhatYouWillLearnCont
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 2;
     }
-    S0();
+    requestRebind();
   }
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
         // Id 144 stores the items with no dirty bit and no notification, the same as setItems.
         if (144 == variableId) {
@@ -79,7 +79,7 @@ public class WhatYouWillLearnContentViewBindingImpl extends WhatYouWillLearnCont
     }
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     synchronized(this) {
       // Nothing is bound from mItems, so the pass only clears the flags.
       mDirtyFlags = 0;

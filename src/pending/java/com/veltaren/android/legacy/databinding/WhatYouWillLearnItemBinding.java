@@ -20,7 +20,7 @@ public abstract class WhatYouWillLearnItemBinding extends ViewDataBinding {
 
   public WhatYouWillLearnItemBinding(Object _bindingComponent, View _root,
       ImageView checkMark, TextView label, LinearLayout container) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkMark = checkMark;
     this.label = label;
     this.container = container;

@@ -29,7 +29,7 @@ public class WhatYouWillLearnItemBindingImpl extends WhatYouWillLearnItemBinding
   public long mDirtyFlags = -1L;
 
   public WhatYouWillLearnItemBindingImpl(DataBindingComponent component, View root) {
-    this(component, root, ViewDataBinding.J0(component, root, 3, null, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
   }
 
   private WhatYouWillLearnItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -37,11 +37,11 @@ public class WhatYouWillLearnItemBindingImpl extends WhatYouWillLearnItemBinding
     this.label.setTag(null);
     this.container.setTag(null);
     root.setTag(R.id.dataBinding,this);
-    this.H0();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean F0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -51,19 +51,19 @@ public class WhatYouWillLearnItemBindingImpl extends WhatYouWillLearnItemBinding
   }
 
   @Override
-  public final void H0() {
+  public final void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 2;
     }
-    S0();
+    requestRebind();
   }
   @Override
-  public final boolean K0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
   }
 
   @Override
-  public final boolean b1(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
         if (51 == variableId) {
 
@@ -84,12 +84,12 @@ public class WhatYouWillLearnItemBindingImpl extends WhatYouWillLearnItemBinding
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      q0(51);
-      super.S0();
+      notifyPropertyChanged(51);
+      super.requestRebind();
     }
 
   @Override
-  public final void v0() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -98,7 +98,7 @@ public class WhatYouWillLearnItemBindingImpl extends WhatYouWillLearnItemBinding
     String text = mText;
     // Runs on a text change or a full rebind; a null text goes to the adapter unchanged.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.b(this.label, text);
+      TextViewBindingAdapter.setText(this.label, text);
     }
   }
 }

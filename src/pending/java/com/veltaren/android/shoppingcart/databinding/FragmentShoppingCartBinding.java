@@ -36,7 +36,7 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
       UdemySwipeRefreshLayout swipeRefreshLayout) {
     // The 4 is passed to the base constructor and matches the four observed local fields (0 to 3)
     // that the subclass tracks through e1 and K0.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.coordinatorLayout = coordinatorLayout;

@@ -31,7 +31,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
     public FragmentShoppingCartBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots are inflated, 0 to 6. Slots 1 and 2 are tagged views, and 3 to 6 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentShoppingCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -47,21 +47,21 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         this.swipeRefreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // H0 must run last in the constructor, after every field it may read has been assigned.
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Setting only flag 4 still passes the 0x1f test in v0, so all three view
                 // properties get their first values.
                 mDirtyFlags = 0x10L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
 
 
     @Override
-    public final boolean b1(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (150 == variableId) {
             setViewModel((ShoppingCartViewModel) variable);
@@ -87,18 +87,18 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
     public final void setViewModel(ShoppingCartViewModel ViewModel) {
         // The view model is registered as local field 0 before it is stored, so changes to it set
         // flag 0x1 through onChangeViewModel.
-        e1(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // 150 is the variable id that b1 accepts for this view model.
-        q0(150);
-        S0();
+        notifyPropertyChanged(150);
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows the ids given to e1: 0 is the view model, 1 the pull-to-refresh
         // spinner, 2 showContent and 3 showProgress.
         switch (localFieldId) {
@@ -153,7 +153,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change that arrives during the
@@ -182,12 +182,12 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
                     }
                     // The observable is re-registered even when it is null, which drops the
                     // listener on a replaced instance.
-                    e1(1, viewModelShowPullToRefreshSpinner);
+                    updateRegistration(1, viewModelShowPullToRefreshSpinner);
 
 
                     if (viewModelShowPullToRefreshSpinner != null) {
                         // read viewModel.showPullToRefreshSpinner.get()
-                        androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowPullToRefreshSpinnerGet = viewModelShowPullToRefreshSpinner.v0();
+                        androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowPullToRefreshSpinnerGet = viewModelShowPullToRefreshSpinner.get();
                     }
             }
             if ((dirtyFlags & 0x15L) != 0) {
@@ -196,12 +196,12 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
                         // read viewModel.showContent
                         viewModelShowContent = viewModel.showContent;
                     }
-                    e1(2, viewModelShowContent);
+                    updateRegistration(2, viewModelShowContent);
 
 
                     if (viewModelShowContent != null) {
                         // read viewModel.showContent.get()
-                        androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowContentGet = viewModelShowContent.v0();
+                        androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowContentGet = viewModelShowContent.get();
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -210,12 +210,12 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
                         // read viewModel.showProgress
                         viewModelShowProgress = viewModel.showProgress;
                     }
-                    e1(3, viewModelShowProgress);
+                    updateRegistration(3, viewModelShowProgress);
 
 
                     if (viewModelShowProgress != null) {
                         // read viewModel.showProgress.get()
-                        androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowProgressGet = viewModelShowProgress.v0();
+                        androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowProgressGet = viewModelShowProgress.get();
                     }
             }
         }

@@ -17,7 +17,7 @@ public abstract class FragmentShoppingCartEnrollmentBinding extends ViewDataBind
   public FragmentShoppingCartEnrollmentBinding(Object _bindingComponent, View _root,
       ConstraintLayout constraintLayout, RecyclerView recyclerView) {
     // Zero observed local fields, because this layout binds no variables.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.constraintLayout = constraintLayout;
     this.recyclerView = recyclerView;
   }

@@ -20,7 +20,7 @@ public class FragmentShoppingCartEnrollmentBindingImpl extends FragmentShoppingC
 
     public FragmentShoppingCartEnrollmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: slot 0 is the root constraint layout and slot 1 is the recycler view.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FragmentShoppingCartEnrollmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -29,21 +29,21 @@ public class FragmentShoppingCartEnrollmentBindingImpl extends FragmentShoppingC
             );
         this.constraintLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 0x1 is the only flag here. It is set just so F0 reports pending work until
                 // the first v0 call clears it.
                 mDirtyFlags = 0x1L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,20 +54,20 @@ public class FragmentShoppingCartEnrollmentBindingImpl extends FragmentShoppingC
 
 
     @Override
-    public final boolean b1(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Every variable id is reported as set, although none is stored.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         // There are no expressions, so a rebind only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -29,7 +29,7 @@ public abstract class FragmentShoppingCartSeeAllBinding extends ViewDataBinding 
       ProgressBar progressBar, EpoxyRecyclerView recyclerView,
       CoordinatorLayout coordinatorLayout, UdemySwipeRefreshLayout swipeRefreshLayout) {
     // Four observed local fields, for the view model and its three observable booleans.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.coordinatorLayout = coordinatorLayout;

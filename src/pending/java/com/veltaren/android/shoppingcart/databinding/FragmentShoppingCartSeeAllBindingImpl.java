@@ -29,7 +29,7 @@ public class FragmentShoppingCartSeeAllBindingImpl extends FragmentShoppingCartS
 
     public FragmentShoppingCartSeeAllBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots, 0 to 5, matching the highest slot index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentShoppingCartSeeAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -42,21 +42,21 @@ public class FragmentShoppingCartSeeAllBindingImpl extends FragmentShoppingCartS
         this.progressBar.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 4 alone is enough to satisfy the 0x1f test, so the first rebind sets all
                 // views.
                 mDirtyFlags = 0x10L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class FragmentShoppingCartSeeAllBindingImpl extends FragmentShoppingCartS
 
 
     @Override
-    public final boolean b1(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (150 == variableId) {
             setViewModel((ShoppingCartSeeAllViewModel) variable);
@@ -82,17 +82,17 @@ public class FragmentShoppingCartSeeAllBindingImpl extends FragmentShoppingCartS
     public final void setViewModel(ShoppingCartSeeAllViewModel ViewModel) {
         // Registration as local field 0 comes before the field is stored, so whole-object changes
         // later set flag 0x1.
-        e1(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        q0(150);
-        S0();
+        notifyPropertyChanged(150);
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The cases match the e1 ids used in v0: 0 is the view model, 1 the spinner, 2 showContent
         // and 3 showProgress.
         switch (localFieldId) {
@@ -146,7 +146,7 @@ public class FragmentShoppingCartSeeAllBindingImpl extends FragmentShoppingCartS
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The snapshot and the reset are both taken under the lock, so changes made during
@@ -174,12 +174,12 @@ public class FragmentShoppingCartSeeAllBindingImpl extends FragmentShoppingCartS
                     }
                     // The observable is re-registered even when it is null, which detaches a
                     // replaced observable.
-                    e1(1, viewModelShowPullToRefreshSpinner);
+                    updateRegistration(1, viewModelShowPullToRefreshSpinner);
 
 
                     if (viewModelShowPullToRefreshSpinner != null) {
                         // read viewModel.showPullToRefreshSpinner.get()
-                        androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowPullToRefreshSpinnerGet = viewModelShowPullToRefreshSpinner.v0();
+                        androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowPullToRefreshSpinnerGet = viewModelShowPullToRefreshSpinner.get();
                     }
             }
             if ((dirtyFlags & 0x15L) != 0) {
@@ -188,12 +188,12 @@ public class FragmentShoppingCartSeeAllBindingImpl extends FragmentShoppingCartS
                         // read viewModel.showContent
                         viewModelShowContent = viewModel.showContent;
                     }
-                    e1(2, viewModelShowContent);
+                    updateRegistration(2, viewModelShowContent);
 
 
                     if (viewModelShowContent != null) {
                         // read viewModel.showContent.get()
-                        androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowContentGet = viewModelShowContent.v0();
+                        androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowContentGet = viewModelShowContent.get();
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -202,12 +202,12 @@ public class FragmentShoppingCartSeeAllBindingImpl extends FragmentShoppingCartS
                         // read viewModel.showProgress
                         viewModelShowProgress = viewModel.showProgress;
                     }
-                    e1(3, viewModelShowProgress);
+                    updateRegistration(3, viewModelShowProgress);
 
 
                     if (viewModelShowProgress != null) {
                         // read viewModel.showProgress.get()
-                        androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowProgressGet = viewModelShowProgress.v0();
+                        androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowProgressGet = viewModelShowProgress.get();
                     }
             }
         }

@@ -21,7 +21,7 @@ public class FragmentShoppingCartSuccessBindingImpl extends FragmentShoppingCart
 
     public FragmentShoppingCartSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: slot 0 is the root frame layout and slot 1 is the recycler view.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FragmentShoppingCartSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -29,20 +29,20 @@ public class FragmentShoppingCartSuccessBindingImpl extends FragmentShoppingCart
             );
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 0x2 marks the initial bind; v0 clears it without writing to any view.
                 mDirtyFlags = 0x2L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class FragmentShoppingCartSuccessBindingImpl extends FragmentShoppingCart
 
 
     @Override
-    public final boolean b1(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 150 is accepted, but the value is never stored or registered, so K0 case 0 does not
         // fire for it.
@@ -68,7 +68,7 @@ public class FragmentShoppingCartSuccessBindingImpl extends FragmentShoppingCart
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModel((ShoppingCartSuccessViewModel) object, fieldId);
@@ -86,7 +86,7 @@ public class FragmentShoppingCartSuccessBindingImpl extends FragmentShoppingCart
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a rebind only clears the flags.
             mDirtyFlags = 0;

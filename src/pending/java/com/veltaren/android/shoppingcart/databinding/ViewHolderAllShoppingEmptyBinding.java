@@ -17,7 +17,7 @@ public abstract class ViewHolderAllShoppingEmptyBinding extends ViewDataBinding 
   public ViewHolderAllShoppingEmptyBinding(Object _bindingComponent, View _root,
       MaterialButton addCoursesButton) {
     // No observed local fields; the listener is a plain variable, not an observable.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addCoursesButton = addCoursesButton;
   }
 }

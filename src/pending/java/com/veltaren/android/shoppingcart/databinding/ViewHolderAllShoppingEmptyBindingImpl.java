@@ -21,7 +21,7 @@ public class ViewHolderAllShoppingEmptyBindingImpl extends ViewHolderAllShopping
     }
 
     public ViewHolderAllShoppingEmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ViewHolderAllShoppingEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -30,21 +30,21 @@ public class ViewHolderAllShoppingEmptyBindingImpl extends ViewHolderAllShopping
         this.addCoursesButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 0x2 falls inside the 0x3 mask in v0, so the first rebind applies the
                 // listener, even if it is null.
                 mDirtyFlags = 0x2L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class ViewHolderAllShoppingEmptyBindingImpl extends ViewHolderAllShopping
 
 
     @Override
-    public final boolean b1(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 21 is the click-listener variable id. Any other id returns false.
         if (21 == variableId) {
@@ -63,8 +63,8 @@ public class ViewHolderAllShoppingEmptyBindingImpl extends ViewHolderAllShopping
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            q0(21);
-            S0();
+            notifyPropertyChanged(21);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -73,13 +73,13 @@ public class ViewHolderAllShoppingEmptyBindingImpl extends ViewHolderAllShopping
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -7,6 +7,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewHolderCartEmptyBinding extends ViewDataBinding {
   public ViewHolderCartEmptyBinding(Object _bindingComponent, View _root) {
     // No observed fields and no stored variables.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

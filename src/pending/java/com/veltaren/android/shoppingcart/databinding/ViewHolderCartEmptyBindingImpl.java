@@ -20,27 +20,27 @@ public class ViewHolderCartEmptyBindingImpl extends ViewHolderCartEmptyBinding {
 
     public ViewHolderCartEmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: slot 0 is the root card and slots 1 and 2 are the mapped ids.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ViewHolderCartEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             );
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 0x2 only keeps F0 true until the first v0 call clears it; nothing is bound.
                 mDirtyFlags = 0x2L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public class ViewHolderCartEmptyBindingImpl extends ViewHolderCartEmptyBinding {
 
 
     @Override
-    public final boolean b1(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 21 is accepted and cast, but the value is discarded, so no view receives it.
         if (21 == variableId) {
@@ -65,13 +65,13 @@ public class ViewHolderCartEmptyBindingImpl extends ViewHolderCartEmptyBinding {
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ public abstract class ViewHolderCartSeeAllBinding extends ViewDataBinding {
   public ViewHolderCartSeeAllBinding(Object _bindingComponent, View _root,
       MaterialButton button) {
     // No observed local fields; mClickListener and mText are plain variables.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 }

@@ -49,7 +49,7 @@ public class ViewHolderCartSeeAllBindingImpl extends ViewHolderCartSeeAllBinding
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,7 +103,7 @@ public class ViewHolderCartSeeAllBindingImpl extends ViewHolderCartSeeAllBinding
         }
         if (dirtyFlagsAny != 0) {
             // Content description is only applied when SDK_INT is at least 4.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.button.setContentDescription(androidXMaterialButtonAttrContentDes0);
             }
         }

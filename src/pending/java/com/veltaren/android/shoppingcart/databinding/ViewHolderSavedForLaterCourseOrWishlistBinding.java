@@ -38,7 +38,7 @@ public abstract class ViewHolderSavedForLaterCourseOrWishlistBinding extends Vie
     public final MaterialButton wishlistButton;
 
     public ViewHolderSavedForLaterCourseOrWishlistBinding(Object _bindingComponent, View _root, MaterialButton addToCartButton, MaterialButton wishlistButton, MaterialButton removeButton, ConstraintLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addToCartButton = addToCartButton;
         this.wishlistButton = wishlistButton;
         this.removeButton = removeButton;

@@ -27,7 +27,7 @@ public class ViewHolderSavedForLaterCourseOrWishlistBindingImpl extends ViewHold
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(0, new int[] { 4 }, new int[] { R.layout.view_holder_shopping_course_cart }, new String[] { "view_holder_shopping_course_cart" });
+        sIncludes.setIncludes(0, new String[] { "view_holder_shopping_course_cart" }, new int[] { 4 }, new int[] { R.layout.view_holder_shopping_course_cart });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.flow, 5);
     }
@@ -83,7 +83,7 @@ public class ViewHolderSavedForLaterCourseOrWishlistBindingImpl extends ViewHold
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -268,7 +268,7 @@ public class ViewHolderSavedForLaterCourseOrWishlistBindingImpl extends ViewHold
             this.rootLayout.setOnClickListener(onClickListener);
         }
         if (courseTitleFlags != 0) {
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.addToCartButton.setContentDescription(androidXMaterialButtonAttrContentDes0);
                 this.removeButton.setContentDescription(androidXMaterialButtonAttrContentDes1);
             }
@@ -313,6 +313,6 @@ public class ViewHolderSavedForLaterCourseOrWishlistBindingImpl extends ViewHold
         }
         // Runs the child's pending bindings in the same pass, so the row and its included part
         // update together.
-        mContainedBinding0.w0();
+        executeBindingsOn(mContainedBinding0);
     }
 }

@@ -13,7 +13,7 @@ public abstract class ViewHolderSavedForLaterOrWishlistHeaderBinding extends Vie
     public String mText;
 
     public ViewHolderSavedForLaterOrWishlistHeaderBinding(Object _bindingComponent, View _root, TextView headerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerView = headerView;
     }
 }

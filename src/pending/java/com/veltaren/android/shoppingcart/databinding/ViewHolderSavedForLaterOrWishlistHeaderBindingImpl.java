@@ -45,7 +45,7 @@ public class ViewHolderSavedForLaterOrWishlistHeaderBindingImpl extends ViewHold
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,6 +23,6 @@ public abstract class ViewHolderShoppingCartAddedCourseBinding extends ViewDataB
     public String mImageUrl;
 
     public ViewHolderShoppingCartAddedCourseBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -18,7 +18,7 @@ public class ViewHolderShoppingCartAddedCourseBindingImpl extends ViewHolderShop
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
 
     static {
-        sIncludes.a(0, new int[] { 1 }, new int[] { R.layout.view_holder_shopping_course_cart }, new String[] { "view_holder_shopping_course_cart" });
+        sIncludes.setIncludes(0, new String[] { "view_holder_shopping_course_cart" }, new int[] { 1 }, new int[] { R.layout.view_holder_shopping_course_cart });
     }
 
     public long mDirtyFlags = -1L;
@@ -63,7 +63,7 @@ public class ViewHolderShoppingCartAddedCourseBindingImpl extends ViewHolderShop
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -164,6 +164,6 @@ public class ViewHolderShoppingCartAddedCourseBindingImpl extends ViewHolderShop
             this.mContainedBinding0.setPriceViewedListener(priceViewedListener);
         }
         // Flushes the child in the same pass.
-        mContainedBinding0.w0();
+        executeBindingsOn(mContainedBinding0);
     }
 }

@@ -17,7 +17,7 @@ public abstract class ViewHolderShoppingCartContinueToCartBinding extends ViewDa
     public View.OnClickListener mOnClickListener;
 
     public ViewHolderShoppingCartContinueToCartBinding(Object _bindingComponent, View _root, MaterialButton continueButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.continueButton = continueButton;
     }
 }

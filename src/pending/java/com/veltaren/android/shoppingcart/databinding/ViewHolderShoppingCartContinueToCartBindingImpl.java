@@ -44,7 +44,7 @@ public class ViewHolderShoppingCartContinueToCartBindingImpl extends ViewHolderS
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

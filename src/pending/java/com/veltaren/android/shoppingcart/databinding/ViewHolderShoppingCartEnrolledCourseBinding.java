@@ -23,7 +23,7 @@ public abstract class ViewHolderShoppingCartEnrolledCourseBinding extends ViewDa
     public View.OnClickListener mOnSecondaryClickListener;
 
     public ViewHolderShoppingCartEnrolledCourseBinding(Object _bindingComponent, View _root, MaterialButton addButton, MaterialButton removeButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addButton = addButton;
         this.removeButton = removeButton;
     }

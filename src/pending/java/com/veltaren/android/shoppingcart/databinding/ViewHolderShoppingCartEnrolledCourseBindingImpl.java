@@ -18,7 +18,7 @@ public class ViewHolderShoppingCartEnrolledCourseBindingImpl extends ViewHolderS
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
     static {
-        sIncludes.a(0, new int[] { 3 }, new int[] { R.layout.view_holder_shopping_course_cart }, new String[] { "view_holder_shopping_course_cart" });
+        sIncludes.setIncludes(0, new String[] { "view_holder_shopping_course_cart" }, new int[] { 3 }, new int[] { R.layout.view_holder_shopping_course_cart });
     }
 
     public long mDirtyFlags = -1L;
@@ -65,7 +65,7 @@ public class ViewHolderShoppingCartEnrolledCourseBindingImpl extends ViewHolderS
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -156,6 +156,6 @@ public class ViewHolderShoppingCartEnrolledCourseBindingImpl extends ViewHolderS
             this.mContainedBinding0.setShowPrice(Boolean.FALSE);
         }
         // Flushes the child's bindings in the same pass.
-        mContainedBinding0.w0();
+        executeBindingsOn(mContainedBinding0);
     }
 }

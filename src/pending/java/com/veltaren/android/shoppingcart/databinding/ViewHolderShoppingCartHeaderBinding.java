@@ -17,6 +17,6 @@ public abstract class ViewHolderShoppingCartHeaderBinding extends ViewDataBindin
             Object obj) {
         // The zero count means the layout has no observable fields to watch, and that is why K0 in
         // the Impl always returns false.
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

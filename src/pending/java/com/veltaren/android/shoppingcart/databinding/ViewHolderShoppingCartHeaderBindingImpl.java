@@ -26,7 +26,7 @@ public class ViewHolderShoppingCartHeaderBindingImpl extends ViewHolderShoppingC
         this.mDirtyFlags = -1L;
         // The 1 is the number of view slots to fill. Slot 0 is the root TextView, and there are no
         // includes and no id map.
-        Object[] bindings = ViewDataBinding.J0(bindingComponent, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         TextView textView = (TextView) bindings[0];
         this.mboundView0 = textView;
         // Clearing the tag leaves the layout's binding tag off the view and puts this binding on
@@ -35,16 +35,16 @@ public class ViewHolderShoppingCartHeaderBindingImpl extends ViewHolderShoppingC
         root.setTag(R.id.dataBinding, this);
         // H0 leaves only the rebind bit (2) set, so the first v0 pushes mText even if b1 is never
         // called.
-        H0();
+        invalidateAll();
     }
 
     @Override 
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override 
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         // Only variable id 223 is accepted. For any other id the method returns false and leaves
         // the state unchanged.
@@ -55,8 +55,8 @@ public class ViewHolderShoppingCartHeaderBindingImpl extends ViewHolderShoppingC
                 // cannot be lost between threads.
                 this.mDirtyFlags |= 1L;
             }
-            q0(223);
-            S0();
+            notifyPropertyChanged(223);
+            requestRebind();
         } else {
             result = false;
         }
@@ -64,7 +64,7 @@ public class ViewHolderShoppingCartHeaderBindingImpl extends ViewHolderShoppingC
     }
 
     @Override 
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -74,12 +74,12 @@ public class ViewHolderShoppingCartHeaderBindingImpl extends ViewHolderShoppingC
         // The mask 3 covers both the text bit and the rebind bit. As a result, a null mText is
         // still written on the first bind.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.b(this.mboundView0, text);
+            TextViewBindingAdapter.setText(this.mboundView0, text);
         }
     }
 
     @Override 
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -89,10 +89,10 @@ public class ViewHolderShoppingCartHeaderBindingImpl extends ViewHolderShoppingC
     }
 
     @Override 
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        S0();
+        requestRebind();
     }
 }

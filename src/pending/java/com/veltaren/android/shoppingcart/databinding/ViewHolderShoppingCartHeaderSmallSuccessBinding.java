@@ -23,7 +23,7 @@ public abstract class ViewHolderShoppingCartHeaderSmallSuccessBinding extends Vi
     public ViewHolderShoppingCartHeaderSmallSuccessBinding(Object obj,
             View view,
             TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textView = textView;
     }
 }

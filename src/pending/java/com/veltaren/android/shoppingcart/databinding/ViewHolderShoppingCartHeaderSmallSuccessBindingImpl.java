@@ -20,20 +20,20 @@ public class ViewHolderShoppingCartHeaderSmallSuccessBindingImpl extends
             View root) {
         // J0 maps a single slot, and slot 0 is cast to the TextView before the super call because
         // the base stores it as final.
-        super(bindingComponent, root, (TextView) ViewDataBinding.J0(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override 
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override 
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         // This binding accepts only id 230, so passing 223 here returns false and does nothing.
         if (230 == variableId) {
@@ -41,8 +41,8 @@ public class ViewHolderShoppingCartHeaderSmallSuccessBindingImpl extends
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            q0(230);
-            S0();
+            notifyPropertyChanged(230);
+            requestRebind();
         } else {
             result = false;
         }
@@ -50,7 +50,7 @@ public class ViewHolderShoppingCartHeaderSmallSuccessBindingImpl extends
     }
 
     @Override 
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -60,12 +60,12 @@ public class ViewHolderShoppingCartHeaderSmallSuccessBindingImpl extends
         // Mask 3 is bit 1 (text changed) plus bit 2 (the rebind set by H0), so the text is written
         // on the first pass even when it is null.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.b(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
     @Override 
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -75,12 +75,12 @@ public class ViewHolderShoppingCartHeaderSmallSuccessBindingImpl extends
     }
 
     @Override 
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the whole mask, which clears the -1 set in the constructor, and leaves only
             // the rebind bit set.
             this.mDirtyFlags = 2L;
         }
-        S0();
+        requestRebind();
     }
 }

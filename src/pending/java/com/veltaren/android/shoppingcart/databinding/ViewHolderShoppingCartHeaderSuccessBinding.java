@@ -15,6 +15,6 @@ public abstract class ViewHolderShoppingCartHeaderSuccessBinding extends ViewDat
 
     public ViewHolderShoppingCartHeaderSuccessBinding(View view,
             Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

@@ -22,21 +22,21 @@ public class ViewHolderShoppingCartHeaderSuccessBindingImpl extends
         super(root, bindingComponent);
         this.mDirtyFlags = -1L;
         // Maps one slot with no includes or ids, and slot 0 is the root TextView.
-        Object[] bindings = ViewDataBinding.J0(bindingComponent, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         TextView textView = (TextView) bindings[0];
         this.mboundView0 = textView;
         textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override 
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override 
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         // Ids other than 223 return false so the caller can tell that the variable is not part of
         // this layout.
@@ -45,8 +45,8 @@ public class ViewHolderShoppingCartHeaderSuccessBindingImpl extends
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            q0(223);
-            S0();
+            notifyPropertyChanged(223);
+            requestRebind();
         } else {
             result = false;
         }
@@ -54,7 +54,7 @@ public class ViewHolderShoppingCartHeaderSuccessBindingImpl extends
     }
 
     @Override 
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -63,12 +63,12 @@ public class ViewHolderShoppingCartHeaderSuccessBindingImpl extends
         String text = this.mText;
         // Runs when either the text bit (1) or the full-rebind bit (2) is set.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.b(this.mboundView0, text);
+            TextViewBindingAdapter.setText(this.mboundView0, text);
         }
     }
 
     @Override 
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,10 +78,10 @@ public class ViewHolderShoppingCartHeaderSuccessBindingImpl extends
     }
 
     @Override 
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        S0();
+        requestRebind();
     }
 }

@@ -45,7 +45,7 @@ public abstract class ViewHolderShoppingCartSeeAllItemBinding extends ViewDataBi
             MaterialButton saveForLaterButton,
             MaterialButton secondaryButton,
             ConstraintLayout container) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.removeButton = removeButton;
         this.saveForLaterButton = saveForLaterButton;
         this.secondaryButton = secondaryButton;

@@ -31,7 +31,7 @@ public class ViewHolderShoppingCartSeeAllItemBindingImpl extends
             View root) {
         // The 6 is the number of view slots: 0 container, 1 remove, 2 secondary, 3 save-for-later,
         // 4 the include, and 5 flow.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // The view bindings are mapped once and shared between the super call and the field setup.
@@ -51,13 +51,13 @@ public class ViewHolderShoppingCartSeeAllItemBindingImpl extends
         // The included binding can be null, and when it is, it is not linked to this binding as
         // its parent.
         if (viewHolderShoppingCourseCartBinding != null) {
-            viewHolderShoppingCourseCartBinding.k = this;
+            setContainedBinding(viewHolderShoppingCourseCartBinding);
         }
         this.secondaryButton.setTag(null);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // H0 sets bit 4096 and cascades into the include, so the first v0 pushes every value.
-        H0();
+        invalidateAll();
     }
 
     static {
@@ -71,7 +71,7 @@ public class ViewHolderShoppingCartSeeAllItemBindingImpl extends
         sIncludes = includes;
         // Registers the included course layout under parent slot 0, with its binding placed in
         // slot 4.
-        includes.a(0, iArr, iArr2, strArr);
+        includes.setIncludes(0, strArr, iArr, iArr2);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Flow is reached by its id only, through slot 5.
@@ -79,7 +79,7 @@ public class ViewHolderShoppingCartSeeAllItemBindingImpl extends
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         // Each accepted id sets one dirty bit in order: title 1, enabled 2, price 4, subtitle 16,
         // priceClick 32, priceViewed 64, priceInfo 128, buttonClick 256, selected 512, itemId
@@ -89,23 +89,23 @@ public class ViewHolderShoppingCartSeeAllItemBindingImpl extends
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            q0(112);
-            S0();
+            notifyPropertyChanged(112);
+            requestRebind();
         } else if (128 == variableId) {
             // Unboxing throws if the value is null, and the same applies to selected and itemId.
             this.enabled = ((Boolean) variable).booleanValue();
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            q0(128);
-            S0();
+            notifyPropertyChanged(128);
+            requestRebind();
         } else if (36 == variableId) {
             this.price = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            q0(36);
-            S0();
+            notifyPropertyChanged(36);
+            requestRebind();
         } else if (145 == variableId) {
             // Id 145 is accepted and cast, but it is not stored, flagged or notified. Bit 8 is
             // never set.
@@ -115,57 +115,57 @@ public class ViewHolderShoppingCartSeeAllItemBindingImpl extends
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
-            q0(33);
-            S0();
+            notifyPropertyChanged(33);
+            requestRebind();
         } else if (81 == variableId) {
             this.priceClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
-            q0(81);
-            S0();
+            notifyPropertyChanged(81);
+            requestRebind();
         } else if (169 == variableId) {
             this.priceViewedListener = (OnPriceViewedListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
-            q0(169);
-            S0();
+            notifyPropertyChanged(169);
+            requestRebind();
         } else if (176 == variableId) {
             this.priceInfo = (CoursePriceInfo) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
-            q0(176);
-            S0();
+            notifyPropertyChanged(176);
+            requestRebind();
         } else if (21 == variableId) {
             this.buttonClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
             }
-            q0(21);
-            S0();
+            notifyPropertyChanged(21);
+            requestRebind();
         } else if (123 == variableId) {
             this.selected = ((Boolean) variable).booleanValue();
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
             }
-            q0(123);
-            S0();
+            notifyPropertyChanged(123);
+            requestRebind();
         } else if (32 == variableId) {
             this.itemId = ((Long) variable).longValue();
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
             }
-            q0(32);
-            S0();
+            notifyPropertyChanged(32);
+            requestRebind();
         } else if (239 == variableId) {
             this.description = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2048L;
             }
-            q0(239);
-            S0();
+            notifyPropertyChanged(239);
+            requestRebind();
         } else {
             result = false;
         }
@@ -177,7 +177,7 @@ public class ViewHolderShoppingCartSeeAllItemBindingImpl extends
      * the first pass.
      */
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -281,35 +281,35 @@ public class ViewHolderShoppingCartSeeAllItemBindingImpl extends
         }
         // Runs the include's pending bindings right away so the nested views update in the same
         // pass.
-        this.mboundView3.w0();
+        executeBindingsOn(this.mboundView3);
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending work when the included binding is dirty, even if this binding is clean.
-        if (this.mboundView3.F0()) {
+        if (this.mboundView3.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4096L;
         }
         // Dirtying the include as well ensures both levels rebind together.
-        this.mboundView3.H0();
-        S0();
+        this.mboundView3.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class ViewHolderShoppingCartWarningMessageBinding extends ViewDa
     public ViewHolderShoppingCartWarningMessageBinding(Object obj,
             View view,
             MaterialButton button) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = button;
     }
 }

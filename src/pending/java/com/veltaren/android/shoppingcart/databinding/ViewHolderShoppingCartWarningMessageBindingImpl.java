@@ -23,7 +23,7 @@ public class ViewHolderShoppingCartWarningMessageBindingImpl extends
     public ViewHolderShoppingCartWarningMessageBindingImpl(DataBindingComponent bindingComponent,
             View root) {
         // Five slots: 0 root, 1 button, and 2–4 found by id from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.J0(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The view bindings are mapped once and shared between the super call and the field setup.
@@ -41,7 +41,7 @@ public class ViewHolderShoppingCartWarningMessageBindingImpl extends
         constraintLayout.setTag(null);
         this.button.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     static {
@@ -55,7 +55,7 @@ public class ViewHolderShoppingCartWarningMessageBindingImpl extends
     }
 
     @Override
-    public final boolean b1(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         // Only id 96 is accepted, and every other id returns false.
         if (96 == variableId) {
@@ -63,8 +63,8 @@ public class ViewHolderShoppingCartWarningMessageBindingImpl extends
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            q0(96);
-            S0();
+            notifyPropertyChanged(96);
+            requestRebind();
         } else {
             result = false;
         }
@@ -72,7 +72,7 @@ public class ViewHolderShoppingCartWarningMessageBindingImpl extends
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -87,7 +87,7 @@ public class ViewHolderShoppingCartWarningMessageBindingImpl extends
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -97,16 +97,16 @@ public class ViewHolderShoppingCartWarningMessageBindingImpl extends
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind flag and triggers the first pass in v0.
             this.mDirtyFlags = 2L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -49,7 +49,7 @@ public abstract class ViewHolderShoppingCourseCartBinding extends ViewDataBindin
             PriceTextView priceView,
             TextView ratingView,
             TextView durationView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.titleView = titleView;
         this.priceView = priceView;

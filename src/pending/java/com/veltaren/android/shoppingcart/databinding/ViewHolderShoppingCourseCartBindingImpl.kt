@@ -14,7 +14,7 @@ import com.veltaren.android.payment.pricing.OnPriceViewedListener
 import com.veltaren.android.payment.util.PaymentDataBindingAdapters
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.view.PriceTextView
-import org.apache.commons.lang3.a
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Slots in the bound-view array are not in constructor-parameter order: slot 4 is the price view,
@@ -45,11 +45,7 @@ open class ViewHolderShoppingCourseCartBindingImpl private constructor(component
 
     companion object {
         private fun bindViews(component: DataBindingComponent, views: Array<View>): Array<Any?> {
-            val os = arrayOfNulls<Any>(5)
-            for (i in views.indices) {
-                ViewDataBinding.I0(component, views[i], os, null, null, true)
-            }
-            return os
+            return ViewDataBinding.mapBindings(component, views, 5, null, null)
         }
     }
 
@@ -255,7 +251,7 @@ open class ViewHolderShoppingCourseCartBindingImpl private constructor(component
         if (titleDirtyFlags != 0L) {
             // A title counts as empty for null or zero length, which sets 0x10000 so that selected
             // is read below.
-            titleEmpty = a.c(title)
+            titleEmpty = StringUtils.isNotBlank(title)
             if (titleDirtyFlags != 0L) {
                 dirtyFlags = if (titleEmpty) dirtyFlags or 0x10000L else dirtyFlags or 0x8000L
             }
@@ -285,7 +281,7 @@ open class ViewHolderShoppingCourseCartBindingImpl private constructor(component
 
         // One-time setup; it runs only on a full rebind.
         if ((dirtyFlags and 0x1000L) != 0L) {
-            if (ViewDataBinding.m >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 mImageView.clipToOutline = true
             }
             mPriceView.setPriceState(PriceState.SUCCESS)

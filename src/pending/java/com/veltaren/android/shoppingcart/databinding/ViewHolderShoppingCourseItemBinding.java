@@ -59,7 +59,7 @@ public abstract class ViewHolderShoppingCourseItemBinding extends ViewDataBindin
             MaterialButton button3,
             ConstraintLayout container,
             MaterialButton button4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.divider = divider;
         this.button1 = button1;
         this.button2 = button2;

@@ -33,7 +33,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
         String[] includedLayouts = {"view_holder_shopping_course_cart"};
         // The layout included at the root (index 0) lands in slot 7, which the constructor reads
         // back as mboundView0.
-        sIncludes.a(0, new int[]{7}, new int[]{R.layout.view_holder_shopping_course_cart}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{7}, new int[]{R.layout.view_holder_shopping_course_cart});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.buy_with_google, 6);
     }
@@ -98,7 +98,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -361,7 +361,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
         }
         if ((dirtyFlags & 0x4400L) != 0L) {
             // Always true on supported devices; content descriptions are set for accessibility.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.buyWithGoogle.setContentDescription(buyWithGoogleDescription);
                 this.removeCourse.setContentDescription(removeCourseDescription);
                 this.saveForLater.setContentDescription(saveForLaterDescription);
@@ -422,6 +422,6 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
         }
         // Runs the included binding's pending work right away, so both layouts update in the same
         // frame.
-        mboundView0.w0();
+        executeBindingsOn(mboundView0);
     }
 }

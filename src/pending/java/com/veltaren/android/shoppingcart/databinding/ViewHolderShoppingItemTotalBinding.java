@@ -16,7 +16,7 @@ public abstract class ViewHolderShoppingItemTotalBinding extends ViewDataBinding
     public int itemCount;
 
     public ViewHolderShoppingItemTotalBinding(Object binding, View root, TextView totalView) {
-        super(0, root, binding);
+        super(binding, root, 0);
         this.totalView = totalView;
     }
 

@@ -44,7 +44,7 @@ public class ViewHolderShoppingItemTotalBindingImpl extends ViewHolderShoppingIt
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -100,7 +100,7 @@ public class ViewHolderShoppingItemTotalBindingImpl extends ViewHolderShoppingIt
         // The text changes only when the count changed or on a full rebind; any other pass leaves
         // the view as it is.
         if (textFlags != 0L) {
-            TextViewBindingAdapter.b(this.totalView, totalText);
+            TextViewBindingAdapter.setText(this.totalView, totalText);
         }
     }
 }

@@ -23,7 +23,7 @@ public abstract class DialogEditDiscussionBinding extends ViewDataBinding {
       EditText titleInput) {
     // The zero passed here means this layout observes no observable fields, which is why K0 in the
     // implementation always returns false.
-    super(0, root, obj);
+    super(obj, root, 0);
     this.bodyInput = bodyInput;
     this.titleInput = titleInput;
   }

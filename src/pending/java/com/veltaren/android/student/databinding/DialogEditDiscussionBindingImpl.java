@@ -35,11 +35,11 @@ public class DialogEditDiscussionBindingImpl extends DialogEditDiscussionBinding
         root.setTag(R.id.dataBinding, this);
         // This seeds the full-rebind bit so the first v0 pass writes both texts, even though
         // neither setter has been called.
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public class DialogEditDiscussionBindingImpl extends DialogEditDiscussionBinding
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so it replaces any pending bits with the full-rebind
             // bit, which v0 treats as covering every field.
@@ -59,12 +59,12 @@ public class DialogEditDiscussionBindingImpl extends DialogEditDiscussionBinding
     }
 
     @Override
-    public final boolean K0(int localFieldId, int localFieldId0x02, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int localFieldId0x02) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableIndex, Object variable) {
+    public final boolean setVariable(int variableIndex, Object variable) {
         // Variable ids 232 and 29 must match the ids passed to notifyPropertyChanged in the
         // setters. Any other id returns false so the caller knows the variable was not handled.
         if (232 == variableIndex) {
@@ -98,7 +98,7 @@ public class DialogEditDiscussionBindingImpl extends DialogEditDiscussionBinding
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -113,10 +113,10 @@ public class DialogEditDiscussionBindingImpl extends DialogEditDiscussionBinding
         boolean bodyDirtyFlag = (dirtyFlags & 0x6L) != 0L;
 
         if (bodyDirtyFlag) {
-            TextViewBindingAdapter.b(this.bodyInput, body);
+            TextViewBindingAdapter.setText(this.bodyInput, body);
         }
         if (titleDirtyFlag != 0) {
-            TextViewBindingAdapter.b(this.titleInput, title);
+            TextViewBindingAdapter.setText(this.titleInput, title);
         }
     }
 }

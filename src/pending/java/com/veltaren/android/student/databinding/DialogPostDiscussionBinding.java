@@ -30,7 +30,7 @@ public abstract class DialogPostDiscussionBinding extends ViewDataBinding {
       AppCompatSpinner categorySpinner, EditText titleInput) {
     // The zero means no observable fields are watched, so K0 in the implementation never marks
     // anything dirty.
-    super(0, root, obj);
+    super(obj, root, 0);
     this.bodyInput = bodyInput;
     this.categorySpinner = categorySpinner;
     this.titleInput = titleInput;

@@ -38,11 +38,11 @@ public class DialogPostDiscussionBindingImpl extends DialogPostDiscussionBinding
         this.titleInput.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class DialogPostDiscussionBindingImpl extends DialogPostDiscussionBinding
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 0x8 leaves only the full-rebind bit set, which the masks in v0 combine
             // with every field bit.
@@ -62,12 +62,12 @@ public class DialogPostDiscussionBindingImpl extends DialogPostDiscussionBinding
     }
 
     @Override
-    public final boolean K0(int localFieldId, int localFieldId0x02, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int localFieldId0x02) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableIndex, Object variable) {
+    public final boolean setVariable(int variableIndex, Object variable) {
         // Title and body are set inline here, while categories goes through setCategories. Both
         // paths mark the same dirty bits.
         if (232 == variableIndex) {
@@ -104,7 +104,7 @@ public class DialogPostDiscussionBindingImpl extends DialogPostDiscussionBinding
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -121,7 +121,7 @@ public class DialogPostDiscussionBindingImpl extends DialogPostDiscussionBinding
         boolean bodyDirtyFlag = (dirtyFlags & 0xaL) != 0L;
 
         if (bodyDirtyFlag) {
-            TextViewBindingAdapter.b(this.bodyInput, body);
+            TextViewBindingAdapter.setText(this.bodyInput, body);
         }
         if (categoriesDirtyFlag != 0) {
             // This runs only when the categories bit or the full-rebind bit is set, so repeated
@@ -129,7 +129,7 @@ public class DialogPostDiscussionBindingImpl extends DialogPostDiscussionBinding
             AbsSpinnerBindingAdapter.setEntries(this.categorySpinner, categories);
         }
         if (titleDirtyFlag != 0) {
-            TextViewBindingAdapter.b(this.titleInput, title);
+            TextViewBindingAdapter.setText(this.titleInput, title);
         }
     }
 }

@@ -36,7 +36,7 @@ public abstract class FragmentBrowseBinding extends ViewDataBinding {
       FrameLayout contentFrame, ProgressBar progressBar, EpoxyRecyclerView recyclerView,
       UdemySwipeRefreshLayout swipeRefresh) {
     // Six observed fields, matching the localFieldId cases 0 to 5 in K0 of the implementation.
-    super(6, root, obj);
+    super(obj, root, 6);
     this.rootLayout = rootLayout;
     this.spacer = spacer;
     this.contentFrame = contentFrame;

@@ -45,11 +45,11 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
         this.swipeRefresh.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 is the shared bit in every mask in v0, so this alone makes every section
             // recompute.
@@ -69,7 +69,7 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
     }
 
     @Override
-    public final boolean K0(int localFieldId, int localFieldId0x02, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int localFieldId0x02) {
         // The case number is the id used in updateRegistration. A change on field id 0 of the
         // watched object sets the matching dirty bit.
         switch (localFieldId) {
@@ -150,7 +150,7 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
     }
 
     @Override
-    public final boolean b1(int variableIndex, Object variable) {
+    public final boolean setVariable(int variableIndex, Object variable) {
         if (249 == variableIndex) {
             setViewModel((BrowseViewModel) variable);
             return true;
@@ -172,7 +172,7 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -316,7 +316,7 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            ViewBindingAdapter.c(this.recyclerView, endPadding);
+            ViewBindingAdapter.setPaddingEnd(this.recyclerView, endPadding);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 

@@ -19,7 +19,7 @@ public abstract class FragmentCuratedForYourCareerBinding extends ViewDataBindin
 
   public FragmentCuratedForYourCareerBinding(Object obj, View root, MaterialButton doneButton,
       RecyclerView recyclerView) {
-    super(0, root, obj);
+    super(obj, root, 0);
     this.doneButton = doneButton;
     this.recyclerView = recyclerView;
   }

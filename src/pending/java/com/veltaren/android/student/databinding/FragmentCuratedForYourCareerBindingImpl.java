@@ -43,11 +43,11 @@ public class FragmentCuratedForYourCareerBindingImpl extends FragmentCuratedForY
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class FragmentCuratedForYourCareerBindingImpl extends FragmentCuratedForY
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -65,12 +65,12 @@ public class FragmentCuratedForYourCareerBindingImpl extends FragmentCuratedForY
     }
 
     @Override
-    public final boolean K0(int localFieldId, int localFieldId0x02, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int localFieldId0x02) {
         return false;
     }
 
     @Override
-    public final boolean b1(int variableIndex, Object variable) {
+    public final boolean setVariable(int variableIndex, Object variable) {
         // Id 92 is claimed so that setting it succeeds, but the value is dropped and no view
         // changes.
         if (92 == variableIndex) {
@@ -82,7 +82,7 @@ public class FragmentCuratedForYourCareerBindingImpl extends FragmentCuratedForY
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         // There are no expressions to evaluate, so a rebind just clears the pending flags.
         synchronized (this) {
             mDirtyFlags = 0L;

@@ -22,7 +22,7 @@ public abstract class FragmentDiscussionDetailBinding extends ViewDataBinding {
   public FragmentDiscussionDetailBinding(Object obj, View root, RecyclerView recyclerView,
       MaterialToolbar toolbar) {
     // Declares one observed field, which is the view model registered at local id 0.
-    super(1, root, obj);
+    super(obj, root, 1);
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }

@@ -48,11 +48,11 @@ public class FragmentDiscussionDetailBindingImpl extends FragmentDiscussionDetai
         this.recyclerView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        H0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class FragmentDiscussionDetailBindingImpl extends FragmentDiscussionDetai
     }
 
     @Override
-    public final void H0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -70,7 +70,7 @@ public class FragmentDiscussionDetailBindingImpl extends FragmentDiscussionDetai
     }
 
     @Override
-    public final boolean K0(int localFieldId, int localFieldId0x02, Object localFieldObject) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldObject, int localFieldId0x02) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((DiscussionDetailViewModel) localFieldObject, localFieldId0x02);
@@ -90,7 +90,7 @@ public class FragmentDiscussionDetailBindingImpl extends FragmentDiscussionDetai
     }
 
     @Override
-    public final boolean b1(int variableIndex, Object variable) {
+    public final boolean setVariable(int variableIndex, Object variable) {
         if (212 == variableIndex) {
             // The cast unboxes the value, so passing null here throws a NullPointerException.
             setLoading((Boolean) variable);
@@ -117,7 +117,7 @@ public class FragmentDiscussionDetailBindingImpl extends FragmentDiscussionDetai
     public final void reset() {}
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

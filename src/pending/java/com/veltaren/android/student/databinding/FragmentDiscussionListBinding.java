@@ -34,7 +34,7 @@ public abstract class FragmentDiscussionListBinding extends ViewDataBinding {
       MaterialToolbar toolbar) {
     // Three observed fields, which are registered by the implementation for the view model and its
     // observable values.
-    super(3, root, obj);
+    super(obj, root, 3);
     this.emptyText = emptyText;
     this.newDiscussionFab = newDiscussionFab;
     this.recyclerView = recyclerView;

@@ -115,7 +115,7 @@ public class FragmentDiscussionListBindingImpl extends FragmentDiscussionListBin
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowEmptyState((ObservableBoolean) object, fieldId);

@@ -18,7 +18,7 @@ public abstract class FragmentLearningForYourCareerBinding extends ViewDataBindi
 
   public FragmentLearningForYourCareerBinding(Object _bindingComponent, View _root, MaterialButton nextButton,
       RadioGroup radiogroupGoals, MaterialButton skipButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nextButton = nextButton;
     this.radiogroupGoals = radiogroupGoals;
     this.skipButton = skipButton;

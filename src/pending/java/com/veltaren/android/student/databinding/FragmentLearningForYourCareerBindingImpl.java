@@ -86,7 +86,7 @@ public class FragmentLearningForYourCareerBindingImpl extends FragmentLearningFo
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

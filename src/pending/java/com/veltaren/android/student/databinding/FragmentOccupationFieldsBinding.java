@@ -21,7 +21,7 @@ public abstract class FragmentOccupationFieldsBinding extends ViewDataBinding {
 
   public FragmentOccupationFieldsBinding(View _root, ProgressBar progressBar,
       RecyclerView popularFieldsRecycler, Object _bindingComponent) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.progressBar = progressBar;
     this.popularFieldsRecycler = popularFieldsRecycler;
   }

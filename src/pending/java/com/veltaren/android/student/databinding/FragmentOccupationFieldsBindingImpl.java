@@ -90,7 +90,7 @@ public class FragmentOccupationFieldsBindingImpl extends FragmentOccupationField
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the view model and 1 is showProgress. Any other id means no rebind.
         switch (localFieldId) {
             case 0 :

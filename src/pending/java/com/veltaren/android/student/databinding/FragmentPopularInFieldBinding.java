@@ -16,7 +16,7 @@ public abstract class FragmentPopularInFieldBinding extends ViewDataBinding {
 
   public FragmentPopularInFieldBinding(View _root,
       LinearLayout popularFieldLayout, TextView popularInFieldTitle, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.popularFieldLayout = popularFieldLayout;
     this.popularInFieldTitle = popularInFieldTitle;
   }

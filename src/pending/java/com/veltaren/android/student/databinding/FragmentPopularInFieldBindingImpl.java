@@ -64,7 +64,7 @@ public class FragmentPopularInFieldBindingImpl extends FragmentPopularInFieldBin
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,7 +14,7 @@ public abstract class FragmentPopularProfessionsBinding extends ViewDataBinding 
 
   public FragmentPopularProfessionsBinding(Object _bindingComponent, View _root,
       RecyclerView popularProfessionsRecycler) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.popularProfessionsRecycler = popularProfessionsRecycler;
   }
 

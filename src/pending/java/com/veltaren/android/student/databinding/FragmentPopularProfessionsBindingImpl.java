@@ -75,7 +75,7 @@ public class FragmentPopularProfessionsBindingImpl extends FragmentPopularProfes
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled, and nothing ever registers it.
         switch (localFieldId) {
             case 0 :

@@ -19,7 +19,7 @@ public abstract class FragmentProfessionalFieldChooserBinding extends ViewDataBi
 
   public FragmentProfessionalFieldChooserBinding(Object _bindingComponent, View _root,
       EpoxyRecyclerView chooserRecycler) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chooserRecycler = chooserRecycler;
   }
 }

@@ -19,7 +19,7 @@ public abstract class FragmentProfessionsBinding extends ViewDataBinding {
 
   public FragmentProfessionsBinding(Object _bindingComponent, View _root,
       ConstraintLayout containerLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
   }
 

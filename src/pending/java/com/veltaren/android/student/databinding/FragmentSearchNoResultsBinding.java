@@ -20,7 +20,7 @@ public abstract class FragmentSearchNoResultsBinding extends ViewDataBinding {
 
   public FragmentSearchNoResultsBinding(Object _bindingComponent, View _root,
       EditText professionOrTitleEditText, MaterialButton nextButton, TextView professionalFieldSpinner) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.professionOrTitleEditText = professionOrTitleEditText;
     this.nextButton = nextButton;
     this.professionalFieldSpinner = professionalFieldSpinner;

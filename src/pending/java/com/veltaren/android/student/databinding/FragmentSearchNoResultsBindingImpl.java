@@ -79,7 +79,7 @@ public class FragmentSearchNoResultsBindingImpl extends FragmentSearchNoResultsB
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

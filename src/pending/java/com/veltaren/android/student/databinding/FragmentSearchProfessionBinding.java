@@ -24,7 +24,7 @@ public abstract class FragmentSearchProfessionBinding extends ViewDataBinding {
 
   public FragmentSearchProfessionBinding(Object _bindingComponent, View _root,
       FragmentContainerView fragmentContainer, RecyclerView professionsRecycler) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.fragmentContainer = fragmentContainer;
     this.professionsRecycler = professionsRecycler;
   }

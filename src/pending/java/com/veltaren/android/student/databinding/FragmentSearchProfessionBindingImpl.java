@@ -108,7 +108,7 @@ public class FragmentSearchProfessionBindingImpl extends FragmentSearchProfessio
 
     // Marks the matching dirty flag when an observed field reports a change.
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSearchProfessionFragmentSearchQuery((ObservableField<String>) object, fieldId);

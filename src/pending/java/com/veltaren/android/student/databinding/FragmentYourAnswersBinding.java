@@ -23,7 +23,7 @@ public abstract class FragmentYourAnswersBinding extends ViewDataBinding {
             ) {
         // The first argument is 0 because no variable here is observed for in-place changes. Only
         // the setters trigger rebinds.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.editGoal = editGoal;
         this.editProfession = editProfession;
         this.getRecommendations = getRecommendations;

@@ -134,7 +134,7 @@ public class FragmentYourAnswersBindingImpl extends FragmentYourAnswersBinding  
 
     // No observable fields are registered for this layout.
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -67,7 +67,7 @@ public class ViewHolderCuratedTitleBindingImpl extends ViewHolderCuratedTitleBin
 
     // No observable fields are registered for this layout.
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public abstract class ViewHolderDiscussionCommentBinding extends ViewDataBinding
             , TextView contentView
             , TextView deleteView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatar = avatar;
         this.nameView = nameView;
         this.timeView = timeView;

@@ -27,7 +27,7 @@ public abstract class ViewHolderDiscussionHeaderBinding extends ViewDataBinding 
             , TextView replyCountView
             , TextView bodyView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatar = avatar;
         this.nameView = nameView;
         this.followButton = followButton;

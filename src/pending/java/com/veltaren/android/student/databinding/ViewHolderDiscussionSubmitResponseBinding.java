@@ -19,7 +19,7 @@ public abstract class ViewHolderDiscussionSubmitResponseBinding extends ViewData
             , MaterialButton submitButton
     ) {
         // The 1 reserves one observed slot, which is used for responseText.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.editText = editText;
         this.submitButton = submitButton;
     }

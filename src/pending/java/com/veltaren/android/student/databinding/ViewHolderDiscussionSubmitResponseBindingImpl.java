@@ -120,7 +120,7 @@ public class ViewHolderDiscussionSubmitResponseBindingImpl extends ViewHolderDis
 
     // Marks the matching dirty flag when an observed field reports a change.
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeResponseText((ObservableString) object, fieldId);

@@ -17,7 +17,7 @@ public abstract class ViewHolderEmptyProfessionsBinding extends ViewDataBinding 
             , TextView messageView
             , TextView buttonView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.messageView = messageView;

@@ -81,7 +81,7 @@ public class ViewHolderFieldBindingImpl extends ViewHolderFieldBinding {
     }
 
     @Override
-    public final boolean K0(int positionCode, int varPosCode, Object obj) {
+    public final boolean onFieldChange(int positionCode, Object obj, int varPosCode) {
         return false;
     }
 
@@ -128,7 +128,7 @@ public class ViewHolderFieldBindingImpl extends ViewHolderFieldBinding {
             this.container.setOnClickListener(clickListener);
         }
         if (dirtyFlags6 != 0) {
-            TextViewBindingAdapter.b(this.titleView, label);
+            TextViewBindingAdapter.setText(this.titleView, label);
         }
     }
 }

@@ -15,6 +15,6 @@ public abstract class ViewHolderProfessionBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public ViewHolderProfessionBinding(View root, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 }

@@ -54,7 +54,7 @@ public class ViewHolderProfessionBindingImpl extends ViewHolderProfessionBinding
     }
 
     @Override
-    public final boolean K0(int positionCode, int varPosCode, Object obj) {
+    public final boolean onFieldChange(int positionCode, Object obj, int varPosCode) {
         return false;
     }
 
@@ -98,7 +98,7 @@ public class ViewHolderProfessionBindingImpl extends ViewHolderProfessionBinding
         // 0x6 covers a changed text or a full rebind. A listener-only change (0x1) skips setting
         // the text.
         if ((localDirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.b(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
         if (dirtyFlags5 != 0) {
             this.textView.setOnClickListener(clickListener);

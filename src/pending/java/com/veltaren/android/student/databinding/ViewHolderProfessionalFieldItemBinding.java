@@ -18,7 +18,7 @@ public abstract class ViewHolderProfessionalFieldItemBinding extends ViewDataBin
     public View.OnClickListener clickListener;
 
     public ViewHolderProfessionalFieldItemBinding(Object component, View root, TextView textView) {
-        super(0, root, component);
+        super(component, root, 0);
 
         this.textView = textView;
     }

@@ -46,7 +46,7 @@ public class ViewHolderProfessionalFieldItemBindingImpl extends ViewHolderProfes
     }
 
     @Override
-    public final boolean K0(int positionCode, int varPosCode, Object obj) {
+    public final boolean onFieldChange(int positionCode, Object obj, int varPosCode) {
         return false;
     }
 
@@ -89,7 +89,7 @@ public class ViewHolderProfessionalFieldItemBindingImpl extends ViewHolderProfes
 
         // 0x6 is text or full rebind; 0x5 is listener or full rebind.
         if ((localDirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.b(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
         if (dirtyFlags5 != 0) {
             this.textView.setOnClickListener(clickListener);

@@ -45,7 +45,7 @@ public class ViewHolderProfessionalFieldsTitleBindingImpl extends ViewHolderProf
     }
 
     @Override
-    public final boolean K0(int positionCode, int varPosCode, Object obj) {
+    public final boolean onFieldChange(int positionCode, Object obj, int varPosCode) {
         return false;
     }
 

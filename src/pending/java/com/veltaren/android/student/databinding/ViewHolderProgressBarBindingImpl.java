@@ -42,7 +42,7 @@ public class ViewHolderProgressBarBindingImpl extends ViewHolderProgressBarBindi
     }
 
     @Override
-    public final boolean K0(int positionCode, int varPosCode, Object obj) {
+    public final boolean onFieldChange(int positionCode, Object obj, int varPosCode) {
         return false;
     }
 

@@ -44,7 +44,7 @@ public abstract class ViewHolderTopInstructorBinding extends ViewDataBinding {
                                           ImageView imageView, TextView coursesView,
                                           TextView studentsView, ConstraintLayout rootLayout,
                                           TextView subtitleView) {
-        super(0, root, component);
+        super(component, root, 0);
 
         this.nameView = nameView;
         this.imageView = imageView;

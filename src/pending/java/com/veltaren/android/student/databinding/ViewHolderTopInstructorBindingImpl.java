@@ -86,7 +86,7 @@ public class ViewHolderTopInstructorBindingImpl extends ViewHolderTopInstructorB
     }
 
     @Override
-    public final boolean K0(int positionCode, int varPosCode, Object obj) {
+    public final boolean onFieldChange(int positionCode, Object obj, int varPosCode) {
         return false;
     }
 
@@ -183,22 +183,22 @@ public class ViewHolderTopInstructorBindingImpl extends ViewHolderTopInstructorB
             totalUsers = this.studentsView.getResources().getString(R.string.total_num_of_enrolled_users_instructor_has, numStudents);
         }
         if (dirtyFlags50 != 0) {
-            TextViewBindingAdapter.b(this.nameView, nameText);
+            TextViewBindingAdapter.setText(this.nameView, nameText);
         }
         if (dirtyFlags41 != 0) {
             DataBindingAdapters.loadCircleImage(imageUrl, this.imageView);
         }
         if (dirtyFlags48 != 0) {
-            TextViewBindingAdapter.b(this.coursesView, formattedNumCourses);
+            TextViewBindingAdapter.setText(this.coursesView, formattedNumCourses);
         }
         if (dirtyFlags60 != 0) {
-            TextViewBindingAdapter.b(this.studentsView, totalUsers);
+            TextViewBindingAdapter.setText(this.studentsView, totalUsers);
         }
         if (dirtyFlags42 != 0) {
             this.rootLayout.setOnClickListener(clickListener);
         }
         if (dirtyFlags44 != 0) {
-            TextViewBindingAdapter.b(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class ActivityUbchinaLaunchScreenBinding extends ViewDataBinding
       MaterialButton agreeButton, MaterialButton disagreeButton,
       ConstraintLayout rootLayout, TextView termsPrivacyText) {
     // The 0 passed first is the count of observable fields, since this layout binds no variables.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.agreeButton = agreeButton;
     this.disagreeButton = disagreeButton;
     this.rootLayout = rootLayout;

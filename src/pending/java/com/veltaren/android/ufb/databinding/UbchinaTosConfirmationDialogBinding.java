@@ -14,7 +14,7 @@ public abstract class UbchinaTosConfirmationDialogBinding extends ViewDataBindin
   public UbchinaTosConfirmationDialogBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout) {
     // 0 observable fields: the layout binds no variables.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
   }
 }
