@@ -78,7 +78,7 @@ class OnboardingViewPagerItemBindingImpl private constructor(
             notifyPropertyChanged(230)
             requestRebind()
         } else if (105 == variableId) {
-            position = variable as Int?
+            position = safeUnbox(variable as Int?)
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2L
             }
@@ -113,7 +113,6 @@ class OnboardingViewPagerItemBindingImpl private constructor(
             mDirtyFlags = 0
         }
         val title = this.title
-        // Assigning the nullable property to a non-null Int fails if position was never set.
         val position: Int = this.position
         val description = this.description
         // Mask 9 is bit 1 or the invalidation bit 8, so the title binds on its own change or on a
