@@ -164,6 +164,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? 0L : boxed;
     }
 
+    protected static float safeUnbox(Float boxed) {
+        return boxed == null ? 0f : boxed;
+    }
+
     protected static <T> T getFromList(List<T> list, int index) {
         if (list == null || index < 0 || index >= list.size()) {
             return null;

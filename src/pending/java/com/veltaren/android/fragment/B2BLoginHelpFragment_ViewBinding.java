@@ -48,7 +48,7 @@ public class B2BLoginHelpFragment_ViewBinding implements Unbinder {
         b2BLoginHelpFragment.successViewHolder = Utils.castView(Utils.findRequiredView(view, R.id.login_success_view_holder, "field 'successViewHolder'"), R.id.login_success_view_holder, "field 'successViewHolder'", ViewGroup.class);
         // This id comes from another package's resource class, not the app's own R, so the layout
         // must use that exact id.
-        b2BLoginHelpFragment.progressBar = Utils.castView(Utils.findRequiredView(view, com.instabug.all.R.id.progressBar, "field 'progressBar'"), com.instabug.all.R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        b2BLoginHelpFragment.progressBar = Utils.castView(Utils.findRequiredView(view, com.veltaren.android.ufb.cn.R.id.progressBar, "field 'progressBar'"), com.veltaren.android.ufb.cn.R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

@@ -220,7 +220,7 @@ class FragmentAnnouncementBindingImpl private constructor(
             // Ids for views without bindings; the numbers are slots in the array mapBindings
             // fills, matching the indexes read in the constructor.
             viewIdMap.put(R.id.empty_state_stub, 3)
-            viewIdMap.put(com.instabug.all.R.id.error_state_stub, 4)
+            viewIdMap.put(com.veltaren.android.ufb.cn.R.id.error_state_stub, 4)
             viewIdMap.put(R.id.recycler_view, 5)
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.instabug.all.R;
+import com.veltaren.android.ufb.cn.R;
 import com.veltaren.android.collections.CourseCollectionManagementViewModel;
 import com.veltaren.android.commonui.util.CommonDataBindingAdaptersKt;
 import com.veltaren.android.commonui.viewmodel.RxViewModel;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import com.instabug.all.R
+import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.analytics.AbstractAnalytics
 import com.veltaren.android.analytics.BrazeAnalytics
 import com.veltaren.android.commonui.subview.OfflineNotificationBarView

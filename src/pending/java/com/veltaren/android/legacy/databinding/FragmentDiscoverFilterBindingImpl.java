@@ -31,7 +31,7 @@ public class FragmentDiscoverFilterBindingImpl extends FragmentDiscoverFilterBin
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 4);
-        sViewsWithIds.put(com.instabug.all.R.id.divider, 5);
+        sViewsWithIds.put(com.veltaren.android.ufb.cn.R.id.divider, 5);
         sViewsWithIds.put(R.id.barrier, 6);
     }
     // dirty flag

@@ -2,7 +2,7 @@ package com.veltaren.android.legacy.databinding;
 
 import android.view.View;
 
-import com.instabug.all.R;
+import com.veltaren.android.ufb.cn.R;
 
 /**
  * Binds the course landing container layout. Each source of change owns one bit of mDirtyFlags, as

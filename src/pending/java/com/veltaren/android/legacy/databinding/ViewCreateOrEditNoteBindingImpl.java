@@ -29,7 +29,7 @@ public class ViewCreateOrEditNoteBindingImpl extends ViewCreateOrEditNoteBinding
         sViewsWithIds.put(R.id.end_guideline, 7);
         // The cancel view's id comes from a library's R class, so it has to match the id used in
         // the layout.
-        sViewsWithIds.put(com.instabug.all.R.id.cancel, 8);
+        sViewsWithIds.put(com.veltaren.android.ufb.cn.R.id.cancel, 8);
         sViewsWithIds.put(R.id.background_save_note_at_time, 9);
         sViewsWithIds.put(R.id.btn_save, 10);
     }

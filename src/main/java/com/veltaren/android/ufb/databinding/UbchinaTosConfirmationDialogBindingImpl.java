@@ -58,7 +58,7 @@ public class UbchinaTosConfirmationDialogBindingImpl extends UbchinaTosConfirmat
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int field, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int field) {
         return false;
     }
 

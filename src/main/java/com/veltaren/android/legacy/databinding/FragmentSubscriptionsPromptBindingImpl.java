@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.instabug.all.R;
+import com.veltaren.android.ufb.cn.R;
 
 /**
  * Prompt binding: bit 0x1 is the click listener, 0x2 is full invalidate.

@@ -29,7 +29,7 @@ public class FragmentSearchNoResultsBindingImpl extends FragmentSearchNoResultsB
         sViewsWithIds.put(R.id.professional_field, 6);
         sViewsWithIds.put(R.id.professional_field_spinner, 7);
         // The next button uses the instabug R id, and the layout must use that same id.
-        sViewsWithIds.put(com.instabug.all.R.id.next, 8);
+        sViewsWithIds.put(com.veltaren.android.ufb.cn.R.id.next, 8);
     }
 
     public FragmentSearchNoResultsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -55,7 +55,7 @@ class ViewHolderFeaturedSeeAllBindingImpl private constructor(bindingComponent: 
       requestRebind()
     }
     else if (255 == variableId) {
-      this.scale = variable as Float?
+      this.scale = safeUnbox(variable as Float?)
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x4L
       }

@@ -32,7 +32,7 @@ public class FragmentLearningForYourCareerBindingImpl extends FragmentLearningFo
         sViewsWithIds.put(R.id.skip, 9);
         // The next button's id comes from the instabug library R class, not from the app's R. Both
         // must stay in line with the layout.
-        sViewsWithIds.put(com.instabug.all.R.id.next, 10);
+        sViewsWithIds.put(com.veltaren.android.ufb.cn.R.id.next, 10);
     }
 
     public FragmentLearningForYourCareerBindingImpl(DataBindingComponent bindingComponent, View root) {

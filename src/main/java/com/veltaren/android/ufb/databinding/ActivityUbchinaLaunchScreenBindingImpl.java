@@ -73,7 +73,7 @@ public class ActivityUbchinaLaunchScreenBindingImpl extends ActivityUbchinaLaunc
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int field, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int field) {
         return false;
     }
 

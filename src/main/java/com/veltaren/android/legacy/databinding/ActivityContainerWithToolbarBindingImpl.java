@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.instabug.all.R;
+import com.veltaren.android.ufb.cn.R;
 
 public class ActivityContainerWithToolbarBindingImpl extends ActivityContainerWithToolbarBinding {
 
