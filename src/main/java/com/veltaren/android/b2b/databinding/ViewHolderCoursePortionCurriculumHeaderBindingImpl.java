@@ -60,7 +60,7 @@ public class ViewHolderCoursePortionCurriculumHeaderBindingImpl extends ViewHold
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-      // Sets only the rebind-all bit, which every mask in v0 includes, so the next pass refreshes
+      // Sets only the rebind-all bit, which every mask in executeBindings includes, so the next pass refreshes
       // each view.
       dirtyFlags = 0x8L;
     }

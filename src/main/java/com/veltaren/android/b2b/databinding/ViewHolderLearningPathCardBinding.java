@@ -28,7 +28,7 @@ public abstract class ViewHolderLearningPathCardBinding extends ViewDataBinding 
   public final TextView stepsView;
 
   /**
-   * The m-prefixed fields hold the last values set through b1 and are read again on each rebind.
+   * The m-prefixed fields hold the last values set through setVariable and are read again on each rebind.
    */
   public String mDueDate;
 

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import com.veltaren.android.ufb.cn.R;
 
 /**
- * Holds no variables, so the only dirty state is the single bit set by H0.
+ * Holds no variables, so the only dirty state is the single bit set by invalidateAll.
  */
 public class ActivityContainerBindingImpl extends ActivityContainerBinding  {
 
     public long dirtyFlags;
 
     public ActivityContainerBindingImpl(DataBindingComponent component, View view) {
-        // Asks J0 for one view slot; slot 0 is the root, cast to FrameLayout and kept as
+        // Asks mapBindings for one view slot; slot 0 is the root, cast to FrameLayout and kept as
         // container.
         super(component, view, (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-        // Starts all bits set so F0 reports pending work until the first v0 clears it.
+        // Starts all bits set so hasPendingBindings reports pending work until the first executeBindings clears it.
         this.dirtyFlags = -1L;
         this.container.setTag((Object) null);
         // Tagging the root with this binding lets later lookups on the view find it again.

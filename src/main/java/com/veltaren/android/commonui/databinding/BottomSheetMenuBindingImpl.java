@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.veltaren.android.ufb.cn.R;
 
 /**
- * No variables, so dirtyFlags only ever holds the one bit from H0.
+ * No variables, so dirtyFlags only ever holds the one bit from invalidateAll.
  */
 public class BottomSheetMenuBindingImpl extends BottomSheetMenuBinding  {
 
@@ -18,7 +18,7 @@ public class BottomSheetMenuBindingImpl extends BottomSheetMenuBinding  {
     public BottomSheetMenuBindingImpl(DataBindingComponent component, View view) {
         // One slot, the root, cast to LinearLayout and stored as menu.
         super(component, view, (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-        // Starts all bits set so F0 is true until the first v0.
+        // Starts all bits set so hasPendingBindings is true until the first executeBindings.
         this.dirtyFlags = -1L;
         this.menu.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

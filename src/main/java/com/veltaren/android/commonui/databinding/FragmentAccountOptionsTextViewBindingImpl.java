@@ -27,7 +27,7 @@ public class FragmentAccountOptionsTextViewBindingImpl extends FragmentAccountOp
         // Slot 1 is display_message and slot 0 the root; swapping them breaks the casts.
         super(component, view, (TextView) bindings[1],
                 (ConstraintLayout) bindings[0]);
-        // All bits set so F0 stays true until v0 clears it.
+        // All bits set so hasPendingBindings stays true until executeBindings clears it.
         this.dirtyFlags = -1L;
         // Only the root tag is cleared; the message view keeps its own tag.
         this.rootLayout.setTag((Object) null);

@@ -16,7 +16,7 @@ import com.veltaren.android.ufb.cn.R;
 public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageBinding  {
 
     /**
-     * Filled by the static block; J0 reads it to place scale_image_view at slot 1.
+     * Filled by the static block; mapBindings reads it to place scale_image_view at slot 1.
      */
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
     public long dirtyFlags;
@@ -29,7 +29,7 @@ public class FragmentFullScreenImageBindingImpl extends FragmentFullScreenImageB
     private FragmentFullScreenImageBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 1 matches the index registered for scale_image_view.
         super(component, view, (SubsamplingScaleImageView) bindings[1]);
-        // All bits set so F0 stays true until the first v0.
+        // All bits set so hasPendingBindings stays true until the first executeBindings.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

@@ -27,7 +27,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
         // loading comes from slot 2 and webView from slot 1, matching the static block.
         super(component, view, (FrameLayout) bindings[2],
                 (WebView) bindings[1]);
-        // All bits set so F0 stays true until the first v0.
+        // All bits set so hasPendingBindings stays true until the first executeBindings.
         this.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

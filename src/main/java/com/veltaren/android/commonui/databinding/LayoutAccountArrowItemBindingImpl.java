@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.veltaren.android.ufb.cn.R;
 
 /**
- * Dirty bits: 1 means text changed, 2 is the full rebind set by H0; v0 tests the mask 3 for
+ * Dirty bits: 1 means text changed, 2 is the full rebind set by invalidateAll; executeBindings tests the mask 3 for
  * either.
  */
 public class LayoutAccountArrowItemBindingImpl extends LayoutAccountArrowItemBinding {
@@ -28,7 +28,7 @@ public class LayoutAccountArrowItemBindingImpl extends LayoutAccountArrowItemBin
     private LayoutAccountArrowItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // textView is slot 1; slot 2 is located but not exposed.
         super(component, view, (TextView) bindings[1]);
-        // All bits set, so the first v0 passes the mask test and writes the text.
+        // All bits set, so the first executeBindings passes the mask test and writes the text.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.textView.setTag((Object) null);
@@ -46,7 +46,7 @@ public class LayoutAccountArrowItemBindingImpl extends LayoutAccountArrowItemBin
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 forces the text to be written on the next v0 even without a setText call.
+            // Bit 2 forces the text to be written on the next executeBindings even without a setText call.
             this.dirtyFlags = 2L;
         }
         requestRebind();

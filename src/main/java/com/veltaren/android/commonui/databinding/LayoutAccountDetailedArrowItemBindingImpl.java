@@ -27,7 +27,7 @@ public class LayoutAccountDetailedArrowItemBindingImpl extends LayoutAccountDeta
         // primaryLabel comes from slot 2 and secondaryLabel from slot 1.
         super(component, view, (TextView) bindings[2],
                 (TextView) bindings[1]);
-        // All bits set, so the first v0 writes both labels.
+        // All bits set, so the first executeBindings writes both labels.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.primaryLabel.setTag((Object) null);
@@ -46,7 +46,7 @@ public class LayoutAccountDetailedArrowItemBindingImpl extends LayoutAccountDeta
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 lies in both masks, so one H0 refreshes both labels.
+            // Bit 4 lies in both masks, so one invalidateAll refreshes both labels.
             this.dirtyFlags = 4L;
         }
         requestRebind();

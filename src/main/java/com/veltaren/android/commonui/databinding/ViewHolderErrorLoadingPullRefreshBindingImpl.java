@@ -15,7 +15,7 @@ import com.veltaren.android.ufb.cn.R;
 public class ViewHolderErrorLoadingPullRefreshBindingImpl extends ViewHolderErrorLoadingPullRefreshBinding  {
     
     /**
-     * Filled by the static block; J0 uses it to place the views in their slots.
+     * Filled by the static block; mapBindings uses it to place the views in their slots.
      */
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
     public long dirtyFlags;
@@ -24,7 +24,7 @@ public class ViewHolderErrorLoadingPullRefreshBindingImpl extends ViewHolderErro
         // Size 4 must exceed the highest index in viewIdIndices, which is 3.
         super(component, view, (ConstraintLayout) ViewDataBinding.mapBindings(component, view, 4,
                 null, viewIdIndices)[0]);
-        // All bits set so F0 is true until the first v0.
+        // All bits set so hasPendingBindings is true until the first executeBindings.
         this.dirtyFlags = -1L;
         this.root.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

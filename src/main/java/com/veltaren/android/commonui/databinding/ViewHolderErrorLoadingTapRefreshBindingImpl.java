@@ -48,7 +48,7 @@ public class ViewHolderErrorLoadingTapRefreshBindingImpl extends ViewHolderError
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Value 2 is the full-rebind bit, so the first v0 pass sets the listener even if it
+            // Value 2 is the full-rebind bit, so the first executeBindings pass sets the listener even if it
             // was never assigned.
             this.dirtyFlags = 2;
         }

@@ -67,7 +67,7 @@ public class ActivityContainerWithToolbarBindingImpl extends ActivityContainerWi
 
     @Override
     public final void executeBindings() {
-        // Nothing to bind; clearing the flags only ends the pending state that F0 reports.
+        // Nothing to bind; clearing the flags only ends the pending state that hasPendingBindings reports.
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }

@@ -21,7 +21,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
    */
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * -1 marks every bit dirty until the constructor's H0 runs.
+     * -1 marks every bit dirty until the constructor's invalidateAll runs.
      */
     public long mDirtyFlags = -1;
 
@@ -55,7 +55,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   @Override
   public final boolean hasPendingBindings() {
-    // Reads under the same lock as the writes in H0 and v0.
+    // Reads under the same lock as the writes in invalidateAll and executeBindings.
     synchronized (this) {
       return mDirtyFlags != 0L;
     }

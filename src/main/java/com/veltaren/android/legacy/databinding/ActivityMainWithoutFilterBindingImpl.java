@@ -21,7 +21,7 @@ public class ActivityMainWithoutFilterBindingImpl extends ActivityMainWithoutFil
    */
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * -1 leaves every bit dirty until H0 sets the initial flag.
+     * -1 leaves every bit dirty until invalidateAll sets the initial flag.
      */
     public long mDirtyFlags = -1;
 

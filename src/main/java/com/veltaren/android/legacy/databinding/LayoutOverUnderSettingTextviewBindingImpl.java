@@ -69,7 +69,7 @@ public class LayoutOverUnderSettingTextviewBindingImpl extends LayoutOverUnderSe
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        // Notifies listeners of variable id 20, the same id that b1 routes to setSelected.
+        // Notifies listeners of variable id 20, the same id that setVariable routes to setSelected.
         notifyPropertyChanged(20);
         requestRebind();
     }
@@ -90,7 +90,7 @@ public class LayoutOverUnderSettingTextviewBindingImpl extends LayoutOverUnderSe
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        // Variable id 244 matches the value-text case in b1.
+        // Variable id 244 matches the value-text case in setVariable.
         notifyPropertyChanged(244);
         requestRebind();
     }

@@ -40,7 +40,7 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 32 is set here; every mask in v0 includes 32, so this alone forces a full
+            // Only bit 32 is set here; every mask in executeBindings includes 32, so this alone forces a full
             // refresh.
             this.mDirtyFlags = 32;
         }
@@ -132,7 +132,7 @@ public class ViewHolderCategoryBindingImpl extends ViewHolderCategoryBinding {
         long j5 = j & 36;
         long j6 = j & 40;
         if (j6 != 0) {
-            // V0 is only called when visibility is dirty; otherwise i stays 0 and is never
+            // safeUnbox is only called when visibility is dirty; otherwise i stays 0 and is never
             // applied.
             i = safeUnbox(visibility);
         } else {

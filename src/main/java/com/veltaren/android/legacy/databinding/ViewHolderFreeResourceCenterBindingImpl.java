@@ -57,7 +57,7 @@ public class ViewHolderFreeResourceCenterBindingImpl extends ViewHolderFreeResou
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // This replaces any pending bits with 0x10, which every mask in v0 includes, so every
+            // This replaces any pending bits with 0x10, which every mask in executeBindings includes, so every
             // view is updated.
             dirtyFlags = 0x10L;
         }

@@ -81,7 +81,7 @@ public class ViewHolderHeaderMediumBindingImpl extends ViewHolderHeaderMediumBin
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is left pending, which triggers both view updates in v0.
+            // Only the full-rebind bit is left pending, which triggers both view updates in executeBindings.
             dirtyFlags = 0x4L;
         }
         requestRebind();

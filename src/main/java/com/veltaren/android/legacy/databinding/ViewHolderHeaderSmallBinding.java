@@ -27,7 +27,7 @@ public abstract class ViewHolderHeaderSmallBinding extends ViewDataBinding {
      */
     public android.view.View.OnClickListener clickListener;
     /**
-     * Boxed, so it may be null. The implementation passes it through a1 before choosing the top
+     * Boxed, so it may be null. The implementation passes it through safeUnbox before choosing the top
      * padding.
      */
     public Boolean useSmallPadding;

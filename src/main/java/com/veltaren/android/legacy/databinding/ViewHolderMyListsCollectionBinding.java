@@ -13,7 +13,7 @@ public abstract class ViewHolderMyListsCollectionBinding extends ViewDataBinding
   public final TextView countView;
 
   /**
-   * count is a boxed Integer. v0 unboxes it, so it must be set to a non-null value before binding.
+   * count is a boxed Integer. executeBindings unboxes it, so it must be set to a non-null value before binding.
    */
   public Integer count;
 

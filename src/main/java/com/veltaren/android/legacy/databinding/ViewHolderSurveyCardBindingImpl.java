@@ -21,7 +21,7 @@ public class ViewHolderSurveyCardBindingImpl extends ViewHolderSurveyCardBinding
     sViewsWithIds.put(R.id.survey_body, 3);
   }
   /**
-   * Starts at -1 so every bit is set and the first v0 pass applies all bindings. Bit 0x1 is the
+   * Starts at -1 so every bit is set and the first executeBindings pass applies all bindings. Bit 0x1 is the
    * listener, bit 0x2 a full rebind.
    */
   public long mDirtyFlags = -1L;
@@ -55,7 +55,7 @@ public class ViewHolderSurveyCardBindingImpl extends ViewHolderSurveyCardBinding
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-        // Bit 0x2 alone stands for a full rebind; v0 tests it together with the listener bit
+        // Bit 0x2 alone stands for a full rebind; executeBindings tests it together with the listener bit
         // through the 0x3 mask.
         mDirtyFlags = 2;
     }
@@ -90,7 +90,7 @@ public class ViewHolderSurveyCardBindingImpl extends ViewHolderSurveyCardBinding
   public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-      // The flags are read and cleared under the lock, so a change made during v0 sets a fresh bit
+      // The flags are read and cleared under the lock, so a change made during executeBindings sets a fresh bit
       // and schedules a later pass.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;

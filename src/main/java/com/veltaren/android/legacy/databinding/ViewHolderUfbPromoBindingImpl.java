@@ -22,7 +22,7 @@ public class ViewHolderUfbPromoBindingImpl extends ViewHolderUfbPromoBinding  {
   }
   public final MaterialButton actionButton;
   /**
-   * Starts at -1 so the first v0 pass applies everything. Bit 0x1 is the listener, 0x2 a full
+   * Starts at -1 so the first executeBindings pass applies everything. Bit 0x1 is the listener, 0x2 a full
    * rebind.
    */
   public long mDirtyFlags = -1L;

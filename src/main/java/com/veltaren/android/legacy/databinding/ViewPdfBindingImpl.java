@@ -50,7 +50,7 @@ public class ViewPdfBindingImpl extends ViewPdfBinding  {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-        // Bit 0x1 is the only flag, meaning a full rebind; v0 just clears it, since there is
+        // Bit 0x1 is the only flag, meaning a full rebind; executeBindings just clears it, since there is
         // nothing to apply.
         mDirtyFlags = 1;
     }

@@ -58,7 +58,7 @@ public class ViewTryFreeCoursesOrEnrollPaidCoursesBindingImpl extends ViewTryFre
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-        // A single full-rebind bit; v0 only clears it.
+        // A single full-rebind bit; executeBindings only clears it.
         mDirtyFlags = 1;
     }
     requestRebind();

@@ -35,8 +35,8 @@ public class FragmentShoppingCartEnrollmentBindingImpl extends FragmentShoppingC
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Flag 0x1 is the only flag here. It is set just so F0 reports pending work until
-                // the first v0 call clears it.
+                // Flag 0x1 is the only flag here. It is set just so hasPendingBindings reports pending work until
+                // the first executeBindings call clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -10,7 +10,7 @@ public abstract class ViewHolderAllShoppingEmptyBinding extends ViewDataBinding 
   public final MaterialButton addCoursesButton;
 
   /**
-   * The button listener is applied in v0 when flag 0x1 or 0x2 is set.
+   * The button listener is applied in executeBindings when flag 0x1 or 0x2 is set.
    */
   public View.OnClickListener mClickListener;
 

@@ -36,7 +36,7 @@ public class ViewHolderAllShoppingEmptyBindingImpl extends ViewHolderAllShopping
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Flag 0x2 falls inside the 0x3 mask in v0, so the first rebind applies the
+                // Flag 0x2 falls inside the 0x3 mask in executeBindings, so the first rebind applies the
                 // listener, even if it is null.
                 mDirtyFlags = 0x2L;
         }

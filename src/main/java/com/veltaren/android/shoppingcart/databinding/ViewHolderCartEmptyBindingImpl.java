@@ -33,7 +33,7 @@ public class ViewHolderCartEmptyBindingImpl extends ViewHolderCartEmptyBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Flag 0x2 only keeps F0 true until the first v0 call clears it; nothing is bound.
+                // Flag 0x2 only keeps hasPendingBindings true until the first executeBindings call clears it; nothing is bound.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewHolderShoppingCartHeaderBinding extends ViewDataBinding {
     /**
-     * Holds the header text last passed in through b1 with id 223; it is null until that happens.
+     * Holds the header text last passed in through setVariable with id 223; it is null until that happens.
      */
     public String mText;
 
     public ViewHolderShoppingCartHeaderBinding(View view,
             Object obj) {
-        // The zero count means the layout has no observable fields to watch, and that is why K0 in
+        // The zero count means the layout has no observable fields to watch, and that is why onFieldChange in
         // the Impl always returns false.
         super(obj, view, 0);
     }

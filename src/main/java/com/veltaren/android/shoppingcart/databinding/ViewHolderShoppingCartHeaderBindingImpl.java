@@ -18,7 +18,7 @@ public class ViewHolderShoppingCartHeaderBindingImpl extends ViewHolderShoppingC
 
     /**
      * Bit 1 marks mText as changed, and bit 2 marks a full rebind. Setting the mask to -1 makes
-     * every bit dirty until H0 resets it.
+     * every bit dirty until invalidateAll resets it.
      */
     public ViewHolderShoppingCartHeaderBindingImpl(DataBindingComponent bindingComponent,
             View root) {
@@ -33,7 +33,7 @@ public class ViewHolderShoppingCartHeaderBindingImpl extends ViewHolderShoppingC
         // the root instead.
         textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // H0 leaves only the rebind bit (2) set, so the first v0 pushes mText even if b1 is never
+        // invalidateAll leaves only the rebind bit (2) set, so the first executeBindings pushes mText even if setVariable is never
         // called.
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public class ViewHolderShoppingCartHeaderBindingImpl extends ViewHolderShoppingC
         if (223 == variableId) {
             this.mText = (String) variable;
             synchronized (this) {
-                // The dirty mask is read and cleared inside v0 under the same lock, so this bit
+                // The dirty mask is read and cleared inside executeBindings under the same lock, so this bit
                 // cannot be lost between threads.
                 this.mDirtyFlags |= 1L;
             }

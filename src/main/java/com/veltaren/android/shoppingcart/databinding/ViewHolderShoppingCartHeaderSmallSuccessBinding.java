@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewHolderShoppingCartHeaderSmallSuccessBinding extends ViewDataBinding {
     public final TextView textView;
     /**
-     * Holds the text passed through b1 with id 230, which is a different id from the plain
+     * Holds the text passed through setVariable with id 230, which is a different id from the plain
      * header's 223.
      */
     public String mText;

@@ -18,7 +18,7 @@ public class ViewHolderShoppingCartHeaderSmallSuccessBindingImpl extends
 
     public ViewHolderShoppingCartHeaderSmallSuccessBindingImpl(DataBindingComponent bindingComponent,
             View root) {
-        // J0 maps a single slot, and slot 0 is cast to the TextView before the super call because
+        // mapBindings maps a single slot, and slot 0 is cast to the TextView before the super call because
         // the base stores it as final.
         super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
@@ -57,7 +57,7 @@ public class ViewHolderShoppingCartHeaderSmallSuccessBindingImpl extends
             this.mDirtyFlags = 0L;
         }
         String text = this.mText;
-        // Mask 3 is bit 1 (text changed) plus bit 2 (the rebind set by H0), so the text is written
+        // Mask 3 is bit 1 (text changed) plus bit 2 (the rebind set by invalidateAll), so the text is written
         // on the first pass even when it is null.
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.textView, text);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewHolderShoppingCartHeaderSuccessBinding extends ViewDataBinding {
     /**
-     * Set only through b1 with id 223, the same id the plain header binding uses.
+     * Set only through setVariable with id 223, the same id the plain header binding uses.
      */
     public String mText;
 

@@ -15,7 +15,7 @@ public abstract class ViewHolderShoppingCartWarningMessageBinding extends ViewDa
      */
     public final MaterialButton button;
     /**
-     * Set through b1 with id 96 and applied only to button.
+     * Set through setVariable with id 96 and applied only to button.
      */
     public View.OnClickListener mClickListener;
 

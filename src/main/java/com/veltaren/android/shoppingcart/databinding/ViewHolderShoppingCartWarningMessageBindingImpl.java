@@ -99,7 +99,7 @@ public class ViewHolderShoppingCartWarningMessageBindingImpl extends
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full-rebind flag and triggers the first pass in v0.
+            // Bit 2 is the full-rebind flag and triggers the first pass in executeBindings.
             this.mDirtyFlags = 2L;
         }
         requestRebind();

@@ -21,7 +21,7 @@ public abstract class DialogEditDiscussionBinding extends ViewDataBinding {
 
   public DialogEditDiscussionBinding(Object obj, View root, EditText bodyInput,
       EditText titleInput) {
-    // The zero passed here means this layout observes no observable fields, which is why K0 in the
+    // The zero passed here means this layout observes no observable fields, which is why onFieldChange in the
     // implementation always returns false.
     super(obj, root, 0);
     this.bodyInput = bodyInput;

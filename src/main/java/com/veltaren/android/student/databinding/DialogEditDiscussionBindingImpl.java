@@ -33,7 +33,7 @@ public class DialogEditDiscussionBindingImpl extends DialogEditDiscussionBinding
         this.titleInput.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // This seeds the full-rebind bit so the first v0 pass writes both texts, even though
+        // This seeds the full-rebind bit so the first executeBindings pass writes both texts, even though
         // neither setter has been called.
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public class DialogEditDiscussionBindingImpl extends DialogEditDiscussionBinding
     public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so it replaces any pending bits with the full-rebind
-            // bit, which v0 treats as covering every field.
+            // bit, which executeBindings treats as covering every field.
             mDirtyFlags = 0x4L;
         }
         requestRebind();

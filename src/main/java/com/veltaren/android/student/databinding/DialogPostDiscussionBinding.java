@@ -28,7 +28,7 @@ public abstract class DialogPostDiscussionBinding extends ViewDataBinding {
 
   public DialogPostDiscussionBinding(Object obj, View root, EditText bodyInput,
       AppCompatSpinner categorySpinner, EditText titleInput) {
-    // The zero means no observable fields are watched, so K0 in the implementation never marks
+    // The zero means no observable fields are watched, so onFieldChange in the implementation never marks
     // anything dirty.
     super(obj, root, 0);
     this.bodyInput = bodyInput;

@@ -54,7 +54,7 @@ public class DialogPostDiscussionBindingImpl extends DialogPostDiscussionBinding
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Assigning 0x8 leaves only the full-rebind bit set, which the masks in v0 combine
+            // Assigning 0x8 leaves only the full-rebind bit set, which the masks in executeBindings combine
             // with every field bit.
             mDirtyFlags = 0x8L;
         }

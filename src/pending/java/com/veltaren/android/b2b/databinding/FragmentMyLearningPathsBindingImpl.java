@@ -87,7 +87,7 @@ public class FragmentMyLearningPathsBindingImpl extends FragmentMyLearningPathsB
 
   @Override
   public void setViewModel(LearningPathsViewModel viewModel) {
-    // Slot 3 must match the case 3 routing in K0.
+    // Slot 3 must match the case 3 routing in onFieldChange.
     updateRegistration(3, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {

@@ -22,7 +22,7 @@ import com.veltaren.android.ufb.cn.R;
 public class ViewHolderLearningPathCardBindingImpl extends ViewHolderLearningPathCardBinding {
 
   /**
-   * Bits 0x1 to 0x200 follow the variables in the order b1 sets them, and 0x400 means rebind all.
+   * Bits 0x1 to 0x200 follow the variables in the order setVariable sets them, and 0x400 means rebind all.
    * Bit 0x40 is never set because the heading variable is not used here.
    */
   public long dirtyFlags = -1L;
@@ -61,7 +61,7 @@ public class ViewHolderLearningPathCardBindingImpl extends ViewHolderLearningPat
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-      // Sets only the rebind-all bit, which is part of every mask tested in v0.
+      // Sets only the rebind-all bit, which is part of every mask tested in executeBindings.
       dirtyFlags = 0x400L;
     }
     requestRebind();

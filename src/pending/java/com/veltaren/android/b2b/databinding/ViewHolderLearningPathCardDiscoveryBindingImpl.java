@@ -70,7 +70,7 @@ public class ViewHolderLearningPathCardDiscoveryBindingImpl extends ViewHolderLe
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-      // Sets only the rebind-all bit, so the next v0 pass refreshes every view.
+      // Sets only the rebind-all bit, so the next executeBindings pass refreshes every view.
       dirtyFlags = 0x40L;
     }
     requestRebind();

@@ -17,7 +17,7 @@ import com.veltaren.android.ufb.cn.R;
 public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
 
     /**
-     * Maps view ids to slots in the array J0 returns; slot 0 is the root.
+     * Maps view ids to slots in the array mapBindings returns; slot 0 is the root.
      */
     public static final SparseIntArray viewIdIndices;
     public long dirtyFlags;
@@ -30,7 +30,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     private ActivityWebViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 3 is the offline notification bar, as registered in the static block.
         super(component, view, (OfflineNotificationBarView) bindings[3]);
-        // All bits set so F0 stays true until v0 has run once.
+        // All bits set so hasPendingBindings stays true until executeBindings has run once.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

@@ -57,7 +57,7 @@ public class ActivityClpBindingImpl extends ActivityClpBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // Sets only the 0x20 flag, which every check in v0 includes, so the next pass pushes
+            // Sets only the 0x20 flag, which every check in executeBindings includes, so the next pass pushes
             // all variables.
             mDirtyFlags = 0x20L;
         }

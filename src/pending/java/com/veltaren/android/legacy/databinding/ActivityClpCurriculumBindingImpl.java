@@ -102,7 +102,7 @@ public class ActivityClpCurriculumBindingImpl extends ActivityClpCurriculumBindi
 
     @Override
     public final void setViewModel(ClpCurriculumViewModel ViewModel) {
-        // Observes the model in slot 1; slot 0 is re-registered in v0 whenever the model may
+        // Observes the model in slot 1; slot 0 is re-registered in executeBindings whenever the model may
         // change.
         updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;

@@ -15,7 +15,7 @@ import com.veltaren.android.viewmodel.clp.RecommendedCoursesViewModel;
 public class ClpAboutInstructorFragmentBindingImpl extends ClpAboutInstructorFragmentBinding {
 
     /**
-     * -1 keeps every bit dirty until H0 runs.
+     * -1 keeps every bit dirty until invalidateAll runs.
      */
     public long mDirtyFlags = -1;
 

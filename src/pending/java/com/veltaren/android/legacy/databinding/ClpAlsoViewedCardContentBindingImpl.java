@@ -97,7 +97,7 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids follow the e1 calls in v0; the view model itself is at 4.
+        // Local field ids follow the updateRegistration calls in executeBindings; the view model itself is at 4.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPrimaryCourses((ObservableField<List<Course>>) object, fieldId);
@@ -182,7 +182,7 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        // 168 is the same variable id used for the listener in b1.
+        // 168 is the same variable id used for the listener in setVariable.
         notifyPropertyChanged(168);
         requestRebind();
     }
@@ -197,7 +197,7 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
     }
     @Override
     public final void setViewModel(RecommendedCoursesViewModel viewModel) {
-        // Registers the view model at local id 4 so its changes call back to K0.
+        // Registers the view model at local id 4 so its changes call back to onFieldChange.
         updateRegistration(4, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
@@ -253,7 +253,7 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
                 }
 
                 if (viewModelPrimaryCoursesGet != null) {
-                    // z0 reads by index; as sizes below 3 are allowed, it must cope with short
+                    // getFromList reads by index; as sizes below 3 are allowed, it must cope with short
                     // lists.
                     viewModelPrimaryCoursesGet1Course = ViewDataBinding.getFromList(viewModelPrimaryCoursesGet, 1);
                     viewModelPrimaryCoursesGet0Course = ViewDataBinding.getFromList(viewModelPrimaryCoursesGet, 0);

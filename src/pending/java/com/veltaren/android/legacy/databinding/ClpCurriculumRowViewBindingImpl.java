@@ -19,7 +19,7 @@ import com.veltaren.android.view.clp.ClpCurriculumView;
 
 /**
  * Dirty bits: 1 checked, 2 count, 8 subtitle, 16 title, 32 highlighted, 64 full rebind. Each mask
- * in v0 ORs in 64, so a full rebind refreshes every view.
+ * in executeBindings ORs in 64, so a full rebind refreshes every view.
  */
 public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding {
 
@@ -66,7 +66,7 @@ public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // This replaces the pending bits with only the full-rebind bit, which every mask in v0
+            // This replaces the pending bits with only the full-rebind bit, which every mask in executeBindings
             // includes.
             dirtyFlags = 64;
         }
@@ -178,7 +178,7 @@ public class ClpCurriculumRowViewBindingImpl extends ClpCurriculumRowViewBinding
         String subtitle = this.subtitle;
         String title = this.title;
         Boolean highlighted = this.highlighted;
-        // 65 is checked(1) plus full(64). A null Boolean maps to false through a1, which hides the
+        // 65 is checked(1) plus full(64). A null Boolean maps to false through safeUnbox, which hides the
         // icon.
         boolean checkboolean = (dirtyFlags2 & 65) != 0 ? ViewDataBinding.safeUnbox(checked) : false;
         int curriculumCount;

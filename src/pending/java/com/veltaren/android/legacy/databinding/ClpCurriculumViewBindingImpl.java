@@ -68,7 +68,7 @@ public class ClpCurriculumViewBindingImpl extends ClpCurriculumViewBinding {
     }
 
     /**
-     * Local field ids 0 to 3 are the counts registered in v0 and 4 is the view model. Only
+     * Local field ids 0 to 3 are the counts registered in executeBindings and 4 is the view model. Only
      * property id 0 (whole object changed) marks dirty; other ids return false.
      */
     @Override
@@ -147,7 +147,7 @@ public class ClpCurriculumViewBindingImpl extends ClpCurriculumViewBinding {
 
     @Override
     public final void setViewModel(@Nullable ClpCurriculumViewModel clpCurriculumViewModel) {
-        // The view model is registered as observable slot 4 so its change events reach K0; this
+        // The view model is registered as observable slot 4 so its change events reach onFieldChange; this
         // must happen before the field is assigned.
         updateRegistration(4, clpCurriculumViewModel);
         viewModel = clpCurriculumViewModel;

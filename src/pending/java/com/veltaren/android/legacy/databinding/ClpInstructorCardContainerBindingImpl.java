@@ -13,7 +13,7 @@ import com.veltaren.android.viewmodel.clp.CLPViewModel;
 
 /**
  * Bit 1 is the CLPViewModel slot and bit 2 is a full rebind. Nothing is bound to views, so the
- * bits only gate F0.
+ * bits only gate hasPendingBindings.
  */
 public class ClpInstructorCardContainerBindingImpl extends ClpInstructorCardContainerBinding {
 
@@ -62,7 +62,7 @@ public class ClpInstructorCardContainerBindingImpl extends ClpInstructorCardCont
     }
 
     /**
-     * Variable 31 is accepted, but the model is neither stored nor registered, so K0's slot 0
+     * Variable 31 is accepted, but the model is neither stored nor registered, so onFieldChange's slot 0
      * never fires from here.
      */
     @Override

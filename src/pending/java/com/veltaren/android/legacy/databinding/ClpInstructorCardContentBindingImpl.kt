@@ -43,13 +43,13 @@ class ClpInstructorCardContentBindingImpl private constructor(
     init {
         val imageViewParam: Barrier? = os[9] as Barrier?
         this.avatar.setTag(null)
-        this.descriptionView.setTag(null)
+        this.instructorDescription.setTag(null)
         this.ratingView.setTag(null)
         this.jobTitleView.setTag(null)
         this.coursesView.setTag(null)
         this.reviewsView.setTag(null)
         this.studentsView.setTag(null)
-        this.contentView.setTag(null)
+        this.instructorCardContent.setTag(null)
         this.titleView.setTag(null)
         view.setTag(R.id.dataBinding, this)
         this.invalidateAll()
@@ -82,7 +82,7 @@ class ClpInstructorCardContentBindingImpl private constructor(
     }
 
     /**
-     * 111 is instructor and 210 is visible, matching the ids passed to notifyPropertyChanged.
+     * 111 is instructor and 210 is showInstructorStats, matching the ids passed to notifyPropertyChanged.
      * Other ids return false.
      */
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -92,7 +92,7 @@ class ClpInstructorCardContentBindingImpl private constructor(
             variableSet = true
         } else {
             if (210 == variableId) {
-                this.setVisible(variable as Boolean?)
+                this.setShowInstructorStats(variable as Boolean?)
                 variableSet = true
             } else {
                 variableSet = false
@@ -102,7 +102,7 @@ class ClpInstructorCardContentBindingImpl private constructor(
     }
 
     fun setInstructor(instructor: Instructor?) {
-        this.instructor = instructor
+        this.mInstructor = instructor
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }
@@ -110,8 +110,8 @@ class ClpInstructorCardContentBindingImpl private constructor(
         this.requestRebind()
     }
 
-    override fun setVisible(visible: Boolean?) {
-        this.visible = visible
+    override fun setShowInstructorStats(showInstructorStats: Boolean?) {
+        this.mShowInstructorStats = showInstructorStats
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2L
         }
@@ -131,8 +131,8 @@ class ClpInstructorCardContentBindingImpl private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val localInstructor: Instructor? = this.instructor
-        val localVisible: Boolean? = this.visible
+        val localInstructor: Instructor? = this.mInstructor
+        val localVisible: Boolean? = this.mShowInstructorStats
         var localDescription: String? = null
         var localTitle: String? = null
         var localStudentsCount: Int = 0
@@ -172,7 +172,7 @@ class ClpInstructorCardContentBindingImpl private constructor(
         if ((dirtyFlags and 5L) != 0L) {
             bindInstructor(this.avatar, localInstructor)
             // The description is rendered as HTML.
-            CommonDataBindingAdapters.setHtml(this.descriptionView, localDescription, true)
+            CommonDataBindingAdapters.setHtml(this.instructorDescription, localDescription, true)
             TextViewBindingAdapter.setText(this.ratingView, localRatingString)
             TextViewBindingAdapter.setText(this.jobTitleView, localJobTitle)
             TextViewBindingAdapter.setText(this.coursesView, localCoursesString)

@@ -37,7 +37,7 @@ public class ClpInstructorShareItemBindingImpl extends ClpInstructorShareItemBin
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 8 marks only the full-rebind bit; because masks in v0 include 0x8, every binding
+            // 8 marks only the full-rebind bit; because masks in executeBindings include 0x8, every binding
             // runs once after this.
             this.mDirtyFlags = 8L;
         }

@@ -122,7 +122,7 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x800 is the full-rebind bit; every mask in v0 contains it, so the first pass
+            // 0x800 is the full-rebind bit; every mask in executeBindings contains it, so the first pass
             // evaluates everything.
             mDirtyFlags = 0x800L;
         }
@@ -138,7 +138,7 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
         switch (localFieldId) {
             case 0:
                 // Each local field id maps to a fixed dirty bit; the id here must match the one
-                // passed to e1 in v0.
+                // passed to updateRegistration in executeBindings.
                 return onChangeViewModelReviews((ObservableField<List<Review>>) object, fieldId);
             case 1:
                 return onChangeViewModelThreeStars((ObservableInt) object, fieldId);
@@ -320,7 +320,7 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
         Review firstReview;
 
         // 0xe77 is every bit that feeds a computed value; the row-binding bits 0x8, 0x80 and 0x100
-        // are excluded since those only need the nested w0 calls.
+        // are excluded since those only need the nested executeBindingsOn calls.
         if ((dirtyFlags & 0xe77L) != 0L) {
             // Changing the view model (0x20) re-evaluates every derived value, because each field
             // is read through it.

@@ -110,7 +110,7 @@ public class ClpStudentFeedbackReviewsBindingImpl extends ClpStudentFeedbackRevi
     @Override
     public final void setViewModel(CLPViewModel ViewModel) {
         // Registers the view model at local slot 3 so that its changes reach onChangeViewModel
-        // through K0.
+        // through onFieldChange.
         updateRegistration(3, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -230,7 +230,7 @@ public class ClpStudentFeedbackReviewsBindingImpl extends ClpStudentFeedbackRevi
                 int reviewsSize = 0;
                 if (reviewsGetRInt0 != null) {
                     reviewsSize = reviewsGetRInt0.size();
-                    // z0 yields null for an index outside the list
+                    // getFromList yields null for an index outside the list
                     reviewsGetRInt1 = (Review) getFromList(reviewsGetRInt0, 1);
                     reviewsGetR2 = (Review) getFromList(reviewsGetRInt0, 2);
                     reviewsGetR0 = (Review) getFromList(reviewsGetRInt0, 0);

@@ -87,9 +87,9 @@ class FragmentAccountBindingImpl private constructor(
 
     /**
      * Bit set of pending changes. Bits 0x1 to 0x8000 each stand for one observed field, matching
-     * the local field ids 0 to 15 in K0. 0x10000 is hasSubscription and 0x20000 asks for a full
-     * rebind. Higher bits are only set inside v0 to record which branch values to read. Starting
-     * at -1 marks everything dirty until H0 sets 0x20000.
+     * the local field ids 0 to 15 in onFieldChange. 0x10000 is hasSubscription and 0x20000 asks for a full
+     * rebind. Higher bits are only set inside executeBindings to record which branch values to read. Starting
+     * at -1 marks everything dirty until invalidateAll sets 0x20000.
      */
     var mDirtyFlags = -1L
 
@@ -151,7 +151,7 @@ class FragmentAccountBindingImpl private constructor(
         setContainedBinding(teachItem)
         versionText.setTag(null)
         root.setTag(R.id.dataBinding, this)
-        // Callbacks are created before H0, because the first full rebind in v0 attaches them to
+        // Callbacks are created before invalidateAll, because the first full rebind in executeBindings attaches them to
         // their views.
         mClickCallback11 = OnClickListener(this, 11)
         mClickCallback15 = OnClickListener(this, 15)
@@ -226,7 +226,7 @@ class FragmentAccountBindingImpl private constructor(
     }
 
     /**
-     * Full invalidation. Only 0x20000 is set, and v0 treats that bit as "everything": each mask
+     * Full invalidation. Only 0x20000 is set, and executeBindings treats that bit as "everything": each mask
      * there includes it. Children are invalidated too, so their own texts and listeners are
      * rebound.
      */
@@ -247,13 +247,13 @@ class FragmentAccountBindingImpl private constructor(
         helpItem.invalidateAll()
         supportItem.invalidateAll()
         aboutItem.invalidateAll()
-        // Schedules v0 instead of binding at once.
+        // Schedules executeBindings instead of binding at once.
         requestRebind()
     }
 
     /**
      * Routes a change notice from an observed object to its handler. localFieldId is the slot
-     * given to e1 when the object was registered: 1 and 2 are the view model's observables, 7 is
+     * given to updateRegistration when the object was registered: 1 and 2 are the view model's observables, 7 is
      * the view model itself, and the rest are included items. An unknown id reports no change.
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -559,7 +559,7 @@ class FragmentAccountBindingImpl private constructor(
     }
 
     /**
-     * A null value is allowed. a1 in v0 turns it into false, so the support item is hidden.
+     * A null value is allowed. safeUnbox in executeBindings turns it into false, so the support item is hidden.
      */
     override fun setHasSubscription(hasSubscription: Boolean?) {
         mHasSubscription = hasSubscription
@@ -691,7 +691,7 @@ class FragmentAccountBindingImpl private constructor(
                 }
             }
         }
-        // 0x30000 is hasSubscription plus the full rebind. a1 maps a null Boolean to false.
+        // 0x30000 is hasSubscription plus the full rebind. safeUnbox maps a null Boolean to false.
         val hasSubscriptionValue = if ((dirtyFlags and 0x30000L) != 0L) {
             ViewDataBinding.safeUnbox(hasSubscription)
         } else {
@@ -1097,7 +1097,7 @@ class FragmentAccountBindingImpl private constructor(
                 }
             }
 
-            // The save button's action matches its text from v0: any non-null user gets the
+            // The save button's action matches its text from executeBindings: any non-null user gets the
             // sign-out dialog, and no user gets sign-in.
             17 -> {
                 viewModel = mViewModel

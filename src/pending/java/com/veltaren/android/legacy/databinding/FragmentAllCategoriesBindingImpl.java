@@ -82,7 +82,7 @@ public class FragmentAllCategoriesBindingImpl extends FragmentAllCategoriesBindi
 
     @Override
     public final void setViewModel(AllCategoriesViewModel viewModel) {
-        // Registers the view model in slot 0 so its own change events reach K0 with localFieldId
+        // Registers the view model in slot 0 so its own change events reach onFieldChange with localFieldId
         // 0.
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;

@@ -27,12 +27,12 @@ import com.veltaren.android.viewmodel.coursetaking.DisplayCourseDownloadBottomSh
 
 /**
  * Binds CourseInfoViewModel to the course header. Dirty bits: 1 title, 2 isOnline, 4 subtitle, 8
- * the view model itself, 16 downloaded, 32 full rebind. Each view update in v0 is guarded by its
+ * the view model itself, 16 downloaded, 32 full rebind. Each view update in executeBindings is guarded by its
  * own bit plus 8 and 32, so replacing the view model refreshes every view.
  */
 class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener.Listener
 {
-    // Every bit is set until H0 in the constructor replaces the value with the full-rebind bit.
+    // Every bit is set until invalidateAll in the constructor replaces the value with the full-rebind bit.
     var mDirtyFlags:Long = -1L
     val downloadClickListener:OnClickListener
 
@@ -72,7 +72,7 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
         }
         requestRebind()
     }
-    // localFieldId matches the e1 slots used in v0: 0 title, 1 isOnline, 2 subtitle, 3 view model,
+    // localFieldId matches the updateRegistration slots used in executeBindings: 0 title, 1 isOnline, 2 subtitle, 3 view model,
     // 4 downloaded. Any other slot or fieldId returns false and the change is ignored.
     public override fun onFieldChange(localFieldId:Int, obj:Any?, fieldId:Int):Boolean
     {
@@ -97,7 +97,7 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
     }
     public override fun setVariable(variableId:Int, obj:Any?):Boolean
     {
-        // 35 is the same id passed to q0 in setViewModel. Any other variable id returns false.
+        // 35 is the same id passed to notifyPropertyChanged in setViewModel. Any other variable id returns false.
         if(35==variableId){
             setViewModel(obj as CourseInfoViewModel?)
         }else{
@@ -265,7 +265,7 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
         if(l and 0x2aL!=0L){
             this.offlineBar.setVisibility(visibility)
         }
-        // Only H0 sets bit 32, so the click listener is attached once per full rebind and not on
+        // Only invalidateAll sets bit 32, so the click listener is attached once per full rebind and not on
         // partial updates.
         if(l and 0x20L!=0L){
             this.contentFrame.setOnClickListener(this.downloadClickListener)

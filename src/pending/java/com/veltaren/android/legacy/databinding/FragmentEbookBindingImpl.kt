@@ -45,7 +45,7 @@ class FragmentEbookBindingImpl : FragmentEbookBinding, OnClickListener.Listener
         bindings[9] as OfflineNotificationBarView?
         this.previousButton.setTag(null)
         this.nextButton.setTag(null)
-        // F0, H0 and v0 use this include with !!, so the layout must contain it or those calls
+        // hasPendingBindings, invalidateAll and executeBindings use this include with !!, so the layout must contain it or those calls
         // throw.
         noInternetConnection=bindings[3] as ViewHolderNoInternetConnectionBinding?
         if(noInternetConnection!=null){

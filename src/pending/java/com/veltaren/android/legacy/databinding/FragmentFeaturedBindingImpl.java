@@ -67,7 +67,7 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
 
     @Override
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids follow the registration slots used in v0: 0 the view model, 1 to 4 its
+        // Local field ids follow the registration slots used in executeBindings: 0 the view model, 1 to 4 its
         // observable flags.
         switch (localFieldId) {
             case 0: {
@@ -195,7 +195,7 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
 
 
         // 0x3f covers bits 0x1 to 0x20: the view model, its four flags, and the full-rebind bit
-        // set by H0.
+        // set by invalidateAll.
         if ((dirtyFlags & 0x3fL) != 0) {
 
 

@@ -281,7 +281,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        // Takes the pending bits and resets them under the same lock the setters and K0 use. A
+        // Takes the pending bits and resets them under the same lock the setters and onFieldChange use. A
         // change that lands while this pass runs sets fresh bits and is picked up by the next
         // pass, not lost.
         synchronized (this) {
@@ -354,7 +354,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
                 }
                 // Moves this binding's observation to the current thursday instance. Registering
                 // null drops the old one, so swapping the view model stops updates from the
-                // previous one. Ids 0 to 12 here must match the cases in K0.
+                // previous one. Ids 0 to 12 here must match the cases in onFieldChange.
                 updateRegistration(0, thursday);
                 if (thursday != null) {
                     thursdayChecked = thursday.get();

@@ -25,7 +25,7 @@ import com.veltaren.android.view.preferences.SwitchPreferenceView
 
 /**
  * Dirty bits: 1 arrowItem, 2 scheduleText, 4 view model, 8 checked-change listener, 16 navigator,
- * 32 allowed, 128 full rebind. Bit 16 appears in no mask in v0, because the navigator is read only
+ * 32 allowed, 128 full rebind. Bit 16 appears in no mask in executeBindings, because the navigator is read only
  * when a view is clicked.
  */
 class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, OnClickListener.Listener
@@ -80,7 +80,7 @@ class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, O
     }
     public override fun onFieldChange(localFieldId:Int, obj:Any?, fieldId:Int):Boolean
     {
-        // Slots match the e1 calls: 0 arrow item, 1 schedule text, 2 view model. Others return
+        // Slots match the updateRegistration calls: 0 arrow item, 1 schedule text, 2 view model. Others return
         // false.
         when(localFieldId){
             0->{

@@ -466,7 +466,7 @@ class FragmentMoreBindingImpl private constructor(
             // moves to the new observable.
             if (dirtyFlags and 0x601L != 0L) {
                 val viewModelCertificateAvailable = if (viewModel != null) viewModel.certificateAvailable else null
-                // updateRegistration slot 0 is what routes later changes of this observable to K0
+                // updateRegistration slot 0 is what routes later changes of this observable to onFieldChange
                 // with localFieldId 0. Passing null drops the old listener.
                 updateRegistration(0, viewModelCertificateAvailable)
                 viewModelCertificateAvailableBoolean = if (viewModelCertificateAvailable != null) viewModelCertificateAvailable.get() else false

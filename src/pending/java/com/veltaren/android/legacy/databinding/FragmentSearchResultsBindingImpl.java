@@ -91,7 +91,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
     @Override
     public final void setViewModel(SearchResultsViewModel ViewModel) {
         // Local field 0 is the view model itself; registering it before storing mViewModel keeps
-        // K0 dispatch and the field in step.
+        // onFieldChange dispatch and the field in step.
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -52,7 +52,7 @@ public class LectureExtrasListFragmentBindingImpl extends LectureExtrasListFragm
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field slot numbers follow the e1 calls: 0 view model, 1 isLoading, 2 isMessageVisible, 3
+        // Field slot numbers follow the updateRegistration calls: 0 view model, 1 isLoading, 2 isMessageVisible, 3
         // isContentVisible.
         boolean changed = false;
         switch (localFieldId) {
@@ -102,7 +102,7 @@ public class LectureExtrasListFragmentBindingImpl extends LectureExtrasListFragm
     @Override
     public final void setViewModel(LectureExtrasViewModel lectureExtrasViewModel) {
         // Registers the new view model in field slot 0 before storing it, so its change events
-        // reach K0.
+        // reach onFieldChange.
         updateRegistration(0, lectureExtrasViewModel);
         mViewModel = lectureExtrasViewModel;
         synchronized (this) {
@@ -114,7 +114,7 @@ public class LectureExtrasListFragmentBindingImpl extends LectureExtrasListFragm
 
     @Override
     public final boolean setVariable(int variableId, Object value) {
-        // Variable id 140 matches the q0 notification in setViewModel.
+        // Variable id 140 matches the notifyPropertyChanged notification in setViewModel.
         if (140 == variableId) {
             setViewModel((LectureExtrasViewModel) value);
             return true;

@@ -24,7 +24,7 @@ import com.veltaren.android.ufb.cn.R;
 
 /**
  * Dirty bits 1 to 8 come from view model changes, 16 is the initial pass, and higher bits are
- * branch markers set only within v0.
+ * branch markers set only within executeBindings.
  */
 public class MediaControllerBindingImpl extends MediaControllerBinding implements OnClickListener.Listener {
     public long dirtyFlags = -1;
@@ -142,7 +142,7 @@ public class MediaControllerBindingImpl extends MediaControllerBinding implement
 
     @Override
     public final boolean setVariable(int variableId, Object value) {
-        // Variable id 139 matches the q0 notification in setViewModel.
+        // Variable id 139 matches the notifyPropertyChanged notification in setViewModel.
         if (139 == variableId) {
             setViewModel((VideoLectureViewModel) value);
             return true;

@@ -295,7 +295,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
             if (dirtyFlags and 0x1005L != 0L) {
                 // read viewModel.primaryText.get()
                 val viewModelPrimaryText = viewModel?.primaryText
-                // Slot 2 must match the case in K0 so a change to primaryText sets 0x4 and
+                // Slot 2 must match the case in onFieldChange so a change to primaryText sets 0x4 and
                 // triggers the next rebind.
                 updateRegistration(2, viewModelPrimaryText)
                 viewModelPrimaryTextGet = viewModelPrimaryText?.get()

@@ -148,7 +148,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
     }
     @Override
     public final void setCurriculumViewModel(@androidx.annotation.Nullable com.veltaren.android.viewmodel.clp.ClpCurriculumViewModel CurriculumViewModel) {
-        // Uses listener slot 0, which K0 routes to onChangeCurriculumViewModel.
+        // Uses listener slot 0, which onFieldChange routes to onChangeCurriculumViewModel.
         updateRegistration(0, CurriculumViewModel);
         this.mCurriculumViewModel = CurriculumViewModel;
         synchronized(this) {

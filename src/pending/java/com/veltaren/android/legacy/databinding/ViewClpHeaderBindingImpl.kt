@@ -129,7 +129,7 @@ class ViewClpHeaderBindingImpl private constructor(
     enrollmentText.setTag(null)
     badgeImage.setTag(null)
     durationText.setTag(null)
-    // The listeners are created before H0, because H0 schedules a rebind, and that rebind attaches
+    // The listeners are created before invalidateAll, because invalidateAll schedules a rebind, and that rebind attaches
     // them to cardView and clickableView.
     view.setTag(R.id.dataBinding, this)
     playPromoListener = OnClickListener(this, 1)
@@ -155,7 +155,7 @@ class ViewClpHeaderBindingImpl private constructor(
   }
 
   /**
-   * Sets only the initial-bind bit (0x100000000). Every mask checked in v0 includes that bit, so
+   * Sets only the initial-bind bit (0x100000000). Every mask checked in executeBindings includes that bit, so
    * the first pass recomputes and applies every expression. The included binding is invalidated as
    * well, so it rebinds in step.
    */
@@ -467,7 +467,7 @@ class ViewClpHeaderBindingImpl private constructor(
       if (249 != variableId) {
         return false
       }
-      // The view model is registered as an observable in slot 25. Its field changes reach K0, and
+      // The view model is registered as an observable in slot 25. Its field changes reach onFieldChange, and
       // the old registration is replaced when a new view model is set.
       val viewModel = variable as CLPViewModel?
       updateRegistration(25, viewModel)

@@ -18,7 +18,7 @@ import com.veltaren.android.util.DataBindingAdapters;
 
 /**
  * Binds the featured course card layout, with seven tagged views, bindings[0] through bindings[6],
- * to the variables set through b1.
+ * to the variables set through setVariable.
  */
 public class ViewHolderFeaturedMyCourseCardBindingImpl extends ViewHolderFeaturedMyCourseCardBinding {
 
@@ -26,8 +26,8 @@ public class ViewHolderFeaturedMyCourseCardBindingImpl extends ViewHolderFeature
     public final ConstraintLayout cardLayout;
 
     /**
-     * Each bit marks one variable as changed. 0x800 is the full-rebind bit that H0 sets. Starting
-     * at -1 marks every bit dirty until the first H0.
+     * Each bit marks one variable as changed. 0x800 is the full-rebind bit that invalidateAll sets. Starting
+     * at -1 marks every bit dirty until the first invalidateAll.
      */
     public long dirtyFlags = -1L;
 
@@ -77,8 +77,8 @@ public class ViewHolderFeaturedMyCourseCardBindingImpl extends ViewHolderFeature
      */
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Every recognised id sets one dirty bit and schedules a rebind with S0. The bit each id
-        // sets must match the masks tested in v0.
+        // Every recognised id sets one dirty bit and schedules a rebind with requestRebind. The bit each id
+        // sets must match the masks tested in executeBindings.
         boolean set = true;
         if (38 == variableId) {
             remainingLectures = (Integer) variable;
@@ -175,7 +175,7 @@ public class ViewHolderFeaturedMyCourseCardBindingImpl extends ViewHolderFeature
     public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any earlier partial bits are replaced by the single
-            // full-rebind bit. That bit is included in every mask in v0.
+            // full-rebind bit. That bit is included in every mask in executeBindings.
             dirtyFlags = 0x800L;
         }
         requestRebind();

@@ -69,7 +69,7 @@ public class ViewHolderHeaderSmallBindingImpl extends ViewHolderHeaderSmallBindi
             notifyPropertyChanged(21);
             requestRebind();
         } else if (230 == variableId) {
-            // Id 230 routes through setHeaderText, so direct callers and b1 set the same 0x10 bit.
+            // Id 230 routes through setHeaderText, so direct callers and setVariable set the same 0x10 bit.
             setHeaderText((String) variable);
         } else if (14 == variableId) {
             ((Integer) variable).intValue();
@@ -105,7 +105,7 @@ public class ViewHolderHeaderSmallBindingImpl extends ViewHolderHeaderSmallBindi
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit stays pending. Every mask in v0 includes 0x40.
+            // Only the full-rebind bit stays pending. Every mask in executeBindings includes 0x40.
             dirtyFlags = 0x40L;
         }
         requestRebind();
@@ -137,7 +137,7 @@ public class ViewHolderHeaderSmallBindingImpl extends ViewHolderHeaderSmallBindi
                     dirtyFlags |= 0x80L;
                 }
             }
-            // When a1 is true the top padding uses common_side_padding_0, otherwise
+            // When safeUnbox is true the top padding uses common_side_padding_0, otherwise
             // hamburger_padding.
             _viewRadVar = (_viewUseClickableVar) ? titleView.getResources().getDimension(R.dimen.common_side_padding_0) : titleView.getResources().getDimension(R.dimen.hamburger_padding);
         }

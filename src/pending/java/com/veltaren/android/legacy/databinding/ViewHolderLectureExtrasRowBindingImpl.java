@@ -118,7 +118,7 @@ public class ViewHolderLectureExtrasRowBindingImpl extends ViewHolderLectureExtr
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit stays pending. Every mask in v0 includes 0x20, so all views
+            // Only the full-rebind bit stays pending. Every mask in executeBindings includes 0x20, so all views
             // are refreshed.
             dirtyFlags = 0x20L;
         }

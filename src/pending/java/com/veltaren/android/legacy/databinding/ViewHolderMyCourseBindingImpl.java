@@ -107,7 +107,7 @@ public class ViewHolderMyCourseBindingImpl extends ViewHolderMyCourseBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      // 0x40000 is the full-rebind bit. Every mask in v0 includes it, so every branch runs on the
+      // 0x40000 is the full-rebind bit. Every mask in executeBindings includes it, so every branch runs on the
       // next pass.
       mDirtyFlags = 0x40000L;
     }

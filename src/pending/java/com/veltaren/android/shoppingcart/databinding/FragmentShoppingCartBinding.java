@@ -35,7 +35,7 @@ public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
       ProgressBar progressBar, EpoxyRecyclerView recyclerView, CoordinatorLayout coordinatorLayout,
       UdemySwipeRefreshLayout swipeRefreshLayout) {
     // The 4 is passed to the base constructor and matches the four observed local fields (0 to 3)
-    // that the subclass tracks through e1 and K0.
+    // that the subclass tracks through updateRegistration and onFieldChange.
     super(_bindingComponent, _root, 4);
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

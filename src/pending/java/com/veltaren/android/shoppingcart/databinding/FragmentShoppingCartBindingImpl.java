@@ -46,14 +46,14 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         this.progressBar.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // H0 must run last in the constructor, after every field it may read has been assigned.
+        // invalidateAll must run last in the constructor, after every field it may read has been assigned.
         invalidateAll();
     }
 
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Setting only flag 4 still passes the 0x1f test in v0, so all three view
+                // Setting only flag 4 still passes the 0x1f test in executeBindings, so all three view
                 // properties get their first values.
                 mDirtyFlags = 0x10L;
         }
@@ -92,14 +92,14 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 150 is the variable id that b1 accepts for this view model.
+        // 150 is the variable id that setVariable accepts for this view model.
         notifyPropertyChanged(150);
         requestRebind();
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId follows the ids given to e1: 0 is the view model, 1 the pull-to-refresh
+        // localFieldId follows the ids given to updateRegistration: 0 is the view model, 1 the pull-to-refresh
         // spinner, 2 showContent and 3 showProgress.
         switch (localFieldId) {
         case 0 :

@@ -93,7 +93,7 @@ public class FragmentShoppingCartSeeAllBindingImpl extends FragmentShoppingCartS
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The cases match the e1 ids used in v0: 0 is the view model, 1 the spinner, 2 showContent
+        // The cases match the updateRegistration ids used in executeBindings: 0 is the view model, 1 the spinner, 2 showContent
         // and 3 showProgress.
         switch (localFieldId) {
         case 0 :

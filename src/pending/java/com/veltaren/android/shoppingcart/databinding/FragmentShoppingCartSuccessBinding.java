@@ -11,7 +11,7 @@ public abstract class FragmentShoppingCartSuccessBinding extends ViewDataBinding
 
   public FragmentShoppingCartSuccessBinding(Object _bindingComponent, View _root,
       EpoxyRecyclerView recyclerView) {
-    // The base class watches one local field, which the subclass's K0 maps to the view model.
+    // The base class watches one local field, which the subclass's onFieldChange maps to the view model.
     super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;
   }

@@ -35,7 +35,7 @@ public class FragmentShoppingCartSuccessBindingImpl extends FragmentShoppingCart
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // Flag 0x2 marks the initial bind; v0 clears it without writing to any view.
+                // Flag 0x2 marks the initial bind; executeBindings clears it without writing to any view.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -55,7 +55,7 @@ public class FragmentShoppingCartSuccessBindingImpl extends FragmentShoppingCart
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 150 is accepted, but the value is never stored or registered, so K0 case 0 does not
+        // Id 150 is accepted, but the value is never stored or registered, so onFieldChange case 0 does not
         // fire for it.
         if (150 == variableId) {
             // the view model is only type-checked, it is not bound to any view

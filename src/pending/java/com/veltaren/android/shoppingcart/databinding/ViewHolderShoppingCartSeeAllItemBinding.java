@@ -37,7 +37,7 @@ public abstract class ViewHolderShoppingCartSeeAllItemBinding extends ViewDataBi
     public String title;
 
     /**
-     * Each field is set only through the Impl's b1, and each one has its own dirty bit there.
+     * Each field is set only through the Impl's setVariable, and each one has its own dirty bit there.
      */
     public ViewHolderShoppingCartSeeAllItemBinding(Object obj,
             View view,

@@ -56,7 +56,7 @@ public class ViewHolderShoppingCartSeeAllItemBindingImpl extends
         this.secondaryButton.setTag(null);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // H0 sets bit 4096 and cascades into the include, so the first v0 pushes every value.
+        // invalidateAll sets bit 4096 and cascades into the include, so the first executeBindings pushes every value.
         invalidateAll();
     }
 
@@ -173,7 +173,7 @@ public class ViewHolderShoppingCartSeeAllItemBindingImpl extends
     }
 
     /**
-     * Every mask below includes 4096, the rebind bit set by H0, so that every value is pushed on
+     * Every mask below includes 4096, the rebind bit set by invalidateAll, so that every value is pushed on
      * the first pass.
      */
     @Override

@@ -58,7 +58,7 @@ public abstract class ViewHolderShoppingCourseCartBinding extends ViewDataBindin
     }
 
     /**
-     * The setters are implemented by the generated subclass. The parent's v0 calls a setter only
+     * The setters are implemented by the generated subclass. The parent's executeBindings calls a setter only
      * when the matching dirty mask is set.
      */
     public abstract void setPosition(long position);

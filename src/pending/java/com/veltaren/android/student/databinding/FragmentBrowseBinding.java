@@ -35,7 +35,7 @@ public abstract class FragmentBrowseBinding extends ViewDataBinding {
   public FragmentBrowseBinding(Object obj, View root, ConstraintLayout rootLayout, Space spacer,
       FrameLayout contentFrame, ProgressBar progressBar, EpoxyRecyclerView recyclerView,
       UdemySwipeRefreshLayout swipeRefresh) {
-    // Six observed fields, matching the localFieldId cases 0 to 5 in K0 of the implementation.
+    // Six observed fields, matching the localFieldId cases 0 to 5 in onFieldChange of the implementation.
     super(obj, root, 6);
     this.rootLayout = rootLayout;
     this.spacer = spacer;

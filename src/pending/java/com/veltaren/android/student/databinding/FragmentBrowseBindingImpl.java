@@ -21,7 +21,7 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
 
     /**
      * Bits 0x1 to 0x20 follow local field ids 0 to 5, 0x40 forces a full rebind, and 0x80 and
-     * 0x100 are set only inside v0.
+     * 0x100 are set only inside executeBindings.
      */
     public long mDirtyFlags = -1L;
 
@@ -61,7 +61,7 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 0x40 is the shared bit in every mask in v0, so this alone makes every section
+            // 0x40 is the shared bit in every mask in executeBindings, so this alone makes every section
             // recompute.
             mDirtyFlags = 0x40L;
         }

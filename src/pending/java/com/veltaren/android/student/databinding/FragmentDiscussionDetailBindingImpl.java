@@ -79,7 +79,7 @@ public class FragmentDiscussionDetailBindingImpl extends FragmentDiscussionDetai
     }
 
     private boolean onChangeViewModel(DiscussionDetailViewModel ViewModel0, int fieldId) {
-        // Setting this bit changes nothing in v0, because its 0x6 mask does not include 0x1.
+        // Setting this bit changes nothing in executeBindings, because its 0x6 mask does not include 0x1.
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

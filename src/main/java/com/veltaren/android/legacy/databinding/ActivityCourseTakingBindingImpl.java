@@ -25,7 +25,7 @@ public class ActivityCourseTakingBindingImpl extends ActivityCourseTakingBinding
    */
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * Starts at -1 so every bit reads dirty until the first H0 sets it to 1.
+     * Starts at -1 so every bit reads dirty until the first invalidateAll sets it to 1.
      */
     public long mDirtyFlags = -1;
 
@@ -62,7 +62,7 @@ public class ActivityCourseTakingBindingImpl extends ActivityCourseTakingBinding
 
   @Override
   public final boolean hasPendingBindings() {
-    // Dirty flags are read and written under this lock because S0 may rebind from another thread.
+    // Dirty flags are read and written under this lock because requestRebind may rebind from another thread.
     synchronized (this) {
       return mDirtyFlags != 0L;
     }
