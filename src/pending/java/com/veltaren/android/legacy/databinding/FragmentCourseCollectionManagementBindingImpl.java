@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.instabug.all.R;
+import com.veltaren.android.ufb.cn.R;
 import com.veltaren.android.collections.CourseCollectionManagementViewModel;
 import com.veltaren.android.commonui.util.CommonDataBindingAdaptersKt;
 import com.veltaren.android.commonui.viewmodel.RxViewModel;
@@ -106,7 +106,7 @@ public class FragmentCourseCollectionManagementBindingImpl extends FragmentCours
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowContent((ObservableBoolean) object, fieldId);

@@ -2,7 +2,7 @@ package com.veltaren.android.legacy.databinding;
 
 import android.view.View;
 
-import com.instabug.all.R;
+import com.veltaren.android.ufb.cn.R;
 
 /**
  * Binds the course landing container layout. Each source of change owns one bit of mDirtyFlags, as
@@ -148,7 +148,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
     }
     @Override
     public final void setCurriculumViewModel(@androidx.annotation.Nullable com.veltaren.android.viewmodel.clp.ClpCurriculumViewModel CurriculumViewModel) {
-        // Uses listener slot 0, which K0 routes to onChangeCurriculumViewModel.
+        // Uses listener slot 0, which onFieldChange routes to onChangeCurriculumViewModel.
         updateRegistration(0, CurriculumViewModel);
         this.mCurriculumViewModel = CurriculumViewModel;
         synchronized(this) {
@@ -198,7 +198,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
 
     // A fieldId of 0 means that every property of the observable changed
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCurriculumViewModel((com.veltaren.android.viewmodel.clp.ClpCurriculumViewModel) object, fieldId);
@@ -786,8 +786,8 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
         // a full refresh.
         if ((dirtyFlags & 0x10000L) != 0) {
 
-                androidx.databinding.adapters.ViewBindingAdapter.c(this.contentLayout, this.contentLayout.getResources().getDimension(com.veltaren.android.ufb.cn.R.dimen.common_side_padding_0));
-                androidx.databinding.adapters.ViewBindingAdapter.b(this.contentLayout, this.contentLayout.getResources().getDimension(com.veltaren.android.ufb.cn.R.dimen.common_side_padding_0));
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.contentLayout, this.contentLayout.getResources().getDimension(com.veltaren.android.ufb.cn.R.dimen.common_side_padding_0));
+                androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.contentLayout, this.contentLayout.getResources().getDimension(com.veltaren.android.ufb.cn.R.dimen.common_side_padding_0));
                 this.thisCourseIncludesCard.setTitle(thisCourseIncludesCard.getResources().getString(com.veltaren.android.ufb.cn.R.string.clp_refresh_this_course_includes));
                 this.requirementsCard.setTitle(requirementsCard.getResources().getString(com.veltaren.android.ufb.cn.R.string.clp_what_youll_learn));
         }
