@@ -21,13 +21,13 @@ class Curriculum constructor(
     val filterList: List<LectureUniqueId>? = null
 ) : Iterable<CurriculumItem> {
 
-    private val scheduler: Scheduler = RxSchedulers.computationScheduler()
+    private val scheduler: Scheduler = RxSchedulers.computationScheduler
 
     private val _events = PublishProcessor.create<CurriculumChangeEvent>()
     val events: Flowable<CurriculumChangeEvent>
 
     init {
-        events = _events.F(scheduler)
+        events = _events.observeOn(scheduler)
             .onBackpressureBuffer(BACKPRESSURE_CAPACITY) {
                 Timber.d(
                     UnspecifiedException(),
@@ -45,7 +45,7 @@ class Curriculum constructor(
      * Emission is moved onto the computation scheduler, so subscribers receive events
      * asynchronously, in the order that scheduler runs them.
      */
-    private fun emit(event: CurriculumChangeEvent) { scheduler.c { _events.c(event) } }
+    private fun emit(event: CurriculumChangeEvent) { scheduler.scheduleDirect { _events.onNext(event) } }
 
     fun findItem(lectureId: Long): CurriculumItem? = internal?.findItem(lectureId)
     fun findItem(id: LectureUniqueId): CurriculumItem? = internal?.findItem(id.lectureId)
@@ -271,7 +271,7 @@ class Curriculum constructor(
         }
 
         private fun refresh(notify: Boolean = false) {
-            val changes: MutableList<CurriculumLecture>? = if (notify) mutableListOf() else null
+            val changes: MutableList<CurriculumItem>? = if (notify) mutableListOf() else null
 
             var downloadableCount = 0
             var downloadCount = 0
@@ -401,12 +401,12 @@ class Curriculum constructor(
             val lecture = item.lecture
 
             // Set the download state on the lecture's asset
-            getAssetSync(lecture)?.let {
+            lecture.getAssetSync()?.let {
                 it.downloadState = downloadState
             }
 
             // Keep the lecture and curriculum item states in sync
-            lecture.downloaded = downloadState == DownloadState.DOWNLOADED
+            lecture.isDownloaded = downloadState == DownloadState.DOWNLOADED
             item.downloadState = downloadState
 
             val chapterIndex = lecture.chapterIndex

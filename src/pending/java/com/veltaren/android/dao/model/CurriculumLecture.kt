@@ -24,7 +24,7 @@ class CurriculumLecture(override val lecture: Lecture) : InternalCurriculumItem 
      * Already-downloaded lectures stay downloadable; otherwise it must be a LECTURE whose asset
      * allows download and not a promo or free video.
      */
-    override val isDownloadable = lecture.isDownloaded || lecture.type == LectureType.LECTURE && getAssetSync(this.lecture)?.isDownloadable == true && !lecture.isPromoOrFreeVideo
+    override val isDownloadable = lecture.isDownloaded || lecture.type == LectureType.LECTURE && lecture.getAssetSync()?.isDownloadable() == true && !lecture.isPromoOrFreeVideo()
 
     override val isDownloaded: Boolean
         get() = downloadState == DownloadState.DOWNLOADED
@@ -50,7 +50,7 @@ class CurriculumLecture(override val lecture: Lecture) : InternalCurriculumItem 
      * reports no change at first.
      */
     init {
-        downloadState = getAssetSync(lecture)?.downloadState ?: DownloadState.NONE
+        downloadState = lecture.getAssetSync()?.downloadState ?: DownloadState.NONE
         dirty = true
         lastDownloadState = downloadState
     }

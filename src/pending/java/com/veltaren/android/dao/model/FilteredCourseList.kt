@@ -10,7 +10,7 @@ import java.io.Serializable
 
 /** A query of courses. Includes facet information. */
 @JsonAutoDetect
-class FilteredCourseList<T : PartialObject<ApiCourse, Course>> : FilteredAggregations(), Serializable {
+open class FilteredCourseList<T : PartialObject<ApiCourse, Course>>() : FilteredAggregations(), Serializable {
 
     /**
      * List of the courses in the query.

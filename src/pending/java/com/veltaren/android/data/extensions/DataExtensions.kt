@@ -50,8 +50,14 @@ fun Lecture.isDownloaded() =
  * Only lecture-type items with an asset can be offline; an Upcoming asset, or a course the user is
  * not known to be subscribed to, yields false even when downloaded.
  */
+/**
+ * A lecture whose video asset is downloaded to the device.
+ */
+val Lecture.isDownloadedVideo: Boolean
+    get() = getAssetSync()?.let { it.isVideo() && DownloadState.DOWNLOADED == it.downloadState } ?: false
+
 fun Lecture.isOfflineAvailable() =
-    (if (isLecture()) getAssetSync() else null)?.let {
+    (if (isLecture) getAssetSync() else null)?.let {
         it.type != AssetType.Upcoming && getCourseSync()?.isUserSubscribed == true &&
                 DownloadState.DOWNLOADED == it.downloadState
     } ?: false
@@ -71,14 +77,14 @@ suspend fun Lecture.isDownloadable() = when {
  * assigned timeLectureToExpire interval, the asset counts as expired.
  */
 fun Asset.isExpired(): Boolean {
-    val interval = Variables.getAssignments().timeLectureToExpire
-    return Clock.now() - updatedAt.z() > interval
+    val interval = Variables.getAssignments().TimeLectureToExpire
+    return Clock.now() - updatedAt.toEpochMilli() > interval
 }
 
 suspend fun Lecture.isPreviewLecture(): Boolean {
     return when {
-        uniqueId.isPromo() -> true
-        (!isLecture() || !isFree()) -> false
+        uniqueId.isPromo -> true
+        (!isLecture || !isFree) -> false
         // A null course counts like a subscribed one here, so an unresolved course never makes a
         // lecture a preview.
         getCourse()?.isUserSubscribed != false -> false
@@ -89,7 +95,7 @@ suspend fun Lecture.isPreviewLecture(): Boolean {
 fun Lecture.isPromoOrFreeVideo(): Boolean {
     // Unlike isPreviewLecture, a missing course yields false here, since only an explicit
     // unsubscribed state qualifies.
-    return uniqueId.isPromo() || (isLecture() && isFree() &&
+    return uniqueId.isPromo || (isLecture && isFree &&
             getCourseSync()?.isUserSubscribed == false && isVideoOrAudioOrMashup())
 }
 

@@ -33,7 +33,7 @@ class Asset(
         // An api id of -1 is accepted as unset and skips the check; a mismatch is only logged,
         // construction still succeeds.
         if (api.id != -1L && id != api.id) {
-            Timber.c(IllegalStateException("Asset ID mismatch! [$id] != [${api.id}]".toString()))
+            Timber.e(IllegalStateException("Asset ID mismatch! [$id] != [${api.id}]".toString()))
         }
     }
 
@@ -118,7 +118,7 @@ class Asset(
         // When downloadUrl is present its audio value is returned even if null, and media sources
         // are not consulted.
         downloadUrl?.let { return it.audio }
-        return mediaSources?.firstOrNull { it.isAudio() }?.streamUrl
+        return mediaSources?.firstOrNull { it.isAudio }?.streamUrl
     }
 
     fun getBestAvailableVideo(quality: VideoConnectionQuality):
@@ -138,7 +138,7 @@ class Asset(
         downloadUrl?.getBestAvailableVideo(desired)
             // fall back to media sources if we can't get any video data
             ?: mediaSources?.asSequence()
-                ?.filter { it.isMp4() }
+                ?.filter { it.isMp4 }
                 ?.associateBy { VideoQuality.valueOf(it.label?.toIntOrNull() ?: -1) }
                 ?.mapValues { it.value.streamUrl }
                 ?.let { available ->
@@ -184,7 +184,7 @@ class Asset(
 
     @get:JsonIgnore
     val dashUrl: Uri?
-        get() = mediaSources?.firstOrNull { it.isDash() }?.streamUrl?.let(Uri::parse)
+        get() = mediaSources?.firstOrNull { it.isDash }?.streamUrl?.let(Uri::parse)
 
     override val description: String? get() = api.description
 

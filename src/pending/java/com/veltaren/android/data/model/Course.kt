@@ -276,8 +276,8 @@ class Course(
         get() = null
         set(details) {}
 
-    private var _instructors: Hydratable<Long, List<Any>>? = null
-    private var _promoAsset: Hydratable<Long, Asset>? = null
+    private var _instructors: Hydratable<Long, List<Instructor>>? = null
+    private var _promoAsset: Hydratable<Long, Asset?>? = null
     private var _lectures: Hydratable<Long, List<Lecture>>? = null
 
     // Micros are millionths of the currency unit. For example, 19990000 micros gives 19.99. The
@@ -325,7 +325,7 @@ class Course(
     fun isInUserSubscription(): Boolean {
         // Subscription membership counts only while the consumer subscription assignment is
         // enabled, and it is read each call.
-        return Variables.assignments().consumerSubsEnabled && _isInUserSubscription
+        return Variables.getAssignments().consumerSubsEnabled && _isInUserSubscription
     }
 
     fun isPaid(): Boolean {
@@ -382,20 +382,20 @@ class Course(
         return id == other.id
     }
 
-    internal suspend fun internalInstructors(hydrate: suspend (Long) -> List<Any>): List<Any> {
+    internal suspend fun internalInstructors(hydrate: suspend (Long) -> List<Instructor>): List<Instructor> {
         // A cached hydratable is reused unless it holds an empty list; an empty result is treated
         // as stale, so a fresh Hydratable replaces it and the loader runs again.
         val hydratable = _instructors?.takeIf { it.value?.isEmpty() != true }
-                ?: Hydratable<Long, List<Any>>(hydrate).also { _instructors = it }
+                ?: Hydratable<Long, List<Instructor>>(hydrate).also { _instructors = it }
         val value = hydratable.value
         // Once hydrated, the stored value is returned without calling the loader; a null value
         // becomes an empty list.
         return if (hydratable.isHydrated) value.orEmpty() else hydratable.hydrate(id).orEmpty()
     }
 
-    internal fun internalInstructorsSync(hydrate: suspend (Long) -> List<Any>): List<Any> {
+    internal fun internalInstructorsSync(hydrate: suspend (Long) -> List<Instructor>): List<Instructor> {
         val hydratable = _instructors?.takeIf { it.value?.isEmpty() != true }
-            ?: Hydratable<Long, List<Any>>(hydrate).also { _instructors = it }
+            ?: Hydratable<Long, List<Instructor>>(hydrate).also { _instructors = it }
         val value = hydratable.value
         // Blocks the calling thread until the loader finishes, so this must not run on a thread
         // that the loader itself needs.
@@ -419,14 +419,14 @@ class Course(
     internal suspend fun internalPromoAsset(hydrate: suspend (Long) -> Asset?): Asset? {
         // Unlike instructors and lectures, any existing promo asset hydratable is reused, even
         // when it is empty or cleared.
-        val hydratable = _promoAsset ?: Hydratable<Long, Asset>(hydrate).also { _promoAsset = it }
+        val hydratable = _promoAsset ?: Hydratable<Long, Asset?>(hydrate).also { _promoAsset = it }
         val value = hydratable.value
         // The promo asset is loaded by promoAssetId, not by the course id.
         return if (hydratable.isHydrated) value else hydratable.hydrate(promoAssetId)
     }
 
     internal fun internalPromoAssetSync(hydrate: suspend (Long) -> Asset?): Asset? {
-        val hydratable = _promoAsset ?: Hydratable<Long, Asset>(hydrate).also { _promoAsset = it }
+        val hydratable = _promoAsset ?: Hydratable<Long, Asset?>(hydrate).also { _promoAsset = it }
         val value = hydratable.value
         return if (hydratable.isHydrated) value else runBlocking { hydratable.hydrate(promoAssetId) }
     }

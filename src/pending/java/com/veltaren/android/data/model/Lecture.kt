@@ -121,7 +121,7 @@ class Lecture(
             return _compositeId!!
         }
 
-    private var _asset: Hydratable<Long, Asset>? = null
+    private var _asset: Hydratable<Long, Asset?>? = null
 
     internal suspend fun internalAsset(
         hydrate: suspend (key: Long) -> Asset?
@@ -162,11 +162,11 @@ class Lecture(
         }
     }
 
-    private var _course: Hydratable<Long, Any?>? = null
+    private var _course: Hydratable<Long, Course?>? = null
 
     internal suspend fun internalCourse(
-        hydrate: suspend (key: Long) -> Any?
-    ): Any? {
+        hydrate: suspend (key: Long) -> Course?
+    ): Course? {
         var hydratable = _course
         if (hydratable == null) {
             hydratable = Hydratable(hydrate)
@@ -180,8 +180,8 @@ class Lecture(
     }
 
     internal fun internalCourseSync(
-        hydrate: suspend (key: Long) -> Any?
-    ): Any? {
+        hydrate: suspend (key: Long) -> Course?
+    ): Course? {
         var hydratable = _course
         if (hydratable == null) {
             hydratable = Hydratable(hydrate)
@@ -194,7 +194,7 @@ class Lecture(
         }
     }
 
-    private var _extras: Hydratable<LectureCompositeId, List<Asset>>? = null
+    private var _extras: Hydratable<LectureCompositeId, List<Asset>?>? = null
 
     internal suspend fun internalExtras(
         hydrate: suspend (key: LectureCompositeId) -> List<Asset>?

@@ -103,12 +103,12 @@ open class User(
      */
     val subscriptionContentCollectionIds: LongArray
         get() =
-            if (Variables.assignments.consumerSubsEnabled) _subscriptionContentCollectionIds else EMPTY_LONG_ARRAY
+            if (Variables.getAssignments().consumerSubsEnabled) _subscriptionContentCollectionIds else EMPTY_LONG_ARRAY
 
     val hasSubscriptions: Boolean
         get() = subscriptionContentCollectionIds.isNotEmpty()
 
-    internal suspend fun internalSubscriptionPlans(hydrate: suspend (Unit) -> SubscriptionCourses): SubscriptionCourses {
+    internal suspend fun internalSubscriptionPlans(hydrate: suspend (Unit) -> SubscriptionCourses): SubscriptionCourses? {
         var hydratable = _subscriptionCourses
         // A holder whose value is still null is swapped for a new one, so the next call runs the
         // given hydrate function again.
@@ -147,7 +147,7 @@ open class User(
     override fun updateNotNull(other: ApiUser) {
         other.let {
             if (it.title != null) {
-                title = it.title
+                title = it.title!!
             }
             if (it.image100x100 != null) {
                 image100x100 = it.image100x100
@@ -156,7 +156,7 @@ open class User(
                 image200x200 = it.image200x200
             }
             if (it.isFraudUser != null) {
-                isFraudUser = it.isFraudUser
+                isFraudUser = it.isFraudUser!!
             }
             // A negative count means the API left the field out, so the stored count is kept.
             if (it.numSubscribedCourses >= 0) {
@@ -169,7 +169,7 @@ open class User(
                 initials = it.initials
             }
             if (it.hasInstructorIntent != null) {
-                hasInstructorIntent = it.hasInstructorIntent
+                hasInstructorIntent = it.hasInstructorIntent!!
             }
             it.permissions?.let { permissions = UserPermissions(it) }
             if (it.numPublishedCourses >= 0) {

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect
  * @param reviewsView User Reviews view feature. True = has access.
  */
 @JsonAutoDetect
-internal data class CourseFeatures(
+data class CourseFeatures(
     val discussionsCreate: Boolean = false,
     val discussionsView: Boolean = false,
     val _FIELD_DISABLED_enroll: Boolean = true,

@@ -13,7 +13,7 @@ import com.veltaren.android.data.model.user.ApiInstructor
 import com.veltaren.android.data.util.DateStringToInstantConverter
 import com.veltaren.android.data.util.DateStringToLocalDateConverter
 
-import org.apache.commons.text.a
+import org.apache.commons.lang3.StringEscapeUtils
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 
@@ -41,7 +41,7 @@ class ApiCourse : PartialObject<ApiCourse, Course>, HasStandardId {
     @set:JsonProperty("title")
     var title: String? = null
         set(value) {
-            field = if (value != null && '&' in value) a.a(value) else value
+            field = if (value != null && '&' in value) StringEscapeUtils.unescapeHtml4(value) else value
         }
 
     internal var headline: String? = null
@@ -190,7 +190,7 @@ class ApiCourse : PartialObject<ApiCourse, Course>, HasStandardId {
     internal var discountPercent = 0
 
     @JsonIgnore
-    internal var campaignEndDate: Instant? = Instant.a
+    internal var campaignEndDate: Instant? = Instant.EPOCH
 
     @JsonIgnore
     internal var priceServeTrackingId: String? = null

@@ -14,7 +14,7 @@ import com.veltaren.android.data.model.lecture.LectureUniqueId
 import java.io.IOException
 
 @JsonAutoDetect
-internal class ApiCoursePortion : PartialObject<ApiCoursePortion, CoursePortion>, HasStandardId {
+class ApiCoursePortion : PartialObject<ApiCoursePortion, CoursePortion>, HasStandardId {
     /**
      * -1 marks values not yet supplied by the response.
      */

@@ -43,7 +43,7 @@ class ApiShoppingItem : PartialObject<ApiShoppingItem, ShoppingItemData>, HasSta
 
     // Keeps this sentinel until a "current_discount" value has been read
     @JsonIgnore
-    internal var discountEndDate: Instant? = Instant.a
+    internal var discountEndDate: Instant? = Instant.EPOCH
 
     var priceServeTrackingId: String? = null
         internal set

@@ -116,7 +116,7 @@ class ShoppingItemData(
     other.originalPriceSku?.let { originalPriceSku = it }
 
     // The sentinel means the partial object carried no discount information
-    if (other.discountEndDate != Instant.a) discountEndDate = other.discountEndDate
+    if (other.discountEndDate != Instant.EPOCH) discountEndDate = other.discountEndDate
   }
 
   /**

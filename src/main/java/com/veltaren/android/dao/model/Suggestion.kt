@@ -37,8 +37,8 @@ data class Suggestion(
          */
         override fun createFromParcel(source: Parcel): Suggestion =
             Suggestion(
-                source.readParcelable(Suggestion::class.java.classLoader)!!,
-                source.readParcelable(Suggestion::class.java.classLoader)!!,
+                source.readParcelable<SearchCriteria>(Suggestion::class.java.classLoader)!!,
+                source.readParcelable<SearchCriteria>(Suggestion::class.java.classLoader)!!,
                 source.readString()!!
             )
 

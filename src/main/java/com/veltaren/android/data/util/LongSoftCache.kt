@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Keys are Long ids and values are held softly, so the garbage collector may drop entries under
  * memory pressure.
  */
-class LongSoftCache<Type : AbstractEntity> {
+class LongSoftCache<Type : AbstractEntity<*, *>> {
     private val cache = ConcurrentHashMap<Long, SoftReference<Type>>()
 
     fun clear() {

@@ -15,13 +15,13 @@ class DateStringToLongConverter:StdConverter<String?,Long?>(){
     override fun convert(value: String?): Long? {
         if (value != null) {
             try{
-                val instant=DateTimeFormatter.i.c(value,Instant.b)
-                val mDate=instant.z()
+                val instant=DateTimeFormatter.ISO_DATE_TIME.parse(value,Instant.FROM)
+                val mDate=instant.toEpochMilli()
                 return mDate
 
 
             }catch (e:DateTimeParseException){
-                Timber.a.d(e,"${value}Failed to parse date string: ")
+                Timber.d(e,"${value}Failed to parse date string: ")
             }
 
 

@@ -17,7 +17,7 @@ class DateStringToInstantConverter : StdConverter<String, Instant>() {
         var date: Instant? = null
         try {
             if (dateString != null) {
-                date = DateTimeFormatter.i.parse(dateString, Instant.FROM)
+                date = DateTimeFormatter.ISO_DATE_TIME.parse(dateString, Instant.FROM)
             }
         } catch (e: Exception) {
             // Any exception is swallowed and logged at debug level, leaving date null.

@@ -28,7 +28,7 @@ sealed class AssetType private constructor(val name: String) {
     @JvmStatic
     fun valueOf(type: String): AssetType {
       // Matching ignores case and uses Locale.ROOT, so "VIDEO" maps to Video on any device locale.
-      return when (type.toLowerCase(Locale.ROOT)) {
+      return when (type.lowercase(Locale.ROOT)) {
         Article.name -> {
           Article
         }

@@ -4,10 +4,10 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.util.StdConverter
 import com.veltaren.android.data.model.user.ApiInstructor
-import org.apache.commons.text.a
+import org.apache.commons.lang3.StringEscapeUtils
 
 @JsonAutoDetect
-internal class CollectionCourse {
+class CollectionCourse {
     var id: Long = -1
     @set:JsonProperty("title")
     var title: String? = null
@@ -15,7 +15,7 @@ internal class CollectionCourse {
             // Titles containing '&' are unescaped before being stored
             val safeTitle =
                     if (title != null && title.contains('&')) {
-                        a.a(title)
+                        StringEscapeUtils.unescapeHtml4(title)
                     } else {
                         title
                     }

@@ -18,7 +18,7 @@ class DateStringToLocalDateConverter : StdConverter<String, LocalDate>() {
         var date: LocalDate? = null
         try {
             if (dateString != null) {
-                date = DateTimeFormatter.h.parse(dateString, LocalDate.FROM)
+                date = DateTimeFormatter.ISO_DATE.parse(dateString, LocalDate.FROM)
             }
         } catch (e: DateTimeParseException) {
             Timber.d(e, "Failed to parse date string: $dateString")

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import com.veltaren.android.data.model.core.SimpleEntity
 import com.veltaren.android.data.util.DateStringToInstantConverter
-import org.apache.commons.text.a
+import org.apache.commons.lang3.StringEscapeUtils
 import org.threeten.bp.Instant
 
 /**
@@ -30,7 +30,7 @@ class Review(
     : SimpleEntity<Review>, Parcelable {
     // Jackson fills title and content through these setters, passing the value through a.a first
     @JsonProperty("title") private fun setRawTitle(title: String) {
-        this.title = a.a(title)
+        this.title = StringEscapeUtils.unescapeHtml4(title)
     }
 
     private val rawTitle: String? get() = null
@@ -39,7 +39,7 @@ class Review(
      * The JSON "content" value reaches content only after it passes through a.a.
      */
     @JsonProperty("content") private fun setRawContent(content: String) {
-        this.content = a.a(content)
+        this.content = StringEscapeUtils.unescapeHtml4(content)
     }
 
     private val rawContent: String? get() = null

@@ -170,7 +170,7 @@ object ModelTypeConverters {
 
     @TypeConverter
     @JvmStatic
-    fun dbToProgressStatus(value: Int): ProgressStatus {
+    fun dbToProgressStatus(value: Int): ProgressStatus? {
         return ProgressStatus.valueOf(value)
     }
 
@@ -249,13 +249,13 @@ object ModelTypeConverters {
     @JvmStatic
     fun dbToUniqueId(value: Long): LectureUniqueId? {
         // Any value failing isValidId, including the -1 written above, reads back as null.
-        return if (value.isValidId()) LectureUniqueId.valueOf(value) else null
+        return if (isValidId(value)) LectureUniqueId.valueOf(value) else null
     }
 
     @TypeConverter
     @JvmStatic
     fun dbToDownloadState(value: Int): DownloadState {
-        return DownloadState.valueOf(value)
+        return DownloadState.valueOf(value)!!
     }
 
     @TypeConverter

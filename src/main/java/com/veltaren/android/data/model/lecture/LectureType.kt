@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonEnumDefaultValue
 private const val MAX_LECTURE_TYPE = 15
 
 enum class LectureType(val value: Int) {
-    LECTURE(LECTURE_VALUE),
+    LECTURE(0),
     CHAPTER(1),
     QUIZ(2),
     CHECKPOINT(3),
