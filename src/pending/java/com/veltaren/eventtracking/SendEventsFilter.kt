@@ -1,8 +1,0 @@
-package com.veltaren.eventtracking
-
-/**
- * Retry filter that accepts server errors only, so 4xx responses are not retried.
- */
-private object SendEventsFilter : (Int) -> Boolean {
-    override fun invoke(code: Int): Boolean = Sender.serverErrorCodes.contains(code)
-}
