@@ -66,7 +66,7 @@ class FragmentAnnouncementBindingImpl private constructor(
         requestRebind()
     }
 
-    public override fun K0(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             // Local field id n maps to dirty bit 1 shl n: 0 showErrorState, 1 showContent, 2
             // isLoading, 3 showEmptyState, 4 view model, 5 isRefreshing.
@@ -220,7 +220,7 @@ class FragmentAnnouncementBindingImpl private constructor(
             // Ids for views without bindings; the numbers are slots in the array mapBindings
             // fills, matching the indexes read in the constructor.
             viewIdMap.put(R.id.empty_state_stub, 3)
-            viewIdMap.put(com.instabug.all.R.id.error_state_stub, 4)
+            viewIdMap.put(com.veltaren.android.ufb.cn.R.id.error_state_stub, 4)
             viewIdMap.put(R.id.recycler_view, 5)
         }
     }

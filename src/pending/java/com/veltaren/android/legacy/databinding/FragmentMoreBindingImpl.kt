@@ -132,7 +132,7 @@ class FragmentMoreBindingImpl private constructor(
      * dirty bit. Slots 0-8 are the view model's observables and slot 9 is the view model. Unknown
      * slots return false and request no rebind.
      */
-    public override fun K0(localFieldId: Int, fieldId: Int, predefObj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, predefObj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelCertificateAvailable(predefObj as ObservableBoolean?, fieldId)
@@ -466,7 +466,7 @@ class FragmentMoreBindingImpl private constructor(
             // moves to the new observable.
             if (dirtyFlags and 0x601L != 0L) {
                 val viewModelCertificateAvailable = if (viewModel != null) viewModel.certificateAvailable else null
-                // updateRegistration slot 0 is what routes later changes of this observable to K0
+                // updateRegistration slot 0 is what routes later changes of this observable to onFieldChange
                 // with localFieldId 0. Passing null drops the old listener.
                 updateRegistration(0, viewModelCertificateAvailable)
                 viewModelCertificateAvailableBoolean = if (viewModelCertificateAvailable != null) viewModelCertificateAvailable.get() else false

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.instabug.all.R;
+import com.veltaren.android.ufb.cn.R;
 import com.veltaren.android.commonui.util.CommonDataBindingAdaptersKt;
 import com.veltaren.android.zerostate.ZeroStateCoursesViewModel;
 
@@ -88,7 +88,7 @@ public class FragmentZeroStateCoursesBindingImpl extends FragmentZeroStateCourse
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return setViewModel((ZeroStateCoursesViewModel) observable, fieldId);

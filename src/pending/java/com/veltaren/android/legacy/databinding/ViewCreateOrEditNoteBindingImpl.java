@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.veltaren.android.commonui.util.CommonDataBindingAdaptersKt;
 import com.veltaren.android.ufb.cn.R;
 
-import org.apache.commons.lang3.a;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Binds the time, content, title and subtitle strings to the note editor views.
@@ -29,7 +29,7 @@ public class ViewCreateOrEditNoteBindingImpl extends ViewCreateOrEditNoteBinding
         sViewsWithIds.put(R.id.end_guideline, 7);
         // The cancel view's id comes from a library's R class, so it has to match the id used in
         // the layout.
-        sViewsWithIds.put(com.instabug.all.R.id.cancel, 8);
+        sViewsWithIds.put(com.veltaren.android.ufb.cn.R.id.cancel, 8);
         sViewsWithIds.put(R.id.background_save_note_at_time, 9);
         sViewsWithIds.put(R.id.btn_save, 10);
     }
@@ -87,7 +87,7 @@ public class ViewCreateOrEditNoteBindingImpl extends ViewCreateOrEditNoteBinding
      * This layout observes no fields, so no change is handled.
      */
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -169,10 +169,10 @@ public class ViewCreateOrEditNoteBindingImpl extends ViewCreateOrEditNoteBinding
         if ((dirtyFlags & 0x14L) != 0) {
                     // The same flag drives both the title icon and the title view, so the two are
                     // always shown or hidden together.
-                    titleNotNull = a.c(title);
+                    titleNotNull = StringUtils.isNotBlank(title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                    subtitleNotNull = a.c(subtitle);
+                    subtitleNotNull = StringUtils.isNotBlank(subtitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.contentField, content);
