@@ -46,7 +46,7 @@ abstract class Dispatcher<T> : CoroutineScope {
     /**
      * All sends run on the default dispatcher, off the caller's thread.
      */
-    private val context: CoroutineContext = CoroutineDispatchers.defaultValue + job
+    private val context: CoroutineContext = CoroutineDispatchers.Default + job
 
     override val coroutineContext: CoroutineContext
         get() = context

@@ -1,3 +1,5 @@
+@file:JvmName("ApplicationContextKt")
+
 package com.veltaren.android.core.context
 
 import android.content.Context
@@ -8,3 +10,7 @@ import android.content.Context
 lateinit var applicationContext: Context
 
 fun applicationContext(): Context = applicationContext
+
+// Kotlin callers write getApplicationContext(); Java reaches the property's getter of that name.
+@JvmName("currentApplicationContext")
+fun getApplicationContext(): Context = applicationContext

@@ -9,9 +9,7 @@ object CoroutineDispatchers {
      */
     private val value: Int = 0
 
-    /**
-     * The dispatcher for CPU work off the main thread.
-     */
-    val defaultValue: CoroutineDispatcher
-        get() = Dispatchers.Default
+    val Default: CoroutineDispatcher get() = Dispatchers.Default
+    val IO: CoroutineDispatcher get() = Dispatchers.IO
+    val Main: CoroutineDispatcher get() = Dispatchers.Main
 }

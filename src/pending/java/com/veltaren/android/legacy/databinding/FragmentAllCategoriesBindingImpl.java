@@ -82,7 +82,7 @@ public class FragmentAllCategoriesBindingImpl extends FragmentAllCategoriesBindi
 
     @Override
     public final void setViewModel(AllCategoriesViewModel viewModel) {
-        // Registers the view model in slot 0 so its own change events reach K0 with localFieldId
+        // Registers the view model in slot 0 so its own change events reach onFieldChange with localFieldId
         // 0.
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
@@ -94,7 +94,7 @@ public class FragmentAllCategoriesBindingImpl extends FragmentAllCategoriesBindi
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((AllCategoriesViewModel) object, fieldId);

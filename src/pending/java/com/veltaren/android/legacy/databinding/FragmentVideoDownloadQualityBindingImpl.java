@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.instabug.all.R;
+import com.veltaren.android.ufb.cn.R;
 import com.veltaren.android.view.preferences.CheckMarkPreferenceListView;
 
 /**
@@ -64,7 +64,7 @@ public class FragmentVideoDownloadQualityBindingImpl extends FragmentVideoDownlo
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
