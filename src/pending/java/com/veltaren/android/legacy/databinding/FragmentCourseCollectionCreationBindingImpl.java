@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.instabug.all.R;
+import com.veltaren.android.ufb.cn.R;
 import com.veltaren.android.collections.CourseCollectionCreationViewModel;
 import com.veltaren.android.commonui.util.CommonDataBindingAdaptersKt;
 
@@ -110,7 +110,7 @@ public class FragmentCourseCollectionCreationBindingImpl extends FragmentCourseC
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((CourseCollectionCreationViewModel) object, fieldId);

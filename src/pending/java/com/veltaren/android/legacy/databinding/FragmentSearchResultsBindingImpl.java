@@ -91,7 +91,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
     @Override
     public final void setViewModel(SearchResultsViewModel ViewModel) {
         // Local field 0 is the view model itself; registering it before storing mViewModel keeps
-        // K0 dispatch and the field in step.
+        // onFieldChange dispatch and the field in step.
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -104,7 +104,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
     }
 
     @Override
-    public final boolean K0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((SearchResultsViewModel) object, fieldId);

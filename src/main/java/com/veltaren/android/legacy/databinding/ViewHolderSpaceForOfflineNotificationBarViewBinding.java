@@ -1,0 +1,15 @@
+package com.veltaren.android.legacy.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A layout with no variables or child views.
+ */
+public abstract class ViewHolderSpaceForOfflineNotificationBarViewBinding extends ViewDataBinding {
+
+    public ViewHolderSpaceForOfflineNotificationBarViewBinding(View view, Object obj) {
+        super(obj, view, 0);
+    }
+}
