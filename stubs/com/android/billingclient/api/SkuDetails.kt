@@ -1,4 +1,0 @@
-// Stands in for the unserved Google Play Billing library (com.android.billingclient:billing).
-package com.android.billingclient.api
-
-class SkuDetails
