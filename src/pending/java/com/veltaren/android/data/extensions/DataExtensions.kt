@@ -78,7 +78,7 @@ suspend fun Lecture.isDownloadable() = when {
  */
 fun Asset.isExpired(): Boolean {
     val interval = Variables.getAssignments().TimeLectureToExpire
-    return Clock.now() - updatedAt.toEpochMilli() > interval
+    return Clock.now() - updatedAt!!.toEpochMilli() > interval
 }
 
 suspend fun Lecture.isPreviewLecture(): Boolean {

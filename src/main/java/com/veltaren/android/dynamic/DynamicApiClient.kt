@@ -1,20 +1,22 @@
 package com.veltaren.android.dynamic
 
+import com.veltaren.android.dynamic.variables.VariableAssignments
 import io.reactivex.Single
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Retrofit API for remote variable overrides and experiment assignments, both returned as raw
- * strings.
+ * Retrofit API for remote variable overrides (read as assignments) and experiment assignments
+ * (returned as a raw string).
  */
 interface DynamicApiClient {
     /**
      * All four query values are required; the build number selects overrides for this app version.
      */
     @GET("mobile-variables/overrides")
-    fun getOverrides(
+    fun fetchVariableAssignments(
         @Query("app")
         appVariableCode: Int,
         @Query("user_id")
@@ -23,7 +25,7 @@ interface DynamicApiClient {
         countryId: String,
         @Query("build_number")
         versionCode: Int
-    ): Single<String>
+    ): Single<Response<VariableAssignments>>
 
     @POST("experiments/assignments")
     fun assignExperiments(@Query("exp_sets") experimentSets: String): Single<String>

@@ -69,7 +69,7 @@ class ApiAsset : PartialAsset, PartialObject<ApiAsset, Asset>, HasStandardId {
         this.downloadUrl = downloadUrl
         // Uses server time, not device time, so it can be compared with other server-based
         // timestamps.
-        updatedAt = Instant.ofEpochMilli(Clock.serverTimeMillis())
+        updatedAt = Instant.ofEpochMilli(Clock.now())
     }
 
     /**

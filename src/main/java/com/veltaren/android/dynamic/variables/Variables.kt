@@ -3,7 +3,6 @@ package com.veltaren.android.dynamic.variables
 import android.content.Context
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.ObjectReader
-import com.veltaren.android.core.coroutines.CoroutineDispatchers
 import com.veltaren.android.core.usecase.DoNotCacheStrategy
 import com.veltaren.android.core.usecase.MaybeUseCase
 import com.veltaren.android.core.util.SecurePreferences
@@ -13,6 +12,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
@@ -24,9 +24,9 @@ import timber.log.Timber
 internal class Variables(
     private val apiClient: DynamicApiClient,
     private val appVariableCode: Int
-) : MaybeUseCase<UserIdParam, VariableAssignments>(DoNotCacheStrategy) {
+) : MaybeUseCase<VariableAssignments, UserIdParam>(DoNotCacheStrategy) {
 
-    override fun execute(useCaseParams: UserIdParam, forceRefresh: Boolean): Maybe<VariableAssignments> {
+    override fun createStream(useCaseParams: UserIdParam, forceRefresh: Boolean): Maybe<VariableAssignments> {
         val fromLocal = Maybe.fromCallable {
             fetchLocal()
         }
@@ -38,7 +38,7 @@ internal class Variables(
                 val packageInfo = appContext.packageManager.getPackageInfo(appContext.packageName, 0)
                 val country = Locale.getDefault().country
                 apiClient.fetchVariableAssignments(appVariableCode, userId, country, packageInfo.versionCode)
-            }.map {
+            }.map<VariableAssignments> {
                 // Unsuccessful responses give no value, and the chain below then falls back to
                 // local assignments.
                 if (it.isSuccessful) {
@@ -58,7 +58,7 @@ internal class Variables(
     }
 
     companion object {
-        private val scope = CoroutineScope(CoroutineDispatchers.io + CoroutineExceptionHandler { _, e -> Timber.e(e) })
+        private val scope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e -> Timber.e(e) })
         private lateinit var deferredAssignments: Deferred<VariableAssignments>
         private var latestAssignments: VariableAssignments? = null
         private lateinit var prefs: SecurePreferences
@@ -81,7 +81,7 @@ internal class Variables(
          */
         fun fetchLocal(): VariableAssignments {
             var assignments: VariableAssignments? = null
-            val json = prefs.getString("variables")
+            val json = prefs.getString2("variables")
             try {
                 if (!json.isNullOrBlank()) {
                     // Parse errors land in the catch below.
