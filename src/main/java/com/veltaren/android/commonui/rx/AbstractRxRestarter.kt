@@ -35,6 +35,10 @@ open class AbstractRxRestarter {
             .doOnCancel { pendingRestarts.clear() }
     }
 
+    fun addRestartMethod(restartMethod: () -> Any) {
+        pendingRestarts.add(restartMethod)
+    }
+
     /**
      * Start the Rx Restarter Util.
      */

@@ -10,6 +10,7 @@ import android.os.Build.VERSION.SDK_INT
 import com.veltaren.android.commonui.dao.model.DeviceNetworkInfo
 import com.veltaren.android.core.coroutines.CoroutineDispatchers
 import com.veltaren.android.core.rx.RxSchedulers
+import com.veltaren.android.core.util.loge
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -38,7 +39,7 @@ object NetworkStatus : CoroutineScope {
      * Emits only when connected versus not connected flips, ignoring changes such as Wi-Fi to
      * mobile.
      */
-    @JvmStatic
+    @JvmField
     val connectivityUpdates: Flowable<out Connectivity> = eventsProcessor
             .observeOn(RxSchedulers.computationScheduler)
             .distinctUntilChanged { old, new -> old.isConnected() == new.isConnected() }
@@ -138,7 +139,7 @@ object NetworkStatus : CoroutineScope {
                             ConnectionCheckTimeoutSource()
                         )
                         .doAfterTerminate { connectivityCheckDisposable = null }
-                        .subscribeBy({ Timber.e(it) }) { isReachable: Boolean ->
+                        .subscribeBy(::loge) { isReachable: Boolean ->
                             Timber.d("checkInternetConnection returned: $isReachable")
                             // An unreachable result pushes nothing, leaving DISCONNECTED in place.
                             if (isReachable) {

@@ -40,7 +40,7 @@ abstract class RxViewModel<T> : AbstractViewModel() {
      * Events posted before anything subscribes are dropped; a publish processor keeps no backlog.
      */
     private val eventsProcessor = PublishProcessor.create<T>()
-    private val restarter = RxRestarter()
+    protected val restarter = RxRestarter()
     val events: Flowable<T>
 
     // Connectivity listener / updater.

@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.veltaren.android.core.context.applicationContext
+import com.veltaren.android.core.context.getApplicationContext
 import com.veltaren.android.core.data.model.ScreenId
 import io.reactivex.disposables.Disposable
 import kotlin.coroutines.CoroutineContext
@@ -46,7 +46,7 @@ abstract class AbstractViewModel : BaseObservable(), CoroutineScope {
      */
     var screenId: Long = ScreenId.invalidId
         private set
-    val context: Context = applicationContext()
+    val context: Context = getApplicationContext()
 
     override val coroutineContext: CoroutineContext
         get() {

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.veltaren.android.ufb.cn.R;
 
@@ -15,32 +16,22 @@ import com.veltaren.android.ufb.cn.R;
 public class LoadingBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     @Override
-    public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+    public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void G(EpoxyHolder holder) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-    }
-
-    @Override
-    public final void i(Object object) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    }
-
-    @Override
-    public final void g(int position, Object object) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    }
-
-    @Override
-    public final void y(int position, Object object) {
+    public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
@@ -49,7 +40,7 @@ public class LoadingBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyModel
      * rows in one list.
      */
     public final LoadingBindingModel_ setLoading() {
-        r("loading");
+        id("loading");
         return this;
     }
 
@@ -57,33 +48,33 @@ public class LoadingBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyModel
      * Nothing to bind because the model has no fields.
      */
     @Override
-    public final void I(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
     }
 
     @Override
-    public final void J(ViewDataBinding binding, EpoxyModel<?> model) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> model) {
         // The same-class branch has nothing to compare, so only a model of another class reaches
         // I.
         if (!(model instanceof LoadingBindingModel_)) {
-            I(binding);
+            setDataBindingVariables(binding);
             return;
         }
         LoadingBindingModel_ that = (LoadingBindingModel_) model;
     }
 
     @Override
-    public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-        holder.a.d1();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.getDataBinding().unbind();
     }
 
     @Override
-    public final int n() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_loading;
     }
 
     @Override
-    public final EpoxyModel q(long id) {
-        super.q(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 

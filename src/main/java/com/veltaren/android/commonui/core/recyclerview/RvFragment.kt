@@ -56,7 +56,7 @@ abstract class RvFragment<T : RvViewModel<*, *>, U : RvController> : RxFragment<
      * By default, [onPullToRefresh] asks the view model to refresh, passing a callback that
      * resets the controller.
      */
-    override fun onPullToRefresh() {
+    override fun refreshData() {
         // Passes false so the recycled view pool is kept when the controller is swapped after a
         // refresh.
         viewModel.refresh(false) { resetController(false) }

@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -16,32 +16,22 @@ public class SpacerBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyModel 
     public float verticalPixels;
 
     @Override
-    public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+    public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void G(EpoxyHolder holder) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-    }
-
-    @Override
-    public final void i(Object object) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    }
-
-    @Override
-    public final void g(int position, Object object) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    }
-
-    @Override
-    public final void y(int position, Object object) {
+    public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
@@ -50,43 +40,43 @@ public class SpacerBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyModel 
      * changes.
      */
     public final SpacerBindingModel_ setVerticalPixels(float verticalPixels) {
-        u();
+        onMutation();
         this.verticalPixels = verticalPixels;
         return this;
     }
 
     @Override
-    public final void I(ViewDataBinding binding) {
-        binding.b1(247, verticalPixels);
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+        binding.setVariable(247, verticalPixels);
     }
 
     @Override
-    public final void J(ViewDataBinding binding, EpoxyModel<?> model) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> model) {
         if (!(model instanceof SpacerBindingModel_)) {
-            I(binding);
+            setDataBindingVariables(binding);
             return;
         }
         SpacerBindingModel_ that = (SpacerBindingModel_) model;
         // Float.compare is used rather than == so that NaN matches NaN and 0.0f differs from
         // -0.0f, the same rule as equals.
         if (Float.compare(that.verticalPixels, verticalPixels) != 0) {
-            binding.b1(247, verticalPixels);
+            binding.setVariable(247, verticalPixels);
         }
     }
 
     @Override
-    public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-        holder.a.d1();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.getDataBinding().unbind();
     }
 
     @Override
-    public final int n() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_spacer;
     }
 
     @Override
-    public final EpoxyModel q(long id) {
-        super.q(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -120,7 +110,7 @@ public class SpacerBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyModel 
 
     @Override
     public final int hashCode() {
-        int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         // 0.0f adds nothing. Any other value adds its raw bits, e.g. 1.0f adds 0x3F800000.
         result = result + (verticalPixels != 0.0f ? Float.floatToIntBits(verticalPixels) : 0);
         return result;

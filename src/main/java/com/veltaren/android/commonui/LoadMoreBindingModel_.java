@@ -8,9 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.braze.ui.inappmessage.views.a;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 public class LoadMoreBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -18,32 +17,22 @@ public class LoadMoreBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyMode
     public View.OnClickListener clickListener;
 
     @Override
-    public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
-    public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+    public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void G(EpoxyHolder holder) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-    }
-
-    @Override
-    public final void i(Object object) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    }
-
-    @Override
-    public final void g(int position, Object object) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    }
-
-    @Override
-    public final void y(int position, Object object) {
+    public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
@@ -51,63 +40,63 @@ public class LoadMoreBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyMode
      * Calls u() before the write, as every setter here does, so the model is checked before it
      * changes.
      */
-    public final LoadMoreBindingModel_ setClickListener(a clickListener) {
-        u();
+    public final LoadMoreBindingModel_ setClickListener(View.OnClickListener clickListener) {
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     public final LoadMoreBindingModel_ setLoadingMore() {
         // Sets this model's id from the string "loadingMore".
-        r("loadingMore");
+        id("loadingMore");
         return this;
     }
 
     public final LoadMoreBindingModel_ setIsLoading(ObservableBoolean isLoading) {
-        u();
+        onMutation();
         this.isLoading = isLoading;
         return this;
     }
 
     @Override
-    public final void I(ViewDataBinding binding) {
-        binding.b1(126, isLoading);
-        binding.b1(21, clickListener);
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+        binding.setVariable(126, isLoading);
+        binding.setVariable(21, clickListener);
     }
 
     @Override
-    public final void J(ViewDataBinding binding, EpoxyModel<?> model) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> model) {
         // A model of another class gives nothing to diff against, so every value is bound in full.
         if (!(model instanceof LoadMoreBindingModel_)) {
-            I(binding);
+            setDataBindingVariables(binding);
             return;
         }
         LoadMoreBindingModel_ that = (LoadMoreBindingModel_) model;
         // Only a change between null and non-null re-binds isLoading; swapping one non-null
         // observable for another is not pushed here.
         if ((isLoading == null) != (that.isLoading == null)) {
-            binding.b1(126, isLoading);
+            binding.setVariable(126, isLoading);
         }
         // Same null-only rule for the listener: a new non-null listener replacing an old one is
         // not re-bound.
         if ((clickListener == null) != (that.clickListener == null)) {
-            binding.b1(21, clickListener);
+            binding.setVariable(21, clickListener);
         }
     }
 
     @Override
-    public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-        holder.a.d1();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.getDataBinding().unbind();
     }
 
     @Override
-    public final int n() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_load_more;
     }
 
     @Override
-    public final EpoxyModel q(long id) {
-        super.q(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -152,7 +141,7 @@ public class LoadMoreBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyMode
      */
     @Override
     public final int hashCode() {
-        int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (isLoading != null ? 1 : 0);
+        int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (isLoading != null ? 1 : 0);
         result = 31 * result + (clickListener != null ? 1 : 0);
         return result;
     }

@@ -48,7 +48,7 @@ abstract class RvViewModel<ResultType, EventType> : RxViewModel<EventType>() {
         outState.putBoolean("hasMoreToLoad", hasMoreToLoad.get())
     }
 
-    final override fun executeLoad(onLoadComplete: (() -> Unit)?, restartMethod: (() -> Any?)?) {
+    final override fun executeLoad(onLoadComplete: (() -> Unit)?, restartMethod: () -> Any) {
         // Only one load at a time; repeated scroll-triggered calls while a page is in flight are
         // ignored.
         if (loading) {
@@ -94,14 +94,14 @@ abstract class RvViewModel<ResultType, EventType> : RxViewModel<EventType>() {
                 when {
                     // A 404 on a later page means paging ran past the end: stop paging and clear
                     // the failure flag instead of showing an error.
-                    requestPage.hasPrevious && exception is AppHttpException && exception.getCode() == HttpURLConnection.HTTP_NOT_FOUND -> {
+                    requestPage.hasPrevious && exception is AppHttpException && exception.code == HttpURLConnection.HTTP_NOT_FOUND -> {
                         hasMoreToLoad.set(false)
                         hidePullToRefreshSpinner()
                         loadFailed.set(false)
                     }
 
                     // 429: too many requests
-                    exception is AppHttpException && exception.getCode() == 429 -> {
+                    exception is AppHttpException && exception.code == 429 -> {
                         hideLoadingState()
                     }
 
@@ -130,6 +130,14 @@ abstract class RvViewModel<ResultType, EventType> : RxViewModel<EventType>() {
     }
 
     open fun isPagingEnabled(): Boolean = pagingEnabled
+
+    /**
+     * Requests the page after the last one loaded.
+     */
+    fun loadMore() {
+        requestPage = currentPage
+        executeLoad(null, ::loadMore)
+    }
 
     suspend fun handleLoadSuccess(result: ResultType, usedFirstPage: Boolean, onLoadComplete: (() -> Unit)?) {
         hidePullToRefreshSpinner()
@@ -224,8 +232,8 @@ abstract class RvViewModel<ResultType, EventType> : RxViewModel<EventType>() {
             }
         }
 
-        fun mergeItems(list: ObservableRvList, items: List<Any>, append: Boolean) {
-            val localContents = list.get().builder()
+        fun <T> mergeItems(list: ObservableRvList<T>, items: List<T>, append: Boolean) {
+            val localContents = list.getValue().builder()
 
             if (!append) {
                 localContents.clear()
@@ -237,7 +245,7 @@ abstract class RvViewModel<ResultType, EventType> : RxViewModel<EventType>() {
 
             localContents.addAll(remoteContents)
 
-            list.set(localContents.build())
+            list.replaceValues(localContents.build())
         }
 
         fun putListInBundle(bundle: Bundle, key: String, list: List<Parcelable>?) {

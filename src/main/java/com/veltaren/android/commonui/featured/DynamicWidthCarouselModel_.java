@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * Epoxy model for a carousel that sizes its items from a view count and applies one of several
  * padding forms.
  */
-public class DynamicWidthCarouselModel_ extends EpoxyModel implements GeneratedModel<DynamicWidthCarousel>,
+public class DynamicWidthCarouselModel_ extends EpoxyModel<DynamicWidthCarousel> implements GeneratedModel<DynamicWidthCarousel>,
         DynamicWidthCarouselModelBuilder {
     public OnModelBoundListener<DynamicWidthCarouselModel_, DynamicWidthCarousel> onBoundListener;
     public List<? extends EpoxyModel<?>> models;
@@ -30,14 +31,14 @@ public class DynamicWidthCarouselModel_ extends EpoxyModel implements GeneratedM
     @Override
     public final DynamicWidthCarouselModelBuilder onBind(OnModelBoundListener<DynamicWidthCarouselModel_, DynamicWidthCarousel> listener) {
         // u() is called before each mutation, so changes are checked against the model's state.
-        this.u();
+        this.onMutation();
         this.onBoundListener = listener;
         return this;
     }
 
     @Override
     public final DynamicWidthCarouselModelBuilder id(String id) {
-        this.r(id);
+        super.id(id);
         return this;
     }
 
@@ -46,7 +47,7 @@ public class DynamicWidthCarouselModel_ extends EpoxyModel implements GeneratedM
         // Bits 1 and 2 exclude each other, so setting a count clears the prefetch variant.
         this.changedAttributes.set(1);
         this.changedAttributes.clear(2);
-        this.u();
+        this.onMutation();
         this.numViewsToShowOnScreen_Float = numViewsToShowOnScreen;
         return this;
     }
@@ -59,7 +60,7 @@ public class DynamicWidthCarouselModel_ extends EpoxyModel implements GeneratedM
         this.changedAttributes.clear(3);
         this.changedAttributes.clear(4);
         this.paddingDp_Int = -1;
-        this.u();
+        this.onMutation();
         this.padding_Carousel$Padding = padding;
         return this;
     }
@@ -67,7 +68,7 @@ public class DynamicWidthCarouselModel_ extends EpoxyModel implements GeneratedM
     @Override
     public final DynamicWidthCarouselModelBuilder models(ArrayList models) {
         this.changedAttributes.set(6);
-        this.u();
+        this.onMutation();
         this.models = models;
         return this;
     }
@@ -99,7 +100,7 @@ public class DynamicWidthCarouselModel_ extends EpoxyModel implements GeneratedM
     }
 
     @Override
-    public final void j(EpoxyModel previousModel, Object object) {
+    public final void bind(DynamicWidthCarousel object, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof DynamicWidthCarouselModel_)) {
             this.bindCarousel((DynamicWidthCarousel) object);
         } else {
@@ -150,66 +151,66 @@ public class DynamicWidthCarouselModel_ extends EpoxyModel implements GeneratedM
     }
 
     @Override
-    public final void g(int position, Object object) {
+    public void handlePreBind(EpoxyViewHolder holder, DynamicWidthCarousel object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public final void handlePostBind(DynamicWidthCarousel object, int position) {
         DynamicWidthCarousel carousel = (DynamicWidthCarousel) object;
         OnModelBoundListener<DynamicWidthCarouselModel_, DynamicWidthCarousel> listener = this.onBoundListener;
         if (listener != null) {
-            listener.a(position, this, carousel);
+            listener.onModelBound(this, carousel, position);
         }
     }
 
     @Override
-    public final void i(Object object) {
-        DynamicWidthCarousel carousel = (DynamicWidthCarousel) object;
-    }
-
-    @Override
-    public final void k(Object object) {
+    public final void bind(DynamicWidthCarousel object) {
         this.bindCarousel((DynamicWidthCarousel) object);
     }
 
     @Override
-    public final View m(ViewGroup parent) {
+    public final View buildView(ViewGroup parent) {
         EpoxyRecyclerView view = new DynamicWidthCarousel(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         return view;
     }
 
     @Override
-    public final void y(int position, Object object) {
+    public final void onVisibilityStateChanged(int position, DynamicWidthCarousel object) {
         DynamicWidthCarousel carousel = (DynamicWidthCarousel) object;
     }
 
     @Override
-    public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DynamicWidthCarousel object) {
         DynamicWidthCarousel carousel = (DynamicWidthCarousel) object;
     }
 
     @Override
-    public final void A(Object object) {
-        ((DynamicWidthCarousel) object).z0();
+    public final void unbind(DynamicWidthCarousel object) {
+        ((DynamicWidthCarousel) object).clear();
     }
 
     @Override
-    public final int n() {
+    public final int getDefaultLayout() {
         // The view is built in code, so there is no layout resource id to return.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public final int o(int totalSpanCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // The carousel always spans the full grid width.
         return totalSpanCount;
     }
 
     @Override
-    public final int p() {
+    public final int getViewType() {
         return 0;
     }
 
     @Override
-    public final EpoxyModel q(long id) {
-        super.q(id);
+    public final DynamicWidthCarouselModel_ id(long id) {
+        super.id(id);
         return this;
     }
 

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.instabug.chat.notification.c;
 import com.veltaren.android.commonui.util.NetworkStatus;
 import com.veltaren.android.core.rx.RxSchedulers;
 import com.veltaren.android.ufb.cn.R;
@@ -123,8 +122,8 @@ public class OfflineNotificationBarView extends RelativeLayout {
 		// Connectivity updates are observed on the UI scheduler only while attached, and the
 		// subscription is disposed in onDetachedFromWindow.
 		connectivitySubscription = (LambdaSubscriber) NetworkStatus.connectivityUpdates
-			.u(RxSchedulers.uiScheduler)
-			.B(new c(this, 11));
+			.observeOn(RxSchedulers.getUiScheduler())
+			.subscribe(connectivity -> updateVisibility(connectivity.isConnected()));
 	}
 
 	@Override
@@ -132,7 +131,7 @@ public class OfflineNotificationBarView extends RelativeLayout {
 		super.onDetachedFromWindow();
 		// A toast still showing is cancelled so it does not outlive the detached bar.
 		LambdaSubscriber subscription = connectivitySubscription;
-		SubscriptionHelper.a(subscription);
+		SubscriptionHelper.cancel(subscription);
 		if (toast != null && toast.getView() != null && toast.getView().getWindowVisibility() == View.VISIBLE) {
 			toast.cancel();
 		}

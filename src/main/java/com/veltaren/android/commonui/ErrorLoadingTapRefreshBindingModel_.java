@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.a7;
-
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -22,82 +21,74 @@ public class ErrorLoadingTapRefreshBindingModel_ extends DataBindingEpoxyModel i
   public View.OnClickListener clickListener;
 
   @Override
-  public void x(final float percentVisibleHeight, final float percentVisibleWidth,
-      final int visibleHeight, final int visibleWidth, final EpoxyHolder holder) {
+  public void onVisibilityChanged(final float percentVisibleHeight, final float percentVisibleWidth,
+      final int visibleHeight, final int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
-  public void G(EpoxyHolder holder) {
-    final DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
 
   @Override
-  public void I(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // 21 is the binding variable id for the listener and must match the layout's variable, or the
     // listener is set on nothing.
-    binding.b1(21,clickListener);
+    binding.setVariable(21,clickListener);
   }
 
   @Override
-  public void J(ViewDataBinding binding, EpoxyModel lastModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel lastModel) {
     // When the previous model is of another type, nothing can be diffed, so the listener is always
     // rebound.
     if (!(lastModel instanceof ErrorLoadingTapRefreshBindingModel_)) {
-      binding.b1(21,clickListener);
+      binding.setVariable(21,clickListener);
       return;
     }
     ErrorLoadingTapRefreshBindingModel_ that = (ErrorLoadingTapRefreshBindingModel_) lastModel;
     // Listeners are compared only by whether they are null. Swapping one non-null listener for
     // another skips the rebind, and the old listener stays attached.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.b1(21,clickListener);
+      binding.setVariable(21,clickListener);
     }
   }
 
-  @Override
-  public void x(float percentVisibleHeight, float percentVisibleWidth, int totalHeight,
-      int totalWidth, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
 
   @Override
-  public void A(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // Clears the binding on unbind so the view drops its reference to the listener.
-    holder.a.d1();
+    holder.getDataBinding().unbind();
   }
 
-  public ErrorLoadingTapRefreshBindingModel_ clickListener(a7 clickListener) {
+  public ErrorLoadingTapRefreshBindingModel_ clickListener(OnModelClickListener<ErrorLoadingTapRefreshBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
     // u() is called before the change so Epoxy can detect changes made after the model was added.
-    u();
+    onMutation();
     // The raw callback is wrapped so the click reaches it together with the model and position.
     this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
   @Override
-  public void y(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public int n() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_error_loading_tap_refresh;
   }
 
   @Override
-  public EpoxyModel q(long id) {
-    super.q(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
+
   @Override
-  public void i(Object object) {
-    final DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void g(final int position, final Object object) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     final DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
@@ -121,7 +112,7 @@ public class ErrorLoadingTapRefreshBindingModel_ extends DataBindingEpoxyModel i
   @Override
   public int hashCode() {
     // The hash adds 1 only when a listener is present, which keeps it consistent with equals.
-    return c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (clickListener != null ? 1 : 0);
+    return ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (clickListener != null ? 1 : 0);
   }
 
   @Override
