@@ -32,9 +32,9 @@ open class ViewHolderSearchCategoryRowBindingImpl private constructor(
             : this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds))
 
     init {
-        this.titleView.setTag(null)
-        this.subtitleView.setTag(null)
-        this.rootLayout.setTag(null)
+        this.title.setTag(null)
+        this.subtitle.setTag(null)
+        this.container.setTag(null)
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -133,15 +133,15 @@ open class ViewHolderSearchCategoryRowBindingImpl private constructor(
             // With no icon code the subtitle padding is 0 and the title gets 16; with an icon code
             // the subtitle gets 20 and the title 0.
             if (categoryGetIconCodeEqualsNullX3) {
-                ZresourcesGetDimensionCommon_side_paddingXTEN = subtitleView.getResources().getDimension(R.dimen.common_side_padding_0)
+                ZresourcesGetDimensionCommon_side_paddingXTEN = subtitle.getResources().getDimension(R.dimen.common_side_padding_0)
             } else {
-                ZresourcesGetDimensionCommon_side_paddingXTEN = subtitleView.getResources().getDimension(R.dimen.common_side_padding_20)
+                ZresourcesGetDimensionCommon_side_paddingXTEN = subtitle.getResources().getDimension(R.dimen.common_side_padding_20)
             }
 
             if (categoryGetIconCodeEqualsNullX3) {
-                ZresourcesGetDimensionCommon_side_paddingX5TWO = titleView.getResources().getDimension(R.dimen.common_side_padding_16)
+                ZresourcesGetDimensionCommon_side_paddingX5TWO = title.getResources().getDimension(R.dimen.common_side_padding_16)
             } else {
-                ZresourcesGetDimensionCommon_side_paddingX5TWO = titleView.getResources().getDimension(R.dimen.common_side_padding_0)
+                ZresourcesGetDimensionCommon_side_paddingX5TWO = title.getResources().getDimension(R.dimen.common_side_padding_0)
             }
 
             if (categoryGetIconCodeEqualsNullX3) {
@@ -150,25 +150,25 @@ open class ViewHolderSearchCategoryRowBindingImpl private constructor(
             }
         }
         if ((localDirtyFlags and 0xcL) != 0L) {
-            ViewBindingAdapter.setPaddingEnd(this.titleView, ZresourcesGetDimensionCommon_side_paddingX5TWO)
-            TextViewBindingAdapter.setText(this.titleView, localTitle)
-            ViewBindingAdapter.setPaddingEnd(this.subtitleView, ZresourcesGetDimensionCommon_side_paddingXTEN)
-            this.subtitleView.setVisibility(localIconCode_android_viewGONE_android_viewVISIBLE)
+            ViewBindingAdapter.setPaddingEnd(this.title, ZresourcesGetDimensionCommon_side_paddingX5TWO)
+            TextViewBindingAdapter.setText(this.title, localTitle)
+            ViewBindingAdapter.setPaddingEnd(this.subtitle, ZresourcesGetDimensionCommon_side_paddingXTEN)
+            this.subtitle.setVisibility(localIconCode_android_viewGONE_android_viewVISIBLE)
         }
         // 0x9 is the spannedTitle bit plus the full-rebind bit, so the subtitle text is set after
         // the visibility step in the block above.
         if ((localDirtyFlags and 0x9L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, localSpannedTitle)
+            TextViewBindingAdapter.setText(this.subtitle, localSpannedTitle)
         }
         // Runs only on a full rebind, so the icon font is loaded from assets once per
         // invalidateAll rather than on every data change.
         if ((localDirtyFlags and 0x8L) != 0L) {
-            val iconView = this.subtitleView
+            val iconView = this.subtitle
             iconView.setTypeface(Typeface.createFromAsset(iconView.getContext().getAssets(), "UdemyIcons.ttf"))
         }
         // 0xa is the clickListener bit plus the full-rebind bit.
         if ((localDirtyFlags and 0xaL) != 0L) {
-            this.rootLayout.setOnClickListener(clickListenerKt)
+            this.container.setOnClickListener(clickListenerKt)
         }
     }
 

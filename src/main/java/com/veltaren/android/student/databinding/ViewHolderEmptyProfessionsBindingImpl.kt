@@ -29,10 +29,10 @@ class ViewHolderEmptyProfessionsBindingImpl : ViewHolderEmptyProfessionsBinding 
     bindings[2] as TextView,
     bindings[3] as TextView,
   ) {
-    actionButton.tag = null
-    emptyIcon.tag = null
-    emptyMessage.tag = null
-    emptyTitle.tag = null
+    buttonView.tag = null
+    iconView.tag = null
+    messageView.tag = null
+    titleView.tag = null
     (bindings[0] as ConstraintLayout).tag = null
     root.setTag(R.id.dataBinding, this)
     invalidateAll()
@@ -68,28 +68,28 @@ class ViewHolderEmptyProfessionsBindingImpl : ViewHolderEmptyProfessionsBinding 
   ): Boolean {
     var variableSet = true
     if (59 == variableId) {
-      mSubtitle = variable as String?
+      subtitle = variable as String?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L
       }
       notifyPropertyChanged(59)
       requestRebind()
     } else if (1 == variableId) {
-      mActionLabel = variable as String?
+      actionLabel = variable as String?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x2L
       }
       notifyPropertyChanged(1)
       requestRebind()
     } else if (21 == variableId) {
-      mClickListener = variable as View.OnClickListener?
+      clickListener = variable as View.OnClickListener?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x4L
       }
       notifyPropertyChanged(21)
       requestRebind()
     } else if (148 == variableId) {
-      mTitle = variable as String?
+      title = variable as String?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x8L
       }
@@ -97,7 +97,7 @@ class ViewHolderEmptyProfessionsBindingImpl : ViewHolderEmptyProfessionsBinding 
       requestRebind()
     } else if (100 == variableId) {
       // A plain Int cast, so passing null throws here instead of storing a null.
-      mIconRes = variable as Int
+      iconRes = variable as Int
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x10L
       }
@@ -115,20 +115,20 @@ class ViewHolderEmptyProfessionsBindingImpl : ViewHolderEmptyProfessionsBinding 
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0L
     }
-    val subtitle = mSubtitle
-    val actionLabel = mActionLabel
-    val clickListener = mClickListener
-    val title = mTitle
-    val iconRes: Int = mIconRes
+    val subtitle = this.subtitle
+    val actionLabel = this.actionLabel
+    val clickListener = this.clickListener
+    val title = this.title
+    val iconRes: Int = this.iconRes
     // Each mask combines a variable's bit with 0x20, the full-rebind bit
     if (dirtyFlags and 0x22L != 0L) {
-      TextViewBindingAdapter.setText(actionButton, actionLabel)
+      TextViewBindingAdapter.setText(buttonView, actionLabel)
     }
     if (dirtyFlags and 0x24L != 0L) {
-      actionButton.setOnClickListener(clickListener)
+      buttonView.setOnClickListener(clickListener)
     }
     if (dirtyFlags and 0x30L != 0L) {
-      val icon = emptyIcon
+      val icon = iconView
       // 0 means "no icon": the previous image stays instead of being cleared.
       if (iconRes != 0) {
         icon.setImageResource(iconRes)
@@ -138,13 +138,13 @@ class ViewHolderEmptyProfessionsBindingImpl : ViewHolderEmptyProfessionsBinding 
       // contentDescription is set only from API level 4 upward; below that the title still reaches
       // the text view.
       if (ViewDataBinding.getBuildSdkInt() >= 4) {
-        emptyIcon.contentDescription = title
+        iconView.contentDescription = title
       }
-      TextViewBindingAdapter.setText(emptyMessage, title)
+      TextViewBindingAdapter.setText(messageView, title)
     }
     if (dirtyFlags and 0x21L != 0L) {
-      // The subtitle variable fills the emptyTitle view, and the title fills emptyMessage.
-      TextViewBindingAdapter.setText(emptyTitle, subtitle)
+      // The subtitle variable fills the titleView view, and the title fills messageView.
+      TextViewBindingAdapter.setText(titleView, subtitle)
     }
   }
 }
