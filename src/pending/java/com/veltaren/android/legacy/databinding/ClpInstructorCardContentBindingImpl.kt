@@ -183,9 +183,9 @@ class ClpInstructorCardContentBindingImpl private constructor(
         // 6 = visible|full. Only the course, review and student counts follow visible. Title,
         // rating and description are always shown.
         if ((dirtyFlags and 6L) != 0L) {
-            setVisibleOrGone(this.coursesView, flag1)
-            setVisibleOrGone(this.reviewsView, flag1)
-            setVisibleOrGone(this.studentsView, flag1)
+            this.coursesView.setVisibleOrGone(flag1)
+            this.reviewsView.setVisibleOrGone(flag1)
+            this.studentsView.setVisibleOrGone(flag1)
         }
     }
 }

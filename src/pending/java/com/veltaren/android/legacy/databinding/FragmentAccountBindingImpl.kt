@@ -752,7 +752,7 @@ class FragmentAccountBindingImpl private constructor(
             val languageOptionsEnabled = BuildConfig.logLevel
             // The upgrade button is always hidden here, even though its listener is attached
             // above.
-            setVisibleOrGone(upgradeButton, false)
+            upgradeButton.setVisibleOrGone(false)
             downloadItem.getRoot().setOnClickListener(mClickCallback12)
             downloadItem.setText(root.resources.getString(R.string.faq))
             wishlistItem.getRoot().setOnClickListener(mClickCallback9)
@@ -770,19 +770,19 @@ class FragmentAccountBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x20080L) != 0L) {
             profileItem.setText(aboutAppTitle)
-            setVisibleOrGone(settingsItem.root, ufbItemEnabled)
-            setVisibleOrGone(notificationsItem.root, accountSecurityVisible)
-            setVisibleOrGone(nameText, loggedIn)
-            setVisibleOrGone(paymentItem.root, paymentItemVisible)
-            setVisibleOrGone(helpItem.root, helpItemVisible)
-            setVisibleOrGone(feedbackItem.root, loggedIn)
-            setVisibleOrGone(profileContainer, emailContainerVisible)
+            settingsItem.root.setVisibleOrGone(ufbItemEnabled)
+            notificationsItem.root.setVisibleOrGone(accountSecurityVisible)
+            nameText.setVisibleOrGone(loggedIn)
+            paymentItem.root.setVisibleOrGone(paymentItemVisible)
+            helpItem.root.setVisibleOrGone(helpItemVisible)
+            feedbackItem.root.setVisibleOrGone(loggedIn)
+            profileContainer.setVisibleOrGone(emailContainerVisible)
             TextViewBindingAdapter.setText(emailText, userEmail)
-            setVisibleOrGone(languageItem.root, loggedIn)
-            setVisibleOrGone(downloadItem.root, downloadItemVisible)
-            setVisibleOrGone(wishlistItem.root, registeredUser)
-            setVisibleOrGone(headerText, registeredUser)
-            setVisibleOrGone(subtitleText, registeredUser)
+            languageItem.root.setVisibleOrGone(loggedIn)
+            downloadItem.root.setVisibleOrGone(downloadItemVisible)
+            wishlistItem.root.setVisibleOrGone(registeredUser)
+            headerText.setVisibleOrGone(registeredUser)
+            subtitleText.setVisibleOrGone(registeredUser)
             val adaptersDefault = DataBindingAdapters.defaultValue
             // Login type icon; unknown types fall back to the e-mail icon.
             if (loginType != null) {
@@ -796,8 +796,8 @@ class FragmentAccountBindingImpl private constructor(
                 }
                 avatarImage.setBackgroundResource(loginIcon)
             }
-            setVisibleOrGone(balanceText, loggedIn)
-            setVisibleOrGone(certificatesItem.root, certificatesItemVisible)
+            balanceText.setVisibleOrGone(loggedIn)
+            certificatesItem.root.setVisibleOrGone(certificatesItemVisible)
 
             // A stored image wins over initials. With no user the bubble keeps its previous
             // contents, and it is then hidden by loggedIn below.
@@ -809,11 +809,11 @@ class FragmentAccountBindingImpl private constructor(
                     avatarBubble.setBubbleText(currentUser.initials)
                 }
             }
-            setVisibleOrGone(avatarBubble, loggedIn)
+            avatarBubble.setVisibleOrGone(loggedIn)
             TextViewBindingAdapter.setText(saveButton, saveButtonText)
-            setVisibleOrGone(signInButton, instructorButtonVisible)
-            setVisibleOrGone(teachItem.root, loggedIn)
-            setVisibleOrGone(versionText, loggedIn)
+            signInButton.setVisibleOrGone(instructorButtonVisible)
+            teachItem.root.setVisibleOrGone(loggedIn)
+            versionText.setVisibleOrGone(loggedIn)
         }
         // The balance text is rebound whenever observableText or the view model changes, since a
         // new model can bring a different observable.
@@ -821,7 +821,7 @@ class FragmentAccountBindingImpl private constructor(
             TextViewBindingAdapter.setText(balanceText, observableTextValue)
         }
         if ((dirtyFlags and 0x30000L) != 0L) {
-            setVisibleOrGone(supportItem.root, hasSubscriptionValue)
+            supportItem.root.setVisibleOrGone(hasSubscriptionValue)
         }
         if ((dirtyFlags and 0x20084L) != 0L) {
             TextViewBindingAdapter.setText(signInButton, instructorButtonText)

@@ -215,10 +215,10 @@ class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, O
         if(allowedFlags!=0L){
             // These four views are shown or hidden together by the allowed flag. The account
             // switch is not affected.
-            setVisibleOrGone(this.divider, allowedBinded)
-            setVisibleOrGone(this.button, allowedBinded)
-            setVisibleOrGone(this.subtitleTextView, allowedBinded)
-            setVisibleOrGone(this.titleTextView, allowedBinded)
+            this.divider.setVisibleOrGone(allowedBinded)
+            this.button.setVisibleOrGone(allowedBinded)
+            this.subtitleTextView.setVisibleOrGone(allowedBinded)
+            this.titleTextView.setVisibleOrGone(allowedBinded)
         }
         // Runs only on a full rebind: it sets the click listeners, the switch key and the switch's
         // stored checked state. Later partial updates do not reload the switch state.

@@ -575,29 +575,29 @@ class FragmentMoreBindingImpl private constructor(
         // thirdTextView's visibility follows unenrollOptionsVisible, while its text follows
         // archived. The two are updated under separate masks.
         if (dirtyFlags and 0x608L != 0L) {
-            setVisibleOrGone(thirdTextView, viewModelUnenrollOptionsVisibleBoolean)
+            thirdTextView.setVisibleOrGone(viewModelUnenrollOptionsVisibleBoolean)
         }
         if (dirtyFlags and 0x601L != 0L) {
-            setVisibleOrGone(fourthTextView, viewModelCertificateAvailableBoolean)
+            fourthTextView.setVisibleOrGone(viewModelCertificateAvailableBoolean)
         }
         if (dirtyFlags and 0x610L != 0L) {
             TextViewBindingAdapter.setText(fifthTextView, androidStringAddCourseToFavoriteViewModelFavoriteBoolean)
         }
         // fifthTextView gets its text from favorite and its visibility from enrollOptionsVisible.
         if (dirtyFlags and 0x640L != 0L) {
-            setVisibleOrGone(fifthTextView, viewModelEnrollOptionsVisibleBoolean)
+            fifthTextView.setVisibleOrGone(viewModelEnrollOptionsVisibleBoolean)
         }
         if (dirtyFlags and 0x700L != 0L) {
-            setVisibleOrGone(seventhTextView, viewModelDiscussionEnabledBoolean)
+            seventhTextView.setVisibleOrGone(viewModelDiscussionEnabledBoolean)
         }
         // These four visibilities depend only on values read in the 0x600 block. If the view model
         // is null, all of them are false, so all four views are hidden.
         if (dirtyFlags and 0x600L != 0L) {
-            setVisibleOrGone(eighthTextView, viewModelHasLoaded)
-            setVisibleOrGone(tenthTextView, viewModelHasSubscriptions)
-            setVisibleOrGone(eleventhTextView, viewModelIsSocialSharingEnabled)
+            eighthTextView.setVisibleOrGone(viewModelHasLoaded)
+            tenthTextView.setVisibleOrGone(viewModelHasSubscriptions)
+            eleventhTextView.setVisibleOrGone(viewModelIsSocialSharingEnabled)
             // twelfthTextView is shown exactly when a view model is present during this pass.
-            setVisibleOrGone(twelfthTextView, hasViewModel)
+            twelfthTextView.setVisibleOrGone(hasViewModel)
         }
         if (dirtyFlags and 0x604L != 0L) {
             // tenthTextView gets both its icon and its text from integer observables, which

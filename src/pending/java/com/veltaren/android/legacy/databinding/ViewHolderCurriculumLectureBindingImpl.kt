@@ -322,11 +322,11 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
       }
     }
     if (flags and 0x10004L != 0L) {
-      setVisibleOrGone(this.downloadIndicator, isCurrent)
+      this.downloadIndicator.setVisibleOrGone(isCurrent)
     }
     if (flags and 0x10800L != 0L) {
       TextViewBindingAdapter.setText(this.durationView, title)
-      setVisibleOrGone(durationView, durationVisible)
+      durationView.setVisibleOrGone(durationVisible)
     }
     if (flags and 0x18000L != 0L) {
       if (ViewDataBinding.getBuildSdkInt() >= 11) {

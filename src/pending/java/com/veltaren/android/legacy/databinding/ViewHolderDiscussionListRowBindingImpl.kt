@@ -190,18 +190,18 @@ class ViewHolderDiscussionListRowBindingImpl private constructor(bindingComponen
     }
 
     if (flags and 0x48L != 0L) {
-      setVisibleOrGone(titleView, bodyVisible)
+      titleView.setVisibleOrGone(bodyVisible)
       // The body is rendered as HTML with links; the final true is passed straight to the adapter.
       CommonDataBindingAdapters.setHtmlWithLinks(this.titleView, discussionBody, true)
       TextViewBindingAdapter.setText(this.timestampView, discussionTitle)
-      setVisibleOrGone(timestampView, titleVisible)
+      timestampView.setVisibleOrGone(titleVisible)
       TextViewBindingAdapter.setText(this.replyButton, lectureText)
     }
     if (flags and 0x41L != 0L) {
       TextViewBindingAdapter.setText(this.subtitleView, timestamp)
     }
     if (flags and 0x42L != 0L) {
-      setVisibleOrGone(this.replyButton, replyVisible)
+      this.replyButton.setVisibleOrGone(replyVisible)
     }
     if (flags and 0x44L != 0L) {
       TextViewBindingAdapter.setText(this.authorNameView, body)
@@ -212,7 +212,7 @@ class ViewHolderDiscussionListRowBindingImpl private constructor(bindingComponen
           imageUrl, null, 0.0f, 0.0f,
           0.0f, false, true)
       TextViewBindingAdapter.setText(this.bodyView, authorTitle)
-      setVisibleOrGone(bodyView, hasAuthor)
+      bodyView.setVisibleOrGone(hasAuthor)
     }
   }
 

@@ -341,7 +341,7 @@ open class ViewHolderSearchResultCourseNewBindingImpl private constructor(
             this.rootLayout.setOnClickListener(clickListenerKt)
         }
         if ((localDirtyFlags and 0x400400L) != 0L) {
-            setVisibleOrGone(this.actionButton, localIsBookmarked)
+            this.actionButton.setVisibleOrGone(localIsBookmarked)
         }
         if ((localDirtyFlags and 0x400004L) != 0L) {
             // The image loads from titleText with a placeholder and a 4-unit corner radius; crop
@@ -353,15 +353,15 @@ open class ViewHolderSearchResultCourseNewBindingImpl private constructor(
         }
         if ((localDirtyFlags and 0x408000L) != 0L) {
             CommonDataBindingAdapters.setHtml(this.subtitleView, localUrlText, true)
-            setVisibleOrGone(this.subtitleView, urlTextJavaLangStringNull)
+            this.subtitleView.setVisibleOrGone(urlTextJavaLangStringNull)
         }
         if ((localDirtyFlags and 0x400002L) != 0L) {
             CommonDataBindingAdapters.setHtml(this.instructorView, localRatingText, true)
-            setVisibleOrGone(this.instructorView, ratingTextJavaLangStringNull)
+            this.instructorView.setVisibleOrGone(ratingTextJavaLangStringNull)
         }
         if ((localDirtyFlags and 0x410000L) != 0L) {
             CommonDataBindingAdapters.setHtml(this.ratingCountView, localReviewText, true)
-            setVisibleOrGone(this.ratingCountView, reviewTextJavaLangStringNull)
+            this.ratingCountView.setVisibleOrGone(reviewTextJavaLangStringNull)
         }
         if ((localDirtyFlags and 0x400800L) != 0L) {
             TextViewBindingAdapter.setText(this.priceView, localBadgeText)
@@ -373,7 +373,7 @@ open class ViewHolderSearchResultCourseNewBindingImpl private constructor(
             this.priceTextView.setPriceState(localPriceState)
         }
         if ((localDirtyFlags and 0x400100L) != 0L) {
-            setVisibleOrGone(this.priceTextView, localIsFree)
+            this.priceTextView.setVisibleOrGone(localIsFree)
         }
         // 0x484280 joins the bits for courseId 0x80000, categoryText 0x4000, priceInfo 0x200,
         // priceViewedListener 0x80 and full rebind, so a change to any of the four re-runs
@@ -389,7 +389,7 @@ open class ViewHolderSearchResultCourseNewBindingImpl private constructor(
         // reviewCountView.
         if ((localDirtyFlags and 0x500000L) != 0L) {
             TextViewBindingAdapter.setText(this.reviewCountView, localThumbnailUrl)
-            setVisibleOrGone(this.reviewCountView, localThumbnailUrlJavaLangStringNull)
+            this.reviewCountView.setVisibleOrGone(localThumbnailUrlJavaLangStringNull)
         }
     }
 }

@@ -300,7 +300,7 @@ open class ViewHolderShoppingCourseCartBindingImpl private constructor(component
             mPriceView.setTrackingEnabled(trackingEnabled)
         }
         if ((dirtyFlags and 0x1040L) != 0L) {
-            setVisibleOrGone(mPriceView, notEnabled)
+            mPriceView.setVisibleOrGone(notEnabled)
         }
         // 0x1898 covers position, description, price info and listener, so a change to any one
         // rebinds the price.
@@ -311,7 +311,7 @@ open class ViewHolderShoppingCourseCartBindingImpl private constructor(component
             TextViewBindingAdapter.setText(mRatingView, title)
         }
         if (ratingDirtyFlags != 0L) {
-            setVisibleOrGone(mRatingView, ratingVisible)
+            mRatingView.setVisibleOrGone(ratingVisible)
         }
         if ((dirtyFlags and 0x1001L) != 0L) {
             TextViewBindingAdapter.setText(mDurationView, imageUrl)

@@ -184,7 +184,7 @@ class ViewHolderDiscussionCommentBindingImpl : ViewHolderDiscussionCommentBindin
       deleteComment.setOnClickListener(clickCallback)
     }
     if (dirtyFlags and 0x280L != 0L) {
-      setVisibleOrGone(deleteComment, isOwnComment)
+      deleteComment.setVisibleOrGone(isOwnComment)
     }
     // The dot view receives the formatted date (0x100), not a separator.
     if (dirtyFlags and 0x300L != 0L) {

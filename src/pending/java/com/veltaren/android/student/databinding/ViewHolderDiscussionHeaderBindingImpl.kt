@@ -213,12 +213,12 @@ class ViewHolderDiscussionHeaderBindingImpl : ViewHolderDiscussionHeaderBinding,
     if (dirtyFlags and 0x240L != 0L) {
       // The content view is shown only when there are no replies, and the reply text goes into the
       // lectureNumber view; the view names do not match their data.
-      setVisibleOrGone(discussionContent, noReplies)
+      discussionContent.setVisibleOrGone(noReplies)
       TextViewBindingAdapter.setText(lectureNumber, replyCountText)
     }
     if (dirtyFlags and 0x280L != 0L) {
       TextViewBindingAdapter.setText(discussionLectureLink, lectureNumberText)
-      setVisibleOrGone(discussionLectureLink, hasLectureNumber)
+      discussionLectureLink.setVisibleOrGone(hasLectureNumber)
     }
     if (dirtyFlags and 0x200L != 0L) {
       discussionLectureLink.setOnClickListener(clickCallback)

@@ -132,7 +132,7 @@ class ViewHolderLoadMoreBindingImpl private constructor(
             // 0 is VISIBLE and 4 is INVISIBLE, so the button keeps its space in the layout while
             // loading.
             loadMoreButton.visibility = (if (shouldShowProgress) 0 else 4)
-            setVisibleOrGone(progressBar, booleanValue)
+            progressBar.setVisibleOrGone(booleanValue)
         }
         if (dirtyFlagsFor6 != 0.toLong()) {
             // The listener is attached to the whole row, not the button.
