@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
-import com.braze.ui.contentcards.view.a
 import com.veltaren.android.commonui.util.CommonDataBindingAdapters
 import com.veltaren.android.commonui.view.SimpleRatingBar
 import com.veltaren.android.data.model.Course
@@ -282,7 +281,7 @@ class ClpAlsoViewedItemViewBindingImpl private constructor(
                 paramViewRequestFocus.courseId = localCourse.id
                 paramViewRequestFocus.trackingSource = localTrackingId
                 paramViewRequestFocus.viewedListener = localListener
-                paramViewRequestFocus.setOnClickListener(a(3, localCard, localCourse, localTrackingId))
+                paramViewRequestFocus.setOnClickListener { localCard.clpClickCallBack?.onCourseClicked(localCourse.id, localCourse.title) }
             }
         }
         // 66 = priceState|full.
