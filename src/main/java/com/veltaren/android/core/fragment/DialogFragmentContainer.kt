@@ -13,14 +13,14 @@ import com.veltaren.android.ufb.cn.R
 import timber.log.Timber
 
 class DialogFragmentContainer : DialogFragment() {
-    override fun F0(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext(), R.style.FullScreen_Dialog)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        if (Device.isTablet() && Device.isLandscape()) {
-            E0(false, false)
+        if (Device.isTablet && Device.isLandscape) {
+            dismiss()
         }
     }
 
@@ -41,17 +41,17 @@ class DialogFragmentContainer : DialogFragment() {
         // The default creator means no creator was passed in the arguments
         if (creator is DefaultDialogFragmentContainer) {
             // Logs but continues; createFragment below will then throw NotImplementedError.
-            Timber.a.c(IllegalStateException("Did not properly create/pass creator"))
+            Timber.e(IllegalStateException("Did not properly create/pass creator"))
         }
 
         val childFragmentManager = childFragmentManager
 
-        val transaction = childFragmentManager.e()
-        transaction.m(R.id.filter_fragment, creator.createFragment(), null)
-        transaction.g()
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(R.id.filter_fragment, creator.createFragment(), null)
+        transaction.commit()
         // Runs the pending transaction now so the child fragment exists before the view is
         // returned.
-        childFragmentManager.C()
+        childFragmentManager.executePendingTransactions()
 
         return view
     }
@@ -60,8 +60,8 @@ class DialogFragmentContainer : DialogFragment() {
         super.onResume()
         // The window only exists once the dialog is shown; stretching it here overrides the
         // dialog's default wrap-content size.
-        if (l?.window != null) {
-            l!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        if (dialog?.window != null) {
+            dialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
 

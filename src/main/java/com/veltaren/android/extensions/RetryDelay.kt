@@ -19,7 +19,7 @@ internal class RetryDelay(private val delayMillis: Int) :
         val (error, retryAttempt) = pair
         return if (retryAttempt == NO_RETRY) {
             Flowable.error<Any>(error)
-        } else if (NetworkStatus.getCurrentState() >= NetworkState.CONNECTING) {
+        } else if (NetworkStatus.currentState.connectivity >= NetworkState.CONNECTING.connectivity) {
             // The timer runs on the single scheduler, so delays never occupy the caller's thread.
             Flowable.timer(delayMillis.toLong(), TimeUnit.MILLISECONDS, Schedulers.single())
         } else {
