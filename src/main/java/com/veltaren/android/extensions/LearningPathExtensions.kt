@@ -9,7 +9,7 @@ import com.veltaren.android.ufb.cn.R
 fun LearningPath.formatContentSummary(context: Context): String {
     // Negative lengths are clamped to zero. For example, 135 minutes gives 2 hours and 15 minutes.
     val totalContentMinutes = with(this.estimatedContentLength) {
-        if (this < NaturalInt.ZERO.value) NaturalInt.ZERO.value else this
+        if (this < NaturalInt.ZERO) NaturalInt.ZERO else this
     }
     val totalContentHours = totalContentMinutes / 60
     val remainingMinutesWithinHours = totalContentMinutes % 60
@@ -33,11 +33,11 @@ fun LearningPath.formatContentSummary(context: Context): String {
 
     // A negative step count is clamped to zero before pluralizing.
     val totalSteps = with(totalSteps) {
-        if (this < NaturalInt.ZERO.value) NaturalInt.ZERO.value else this
+        if (this < NaturalInt.ZERO) NaturalInt.ZERO else this
     }
     val pluralizedItemsText = context.getQuantityStringWithArg(
-        pluralResId = R.plurals.learning_path_num_items,
-        quantity = totalSteps, args = totalSteps
+        id = R.plurals.learning_path_num_items,
+        quantity = totalSteps, arg1 = totalSteps
     )
 
     // Combines the duration text and the pluralized item count into one summary line.
