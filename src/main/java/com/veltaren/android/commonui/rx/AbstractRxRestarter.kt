@@ -23,7 +23,8 @@ open class AbstractRxRestarter {
     /**
      * Subscription to this Rx Flow.
      */
-    private var subscription: LambdaSubscriber<*>? = null
+    @JvmField
+    var subscriber: LambdaSubscriber<*>? = null
 
     // Lazy Initialize the Rx Flow so it doesn't get processed during the class initialization.
     private val stream by lazy(LazyThreadSafetyMode.NONE) {
@@ -45,16 +46,16 @@ open class AbstractRxRestarter {
     fun start(): LambdaSubscriber<*>? {
         // A second start is logged as an error but still goes on to replace the earlier
         // subscription.
-        if (subscription != null) {
+        if (subscriber != null) {
             val error = IllegalStateException("RxRestarter is already started")
             Timber.e(error)
         }
-        subscription = stream.subscribe {
+        subscriber = stream.subscribe {
             // Re-run the restarts queued while the connection was down.
             val restarts = pendingRestarts.toList()
             pendingRestarts.clear()
             restarts.forEach { it.invoke() }
         } as LambdaSubscriber<*>
-        return subscription
+        return subscriber
     }
 }

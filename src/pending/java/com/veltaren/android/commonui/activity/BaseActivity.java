@@ -9,9 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.veltaren.android.analytics.dispatcher.NoopDispatcher;
 import com.veltaren.android.commonui.core.util.ApplicationState;
 import com.veltaren.android.commonui.rx.AbstractRxRestarter;
@@ -52,7 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so injected fields are set before any fragment
         // restore can use them.
-        AndroidInjection.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // The return value is ignored here; the base version returns false.
         shouldInitViews();
@@ -111,7 +109,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         AbstractRxRestarter restarter = rxRestarter;
         LambdaSubscriber subscriber = restarter.subscriber;
         if (subscriber != null) {
-            SubscriptionHelper.a(subscriber);
+            SubscriptionHelper.cancel(subscriber);
         }
         restarter.subscriber = null;
     }
@@ -126,24 +124,23 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         if (Build.FINGERPRINT.contains("generic")) {
             return true;
         }
-        GoogleApiAvailability api = GoogleApiAvailability.c;
-        int errorCode = api.d(this);
+        GoogleApiAvailability api = GoogleApiAvailability.getInstance();
+        int errorCode = api.isGooglePlayServicesAvailable(this);
         // Any nonzero code returns false, whether or not a dialog is shown.
         if (errorCode != 0) {
-            boolean playServicesFlag = GooglePlayServicesUtilLight.a;
             // Only these four codes get the install dialog. The static flag limits it to once per
             // process across all activities.
             if ((errorCode == 1 || errorCode == 2 || errorCode == 3 || errorCode == 9) && !googlePlayErrorShown) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.b(R.string.google_play_services_error_title);
-                builder.a(R.string.google_play_services_error_message);
+                builder.setTitle(R.string.google_play_services_error_title);
+                builder.setMessage(R.string.google_play_services_error_message);
                 builder.setNegativeButton(R.string.not_now, null)
                         .setPositiveButton(R.string.install, new DialogOptionClickListener(2, this, api))
-                        .c();
+                        .show();
                 // Set right after the dialog is shown so a later call skips both the dialog and
                 // the analytics event.
                 googlePlayErrorShown = true;
-                analyticsDispatcher.c("Google Play Services not detected. Error: " + ConnectionResult.x(errorCode));
+                analyticsDispatcher.dispatch(null, "Google Play Services not detected. Error: " + api.getErrorString(errorCode));
             }
             return false;
         }
@@ -167,8 +164,8 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
 
         final ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.n(hasBackArrow);
-            supportActionBar.o(setDefaultDisplayHomeAsUpEnabled);
+            supportActionBar.setDisplayHomeAsUpEnabled(hasBackArrow);
+            supportActionBar.setDefaultDisplayHomeAsUpEnabled(setDefaultDisplayHomeAsUpEnabled);
         }
 
     }

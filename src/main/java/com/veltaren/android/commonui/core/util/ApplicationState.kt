@@ -8,5 +8,6 @@ object ApplicationState {
     /**
      * Whether the application is currently visible to the user.
      */
+    @JvmField
     var isAppVisible = false
 }
