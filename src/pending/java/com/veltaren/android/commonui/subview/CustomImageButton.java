@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.instabug.all.R;
+import com.veltaren.android.ufb.cn.R;
 
 public class CustomImageButton extends FrameLayout {
 
@@ -30,12 +30,12 @@ public class CustomImageButton extends FrameLayout {
 	public CustomImageButton(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 
-		TypedArray ta = context.obtainStyledAttributes(attrs, com.veltaren.android.commonui.R.styleable.attrsSecond, defStyle, 0);
-		buttonTitle = ta.getString(com.veltaren.android.commonui.R.styleable.attrsSecond_title);
+		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.attrsSecond, defStyle, 0);
+		buttonTitle = ta.getString(R.styleable.attrsSecond_title);
 		// This result is discarded, so a titleId attribute has no effect on the button.
-		ta.getResourceId(com.veltaren.android.commonui.R.styleable.attrsSecond_titleId, 0);
-		iconResId = ta.getResourceId(com.veltaren.android.commonui.R.styleable.attrsSecond_iconTop, 0);
-		backgroundResId = ta.getResourceId(com.veltaren.android.commonui.R.styleable.attrsSecond_backgroundResId, 0);
+		ta.getResourceId(R.styleable.attrsSecond_titleId, 0);
+		iconResId = ta.getResourceId(R.styleable.attrsSecond_iconTop, 0);
+		backgroundResId = ta.getResourceId(R.styleable.attrsSecond_backgroundResId, 0);
 
 		View.inflate(getContext(), com.veltaren.android.ufb.cn.R.layout.udemy_button, this);
 

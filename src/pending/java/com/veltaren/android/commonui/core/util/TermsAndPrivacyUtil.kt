@@ -50,7 +50,7 @@ object TermsAndPrivacyUtil {
         if (applyColor) {
             textPaint.color = ContextCompat.getColor(context, R.color.daynight_indigo_300)
         } else {
-            textPaint.typeface = ResourcesCompat.b(R.font.udemysans_bold, context)
+            textPaint.typeface = ResourcesCompat.getFont(context, R.font.udemysans_bold)
         }
     }
 
