@@ -56,11 +56,11 @@ class ViewHolderNoInternetConnectionBindingImpl private constructor(
     }
 
     /**
-     * Only id 99 is accepted; it sets the isOffline bit 1.
+     * Only id 99 is accepted; it sets the offline bit 1.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (99 == variableId) {
-            isOffline = variable as Boolean?
+            offline = safeUnbox(variable as Boolean?)
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
             }
@@ -82,8 +82,7 @@ class ViewHolderNoInternetConnectionBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        // Assigning the nullable property to a non-null Boolean fails if isOffline was never set.
-        val isOffline: Boolean = this.isOffline
+        val isOffline: Boolean = this.offline
         val dirtyFlagsFor3 = dirtyFlags and 3
         if (dirtyFlagsFor3 != 0.toLong()) {
             // The "try again" view inside the bar is gone while the flag is set.
