@@ -6,6 +6,7 @@ import android.content.Context
 import android.view.Menu
 import android.view.MenuItem
 import com.google.android.gms.cast.framework.CastButtonFactory
+import com.veltaren.android.ufb.cn.R
 import timber.log.Timber
 
 /**
@@ -17,7 +18,7 @@ fun Menu.createCastMenuItem(context: Context): MenuItem? {
     // the menu still works without casting.
     return try {
         // The application context is used so the button does not hold the activity.
-        CastButtonFactory.a(context.applicationContext, this)
+        CastButtonFactory.setUpMediaRouteButton(context.applicationContext, this, R.id.media_route_menu_item)
     } catch (ex: RuntimeException) {
         Timber.d(ex, "Error creating Chromecast menu button")
         null

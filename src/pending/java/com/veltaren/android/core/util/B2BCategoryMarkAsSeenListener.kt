@@ -17,11 +17,11 @@ class B2BCategoryMarkAsSeenListener(
      */
     override fun onItemSeen(itemId: Long) {
         funnelTrackingHelper.markAsSeen(
-            funnelPrefix = "org_category",
-            funnelCategory = "category",
-            funnelSubContext = funnelSubContext,
-            funnelSubContextId = funnelSubContextId,
-            itemId = itemId
+            "org_category",
+            "category",
+            funnelSubContext,
+            funnelSubContextId,
+            itemId
         )
     }
 
