@@ -39,6 +39,13 @@ abstract class RvController(private val markAsSeenListener: MarkAsSeenListener? 
             // for every Carousel, not just this controller's.
             Carousel.setDefaultGlobalSnapHelperFactory(null)
         }
+
+        // RvModelBoundListener's handlers: a bound model near the edge asks for more items.
+        @JvmStatic
+        fun onCarouselBound(controller: RvController, model: DynamicWidthCarouselModel_, carousel: DynamicWidthCarousel, index: Int) = controller.loadMore()
+
+        @JvmStatic
+        fun onDataBindingModelBound(controller: RvController, model: EpoxyModel<*>, holder: DataBindingEpoxyModel.DataBindingHolder, index: Int) = controller.loadMore()
     }
 
     /**

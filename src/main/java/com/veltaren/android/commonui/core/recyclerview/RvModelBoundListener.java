@@ -21,7 +21,7 @@ public final class RvModelBoundListener implements OnModelBoundListener {
   }
 
   @Override
-  public final void a(int index, EpoxyModel model, Object oHolder) {
+  public final void onModelBound(EpoxyModel model, Object oHolder, int index) {
     int kind = this.kind;
     RvController rvController = this.controller;
     switch (kind) {
