@@ -9,6 +9,7 @@
    that the resources use, at their public ids read from android-all.
 4. Runs aapt over src/main/res and the AARs' res: R for the app and every AAR package, and the resource
    package that Robolectric reads (target/app-resources.ap_).
+5. Builds the stand-in of the native `secrets` library (stubs/secrets) into target/native with gcc.
 Usage: android.py <target dir> <android-all jar>
 """
 import os
@@ -180,6 +181,12 @@ def main():
     cmd += ['-I', FRAMEWORK, '-I', newer, '-J', gen, '--extra-packages', ':'.join(packages),
             '-F', os.path.join(target, 'app-resources.ap_')]
     subprocess.run(cmd, check=True)
+    native = os.path.join(target, 'native')
+    os.makedirs(native, exist_ok=True)
+    jdk = os.path.dirname(os.path.dirname(os.path.realpath(shutil.which('javac'))))
+    subprocess.run(['gcc', '-shared', '-fPIC', '-I', os.path.join(jdk, 'include'), '-I', os.path.join(jdk, 'include', 'linux'),
+                    os.path.join(base, 'stubs', 'secrets', 'secrets.c'), '-o', os.path.join(native, 'libsecrets.so')],
+                   check=True)
 
 
 main()

@@ -1,5 +1,5 @@
 /* Stand-in for the app's native `secrets` library (not in the tree): loads, and hands out no key, only empty strings.
- * Build: gcc -shared -fPIC -I"$JAVA_HOME/include" -I"$JAVA_HOME/include/linux" stubs/secrets/secrets.c -o target/native/libsecrets.so */
+ * Built by build/android.py into target/native (on java.library.path in tests). */
 #include <jni.h>
 
 #define NO_KEY(name) \
