@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
@@ -9,11 +13,9 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.ContentCollection
 import com.veltaren.android.data.model.converter.ModelTypeConverters
 import java.util.concurrent.Callable
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Room DAO for the content_collection table; every write runs inside its own transaction and every
@@ -101,8 +103,7 @@ class ContentCollectionDao_Impl(__db: RoomDatabase) : ContentCollectionDao() {
 
     override suspend fun delete(contentCollection: ContentCollection): Unit =
         // Room runs the callable and resumes the caller's continuation with its result.
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            CoroutinesRoom.b(__db, Callable<Unit> {
+        CoroutinesRoom.execute(__db, true, Callable<Unit> {
                 // The transaction is committed only if setTransactionSuccessful is reached; an
                 // exception skips it and endTransaction rolls back.
                 __db.beginTransaction()
@@ -113,12 +114,10 @@ class ContentCollectionDao_Impl(__db: RoomDatabase) : ContentCollectionDao() {
                 } finally {
                     __db.endTransaction()
                 }
-            }, continuation)
-        }
+            })
 
     override suspend fun deleteAll(): Unit =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            CoroutinesRoom.b(__db, Callable<Unit> {
+        CoroutinesRoom.execute(__db, true, Callable<Unit> {
                 // The shared statement is acquired before the transaction and released after
                 // endTransaction, so it goes back to its pool even on failure.
                 val deleteAllStatement = __preparedStmtOfDeleteAll.acquire()
@@ -131,12 +130,10 @@ class ContentCollectionDao_Impl(__db: RoomDatabase) : ContentCollectionDao() {
                     __db.endTransaction()
                     __preparedStmtOfDeleteAll.release(deleteAllStatement)
                 }
-            }, continuation)
-        }
+            })
 
     override suspend fun deleteById(id: Long): Unit =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            CoroutinesRoom.b(__db, Callable<Unit> {
+        CoroutinesRoom.execute(__db, true, Callable<Unit> {
                 // The id is bound before the transaction opens; the statement is shared, so it
                 // must be released in finally for the next caller.
                 val deleteByIdStatement = __preparedStmtOfDeleteById.acquire()
@@ -150,20 +147,19 @@ class ContentCollectionDao_Impl(__db: RoomDatabase) : ContentCollectionDao() {
                     __db.endTransaction()
                     __preparedStmtOfDeleteById.release(deleteByIdStatement)
                 }
-            }, continuation)
-        }
+            })
 
     override suspend fun getById(id: Long): ContentCollection? {
         // The query takes one bind argument, which the following call binds to id at index 1.
-        val _statement = RoomSQLiteQuery.d(1, "SELECT * FROM content_collection WHERE id = ?")
-        val cancellationSignal = c.c(_statement, 1, id)
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            CoroutinesRoom.a(__db, cancellationSignal, Callable<ContentCollection?> {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM content_collection WHERE id = ?", 1)
+        _statement.bindLong(1, id)
+        val cancellationSignal = DBUtil.createCancellationSignal()
+        return CoroutinesRoom.execute(__db, false, cancellationSignal, Callable<ContentCollection?> {
                 val cursor = __db.query(_statement)
                 try {
-                    val idIndex = CursorUtil.a(cursor, "id")
-                    val subscriptionPlanIdIndex = CursorUtil.a(cursor, "subscriptionPlanId")
-                    val courseIdsIndex = CursorUtil.a(cursor, "courseIds")
+                    val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                    val subscriptionPlanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subscriptionPlanId")
+                    val courseIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "courseIds")
                     var result: ContentCollection? = null
                     // Only the first row is read; when no row matches, null is returned.
                     if (cursor.moveToFirst()) {
@@ -182,17 +178,16 @@ class ContentCollectionDao_Impl(__db: RoomDatabase) : ContentCollectionDao() {
                     // touched after this.
                     _statement.release()
                 }
-            }, continuation)
-        }
+            })
     }
 
     override suspend fun getByIds(ids: LongArray): List<ContentCollection> {
         // The IN list is built with one placeholder per id; for example three ids give "IN
         // (?,?,?)" with arguments 1 to 3.
-        val _stringBuilder = android.support.v4.media.a.y("SELECT * FROM content_collection WHERE id IN (")
+        val _stringBuilder = StringBuilder("SELECT * FROM content_collection WHERE id IN (")
         val _inputSize = ids.size
         // An empty array yields "IN ()" with zero arguments.
-        val _statement = RoomSQLiteQuery.d(0 + _inputSize, androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")"))
+        val _statement = RoomSQLiteQuery.acquire(_stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString(), 0 + _inputSize)
         // SQLite bind indexes start at 1, not 0.
         var _argIndex = 1
         for (id in ids) {
@@ -200,13 +195,12 @@ class ContentCollectionDao_Impl(__db: RoomDatabase) : ContentCollectionDao() {
             _argIndex++
         }
         val cancellationSignal = CancellationSignal()
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            CoroutinesRoom.a(__db, cancellationSignal, Callable<List<ContentCollection>> {
+        return CoroutinesRoom.execute(__db, false, cancellationSignal, Callable<List<ContentCollection>> {
                 val cursor = __db.query(_statement)
                 try {
-                    val idIndex = CursorUtil.a(cursor, "id")
-                    val subscriptionPlanIdIndex = CursorUtil.a(cursor, "subscriptionPlanId")
-                    val courseIdsIndex = CursorUtil.a(cursor, "courseIds")
+                    val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                    val subscriptionPlanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subscriptionPlanId")
+                    val courseIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "courseIds")
                     // The list is presized to the row count; rows come back in database order, not
                     // the order of ids, and ids with no row are simply absent.
                     val result = ArrayList<ContentCollection>(cursor.count)
@@ -222,13 +216,11 @@ class ContentCollectionDao_Impl(__db: RoomDatabase) : ContentCollectionDao() {
                     cursor.close()
                     _statement.release()
                 }
-            }, continuation)
-        }
+            })
     }
 
     override suspend fun insert(contentCollection: ContentCollection): Long =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            CoroutinesRoom.b(__db, Callable<Long> {
+        CoroutinesRoom.execute(__db, true, Callable<Long> {
                 __db.beginTransaction()
                 try {
                     // Returns the SQLite row id of the inserted or replaced row.
@@ -238,12 +230,10 @@ class ContentCollectionDao_Impl(__db: RoomDatabase) : ContentCollectionDao() {
                 } finally {
                     __db.endTransaction()
                 }
-            }, continuation)
-        }
+            })
 
     override suspend fun insertAll(list: List<ContentCollection>): LongArray =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            CoroutinesRoom.b(__db, Callable<LongArray> {
+        CoroutinesRoom.execute(__db, true, Callable<LongArray> {
                 __db.beginTransaction()
                 try {
                     // Row ids come back in the same order as list, and the whole batch commits or
@@ -254,6 +244,5 @@ class ContentCollectionDao_Impl(__db: RoomDatabase) : ContentCollectionDao() {
                 } finally {
                     __db.endTransaction()
                 }
-            }, continuation)
-        }
+            })
 }

@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -10,7 +14,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.CourseCategory
 import java.util.concurrent.Callable
 
@@ -130,7 +133,7 @@ public class CourseCategoryDao_Impl(
    * The insert runs inside its own transaction, so a failure rolls back and nothing is left half
    * written.
    */
-  public override suspend fun insert(item: CourseCategory): Long = CoroutinesRoom.b(__db, Callable<Long> {
+  public override suspend fun insert(item: CourseCategory): Long = CoroutinesRoom.execute(__db, true, Callable<Long> {
     __db.beginTransaction()
     try {
       // Returns the row id SQLite assigns; with REPLACE this is the id of the new row that took
@@ -147,7 +150,7 @@ public class CourseCategoryDao_Impl(
    * All items go in one transaction, so either every row is written or none is. The returned array
    * lines up with the input list, one row id per item.
    */
-  public override suspend fun insertAll(items: List<CourseCategory>): LongArray = CoroutinesRoom.b(__db, Callable<LongArray> {
+  public override suspend fun insertAll(items: List<CourseCategory>): LongArray = CoroutinesRoom.execute(__db, true, Callable<LongArray> {
     __db.beginTransaction()
     try {
       val _result: LongArray = __insertionAdapterOfCourseCategory.insertAndReturnIdsArray(items)
@@ -159,7 +162,7 @@ public class CourseCategoryDao_Impl(
   })
 
   public override suspend fun delete(item: CourseCategory) {
-    return CoroutinesRoom.b(__db, Callable<Unit> {
+    return CoroutinesRoom.execute(__db, true, Callable<Unit> {
       __db.beginTransaction()
       try {
         // Deleting an id that has no row is not an error; the statement simply affects zero rows.
@@ -172,7 +175,7 @@ public class CourseCategoryDao_Impl(
   }
 
   public override suspend fun deleteById(id: Long) {
-    return CoroutinesRoom.b(__db, Callable<Unit> {
+    return CoroutinesRoom.execute(__db, true, Callable<Unit> {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
       var _argIndex: Int = 1
       // Bound before the transaction begins; the value stays on the acquired statement until
@@ -195,7 +198,7 @@ public class CourseCategoryDao_Impl(
    * Removes every row in the table; the table itself is kept.
    */
   public override suspend fun deleteAll() {
-    return CoroutinesRoom.b(__db, Callable<Unit> {
+    return CoroutinesRoom.execute(__db, true, Callable<Unit> {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.acquire()
       __db.beginTransaction()
       try {
@@ -211,21 +214,22 @@ public class CourseCategoryDao_Impl(
   public override suspend fun getById(id: Long): CourseCategory? {
     val _sql: String = "SELECT * FROM course_category WHERE id = ?"
     // One argument slot for the id placeholder.
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // Binds the id to the first argument and supplies the cancellation signal
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, id)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<CourseCategory?> {
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<CourseCategory?> {
       public override fun call(): CourseCategory? {
         val _cursor: Cursor = __db.query(_statement)
         try {
           // Columns are looked up by name, so the order of columns from SELECT * does not matter.
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfChannelId: Int = CursorUtil.a(_cursor, "channelId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-          val _cursorIndexOfTitleCleaned: Int = CursorUtil.a(_cursor, "titleCleaned")
-          val _cursorIndexOfIconClass: Int = CursorUtil.a(_cursor, "iconClass")
-          val _cursorIndexOfIconCode: Int = CursorUtil.a(_cursor, "iconCode")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfChannelId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId")
+          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfTitleCleaned: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "titleCleaned")
+          val _cursorIndexOfIconClass: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconClass")
+          val _cursorIndexOfIconCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconCode")
           val _result: CourseCategory?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -278,13 +282,13 @@ public class CourseCategoryDao_Impl(
    * duplicate.
    */
   public override suspend fun getByIds(ids: LongArray): List<CourseCategory> {
-    val _stringBuilder: StringBuilder = android.support.v4.media.a.y("SELECT * FROM course_category WHERE id IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM course_category WHERE id IN (")
     val _inputSize: Int = ids.size
     // One argument per id. For example, three ids give three placeholders bound at indexes 1 to 3.
     val _argCount: Int = 0 + _inputSize
     // Appends one placeholder per id, then the closing parenthesis
-    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     // Ids are bound in array order starting at index 1, matching the placeholders just appended.
     for (_item: Long in ids) {
@@ -292,17 +296,17 @@ public class CourseCategoryDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<CourseCategory>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<CourseCategory>> {
       public override fun call(): List<CourseCategory> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfChannelId: Int = CursorUtil.a(_cursor, "channelId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-          val _cursorIndexOfTitleCleaned: Int = CursorUtil.a(_cursor, "titleCleaned")
-          val _cursorIndexOfIconClass: Int = CursorUtil.a(_cursor, "iconClass")
-          val _cursorIndexOfIconCode: Int = CursorUtil.a(_cursor, "iconCode")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfChannelId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId")
+          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfTitleCleaned: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "titleCleaned")
+          val _cursorIndexOfIconClass: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconClass")
+          val _cursorIndexOfIconCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconCode")
           // Result order follows the database, not the order of the ids passed in.
           val _result: MutableList<CourseCategory> = ArrayList<CourseCategory>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -355,19 +359,19 @@ public class CourseCategoryDao_Impl(
    */
   public override suspend fun getAll(): List<CourseCategory> {
     val _sql: String = "SELECT * FROM course_category"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<CourseCategory>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<CourseCategory>> {
       public override fun call(): List<CourseCategory> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfChannelId: Int = CursorUtil.a(_cursor, "channelId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-          val _cursorIndexOfTitleCleaned: Int = CursorUtil.a(_cursor, "titleCleaned")
-          val _cursorIndexOfIconClass: Int = CursorUtil.a(_cursor, "iconClass")
-          val _cursorIndexOfIconCode: Int = CursorUtil.a(_cursor, "iconCode")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfChannelId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId")
+          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfTitleCleaned: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "titleCleaned")
+          val _cursorIndexOfIconClass: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconClass")
+          val _cursorIndexOfIconCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconCode")
           val _result: MutableList<CourseCategory> = ArrayList<CourseCategory>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: CourseCategory
@@ -418,19 +422,19 @@ public class CourseCategoryDao_Impl(
     // Rows with a negative sortOrder are left out, and the rest come back in ascending sortOrder.
     // For example, values -1, 2 and 0 return the 0 row, then the 2 row.
     val _sql: String = "SELECT * FROM course_category WHERE sortOrder >= 0 ORDER BY sortOrder ASC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<CourseCategory>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<CourseCategory>> {
       public override fun call(): List<CourseCategory> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfChannelId: Int = CursorUtil.a(_cursor, "channelId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-          val _cursorIndexOfTitleCleaned: Int = CursorUtil.a(_cursor, "titleCleaned")
-          val _cursorIndexOfIconClass: Int = CursorUtil.a(_cursor, "iconClass")
-          val _cursorIndexOfIconCode: Int = CursorUtil.a(_cursor, "iconCode")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfChannelId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId")
+          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfTitleCleaned: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "titleCleaned")
+          val _cursorIndexOfIconClass: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconClass")
+          val _cursorIndexOfIconCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconCode")
           val _result: MutableList<CourseCategory> = ArrayList<CourseCategory>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: CourseCategory

@@ -1,8 +1,11 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
-import androidx.recyclerview.widget.a
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
@@ -11,7 +14,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.CourseCollection
@@ -383,14 +385,14 @@ class CourseCollectionDao_Impl(
    * Whatever the adapter call throws, the finally step still runs, so the database call opened
    * before the try is always paired with the one in finally.
    */
-  override suspend fun update(entity: CourseCollection): Unit = CoroutinesRoom.b(__db, Callable<Unit> {
-      __db.c()
+  override suspend fun update(entity: CourseCollection): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
+      __db.beginTransaction()
       try {
-        __deletionOrUpdateAdapter.e(entity)
-        __db.o()
+        __deletionOrUpdateAdapter.handle(entity)
+        __db.setTransactionSuccessful()
         Unit
       } finally {
-        __db.k()
+        __db.endTransaction()
       }
     })
 
@@ -399,17 +401,17 @@ class CourseCollectionDao_Impl(
    * the database call, so it is returned even when the delete throws. An id with no matching row
    * changes nothing and raises no error.
    */
-  override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.b(__db, Callable<Unit> {
-      val _stmt: SupportSQLiteStatement = __deleteByIdStatement.a()
+  override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
+      val _stmt: SupportSQLiteStatement = __deleteByIdStatement.acquire()
       _stmt.bindLong(1, id)
-      __db.c()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
         Unit
       } finally {
-        __db.k()
-        __deleteByIdStatement.c(_stmt)
+        __db.endTransaction()
+        __deleteByIdStatement.release(_stmt)
       }
     })
 
@@ -419,15 +421,16 @@ class CourseCollectionDao_Impl(
    */
   override suspend fun getById(id: Long): CourseCollection? {
     val _sql: String = "SELECT * FROM course_collection WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds id as the first argument and hands back a new cancellation signal
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 1, id)
-    return CoroutinesRoom.a(__db, _cancellationSignal, Callable<CourseCollection?> {
-      val _cursor: Cursor = __db.n(_statement)
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<CourseCollection?> {
+      val _cursor: Cursor = __db.query(_statement)
       try {
-        val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-        val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-        val _cursorIndexOfCourses: Int = CursorUtil.a(_cursor, "courses")
+        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+        val _cursorIndexOfCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courses")
         val _result: CourseCollection?
         if (_cursor.moveToFirst()) {
           val _tmpId: Long
@@ -456,7 +459,7 @@ class CourseCollectionDao_Impl(
       } finally {
         // The cursor is closed and the query object is released even if mapping a row throws.
         _cursor.close()
-        _statement.f()
+        _statement.release()
       }
     })
   }
@@ -474,8 +477,8 @@ class CourseCollectionDao_Impl(
     // _argCount is 2.
     val _argCount: Int = 0 + _inputSize
     // appends one placeholder per id and the closing parenthesis
-    val _sql: String = a.q(_stringBuilder, _inputSize, ")")
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     // Binding starts at index 1 and follows the array order, so the i-th id fills the i-th
     // placeholder.
     var _argIndex: Int = 1
@@ -484,12 +487,12 @@ class CourseCollectionDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, Callable<List<CourseCollection>> {
-      val _cursor: Cursor = __db.n(_statement)
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<List<CourseCollection>> {
+      val _cursor: Cursor = __db.query(_statement)
       try {
-        val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-        val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-        val _cursorIndexOfCourses: Int = CursorUtil.a(_cursor, "courses")
+        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+        val _cursorIndexOfCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courses")
         // The list is presized to the row count, so adding rows never grows it.
         val _result: MutableList<CourseCollection> = ArrayList<CourseCollection>(_cursor.count)
         while (_cursor.moveToNext()) {
@@ -515,7 +518,7 @@ class CourseCollectionDao_Impl(
         return@Callable _result
       } finally {
         _cursor.close()
-        _statement.f()
+        _statement.release()
       }
     })
   }
@@ -524,14 +527,14 @@ class CourseCollectionDao_Impl(
    * Returns the rowid of the written row. Under REPLACE this holds for both a fresh insert and an
    * overwrite.
    */
-  override suspend fun insert(obj: CourseCollection): Long = CoroutinesRoom.b(__db, Callable<Long> {
-      __db.c()
+  override suspend fun insert(obj: CourseCollection): Long = CoroutinesRoom.execute(__db, true, Callable<Long> {
+      __db.beginTransaction()
       try {
-        val _result: Long = __insertionAdapter.g(obj)
-        __db.o()
+        val _result: Long = __insertionAdapter.insertAndReturnId(obj)
+        __db.setTransactionSuccessful()
         _result
       } finally {
-        __db.k()
+        __db.endTransaction()
       }
     })
 
@@ -539,30 +542,30 @@ class CourseCollectionDao_Impl(
    * The whole list is written inside one pair of the database calls around the try. The returned
    * array has one rowid per input, in input order.
    */
-  override suspend fun insertAll(objs: List<CourseCollection>): LongArray = CoroutinesRoom.b(__db, Callable<LongArray> {
-      __db.c()
+  override suspend fun insertAll(objs: List<CourseCollection>): LongArray = CoroutinesRoom.execute(__db, true, Callable<LongArray> {
+      __db.beginTransaction()
       try {
-        val _result: LongArray = __insertionAdapter.h(objs)
-        __db.o()
+        val _result: LongArray = __insertionAdapter.insertAndReturnIdsArray(objs)
+        __db.setTransactionSuccessful()
         _result
       } finally {
-        __db.k()
+        __db.endTransaction()
       }
     })
 
   /**
    * Removes every row. On an empty table it completes without error.
    */
-  override suspend fun deleteAll(): Unit = CoroutinesRoom.b(__db, Callable<Unit> {
-      val _stmt: SupportSQLiteStatement = __deleteAllStatement.a()
-      __db.c()
+  override suspend fun deleteAll(): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
+      val _stmt: SupportSQLiteStatement = __deleteAllStatement.acquire()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
         Unit
       } finally {
-        __db.k()
-        __deleteAllStatement.c(_stmt)
+        __db.endTransaction()
+        __deleteAllStatement.release(_stmt)
       }
     })
 
@@ -571,14 +574,14 @@ class CourseCollectionDao_Impl(
    */
   override suspend fun getAll(): List<CourseCollection> {
     val _sql: String = "SELECT * FROM course_collection"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, Callable<List<CourseCollection>> {
-      val _cursor: Cursor = __db.n(_statement)
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<List<CourseCollection>> {
+      val _cursor: Cursor = __db.query(_statement)
       try {
-        val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-        val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-        val _cursorIndexOfCourses: Int = CursorUtil.a(_cursor, "courses")
+        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+        val _cursorIndexOfCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courses")
         val _result: MutableList<CourseCollection> = ArrayList<CourseCollection>(_cursor.count)
         while (_cursor.moveToNext()) {
           val _tmpId: Long
@@ -603,7 +606,7 @@ class CourseCollectionDao_Impl(
         return@Callable _result
       } finally {
         _cursor.close()
-        _statement.f()
+        _statement.release()
       }
     })
   }
@@ -612,8 +615,8 @@ class CourseCollectionDao_Impl(
    * A null newTitle stores SQL NULL in title. If no row has collectionId, nothing changes and no
    * error is raised.
    */
-  override suspend fun updateTitle(collectionId: Long, newTitle: String?): Unit = CoroutinesRoom.b(__db, Callable<Unit> {
-      val _stmt: SupportSQLiteStatement = __updateTitleStatement.a()
+  override suspend fun updateTitle(collectionId: Long, newTitle: String?): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
+      val _stmt: SupportSQLiteStatement = __updateTitleStatement.acquire()
       var _argIndex: Int = 1
       if (newTitle == null) {
         _stmt.bindNull(_argIndex)
@@ -624,14 +627,14 @@ class CourseCollectionDao_Impl(
       // statement.
       _argIndex = 2
       _stmt.bindLong(_argIndex, collectionId)
-      __db.c()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
         Unit
       } finally {
-        __db.k()
-        __updateTitleStatement.c(_stmt)
+        __db.endTransaction()
+        __updateTitleStatement.release(_stmt)
       }
     })
 }

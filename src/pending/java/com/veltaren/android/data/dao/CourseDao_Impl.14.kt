@@ -1,5 +1,7 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -10,7 +12,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.room.util.StringUtil
-import com.instabug.anr.network.c
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.converter.ModelTypeConverters
@@ -83,7 +84,7 @@ public class CourseDao_Impl(
     // Total placeholders are the ids, then filter, then the flag. With 3 ids that is 1 + 3 + 1 =
     // 5.
     val _argCount: Int = 1 + _inputSize + 1
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     // Bind indexes start at 1. Ids fill 1 through _inputSize in array order.
     var _argIndex: Int = 1
     // Duplicate ids bind twice but only widen the IN list. Each matching row is still returned
@@ -107,103 +108,104 @@ public class CourseDao_Impl(
     // The flag is stored as an integer column, so true and false are bound as 1 and 0.
     val _tmp: Long = if (isInUserSubscription) 1L else 0L
     // Binds the subscription flag and returns the signal used to cancel the query.
-    val _cancellationSignal: CancellationSignal = c.c(_statement, _argIndex, _tmp)
+    _statement.bindLong(_argIndex, _tmp)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
     // The Callable runs the query, maps every row to a Course and returns the list. It holds no
     // state between calls.
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<Course>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
       public override fun call(): List<Course> {
         // The cursor is opened inside call(), so every run of the Callable gets a fresh cursor
         // over the same bound statement.
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
           // Column indexes are looked up by name once, before the row loop. Mapping therefore
           // doesn't depend on column order in the table or in SELECT *.
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfUrl: Int = CursorUtil.a(_cursor, "url")
-          val _cursorIndexOfImage125H: Int = CursorUtil.a(_cursor, "image125H")
-          val _cursorIndexOfImage240x135: Int = CursorUtil.a(_cursor, "image240x135")
-          val _cursorIndexOfImage480x270: Int = CursorUtil.a(_cursor, "image480x270")
-          val _cursorIndexOfImage750x422: Int = CursorUtil.a(_cursor, "image750x422")
-          val _cursorIndexOfPublishedTitle: Int = CursorUtil.a(_cursor, "publishedTitle")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfHeadline: Int = CursorUtil.a(_cursor, "headline")
-          val _cursorIndexOfLocale: Int = CursorUtil.a(_cursor, "locale")
-          val _cursorIndexOfCaptionLanguages: Int = CursorUtil.a(_cursor, "captionLanguages")
-          val _cursorIndexOfRatingDistribution: Int = CursorUtil.a(_cursor, "ratingDistribution")
-          val _cursorIndexOfCurriculumItems: Int = CursorUtil.a(_cursor, "curriculumItems")
-          val _cursorIndexOfNumLectures: Int = CursorUtil.a(_cursor, "numLectures")
-          val _cursorIndexOfNumSubscribers: Int = CursorUtil.a(_cursor, "numSubscribers")
-          val _cursorIndexOfContentInfo: Int = CursorUtil.a(_cursor, "contentInfo")
-          val _cursorIndexOfNumReviews: Int = CursorUtil.a(_cursor, "numReviews")
-          val _cursorIndexOfRating: Int = CursorUtil.a(_cursor, "rating")
-          val _cursorIndexOfIsWishlisted: Int = CursorUtil.a(_cursor, "isWishlisted")
-          val _cursorIndexOfFavoriteTime: Int = CursorUtil.a(_cursor, "favoriteTime")
-          val _cursorIndexOfArchiveTime: Int = CursorUtil.a(_cursor, "archiveTime")
-          val _cursorIndexOfEnrollmentTime: Int = CursorUtil.a(_cursor, "enrollmentTime")
-          val _cursorIndexOfIsUserSubscribed: Int = CursorUtil.a(_cursor, "isUserSubscribed")
-          val _cursorIndexOfPricingType: Int = CursorUtil.a(_cursor, "pricingType")
-          val _cursorIndexOfSalePriceSku: Int = CursorUtil.a(_cursor, "salePriceSku")
-          val _cursorIndexOfLocalPriceText: Int = CursorUtil.a(_cursor, "localPriceText")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
+          val _cursorIndexOfImage125H: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image125H")
+          val _cursorIndexOfImage240x135: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image240x135")
+          val _cursorIndexOfImage480x270: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image480x270")
+          val _cursorIndexOfImage750x422: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image750x422")
+          val _cursorIndexOfPublishedTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedTitle")
+          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfHeadline: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "headline")
+          val _cursorIndexOfLocale: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "locale")
+          val _cursorIndexOfCaptionLanguages: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "captionLanguages")
+          val _cursorIndexOfRatingDistribution: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDistribution")
+          val _cursorIndexOfCurriculumItems: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "curriculumItems")
+          val _cursorIndexOfNumLectures: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numLectures")
+          val _cursorIndexOfNumSubscribers: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSubscribers")
+          val _cursorIndexOfContentInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentInfo")
+          val _cursorIndexOfNumReviews: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReviews")
+          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
+          val _cursorIndexOfIsWishlisted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isWishlisted")
+          val _cursorIndexOfFavoriteTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "favoriteTime")
+          val _cursorIndexOfArchiveTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "archiveTime")
+          val _cursorIndexOfEnrollmentTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentTime")
+          val _cursorIndexOfIsUserSubscribed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserSubscribed")
+          val _cursorIndexOfPricingType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pricingType")
+          val _cursorIndexOfSalePriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "salePriceSku")
+          val _cursorIndexOfLocalPriceText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceText")
           val _cursorIndexOfLocalPriceCurrencyCode: Int =
-              CursorUtil.a(_cursor, "localPriceCurrencyCode")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceCurrencyCode")
           val _cursorIndexOfLocalPriceAmountMicros: Int =
-              CursorUtil.a(_cursor, "localPriceAmountMicros")
-          val _cursorIndexOfOriginalPriceSku: Int = CursorUtil.a(_cursor, "originalPriceSku")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceAmountMicros")
+          val _cursorIndexOfOriginalPriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originalPriceSku")
           val _cursorIndexOfOriginalLocalPriceText: Int =
-              CursorUtil.a(_cursor, "originalLocalPriceText")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceText")
           val _cursorIndexOfOriginalLocalPriceCurrencyCode: Int =
-              CursorUtil.a(_cursor, "originalLocalPriceCurrencyCode")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceCurrencyCode")
           val _cursorIndexOfOriginalLocalPriceAmountMicros: Int =
-              CursorUtil.a(_cursor, "originalLocalPriceAmountMicros")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceAmountMicros")
           val _cursorIndexOfSentCompletedLectureCount: Int =
-              CursorUtil.a(_cursor, "sentCompletedLectureCount")
-          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.a(_cursor, "curriculumUpdatedAt")
-          val _cursorIndexOfLastAccessedTime: Int = CursorUtil.a(_cursor, "lastAccessedTime")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-          val _cursorIndexOfProgress: Int = CursorUtil.a(_cursor, "progress")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "sentCompletedLectureCount")
+          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "curriculumUpdatedAt")
+          val _cursorIndexOfLastAccessedTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccessedTime")
+          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfProgress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progress")
           val _cursorIndexOfIsCourseTakingDisabled: Int =
-              CursorUtil.a(_cursor, "isCourseTakingDisabled")
-          val _cursorIndexOfLabel: Int = CursorUtil.a(_cursor, "label")
-          val _cursorIndexOfLastUpdateDate: Int = CursorUtil.a(_cursor, "lastUpdateDate")
-          val _cursorIndexOfCampaignEndDate: Int = CursorUtil.a(_cursor, "campaignEndDate")
-          val _cursorIndexOfIsRecentlyPublished: Int = CursorUtil.a(_cursor, "isRecentlyPublished")
-          val _cursorIndexOfHasClosedCaption: Int = CursorUtil.a(_cursor, "hasClosedCaption")
-          val _cursorIndexOfNumQuizzes: Int = CursorUtil.a(_cursor, "numQuizzes")
-          val _cursorIndexOfNumPracticeTests: Int = CursorUtil.a(_cursor, "numPracticeTests")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "isCourseTakingDisabled")
+          val _cursorIndexOfLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "label")
+          val _cursorIndexOfLastUpdateDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateDate")
+          val _cursorIndexOfCampaignEndDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignEndDate")
+          val _cursorIndexOfIsRecentlyPublished: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecentlyPublished")
+          val _cursorIndexOfHasClosedCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasClosedCaption")
+          val _cursorIndexOfNumQuizzes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numQuizzes")
+          val _cursorIndexOfNumPracticeTests: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numPracticeTests")
           val _cursorIndexOfNumSupplementaryAssets: Int =
-              CursorUtil.a(_cursor, "numSupplementaryAssets")
-          val _cursorIndexOfNumArticles: Int = CursorUtil.a(_cursor, "numArticles")
-          val _cursorIndexOfNumCodingExercises: Int = CursorUtil.a(_cursor, "numCodingExercises")
-          val _cursorIndexOfNumAssignments: Int = CursorUtil.a(_cursor, "numAssignments")
-          val _cursorIndexOfWhatYouWillLearn: Int = CursorUtil.a(_cursor, "whatYouWillLearn")
-          val _cursorIndexOfRequirements: Int = CursorUtil.a(_cursor, "requirements")
-          val _cursorIndexOfPromoAssetId: Int = CursorUtil.a(_cursor, "promoAssetId")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
+          val _cursorIndexOfNumArticles: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numArticles")
+          val _cursorIndexOfNumCodingExercises: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numCodingExercises")
+          val _cursorIndexOfNumAssignments: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numAssignments")
+          val _cursorIndexOfWhatYouWillLearn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "whatYouWillLearn")
+          val _cursorIndexOfRequirements: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "requirements")
+          val _cursorIndexOfPromoAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "promoAssetId")
           val _cursorIndexOfEstimatedContentLength: Int =
-              CursorUtil.a(_cursor, "estimatedContentLength")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "estimatedContentLength")
           val _cursorIndexOfAlternateRedirectCourseId: Int =
-              CursorUtil.a(_cursor, "alternateRedirectCourseId")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "alternateRedirectCourseId")
           val _cursorIndexOfLastAccessedLectureId: Int =
-              CursorUtil.a(_cursor, "lastAccessedLectureId")
-          val _cursorIndexOfBadgeText: Int = CursorUtil.a(_cursor, "badgeText")
-          val _cursorIndexOfBadgeFamily: Int = CursorUtil.a(_cursor, "badgeFamily")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccessedLectureId")
+          val _cursorIndexOfBadgeText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeText")
+          val _cursorIndexOfBadgeFamily: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeFamily")
           val _cursorIndexOfNumOfPublishedCurriculumObjects: Int =
-              CursorUtil.a(_cursor, "numOfPublishedCurriculumObjects")
-          val _cursorIndexOfInstructorTitles: Int = CursorUtil.a(_cursor, "instructorTitles")
-          val _cursorIndexOfAvailableFeatures: Int = CursorUtil.a(_cursor, "availableFeatures")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "numOfPublishedCurriculumObjects")
+          val _cursorIndexOfInstructorTitles: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "instructorTitles")
+          val _cursorIndexOfAvailableFeatures: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "availableFeatures")
           val _cursorIndexOfIsB2bEnrollmentEnabled: Int =
-              CursorUtil.a(_cursor, "isB2bEnrollmentEnabled")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "isB2bEnrollmentEnabled")
           val _cursorIndexOfIsInUserSubscription: Int =
-              CursorUtil.a(_cursor, "isInUserSubscription")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "isInUserSubscription")
           val _cursorIndexOfFeaturesDiscussionsCreate: Int =
-              CursorUtil.a(_cursor, "features_discussionsCreate")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "features_discussionsCreate")
           val _cursorIndexOfFeaturesDiscussionsView: Int =
-              CursorUtil.a(_cursor, "features_discussionsView")
-          val _cursorIndexOfFeaturesEnroll: Int = CursorUtil.a(_cursor, "features_enroll")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "features_discussionsView")
+          val _cursorIndexOfFeaturesEnroll: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_enroll")
           val _cursorIndexOfFeaturesReviewsCreate: Int =
-              CursorUtil.a(_cursor, "features_reviewsCreate")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "features_reviewsCreate")
           val _cursorIndexOfFeaturesReviewsView: Int =
-              CursorUtil.a(_cursor, "features_reviewsView")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "features_reviewsView")
           // The list is sized to the row count up front, so adding rows never reallocates.
           val _result: MutableList<Course> = ArrayList<Course>(_cursor.getCount())
           // Rows are added in cursor order, which keeps the ORDER BY lastAccessedTime DESC
@@ -621,7 +623,7 @@ public class CourseDao_Impl(
           // finally closes the cursor even when a converter or a !! throws partway through the
           // rows. In that case no partial list is returned.
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })

@@ -1,5 +1,7 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 
@@ -13,7 +15,6 @@ import androidx.room.util.CursorUtil
 import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 
-import com.instabug.anr.network.c
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.converter.ModelTypeConverters
@@ -51,7 +52,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
     _stringBuilder.append("\n")
     _stringBuilder.append("        WHERE id IN (")
     val _inputSize: Int = courseIds.size
-    StringUtil.a(_stringBuilder, _inputSize)
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     _stringBuilder.append(" AND isUserSubscribed = 1 AND favoriteTime > 0 ")
     _stringBuilder.append("\n")
@@ -63,7 +64,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
     // must therefore hold exactly that many parameters. For example, 3 ids give 3 arguments, bound
     // at indices 1, 2 and 3.
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     // SQLite parameter indices start at 1, not 0.
     var _argIndex: Int = 1
     for (_item: Long in courseIds) {
@@ -72,82 +73,82 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
     }
     // A new CancellationSignal is made for every call and is never shared between queries.
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<Course>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
       public override fun call(): List<Course> {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
           // Column positions are looked up once per query, not once per row, and the loop then
           // reads every row by these indexes.
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfUrl: Int = CursorUtil.a(_cursor, "url")
-          val _cursorIndexOfImage125H: Int = CursorUtil.a(_cursor, "image125H")
-          val _cursorIndexOfImage240x135: Int = CursorUtil.a(_cursor, "image240x135")
-          val _cursorIndexOfImage480x270: Int = CursorUtil.a(_cursor, "image480x270")
-          val _cursorIndexOfImage750x422: Int = CursorUtil.a(_cursor, "image750x422")
-          val _cursorIndexOfPublishedTitle: Int = CursorUtil.a(_cursor, "publishedTitle")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfHeadline: Int = CursorUtil.a(_cursor, "headline")
-          val _cursorIndexOfLocale: Int = CursorUtil.a(_cursor, "locale")
-          val _cursorIndexOfCaptionLanguages: Int = CursorUtil.a(_cursor, "captionLanguages")
-          val _cursorIndexOfRatingDistribution: Int = CursorUtil.a(_cursor, "ratingDistribution")
-          val _cursorIndexOfCurriculumItems: Int = CursorUtil.a(_cursor, "curriculumItems")
-          val _cursorIndexOfNumLectures: Int = CursorUtil.a(_cursor, "numLectures")
-          val _cursorIndexOfNumSubscribers: Int = CursorUtil.a(_cursor, "numSubscribers")
-          val _cursorIndexOfContentInfo: Int = CursorUtil.a(_cursor, "contentInfo")
-          val _cursorIndexOfNumReviews: Int = CursorUtil.a(_cursor, "numReviews")
-          val _cursorIndexOfRating: Int = CursorUtil.a(_cursor, "rating")
-          val _cursorIndexOfIsWishlisted: Int = CursorUtil.a(_cursor, "isWishlisted")
-          val _cursorIndexOfFavoriteTime: Int = CursorUtil.a(_cursor, "favoriteTime")
-          val _cursorIndexOfArchiveTime: Int = CursorUtil.a(_cursor, "archiveTime")
-          val _cursorIndexOfEnrollmentTime: Int = CursorUtil.a(_cursor, "enrollmentTime")
-          val _cursorIndexOfIsUserSubscribed: Int = CursorUtil.a(_cursor, "isUserSubscribed")
-          val _cursorIndexOfPricingType: Int = CursorUtil.a(_cursor, "pricingType")
-          val _cursorIndexOfSalePriceSku: Int = CursorUtil.a(_cursor, "salePriceSku")
-          val _cursorIndexOfLocalPriceText: Int = CursorUtil.a(_cursor, "localPriceText")
-          val _cursorIndexOfLocalPriceCurrencyCode: Int = CursorUtil.a(_cursor, "localPriceCurrencyCode")
-          val _cursorIndexOfLocalPriceAmountMicros: Int = CursorUtil.a(_cursor, "localPriceAmountMicros")
-          val _cursorIndexOfOriginalPriceSku: Int = CursorUtil.a(_cursor, "originalPriceSku")
-          val _cursorIndexOfOriginalLocalPriceText: Int = CursorUtil.a(_cursor, "originalLocalPriceText")
-          val _cursorIndexOfOriginalLocalPriceCurrencyCode: Int = CursorUtil.a(_cursor, "originalLocalPriceCurrencyCode")
-          val _cursorIndexOfOriginalLocalPriceAmountMicros: Int = CursorUtil.a(_cursor, "originalLocalPriceAmountMicros")
-          val _cursorIndexOfSentCompletedLectureCount: Int = CursorUtil.a(_cursor, "sentCompletedLectureCount")
-          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.a(_cursor, "curriculumUpdatedAt")
-          val _cursorIndexOfLastAccessedTime: Int = CursorUtil.a(_cursor, "lastAccessedTime")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-          val _cursorIndexOfProgress: Int = CursorUtil.a(_cursor, "progress")
-          val _cursorIndexOfIsCourseTakingDisabled: Int = CursorUtil.a(_cursor, "isCourseTakingDisabled")
-          val _cursorIndexOfLabel: Int = CursorUtil.a(_cursor, "label")
-          val _cursorIndexOfLastUpdateDate: Int = CursorUtil.a(_cursor, "lastUpdateDate")
-          val _cursorIndexOfCampaignEndDate: Int = CursorUtil.a(_cursor, "campaignEndDate")
-          val _cursorIndexOfIsRecentlyPublished: Int = CursorUtil.a(_cursor, "isRecentlyPublished")
-          val _cursorIndexOfHasClosedCaption: Int = CursorUtil.a(_cursor, "hasClosedCaption")
-          val _cursorIndexOfNumQuizzes: Int = CursorUtil.a(_cursor, "numQuizzes")
-          val _cursorIndexOfNumPracticeTests: Int = CursorUtil.a(_cursor, "numPracticeTests")
-          val _cursorIndexOfNumSupplementaryAssets: Int = CursorUtil.a(_cursor, "numSupplementaryAssets")
-          val _cursorIndexOfNumArticles: Int = CursorUtil.a(_cursor, "numArticles")
-          val _cursorIndexOfNumCodingExercises: Int = CursorUtil.a(_cursor, "numCodingExercises")
-          val _cursorIndexOfNumAssignments: Int = CursorUtil.a(_cursor, "numAssignments")
-          val _cursorIndexOfWhatYouWillLearn: Int = CursorUtil.a(_cursor, "whatYouWillLearn")
-          val _cursorIndexOfRequirements: Int = CursorUtil.a(_cursor, "requirements")
-          val _cursorIndexOfPromoAssetId: Int = CursorUtil.a(_cursor, "promoAssetId")
-          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.a(_cursor, "estimatedContentLength")
-          val _cursorIndexOfAlternateRedirectCourseId: Int = CursorUtil.a(_cursor, "alternateRedirectCourseId")
-          val _cursorIndexOfLastAccessedLectureId: Int = CursorUtil.a(_cursor, "lastAccessedLectureId")
-          val _cursorIndexOfBadgeText: Int = CursorUtil.a(_cursor, "badgeText")
-          val _cursorIndexOfBadgeFamily: Int = CursorUtil.a(_cursor, "badgeFamily")
-          val _cursorIndexOfNumOfPublishedCurriculumObjects: Int = CursorUtil.a(_cursor, "numOfPublishedCurriculumObjects")
-          val _cursorIndexOfInstructorTitles: Int = CursorUtil.a(_cursor, "instructorTitles")
-          val _cursorIndexOfAvailableFeatures: Int = CursorUtil.a(_cursor, "availableFeatures")
-          val _cursorIndexOfIsB2bEnrollmentEnabled: Int = CursorUtil.a(_cursor, "isB2bEnrollmentEnabled")
-          val _cursorIndexOfIsInUserSubscription: Int = CursorUtil.a(_cursor, "isInUserSubscription")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
+          val _cursorIndexOfImage125H: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image125H")
+          val _cursorIndexOfImage240x135: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image240x135")
+          val _cursorIndexOfImage480x270: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image480x270")
+          val _cursorIndexOfImage750x422: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image750x422")
+          val _cursorIndexOfPublishedTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedTitle")
+          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfHeadline: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "headline")
+          val _cursorIndexOfLocale: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "locale")
+          val _cursorIndexOfCaptionLanguages: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "captionLanguages")
+          val _cursorIndexOfRatingDistribution: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDistribution")
+          val _cursorIndexOfCurriculumItems: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "curriculumItems")
+          val _cursorIndexOfNumLectures: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numLectures")
+          val _cursorIndexOfNumSubscribers: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSubscribers")
+          val _cursorIndexOfContentInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentInfo")
+          val _cursorIndexOfNumReviews: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReviews")
+          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
+          val _cursorIndexOfIsWishlisted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isWishlisted")
+          val _cursorIndexOfFavoriteTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "favoriteTime")
+          val _cursorIndexOfArchiveTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "archiveTime")
+          val _cursorIndexOfEnrollmentTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentTime")
+          val _cursorIndexOfIsUserSubscribed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserSubscribed")
+          val _cursorIndexOfPricingType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pricingType")
+          val _cursorIndexOfSalePriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "salePriceSku")
+          val _cursorIndexOfLocalPriceText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceText")
+          val _cursorIndexOfLocalPriceCurrencyCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceCurrencyCode")
+          val _cursorIndexOfLocalPriceAmountMicros: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceAmountMicros")
+          val _cursorIndexOfOriginalPriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originalPriceSku")
+          val _cursorIndexOfOriginalLocalPriceText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceText")
+          val _cursorIndexOfOriginalLocalPriceCurrencyCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceCurrencyCode")
+          val _cursorIndexOfOriginalLocalPriceAmountMicros: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceAmountMicros")
+          val _cursorIndexOfSentCompletedLectureCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sentCompletedLectureCount")
+          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "curriculumUpdatedAt")
+          val _cursorIndexOfLastAccessedTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccessedTime")
+          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfProgress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progress")
+          val _cursorIndexOfIsCourseTakingDisabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isCourseTakingDisabled")
+          val _cursorIndexOfLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "label")
+          val _cursorIndexOfLastUpdateDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateDate")
+          val _cursorIndexOfCampaignEndDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignEndDate")
+          val _cursorIndexOfIsRecentlyPublished: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecentlyPublished")
+          val _cursorIndexOfHasClosedCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasClosedCaption")
+          val _cursorIndexOfNumQuizzes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numQuizzes")
+          val _cursorIndexOfNumPracticeTests: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numPracticeTests")
+          val _cursorIndexOfNumSupplementaryAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
+          val _cursorIndexOfNumArticles: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numArticles")
+          val _cursorIndexOfNumCodingExercises: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numCodingExercises")
+          val _cursorIndexOfNumAssignments: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numAssignments")
+          val _cursorIndexOfWhatYouWillLearn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "whatYouWillLearn")
+          val _cursorIndexOfRequirements: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "requirements")
+          val _cursorIndexOfPromoAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "promoAssetId")
+          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "estimatedContentLength")
+          val _cursorIndexOfAlternateRedirectCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateRedirectCourseId")
+          val _cursorIndexOfLastAccessedLectureId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccessedLectureId")
+          val _cursorIndexOfBadgeText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeText")
+          val _cursorIndexOfBadgeFamily: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeFamily")
+          val _cursorIndexOfNumOfPublishedCurriculumObjects: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numOfPublishedCurriculumObjects")
+          val _cursorIndexOfInstructorTitles: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "instructorTitles")
+          val _cursorIndexOfAvailableFeatures: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "availableFeatures")
+          val _cursorIndexOfIsB2bEnrollmentEnabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isB2bEnrollmentEnabled")
+          val _cursorIndexOfIsInUserSubscription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isInUserSubscription")
           // The embedded feature columns carry a features_ prefix in the table, which the
           // CourseFeatures field names do not have.
-          val _cursorIndexOfDiscussionsCreate: Int = CursorUtil.a(_cursor, "features_discussionsCreate")
-          val _cursorIndexOfDiscussionsView: Int = CursorUtil.a(_cursor, "features_discussionsView")
-          val _cursorIndexOfFeaturesEnroll: Int = CursorUtil.a(_cursor, "features_enroll")
-          val _cursorIndexOfReviewsCreate: Int = CursorUtil.a(_cursor, "features_reviewsCreate")
-          val _cursorIndexOfReviewsView: Int = CursorUtil.a(_cursor, "features_reviewsView")
+          val _cursorIndexOfDiscussionsCreate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_discussionsCreate")
+          val _cursorIndexOfDiscussionsView: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_discussionsView")
+          val _cursorIndexOfFeaturesEnroll: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_enroll")
+          val _cursorIndexOfReviewsCreate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_reviewsCreate")
+          val _cursorIndexOfReviewsView: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_reviewsView")
           // The list is presized to the cursor's row count, so adding rows never grows it. With no
           // matching rows the method returns an empty list, not null.
           val _result: MutableList<Course> = ArrayList<Course>(_cursor.count)
@@ -632,7 +633,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -644,12 +645,13 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
    */
   public override suspend fun getLectureCount(courseId: Long): Int? {
     val _sql: String = "SELECT course.sentCompletedLectureCount FROM course WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds the course id at index 1 and creates the cancellation signal
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, courseId)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<Int> {
+    _statement.bindLong(1, courseId)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int> {
       public override fun call(): Int? {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
           val _result: Int?
           if (_cursor.moveToFirst()) {
@@ -668,7 +670,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -681,14 +683,14 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
    * 2 is untouched.
    */
   public override suspend fun deleteByIds(ids: LongArray) {
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
         val _stringBuilder: StringBuilder = StringBuilder()
         // The isUserSubscribed = 1 test limits the update to rows whose value actually changes.
         // Rows already at 0 are left alone.
         _stringBuilder.append("UPDATE course SET isUserSubscribed = 0 WHERE isUserSubscribed = 1 AND id NOT IN (")
         val _inputSize: Int = ids.size
-        StringUtil.a(_stringBuilder, _inputSize)
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         // This statement is compiled on every call instead of being kept like the shared prepared
@@ -699,14 +701,14 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
           _stmt.bindLong(_argIndex, _item)
           _argIndex++
         }
-        // executeUpdateDelete runs between __db.c() and __db.k(). __db.o() follows it inside the
+        // executeUpdateDelete runs between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() follows it inside the
         // try, so it is skipped when the update throws, while k() runs on every path.
-        __db.c()
+        __db.beginTransaction()
         try {
           _stmt.executeUpdateDelete()
-          __db.o()
+          __db.setTransactionSuccessful()
         } finally {
-          __db.k()
+          __db.endTransaction()
         }
       }
     })
@@ -718,9 +720,9 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
    * fixes that contract.
    */
   public override suspend fun updateLastUpdated(id: Long, lastUpdated: Instant) {
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfSetCourseTakingDisabled.a()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfSetCourseTakingDisabled.acquire()
         var _argIndex: Int = 1
         val _tmp: Long? = DataTypeConverters.fromInstant(lastUpdated)
         // fromInstant returns a nullable Long. A null result is bound as SQL NULL instead of being
@@ -734,13 +736,13 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
         _stmt.bindLong(_argIndex, id)
         // The same order as in deleteByIds applies here: o() only after a successful
         // executeUpdateDelete, and k() followed by c(_stmt) on every exit.
-        __db.c()
+        __db.beginTransaction()
         try {
           _stmt.executeUpdateDelete()
-          __db.o()
+          __db.setTransactionSuccessful()
         } finally {
-          __db.k()
-          __preparedStmtOfSetCourseTakingDisabled.c(_stmt)
+          __db.endTransaction()
+          __preparedStmtOfSetCourseTakingDisabled.release(_stmt)
         }
       }
     })

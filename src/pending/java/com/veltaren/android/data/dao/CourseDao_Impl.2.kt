@@ -57,21 +57,21 @@ class CourseDao_Impl(database: RoomDatabase) : CourseDao(database) {
      * instead of blocking the caller.
      */
     override suspend fun insert(course: Course) {
-        CoroutinesRoom.b(__db, object : Callable<Unit> {
+        CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             override fun call(): Unit {
                 // c() runs before the insert. Its matching k() is in the finally block, so every
                 // c() is paired with a k() even when the insert throws.
-                __db.c()
+                __db.beginTransaction()
                 try {
                     __insertionAdapterOfCourse.insert(course)
                     // o() is only reached if the insert returns normally. An exception skips it
                     // and goes straight to k().
-                    __db.o()
+                    __db.setTransactionSuccessful()
                     return Unit
                 } finally {
                     // k() runs on success and on failure. Moving it out of the finally block would
                     // leave c() unpaired whenever the insert throws.
-                    __db.k()
+                    __db.endTransaction()
                 }
             }
         })
@@ -83,15 +83,15 @@ class CourseDao_Impl(database: RoomDatabase) : CourseDao(database) {
      * once.
      */
     override suspend fun insertAll(courses: List<Course>) {
-        CoroutinesRoom.b(__db, object : Callable<Unit> {
+        CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             override fun call(): Unit {
-                __db.c()
+                __db.beginTransaction()
                 try {
                     __insertionAdapterOfCourse.insert(courses)
-                    __db.o()
+                    __db.setTransactionSuccessful()
                     return Unit
                 } finally {
-                    __db.k()
+                    __db.endTransaction()
                 }
             }
         })
@@ -119,7 +119,7 @@ class CourseDao_Impl(database: RoomDatabase) : CourseDao(database) {
         // bound values before or after the list, hence the zeros.
         val _statementCount: Int = 0 + _inputSize + 0
         val _sql: String = _stringBuilder.toString()
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_statementCount, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _statementCount)
         // SQLite bind positions start at 1, not 0. For ids [7, 9, 12], 7 binds to position 1, 9 to
         // 2 and 12 to 3.
         var _argIndex: Int = 1
@@ -130,81 +130,81 @@ class CourseDao_Impl(database: RoomDatabase) : CourseDao(database) {
         // A new CancellationSignal is made for each call and given to CoroutinesRoom.a together
         // with the query.
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<Course>> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
             override fun call(): List<Course> {
-                val _cursor: Cursor = __db.n(_statement)
+                val _cursor: Cursor = __db.query(_statement)
                 try {
                     // Each column position is looked up once by name, before the row loop, and
                     // reused for every row. The names must match the course table's column names
                     // exactly.
-                    val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-                    val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-                    val _cursorIndexOfUrl: Int = CursorUtil.a(_cursor, "url")
-                    val _cursorIndexOfImage125H: Int = CursorUtil.a(_cursor, "image125H")
-                    val _cursorIndexOfImage240x135: Int = CursorUtil.a(_cursor, "image240x135")
-                    val _cursorIndexOfImage480x270: Int = CursorUtil.a(_cursor, "image480x270")
-                    val _cursorIndexOfImage750x422: Int = CursorUtil.a(_cursor, "image750x422")
-                    val _cursorIndexOfPublishedTitle: Int = CursorUtil.a(_cursor, "publishedTitle")
-                    val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-                    val _cursorIndexOfHeadline: Int = CursorUtil.a(_cursor, "headline")
-                    val _cursorIndexOfLocale: Int = CursorUtil.a(_cursor, "locale")
-                    val _cursorIndexOfCaptionLanguages: Int = CursorUtil.a(_cursor, "captionLanguages")
-                    val _cursorIndexOfRatingDistribution: Int = CursorUtil.a(_cursor, "ratingDistribution")
-                    val _cursorIndexOfCurriculumItems: Int = CursorUtil.a(_cursor, "curriculumItems")
-                    val _cursorIndexOfNumLectures: Int = CursorUtil.a(_cursor, "numLectures")
-                    val _cursorIndexOfNumSubscribers: Int = CursorUtil.a(_cursor, "numSubscribers")
-                    val _cursorIndexOfContentInfo: Int = CursorUtil.a(_cursor, "contentInfo")
-                    val _cursorIndexOfNumReviews: Int = CursorUtil.a(_cursor, "numReviews")
-                    val _cursorIndexOfRating: Int = CursorUtil.a(_cursor, "rating")
-                    val _cursorIndexOfWishlisted: Int = CursorUtil.a(_cursor, "isWishlisted")
-                    val _cursorIndexOfFavoriteTime: Int = CursorUtil.a(_cursor, "favoriteTime")
-                    val _cursorIndexOfArchiveTime: Int = CursorUtil.a(_cursor, "archiveTime")
-                    val _cursorIndexOfEnrollmentTime: Int = CursorUtil.a(_cursor, "enrollmentTime")
-                    val _cursorIndexOfUserSubscribed: Int = CursorUtil.a(_cursor, "isUserSubscribed")
-                    val _cursorIndexOfPricingType: Int = CursorUtil.a(_cursor, "pricingType")
-                    val _cursorIndexOfSalePriceSku: Int = CursorUtil.a(_cursor, "salePriceSku")
-                    val _cursorIndexOfLocalPriceText: Int = CursorUtil.a(_cursor, "localPriceText")
-                    val _cursorIndexOfLocalPriceCurrency: Int = CursorUtil.a(_cursor, "localPriceCurrencyCode")
-                    val _cursorIndexOfLocalPriceAmount: Int = CursorUtil.a(_cursor, "localPriceAmountMicros")
-                    val _cursorIndexOfOriginalPriceSku: Int = CursorUtil.a(_cursor, "originalPriceSku")
-                    val _cursorIndexOfOriginalLocalPriceText: Int = CursorUtil.a(_cursor, "originalLocalPriceText")
-                    val _cursorIndexOfOriginalLocalPriceCurrency: Int = CursorUtil.a(_cursor, "originalLocalPriceCurrencyCode")
-                    val _cursorIndexOfOriginalLocalPriceAmount: Int = CursorUtil.a(_cursor, "originalLocalPriceAmountMicros")
-                    val _cursorIndexOfSentCompletedLectureCount: Int = CursorUtil.a(_cursor, "sentCompletedLectureCount")
-                    val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.a(_cursor, "curriculumUpdatedAt")
-                    val _cursorIndexOfLastAccessedTime: Int = CursorUtil.a(_cursor, "lastAccessedTime")
-                    val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-                    val _cursorIndexOfProgress: Int = CursorUtil.a(_cursor, "progress")
-                    val _cursorIndexOfIsCourseTakingDisabled: Int = CursorUtil.a(_cursor, "isCourseTakingDisabled")
-                    val _cursorIndexOfLabel: Int = CursorUtil.a(_cursor, "label")
-                    val _cursorIndexOfLastUpdateDate: Int = CursorUtil.a(_cursor, "lastUpdateDate")
-                    val _cursorIndexOfCampaignEndDate: Int = CursorUtil.a(_cursor, "campaignEndDate")
-                    val _cursorIndexOfIsRecentlyPublished: Int = CursorUtil.a(_cursor, "isRecentlyPublished")
-                    val _cursorIndexOfHasClosedCaption: Int = CursorUtil.a(_cursor, "hasClosedCaption")
-                    val _cursorIndexOfNumQuizzes: Int = CursorUtil.a(_cursor, "numQuizzes")
-                    val _cursorIndexOfNumPracticeTests: Int = CursorUtil.a(_cursor, "numPracticeTests")
-                    val _cursorIndexOfNumSupplementaryAssets: Int = CursorUtil.a(_cursor, "numSupplementaryAssets")
-                    val _cursorIndexOfNumArticles: Int = CursorUtil.a(_cursor, "numArticles")
-                    val _cursorIndexOfNumCodingExercises: Int = CursorUtil.a(_cursor, "numCodingExercises")
-                    val _cursorIndexOfNumAssignments: Int = CursorUtil.a(_cursor, "numAssignments")
-                    val _cursorIndexOfWhatYouWillLearn: Int = CursorUtil.a(_cursor, "whatYouWillLearn")
-                    val _cursorIndexOfRequirements: Int = CursorUtil.a(_cursor, "requirements")
-                    val _cursorIndexOfPromoAssetId: Int = CursorUtil.a(_cursor, "promoAssetId")
-                    val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.a(_cursor, "estimatedContentLength")
-                    val _cursorIndexOfAlternateRedirectCourseId: Int = CursorUtil.a(_cursor, "alternateRedirectCourseId")
-                    val _cursorIndexOfLastAccessedLectureId: Int = CursorUtil.a(_cursor, "lastAccessedLectureId")
-                    val _cursorIndexOfBadgeText: Int = CursorUtil.a(_cursor, "badgeText")
-                    val _cursorIndexOfBadgeFamily: Int = CursorUtil.a(_cursor, "badgeFamily")
-                    val _cursorIndexOfNumOfPublishedCurriculumObjects: Int = CursorUtil.a(_cursor, "numOfPublishedCurriculumObjects")
-                    val _cursorIndexOfInstructorTitles: Int = CursorUtil.a(_cursor, "instructorTitles")
-                    val _cursorIndexOfAvailableFeatures: Int = CursorUtil.a(_cursor, "availableFeatures")
-                    val _cursorIndexOfIsB2bEnrollmentEnabled: Int = CursorUtil.a(_cursor, "isB2bEnrollmentEnabled")
-                    val _cursorIndexOfIsInUserSubscription: Int = CursorUtil.a(_cursor, "isInUserSubscription")
-                    val _cursorIndexOfDiscussionsCreate: Int = CursorUtil.a(_cursor, "features_discussionsCreate")
-                    val _cursorIndexOfDiscussionsView: Int = CursorUtil.a(_cursor, "features_discussionsView")
-                    val _cursorIndexOfEnroll: Int = CursorUtil.a(_cursor, "features_enroll")
-                    val _cursorIndexOfReviewsCreate: Int = CursorUtil.a(_cursor, "features_reviewsCreate")
-                    val _cursorIndexOfReviewsView: Int = CursorUtil.a(_cursor, "features_reviewsView")
+                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+                    val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
+                    val _cursorIndexOfImage125H: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image125H")
+                    val _cursorIndexOfImage240x135: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image240x135")
+                    val _cursorIndexOfImage480x270: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image480x270")
+                    val _cursorIndexOfImage750x422: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image750x422")
+                    val _cursorIndexOfPublishedTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedTitle")
+                    val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
+                    val _cursorIndexOfHeadline: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "headline")
+                    val _cursorIndexOfLocale: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "locale")
+                    val _cursorIndexOfCaptionLanguages: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "captionLanguages")
+                    val _cursorIndexOfRatingDistribution: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDistribution")
+                    val _cursorIndexOfCurriculumItems: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "curriculumItems")
+                    val _cursorIndexOfNumLectures: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numLectures")
+                    val _cursorIndexOfNumSubscribers: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSubscribers")
+                    val _cursorIndexOfContentInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentInfo")
+                    val _cursorIndexOfNumReviews: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReviews")
+                    val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
+                    val _cursorIndexOfWishlisted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isWishlisted")
+                    val _cursorIndexOfFavoriteTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "favoriteTime")
+                    val _cursorIndexOfArchiveTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "archiveTime")
+                    val _cursorIndexOfEnrollmentTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentTime")
+                    val _cursorIndexOfUserSubscribed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserSubscribed")
+                    val _cursorIndexOfPricingType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pricingType")
+                    val _cursorIndexOfSalePriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "salePriceSku")
+                    val _cursorIndexOfLocalPriceText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceText")
+                    val _cursorIndexOfLocalPriceCurrency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceCurrencyCode")
+                    val _cursorIndexOfLocalPriceAmount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceAmountMicros")
+                    val _cursorIndexOfOriginalPriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originalPriceSku")
+                    val _cursorIndexOfOriginalLocalPriceText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceText")
+                    val _cursorIndexOfOriginalLocalPriceCurrency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceCurrencyCode")
+                    val _cursorIndexOfOriginalLocalPriceAmount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceAmountMicros")
+                    val _cursorIndexOfSentCompletedLectureCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sentCompletedLectureCount")
+                    val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "curriculumUpdatedAt")
+                    val _cursorIndexOfLastAccessedTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccessedTime")
+                    val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+                    val _cursorIndexOfProgress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progress")
+                    val _cursorIndexOfIsCourseTakingDisabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isCourseTakingDisabled")
+                    val _cursorIndexOfLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "label")
+                    val _cursorIndexOfLastUpdateDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateDate")
+                    val _cursorIndexOfCampaignEndDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignEndDate")
+                    val _cursorIndexOfIsRecentlyPublished: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecentlyPublished")
+                    val _cursorIndexOfHasClosedCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasClosedCaption")
+                    val _cursorIndexOfNumQuizzes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numQuizzes")
+                    val _cursorIndexOfNumPracticeTests: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numPracticeTests")
+                    val _cursorIndexOfNumSupplementaryAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
+                    val _cursorIndexOfNumArticles: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numArticles")
+                    val _cursorIndexOfNumCodingExercises: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numCodingExercises")
+                    val _cursorIndexOfNumAssignments: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numAssignments")
+                    val _cursorIndexOfWhatYouWillLearn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "whatYouWillLearn")
+                    val _cursorIndexOfRequirements: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "requirements")
+                    val _cursorIndexOfPromoAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "promoAssetId")
+                    val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "estimatedContentLength")
+                    val _cursorIndexOfAlternateRedirectCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateRedirectCourseId")
+                    val _cursorIndexOfLastAccessedLectureId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccessedLectureId")
+                    val _cursorIndexOfBadgeText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeText")
+                    val _cursorIndexOfBadgeFamily: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeFamily")
+                    val _cursorIndexOfNumOfPublishedCurriculumObjects: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numOfPublishedCurriculumObjects")
+                    val _cursorIndexOfInstructorTitles: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "instructorTitles")
+                    val _cursorIndexOfAvailableFeatures: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "availableFeatures")
+                    val _cursorIndexOfIsB2bEnrollmentEnabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isB2bEnrollmentEnabled")
+                    val _cursorIndexOfIsInUserSubscription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isInUserSubscription")
+                    val _cursorIndexOfDiscussionsCreate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_discussionsCreate")
+                    val _cursorIndexOfDiscussionsView: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_discussionsView")
+                    val _cursorIndexOfEnroll: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_enroll")
+                    val _cursorIndexOfReviewsCreate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_reviewsCreate")
+                    val _cursorIndexOfReviewsView: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_reviewsView")
                     // The list is sized to the cursor's row count, so adding rows never needs to
                     // grow it.
                     val _result: MutableList<Course> = ArrayList<Course>(_cursor.getCount())
@@ -607,10 +607,10 @@ class CourseDao_Impl(database: RoomDatabase) : CourseDao(database) {
                     // list rather than null.
                     return _result
                 } finally {
-                    // The cursor is closed and _statement.f() runs whether the mapping finishes or
+                    // The cursor is closed and _statement.release() runs whether the mapping finishes or
                     // throws. This covers the !! failures above.
                     _cursor.close()
-                    _statement.f()
+                    _statement.release()
                 }
             }
         })
@@ -621,29 +621,29 @@ class CourseDao_Impl(database: RoomDatabase) : CourseDao(database) {
      * SQL on each call.
      */
     override suspend fun deleteById1(courseId: Long) {
-        CoroutinesRoom.b(__db, object : Callable<Unit> {
+        CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             override fun call(): Unit {
                 // The statement is taken and its one argument bound before c() runs. The id goes
                 // to position 1.
-                val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById1.a()
+                val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById1.acquire()
                 var _argIndex: Int = 1
                 _stmt.bindLong(_argIndex, courseId)
                 // The delete follows the same c()/o()/k() shape as the inserts. o() is only
                 // reached if executeUpdateDelete returns normally.
-                __db.c()
+                __db.beginTransaction()
                 try {
                     // The count of deleted rows is not returned. An id with no matching row
                     // deletes nothing and does not throw.
                     _stmt.executeUpdateDelete()
-                    __db.o()
+                    __db.setTransactionSuccessful()
                     return Unit
                 } finally {
                     // k() runs before the statement is passed back to c(), so every c() is paired
                     // with a k() before the shared statement is released to other callers.
-                    __db.k()
+                    __db.endTransaction()
                     // This runs even when executeUpdateDelete throws. Without it, the next
                     // deleteById1 call would not get the shared statement back in the normal way.
-                    __preparedStmtOfDeleteById1.c(_stmt)
+                    __preparedStmtOfDeleteById1.release(_stmt)
                 }
             }
         })

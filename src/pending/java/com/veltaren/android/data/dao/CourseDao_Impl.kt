@@ -1,5 +1,7 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 
@@ -11,7 +13,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 
-import com.instabug.anr.network.c
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.converter.ModelTypeConverters
@@ -85,7 +86,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
    * raises no error.
    */
   public override suspend fun updateLastAccessed(courseId: Long, timestamp: Instant) =
-      CoroutinesRoom.b(__db, Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, Callable<Unit> {
       // Every acquire is paired with the release in the finally below, so the shared statement is
       // handed back even when the update throws.
       val __stmt = __preparedStmtOfUpdate.acquire()
@@ -125,7 +126,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
    * as NULL, then courseId.
    */
   public override suspend fun updateLastViewed(courseId: Long, timestamp: Instant) =
-      CoroutinesRoom.b(__db, Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, Callable<Unit> {
       val __stmt = __preparedStmtOfUpdateArchiveTime.acquire()
       var _argIndex = 1
       val _tmp = DataTypeConverters.fromInstant(timestamp)
@@ -150,7 +151,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
    * Stores lectureId for the course in the same pattern, with the id first and courseId second.
    */
   public override suspend fun updateLastWatchedLecture(courseId: Long, lectureId: LectureUniqueId) =
-      CoroutinesRoom.b(__db, Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, Callable<Unit> {
       val __stmt = __preparedStmtOfUpdateLastWatchedLecture.acquire()
       var _argIndex = 1
       // The lecture id is reduced to one Long and bound with no null branch, so the converter has
@@ -174,7 +175,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
    * nothing it wrote is kept.
    */
   public override suspend fun updatePricing(pricingUpdate: PricingUpdate) =
-      CoroutinesRoom.b(__db, Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, Callable<Unit> {
       __db.beginTransaction()
       try {
         // The adapter binds the fields of pricingUpdate to its own statement and runs it once.
@@ -190,7 +191,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
    * single-column updates.
    */
   public override suspend fun updateRating(courseId: Long, rating: Int) =
-      CoroutinesRoom.b(__db, Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, Callable<Unit> {
       val __stmt = __preparedStmtOfResetProgress.acquire()
       var _argIndex = 1
       // The Int widens to Long without loss, so any rating, including a negative one, is stored
@@ -212,7 +213,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
    * Binds progress first and courseId second.
    */
   public override suspend fun updateProgressPercent(courseId: Long, progress: Int) =
-      CoroutinesRoom.b(__db, Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, Callable<Unit> {
       val __stmt = __preparedStmtOfUpdateProgressPercent.acquire()
       var _argIndex = 1
       // Progress is stored as given. Nothing here limits it to a range such as 0..100.
@@ -233,7 +234,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
    * Same pattern as updateLastAccessed. A null converted timestamp clears the stored sync time.
    */
   public override suspend fun updateSyncTime(courseId: Long, timestamp: Instant) =
-      CoroutinesRoom.b(__db, Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, Callable<Unit> {
       val __stmt = __preparedStmtOfUpdateSyncTime.acquire()
       var _argIndex = 1
       val _tmp = DataTypeConverters.fromInstant(timestamp)
@@ -258,7 +259,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
    * Binds the wishlist flag first and courseId second.
    */
   public override suspend fun updateFavorite(courseId: Long, isWishlisted: Boolean) =
-      CoroutinesRoom.b(__db, Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, Callable<Unit> {
       val __stmt = __preparedStmtOfUpdateFavorite.acquire()
       var _argIndex = 1
       // true is stored as 1 and false as 0. findCourseById reads any nonzero value back as true.
@@ -281,7 +282,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
    * nothing behind.
    */
   public override suspend fun insertCourse(course: Course) =
-      CoroutinesRoom.b(__db, Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, Callable<Unit> {
       __db.beginTransaction()
       try {
         __insertionAdapterOfCourse.insert(course)
@@ -296,7 +297,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
    * error.
    */
   public override suspend fun deleteCourse(courseId: Long) =
-      CoroutinesRoom.b(__db, Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, Callable<Unit> {
       val __stmt = __preparedStmtOfClear.acquire()
       var _argIndex = 1
       __stmt.bindLong(_argIndex, courseId)
@@ -314,100 +315,101 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
     // At most one Course comes back. Only the first row of the result is mapped, and an empty
     // result gives null.
     val _sql: String = "SELECT * FROM course WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex = 1
     // Binds the id to the query and creates the cancellation signal
-    val __cancellationSignal: CancellationSignal? = c.c(_statement, _argIndex, id)
-    return CoroutinesRoom.a(__db, __cancellationSignal, object : Callable<Course> {
+    _statement.bindLong(_argIndex, id)
+    val __cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, __cancellationSignal, object : Callable<Course> {
       public override fun call(): Course? {
         val _cursor: Cursor = __db.query(_statement)
         try {
           // Column positions are looked up by name, so the mapping does not depend on the column
           // order that SELECT * returns.
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfUrl: Int = CursorUtil.a(_cursor, "url")
-          val _cursorIndexOfImage125H: Int = CursorUtil.a(_cursor, "image125H")
-          val _cursorIndexOfImage240x135: Int = CursorUtil.a(_cursor, "image240x135")
-          val _cursorIndexOfImage480x270: Int = CursorUtil.a(_cursor, "image480x270")
-          val _cursorIndexOfImage750x422: Int = CursorUtil.a(_cursor, "image750x422")
-          val _cursorIndexOfPublishedTitle: Int = CursorUtil.a(_cursor, "publishedTitle")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfHeadline: Int = CursorUtil.a(_cursor, "headline")
-          val _cursorIndexOfLocale: Int = CursorUtil.a(_cursor, "locale")
-          val _cursorIndexOfCaptionLanguages: Int = CursorUtil.a(_cursor, "captionLanguages")
-          val _cursorIndexOfRatingDistribution: Int = CursorUtil.a(_cursor, "ratingDistribution")
-          val _cursorIndexOfCurriculumItems: Int = CursorUtil.a(_cursor, "curriculumItems")
-          val _cursorIndexOfNumLectures: Int = CursorUtil.a(_cursor, "numLectures")
-          val _cursorIndexOfNumSubscribers: Int = CursorUtil.a(_cursor, "numSubscribers")
-          val _cursorIndexOfContentInfo: Int = CursorUtil.a(_cursor, "contentInfo")
-          val _cursorIndexOfNumReviews: Int = CursorUtil.a(_cursor, "numReviews")
-          val _cursorIndexOfRating: Int = CursorUtil.a(_cursor, "rating")
-          val _cursorIndexOfIsWishlisted: Int = CursorUtil.a(_cursor, "isWishlisted")
-          val _cursorIndexOfFavoriteTime: Int = CursorUtil.a(_cursor, "favoriteTime")
-          val _cursorIndexOfArchiveTime: Int = CursorUtil.a(_cursor, "archiveTime")
-          val _cursorIndexOfEnrollmentTime: Int = CursorUtil.a(_cursor, "enrollmentTime")
-          val _cursorIndexOfIsUserSubscribed: Int = CursorUtil.a(_cursor, "isUserSubscribed")
-          val _cursorIndexOfPricingType: Int = CursorUtil.a(_cursor, "pricingType")
-          val _cursorIndexOfSalePriceSku: Int = CursorUtil.a(_cursor, "salePriceSku")
-          val _cursorIndexOfLocalPriceText: Int = CursorUtil.a(_cursor, "localPriceText")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
+          val _cursorIndexOfImage125H: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image125H")
+          val _cursorIndexOfImage240x135: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image240x135")
+          val _cursorIndexOfImage480x270: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image480x270")
+          val _cursorIndexOfImage750x422: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image750x422")
+          val _cursorIndexOfPublishedTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedTitle")
+          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfHeadline: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "headline")
+          val _cursorIndexOfLocale: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "locale")
+          val _cursorIndexOfCaptionLanguages: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "captionLanguages")
+          val _cursorIndexOfRatingDistribution: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDistribution")
+          val _cursorIndexOfCurriculumItems: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "curriculumItems")
+          val _cursorIndexOfNumLectures: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numLectures")
+          val _cursorIndexOfNumSubscribers: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSubscribers")
+          val _cursorIndexOfContentInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentInfo")
+          val _cursorIndexOfNumReviews: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReviews")
+          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
+          val _cursorIndexOfIsWishlisted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isWishlisted")
+          val _cursorIndexOfFavoriteTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "favoriteTime")
+          val _cursorIndexOfArchiveTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "archiveTime")
+          val _cursorIndexOfEnrollmentTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentTime")
+          val _cursorIndexOfIsUserSubscribed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserSubscribed")
+          val _cursorIndexOfPricingType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pricingType")
+          val _cursorIndexOfSalePriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "salePriceSku")
+          val _cursorIndexOfLocalPriceText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceText")
           val _cursorIndexOfLocalPriceCurrencyCode: Int =
-              CursorUtil.a(_cursor, "localPriceCurrencyCode")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceCurrencyCode")
           val _cursorIndexOfLocalPriceAmountMicros: Int =
-              CursorUtil.a(_cursor, "localPriceAmountMicros")
-          val _cursorIndexOfOriginalPriceSku: Int = CursorUtil.a(_cursor, "originalPriceSku")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceAmountMicros")
+          val _cursorIndexOfOriginalPriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originalPriceSku")
           val _cursorIndexOfOriginalLocalPriceText: Int =
-              CursorUtil.a(_cursor, "originalLocalPriceText")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceText")
           val _cursorIndexOfOriginalLocalPriceCurrencyCode: Int =
-              CursorUtil.a(_cursor, "originalLocalPriceCurrencyCode")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceCurrencyCode")
           val _cursorIndexOfOriginalLocalPriceAmountMicros: Int =
-              CursorUtil.a(_cursor, "originalLocalPriceAmountMicros")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceAmountMicros")
           val _cursorIndexOfSentCompletedLectureCount: Int =
-              CursorUtil.a(_cursor, "sentCompletedLectureCount")
-          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.a(_cursor, "curriculumUpdatedAt")
-          val _cursorIndexOfLastAccessedTime: Int = CursorUtil.a(_cursor, "lastAccessedTime")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-          val _cursorIndexOfProgress: Int = CursorUtil.a(_cursor, "progress")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "sentCompletedLectureCount")
+          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "curriculumUpdatedAt")
+          val _cursorIndexOfLastAccessedTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccessedTime")
+          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfProgress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progress")
           val _cursorIndexOfIsCourseTakingDisabled: Int =
-              CursorUtil.a(_cursor, "isCourseTakingDisabled")
-          val _cursorIndexOfLabel: Int = CursorUtil.a(_cursor, "label")
-          val _cursorIndexOfLastUpdateDate: Int = CursorUtil.a(_cursor, "lastUpdateDate")
-          val _cursorIndexOfCampaignEndDate: Int = CursorUtil.a(_cursor, "campaignEndDate")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "isCourseTakingDisabled")
+          val _cursorIndexOfLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "label")
+          val _cursorIndexOfLastUpdateDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateDate")
+          val _cursorIndexOfCampaignEndDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignEndDate")
           val _cursorIndexOfIsRecentlyPublished: Int =
-              CursorUtil.a(_cursor, "isRecentlyPublished")
-          val _cursorIndexOfHasClosedCaption: Int = CursorUtil.a(_cursor, "hasClosedCaption")
-          val _cursorIndexOfNumQuizzes: Int = CursorUtil.a(_cursor, "numQuizzes")
-          val _cursorIndexOfNumPracticeTests: Int = CursorUtil.a(_cursor, "numPracticeTests")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "isRecentlyPublished")
+          val _cursorIndexOfHasClosedCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasClosedCaption")
+          val _cursorIndexOfNumQuizzes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numQuizzes")
+          val _cursorIndexOfNumPracticeTests: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numPracticeTests")
           val _cursorIndexOfNumSupplementaryAssets: Int =
-              CursorUtil.a(_cursor, "numSupplementaryAssets")
-          val _cursorIndexOfNumArticles: Int = CursorUtil.a(_cursor, "numArticles")
-          val _cursorIndexOfNumCodingExercises: Int = CursorUtil.a(_cursor, "numCodingExercises")
-          val _cursorIndexOfNumAssignments: Int = CursorUtil.a(_cursor, "numAssignments")
-          val _cursorIndexOfWhatYouWillLearn: Int = CursorUtil.a(_cursor, "whatYouWillLearn")
-          val _cursorIndexOfRequirements: Int = CursorUtil.a(_cursor, "requirements")
-          val _cursorIndexOfPromoAssetId: Int = CursorUtil.a(_cursor, "promoAssetId")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
+          val _cursorIndexOfNumArticles: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numArticles")
+          val _cursorIndexOfNumCodingExercises: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numCodingExercises")
+          val _cursorIndexOfNumAssignments: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numAssignments")
+          val _cursorIndexOfWhatYouWillLearn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "whatYouWillLearn")
+          val _cursorIndexOfRequirements: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "requirements")
+          val _cursorIndexOfPromoAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "promoAssetId")
           val _cursorIndexOfEstimatedContentLength: Int =
-              CursorUtil.a(_cursor, "estimatedContentLength")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "estimatedContentLength")
           val _cursorIndexOfAlternateRedirectCourseId: Int =
-              CursorUtil.a(_cursor, "alternateRedirectCourseId")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "alternateRedirectCourseId")
           val _cursorIndexOfLastAccessedLectureId: Int =
-              CursorUtil.a(_cursor, "lastAccessedLectureId")
-          val _cursorIndexOfBadgeText: Int = CursorUtil.a(_cursor, "badgeText")
-          val _cursorIndexOfBadgeFamily: Int = CursorUtil.a(_cursor, "badgeFamily")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccessedLectureId")
+          val _cursorIndexOfBadgeText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeText")
+          val _cursorIndexOfBadgeFamily: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeFamily")
           val _cursorIndexOfNumOfPublishedCurriculumObjects: Int =
-              CursorUtil.a(_cursor, "numOfPublishedCurriculumObjects")
-          val _cursorIndexOfInstructorTitles: Int = CursorUtil.a(_cursor, "instructorTitles")
-          val _cursorIndexOfAvailableFeatures: Int = CursorUtil.a(_cursor, "availableFeatures")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "numOfPublishedCurriculumObjects")
+          val _cursorIndexOfInstructorTitles: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "instructorTitles")
+          val _cursorIndexOfAvailableFeatures: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "availableFeatures")
           val _cursorIndexOfIsB2BEnrollmentEnabled: Int =
-              CursorUtil.a(_cursor, "isB2bEnrollmentEnabled")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "isB2bEnrollmentEnabled")
           val _cursorIndexOfIsInUserSubscription: Int =
-              CursorUtil.a(_cursor, "isInUserSubscription")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "isInUserSubscription")
           val _cursorIndexOfDiscussionsCreate: Int =
-              CursorUtil.a(_cursor, "features_discussionsCreate")
-          val _cursorIndexOfDiscussionsView: Int = CursorUtil.a(_cursor, "features_discussionsView")
-          val _cursorIndexOfEnroll: Int = CursorUtil.a(_cursor, "features_enroll")
-          val _cursorIndexOfReviewsCreate: Int = CursorUtil.a(_cursor, "features_reviewsCreate")
-          val _cursorIndexOfReviewsView: Int = CursorUtil.a(_cursor, "features_reviewsView")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "features_discussionsCreate")
+          val _cursorIndexOfDiscussionsView: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_discussionsView")
+          val _cursorIndexOfEnroll: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_enroll")
+          val _cursorIndexOfReviewsCreate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_reviewsCreate")
+          val _cursorIndexOfReviewsView: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_reviewsView")
           val _result: Course?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -823,7 +825,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {
           // The cursor is closed whether mapping succeeds or throws, so a failed read does not
           // leave it open.
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })

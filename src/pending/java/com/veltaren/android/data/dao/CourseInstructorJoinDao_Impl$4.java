@@ -23,15 +23,15 @@ class CourseInstructorJoinDao_Impl$4 implements Callable<Unit> {
 
   @Override
   public Unit call() throws Exception {
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try {
       // Each element goes through OR IGNORE, so duplicates in the list or in the table are skipped
       // and do not abort the batch.
-      dao.__insertionAdapterOfCourseInstructorJoin.f(courseInstructorJoins);
-      dao.__db.o();
+      dao.__insertionAdapterOfCourseInstructorJoin.insert(courseInstructorJoins);
+      dao.__db.setTransactionSuccessful();
       return Unit.a;
     } finally {
-      dao.__db.k();
+      dao.__db.endTransaction();
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.veltaren.android.data.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -11,7 +13,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.instabug.anr.network.c;
 import com.veltaren.android.data.model.CourseInstructorJoin;
 import com.veltaren.android.data.model.Instructor;
 
@@ -41,25 +42,25 @@ public final class CourseInstructorJoinDao_Impl extends CourseInstructorJoinDao 
 
   @Override
   public Object deleteJoinsForCourse(final long courseId, Continuation<? super Unit> cont) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired per call and must be released in finally, otherwise
         // later callers cannot reuse it.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteJoinsForCourse.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteJoinsForCourse.acquire();
         // SQLite arguments are 1-based, so the single placeholder in the delete is index 1.
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, courseId);
-        __db.c();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
           // Marks the transaction successful; if executeUpdateDelete throws, this is skipped and
           // the end call in finally rolls back.
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          __db.k();
-          __preparedStmtOfDeleteJoinsForCourse.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteJoinsForCourse.release(_stmt);
         }
       }
     }, cont);
@@ -71,36 +72,37 @@ public final class CourseInstructorJoinDao_Impl extends CourseInstructorJoinDao 
     // Returns instructor rows for one course through the join table; a course with no joins yields
     // an empty list, not null.
     final String _sql = "\n       SELECT instructor.* FROM instructor\n       JOIN course_instructor_join\n       ON (instructor.id = course_instructor_join.instructorId)\n       WHERE course_instructor_join.courseId = ?\n   ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // binds courseId to argument 1 and creates the cancellation signal
-    final CancellationSignal _cancellationSignal = c.c(_statement, 1, courseId);
+    _statement.bindLong(1, courseId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The cancellation signal lets a cancelled coroutine abort the running query instead of
     // waiting for it.
-    return CoroutinesRoom.a(__db, _cancellationSignal, new Callable<List<Instructor>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Instructor>>() {
       @Override
       public List<Instructor> call() throws Exception {
-        final Cursor _cursor = __db.n(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           // Column indexes are looked up by name once per query, so the loop does not depend on
           // the column order of instructor.*.
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.a(_cursor, "description");
-          final int _cursorIndexOfInitials = CursorUtil.a(_cursor, "initials");
-          final int _cursorIndexOfJobTitle = CursorUtil.a(_cursor, "jobTitle");
-          final int _cursorIndexOfImage100x100 = CursorUtil.a(_cursor, "image100x100");
-          final int _cursorIndexOfImage200x200 = CursorUtil.a(_cursor, "image200x200");
-          final int _cursorIndexOfRating = CursorUtil.a(_cursor, "rating");
-          final int _cursorIndexOfTotalStudents = CursorUtil.a(_cursor, "totalStudents");
-          final int _cursorIndexOfNumReviewsReceived = CursorUtil.a(_cursor, "numReviewsReceived");
-          final int _cursorIndexOfNumTaughtCourses = CursorUtil.a(_cursor, "numTaughtCourses");
-          final int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
-          final int _cursorIndexOfUrlTwitter = CursorUtil.a(_cursor, "urlTwitter");
-          final int _cursorIndexOfUrlGoogle = CursorUtil.a(_cursor, "urlGoogle");
-          final int _cursorIndexOfUrlFacebook = CursorUtil.a(_cursor, "urlFacebook");
-          final int _cursorIndexOfUrlLinkedIn = CursorUtil.a(_cursor, "urlLinkedIn");
-          final int _cursorIndexOfUrlYoutube = CursorUtil.a(_cursor, "urlYoutube");
-          final int _cursorIndexOfUrlPersonalWebsite = CursorUtil.a(_cursor, "urlPersonalWebsite");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfInitials = CursorUtil.getColumnIndexOrThrow(_cursor, "initials");
+          final int _cursorIndexOfJobTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
+          final int _cursorIndexOfImage100x100 = CursorUtil.getColumnIndexOrThrow(_cursor, "image100x100");
+          final int _cursorIndexOfImage200x200 = CursorUtil.getColumnIndexOrThrow(_cursor, "image200x200");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfTotalStudents = CursorUtil.getColumnIndexOrThrow(_cursor, "totalStudents");
+          final int _cursorIndexOfNumReviewsReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "numReviewsReceived");
+          final int _cursorIndexOfNumTaughtCourses = CursorUtil.getColumnIndexOrThrow(_cursor, "numTaughtCourses");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfUrlTwitter = CursorUtil.getColumnIndexOrThrow(_cursor, "urlTwitter");
+          final int _cursorIndexOfUrlGoogle = CursorUtil.getColumnIndexOrThrow(_cursor, "urlGoogle");
+          final int _cursorIndexOfUrlFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "urlFacebook");
+          final int _cursorIndexOfUrlLinkedIn = CursorUtil.getColumnIndexOrThrow(_cursor, "urlLinkedIn");
+          final int _cursorIndexOfUrlYoutube = CursorUtil.getColumnIndexOrThrow(_cursor, "urlYoutube");
+          final int _cursorIndexOfUrlPersonalWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "urlPersonalWebsite");
           // Presized to the row count, so a large result avoids repeated list growth.
           final List<Instructor> _result = new ArrayList<Instructor>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -206,7 +208,7 @@ public final class CourseInstructorJoinDao_Impl extends CourseInstructorJoinDao 
           // Cursor and query are released in finally, so they are freed even when a row fails to
           // map.
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, cont);
@@ -217,16 +219,16 @@ public final class CourseInstructorJoinDao_Impl extends CourseInstructorJoinDao 
       Continuation<? super Unit> cont) {
     // Single insert is wrapped in a transaction; an ignored duplicate still commits with nothing
     // written.
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfCourseInstructorJoin.e(join);
-          __db.o();
+          __insertionAdapterOfCourseInstructorJoin.insert(join);
+          __db.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, cont);
@@ -236,6 +238,6 @@ public final class CourseInstructorJoinDao_Impl extends CourseInstructorJoinDao 
   public Object insertJoins(final ArrayList courseInstructorJoins,
       Continuation cont) {
     // Batch insert runs in one transaction, so all joins are written or, if one throws, none are.
-    return CoroutinesRoom.b(__db, new CourseInstructorJoinDao_Impl$4(this, courseInstructorJoins), cont);
+    return CoroutinesRoom.execute(__db, true, new CourseInstructorJoinDao_Impl$4(this, courseInstructorJoins), cont);
   }
 }

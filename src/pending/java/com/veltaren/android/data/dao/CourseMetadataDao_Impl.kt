@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.CourseMetadata
 import java.util.concurrent.Callable
 
@@ -114,21 +114,21 @@ class CourseMetadataDao_Impl(
      */
     public override suspend fun getMetadataForCourse(screenId: Long): List<CourseMetadata> {
         val _sql: String = "SELECT * FROM course_metadata WHERE screenId = ?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         val _argIndex: Int = 1
-        return CoroutinesRoom.a(
-            db,
-            // also binds the value at the given index
-            c.c(_statement, _argIndex, screenId),
+        _statement.bindLong(_argIndex, screenId)
+        return CoroutinesRoom.execute(
+            db, false,
+            DBUtil.createCancellationSignal(),
             object : Callable<List<CourseMetadata>> {
                 public override fun call(): List<CourseMetadata> {
-                    val _cursor: Cursor = db.n(_statement)
+                    val _cursor: Cursor = db.query(_statement)
                     try {
-                        val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-                        val _cursorIndexOfScreenId: Int = CursorUtil.a(_cursor, "screenId")
-                        val _cursorIndexOfCourseTrackingId: Int = CursorUtil.a(_cursor, "courseTrackingId")
-                        val _cursorIndexOfPriceTrackingId: Int = CursorUtil.a(_cursor, "priceTrackingId")
-                        val _cursorIndexOfRecorded: Int = CursorUtil.a(_cursor, "recorded")
+                        val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+                        val _cursorIndexOfScreenId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId")
+                        val _cursorIndexOfCourseTrackingId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseTrackingId")
+                        val _cursorIndexOfPriceTrackingId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "priceTrackingId")
+                        val _cursorIndexOfRecorded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recorded")
                         // The count only sizes the list up front; the loop still adds exactly one
                         // item per row.
                         val _result: MutableList<CourseMetadata> = ArrayList<CourseMetadata>(_cursor.getCount())
@@ -168,7 +168,7 @@ class CourseMetadataDao_Impl(
                         // Closing the cursor and releasing the query in finally runs even when
                         // mapping a row throws, so neither leaks.
                         _cursor.close()
-                        _statement.f()
+                        _statement.release()
                     }
                 }
             }
@@ -181,25 +181,25 @@ class CourseMetadataDao_Impl(
      */
     public override suspend fun updateLectureProgress(screenId: Long, courseId: Long): CourseMetadata? {
         val _sql: String = "SELECT * FROM course_metadata WHERE screenId = ? AND courseId = ?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(2, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
         var _argIndex: Int = 1
         // screenId is bound here directly and courseId at index 2 in the call below, matching the
         // order of the placeholders.
         _statement.bindLong(_argIndex, screenId)
         _argIndex = 2
-        return CoroutinesRoom.a(
-            db,
-            // also binds the value at the given index
-            c.c(_statement, _argIndex, courseId),
+        _statement.bindLong(_argIndex, courseId)
+        return CoroutinesRoom.execute(
+            db, false,
+            DBUtil.createCancellationSignal(),
             object : Callable<CourseMetadata?> {
                 public override fun call(): CourseMetadata? {
-                    val _cursor: Cursor = db.n(_statement)
+                    val _cursor: Cursor = db.query(_statement)
                     try {
-                        val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-                        val _cursorIndexOfScreenId: Int = CursorUtil.a(_cursor, "screenId")
-                        val _cursorIndexOfCourseTrackingId: Int = CursorUtil.a(_cursor, "courseTrackingId")
-                        val _cursorIndexOfPriceTrackingId: Int = CursorUtil.a(_cursor, "priceTrackingId")
-                        val _cursorIndexOfRecorded: Int = CursorUtil.a(_cursor, "recorded")
+                        val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+                        val _cursorIndexOfScreenId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId")
+                        val _cursorIndexOfCourseTrackingId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseTrackingId")
+                        val _cursorIndexOfPriceTrackingId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "priceTrackingId")
+                        val _cursorIndexOfRecorded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recorded")
                         val _result: CourseMetadata?
                         if (_cursor.moveToFirst()) {
                             val _tmpCourseId: Long
@@ -235,7 +235,7 @@ class CourseMetadataDao_Impl(
                         return _result
                     } finally {
                         _cursor.close()
-                        _statement.f()
+                        _statement.release()
                     }
                 }
             }
@@ -246,30 +246,30 @@ class CourseMetadataDao_Impl(
      * The insert runs inside a transaction; o() marks it successful, and k() in finally ends it,
      * so a throw before o() rolls back.
      */
-    public override suspend fun insertMetadata(courseMetadata: CourseMetadata): Unit = CoroutinesRoom.b(db,
+    public override suspend fun insertMetadata(courseMetadata: CourseMetadata): Unit = CoroutinesRoom.execute(db, true,
         object : Callable<Unit> {
         public override fun call() {
-            db.c()
+            db.beginTransaction()
             try {
-                insertionAdapter.e(courseMetadata)
-                db.o()
+                insertionAdapter.insert(courseMetadata)
+                db.setTransactionSuccessful()
             } finally {
-                db.k()
+                db.endTransaction()
             }
         }
     })
 
     public override suspend fun insertMetadataList(courseMetadatas: List<CourseMetadata>): Unit =
-        CoroutinesRoom.b(db, object : Callable<Unit> {
+        CoroutinesRoom.execute(db, true, object : Callable<Unit> {
             public override fun call() {
-                db.c()
+                db.beginTransaction()
                 try {
                     // Inserting the whole list in one transaction means it is all-or-nothing: one
                     // failing row rolls back every row. An empty list commits nothing.
-                    insertionAdapter.f(courseMetadatas)
-                    db.o()
+                    insertionAdapter.insert(courseMetadatas)
+                    db.setTransactionSuccessful()
                 } finally {
-                    db.k()
+                    db.endTransaction()
                 }
             }
         })
@@ -278,23 +278,23 @@ class CourseMetadataDao_Impl(
      * Despite its name this sets recorded = 1 for the matching row; no row matching leaves the
      * table unchanged without error.
      */
-    public override suspend fun updateLastAccessed(screenId: Long, courseId: Long): Unit = CoroutinesRoom.b(
-        db, object : Callable<Unit> {
+    public override suspend fun updateLastAccessed(screenId: Long, courseId: Long): Unit = CoroutinesRoom.execute(
+        db, true, object : Callable<Unit> {
         public override fun call() {
             // The shared statement is acquired, then handed back in finally with c(), so later
             // calls can reuse the compiled SQL.
-            val _stmt: SupportSQLiteStatement = markRecordedStatement.a()
+            val _stmt: SupportSQLiteStatement = markRecordedStatement.acquire()
             var _argIndex: Int = 1
             _stmt.bindLong(_argIndex, screenId)
             _argIndex = 2
             _stmt.bindLong(_argIndex, courseId)
-            db.c()
+            db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                db.o()
+                db.setTransactionSuccessful()
             } finally {
-                db.k()
-                markRecordedStatement.c(_stmt)
+                db.endTransaction()
+                markRecordedStatement.release(_stmt)
             }
         }
     })
@@ -307,9 +307,9 @@ class CourseMetadataDao_Impl(
         screenId: Long,
         courseId: Long,
         priceTrackingId: String?
-    ): Int = CoroutinesRoom.b(db, object : Callable<Int> {
+    ): Int = CoroutinesRoom.execute(db, true, object : Callable<Int> {
         public override fun call(): Int {
-            val _stmt: SupportSQLiteStatement = updatePriceStatement.a()
+            val _stmt: SupportSQLiteStatement = updatePriceStatement.acquire()
             var _argIndex: Int = 1
             // Passing null clears the stored priceTrackingId rather than leaving it as it was.
             if (priceTrackingId == null) {
@@ -321,16 +321,16 @@ class CourseMetadataDao_Impl(
             _stmt.bindLong(_argIndex, screenId)
             _argIndex = 3
             _stmt.bindLong(_argIndex, courseId)
-            db.c()
+            db.beginTransaction()
             try {
                 // The count is taken before commit, but it is returned only if o() succeeds; a
                 // throw inside the transaction rolls the change back.
                 val _result: Int = _stmt.executeUpdateDelete()
-                db.o()
+                db.setTransactionSuccessful()
                 return _result
             } finally {
-                db.k()
-                updatePriceStatement.c(_stmt)
+                db.endTransaction()
+                updatePriceStatement.release(_stmt)
             }
         }
     })

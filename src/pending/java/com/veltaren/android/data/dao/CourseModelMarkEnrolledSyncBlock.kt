@@ -14,7 +14,7 @@ import timber.log.Timber
 inline fun CourseModel.markEnrolledSyncBlock(course: PartialObject, timestamp: Instant) = runBlocking {
     // Database access on the main thread is only reported, not prevented.
     if (Looper.getMainLooper() == Looper.myLooper()) {
-        Timber.Forest.c(MainThreadDBException())
+        Timber.e(MainThreadDBException())
     }
     markEnrolled(course, timestamp)
 }

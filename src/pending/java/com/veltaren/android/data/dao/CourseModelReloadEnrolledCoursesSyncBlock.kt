@@ -12,7 +12,7 @@ import timber.log.Timber
 inline fun CourseModel.reloadEnrolledCoursesSyncBlock(isInUserSubscription: Boolean, courseIds: LongArray?, filter: String?) = runBlocking {
     // Database access on the main thread is only reported, not prevented.
     if (Looper.getMainLooper() == Looper.myLooper()) {
-        Timber.Forest.c(MainThreadDBException())
+        Timber.e(MainThreadDBException())
     }
     reloadEnrolledCourses(isInUserSubscription, courseIds, filter)
 }

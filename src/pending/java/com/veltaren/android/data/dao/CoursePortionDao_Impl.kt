@@ -122,7 +122,7 @@ public class CoursePortionDao_Impl(
     }
   }
 
-  public override suspend fun insert(entity: CoursePortion): Long = CoroutinesRoom.b(__db,
+  public override suspend fun insert(entity: CoursePortion): Long = CoroutinesRoom.execute(__db, true,
       object : Callable<Long> {
     override fun call(): Long {
       __db.beginTransaction()
@@ -139,7 +139,7 @@ public class CoursePortionDao_Impl(
   })
 
   public override suspend fun insertAll(list: List<CoursePortion>): LongArray =
-      CoroutinesRoom.b(__db, object : Callable<LongArray> {
+      CoroutinesRoom.execute(__db, true, object : Callable<LongArray> {
     override fun call(): LongArray {
       __db.beginTransaction()
       try {
@@ -154,7 +154,7 @@ public class CoursePortionDao_Impl(
   })
 
   public override suspend fun delete(entity: CoursePortion) {
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       override fun call(): Unit {
         __db.beginTransaction()
         try {
@@ -169,7 +169,7 @@ public class CoursePortionDao_Impl(
   }
 
   public override suspend fun deleteById(id: Long) {
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       override fun call(): Unit {
         // The id is bound before the transaction opens; release happens in finally so a failed
         // delete still returns the statement.
@@ -190,25 +190,25 @@ public class CoursePortionDao_Impl(
   public override suspend fun getById(id: Long): CoursePortion? {
     val _sql: String = "SELECT * FROM course_portion WHERE id = ?"
     // The query object is pooled; release in finally returns it once the cursor is read.
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     // The cancellation signal lets a cancelled coroutine abort the running query.
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<CoursePortion?> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<CoursePortion?> {
       override fun call(): CoursePortion? {
         val _cursor: Cursor = __db.query(_statement)
         try {
           // Columns are looked up by name, so the mapping holds even if table column order
           // changes.
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfNumSelectedItems: Int = CursorUtil.a(_cursor, "numSelectedItems")
-          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.a(_cursor,
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+          val _cursorIndexOfNumSelectedItems: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSelectedItems")
+          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "estimatedContentLength")
-          val _cursorIndexOfContentInfo: Int = CursorUtil.a(_cursor, "contentInfo")
-          val _cursorIndexOfItems: Int = CursorUtil.a(_cursor, "items")
-          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.a(_cursor,
+          val _cursorIndexOfContentInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentInfo")
+          val _cursorIndexOfItems: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "items")
+          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "curriculumUpdatedAt")
           val _result: CoursePortion?
           if (_cursor.moveToFirst()) {
@@ -270,25 +270,25 @@ public class CoursePortionDao_Impl(
     val _sql: String = _stringBuilder.toString()
     // Argument count equals the id count, since the IN list holds the only parameters.
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (_item: Long in ids) {
       _statement.bindLong(_argIndex, _item)
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<CoursePortion>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<CoursePortion>> {
       override fun call(): List<CoursePortion> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfNumSelectedItems: Int = CursorUtil.a(_cursor, "numSelectedItems")
-          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.a(_cursor,
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+          val _cursorIndexOfNumSelectedItems: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSelectedItems")
+          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "estimatedContentLength")
-          val _cursorIndexOfContentInfo: Int = CursorUtil.a(_cursor, "contentInfo")
-          val _cursorIndexOfItems: Int = CursorUtil.a(_cursor, "items")
-          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.a(_cursor,
+          val _cursorIndexOfContentInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentInfo")
+          val _cursorIndexOfItems: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "items")
+          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
               "curriculumUpdatedAt")
           // Rows come back in database order, not the order of ids, and ids with no row are simply
           // absent.

@@ -11,12 +11,12 @@ internal class DeletePathCallable(
     val path: LearningPath
 ) : Callable<Unit> {
     override fun call() {
-        dao.__db.c()
+        dao.__db.beginTransaction()
         try {
-            dao.__deletionAdapterOfLearningPath.e(path)
-            dao.__db.o()
+            dao.__deletionAdapterOfLearningPath.handle(path)
+            dao.__db.setTransactionSuccessful()
         } finally {
-            dao.__db.k()
+            dao.__db.endTransaction()
         }
     }
 }

@@ -1,8 +1,11 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
-import androidx.recyclerview.widget.a
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
@@ -11,7 +14,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.Discussion
 import com.veltaren.android.data.model.MinimalUser
@@ -200,64 +202,65 @@ public class DiscussionDao_Impl(
     // Only Discussion instances are accepted. Any other type throws ClassCastException here,
     // before anything reaches the database.
     val discussion: Discussion = entity as Discussion
-    return CoroutinesRoom.b(__db, object : Callable<Unit> {
+    return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
-        __db.c()
+        __db.beginTransaction()
         try {
-          __deletionAdapterOfDiscussion.e(discussion)
+          __deletionAdapterOfDiscussion.handle(discussion)
           // This line is reached only if the delete returned normally. The call in finally runs
           // either way.
-          __db.o()
+          __db.setTransactionSuccessful()
         } finally {
-          __db.k()
+          __db.endTransaction()
         }
       }
     })
   }
 
-  public override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.b(__db,
+  public override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
-      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.a()
+      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
       _stmt.bindLong(1, id)
-      __db.c()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
       } finally {
         // Both finally calls run whether or not executeUpdateDelete throws, and the statement is
         // handed back only after k().
-        __db.k()
-        __preparedStmtOfDeleteById.c(_stmt)
+        __db.endTransaction()
+        __preparedStmtOfDeleteById.release(_stmt)
       }
     }
   })
 
   public override suspend fun getById(id: Long): Discussion? {
     val _sql: String = "SELECT * FROM discussion WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // The statement has one placeholder, and the id is handed over here together with its
     // position, 1.
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 1, id)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<Discussion?> {
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Discussion?> {
       public override fun call(): Discussion? {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
           // Column positions are looked up once per query, by name. The per-row reads below then
           // use plain indexes and don't depend on the column order of SELECT *.
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfRelatedObjectId: Int = CursorUtil.a(_cursor, "relatedObjectId")
-          val _cursorIndexOfRelatedObjectType: Int = CursorUtil.a(_cursor, "relatedObjectType")
-          val _cursorIndexOfBody: Int = CursorUtil.a(_cursor, "body")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfNumReplies: Int = CursorUtil.a(_cursor, "numReplies")
-          val _cursorIndexOfCreated: Int = CursorUtil.a(_cursor, "created")
-          val _cursorIndexOfLectureIndex: Int = CursorUtil.a(_cursor, "lectureIndex")
-          val _cursorIndexOfId_1: Int = CursorUtil.a(_cursor, "user_id")
-          val _cursorIndexOfTitle_1: Int = CursorUtil.a(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.a(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.a(_cursor, "user_imageUrl")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+          val _cursorIndexOfRelatedObjectId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectId")
+          val _cursorIndexOfRelatedObjectType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectType")
+          val _cursorIndexOfBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "body")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfNumReplies: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReplies")
+          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
+          val _cursorIndexOfLectureIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureIndex")
+          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
+          val _cursorIndexOfTitle_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
+          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
+          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
           val _result: Discussion?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -345,7 +348,7 @@ public class DiscussionDao_Impl(
           // The cursor is closed in finally, so it is released even if mapping a row or a
           // converter throws.
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -353,36 +356,36 @@ public class DiscussionDao_Impl(
 
   public override suspend fun getByIds(ids: LongArray): List<Discussion> {
     val _stringBuilder: StringBuilder =
-        android.support.v4.media.a.y("SELECT * FROM discussion WHERE id IN (")
+        StringBuilder("SELECT * FROM discussion WHERE id IN (")
     val _inputSize: Int = ids.size
-    val _sql: String = a.q(_stringBuilder, _inputSize, ")")
+    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
     // There is one placeholder per id. For ids of size 3, the statement takes 3 arguments, bound
     // at positions 1, 2 and 3 by the loop below. An empty array binds nothing.
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (_item: Long in ids) {
       _statement.bindLong(_argIndex, _item)
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<Discussion>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Discussion>> {
       public override fun call(): List<Discussion> {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfRelatedObjectId: Int = CursorUtil.a(_cursor, "relatedObjectId")
-          val _cursorIndexOfRelatedObjectType: Int = CursorUtil.a(_cursor, "relatedObjectType")
-          val _cursorIndexOfBody: Int = CursorUtil.a(_cursor, "body")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfNumReplies: Int = CursorUtil.a(_cursor, "numReplies")
-          val _cursorIndexOfCreated: Int = CursorUtil.a(_cursor, "created")
-          val _cursorIndexOfLectureIndex: Int = CursorUtil.a(_cursor, "lectureIndex")
-          val _cursorIndexOfId_1: Int = CursorUtil.a(_cursor, "user_id")
-          val _cursorIndexOfTitle_1: Int = CursorUtil.a(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.a(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.a(_cursor, "user_imageUrl")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+          val _cursorIndexOfRelatedObjectId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectId")
+          val _cursorIndexOfRelatedObjectType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectType")
+          val _cursorIndexOfBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "body")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfNumReplies: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReplies")
+          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
+          val _cursorIndexOfLectureIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureIndex")
+          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
+          val _cursorIndexOfTitle_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
+          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
+          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
           // The list is presized to the row count. With no ORDER BY, rows come back in SQLite's
           // order, not in the order of ids. Ids with no row are simply absent, and repeated ids
           // don't repeat rows, because IN only tests membership.
@@ -465,7 +468,7 @@ public class DiscussionDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -475,49 +478,49 @@ public class DiscussionDao_Impl(
     // Same precondition as delete: an AbstractEntity that isn't a Discussion throws
     // ClassCastException before the database is touched.
     val discussion: Discussion = entity as Discussion
-    return CoroutinesRoom.b(__db, object : Callable<Long> {
+    return CoroutinesRoom.execute(__db, true, object : Callable<Long> {
       public override fun call(): Long {
-        __db.c()
+        __db.beginTransaction()
         try {
-          val _result: Long = __insertionAdapterOfDiscussion.g(discussion)
+          val _result: Long = __insertionAdapterOfDiscussion.insertAndReturnId(discussion)
           // This line is reached only when the insert returns without throwing, so a failed insert
           // skips it while the finally call still runs.
-          __db.o()
+          __db.setTransactionSuccessful()
           return _result
         } finally {
-          __db.k()
+          __db.endTransaction()
         }
       }
     })
   }
 
   public override suspend fun insertAll(entity: List<Discussion>): LongArray =
-      CoroutinesRoom.b(__db, object : Callable<LongArray> {
+      CoroutinesRoom.execute(__db, true, object : Callable<LongArray> {
     public override fun call(): LongArray {
-      __db.c()
+      __db.beginTransaction()
       try {
-        val _result: LongArray = __insertionAdapterOfDiscussion.h(entity)
+        val _result: LongArray = __insertionAdapterOfDiscussion.insertAndReturnIdsArray(entity)
         // If any entity in the list makes the adapter throw, this line is skipped for the whole
         // list, not just for the failing entity.
-        __db.o()
+        __db.setTransactionSuccessful()
         return _result
       } finally {
-        __db.k()
+        __db.endTransaction()
       }
     }
   })
 
-  public override suspend fun deleteAll(): Unit = CoroutinesRoom.b(__db, object : Callable<Unit> {
+  public override suspend fun deleteAll(): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
-      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.a()
-      __db.c()
+      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.acquire()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
       } finally {
         // Same order as in deleteById: both calls run even when the delete throws.
-        __db.k()
-        __preparedStmtOfDeleteAll.c(_stmt)
+        __db.endTransaction()
+        __preparedStmtOfDeleteAll.release(_stmt)
       }
     }
   })
@@ -526,7 +529,7 @@ public class DiscussionDao_Impl(
     // Rows come newest first. SQLite sorts NULL below every value, so with DESC, rows without a
     // created time come last.
     val _sql: String = "SELECT * FROM discussion WHERE courseId = ? ORDER BY created DESC LIMIT ? OFFSET ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(3, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
     var _argIndex: Int = 1
     // courseId goes at position 1 and the page size at position 2. Position 3 is the OFFSET
     // placeholder.
@@ -535,24 +538,25 @@ public class DiscussionDao_Impl(
     // The page size is fixed at 20 rows. An OFFSET of 20 gives the second page, rows 21 to 40.
     _statement.bindLong(_argIndex, 20)
     // The statement's third placeholder is OFFSET, and offset is handed over here with position 3.
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 3, offset.toLong())
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<Discussion>> {
+    _statement.bindLong(3, offset.toLong())
+    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Discussion>> {
       public override fun call(): List<Discussion> {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfRelatedObjectId: Int = CursorUtil.a(_cursor, "relatedObjectId")
-          val _cursorIndexOfRelatedObjectType: Int = CursorUtil.a(_cursor, "relatedObjectType")
-          val _cursorIndexOfBody: Int = CursorUtil.a(_cursor, "body")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfNumReplies: Int = CursorUtil.a(_cursor, "numReplies")
-          val _cursorIndexOfCreated: Int = CursorUtil.a(_cursor, "created")
-          val _cursorIndexOfLectureIndex: Int = CursorUtil.a(_cursor, "lectureIndex")
-          val _cursorIndexOfId_1: Int = CursorUtil.a(_cursor, "user_id")
-          val _cursorIndexOfTitle_1: Int = CursorUtil.a(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.a(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.a(_cursor, "user_imageUrl")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+          val _cursorIndexOfRelatedObjectId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectId")
+          val _cursorIndexOfRelatedObjectType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectType")
+          val _cursorIndexOfBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "body")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfNumReplies: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReplies")
+          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
+          val _cursorIndexOfLectureIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureIndex")
+          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
+          val _cursorIndexOfTitle_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
+          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
+          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
           val _result: MutableList<Discussion> = ArrayList<Discussion>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: Discussion
@@ -632,7 +636,7 @@ public class DiscussionDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -647,7 +651,7 @@ public class DiscussionDao_Impl(
         "            SELECT * FROM discussion WHERE relatedObjectId = ? AND relatedObjectType = \n" +
         "            ? ORDER BY created DESC LIMIT ? OFFSET ? \n" +
         "            "
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(4, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 4)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, lectureId)
     _argIndex = 2
@@ -663,24 +667,25 @@ public class DiscussionDao_Impl(
     // The page size is fixed at 20 and the offset counts rows, not pages. With an OFFSET of 40,
     // rows 41 to 60 of the newest-first order come back.
     _statement.bindLong(_argIndex, 20)
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 4, offset.toLong())
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<Discussion>> {
+    _statement.bindLong(4, offset.toLong())
+    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Discussion>> {
       public override fun call(): List<Discussion> {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfRelatedObjectId: Int = CursorUtil.a(_cursor, "relatedObjectId")
-          val _cursorIndexOfRelatedObjectType: Int = CursorUtil.a(_cursor, "relatedObjectType")
-          val _cursorIndexOfBody: Int = CursorUtil.a(_cursor, "body")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfNumReplies: Int = CursorUtil.a(_cursor, "numReplies")
-          val _cursorIndexOfCreated: Int = CursorUtil.a(_cursor, "created")
-          val _cursorIndexOfLectureIndex: Int = CursorUtil.a(_cursor, "lectureIndex")
-          val _cursorIndexOfId_1: Int = CursorUtil.a(_cursor, "user_id")
-          val _cursorIndexOfTitle_1: Int = CursorUtil.a(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.a(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.a(_cursor, "user_imageUrl")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+          val _cursorIndexOfRelatedObjectId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectId")
+          val _cursorIndexOfRelatedObjectType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectType")
+          val _cursorIndexOfBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "body")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfNumReplies: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReplies")
+          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
+          val _cursorIndexOfLectureIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureIndex")
+          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
+          val _cursorIndexOfTitle_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
+          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
+          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
           val _result: MutableList<Discussion> = ArrayList<Discussion>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: Discussion
@@ -760,7 +765,7 @@ public class DiscussionDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })

@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -10,7 +14,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.DownloadQueueItem
 import java.util.concurrent.Callable
 
@@ -78,30 +81,30 @@ class DownloadQueueDao_Impl(
   }
 
   override suspend fun delete(item: DownloadQueueItem) {
-    CoroutinesRoom.b(__db, DownloadQueueDeleteCallable(this, item))
+    CoroutinesRoom.execute(__db, true, DownloadQueueDeleteCallable(this, item))
   }
 
   override suspend fun insert(item: DownloadQueueItem): Long =
-    CoroutinesRoom.b(__db, DownloadQueueInsertCallable(this, item))
+    CoroutinesRoom.execute(__db, true, DownloadQueueInsertCallable(this, item))
 
   override suspend fun insertAll(items: List<DownloadQueueItem>): LongArray =
-    CoroutinesRoom.b(__db, DownloadQueueInsertAllCallable(this, items))
+    CoroutinesRoom.execute(__db, true, DownloadQueueInsertAllCallable(this, items))
 
   override suspend fun deleteById(id: Long) {
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       override fun call() {
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.a()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
         _stmt.bindLong(1, id)
         // Begin, mark successful, end: if executeUpdateDelete throws, the success mark is skipped
         // and the transaction rolls back.
-        __db.c()
+        __db.beginTransaction()
         try {
           _stmt.executeUpdateDelete()
-          __db.o()
+          __db.setTransactionSuccessful()
         } finally {
-          __db.k()
+          __db.endTransaction()
           // Releases the shared statement even on failure so the next caller can acquire it.
-          __preparedStmtOfDeleteById.c(_stmt)
+          __preparedStmtOfDeleteById.release(_stmt)
         }
       }
     })
@@ -109,17 +112,18 @@ class DownloadQueueDao_Impl(
 
   override suspend fun getById(id: Long): DownloadQueueItem? {
     val _sql: String = "SELECT * FROM download_queue WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // Binds the id as argument 1 and yields the signal used to cancel the query when the coroutine
     // is cancelled.
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, id)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<DownloadQueueItem?> {
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<DownloadQueueItem?> {
       override fun call(): DownloadQueueItem? {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfAssetId: Int = CursorUtil.a(_cursor, "assetId")
-          val _cursorIndexOfTempPath: Int = CursorUtil.a(_cursor, "tempPath")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
+          val _cursorIndexOfTempPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tempPath")
           val _result: DownloadQueueItem?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -141,7 +145,7 @@ class DownloadQueueDao_Impl(
           _cursor.close()
           // Returns the pooled query object after the cursor closes; it must not be used after
           // this point.
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -150,11 +154,11 @@ class DownloadQueueDao_Impl(
   override suspend fun getByIds(ids: LongArray): List<DownloadQueueItem> {
     // Builds one placeholder per id, e.g. three ids give "... WHERE id IN (?,?,?)". An empty array
     // yields "IN ()", which SQLite accepts and matches nothing.
-    val _stringBuilder: StringBuilder = android.support.v4.media.a.y("SELECT * FROM download_queue WHERE id IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM download_queue WHERE id IN (")
     val _inputSize: Int = ids.size
     val _argCount: Int = _inputSize + 0
-    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     // SQLite arguments are numbered from 1, not 0.
     var _argIndex: Int = 1
     for (_item: Long in ids) {
@@ -162,13 +166,13 @@ class DownloadQueueDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<DownloadQueueItem>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<DownloadQueueItem>> {
       override fun call(): List<DownloadQueueItem> {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfAssetId: Int = CursorUtil.a(_cursor, "assetId")
-          val _cursorIndexOfTempPath: Int = CursorUtil.a(_cursor, "tempPath")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
+          val _cursorIndexOfTempPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tempPath")
           // Presized to the row count to avoid regrowth while rows are copied.
           val _result: MutableList<DownloadQueueItem> = ArrayList<DownloadQueueItem>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -189,7 +193,7 @@ class DownloadQueueDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -197,11 +201,11 @@ class DownloadQueueDao_Impl(
 
   override suspend fun countDownloads(): Int? {
     val _sql: String = "SELECT count(*) FROM download_queue"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<Int?> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
       override fun call(): Int? {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
           val _result: Int?
           if (_cursor.moveToFirst()) {
@@ -218,7 +222,7 @@ class DownloadQueueDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -226,15 +230,15 @@ class DownloadQueueDao_Impl(
 
   override suspend fun getAll(): List<DownloadQueueItem> {
     val _sql: String = "SELECT * FROM download_queue"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<DownloadQueueItem>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<DownloadQueueItem>> {
       override fun call(): List<DownloadQueueItem> {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfAssetId: Int = CursorUtil.a(_cursor, "assetId")
-          val _cursorIndexOfTempPath: Int = CursorUtil.a(_cursor, "tempPath")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
+          val _cursorIndexOfTempPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tempPath")
           val _result: MutableList<DownloadQueueItem> = ArrayList<DownloadQueueItem>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: DownloadQueueItem
@@ -254,7 +258,7 @@ class DownloadQueueDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -264,23 +268,24 @@ class DownloadQueueDao_Impl(
     // Ascending id gives the oldest queued entry first, since new rows get larger ids; an empty
     // table gives null.
     val _sql: String = "SELECT * FROM download_queue ORDER BY id ASC LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, DownloadQueueItemQueryCallable(this, _statement))
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, DownloadQueueItemQueryCallable(this, _statement))
   }
 
   override suspend fun getByAssetId(assetId: Long): DownloadQueueItem? {
     // If several rows share an assetId, only the first one the cursor returns is read.
     val _sql: String = "SELECT * FROM download_queue WHERE assetId = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, assetId)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<DownloadQueueItem?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindLong(1, assetId)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<DownloadQueueItem?> {
       override fun call(): DownloadQueueItem? {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfAssetId: Int = CursorUtil.a(_cursor, "assetId")
-          val _cursorIndexOfTempPath: Int = CursorUtil.a(_cursor, "tempPath")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
+          val _cursorIndexOfTempPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tempPath")
           val _result: DownloadQueueItem?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -300,7 +305,7 @@ class DownloadQueueDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })

@@ -9,13 +9,13 @@ internal class DownloadQueueDeleteCallable(
 ) : Callable<Unit> {
     override fun call() {
         // The delete is committed only if the adapter call finishes without throwing.
-        owner.__db.c()
+        owner.__db.beginTransaction()
         try {
             // Deletes by id alone; no matching row is not an error.
-            owner.__deletionAdapterOfDownloadQueueItem.e(item)
-            owner.__db.o()
+            owner.__deletionAdapterOfDownloadQueueItem.handle(item)
+            owner.__db.setTransactionSuccessful()
         } finally {
-            owner.__db.k()
+            owner.__db.endTransaction()
         }
     }
 }

@@ -8,15 +8,15 @@ internal class DownloadQueueInsertAllCallable(
     private val items: Collection<DownloadQueueItem>
 ) : Callable<LongArray> {
     override fun call(): LongArray {
-        owner.__db.c()
+        owner.__db.beginTransaction()
         try {
             // All items are inserted in one transaction, so a failure on any one rolls back the
             // whole batch.
-            val result = owner.__insertionAdapterOfDownloadQueueItem.h(items)
-            owner.__db.o()
+            val result = owner.__insertionAdapterOfDownloadQueueItem.insertAndReturnIdsArray(items)
+            owner.__db.setTransactionSuccessful()
             return result
         } finally {
-            owner.__db.k()
+            owner.__db.endTransaction()
         }
     }
 }

@@ -10,14 +10,14 @@ internal class DownloadQueueInsertCallable(
     override fun call(): Long {
         // Insert runs inside a transaction and is only marked successful when the adapter returns
         // without throwing.
-        owner.__db.c()
+        owner.__db.beginTransaction()
         try {
             // Returns the new rowid, which differs from item.id when that id was 0.
-            val result = owner.__insertionAdapterOfDownloadQueueItem.g(item)
-            owner.__db.o()
+            val result = owner.__insertionAdapterOfDownloadQueueItem.insertAndReturnId(item)
+            owner.__db.setTransactionSuccessful()
             return result
         } finally {
-            owner.__db.k()
+            owner.__db.endTransaction()
         }
     }
 }

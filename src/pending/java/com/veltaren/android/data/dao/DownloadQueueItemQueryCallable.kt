@@ -11,11 +11,11 @@ internal class DownloadQueueItemQueryCallable(
 ) : Callable<DownloadQueueItem?> {
     override fun call(): DownloadQueueItem? {
         // Shared by getFirst; the statement's SQL decides which row comes first.
-        val cursor = owner.__db.n(statement)
+        val cursor = owner.__db.query(statement)
         try {
-            val idIndex = CursorUtil.a(cursor, "id")
-            val assetIdIndex = CursorUtil.a(cursor, "assetId")
-            val tempPathIndex = CursorUtil.a(cursor, "tempPath")
+            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+            val assetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "assetId")
+            val tempPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tempPath")
             var result: DownloadQueueItem? = null
             // Without a row the result stays null, so an empty queue reads as null.
             if (cursor.moveToFirst()) {
@@ -29,7 +29,7 @@ internal class DownloadQueueItemQueryCallable(
         } finally {
             cursor.close()
             // Releases the query object once the cursor is closed, including on an exception.
-            statement.f()
+            statement.release()
         }
     }
 }

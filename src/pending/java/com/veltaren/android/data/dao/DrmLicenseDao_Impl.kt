@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -10,7 +14,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.DrmLicense
 import java.util.concurrent.Callable
 
@@ -63,17 +66,17 @@ class DrmLicenseDao_Impl(
    * o() is reached only if the adapter call returns without throwing. k() runs in finally either
    * way, so a failed insert still reaches it.
    */
-  public override suspend fun insert(obj: DrmLicense): Long = CoroutinesRoom.b(__db, object : Callable<Long> {
+  public override suspend fun insert(obj: DrmLicense): Long = CoroutinesRoom.execute(__db, true, object : Callable<Long> {
     public override fun call(): Long {
-      __db.c()
+      __db.beginTransaction()
       try {
         // The returned Long comes from the insertion adapter, whose statement is INSERT OR
         // REPLACE. A row that conflicts with an existing one replaces it rather than failing.
-        val _result: Long = __insertionAdapterOfDrmLicense.g(obj)
-        __db.o()
+        val _result: Long = __insertionAdapterOfDrmLicense.insertAndReturnId(obj)
+        __db.setTransactionSuccessful()
         return _result
       } finally {
-        __db.k()
+        __db.endTransaction()
       }
     }
   })
@@ -82,15 +85,15 @@ class DrmLicenseDao_Impl(
    * Inserts the whole list inside one c()/o()/k() bracket. The result array has one entry per
    * element, in list order.
    */
-  public override suspend fun insertAll(obj: List<DrmLicense>): LongArray = CoroutinesRoom.b(__db, object : Callable<LongArray> {
+  public override suspend fun insertAll(obj: List<DrmLicense>): LongArray = CoroutinesRoom.execute(__db, true, object : Callable<LongArray> {
     public override fun call(): LongArray {
-      __db.c()
+      __db.beginTransaction()
       try {
-        val _result: LongArray = __insertionAdapterOfDrmLicense.h(obj)
-        __db.o()
+        val _result: LongArray = __insertionAdapterOfDrmLicense.insertAndReturnIdsArray(obj)
+        __db.setTransactionSuccessful()
         return _result
       } finally {
-        __db.k()
+        __db.endTransaction()
       }
     }
   })
@@ -100,14 +103,14 @@ class DrmLicenseDao_Impl(
    * deletes nothing and does not throw.
    */
   public override suspend fun delete(obj: DrmLicense) {
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
-        __db.c()
+        __db.beginTransaction()
         try {
-          __deletionAdapterOfDrmLicense.e(obj)
-          __db.o()
+          __deletionAdapterOfDrmLicense.handle(obj)
+          __db.setTransactionSuccessful()
         } finally {
-          __db.k()
+          __db.endTransaction()
         }
       }
     })
@@ -118,36 +121,36 @@ class DrmLicenseDao_Impl(
    * raised.
    */
   public suspend fun update(obj: DrmLicense) {
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
-        __db.c()
+        __db.beginTransaction()
         try {
-          __updateAdapterOfDrmLicense.e(obj)
-          __db.o()
+          __updateAdapterOfDrmLicense.handle(obj)
+          __db.setTransactionSuccessful()
         } finally {
-          __db.k()
+          __db.endTransaction()
         }
       }
     })
   }
 
   public override suspend fun deleteById(id: Long) {
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
         // The statement is bound before entering the c()/o()/k() bracket. It is handed back in
         // finally so it can be reused even when the delete throws.
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.a()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, id)
-        __db.c()
+        __db.beginTransaction()
         try {
           _stmt.executeUpdateDelete()
-          __db.o()
+          __db.setTransactionSuccessful()
         } finally {
-          __db.k()
+          __db.endTransaction()
           // Release happens after k(), so the statement is not returned while the bracket is still
           // open.
-          __preparedStmtOfDeleteById.c(_stmt)
+          __preparedStmtOfDeleteById.release(_stmt)
         }
       }
     })
@@ -158,23 +161,24 @@ class DrmLicenseDao_Impl(
    */
   public override suspend fun getById(id: Long): DrmLicense? {
     val _sql: String = "SELECT * FROM drm_license WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, id)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<DrmLicense?>
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<DrmLicense?>
         {
       public override fun call(): DrmLicense? {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
           // Columns are looked up by name, so the mapping does not depend on column order in the
           // table.
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfOnlineLicense: Int = CursorUtil.a(_cursor, "onlineLicense")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+          val _cursorIndexOfOnlineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicense")
           val _cursorIndexOfOnlineLicenseExpiration: Int =
-              CursorUtil.a(_cursor, "onlineLicenseExpiration")
-          val _cursorIndexOfOfflineLicense: Int = CursorUtil.a(_cursor, "offlineLicense")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicenseExpiration")
+          val _cursorIndexOfOfflineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicense")
           val _cursorIndexOfOfflineLicenseExpiration: Int =
-              CursorUtil.a(_cursor, "offlineLicenseExpiration")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicenseExpiration")
           val _result: DrmLicense?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -213,7 +217,7 @@ class DrmLicenseDao_Impl(
         } finally {
           // The cursor is closed and the query released even if mapping a row throws.
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -225,31 +229,31 @@ class DrmLicenseDao_Impl(
    * order of ids. Very large arrays can exceed SQLite's bound-parameter limit.
    */
   public override suspend fun getByIds(ids: LongArray): List<DrmLicense> {
-    val _stringBuilder: StringBuilder = android.support.v4.media.a.y("SELECT * FROM drm_license WHERE id IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM drm_license WHERE id IN (")
     val _inputSize: Int = ids.size
     // Appends one placeholder per id and the closing parenthesis
-    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
     // Example: three ids give "IN (?,?,?)" with argument count 3, bound at positions 1 to 3.
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (_item: Long in ids) {
       _statement.bindLong(_argIndex, _item)
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<DrmLicense>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<DrmLicense>> {
       public override fun call(): List<DrmLicense> {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfOnlineLicense: Int = CursorUtil.a(_cursor, "onlineLicense")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+          val _cursorIndexOfOnlineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicense")
           val _cursorIndexOfOnlineLicenseExpiration: Int =
-              CursorUtil.a(_cursor, "onlineLicenseExpiration")
-          val _cursorIndexOfOfflineLicense: Int = CursorUtil.a(_cursor, "offlineLicense")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicenseExpiration")
+          val _cursorIndexOfOfflineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicense")
           val _cursorIndexOfOfflineLicenseExpiration: Int =
-              CursorUtil.a(_cursor, "offlineLicenseExpiration")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicenseExpiration")
           // Presized to the cursor's row count, so adding rows never grows the list.
           val _result: MutableList<DrmLicense> = ArrayList<DrmLicense>(_cursor.count)
           while (_cursor.moveToNext()) {
@@ -288,7 +292,7 @@ class DrmLicenseDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -299,21 +303,22 @@ class DrmLicenseDao_Impl(
    */
   public override suspend fun findByCourseId(courseId: Long): DrmLicense? {
     val _sql: String = "SELECT * FROM drm_license WHERE courseId = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, courseId)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<DrmLicense?>
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindLong(1, courseId)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<DrmLicense?>
         {
       public override fun call(): DrmLicense? {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfOnlineLicense: Int = CursorUtil.a(_cursor, "onlineLicense")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+          val _cursorIndexOfOnlineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicense")
           val _cursorIndexOfOnlineLicenseExpiration: Int =
-              CursorUtil.a(_cursor, "onlineLicenseExpiration")
-          val _cursorIndexOfOfflineLicense: Int = CursorUtil.a(_cursor, "offlineLicense")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicenseExpiration")
+          val _cursorIndexOfOfflineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicense")
           val _cursorIndexOfOfflineLicenseExpiration: Int =
-              CursorUtil.a(_cursor, "offlineLicenseExpiration")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicenseExpiration")
           val _result: DrmLicense?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -351,7 +356,7 @@ class DrmLicenseDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -360,14 +365,15 @@ class DrmLicenseDao_Impl(
   public override suspend fun getOfflineLicense(courseId: Long, instant: Long): String? {
     val _sql: String =
         "SELECT offlineLicense FROM drm_license WHERE courseId = ? and offlineLicenseExpiration > ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     // Parameter 1 is the course id. The expiration bound goes in position 2 of the two-argument
     // query.
     _statement.bindLong(1, courseId)
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 2, instant)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<String?> {
+    _statement.bindLong(2, instant)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<String?> {
       public override fun call(): String? {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
           // Returns null both when no unexpired row exists and when the stored license column is
           // NULL. Callers cannot tell these cases apart.
@@ -384,7 +390,7 @@ class DrmLicenseDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -393,13 +399,14 @@ class DrmLicenseDao_Impl(
   public override suspend fun getOnlineLicense(courseId: Long, instant: Long): String? {
     val _sql: String =
         "SELECT onlineLicense FROM drm_license WHERE courseId = ? and onlineLicenseExpiration > ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     // Same binding layout as getOfflineLicense: course id at 1, instant at 2.
     _statement.bindLong(1, courseId)
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 2, instant)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<String?> {
+    _statement.bindLong(2, instant)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<String?> {
       public override fun call(): String? {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
           val _result: String?
           if (_cursor.moveToFirst()) {
@@ -414,7 +421,7 @@ class DrmLicenseDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -427,20 +434,21 @@ class DrmLicenseDao_Impl(
   public override suspend fun findExpiredOfflineLicenses(expiration: Long): List<DrmLicense> {
     val _sql: String =
         "SELECT * FROM drm_license WHERE offlineLicenseExpiration < ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, expiration)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<DrmLicense>> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindLong(1, expiration)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<DrmLicense>> {
       public override fun call(): List<DrmLicense> {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfOnlineLicense: Int = CursorUtil.a(_cursor, "onlineLicense")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+          val _cursorIndexOfOnlineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicense")
           val _cursorIndexOfOnlineLicenseExpiration: Int =
-              CursorUtil.a(_cursor, "onlineLicenseExpiration")
-          val _cursorIndexOfOfflineLicense: Int = CursorUtil.a(_cursor, "offlineLicense")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicenseExpiration")
+          val _cursorIndexOfOfflineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicense")
           val _cursorIndexOfOfflineLicenseExpiration: Int =
-              CursorUtil.a(_cursor, "offlineLicenseExpiration")
+              CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicenseExpiration")
           val _result: MutableList<DrmLicense> = ArrayList<DrmLicense>(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: DrmLicense
@@ -478,7 +486,7 @@ class DrmLicenseDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })

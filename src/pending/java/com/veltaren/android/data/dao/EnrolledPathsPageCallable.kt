@@ -20,24 +20,24 @@ internal class EnrolledPathsPageCallable(
 ) : Callable<List<LearningPath>> {
     override fun call(): List<LearningPath> {
         // The cursor is opened when call runs, not when the callable is built.
-        val cursor: Cursor = dao.__db.n(statement)
+        val cursor: Cursor = dao.__db.query(statement)
         try {
-            val idIndex = CursorUtil.a(cursor,"id")
-            val titleIndex = CursorUtil.a(cursor,"title")
-            val descriptionIndex = CursorUtil.a(cursor,"description")
-            val isPublicIndex = CursorUtil.a(cursor,"isPublic")
-            val isUserEnrolledIndex = CursorUtil.a(cursor,"isUserEnrolled")
-            val estimatedContentLengthIndex = CursorUtil.a(cursor,"estimatedContentLength")
-            val totalStepsIndex = CursorUtil.a(cursor,"totalSteps")
-            val completedStepsIndex = CursorUtil.a(cursor,"completedSteps")
-            val folderIdsIndex = CursorUtil.a(cursor,"folderIds")
-            val dueDateIndex = CursorUtil.a(cursor,"dueDate")
-            val isAssignedIndex = CursorUtil.a(cursor,"isAssigned")
-            val sortOrderIndex = CursorUtil.a(cursor,"sortOrder")
-            val ownerIdIndex = CursorUtil.a(cursor,"owner_id")
-            val ownerTitleIndex = CursorUtil.a(cursor,"owner_title")
-            val ownerInitialsIndex = CursorUtil.a(cursor,"owner_initials")
-            val ownerImageUrlIndex = CursorUtil.a(cursor,"owner_imageUrl")
+            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor,"id")
+            val titleIndex = CursorUtil.getColumnIndexOrThrow(cursor,"title")
+            val descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor,"description")
+            val isPublicIndex = CursorUtil.getColumnIndexOrThrow(cursor,"isPublic")
+            val isUserEnrolledIndex = CursorUtil.getColumnIndexOrThrow(cursor,"isUserEnrolled")
+            val estimatedContentLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor,"estimatedContentLength")
+            val totalStepsIndex = CursorUtil.getColumnIndexOrThrow(cursor,"totalSteps")
+            val completedStepsIndex = CursorUtil.getColumnIndexOrThrow(cursor,"completedSteps")
+            val folderIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor,"folderIds")
+            val dueDateIndex = CursorUtil.getColumnIndexOrThrow(cursor,"dueDate")
+            val isAssignedIndex = CursorUtil.getColumnIndexOrThrow(cursor,"isAssigned")
+            val sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor,"sortOrder")
+            val ownerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,"owner_id")
+            val ownerTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor,"owner_title")
+            val ownerInitialsIndex = CursorUtil.getColumnIndexOrThrow(cursor,"owner_initials")
+            val ownerImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor,"owner_imageUrl")
             val result = ArrayList<LearningPath>(cursor.count)
             while (cursor.moveToNext()) {
                 val item: LearningPath
@@ -125,7 +125,7 @@ internal class EnrolledPathsPageCallable(
         } finally {
             cursor.close()
             // The statement is released after the cursor closes, including when mapping throws.
-            statement.f()
+            statement.release()
         }
     }
 }

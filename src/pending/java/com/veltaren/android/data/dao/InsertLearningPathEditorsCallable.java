@@ -19,15 +19,15 @@ class InsertLearningPathEditorsCallable implements Callable<long[]> {
 
     @Override
     public long[] call() throws Exception {
-        this.dao.__db.c();
+        this.dao.__db.beginTransaction();
         try {
-            long[] ids = this.dao.__insertionAdapterOfLearningPathEditor.h(this.items);
+            long[] ids = this.dao.__insertionAdapterOfLearningPathEditor.insertAndReturnIdsArray(this.items);
             // This call is reached only if every insert succeeded; otherwise ending the
             // transaction rolls the batch back.
-            this.dao.__db.o();
+            this.dao.__db.setTransactionSuccessful();
             return ids;
         } finally {
-            this.dao.__db.k();
+            this.dao.__db.endTransaction();
         }
     }
 }

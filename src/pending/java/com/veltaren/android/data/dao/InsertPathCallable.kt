@@ -11,13 +11,13 @@ internal class InsertPathCallable(
     val path: LearningPath
 ) : Callable<Long> {
     override fun call(): Long {
-        dao.__db.c()
+        dao.__db.beginTransaction()
         try {
-            val _result = dao.__insertionAdapterOfLearningPath.g(path)
-            dao.__db.o()
+            val _result = dao.__insertionAdapterOfLearningPath.insertAndReturnId(path)
+            dao.__db.setTransactionSuccessful()
             return _result
         } finally {
-            dao.__db.k()
+            dao.__db.endTransaction()
         }
     }
 }

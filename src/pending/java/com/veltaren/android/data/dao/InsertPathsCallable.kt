@@ -11,13 +11,13 @@ internal class InsertPathsCallable(
     val items: List<LearningPath>
 ) : Callable<LongArray> {
     override fun call(): LongArray {
-        dao.__db.c()
+        dao.__db.beginTransaction()
         try {
-            val _result = dao.__insertionAdapterOfLearningPath.h(items)
-            dao.__db.o()
+            val _result = dao.__insertionAdapterOfLearningPath.insertAndReturnIdsArray(items)
+            dao.__db.setTransactionSuccessful()
             return _result
         } finally {
-            dao.__db.k()
+            dao.__db.endTransaction()
         }
     }
 }

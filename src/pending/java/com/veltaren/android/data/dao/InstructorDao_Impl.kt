@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -10,7 +14,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.Instructor
 import java.util.concurrent.Callable
 
@@ -218,70 +221,70 @@ public class InstructorDao_Impl(
     }
   }
 
-  public override suspend fun insert(obj: Instructor): Long = CoroutinesRoom.b(__db, object : Callable<Long> {
+  public override suspend fun insert(obj: Instructor): Long = CoroutinesRoom.execute(__db, true, object : Callable<Long> {
     public override fun call(): Long {
       // The insert and the call after it sit inside try, while the call in finally runs on every
       // path. If the insert throws, the call after it is skipped and the exception propagates to
       // the suspending caller.
-      __db.c()
+      __db.beginTransaction()
       try {
         // The result is the row id SQLite gives the inserted row.
-        val _result: Long = __insertionAdapterOfInstructor.g(obj)
-        __db.o()
+        val _result: Long = __insertionAdapterOfInstructor.insertAndReturnId(obj)
+        __db.setTransactionSuccessful()
         return _result
       } finally {
-        __db.k()
+        __db.endTransaction()
       }
     }
   })
 
-  public override suspend fun insertAll(objects: List<Instructor>): LongArray = CoroutinesRoom.b(__db, object : Callable<LongArray> {
+  public override suspend fun insertAll(objects: List<Instructor>): LongArray = CoroutinesRoom.execute(__db, true, object : Callable<LongArray> {
     public override fun call(): LongArray {
-      __db.c()
+      __db.beginTransaction()
       try {
         // One row id is returned per element of objects, in list order. An empty list gives an
         // empty array.
-        val _result: LongArray = __insertionAdapterOfInstructor.h(objects)
-        __db.o()
+        val _result: LongArray = __insertionAdapterOfInstructor.insertAndReturnIdsArray(objects)
+        __db.setTransactionSuccessful()
         return _result
       } finally {
-        __db.k()
+        __db.endTransaction()
       }
     }
   })
 
   public override suspend fun delete(obj: Instructor) {
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
-        __db.c()
+        __db.beginTransaction()
         try {
           // Deleting an instructor that has no row is not an error. It simply affects no row.
-          __deletionAdapterOfInstructor.e(obj)
-          __db.o()
+          __deletionAdapterOfInstructor.handle(obj)
+          __db.setTransactionSuccessful()
         } finally {
-          __db.k()
+          __db.endTransaction()
         }
       }
     })
   }
 
   public override suspend fun deleteById(id: Long) {
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
         // The shared statement is acquired and its id bound before the try block. An exception
         // from acquiring or binding therefore skips both calls in the finally block.
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.a()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
         _stmt.bindLong(1, id)
-        __db.c()
+        __db.beginTransaction()
         try {
           // The number of rows deleted is ignored, so an id with no row completes silently.
           _stmt.executeUpdateDelete()
-          __db.o()
+          __db.setTransactionSuccessful()
         } finally {
-          __db.k()
+          __db.endTransaction()
           // The shared statement is handed back in the finally block, after the call before it, so
           // that it can be reused on the next call even when the delete throws.
-          __preparedStmtOfDeleteById.c(_stmt)
+          __preparedStmtOfDeleteById.release(_stmt)
         }
       }
     })
@@ -290,14 +293,14 @@ public class InstructorDao_Impl(
   public override suspend fun getByIds(ids: LongArray): List<Instructor> {
     // The IN list gets one placeholder per id. For ids = [4, 9] the SQL becomes "SELECT * FROM
     // instructor WHERE id IN (?,?)" with 4 bound at 1 and 9 at 2.
-    val _stringBuilder: StringBuilder = android.support.v4.media.a.y("SELECT * FROM instructor WHERE id IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM instructor WHERE id IN (")
     val _inputSize: Int = ids.size
     // appends the placeholders and the closing parenthesis
-    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
     // The argument count has to equal the number of placeholders. The query holds no other
     // arguments, hence 0 plus the input size.
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     // SQLite argument indexes start at 1, not 0.
     var _argIndex: Int = 1
     // Duplicate ids bind to separate placeholders but still match each row once, so the result
@@ -309,30 +312,30 @@ public class InstructorDao_Impl(
     // A fresh signal is created for each call, so cancelling the caller's coroutine can stop this
     // query alone.
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<Instructor>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Instructor>> {
       public override fun call(): List<Instructor> {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
           // Column indexes are looked up by name once per query rather than per row. The reads
           // below therefore do not depend on the column order that SELECT * returns.
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfInitials: Int = CursorUtil.a(_cursor, "initials")
-          val _cursorIndexOfJobTitle: Int = CursorUtil.a(_cursor, "jobTitle")
-          val _cursorIndexOfImage100x100: Int = CursorUtil.a(_cursor, "image100x100")
-          val _cursorIndexOfImage200x200: Int = CursorUtil.a(_cursor, "image200x200")
-          val _cursorIndexOfRating: Int = CursorUtil.a(_cursor, "rating")
-          val _cursorIndexOfTotalStudents: Int = CursorUtil.a(_cursor, "totalStudents")
-          val _cursorIndexOfNumReviewsReceived: Int = CursorUtil.a(_cursor, "numReviewsReceived")
-          val _cursorIndexOfNumTaughtCourses: Int = CursorUtil.a(_cursor, "numTaughtCourses")
-          val _cursorIndexOfUrl: Int = CursorUtil.a(_cursor, "url")
-          val _cursorIndexOfUrlTwitter: Int = CursorUtil.a(_cursor, "urlTwitter")
-          val _cursorIndexOfUrlGoogle: Int = CursorUtil.a(_cursor, "urlGoogle")
-          val _cursorIndexOfUrlFacebook: Int = CursorUtil.a(_cursor, "urlFacebook")
-          val _cursorIndexOfUrlLinkedIn: Int = CursorUtil.a(_cursor, "urlLinkedIn")
-          val _cursorIndexOfUrlYoutube: Int = CursorUtil.a(_cursor, "urlYoutube")
-          val _cursorIndexOfUrlPersonalWebsite: Int = CursorUtil.a(_cursor, "urlPersonalWebsite")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "initials")
+          val _cursorIndexOfJobTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle")
+          val _cursorIndexOfImage100x100: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image100x100")
+          val _cursorIndexOfImage200x200: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image200x200")
+          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
+          val _cursorIndexOfTotalStudents: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalStudents")
+          val _cursorIndexOfNumReviewsReceived: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReviewsReceived")
+          val _cursorIndexOfNumTaughtCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numTaughtCourses")
+          val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
+          val _cursorIndexOfUrlTwitter: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlTwitter")
+          val _cursorIndexOfUrlGoogle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlGoogle")
+          val _cursorIndexOfUrlFacebook: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlFacebook")
+          val _cursorIndexOfUrlLinkedIn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlLinkedIn")
+          val _cursorIndexOfUrlYoutube: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlYoutube")
+          val _cursorIndexOfUrlPersonalWebsite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlPersonalWebsite")
           // The list is presized to the row count, so an empty result yields an empty list rather
           // than null.
           val _result: MutableList<Instructor> = ArrayList<Instructor>(_cursor.getCount())
@@ -438,7 +441,7 @@ public class InstructorDao_Impl(
           _cursor.close()
           // The cursor is closed before the statement is handed back in this finally block, so
           // both happen on success, on an empty result and when reading a row throws.
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -447,31 +450,32 @@ public class InstructorDao_Impl(
   public override suspend fun getById(id: Long): Instructor? {
     val _sql: String = "SELECT * FROM instructor WHERE id = ?"
     // The 1 is the argument count and must match the single placeholder in _sql.
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds the id as argument 1 and creates the cancellation signal
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 1, id)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<Instructor?> {
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Instructor?> {
       public override fun call(): Instructor? {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfInitials: Int = CursorUtil.a(_cursor, "initials")
-          val _cursorIndexOfJobTitle: Int = CursorUtil.a(_cursor, "jobTitle")
-          val _cursorIndexOfImage100x100: Int = CursorUtil.a(_cursor, "image100x100")
-          val _cursorIndexOfImage200x200: Int = CursorUtil.a(_cursor, "image200x200")
-          val _cursorIndexOfRating: Int = CursorUtil.a(_cursor, "rating")
-          val _cursorIndexOfTotalStudents: Int = CursorUtil.a(_cursor, "totalStudents")
-          val _cursorIndexOfNumReviewsReceived: Int = CursorUtil.a(_cursor, "numReviewsReceived")
-          val _cursorIndexOfNumTaughtCourses: Int = CursorUtil.a(_cursor, "numTaughtCourses")
-          val _cursorIndexOfUrl: Int = CursorUtil.a(_cursor, "url")
-          val _cursorIndexOfUrlTwitter: Int = CursorUtil.a(_cursor, "urlTwitter")
-          val _cursorIndexOfUrlGoogle: Int = CursorUtil.a(_cursor, "urlGoogle")
-          val _cursorIndexOfUrlFacebook: Int = CursorUtil.a(_cursor, "urlFacebook")
-          val _cursorIndexOfUrlLinkedIn: Int = CursorUtil.a(_cursor, "urlLinkedIn")
-          val _cursorIndexOfUrlYoutube: Int = CursorUtil.a(_cursor, "urlYoutube")
-          val _cursorIndexOfUrlPersonalWebsite: Int = CursorUtil.a(_cursor, "urlPersonalWebsite")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "initials")
+          val _cursorIndexOfJobTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle")
+          val _cursorIndexOfImage100x100: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image100x100")
+          val _cursorIndexOfImage200x200: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image200x200")
+          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
+          val _cursorIndexOfTotalStudents: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalStudents")
+          val _cursorIndexOfNumReviewsReceived: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReviewsReceived")
+          val _cursorIndexOfNumTaughtCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numTaughtCourses")
+          val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
+          val _cursorIndexOfUrlTwitter: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlTwitter")
+          val _cursorIndexOfUrlGoogle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlGoogle")
+          val _cursorIndexOfUrlFacebook: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlFacebook")
+          val _cursorIndexOfUrlLinkedIn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlLinkedIn")
+          val _cursorIndexOfUrlYoutube: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlYoutube")
+          val _cursorIndexOfUrlPersonalWebsite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlPersonalWebsite")
           val _result: Instructor?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -571,7 +575,7 @@ public class InstructorDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })

@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -10,7 +14,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.LearningPath
 import com.veltaren.android.data.model.MinimalUser
@@ -51,26 +54,26 @@ public class LearningPathDao_Impl(
   /**
    * The row is matched only by item.id. The other fields of item play no part in the delete.
    */
-  public override suspend fun delete(item: LearningPath): Unit = CoroutinesRoom.b(__db, DeletePathCallable(this, item))
+  public override suspend fun delete(item: LearningPath): Unit = CoroutinesRoom.execute(__db, true, DeletePathCallable(this, item))
 
   /**
    * Deletes the row with this id. An id with no matching row deletes nothing and does not throw.
    */
-  public override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.b(__db, object : Callable<Unit> {
+  public override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       // The statement is shared between calls. It is handed back in finally, so a failing delete
       // does not keep hold of it.
-      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.a()
+      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
       _stmt.bindLong(1, id)
-      __db.c()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
         // o() is reached only when executeUpdateDelete returns without throwing. k() in finally
         // runs on both paths.
-        __db.o()
+        __db.setTransactionSuccessful()
       } finally {
-        __db.k()
-        __preparedStmtOfDeleteById.c(_stmt)
+        __db.endTransaction()
+        __preparedStmtOfDeleteById.release(_stmt)
       }
     }
   })
@@ -81,31 +84,32 @@ public class LearningPathDao_Impl(
    */
   public override suspend fun getById(id: Long): LearningPath? {
     val _sql: String = "SELECT * FROM learning_path WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // Binds the id at index 1 and returns a new cancellation signal.
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, id)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<LearningPath?> {
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<LearningPath?> {
       public override fun call(): LearningPath? {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
           // Column indexes are looked up by name before any row is read, so the mapping does not
           // depend on column order in SELECT *.
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfIsPublic: Int = CursorUtil.a(_cursor, "isPublic")
-          val _cursorIndexOfIsUserEnrolled: Int = CursorUtil.a(_cursor, "isUserEnrolled")
-          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.a(_cursor, "estimatedContentLength")
-          val _cursorIndexOfTotalSteps: Int = CursorUtil.a(_cursor, "totalSteps")
-          val _cursorIndexOfCompletedSteps: Int = CursorUtil.a(_cursor, "completedSteps")
-          val _cursorIndexOfFolderIds: Int = CursorUtil.a(_cursor, "folderIds")
-          val _cursorIndexOfDueDate: Int = CursorUtil.a(_cursor, "dueDate")
-          val _cursorIndexOfIsAssigned: Int = CursorUtil.a(_cursor, "isAssigned")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-          val _cursorIndexOfOwnerId: Int = CursorUtil.a(_cursor, "owner_id")
-          val _cursorIndexOfOwnerTitle: Int = CursorUtil.a(_cursor, "owner_title")
-          val _cursorIndexOfOwnerInitials: Int = CursorUtil.a(_cursor, "owner_initials")
-          val _cursorIndexOfOwnerImageUrl: Int = CursorUtil.a(_cursor, "owner_imageUrl")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfIsPublic: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublic")
+          val _cursorIndexOfIsUserEnrolled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserEnrolled")
+          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "estimatedContentLength")
+          val _cursorIndexOfTotalSteps: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSteps")
+          val _cursorIndexOfCompletedSteps: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "completedSteps")
+          val _cursorIndexOfFolderIds: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "folderIds")
+          val _cursorIndexOfDueDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate")
+          val _cursorIndexOfIsAssigned: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isAssigned")
+          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfOwnerId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id")
+          val _cursorIndexOfOwnerTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_title")
+          val _cursorIndexOfOwnerInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_initials")
+          val _cursorIndexOfOwnerImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_imageUrl")
           val _result: LearningPath?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -193,7 +197,7 @@ public class LearningPathDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -204,13 +208,13 @@ public class LearningPathDao_Impl(
    * row are skipped, and a repeated id still yields one row.
    */
   public override suspend fun getByIds(ids: LongArray): List<LearningPath> {
-    val _stringBuilder: StringBuilder = android.support.v4.media.a.y("SELECT * FROM learning_path WHERE id IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM learning_path WHERE id IN (")
     val _inputSize: Int = ids.size
     // Completes the IN list with one placeholder per id.
-    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
     // One bound argument per id. For ids = [4, 9], 4 is bound at index 1 and 9 at index 2.
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     // SQLite bind indexes start at 1.
     var _argIndex: Int = 1
     for (_item: Long in ids) {
@@ -218,26 +222,26 @@ public class LearningPathDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<LearningPath>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<LearningPath>> {
       public override fun call(): List<LearningPath> {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfIsPublic: Int = CursorUtil.a(_cursor, "isPublic")
-          val _cursorIndexOfIsUserEnrolled: Int = CursorUtil.a(_cursor, "isUserEnrolled")
-          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.a(_cursor, "estimatedContentLength")
-          val _cursorIndexOfTotalSteps: Int = CursorUtil.a(_cursor, "totalSteps")
-          val _cursorIndexOfCompletedSteps: Int = CursorUtil.a(_cursor, "completedSteps")
-          val _cursorIndexOfFolderIds: Int = CursorUtil.a(_cursor, "folderIds")
-          val _cursorIndexOfDueDate: Int = CursorUtil.a(_cursor, "dueDate")
-          val _cursorIndexOfIsAssigned: Int = CursorUtil.a(_cursor, "isAssigned")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-          val _cursorIndexOfOwnerId: Int = CursorUtil.a(_cursor, "owner_id")
-          val _cursorIndexOfOwnerTitle: Int = CursorUtil.a(_cursor, "owner_title")
-          val _cursorIndexOfOwnerInitials: Int = CursorUtil.a(_cursor, "owner_initials")
-          val _cursorIndexOfOwnerImageUrl: Int = CursorUtil.a(_cursor, "owner_imageUrl")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfIsPublic: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublic")
+          val _cursorIndexOfIsUserEnrolled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserEnrolled")
+          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "estimatedContentLength")
+          val _cursorIndexOfTotalSteps: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSteps")
+          val _cursorIndexOfCompletedSteps: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "completedSteps")
+          val _cursorIndexOfFolderIds: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "folderIds")
+          val _cursorIndexOfDueDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate")
+          val _cursorIndexOfIsAssigned: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isAssigned")
+          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfOwnerId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id")
+          val _cursorIndexOfOwnerTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_title")
+          val _cursorIndexOfOwnerInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_initials")
+          val _cursorIndexOfOwnerImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_imageUrl")
           // The list is sized from the row count, so adding rows does not regrow it.
           val _result: MutableList<LearningPath> = ArrayList<LearningPath>(_cursor.count)
           while (_cursor.moveToNext()) {
@@ -323,7 +327,7 @@ public class LearningPathDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -333,26 +337,26 @@ public class LearningPathDao_Impl(
    * The insertion adapter uses INSERT OR REPLACE, so an existing row with the same id is replaced
    * instead of failing.
    */
-  public override suspend fun insert(entity: LearningPath): Long = CoroutinesRoom.b(__db, InsertPathCallable(this, entity))
+  public override suspend fun insert(entity: LearningPath): Long = CoroutinesRoom.execute(__db, true, InsertPathCallable(this, entity))
 
   /**
    * All items are written inside one callable. The returned array comes from the adapter's h call.
    */
-  public override suspend fun insertAll(items: List<LearningPath>): LongArray = CoroutinesRoom.b(__db, InsertPathsCallable(this, items))
+  public override suspend fun insertAll(items: List<LearningPath>): LongArray = CoroutinesRoom.execute(__db, true, InsertPathsCallable(this, items))
 
   /**
    * Removes every row, enrolled or not.
    */
-  public override suspend fun deleteAll(): Unit = CoroutinesRoom.b(__db, object : Callable<Unit> {
+  public override suspend fun deleteAll(): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
-      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.a()
-      __db.c()
+      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.acquire()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
       } finally {
-        __db.k()
-        __preparedStmtOfDeleteAll.c(_stmt)
+        __db.endTransaction()
+        __preparedStmtOfDeleteAll.release(_stmt)
       }
     }
   })
@@ -363,28 +367,28 @@ public class LearningPathDao_Impl(
    */
   public override suspend fun getAll(): List<LearningPath> {
     val _sql: String = "SELECT * FROM learning_path WHERE isUserEnrolled = 1 ORDER by sortOrder ASC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<LearningPath>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<LearningPath>> {
       public override fun call(): List<LearningPath> {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-          val _cursorIndexOfIsPublic: Int = CursorUtil.a(_cursor, "isPublic")
-          val _cursorIndexOfIsUserEnrolled: Int = CursorUtil.a(_cursor, "isUserEnrolled")
-          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.a(_cursor, "estimatedContentLength")
-          val _cursorIndexOfTotalSteps: Int = CursorUtil.a(_cursor, "totalSteps")
-          val _cursorIndexOfCompletedSteps: Int = CursorUtil.a(_cursor, "completedSteps")
-          val _cursorIndexOfFolderIds: Int = CursorUtil.a(_cursor, "folderIds")
-          val _cursorIndexOfDueDate: Int = CursorUtil.a(_cursor, "dueDate")
-          val _cursorIndexOfIsAssigned: Int = CursorUtil.a(_cursor, "isAssigned")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-          val _cursorIndexOfOwnerId: Int = CursorUtil.a(_cursor, "owner_id")
-          val _cursorIndexOfOwnerTitle: Int = CursorUtil.a(_cursor, "owner_title")
-          val _cursorIndexOfOwnerInitials: Int = CursorUtil.a(_cursor, "owner_initials")
-          val _cursorIndexOfOwnerImageUrl: Int = CursorUtil.a(_cursor, "owner_imageUrl")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
+          val _cursorIndexOfIsPublic: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublic")
+          val _cursorIndexOfIsUserEnrolled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserEnrolled")
+          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "estimatedContentLength")
+          val _cursorIndexOfTotalSteps: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSteps")
+          val _cursorIndexOfCompletedSteps: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "completedSteps")
+          val _cursorIndexOfFolderIds: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "folderIds")
+          val _cursorIndexOfDueDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate")
+          val _cursorIndexOfIsAssigned: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isAssigned")
+          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfOwnerId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id")
+          val _cursorIndexOfOwnerTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_title")
+          val _cursorIndexOfOwnerInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_initials")
+          val _cursorIndexOfOwnerImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_imageUrl")
           val _result: MutableList<LearningPath> = ArrayList<LearningPath>(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: LearningPath
@@ -469,7 +473,7 @@ public class LearningPathDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -481,13 +485,14 @@ public class LearningPathDao_Impl(
    */
   public override suspend fun getEnrolledPage(limit: Int): List<LearningPath> {
     val _sql: String = "SELECT * FROM learning_path WHERE isUserEnrolled = 1 ORDER by sortOrder ASC LIMIT ? OFFSET ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, limit.toLong())
     // Index 2 is the OFFSET placeholder.
     _argIndex = 2
     // Binds an offset of 0 and returns a new cancellation signal.
-    val _cancellationSignal: CancellationSignal = c.c(_statement, _argIndex, 0)
-    return CoroutinesRoom.a(__db, _cancellationSignal, EnrolledPathsPageCallable(this, _statement))
+    _statement.bindLong(_argIndex, 0)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, EnrolledPathsPageCallable(this, _statement))
   }
 }

@@ -9,9 +9,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.instabug.anr.network.c;
 import com.veltaren.android.data.model.LearningPathEditor;
 import com.veltaren.android.data.model.MinimalUser;
 
@@ -41,30 +42,30 @@ public final class LearningPathEditorDao_Impl extends LearningPathEditorDao {
     public Object insert(final List<LearningPathEditor> list, Continuation<? super long[]> continuation) {
         // The insert runs inside its own transaction and returns one row id per list element, in
         // list order.
-        return CoroutinesRoom.b(this.__db, new InsertLearningPathEditorsCallable(this, list), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new InsertLearningPathEditorsCallable(this, list), continuation);
     }
 
     @Override
     public Object deleteById(final long learningPathId, Continuation<? super Unit> continuation) {
         // Room acquires the shared prepared statement per call and releases it in the finally
         // block, so concurrent deletes do not bind into the same statement at once.
-        return CoroutinesRoom.b(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement statement = LearningPathEditorDao_Impl.this.__preparedStmtOfDeleteById.a();
+                SupportSQLiteStatement statement = LearningPathEditorDao_Impl.this.__preparedStmtOfDeleteById.acquire();
                 statement.bindLong(1, learningPathId);
-                LearningPathEditorDao_Impl.this.__db.c();
+                LearningPathEditorDao_Impl.this.__db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
                     // The transaction is marked successful only after the delete runs; if
                     // executeUpdateDelete throws, the end call in finally rolls it back.
-                    LearningPathEditorDao_Impl.this.__db.o();
+                    LearningPathEditorDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.a;
                 } finally {
-                    LearningPathEditorDao_Impl.this.__db.k();
+                    LearningPathEditorDao_Impl.this.__db.endTransaction();
                     // Releasing the statement after ending the transaction hands it back for reuse
                     // even when the delete threw.
-                    LearningPathEditorDao_Impl.this.__preparedStmtOfDeleteById.c(statement);
+                    LearningPathEditorDao_Impl.this.__preparedStmtOfDeleteById.release(statement);
                 }
             }
         }, continuation);
@@ -74,19 +75,20 @@ public final class LearningPathEditorDao_Impl extends LearningPathEditorDao {
     public Object getByLearningPathId(long learningPathId, Continuation<? super List<LearningPathEditor>> continuation) {
         // Although the SQL uses IN, exactly one argument is bound, so this matches a single
         // learning path id.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.d(1, "SELECT * FROM learning_path_editor WHERE learningPathId IN (?)");
-        return CoroutinesRoom.a(this.__db, c.c(query, 1, learningPathId), new Callable<List<LearningPathEditor>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM learning_path_editor WHERE learningPathId IN (?)", 1);
+        query.bindLong(1, learningPathId);
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<LearningPathEditor>>() {
             @Override
             public List<LearningPathEditor> call() throws Exception {
                 // The query runs when the callable is invoked on a coroutine dispatcher, not when
                 // this method is called.
-                Cursor cursor = LearningPathEditorDao_Impl.this.__db.n(query);
+                Cursor cursor = LearningPathEditorDao_Impl.this.__db.query(query);
                 try {
-                    int learningPathIdColumn = CursorUtil.a(cursor, "learningPathId");
-                    int editorIdColumn = CursorUtil.a(cursor, "editor_id");
-                    int editorTitleColumn = CursorUtil.a(cursor, "editor_title");
-                    int editorInitialsColumn = CursorUtil.a(cursor, "editor_initials");
-                    int editorImageUrlColumn = CursorUtil.a(cursor, "editor_imageUrl");
+                    int learningPathIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "learningPathId");
+                    int editorIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "editor_id");
+                    int editorTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "editor_title");
+                    int editorInitialsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "editor_initials");
+                    int editorImageUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "editor_imageUrl");
                     // Presizing the list to the cursor row count avoids regrowth; an empty result
                     // yields an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -113,7 +115,7 @@ public final class LearningPathEditorDao_Impl extends LearningPathEditorDao {
                     cursor.close();
                     // Releasing the query returns it to Room's shared pool; it must not be touched
                     // after this point.
-                    query.f();
+                    query.release();
                 }
             }
         }, continuation);
@@ -123,11 +125,13 @@ public final class LearningPathEditorDao_Impl extends LearningPathEditorDao {
     public Object getByIds(long[] learningPathIds, Continuation<? super List<LearningPathEditor>> continuation) {
         // Builds one "?" placeholder per id, so three ids give "... IN (?,?,?)" with three bound
         // arguments.
-        StringBuilder builder = android.support.v4.media.a.y("SELECT * FROM learning_path_editor WHERE learningPathId IN (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM learning_path_editor WHERE learningPathId IN (");
         int length = learningPathIds.length;
         int argCount = 0 + length;
         // An empty id array produces "IN ()" with zero arguments.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.d(argCount, androidx.recyclerview.widget.a.q(builder, length, ")"));
+        StringUtil.appendPlaceholders(builder, length);
+        builder.append(")");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int length2 = learningPathIds.length;
         int argIndex = 1;
         // Placeholders are 1-based, so the id at array index i binds to argument i + 1.
@@ -136,16 +140,16 @@ public final class LearningPathEditorDao_Impl extends LearningPathEditorDao {
             argIndex++;
         }
         // A fresh cancellation signal lets the coroutine cancel the running read.
-        return CoroutinesRoom.a(this.__db, new CancellationSignal(), new Callable<List<LearningPathEditor>>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<LearningPathEditor>>() {
             @Override
             public List<LearningPathEditor> call() throws Exception {
-                Cursor cursor = LearningPathEditorDao_Impl.this.__db.n(query);
+                Cursor cursor = LearningPathEditorDao_Impl.this.__db.query(query);
                 try {
-                    int learningPathIdColumn = CursorUtil.a(cursor, "learningPathId");
-                    int editorIdColumn = CursorUtil.a(cursor, "editor_id");
-                    int editorTitleColumn = CursorUtil.a(cursor, "editor_title");
-                    int editorInitialsColumn = CursorUtil.a(cursor, "editor_initials");
-                    int editorImageUrlColumn = CursorUtil.a(cursor, "editor_imageUrl");
+                    int learningPathIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "learningPathId");
+                    int editorIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "editor_id");
+                    int editorTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "editor_title");
+                    int editorInitialsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "editor_initials");
+                    int editorImageUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "editor_imageUrl");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long pathId = cursor.getLong(learningPathIdColumn);
@@ -166,7 +170,7 @@ public final class LearningPathEditorDao_Impl extends LearningPathEditorDao {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
             }
         }, continuation);

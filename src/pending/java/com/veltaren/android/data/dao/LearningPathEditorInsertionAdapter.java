@@ -1,6 +1,5 @@
 package com.veltaren.android.data.dao;
 
-import androidx.recyclerview.widget.a;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -46,7 +45,7 @@ class LearningPathEditorInsertionAdapter extends EntityInsertionAdapter<Learning
                 supportSQLiteStatement.bindString(5, learningPathEditor.getEditor().getImageUrl());
             }
         } else {
-            a.y(supportSQLiteStatement, 2, 3, 4, 5);
+            supportSQLiteStatement.bindNull(2); supportSQLiteStatement.bindNull(3); supportSQLiteStatement.bindNull(4); supportSQLiteStatement.bindNull(5);
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
@@ -9,7 +13,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.LearningPathFolder
 import com.veltaren.android.data.model.converter.ModelTypeConverters
 import com.veltaren.android.data.model.learningpath.LearningPathFolderDescription
@@ -113,63 +116,63 @@ class LearningPathFolderDao_Impl(@JvmField val database: RoomDatabase) : Learnin
   }
 
   override suspend fun delete(entity: LearningPathFolder): Unit =
-    CoroutinesRoom.b(database, Callable {
+    CoroutinesRoom.execute(database, true, Callable {
       // Begin, mark successful, then end in finally: if the statement throws, the success mark is
       // skipped and the transaction rolls back.
-      database.c()
+      database.beginTransaction()
       try {
-        deleteOrUpdateAdapter.e(entity)
-        database.o()
+        deleteOrUpdateAdapter.handle(entity)
+        database.setTransactionSuccessful()
         Unit
       } finally {
-        database.k()
+        database.endTransaction()
       }
     })
 
   override suspend fun insert(entity: LearningPathFolder): Long =
-    CoroutinesRoom.b(database, Callable {
-      database.c()
+    CoroutinesRoom.execute(database, true, Callable {
+      database.beginTransaction()
       try {
         // Returns the row id the insert produced.
-        val id = insertAdapter.g(entity)
-        database.o()
+        val id = insertAdapter.insertAndReturnId(entity)
+        database.setTransactionSuccessful()
         id
       } finally {
-        database.k()
+        database.endTransaction()
       }
     })
 
   override suspend fun deleteById(folderId: Long): Unit =
-    CoroutinesRoom.b(database, Callable {
+    CoroutinesRoom.execute(database, true, Callable {
       // The shared statement is acquired before the transaction and handed back in finally after
       // it ends, so it is returned even if the delete throws.
-      val stmt = deleteByIdStatement.a()
+      val stmt = deleteByIdStatement.acquire()
       stmt.bindLong(1, folderId)
-      database.c()
+      database.beginTransaction()
       try {
         stmt.executeUpdateDelete()
-        database.o()
+        database.setTransactionSuccessful()
         Unit
       } finally {
-        database.k()
-        deleteByIdStatement.c(stmt)
+        database.endTransaction()
+        deleteByIdStatement.release(stmt)
       }
     })
 
   override suspend fun getAll(): List<LearningPathFolder> {
     // Zero bind arguments; rows come back ordered by sortOrder, smallest first.
-    val _statement = RoomSQLiteQuery.d(0, "SELECT * FROM learning_path_folder ORDER BY sortOrder ASC")
+    val _statement = RoomSQLiteQuery.acquire("SELECT * FROM learning_path_folder ORDER BY sortOrder ASC", 0)
     val signal = CancellationSignal()
-    return CoroutinesRoom.a(database, signal, Callable {
-      val _cursor = database.n(_statement)
+    return CoroutinesRoom.execute(database, false, signal, Callable {
+      val _cursor = database.query(_statement)
       try {
         // Columns are looked up by name, so the mapping does not depend on column order in the
         // table.
-        val idColumnIndex = CursorUtil.a(_cursor, "id")
-        val typeColumnIndex = CursorUtil.a(_cursor, "type")
-        val titleColumnIndex = CursorUtil.a(_cursor, "title")
-        val descriptionsColumnIndex = CursorUtil.a(_cursor, "descriptions")
-        val sortOrderColumnIndex = CursorUtil.a(_cursor, "sortOrder")
+        val idColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+        val typeColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+        val titleColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+        val descriptionsColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptions")
+        val sortOrderColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
         // Capacity is the cursor's row count, so the list never grows while filling.
         val _result = ArrayList<LearningPathFolder>(_cursor.count)
         while (_cursor.moveToNext()) {
@@ -208,22 +211,22 @@ class LearningPathFolderDao_Impl(@JvmField val database: RoomDatabase) : Learnin
         // Closing the cursor and releasing the query both happen in finally, so they run whether
         // mapping succeeds or throws.
         _cursor.close()
-        _statement.f()
+        _statement.release()
       }
     })
   }
 
   override suspend fun deleteAll(): Unit =
-    CoroutinesRoom.b(database, Callable {
-      val stmt = deleteAllStatement.a()
-      database.c()
+    CoroutinesRoom.execute(database, true, Callable {
+      val stmt = deleteAllStatement.acquire()
+      database.beginTransaction()
       try {
         stmt.executeUpdateDelete()
-        database.o()
+        database.setTransactionSuccessful()
         Unit
       } finally {
-        database.k()
-        deleteAllStatement.c(stmt)
+        database.endTransaction()
+        deleteAllStatement.release(stmt)
       }
     })
 
@@ -231,17 +234,18 @@ class LearningPathFolderDao_Impl(@JvmField val database: RoomDatabase) : Learnin
    * Returns null when no row has the given id.
    */
   override suspend fun getById(folderId: Long): LearningPathFolder? {
-    val _statement = RoomSQLiteQuery.d(1, "SELECT * FROM learning_path_folder WHERE id = ?")
+    val _statement = RoomSQLiteQuery.acquire("SELECT * FROM learning_path_folder WHERE id = ?", 1)
     // Binds the id to the query and supplies the cancellation signal
-    val signal = c.c(_statement, 1, folderId)
-    return CoroutinesRoom.a(database, signal, Callable {
-      val _cursor = database.n(_statement)
+    _statement.bindLong(1, folderId)
+    val signal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(database, false, signal, Callable {
+      val _cursor = database.query(_statement)
       try {
-        val idColumnIndex = CursorUtil.a(_cursor, "id")
-        val typeColumnIndex = CursorUtil.a(_cursor, "type")
-        val titleColumnIndex = CursorUtil.a(_cursor, "title")
-        val descriptionsColumnIndex = CursorUtil.a(_cursor, "descriptions")
-        val sortOrderColumnIndex = CursorUtil.a(_cursor, "sortOrder")
+        val idColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+        val typeColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+        val titleColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+        val descriptionsColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptions")
+        val sortOrderColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
         val _result: LearningPathFolder?
         if (_cursor.moveToFirst()) {
           val _tmpId: Long
@@ -275,19 +279,19 @@ class LearningPathFolderDao_Impl(@JvmField val database: RoomDatabase) : Learnin
         _result
       } finally {
         _cursor.close()
-        _statement.f()
+        _statement.release()
       }
     })
   }
 
   override suspend fun getByIds(folderIds: LongArray): List<LearningPathFolder> {
-    val _stringBuilder = android.support.v4.media.a.y("SELECT * FROM learning_path_folder WHERE id IN (")
+    val _stringBuilder = StringBuilder("SELECT * FROM learning_path_folder WHERE id IN (")
     val _inputSize = folderIds.size
     // One bind argument per id; three ids give three placeholders and a statement size of 3.
     val _statementSize = _inputSize.plus(0)
     // Completes the IN list for the given number of ids
-    val _sql = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
-    val _statement = RoomSQLiteQuery.d(_statementSize, _sql)
+    val _sql = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _statement = RoomSQLiteQuery.acquire(_sql, _statementSize)
     var _argIndex = 1
     // Ids are bound in array order starting at index 1, matching the placeholders left to right.
     for (_item in folderIds) {
@@ -295,14 +299,14 @@ class LearningPathFolderDao_Impl(@JvmField val database: RoomDatabase) : Learnin
       _argIndex++
     }
     val signal = CancellationSignal()
-    return CoroutinesRoom.a(database, signal, Callable {
-      val _cursor = database.n(_statement)
+    return CoroutinesRoom.execute(database, false, signal, Callable {
+      val _cursor = database.query(_statement)
       try {
-        val idColumnIndex = CursorUtil.a(_cursor, "id")
-        val typeColumnIndex = CursorUtil.a(_cursor, "type")
-        val titleColumnIndex = CursorUtil.a(_cursor, "title")
-        val descriptionsColumnIndex = CursorUtil.a(_cursor, "descriptions")
-        val sortOrderColumnIndex = CursorUtil.a(_cursor, "sortOrder")
+        val idColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+        val typeColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+        val titleColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+        val descriptionsColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptions")
+        val sortOrderColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
         val _result = ArrayList<LearningPathFolder>(_cursor.count)
         // Rows come back in whatever order the database returns them, not in the order of
         // folderIds, and unknown ids simply produce no row.
@@ -338,22 +342,22 @@ class LearningPathFolderDao_Impl(@JvmField val database: RoomDatabase) : Learnin
         _result
       } finally {
         _cursor.close()
-        _statement.f()
+        _statement.release()
       }
     })
   }
 
   override suspend fun insertAll(entities: List<LearningPathFolder>): LongArray =
-    CoroutinesRoom.b(database, Callable {
-      database.c()
+    CoroutinesRoom.execute(database, true, Callable {
+      database.beginTransaction()
       try {
         // All entities are inserted in one transaction, so a failure part way leaves none of them
         // stored; the returned array holds one row id per entity in list order.
-        val ids = insertAdapter.h(entities)
-        database.o()
+        val ids = insertAdapter.insertAndReturnIdsArray(entities)
+        database.setTransactionSuccessful()
         ids
       } finally {
-        database.k()
+        database.endTransaction()
       }
     })
 }

@@ -1,6 +1,5 @@
 package com.veltaren.android.data.dao
 
-import androidx.recyclerview.widget.a
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -75,7 +74,7 @@ internal class LearningPathInsertionAdapter(database: RoomDatabase) : EntityInse
             }
         } else {
             // Binds null to the four owner columns.
-            a.y(stmt, 13, 14, 15, 16)
+            stmt.bindNull(13); stmt.bindNull(14); stmt.bindNull(15); stmt.bindNull(16)
         }
     }
 }

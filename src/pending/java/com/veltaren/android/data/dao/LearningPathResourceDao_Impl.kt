@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -10,7 +14,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.LearningPathResource
 import com.veltaren.android.data.model.core.AbstractEntity
 import java.util.concurrent.Callable
@@ -90,51 +93,52 @@ public class LearningPathResourceDao_Impl(
     }
   }
 
-  public override suspend fun insert(obj: AbstractEntity): Long = CoroutinesRoom.b(__db,
+  public override suspend fun insert(obj: AbstractEntity): Long = CoroutinesRoom.execute(__db, true,
       object : Callable<Long> {
     override public fun call(): Long {
       // The write runs inside a transaction; it is marked successful only after the insert
       // returns, and the finally block always ends it, so a throwing insert rolls back.
-      __db.c()
+      __db.beginTransaction()
       try {
         // The cast throws ClassCastException if an entity of another type is passed through the
         // generic AbstractEntity parameter.
-        val _result: Long = __insertionAdapterOfLearningPathResource.g(obj as LearningPathResource)
-        __db.o()
+        val _result: Long = __insertionAdapterOfLearningPathResource.insertAndReturnId(obj as LearningPathResource)
+        __db.setTransactionSuccessful()
         return _result
       } finally {
-        __db.k()
+        __db.endTransaction()
       }
     }
   })
 
-  public override suspend fun delete(obj: Any): Unit = CoroutinesRoom.b(__db,
+  public override suspend fun delete(obj: Any): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     override public fun call() {
-      __db.c()
+      __db.beginTransaction()
       try {
         // Deleting an entity whose id has no row changes nothing and does not throw.
-        __deletionAdapterOfLearningPathResource.e(obj as LearningPathResource)
-        __db.o()
+        __deletionAdapterOfLearningPathResource.handle(obj as LearningPathResource)
+        __db.setTransactionSuccessful()
       } finally {
-        __db.k()
+        __db.endTransaction()
       }
     }
   })
 
   public override suspend fun getById(id: Long): LearningPathResource? {
     val _sql: String = "SELECT * FROM learning_path_resource WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // The lookup id is bound to the single placeholder before the query runs, and the signal lets
     // the read stop if the coroutine is cancelled.
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, id)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<LearningPathResource?> {
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<LearningPathResource?> {
       override public fun call(): LearningPathResource? {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfUrl: Int = CursorUtil.a(_cursor, "url")
-          val _cursorIndexOfImage: Int = CursorUtil.a(_cursor, "image")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
+          val _cursorIndexOfImage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image")
           val _result: LearningPathResource?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -159,26 +163,26 @@ public class LearningPathResourceDao_Impl(
         } finally {
           // Closing the cursor and releasing the query happen even if mapping a row throws.
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
   }
 
-  public override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.b(__db,
+  public override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     override public fun call() {
       // The shared statement is acquired here and must be released in the finally block so it can
       // be reused by later calls.
-      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.a()
+      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
       _stmt.bindLong(1, id)
-      __db.c()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
       } finally {
-        __db.k()
-        __preparedStmtOfDeleteById.c(_stmt)
+        __db.endTransaction()
+        __preparedStmtOfDeleteById.release(_stmt)
       }
     }
   })
@@ -187,26 +191,26 @@ public class LearningPathResourceDao_Impl(
     // The IN list gets one placeholder per id; for ids of size 3 the SQL ends with "IN (?,?,?)".
     // An empty array gives "IN ()", which matches no rows.
     val _stringBuilder: StringBuilder =
-        android.support.v4.media.a.y("SELECT * FROM learning_path_resource WHERE id IN (")
+        StringBuilder("SELECT * FROM learning_path_resource WHERE id IN (")
     val _inputSize: Int = ids.size
-    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
     var _argIndex: Int = 1
     // Arguments are bound from index 1 in array order; duplicate ids still return each matching
     // row once, and result order is not tied to input order.
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0 + _inputSize, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize)
     for (_item: Long in ids) {
       _statement.bindLong(_argIndex, _item)
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<LearningPathResource>>
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<LearningPathResource>>
         {
       override public fun call(): List<LearningPathResource> {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfUrl: Int = CursorUtil.a(_cursor, "url")
-          val _cursorIndexOfImage: Int = CursorUtil.a(_cursor, "image")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
+          val _cursorIndexOfImage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image")
           val _result: MutableList<LearningPathResource> = mutableListOf<LearningPathResource>()
           while (_cursor.moveToNext()) {
             val _item_1: LearningPathResource
@@ -230,24 +234,24 @@ public class LearningPathResourceDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
   }
 
   public override suspend fun insertAll(items: List<LearningPathResource>):
-      LongArray = CoroutinesRoom.b(__db, object : Callable<LongArray> {
+      LongArray = CoroutinesRoom.execute(__db, true, object : Callable<LongArray> {
     override public fun call(): LongArray {
-      __db.c()
+      __db.beginTransaction()
       try {
         // All items are written in one transaction, so a failure partway through leaves none of
         // them stored; the returned row ids follow the order of items.
-        val _result: LongArray = __insertionAdapterOfLearningPathResource.h(items)
-        __db.o()
+        val _result: LongArray = __insertionAdapterOfLearningPathResource.insertAndReturnIdsArray(items)
+        __db.setTransactionSuccessful()
         return _result
       } finally {
-        __db.k()
+        __db.endTransaction()
       }
     }
   })

@@ -1,5 +1,7 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -13,7 +15,6 @@ import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.LearningPathSection
 
 /**
@@ -144,7 +145,8 @@ public class LearningPathSectionDao_Impl(
     val _sql: String = "SELECT * FROM learning_path_section WHERE id = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds the argument and creates the cancellation signal
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, id)
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<LearningPathSection?> {
       public override fun call(): LearningPathSection? {
@@ -349,7 +351,8 @@ public class LearningPathSectionDao_Impl(
         "SELECT lps.* FROM learning_path_section lps LEFT JOIN learning_path_section_item lpsi ON lpsi.sectionId = lps.id WHERE lpsi.contentId = ? AND lpsi.sourceObjectType = 'course_portion' ORDER BY sortOrder ASC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds the argument and creates the cancellation signal
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, coursePortionId)
+    _statement.bindLong(1, coursePortionId)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<LearningPathSection?> {
       public override fun call(): LearningPathSection? {
@@ -404,7 +407,8 @@ public class LearningPathSectionDao_Impl(
         "SELECT * FROM learning_path_section WHERE learningPathId = ? ORDER BY sortOrder ASC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds the argument and creates the cancellation signal
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, learningPathId)
+    _statement.bindLong(1, learningPathId)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<LearningPathSection>> {
       public override fun call(): List<LearningPathSection> {

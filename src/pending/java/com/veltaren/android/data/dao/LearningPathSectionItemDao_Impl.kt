@@ -1,5 +1,7 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -131,18 +133,18 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
      * Runs the insert inside a transaction; the returned Long is the row id the insert adapter
      * reports for the written row.
      */
-    public override suspend fun insert(obj: LearningPathSectionItem):Long = CoroutinesRoom.b(__db,
+    public override suspend fun insert(obj: LearningPathSectionItem):Long = CoroutinesRoom.execute(__db, true,
             object : Callable<Long> {
         public override fun call(): Long {
             // Begin, mark successful, end: if the insert throws, the success mark is skipped and
             // the finally block ends the transaction without committing.
-            __db.c()
+            __db.beginTransaction()
             try {
-                val _result: Long = __insertAdapterOfLearningPathSectionItem.g(obj)
-                __db.o()
+                val _result: Long = __insertAdapterOfLearningPathSectionItem.insertAndReturnId(obj)
+                __db.setTransactionSuccessful()
                 return _result}
             finally {
-                __db.k()
+                __db.endTransaction()
             }
         }
     })
@@ -152,15 +154,15 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
      * the returned array holds one row id per item, in list order.
      */
     public override suspend fun insertAll(obj: List<LearningPathSectionItem>):LongArray =
-            CoroutinesRoom.b(__db, object : Callable<LongArray> {
+            CoroutinesRoom.execute(__db, true, object : Callable<LongArray> {
         public override fun call(): LongArray {
-            __db.c()
+            __db.beginTransaction()
             try {
-                val _result: LongArray = __insertAdapterOfLearningPathSectionItem.h(obj)
-                __db.o()
+                val _result: LongArray = __insertAdapterOfLearningPathSectionItem.insertAndReturnIdsArray(obj)
+                __db.setTransactionSuccessful()
                 return _result}
             finally {
-                __db.k()
+                __db.endTransaction()
             }
         }
     })
@@ -169,15 +171,15 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
      * Deletes by the item's id only; the other fields of obj are not compared, and deleting an id
      * that is not stored changes nothing.
      */
-    public override suspend fun delete(obj: LearningPathSectionItem):Unit = CoroutinesRoom.b(__db,
+    public override suspend fun delete(obj: LearningPathSectionItem):Unit = CoroutinesRoom.execute(__db, true,
             object : Callable<Unit> {
         public override fun call() {
-            __db.c()
+            __db.beginTransaction()
             try {
-                __deleteAdapterOfLearningPathSectionItem.e(obj)
-                __db.o()}
+                __deleteAdapterOfLearningPathSectionItem.handle(obj)
+                __db.setTransactionSuccessful()}
             finally {
-                __db.k()
+                __db.endTransaction()
             }
         }
     })
@@ -186,19 +188,19 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
      * The shared statement is acquired before the transaction and released in finally, after the
      * transaction ends, so it is handed back even when the delete throws.
      */
-    public override suspend fun deleteById(id: Long):Unit = CoroutinesRoom.b(__db, object : Callable<Unit> {
+    public override suspend fun deleteById(id: Long):Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
         public override fun call() {
             // The shared statement is reused across calls, so the id must be rebound each time
             // before executing.
-            val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.a()
+            val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
             _stmt.bindLong(1, id)
-            __db.c()
+            __db.beginTransaction()
             try {
                 _stmt.executeUpdateDelete()
-                __db.o()}
+                __db.setTransactionSuccessful()}
             finally {
-                __db.k()
-                __preparedStmtOfDeleteById.c(_stmt)
+                __db.endTransaction()
+                __preparedStmtOfDeleteById.release(_stmt)
             }
         }
     })
@@ -209,30 +211,30 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
      */
     public override suspend fun getById(id: Long): LearningPathSectionItem? {
         val _sql: String = "SELECT * FROM learning_path_section_item WHERE id = ?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         val _argIndex: Int = 1
         _statement.bindLong(_argIndex, id)
         // The signal lets the query be cancelled when the calling coroutine is cancelled.
         val _cancellationSignal: CancellationSignal? = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<LearningPathSectionItem?> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<LearningPathSectionItem?> {
             public override fun call(): LearningPathSectionItem? {
-                val _cursor: Cursor = __db.n(_statement)
+                val _cursor: Cursor = __db.query(_statement)
                 try {
                     // Column positions are looked up by name once per query, so the SELECT *
                     // column order does not matter to the mapping below.
-                    val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-                    val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-                    val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-                    val _cursorIndexOfSourceObjectType: Int = CursorUtil.a(_cursor, "sourceObjectType")
-                    val _cursorIndexOfContentId: Int = CursorUtil.a(_cursor, "contentId")
-                    val _cursorIndexOfSectionId: Int = CursorUtil.a(_cursor, "sectionId")
-                    val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-                    val _cursorIndexOfProgressStatusServer: Int = CursorUtil.a(_cursor,
+                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+                    val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
+                    val _cursorIndexOfSourceObjectType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceObjectType")
+                    val _cursorIndexOfContentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId")
+                    val _cursorIndexOfSectionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionId")
+                    val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+                    val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "progressStatusServer")
-                    val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.a(_cursor, "progressStatusLocal")
-                    val _cursorIndexOfUrl: Int = CursorUtil.a(_cursor, "url")
-                    val _cursorIndexOfTypeLabel: Int = CursorUtil.a(_cursor, "typeLabel")
-                    val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.a(_cursor,
+                    val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
+                    val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
+                    val _cursorIndexOfTypeLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "typeLabel")
+                    val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "estimatedContentLength")
                     val _result: LearningPathSectionItem?
                     if (_cursor.moveToFirst()) {
@@ -293,7 +295,7 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
                     // The cursor is closed and the query released in finally, so both happen even
                     // when mapping a row throws.
                     _cursor.close()
-                    _statement.f()
+                    _statement.release()
                 }
             }
         })
@@ -308,34 +310,34 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
         _stringBuilder.append("SELECT * FROM learning_path_section_item WHERE id IN (")
         val _inputSize: Int = ids.size
         // Adds one placeholder per id and the closing parenthesis.
-        val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+        val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
         // The argument count must equal the number of placeholders added above; for example three
         // ids give "IN (?,?,?)" and three bindings at indexes 1 to 3.
         val _argCount: Int = 0 + _inputSize
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
         // SQLite binding indexes start at 1, not 0.
         var _argIndex: Int = 1
         for (_item: Long in ids) {
             _statement.bindLong(_argIndex, _item)
             _argIndex++}
         val _cancellationSignal: CancellationSignal? = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<LearningPathSectionItem>> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<LearningPathSectionItem>> {
             public override fun call(): List<LearningPathSectionItem> {
-                val _cursor: Cursor = __db.n(_statement)
+                val _cursor: Cursor = __db.query(_statement)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-                    val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-                    val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-                    val _cursorIndexOfSourceObjectType: Int = CursorUtil.a(_cursor, "sourceObjectType")
-                    val _cursorIndexOfContentId: Int = CursorUtil.a(_cursor, "contentId")
-                    val _cursorIndexOfSectionId: Int = CursorUtil.a(_cursor, "sectionId")
-                    val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-                    val _cursorIndexOfProgressStatusServer: Int = CursorUtil.a(_cursor,
+                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+                    val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
+                    val _cursorIndexOfSourceObjectType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceObjectType")
+                    val _cursorIndexOfContentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId")
+                    val _cursorIndexOfSectionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionId")
+                    val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+                    val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "progressStatusServer")
-                    val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.a(_cursor, "progressStatusLocal")
-                    val _cursorIndexOfUrl: Int = CursorUtil.a(_cursor, "url")
-                    val _cursorIndexOfTypeLabel: Int = CursorUtil.a(_cursor, "typeLabel")
-                    val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.a(_cursor,
+                    val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
+                    val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
+                    val _cursorIndexOfTypeLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "typeLabel")
+                    val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "estimatedContentLength")
                     val _result: MutableList<LearningPathSectionItem> =
                             ArrayList<LearningPathSectionItem>(_cursor.count)
@@ -391,7 +393,7 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
                     return _result}
                 finally {
                     _cursor.close()
-                    _statement.f()
+                    _statement.release()
                 }
             }
         })
@@ -403,27 +405,27 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
      */
     public override suspend fun findItemsBySection(sectionId: Long):List<LearningPathSectionItem> {
         val _sql: String = "SELECT * FROM learning_path_section_item WHERE sectionId = ? ORDER BY sortOrder ASC"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
         _statement.bindLong(_argIndex, sectionId)
         val _cancellationSignal: CancellationSignal? = CancellationSignal()
-        return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<LearningPathSectionItem>> {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<LearningPathSectionItem>> {
             public override fun call(): List<LearningPathSectionItem> {
-                val _cursor: Cursor = __db.n(_statement)
+                val _cursor: Cursor = __db.query(_statement)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-                    val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-                    val _cursorIndexOfDescription: Int = CursorUtil.a(_cursor, "description")
-                    val _cursorIndexOfSourceObjectType: Int = CursorUtil.a(_cursor, "sourceObjectType")
-                    val _cursorIndexOfContentId: Int = CursorUtil.a(_cursor, "contentId")
-                    val _cursorIndexOfSectionId: Int = CursorUtil.a(_cursor, "sectionId")
-                    val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-                    val _cursorIndexOfProgressStatusServer: Int = CursorUtil.a(_cursor,
+                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+                    val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
+                    val _cursorIndexOfSourceObjectType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceObjectType")
+                    val _cursorIndexOfContentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId")
+                    val _cursorIndexOfSectionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionId")
+                    val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+                    val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "progressStatusServer")
-                    val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.a(_cursor, "progressStatusLocal")
-                    val _cursorIndexOfUrl: Int = CursorUtil.a(_cursor, "url")
-                    val _cursorIndexOfTypeLabel: Int = CursorUtil.a(_cursor, "typeLabel")
-                    val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.a(_cursor,
+                    val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
+                    val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
+                    val _cursorIndexOfTypeLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "typeLabel")
+                    val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "estimatedContentLength")
                     val _result: MutableList<LearningPathSectionItem> =
                             ArrayList<LearningPathSectionItem>(_cursor.count)
@@ -479,7 +481,7 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
                     return _result}
                 finally {
                     _cursor.close()
-                    _statement.f()
+                    _statement.release()
                 }
             }
         })

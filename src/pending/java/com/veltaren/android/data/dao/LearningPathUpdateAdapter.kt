@@ -1,6 +1,5 @@
 package com.veltaren.android.data.dao
 
-import androidx.recyclerview.widget.a
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -72,7 +71,7 @@ internal class LearningPathUpdateAdapter(database: RoomDatabase) : EntityDeletio
             }
         } else {
             // Binds null to the four owner columns.
-            a.y(stmt, 13, 14, 15, 16)
+            stmt.bindNull(13); stmt.bindNull(14); stmt.bindNull(15); stmt.bindNull(16)
         }
         // The WHERE id is the entity's own id, so the row keeps its id and only the other columns
         // change.

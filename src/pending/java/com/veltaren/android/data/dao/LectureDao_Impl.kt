@@ -1,5 +1,7 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -13,7 +15,6 @@ import androidx.room.util.StringUtil
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.data.model.converter.ModelTypeConverters
 import com.veltaren.android.data.model.core.AbstractEntity
@@ -408,7 +409,7 @@ public class LectureDao_Impl(
 
   override suspend fun update(entity: Any) {
     @Suppress("NAME_SHADOWING") val entity = entity as Lecture
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       db.beginTransaction()
       try {
         deleteOrUpdateAdapter.handle(entity)
@@ -419,7 +420,7 @@ public class LectureDao_Impl(
   }
 
   override suspend fun deleteById(id: Long) {
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       // The statement is acquired before the transaction opens and released in finally, so it goes
       // back to the shared pool even when the delete throws. endTransaction without
       // setTransactionSuccessful rolls the change back.
@@ -438,10 +439,11 @@ public class LectureDao_Impl(
   override suspend fun getById(id: Long): Lecture? {
     val _sql: String = "SELECT * FROM lecture WHERE uniqueId = ?"
     // The query has exactly one placeholder, which receives the uniqueId.
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // Binds the value at the given index and hands back a new CancellationSignal.
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 1, id)
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         // getColumnIndexOrThrow throws if a column is missing. This differs from readLecture,
@@ -575,14 +577,14 @@ public class LectureDao_Impl(
     // One placeholder is added per id. For example, ids [4, 9] give "SELECT * FROM lecture WHERE
     // uniqueId IN (?,?)" with 4 bound at index 1 and 9 at index 2. An empty array gives "IN ()",
     // which SQLite evaluates as false, so the result is an empty list.
-    val _stringBuilder: StringBuilder = android.support.v4.media.a.y("SELECT * FROM lecture WHERE uniqueId IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM lecture WHERE uniqueId IN (")
     val _inputSize: Int = ids.size
     // Appends the placeholders and the closing suffix, then yields the SQL text.
-    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
     // There are no fixed placeholders before the list, so the argument count is just the number of
     // ids, and binding starts at index 1.
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (_item: Long in ids) {
       _statement.bindLong(_argIndex, _item)
@@ -590,7 +592,7 @@ public class LectureDao_Impl(
     }
     // A fresh CancellationSignal lets cancelling the calling coroutine abort the running query.
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         val _cursorIndexOfUniqueId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")
@@ -717,7 +719,7 @@ public class LectureDao_Impl(
 
   override suspend fun insert(entity: AbstractEntity): Long {
     @Suppress("NAME_SHADOWING") val entity = entity as Lecture
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       db.beginTransaction()
       try {
         // Returns the rowid of the written row. With OR REPLACE, this is also the case when an
@@ -732,7 +734,7 @@ public class LectureDao_Impl(
 
   override suspend fun insertAll(entities: List<AbstractEntity>): LongArray {
     @Suppress("NAME_SHADOWING") val entities = entities as List<Lecture>
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       db.beginTransaction()
       try {
         // The ids line up with the input list order. All inserts share one transaction, so if any
@@ -746,13 +748,13 @@ public class LectureDao_Impl(
   }
 
   override suspend fun deleteLectures(courseId: Long, lectureIds: LongArray) {
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       // courseId takes placeholder 1 and the lecture ids start at 2. For example, courseId 7 with
       // ids [3, 5] gives "... courseId = ? AND lectureId IN (?,?)" bound to 7, 3, 5. An empty id
       // array deletes nothing.
-      val _stringBuilder: StringBuilder = android.support.v4.media.a.B("DELETE FROM lecture WHERE courseId = ", "?", " AND lectureId IN (")
+      val _stringBuilder: StringBuilder = StringBuilder("DELETE FROM lecture WHERE courseId = ").append("?").append(" AND lectureId IN (")
       val _inputSize: Int = lectureIds.size
-      val _query: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+      val _query: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
       // The statement is compiled on each call because the number of placeholders depends on the
       // array size, so it cannot be a shared statement.
       val _stmt: SupportSQLiteStatement = db.compileStatement(_query)
@@ -780,7 +782,7 @@ public class LectureDao_Impl(
   override suspend fun queryLectures(query: SimpleSQLiteQuery): List<Lecture> {
     val _statement: SupportSQLiteQuery = query
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         val _result: ArrayList<Lecture> = ArrayList<Lecture>(_cursor.count)
@@ -797,10 +799,11 @@ public class LectureDao_Impl(
     // Courses and lectures are matched on the lectureId column, not on uniqueId. Only the first
     // matching row is returned.
     val _sql: String = "SELECT * FROM lecture WHERE courseId = ? AND lectureId = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     _statement.bindLong(1, courseId)
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 2, lectureId)
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    _statement.bindLong(2, lectureId)
+    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         val _cursorIndexOfUniqueId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")
@@ -934,9 +937,10 @@ public class LectureDao_Impl(
             "        WHERE isUserSubscribed = 1 AND course.id = ? AND asset.downloadState = 2 AND asset.adaptiveDownloadType = 1\n" +
             "        LIMIT 1\n" +
             "    "
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 1, courseId)
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindLong(1, courseId)
+    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         val _cursorIndexOfUniqueId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")
@@ -1063,9 +1067,10 @@ public class LectureDao_Impl(
     // Only rows with isDownloaded = 1 for the course are returned. A course with no downloaded
     // lectures gives an empty list.
     val _sql: String = "SELECT * FROM lecture WHERE courseId = ? AND isDownloaded = 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 1, courseId)
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindLong(1, courseId)
+    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         val _cursorIndexOfUniqueId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")
@@ -1192,12 +1197,12 @@ public class LectureDao_Impl(
     // Returns the lectureIds of the course that are not in the given list. For example, stored ids
     // 1, 2, 3 with a valid list [2] return [1, 3]. An empty list gives "NOT IN ()", which is true
     // for every row, so every lectureId of the course is returned.
-    val _stringBuilder: StringBuilder = android.support.v4.media.a.B("SELECT lectureId FROM lecture WHERE courseId = ", "?", " AND lectureId NOT IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT lectureId FROM lecture WHERE courseId = ").append("?").append(" AND lectureId NOT IN (")
     val _inputSize: Int = validLectureIds.size
-    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
     // The extra 1 is the courseId placeholder, which comes before the list.
     val _argCount: Int = 1 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, courseId)
     _argIndex = 2
@@ -1206,7 +1211,7 @@ public class LectureDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         // The array is sized to the row count and filled in cursor order. Column 0 is lectureId,
@@ -1230,11 +1235,12 @@ public class LectureDao_Impl(
             "       FROM lecture \n" +
             "       WHERE courseId = ? AND COALESCE(NULLIF(progressStatusLocal, -1), progressStatusServer) = ?\n" +
             "    "
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     _statement.bindLong(1, courseId)
     // The courseId is bound at index 1 and the status at index 2.
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 2, status.toLong())
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    _statement.bindLong(2, status.toLong())
+    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         val _result: Int?
@@ -1271,13 +1277,14 @@ public class LectureDao_Impl(
             "        ORDER BY uniqueId ASC\n" +
             "        LIMIT 1\n" +
             "    "
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(3, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
     _statement.bindLong(1, courseId)
     // Placeholder 2 receives notStartedStatus and placeholder 3 receives startedStatus, in that
     // order.
     _statement.bindLong(2, notStartedStatus.toLong())
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 3, startedStatus.toLong())
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    _statement.bindLong(3, startedStatus.toLong())
+    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         val _result: LectureUniqueId?
@@ -1297,11 +1304,11 @@ public class LectureDao_Impl(
 
   override suspend fun updateProgressStatus(uniqueIds: ArrayList<LectureUniqueId>,
       status: ProgressStatus) {
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       // progressStatusLocal is cleared together with the server status, so the server value
       // becomes the effective status in the COALESCE queries. The status takes placeholder 1 and
       // the uniqueIds start at 2. An empty list gives "IN ()" and updates nothing.
-      val _stringBuilder: StringBuilder = android.support.v4.media.a.B("UPDATE lecture SET progressStatusServer = ", "?", ", progressStatusLocal = null WHERE uniqueId IN (")
+      val _stringBuilder: StringBuilder = StringBuilder("UPDATE lecture SET progressStatusServer = ").append("?").append(", progressStatusLocal = null WHERE uniqueId IN (")
       val _inputSize: Int = uniqueIds.size
       StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
       _stringBuilder.append(")")
@@ -1330,7 +1337,7 @@ public class LectureDao_Impl(
     position: Int,
     timestamp: Long,
   ) {
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       // The statement is acquired outside the transaction and released in finally, so the shared
       // statement is returned even when the update fails.
       val _stmt: SupportSQLiteStatement = updateStartPositionLocalStatement.acquire()
@@ -1353,7 +1360,7 @@ public class LectureDao_Impl(
     position: Int,
     timestamp: Long,
   ) {
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       // The bind order must follow the SQL text: status, position, timestamp, and then the
       // uniqueId for WHERE. A uniqueId with no row updates nothing and raises no error.
       val _stmt: SupportSQLiteStatement = updateProgressStatusStatement.acquire()

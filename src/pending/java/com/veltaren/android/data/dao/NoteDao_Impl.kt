@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -11,7 +15,6 @@ import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.Note
 import com.veltaren.android.data.model.core.AbstractEntity
@@ -221,15 +224,15 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
      */
     override suspend fun update(node: Any) {
         val note = node as Note
-        CoroutinesRoom.b(db, object : Callable<Unit> {
+        CoroutinesRoom.execute(db, true, object : Callable<Unit> {
 
             override fun call() {
-                db.c()
+                db.beginTransaction()
                 try {
-                    noteDeletionOrUpdateAdapter.e(note)
-                    db.o()
+                    noteDeletionOrUpdateAdapter.handle(note)
+                    db.setTransactionSuccessful()
                 } finally {
-                    db.k()
+                    db.endTransaction()
                 }
             }
         })
@@ -241,20 +244,20 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
      * transaction rolls the change back.
      */
     override suspend fun deleteById(id: Long) {
-        CoroutinesRoom.b(db, object : Callable<Unit> {
+        CoroutinesRoom.execute(db, true, object : Callable<Unit> {
 
             override fun call() {
-                val _stmt = deleteNoteStatement.a()
+                val _stmt = deleteNoteStatement.acquire()
                 _stmt.bindLong(1, id)
-                db.c()
+                db.beginTransaction()
                 try {
                     _stmt.executeUpdateDelete()
-                    db.o()
+                    db.setTransactionSuccessful()
                 } finally {
-                    db.k()
+                    db.endTransaction()
                     // The shared statement is handed back after the transaction ends, including
                     // when the delete throws, so it can be reused by the next call.
-                    deleteNoteStatement.c(_stmt)
+                    deleteNoteStatement.release(_stmt)
                 }
             }
         })
@@ -265,23 +268,24 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
      */
     override suspend fun getById(id: Long): Note? {
         val _sql = "SELECT * FROM note WHERE id = ?"
-        val _statement = RoomSQLiteQuery.d(1, _sql)
+        val _statement = RoomSQLiteQuery.acquire(_sql, 1)
         // Binds the id to the query and creates the cancellation signal
-        val signal = c.c(_statement, 1, id)
-        return CoroutinesRoom.a(db, signal, object : Callable<Note?> {
+        _statement.bindLong(1, id)
+        val signal = DBUtil.createCancellationSignal()
+        return CoroutinesRoom.execute(db, false, signal, object : Callable<Note?> {
 
             override fun call(): Note? {
-                val cursor = db.n(_statement)
+                val cursor = db.query(_statement)
                 try {
-                    val value = CursorUtil.a(cursor, "id")
-                    val value2 = CursorUtil.a(cursor, "courseId")
-                    val value3 = CursorUtil.a(cursor, "lectureId")
-                    val value4 = CursorUtil.a(cursor, "body")
-                    val value5 = CursorUtil.a(cursor, "position")
-                    val value6 = CursorUtil.a(cursor, "created")
-                    val value7 = CursorUtil.a(cursor, "offlinePath")
-                    val value8 = CursorUtil.a(cursor, "isSynced")
-                    val value9 = CursorUtil.a(cursor, "userId")
+                    val value = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                    val value2 = CursorUtil.getColumnIndexOrThrow(cursor, "courseId")
+                    val value3 = CursorUtil.getColumnIndexOrThrow(cursor, "lectureId")
+                    val value4 = CursorUtil.getColumnIndexOrThrow(cursor, "body")
+                    val value5 = CursorUtil.getColumnIndexOrThrow(cursor, "position")
+                    val value6 = CursorUtil.getColumnIndexOrThrow(cursor, "created")
+                    val value7 = CursorUtil.getColumnIndexOrThrow(cursor, "offlinePath")
+                    val value8 = CursorUtil.getColumnIndexOrThrow(cursor, "isSynced")
+                    val value9 = CursorUtil.getColumnIndexOrThrow(cursor, "userId")
                     // Only the first row is read, which is enough since id is the key being
                     // matched.
                     return if (cursor.moveToFirst()) {
@@ -305,7 +309,7 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
                 } finally {
                     // The cursor is closed and the query released even if reading a row throws.
                     cursor.close()
-                    _statement.f()
+                    _statement.release()
                 }
             }
         })
@@ -316,12 +320,12 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
      * bound at slots 1 to 3.
      */
     override suspend fun getByIds(vararg ids: Long): List<Note> {
-        val stringBuilder = android.support.v4.media.a.y("SELECT * FROM note WHERE id IN (")
+        val stringBuilder = StringBuilder("SELECT * FROM note WHERE id IN (")
         val _inputSize = ids.size
         // Appends one placeholder per id, then the closing parenthesis
-        val _sql = androidx.recyclerview.widget.a.q(stringBuilder, _inputSize, ")")
+        val _sql = stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
         val _argCount = 0 + _inputSize
-        val _statement = RoomSQLiteQuery.d(_argCount, _sql)
+        val _statement = RoomSQLiteQuery.acquire(_sql, _argCount)
         var _argIndex = 1
         for (_item in ids) {
             _statement.bindLong(_argIndex, _item)
@@ -329,20 +333,20 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
         }
         // An empty array gives "IN ()"; how SQLite handles that decides whether this returns an
         // empty list or fails.
-        return CoroutinesRoom.a(db, CancellationSignal(), object : Callable<List<Note>> {
+        return CoroutinesRoom.execute(db, false, CancellationSignal(), object : Callable<List<Note>> {
 
             override fun call(): List<Note> {
-                val cursor = db.n(_statement)
+                val cursor = db.query(_statement)
                 try {
-                    val value = CursorUtil.a(cursor, "id")
-                    val value2 = CursorUtil.a(cursor, "courseId")
-                    val value3 = CursorUtil.a(cursor, "lectureId")
-                    val value4 = CursorUtil.a(cursor, "body")
-                    val value5 = CursorUtil.a(cursor, "position")
-                    val value6 = CursorUtil.a(cursor, "created")
-                    val value7 = CursorUtil.a(cursor, "offlinePath")
-                    val value8 = CursorUtil.a(cursor, "isSynced")
-                    val value9 = CursorUtil.a(cursor, "userId")
+                    val value = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                    val value2 = CursorUtil.getColumnIndexOrThrow(cursor, "courseId")
+                    val value3 = CursorUtil.getColumnIndexOrThrow(cursor, "lectureId")
+                    val value4 = CursorUtil.getColumnIndexOrThrow(cursor, "body")
+                    val value5 = CursorUtil.getColumnIndexOrThrow(cursor, "position")
+                    val value6 = CursorUtil.getColumnIndexOrThrow(cursor, "created")
+                    val value7 = CursorUtil.getColumnIndexOrThrow(cursor, "offlinePath")
+                    val value8 = CursorUtil.getColumnIndexOrThrow(cursor, "isSynced")
+                    val value9 = CursorUtil.getColumnIndexOrThrow(cursor, "userId")
                     // The list is sized from the row count up front, so adding rows never grows
                     // it.
                     val result = ArrayList<Note>(cursor.getCount())
@@ -365,7 +369,7 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
                     return result
                 } finally {
                     cursor.close()
-                    _statement.f()
+                    _statement.release()
                 }
             }
         })
@@ -373,35 +377,35 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
 
     override suspend fun insert(obj: AbstractEntity): Long {
         val note = obj as Note
-        return CoroutinesRoom.b(db, object : Callable<Long> {
+        return CoroutinesRoom.execute(db, true, object : Callable<Long> {
 
             override fun call(): Long {
-                db.c()
+                db.beginTransaction()
                 try {
                     // This returns the row id of the inserted or replacing row.
-                    val _result = noteInsertionAdapter.g(note)
-                    db.o()
+                    val _result = noteInsertionAdapter.insertAndReturnId(note)
+                    db.setTransactionSuccessful()
                     return _result
                 } finally {
-                    db.k()
+                    db.endTransaction()
                 }
             }
         })
     }
 
     override suspend fun insertAll(obj: List<Note>): LongArray {
-        return CoroutinesRoom.b(db, object : Callable<LongArray> {
+        return CoroutinesRoom.execute(db, true, object : Callable<LongArray> {
 
             override fun call(): LongArray {
-                db.c()
+                db.beginTransaction()
                 try {
                     // The returned ids keep the order of the input list, and the whole batch
                     // commits or rolls back together.
-                    val _result = noteInsertionAdapter.h(obj)
-                    db.o()
+                    val _result = noteInsertionAdapter.insertAndReturnIdsArray(obj)
+                    db.setTransactionSuccessful()
                     return _result
                 } finally {
-                    db.k()
+                    db.endTransaction()
                 }
             }
         })
@@ -411,17 +415,17 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
      * Every note of every user is removed, not just the current user's.
      */
     override suspend fun deleteAll() {
-        CoroutinesRoom.b(db, object : Callable<Unit> {
+        CoroutinesRoom.execute(db, true, object : Callable<Unit> {
 
             override fun call() {
-                val _stmt = deleteAllStatement.a()
-                db.c()
+                val _stmt = deleteAllStatement.acquire()
+                db.beginTransaction()
                 try {
                     _stmt.executeUpdateDelete()
-                    db.o()
+                    db.setTransactionSuccessful()
                 } finally {
-                    db.k()
-                    deleteAllStatement.c(_stmt)
+                    db.endTransaction()
+                    deleteAllStatement.release(_stmt)
                 }
             }
         })
@@ -431,20 +435,20 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
      * A row is deleted only when all three of course, lecture and user match.
      */
     override suspend fun deleteByUser(courseId: Long, lectureId: Long, userId: Long) {
-        CoroutinesRoom.b(db, object : Callable<Unit> {
+        CoroutinesRoom.execute(db, true, object : Callable<Unit> {
 
             override fun call() {
-                val _stmt = deleteByCourseLectureUserStatement.a()
+                val _stmt = deleteByCourseLectureUserStatement.acquire()
                 _stmt.bindLong(1, courseId)
                 _stmt.bindLong(2, lectureId)
                 _stmt.bindLong(3, userId)
-                db.c()
+                db.beginTransaction()
                 try {
                     _stmt.executeUpdateDelete()
-                    db.o()
+                    db.setTransactionSuccessful()
                 } finally {
-                    db.k()
-                    deleteByCourseLectureUserStatement.c(_stmt)
+                    db.endTransaction()
+                    deleteByCourseLectureUserStatement.release(_stmt)
                 }
             }
         })
@@ -455,12 +459,12 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
      * columns up by these names.
      */
     override suspend fun queryNotes(query: SimpleSQLiteQuery): List<Note> {
-        return CoroutinesRoom.a(db, CancellationSignal(), object : Callable<List<Note>> {
+        return CoroutinesRoom.execute(db, false, CancellationSignal(), object : Callable<List<Note>> {
 
             override fun call(): List<Note> {
                 // Only the cursor is closed here, since the query object belongs to the caller and
                 // is not released in this method.
-                val cursor = db.n(query)
+                val cursor = db.query(query)
                 try {
                     val result = ArrayList<Note>(cursor.getCount())
                     while (cursor.moveToNext()) {

@@ -77,7 +77,7 @@ class NoteModel(private val dao: NoteDao, private val db: StudentDatabase) : Sta
         suspend fun run(): Note? {
             // Report database access from the main thread
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                Timber.c(MainThreadDBException())
+                Timber.e(MainThreadDBException())
             }
 
             return model.fetchNotesOrderByCreated(courseId, lectureId, position, userId)
@@ -90,7 +90,7 @@ class NoteModel(private val dao: NoteDao, private val db: StudentDatabase) : Sta
         suspend fun run(): List<Note>? {
             // Report database access from the main thread
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                Timber.c(MainThreadDBException())
+                Timber.e(MainThreadDBException())
             }
 
             // Passing null for lectureId selects the course-wide page query.
@@ -105,7 +105,7 @@ class NoteModel(private val dao: NoteDao, private val db: StudentDatabase) : Sta
         suspend fun run(): List<Note>? {
             // Report database access from the main thread
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                Timber.c(MainThreadDBException())
+                Timber.e(MainThreadDBException())
             }
 
             return queryNotesOrderedByCreated(model, courseId, lectureId, userId, limit, offset, ordering)
@@ -117,7 +117,7 @@ class NoteModel(private val dao: NoteDao, private val db: StudentDatabase) : Sta
         suspend fun run(): Note? {
             // Report database access from the main thread
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                Timber.c(MainThreadDBException())
+                Timber.e(MainThreadDBException())
             }
 
             return model.dao.getById(id)
@@ -129,7 +129,7 @@ class NoteModel(private val dao: NoteDao, private val db: StudentDatabase) : Sta
         suspend fun run() {
             // Report database access from the main thread
             if (Looper.getMainLooper() == Looper.myLooper()) {
-                Timber.c(MainThreadDBException())
+                Timber.e(MainThreadDBException())
             }
 
             model.saveDefault(note)

@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -10,7 +14,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.OfflineProgress
 import java.util.concurrent.Callable
 
@@ -87,16 +90,16 @@ class OfflineProgressDao_Impl(
      * c() begins a transaction and k() ends it. o() is reached only if the insert did not throw,
      * so a failed insert is rolled back. Returns the row id of the inserted row.
      */
-    override suspend fun insert(progress: OfflineProgress): Long = CoroutinesRoom.b(database,
+    override suspend fun insert(progress: OfflineProgress): Long = CoroutinesRoom.execute(database, true,
         object : Callable<Long> {
             override fun call(): Long {
-                database.c()
+                database.beginTransaction()
                 try {
-                    val insertionResult = insertAdapter.g(progress)
-                    database.o()
+                    val insertionResult = insertAdapter.insertAndReturnId(progress)
+                    database.setTransactionSuccessful()
                     return insertionResult
                 } finally {
-                    database.k()
+                    database.endTransaction()
                 }
             }
         })
@@ -106,48 +109,48 @@ class OfflineProgressDao_Impl(
      * row ids follow the order of progressList.
      */
     override suspend fun insertAll(progressList: List<OfflineProgress>): LongArray =
-        CoroutinesRoom.b(database, object : Callable<LongArray> {
+        CoroutinesRoom.execute(database, true, object : Callable<LongArray> {
             override fun call(): LongArray {
-                database.c()
+                database.beginTransaction()
                 try {
-                    val insertionResult = insertAdapter.h(progressList)
-                    database.o()
+                    val insertionResult = insertAdapter.insertAndReturnIdsArray(progressList)
+                    database.setTransactionSuccessful()
                     return insertionResult
                 } finally {
-                    database.k()
+                    database.endTransaction()
                 }
             }
         })
 
     // Runs the given row through the delete adapter.
     override suspend fun update(progress: OfflineProgress) {
-        CoroutinesRoom.b(database, object : Callable<Unit> {
+        CoroutinesRoom.execute(database, true, object : Callable<Unit> {
             override fun call() {
-                database.c()
+                database.beginTransaction()
                 try {
-                    deleteOrUpdateAdapter.e(progress)
-                    database.o()
+                    deleteOrUpdateAdapter.handle(progress)
+                    database.setTransactionSuccessful()
                 } finally {
-                    database.k()
+                    database.endTransaction()
                 }
             }
         });
     }
 
     override suspend fun deleteById(id: Long) {
-        CoroutinesRoom.b(database, object : Callable<Unit> {
+        CoroutinesRoom.execute(database, true, object : Callable<Unit> {
             override fun call() {
                 // The id is bound before the transaction starts. The statement is given back only
                 // after k(), in finally, so it is returned even when the delete throws.
-                val _stmt = deleteStatement.a()
+                val _stmt = deleteStatement.acquire()
                 _stmt.bindLong(1, id)
-                database.c()
+                database.beginTransaction()
                 try {
                     _stmt.executeUpdateDelete()
-                    database.o()
+                    database.setTransactionSuccessful()
                 } finally {
-                    database.k()
-                    deleteStatement.c(_stmt)
+                    database.endTransaction()
+                    deleteStatement.release(_stmt)
                 }
             }
         })
@@ -158,20 +161,21 @@ class OfflineProgressDao_Impl(
      */
     override suspend fun getById(id: Long): OfflineProgress? {
         val _sql: String = "SELECT * FROM offline_progress WHERE id = ?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         // Binds the id at index 1 and creates the cancellation signal.
-        val cancellationSignal: CancellationSignal = c.c(_statement, 1, id)
-        return CoroutinesRoom.a(database, cancellationSignal,
+        _statement.bindLong(1, id)
+        val cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+        return CoroutinesRoom.execute(database, false, cancellationSignal,
             object : Callable<OfflineProgress?> {
                 override fun call(): OfflineProgress? {
                     // Column indexes are looked up by name, so the column order of SELECT * does
                     // not matter.
-                    val _cursor: Cursor = database.n(_statement)
+                    val _cursor: Cursor = database.query(_statement)
                     try {
-                        val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
+                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
                         val _cursorIndexOfProgressData: Int =
-                            CursorUtil.a(_cursor, "progressData")
-                        val _cursorIndexOfTryCount: Int = CursorUtil.a(_cursor, "tryCount")
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "progressData")
+                        val _cursorIndexOfTryCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tryCount")
                         val _result: OfflineProgress?
                         if (_cursor.moveToFirst()) {
                             val _tmpId: Long
@@ -193,7 +197,7 @@ class OfflineProgressDao_Impl(
                         _cursor.close()
                         // The query is released after the cursor is closed, on both the success
                         // path and the exception path.
-                        _statement.f()
+                        _statement.release()
                     }
                 }
             })
@@ -205,27 +209,27 @@ class OfflineProgressDao_Impl(
      */
     override suspend fun getByIds(ids: LongArray): List<OfflineProgress> {
         val stringBuilder: StringBuilder =
-            android.support.v4.media.a.y("SELECT * FROM offline_progress WHERE id IN (")
+            StringBuilder("SELECT * FROM offline_progress WHERE id IN (")
         val _inputSize: Int = ids.size
         // Appends one placeholder per id and the closing parenthesis.
-        val _sql: String = androidx.recyclerview.widget.a.q(stringBuilder, _inputSize, ")")
+        val _sql: String = stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
         // The argument count must equal the number of placeholders, or binding fails.
         val _argCount: Int = 0 + _inputSize
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
         var _argIndex: Int = 1
         for (_item in ids) {
             _statement.bindLong(_argIndex, _item)
             _argIndex++
         }
-        return CoroutinesRoom.a(database, CancellationSignal(),
+        return CoroutinesRoom.execute(database, false, CancellationSignal(),
             object : Callable<List<OfflineProgress>> {
             override fun call(): List<OfflineProgress> {
-                val _cursor: Cursor = database.n(_statement)
+                val _cursor: Cursor = database.query(_statement)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
+                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
                     val _cursorIndexOfProgressData: Int =
-                        CursorUtil.a(_cursor, "progressData")
-                    val _cursorIndexOfTryCount: Int = CursorUtil.a(_cursor, "tryCount")
+                        CursorUtil.getColumnIndexOrThrow(_cursor, "progressData")
+                    val _cursorIndexOfTryCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tryCount")
                     // The list is sized to the row count ahead of time. Row order is whatever
                     // SQLite returns, not the order of ids.
                     val _result: MutableList<OfflineProgress> =
@@ -248,7 +252,7 @@ class OfflineProgressDao_Impl(
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.f()
+                    _statement.release()
                 }
             }
         })
@@ -257,16 +261,16 @@ class OfflineProgressDao_Impl(
     override suspend fun fetchAllOfflineProgress(): List<OfflineProgress> {
         // Rows come back sorted by id in ascending order.
         val _sql: String = "SELECT * FROM offline_progress ORDER BY id ASC"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
-        return CoroutinesRoom.a(database, CancellationSignal(),
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        return CoroutinesRoom.execute(database, false, CancellationSignal(),
             object : Callable<List<OfflineProgress>> {
             override fun call(): List<OfflineProgress> {
-                val _cursor: Cursor = database.n(_statement)
+                val _cursor: Cursor = database.query(_statement)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
+                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
                     val _cursorIndexOfProgressData: Int =
-                        CursorUtil.a(_cursor, "progressData")
-                    val _cursorIndexOfTryCount: Int = CursorUtil.a(_cursor, "tryCount")
+                        CursorUtil.getColumnIndexOrThrow(_cursor, "progressData")
+                    val _cursorIndexOfTryCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tryCount")
                     val _result: MutableList<OfflineProgress> =
                         ArrayList<OfflineProgress>(_cursor.count)
                     while (_cursor.moveToNext()) {
@@ -287,7 +291,7 @@ class OfflineProgressDao_Impl(
                     return _result
                 } finally {
                     _cursor.close()
-                    _statement.f()
+                    _statement.release()
                 }
             }
         })

@@ -11,7 +11,7 @@ import timber.log.Timber
  */
 internal suspend fun CourseModel.resetLectureProgressSyncBlock(courseId: Long, now: Instant) {
     if (Looper.getMainLooper() == Looper.myLooper()) {
-        Timber.a.c(MainThreadDBException())
+        Timber.e(MainThreadDBException())
     }
     return dao.resetLectureProgress(courseId, now)
 }

@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -9,9 +13,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
-import androidx.recyclerview.widget.a
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.MinimalUser
 import com.veltaren.android.data.model.Review
@@ -288,14 +290,14 @@ class ReviewDao_Impl(
    * The result is returned only after o() runs. The finally block runs k() whether the insert
    * succeeds or throws.
    */
-  public override suspend fun insert(entity: Review): Long = CoroutinesRoom.b(__db, Callable {
-    __db.c()
+  public override suspend fun insert(entity: Review): Long = CoroutinesRoom.execute(__db, true, Callable {
+    __db.beginTransaction()
     try {
-      val _result: Long = __insertionAdapterOfReview.g(entity)
-      __db.o()
+      val _result: Long = __insertionAdapterOfReview.insertAndReturnId(entity)
+      __db.setTransactionSuccessful()
       _result
     } finally {
-      __db.k()
+      __db.endTransaction()
     }
   })
 
@@ -304,78 +306,79 @@ class ReviewDao_Impl(
    * wrapper per item.
    */
   public override suspend fun insertAll(list: List<Review>): LongArray =
-      CoroutinesRoom.b(__db, Callable {
-    __db.c()
+      CoroutinesRoom.execute(__db, true, Callable {
+    __db.beginTransaction()
     try {
-      val _result: LongArray = __insertionAdapterOfReview.h(list)
-      __db.o()
+      val _result: LongArray = __insertionAdapterOfReview.insertAndReturnIdsArray(list)
+      __db.setTransactionSuccessful()
       _result
     } finally {
-      __db.k()
+      __db.endTransaction()
     }
   })
 
   /**
    * The parameter is a single Review despite its name. It is deleted by its id.
    */
-  public override suspend fun delete(list: Review): Unit = CoroutinesRoom.b(__db, Callable {
-    __db.c()
+  public override suspend fun delete(list: Review): Unit = CoroutinesRoom.execute(__db, true, Callable {
+    __db.beginTransaction()
     try {
-      __deletionOrUpdateAdapterOfReview.e(list)
-      __db.o()
+      __deletionOrUpdateAdapterOfReview.handle(list)
+      __db.setTransactionSuccessful()
       Unit
     } finally {
-      __db.k()
+      __db.endTransaction()
     }
   })
 
-  public override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.b(__db, Callable {
+  public override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.execute(__db, true, Callable {
     // The shared statement is taken before the try and handed back through c() in the finally
     // block. This returns it even when execution throws.
-    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.a()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
     _stmt.bindLong(1, id)
-    __db.c()
+    __db.beginTransaction()
     try {
       // Deleting an id that has no row changes nothing and does not throw.
       _stmt.executeUpdateDelete()
-      __db.o()
+      __db.setTransactionSuccessful()
       Unit
     } finally {
-      __db.k()
-      __preparedStmtOfDeleteById.c(_stmt)
+      __db.endTransaction()
+      __preparedStmtOfDeleteById.release(_stmt)
     }
   })
 
   public override suspend fun getById(id: Long): Review? {
     // Room query with exactly one argument, which is the id.
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, "SELECT * FROM review WHERE id = ?")
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM review WHERE id = ?", 1)
     // Binds the id to the first argument and creates the cancellation signal.
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, id)
-    return CoroutinesRoom.a(__db, _cancellationSignal,
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         object : Callable<Review?> {
       public override fun call(): Review? {
         // Runs on the path chosen by CoroutinesRoom.a with the cancellation signal. The cursor is
         // closed in the finally block below.
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfContent: Int = CursorUtil.a(_cursor, "content")
-          val _cursorIndexOfRating: Int = CursorUtil.a(_cursor, "rating")
-          val _cursorIndexOfCreated: Int = CursorUtil.a(_cursor, "created")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-          val _cursorIndexOfId_1: Int = CursorUtil.a(_cursor, "user_id")
-          val _cursorIndexOfTitle_1: Int = CursorUtil.a(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.a(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.a(_cursor, "user_imageUrl")
-          val _cursorIndexOfId_2: Int = CursorUtil.a(_cursor, "response_id")
-          val _cursorIndexOfContent_1: Int = CursorUtil.a(_cursor, "response_content")
-          val _cursorIndexOfCreated_1: Int = CursorUtil.a(_cursor, "response_created")
-          val _cursorIndexOfId_3: Int = CursorUtil.a(_cursor, "response_user_id")
-          val _cursorIndexOfTitle_2: Int = CursorUtil.a(_cursor, "response_user_title")
-          val _cursorIndexOfInitials_1: Int = CursorUtil.a(_cursor, "response_user_initials")
-          val _cursorIndexOfImageUrl_1: Int = CursorUtil.a(_cursor, "response_user_imageUrl")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "content")
+          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
+          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
+          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
+          val _cursorIndexOfTitle_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
+          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
+          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
+          val _cursorIndexOfId_2: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_id")
+          val _cursorIndexOfContent_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_content")
+          val _cursorIndexOfCreated_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_created")
+          val _cursorIndexOfId_3: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_id")
+          val _cursorIndexOfTitle_2: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_title")
+          val _cursorIndexOfInitials_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_initials")
+          val _cursorIndexOfImageUrl_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_imageUrl")
           val _result: Review?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -496,7 +499,7 @@ class ReviewDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -508,11 +511,10 @@ class ReviewDao_Impl(
    */
   public override suspend fun getByIds(vararg ids: Long): List<Review> {
     val _stringBuilder: StringBuilder =
-        android.support.v4.media.a.y("SELECT * FROM review WHERE id IN (")
+        StringBuilder("SELECT * FROM review WHERE id IN (")
     val _inputSize: Int = ids.size
     // Appends one placeholder per id and the closing parenthesis.
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0 + _inputSize, a.q(_stringBuilder,
-        _inputSize, ")"))
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString(), 0 + _inputSize)
     var _argIndex: Int = 1
     for (_item: Long in ids) {
       _statement.bindLong(_argIndex, _item)
@@ -522,26 +524,26 @@ class ReviewDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     val _cursorFactory: Callable<List<Review>> = object : Callable<List<Review>> {
       public override fun call(): List<Review> {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfContent: Int = CursorUtil.a(_cursor, "content")
-          val _cursorIndexOfRating: Int = CursorUtil.a(_cursor, "rating")
-          val _cursorIndexOfCreated: Int = CursorUtil.a(_cursor, "created")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-          val _cursorIndexOfId_1: Int = CursorUtil.a(_cursor, "user_id")
-          val _cursorIndexOfTitle_1: Int = CursorUtil.a(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.a(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.a(_cursor, "user_imageUrl")
-          val _cursorIndexOfId_2: Int = CursorUtil.a(_cursor, "response_id")
-          val _cursorIndexOfContent_1: Int = CursorUtil.a(_cursor, "response_content")
-          val _cursorIndexOfCreated_1: Int = CursorUtil.a(_cursor, "response_created")
-          val _cursorIndexOfId_3: Int = CursorUtil.a(_cursor, "response_user_id")
-          val _cursorIndexOfTitle_2: Int = CursorUtil.a(_cursor, "response_user_title")
-          val _cursorIndexOfInitials_1: Int = CursorUtil.a(_cursor, "response_user_initials")
-          val _cursorIndexOfImageUrl_1: Int = CursorUtil.a(_cursor, "response_user_imageUrl")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "content")
+          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
+          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
+          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
+          val _cursorIndexOfTitle_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
+          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
+          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
+          val _cursorIndexOfId_2: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_id")
+          val _cursorIndexOfContent_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_content")
+          val _cursorIndexOfCreated_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_created")
+          val _cursorIndexOfId_3: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_id")
+          val _cursorIndexOfTitle_2: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_title")
+          val _cursorIndexOfInitials_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_initials")
+          val _cursorIndexOfImageUrl_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_imageUrl")
           // Presized to the row count, so adding rows never grows the list.
           val _result: MutableList<Review> = ArrayList<Review>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -663,11 +665,11 @@ class ReviewDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     }
-    return CoroutinesRoom.a(__db, _cancellationSignal, _cursorFactory)
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, _cursorFactory)
   }
 
   /**
@@ -680,8 +682,7 @@ class ReviewDao_Impl(
     offset: Int,
     limit: Int
   ): List<Review> {
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(3,
-        "SELECT * FROM review WHERE courseId=? ORDER BY sortOrder ASC LIMIT ? OFFSET ?")
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM review WHERE courseId=? ORDER BY sortOrder ASC LIMIT ? OFFSET ?", 3)
     var _argIndex: Int = 1
     // Arguments bind in SQL order: courseId, then LIMIT, then OFFSET. This is the reverse of the
     // parameter order for offset and limit.
@@ -689,29 +690,30 @@ class ReviewDao_Impl(
     _argIndex = 2
     _statement.bindLong(_argIndex, limit.toLong())
     // Binds the offset to the third argument and creates the cancellation signal.
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 3, offset.toLong())
+    _statement.bindLong(3, offset.toLong())
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
     val _cursorFactory: Callable<List<Review>> = object : Callable<List<Review>> {
       public override fun call(): List<Review> {
-        val _cursor: Cursor = __db.n(_statement)
+        val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfContent: Int = CursorUtil.a(_cursor, "content")
-          val _cursorIndexOfRating: Int = CursorUtil.a(_cursor, "rating")
-          val _cursorIndexOfCreated: Int = CursorUtil.a(_cursor, "created")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.a(_cursor, "sortOrder")
-          val _cursorIndexOfId_1: Int = CursorUtil.a(_cursor, "user_id")
-          val _cursorIndexOfTitle_1: Int = CursorUtil.a(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.a(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.a(_cursor, "user_imageUrl")
-          val _cursorIndexOfId_2: Int = CursorUtil.a(_cursor, "response_id")
-          val _cursorIndexOfContent_1: Int = CursorUtil.a(_cursor, "response_content")
-          val _cursorIndexOfCreated_1: Int = CursorUtil.a(_cursor, "response_created")
-          val _cursorIndexOfId_3: Int = CursorUtil.a(_cursor, "response_user_id")
-          val _cursorIndexOfTitle_2: Int = CursorUtil.a(_cursor, "response_user_title")
-          val _cursorIndexOfInitials_1: Int = CursorUtil.a(_cursor, "response_user_initials")
-          val _cursorIndexOfImageUrl_1: Int = CursorUtil.a(_cursor, "response_user_imageUrl")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "content")
+          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
+          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
+          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
+          val _cursorIndexOfTitle_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
+          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
+          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
+          val _cursorIndexOfId_2: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_id")
+          val _cursorIndexOfContent_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_content")
+          val _cursorIndexOfCreated_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_created")
+          val _cursorIndexOfId_3: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_id")
+          val _cursorIndexOfTitle_2: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_title")
+          val _cursorIndexOfInitials_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_initials")
+          val _cursorIndexOfImageUrl_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_imageUrl")
           // An empty page or an offset past the end yields an empty list, not null.
           val _result: MutableList<Review> = ArrayList<Review>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -833,10 +835,10 @@ class ReviewDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     }
-    return CoroutinesRoom.a(__db, _cancellationSignal, _cursorFactory)
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, _cursorFactory)
   }
 }

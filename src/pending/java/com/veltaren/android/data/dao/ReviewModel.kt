@@ -18,7 +18,7 @@ class ReviewModel(
     private fun fetchReviewsForCourseSync(courseId: Long, offset: Int, limit: Int): List<Review> = runBlocking {
         // Reports blocking database access from the main thread.
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            Timber.a.c(MainThreadDBException())
+            Timber.e(MainThreadDBException())
         }
         dao.getByCourse(courseId, offset, limit)
     }

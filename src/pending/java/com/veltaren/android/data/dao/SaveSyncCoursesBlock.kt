@@ -12,7 +12,7 @@ internal suspend fun CourseModel.saveSyncCoursesBlock(
 ): List<Course> {
     // Only logs when on the main thread; the save itself is never blocked here.
     if (Looper.getMainLooper() == Looper.myLooper()) {
-        Timber.a.c(MainThreadDBException())
+        Timber.e(MainThreadDBException())
     }
     return saveCourses(
         courses,

@@ -14,7 +14,7 @@ internal suspend fun CourseModel.saveSyncPartialBlock(
     // A main-thread call is only logged as an error; the save still proceeds on the calling
     // thread.
     if (Looper.getMainLooper() == Looper.myLooper()) {
-        Timber.a.c(MainThreadDBException())
+        Timber.e(MainThreadDBException())
     }
     return saveInternal(
         course,

@@ -1,5 +1,7 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.DBUtil
+
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
@@ -10,7 +12,6 @@ import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.SubscriptionPlan
 import java.util.ArrayList
 import java.util.concurrent.Callable
@@ -91,31 +92,31 @@ class SubscriptionPlanDao_Impl(
      * without being marked successful, so nothing is committed.
      */
     suspend override fun delete(model: SubscriptionPlan) {
-        return CoroutinesRoom.b(database, Callable<Unit> {
-            database.c()
+        return CoroutinesRoom.execute(database, true, Callable<Unit> {
+            database.beginTransaction()
             try {
-                deleteAdapter.e(model)
-                database.o()
+                deleteAdapter.handle(model)
+                database.setTransactionSuccessful()
             } finally {
-                database.k()
+                database.endTransaction()
             }
             return@Callable Unit
         })
     }
 
     suspend override fun deleteById(id: Long) {
-        return CoroutinesRoom.b(database, Callable<Unit> {
+        return CoroutinesRoom.execute(database, true, Callable<Unit> {
             // The shared statement is acquired before the transaction and released in the finally
             // block, so it is handed back even when the delete fails.
-            val stmt = deleteByIdStatement.a()
+            val stmt = deleteByIdStatement.acquire()
             stmt.bindLong(1, id)
-            database.c()
+            database.beginTransaction()
             try {
                 stmt.executeUpdateDelete()
-                database.o()
+                database.setTransactionSuccessful()
             } finally {
-                database.k()
-                deleteByIdStatement.c(stmt)
+                database.endTransaction()
+                deleteByIdStatement.release(stmt)
             }
             return@Callable Unit
         })
@@ -126,15 +127,16 @@ class SubscriptionPlanDao_Impl(
      */
     suspend override fun getById(id: Long): SubscriptionPlan? {
         val sql = "SELECT * FROM subscription_plan WHERE id = ?"
-        val statement = RoomSQLiteQuery.d(1, sql)
+        val statement = RoomSQLiteQuery.acquire(sql, 1)
         // The statement is bound with the id here, before the query runs, and a signal is returned
         // that can cancel the query.
-        val signal = c.c(statement, 1, id)
-        return CoroutinesRoom.a(database, signal, Callable<SubscriptionPlan?> {
-            val cursor = database.n(statement)
+        statement.bindLong(1, id)
+        val signal = DBUtil.createCancellationSignal()
+        return CoroutinesRoom.execute(database, false, signal, Callable<SubscriptionPlan?> {
+            val cursor = database.query(statement)
             try {
-                val cursorIndexOfId = CursorUtil.a(cursor, "id")
-                val cursorIndexOfProductType = CursorUtil.a(cursor, "productType")
+                val cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                val cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(cursor, "productType")
                 var result: SubscriptionPlan? = null
                 if (cursor.moveToFirst()) {
                     result = SubscriptionPlan(
@@ -147,7 +149,7 @@ class SubscriptionPlanDao_Impl(
                 cursor.close()
                 // Releasing the query in the finally block frees it even when reading the cursor
                 // throws.
-                statement.f()
+                statement.release()
             }
         })
     }
@@ -160,13 +162,13 @@ class SubscriptionPlanDao_Impl(
         val builder = StringBuilder()
         builder.append("SELECT * FROM subscription_plan WHERE id IN (")
         val length = ids.size
-        StringUtil.a(builder, length)
+        StringUtil.appendPlaceholders(builder, length)
         builder.append(")")
         val sql = builder.toString()
         // No arguments are bound besides the ids, so the argument count equals the number of ids.
         val arg = length + 0
 
-        val stmt = RoomSQLiteQuery.d(arg, sql)
+        val stmt = RoomSQLiteQuery.acquire(sql, arg)
         var index = 1
         // Placeholders are 1-based, so binding starts at 1.
         for (longId in ids) {
@@ -176,11 +178,11 @@ class SubscriptionPlanDao_Impl(
 
         // The results follow the order the database returns them, not the order of ids. An id with
         // no matching row is simply missing from the list.
-        return CoroutinesRoom.a(database, CancellationSignal(), Callable<MutableList<SubscriptionPlan>> {
-            val cursor = database.n(stmt)
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable<MutableList<SubscriptionPlan>> {
+            val cursor = database.query(stmt)
             try {
-                val cursorIndexOfId = CursorUtil.a(cursor, "id")
-                val cursorIndexOfProductType = CursorUtil.a(cursor, "productType")
+                val cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                val cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(cursor, "productType")
 
                 // The list is sized from the cursor count to avoid growing it as rows are added.
                 val listResult = ArrayList<SubscriptionPlan>(cursor.count)
@@ -194,7 +196,7 @@ class SubscriptionPlanDao_Impl(
                 return@Callable listResult
             } finally {
                 cursor.close()
-                stmt.f()
+                stmt.release()
             }
         })
     }
@@ -204,14 +206,14 @@ class SubscriptionPlanDao_Impl(
      * row.
      */
     suspend override fun insert(obj: SubscriptionPlan): Long {
-        return CoroutinesRoom.b(database, Callable<Long> {
-            database.c()
+        return CoroutinesRoom.execute(database, true, Callable<Long> {
+            database.beginTransaction()
             try {
-                val result = insertionAdapter.g(obj)
-                database.o()
+                val result = insertionAdapter.insertAndReturnId(obj)
+                database.setTransactionSuccessful()
                 return@Callable result
             } finally {
-                database.k()
+                database.endTransaction()
             }
         })
     }
@@ -221,14 +223,14 @@ class SubscriptionPlanDao_Impl(
      * committed.
      */
     suspend override fun insertAll(obj: MutableList<SubscriptionPlan>): LongArray {
-        return CoroutinesRoom.b(database, Callable<LongArray> {
-            database.c()
+        return CoroutinesRoom.execute(database, true, Callable<LongArray> {
+            database.beginTransaction()
             try {
-                val result = insertionAdapter.h(obj)
-                database.o()
+                val result = insertionAdapter.insertAndReturnIdsArray(obj)
+                database.setTransactionSuccessful()
                 return@Callable result
             } finally {
-                database.k()
+                database.endTransaction()
             }
         })
     }
@@ -237,15 +239,15 @@ class SubscriptionPlanDao_Impl(
      * Every row of subscription_plan is removed, inside the transaction opened below.
      */
     suspend override fun deleteAll() {
-        return CoroutinesRoom.b(database, Callable<Unit> {
-            val stmt = deleteAllStatement.a()
-            database.c()
+        return CoroutinesRoom.execute(database, true, Callable<Unit> {
+            val stmt = deleteAllStatement.acquire()
+            database.beginTransaction()
             try {
                 stmt.executeUpdateDelete()
-                database.o()
+                database.setTransactionSuccessful()
             } finally {
-                database.k()
-                deleteAllStatement.c(stmt)
+                database.endTransaction()
+                deleteAllStatement.release(stmt)
             }
             return@Callable Unit
         })
@@ -253,13 +255,13 @@ class SubscriptionPlanDao_Impl(
 
     suspend override fun getAll(): MutableList<SubscriptionPlan> {
         val sql = "SELECT * FROM subscription_plan"
-        val statement = RoomSQLiteQuery.d(0, sql)
+        val statement = RoomSQLiteQuery.acquire(sql, 0)
         // Returns an empty list, never null, when the table has no rows.
-        return CoroutinesRoom.a(database, CancellationSignal(), Callable<MutableList<SubscriptionPlan>> {
-            val cursor = database.n(statement)
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable<MutableList<SubscriptionPlan>> {
+            val cursor = database.query(statement)
             try {
-                val cursorIndexOfId = CursorUtil.a(cursor, "id")
-                val cursorIndexOfProductType = CursorUtil.a(cursor, "productType")
+                val cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                val cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(cursor, "productType")
 
                 val result = ArrayList<SubscriptionPlan>(cursor.count)
                 while (cursor.moveToNext()) {
@@ -272,7 +274,7 @@ class SubscriptionPlanDao_Impl(
                 return@Callable result
             } finally {
                 cursor.close()
-                statement.f()
+                statement.release()
             }
         })
     }

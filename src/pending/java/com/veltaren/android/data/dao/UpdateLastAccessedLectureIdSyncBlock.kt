@@ -11,7 +11,7 @@ internal suspend fun CourseModel.updateLastAccessedLectureIdSyncBlock(
 ) {
     // Main-thread use is logged, not refused; the update still runs.
     if (Looper.getMainLooper() == Looper.myLooper()) {
-        Timber.a.c(MainThreadDBException())
+        Timber.e(MainThreadDBException())
     }
     return updateLastAccessedLectureId(courseId, lectureId)
 }

@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -10,7 +14,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.User
 import com.veltaren.android.data.model.converter.ModelTypeConverters
 import com.veltaren.android.data.model.core.AbstractEntity
@@ -191,7 +194,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
   public override suspend fun delete(entity: Any): Unit {
     // A non-User argument throws ClassCastException here, before any database work starts.
     val user: User = entity as User
-    return CoroutinesRoom.b(__db, object : Callable<Unit> {
+    return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
         __db.beginTransaction()
         try {
@@ -205,7 +208,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     })
   }
 
-  public override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.b(__db, object : Callable<Unit> {
+  public override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       // The shared statement is taken before the transaction opens. It is handed back in the
       // finally block, after endTransaction, so it is returned even when the delete throws.
@@ -225,25 +228,26 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
 
   public override suspend fun getById(id: Long): User? {
     val _sql: String = "SELECT * FROM user WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, id)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<User?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<User?> {
       public override fun call(): User? {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfFirstName: Int = CursorUtil.a(_cursor, "firstName")
-          val _cursorIndexOfInitials: Int = CursorUtil.a(_cursor, "initials")
-          val _cursorIndexOfImage100x100: Int = CursorUtil.a(_cursor, "image100x100")
-          val _cursorIndexOfImage200x200: Int = CursorUtil.a(_cursor, "image200x200")
-          val _cursorIndexOfIsFraudUser: Int = CursorUtil.a(_cursor, "isFraudUser")
-          val _cursorIndexOfNumSubscribedCourses: Int = CursorUtil.a(_cursor, "numSubscribedCourses")
-          val _cursorIndexOfHasInstructorIntent: Int = CursorUtil.a(_cursor, "hasInstructorIntent")
-          val _cursorIndexOfNumPublishedCourses: Int = CursorUtil.a(_cursor, "numPublishedCourses")
-          val _cursorIndexOfEncryptedUserId: Int = CursorUtil.a(_cursor, "encryptedUserId")
-          val _cursorIndexOfEncryptedOrgUserId: Int = CursorUtil.a(_cursor, "encryptedOrgUserId")
-          val _cursorIndexOfSubscriptionContentCollectionIds: Int = CursorUtil.a(_cursor, "subscriptionContentCollectionIds")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfFirstName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
+          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "initials")
+          val _cursorIndexOfImage100x100: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image100x100")
+          val _cursorIndexOfImage200x200: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image200x200")
+          val _cursorIndexOfIsFraudUser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFraudUser")
+          val _cursorIndexOfNumSubscribedCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSubscribedCourses")
+          val _cursorIndexOfHasInstructorIntent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasInstructorIntent")
+          val _cursorIndexOfNumPublishedCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numPublishedCourses")
+          val _cursorIndexOfEncryptedUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedUserId")
+          val _cursorIndexOfEncryptedOrgUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedOrgUserId")
+          val _cursorIndexOfSubscriptionContentCollectionIds: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionContentCollectionIds")
           val _result: User?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -327,11 +331,11 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     // There is one placeholder per element of ids, bound from 1 to n in array order. For ids = [4,
     // 9, 4] the statement has three arguments. Row 4 still comes back once, since IN filters rows
     // and does not repeat them.
-    val _stringBuilder: StringBuilder = android.support.v4.media.a.y("SELECT * FROM user WHERE id IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM user WHERE id IN (")
     val _inputSize: Int = ids.size
-    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     // Binding indexes are 1-based, so _argIndex starts at 1.
     for (_item: Long in ids) {
@@ -339,23 +343,23 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
       _argIndex++
     }
     val cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, cancellationSignal, object : Callable<List<User>> {
+    return CoroutinesRoom.execute(__db, false, cancellationSignal, object : Callable<List<User>> {
       public override fun call(): List<User> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfFirstName: Int = CursorUtil.a(_cursor, "firstName")
-          val _cursorIndexOfInitials: Int = CursorUtil.a(_cursor, "initials")
-          val _cursorIndexOfImage100x100: Int = CursorUtil.a(_cursor, "image100x100")
-          val _cursorIndexOfImage200x200: Int = CursorUtil.a(_cursor, "image200x200")
-          val _cursorIndexOfIsFraudUser: Int = CursorUtil.a(_cursor, "isFraudUser")
-          val _cursorIndexOfNumSubscribedCourses: Int = CursorUtil.a(_cursor, "numSubscribedCourses")
-          val _cursorIndexOfHasInstructorIntent: Int = CursorUtil.a(_cursor, "hasInstructorIntent")
-          val _cursorIndexOfNumPublishedCourses: Int = CursorUtil.a(_cursor, "numPublishedCourses")
-          val _cursorIndexOfEncryptedUserId: Int = CursorUtil.a(_cursor, "encryptedUserId")
-          val _cursorIndexOfEncryptedOrgUserId: Int = CursorUtil.a(_cursor, "encryptedOrgUserId")
-          val _cursorIndexOfSubscriptionContentCollectionIds: Int = CursorUtil.a(_cursor, "subscriptionContentCollectionIds")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfFirstName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
+          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "initials")
+          val _cursorIndexOfImage100x100: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image100x100")
+          val _cursorIndexOfImage200x200: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image200x200")
+          val _cursorIndexOfIsFraudUser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFraudUser")
+          val _cursorIndexOfNumSubscribedCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSubscribedCourses")
+          val _cursorIndexOfHasInstructorIntent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasInstructorIntent")
+          val _cursorIndexOfNumPublishedCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numPublishedCourses")
+          val _cursorIndexOfEncryptedUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedUserId")
+          val _cursorIndexOfEncryptedOrgUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedOrgUserId")
+          val _cursorIndexOfSubscriptionContentCollectionIds: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionContentCollectionIds")
           // Sized to the row count. Rows come back in cursor order, not the order of ids.
           val _result: MutableList<User> = ArrayList<User>(_cursor.getCount())
           // Ids with no matching row are simply absent from the result, so the list can be shorter
@@ -435,7 +439,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
 
   public override suspend fun insert(entity: AbstractEntity): Long {
     val user: User = entity as User
-    return CoroutinesRoom.b(__db, object : Callable<Long> {
+    return CoroutinesRoom.execute(__db, true, object : Callable<Long> {
       public override fun call(): Long {
         __db.beginTransaction()
         try {
@@ -451,7 +455,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     })
   }
 
-  public override suspend fun insertAll(users: List<User>): LongArray = CoroutinesRoom.b(__db,
+  public override suspend fun insertAll(users: List<User>): LongArray = CoroutinesRoom.execute(__db, true,
       object : Callable<LongArray> {
     public override fun call(): LongArray {
       __db.beginTransaction()
@@ -467,7 +471,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     }
   })
 
-  public override suspend fun updateIntField(id: Long, value: Int): Unit = CoroutinesRoom.b(__db,
+  public override suspend fun updateIntField(id: Long, value: Int): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       // Despite the generic method name, this always writes numSubscribedCourses.
@@ -487,7 +491,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     }
   })
 
-  public override suspend fun updateStringField(id: Long, value: String?): Unit = CoroutinesRoom.b(__db,
+  public override suspend fun updateStringField(id: Long, value: String?): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       // Despite the generic method name, this always writes subscriptionContentCollectionIds. The

@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 
@@ -12,7 +16,6 @@ import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.UserPermission
 
 import java.util.concurrent.Callable
@@ -123,22 +126,22 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
     }
 
     override suspend fun insert(obj: UserPermission): Long {
-        return CoroutinesRoom.b(
-            database,
+        return CoroutinesRoom.execute(
+            database, true,
             object : Callable<Long> {
                 @kotlin.Throws(Exception::class)
                 override fun call(): Long {
                     // The call after c() runs only if the adapter call did not throw, and k()
                     // always runs in finally. A failure therefore skips o() but still reaches k().
-                    database.c()
+                    database.beginTransaction()
                     val __result: Long
                     try {
                         // If id collides with an existing row, the OR REPLACE clause replaces it
                         // rather than raising a constraint error.
-                        __result = insertionAdapter.g(obj)
-                        database.o()
+                        __result = insertionAdapter.insertAndReturnId(obj)
+                        database.setTransactionSuccessful()
                     } finally {
-                        database.k()
+                        database.endTransaction()
                     }
                     return __result
                 }
@@ -147,20 +150,20 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
     }
 
     override suspend fun insertAll(obj: List<UserPermission>): LongArray {
-        return CoroutinesRoom.b(
-            database,
+        return CoroutinesRoom.execute(
+            database, true,
             object : Callable<LongArray> {
                 @kotlin.Throws(Exception::class)
                 override fun call(): LongArray {
-                    database.c()
+                    database.beginTransaction()
                     val __result: LongArray
                     try {
                         // Every item in the list is written between the same c() and k() pair, so
                         // a throw partway through skips o() for the whole batch.
-                        __result = insertionAdapter.h(obj)
-                        database.o()
+                        __result = insertionAdapter.insertAndReturnIdsArray(obj)
+                        database.setTransactionSuccessful()
                     } finally {
-                        database.k()
+                        database.endTransaction()
                     }
                     return __result
                 }
@@ -169,60 +172,60 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
     }
 
     override suspend fun update(obj: UserPermission) {
-        CoroutinesRoom.b(
-            database,
+        CoroutinesRoom.execute(
+            database, true,
             object : Callable<Unit> {
                 @kotlin.Throws(Exception::class)
                 override fun call() {
-                    database.c()
+                    database.beginTransaction()
                     try {
-                        updateAdapter.e(obj)
-                        database.o()
+                        updateAdapter.handle(obj)
+                        database.setTransactionSuccessful()
                     } finally {
-                        database.k()
+                        database.endTransaction()
                     }
                 }
             })
     }
 
     override suspend fun deleteAll() {
-        CoroutinesRoom.b(
-            database,
+        CoroutinesRoom.execute(
+            database, true,
             object : Callable<Unit> {
                 @kotlin.Throws(Exception::class)
                 override fun call() {
                     // The shared statement is fetched before c() and handed back in finally after
                     // k(). This keeps it returned even when the delete throws.
-                    val __stmt: SupportSQLiteStatement = deleteAllStatement.a()
-                    database.c()
+                    val __stmt: SupportSQLiteStatement = deleteAllStatement.acquire()
+                    database.beginTransaction()
                     try {
                         __stmt.executeUpdateDelete()
-                        database.o()
+                        database.setTransactionSuccessful()
                     } finally {
-                        database.k()
-                        deleteAllStatement.c(__stmt)
+                        database.endTransaction()
+                        deleteAllStatement.release(__stmt)
                     }
                 }
             })
     }
 
     override suspend fun deleteById(id: Long) {
-        CoroutinesRoom.b(
-            database,
+        CoroutinesRoom.execute(
+            database, true,
             object : Callable<Unit> {
                 @kotlin.Throws(Exception::class)
                 override fun call() {
-                    val __stmt: SupportSQLiteStatement = deleteByIdStatement.a()
+                    val __stmt: SupportSQLiteStatement = deleteByIdStatement.acquire()
                     // The id is bound to position 1 before execution. Because the statement is
                     // shared, a later call rebinds its own id.
                     __stmt.bindLong(1, id)
-                    database.c()
+                    database.beginTransaction()
                     try {
                         __stmt.executeUpdateDelete()
-                        database.o()
+                        database.setTransactionSuccessful()
                     } finally {
-                        database.k()
-                        deleteByIdStatement.c(__stmt)
+                        database.endTransaction()
+                        deleteByIdStatement.release(__stmt)
                     }
                 }
             })
@@ -232,27 +235,28 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
         val _sql = "SELECT * FROM user_permission WHERE id = ?"
         // The first argument is the number of bind slots, which is 1 for the single id
         // placeholder.
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         // Binds the id to the query and hands back a new cancellation signal
-        val _cancellationSignal: CancellationSignal = c.c(_statement, 1, id)
-        return CoroutinesRoom.a(
-            database, _cancellationSignal
+        _statement.bindLong(1, id)
+        val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+        return CoroutinesRoom.execute(
+            database, false, _cancellationSignal
         , object : Callable<UserPermission?> {
                 @kotlin.Throws(Exception::class)
                 override fun call(): UserPermission? {
                     // The query runs inside the Callable, and its cursor and statement are
                     // released in finally on every path, including when the cursor is empty.
-                    val _cursor: Cursor = database.n(_statement)
+                    val _cursor: Cursor = database.query(_statement)
                     try {
                         // Column indices are looked up by name once, before reading rows, so the
                         // reads below do not depend on the column order of SELECT *.
-                        val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-                        val _cursorIndexOfPermission: Int = CursorUtil.a(_cursor, "permission")
+                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                        val _cursorIndexOfPermission: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "permission")
                         val _cursorIndexOfRelatedObjectType: Int =
-                            CursorUtil.a(_cursor, "relatedObjectType")
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectType")
                         val _cursorIndexOfRelatedObjectId: Int =
-                            CursorUtil.a(_cursor, "relatedObjectId")
-                        val _cursorIndexOfUserId: Int = CursorUtil.a(_cursor, "userId")
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectId")
+                        val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userId")
                         val _result: UserPermission?
                         if (_cursor.moveToFirst()) {
                             val _tmpId: Long
@@ -287,7 +291,7 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
                         _cursor.close()
                         // The query object is released after the cursor is closed, so each call
                         // must build a fresh one rather than reuse it.
-                        _statement.f()
+                        _statement.release()
                     }
                 }
             }) as UserPermission?
@@ -295,15 +299,15 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
 
     override suspend fun getByIds(ids: LongArray): List<UserPermission> {
         val _stringBuilder: StringBuilder =
-            android.support.v4.media.a.y("SELECT * FROM user_permission WHERE id IN (")
+            StringBuilder("SELECT * FROM user_permission WHERE id IN (")
         val _inputSize: Int = ids.size
         // This appends one placeholder per id, then the closing parenthesis. For example, three
         // ids give "... IN (?,?,?)". An empty array gives "IN ()", which matches no rows.
-        val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+        val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
         // The slot count must equal the number of placeholders so that every bindLong index below
         // exists.
         val _argCount: Int = 0 + _inputSize
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
         // SQLite bind indices start at 1, so the counter starts at 1 and advances once per id in
         // array order.
         var _argIndex = 1
@@ -314,20 +318,20 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
         // Unlike getById, this signal is created directly because the binding already happened in
         // the loop above.
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return CoroutinesRoom.a(
-            database, _cancellationSignal
+        return CoroutinesRoom.execute(
+            database, false, _cancellationSignal
         , object : Callable<List<UserPermission>> {
                 @kotlin.Throws(Exception::class)
                 override fun call(): List<UserPermission> {
-                    val _cursor: Cursor = database.n(_statement)
+                    val _cursor: Cursor = database.query(_statement)
                     try {
-                        val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-                        val _cursorIndexOfPermission: Int = CursorUtil.a(_cursor, "permission")
+                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                        val _cursorIndexOfPermission: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "permission")
                         val _cursorIndexOfRelatedObjectType: Int =
-                            CursorUtil.a(_cursor, "relatedObjectType")
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectType")
                         val _cursorIndexOfRelatedObjectId: Int =
-                            CursorUtil.a(_cursor, "relatedObjectId")
-                        val _cursorIndexOfUserId: Int = CursorUtil.a(_cursor, "userId")
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectId")
+                        val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userId")
                         // The list is presized to the row count. moveToNext walks every row and
                         // stops after the last, leaving the list empty when there are no matches.
                         val _result: MutableList<UserPermission> = ArrayList(_cursor.count)
@@ -365,7 +369,7 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
                         return _result
                     } finally {
                         _cursor.close()
-                        _statement.f()
+                        _statement.release()
                     }
                 }
             }) as List<UserPermission>
@@ -373,23 +377,24 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
 
     override suspend fun loadByUserId(userId: Long):List<UserPermission> {
         val _sql = "SELECT * FROM user_permission WHERE userId = ?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         // The userId is bound at position 1 of the single-slot query before the query runs.
-        val _cancellationSignal: CancellationSignal = c.c(_statement, 1, userId)
-        return CoroutinesRoom.a(
-            database, _cancellationSignal
+        _statement.bindLong(1, userId)
+        val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+        return CoroutinesRoom.execute(
+            database, false, _cancellationSignal
         , object : Callable<List<UserPermission>> {
                 @kotlin.Throws(Exception::class)
                 override fun call(): List<UserPermission> {
-                    val _cursor: Cursor = database.n(_statement)
+                    val _cursor: Cursor = database.query(_statement)
                     try {
-                        val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-                        val _cursorIndexOfPermission: Int = CursorUtil.a(_cursor, "permission")
+                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                        val _cursorIndexOfPermission: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "permission")
                         val _cursorIndexOfRelatedObjectType: Int =
-                            CursorUtil.a(_cursor, "relatedObjectType")
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectType")
                         val _cursorIndexOfRelatedObjectId: Int =
-                            CursorUtil.a(_cursor, "relatedObjectId")
-                        val _cursorIndexOfUserId: Int = CursorUtil.a(_cursor, "userId")
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectId")
+                        val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userId")
                         // Every matching row is returned, so a user with no stored permissions
                         // gets an empty list rather than null.
                         val _result: MutableList<UserPermission> = ArrayList(_cursor.count)
@@ -427,7 +432,7 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
                         return _result
                     } finally {
                         _cursor.close()
-                        _statement.f()
+                        _statement.release()
                     }
                 }
             }) as List<UserPermission>

@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.util.StringUtil
+
+import androidx.room.util.DBUtil
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -10,7 +14,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.ZombieDownload
 import java.util.concurrent.Callable
 
@@ -144,8 +147,9 @@ class ZombieDownloadDao_Impl(
    */
   override suspend fun getById(id: Long): ZombieDownload? {
     val _sql: String = "SELECT * FROM zombie_download WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 1, id)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<ZombieDownload?> {
       override fun call(): ZombieDownload? {
         val _cursor: Cursor = __db.query(_statement)
@@ -167,7 +171,7 @@ class ZombieDownloadDao_Impl(
           _cursor.close()
           // The query object is released only after the cursor is closed, in finally, so it is
           // returned on every path.
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -180,11 +184,11 @@ class ZombieDownloadDao_Impl(
    */
   override suspend fun getByIds(ids: LongArray): List<ZombieDownload> {
     val _stringBuilder: StringBuilder =
-        android.support.v4.media.a.y("SELECT * FROM zombie_download WHERE id IN (")
+        StringBuilder("SELECT * FROM zombie_download WHERE id IN (")
     val _inputSize: Int = ids.size
-    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (_item: Long in ids) {
       _statement.bindLong(_argIndex, _item)
@@ -211,7 +215,7 @@ class ZombieDownloadDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -223,7 +227,7 @@ class ZombieDownloadDao_Impl(
    */
   override suspend fun count2(): Int? {
     val _sql: String = "SELECT count(*) FROM zombie_download"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
       override fun call(): Int? {
@@ -244,7 +248,7 @@ class ZombieDownloadDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -275,8 +279,9 @@ class ZombieDownloadDao_Impl(
    */
   override suspend fun fetchByAssetId(assetId: Long): List<ZombieDownload> {
     val _sql: String = "SELECT * FROM zombie_download WHERE assetId = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 1, assetId)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindLong(1, assetId)
+    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<ZombieDownload>> {
       override fun call(): List<ZombieDownload> {
         val _cursor: Cursor = __db.query(_statement)
@@ -296,7 +301,7 @@ class ZombieDownloadDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
