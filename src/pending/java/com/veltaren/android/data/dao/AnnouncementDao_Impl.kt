@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+
+
+
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -8,9 +12,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.Announcement
@@ -84,20 +85,20 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
     _statement.bindLong(_argIndex, id)
     // The cancellation signal lets a cancelled coroutine abort the running query rather than
     // waiting for it.
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Announcement?> {
       override fun call(): Announcement? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = __db.query(_statement, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "content")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfUser_id: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-          val _cursorIndexOfUser_title: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
-          val _cursorIndexOfUser_initials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
-          val _cursorIndexOfUser_imageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfContent: Int = _cursor.getColumnIndexOrThrow("content")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfCreated: Int = _cursor.getColumnIndexOrThrow("created")
+          val _cursorIndexOfUser_id: Int = _cursor.getColumnIndexOrThrow("user_id")
+          val _cursorIndexOfUser_title: Int = _cursor.getColumnIndexOrThrow("user_title")
+          val _cursorIndexOfUser_initials: Int = _cursor.getColumnIndexOrThrow("user_initials")
+          val _cursorIndexOfUser_imageUrl: Int = _cursor.getColumnIndexOrThrow("user_imageUrl")
           val _result: Announcement?
           if(_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -176,7 +177,7 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
     _stringBuilder.append("SELECT * FROM announcement WHERE id IN (")
     val _inputSize: Int = ids.size
     // Very large arrays can exceed SQLite's bound-variable limit and fail at prepare time.
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(List(_inputSize) { "?" }.joinToString(","))
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
@@ -188,21 +189,21 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
       _statement.bindLong(_argIndex, _item)
       _argIndex ++
     }
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<Announcement>> {
       override fun call(): List<Announcement> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = __db.query(_statement, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "content")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfUser_id: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-          val _cursorIndexOfUser_title: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
-          val _cursorIndexOfUser_initials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
-          val _cursorIndexOfUser_imageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfContent: Int = _cursor.getColumnIndexOrThrow("content")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfCreated: Int = _cursor.getColumnIndexOrThrow("created")
+          val _cursorIndexOfUser_id: Int = _cursor.getColumnIndexOrThrow("user_id")
+          val _cursorIndexOfUser_title: Int = _cursor.getColumnIndexOrThrow("user_title")
+          val _cursorIndexOfUser_initials: Int = _cursor.getColumnIndexOrThrow("user_initials")
+          val _cursorIndexOfUser_imageUrl: Int = _cursor.getColumnIndexOrThrow("user_imageUrl")
           // Capacity is pre-sized to the row count so the list does not grow while filling.
           val _result: MutableList<Announcement> = ArrayList<Announcement>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -343,20 +344,20 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
     _argIndex = 3
     // A negative offset is treated by SQLite as zero.
     _statement.bindLong(_argIndex, offset.toLong())
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Announcement>> {
       override fun call(): List<Announcement> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = __db.query(_statement, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "content")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfUser_id: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-          val _cursorIndexOfUser_title: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
-          val _cursorIndexOfUser_initials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
-          val _cursorIndexOfUser_imageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfContent: Int = _cursor.getColumnIndexOrThrow("content")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfCreated: Int = _cursor.getColumnIndexOrThrow("created")
+          val _cursorIndexOfUser_id: Int = _cursor.getColumnIndexOrThrow("user_id")
+          val _cursorIndexOfUser_title: Int = _cursor.getColumnIndexOrThrow("user_title")
+          val _cursorIndexOfUser_initials: Int = _cursor.getColumnIndexOrThrow("user_initials")
+          val _cursorIndexOfUser_imageUrl: Int = _cursor.getColumnIndexOrThrow("user_imageUrl")
           val _result: MutableList<Announcement> = ArrayList<Announcement>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: Announcement

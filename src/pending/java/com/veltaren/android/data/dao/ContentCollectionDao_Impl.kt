@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -11,7 +12,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.model.ContentCollection
 import com.veltaren.android.data.model.converter.ModelTypeConverters
@@ -153,13 +153,13 @@ class ContentCollectionDao_Impl(__db: RoomDatabase) : ContentCollectionDao() {
         // The query takes one bind argument, which the following call binds to id at index 1.
         val _statement = RoomSQLiteQuery.acquire("SELECT * FROM content_collection WHERE id = ?", 1)
         _statement.bindLong(1, id)
-        val cancellationSignal = DBUtil.createCancellationSignal()
+        val cancellationSignal = CancellationSignal()
         return CoroutinesRoom.execute(__db, false, cancellationSignal, Callable<ContentCollection?> {
                 val cursor = __db.query(_statement)
                 try {
-                    val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                    val subscriptionPlanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subscriptionPlanId")
-                    val courseIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "courseIds")
+                    val idIndex = cursor.getColumnIndexOrThrow("id")
+                    val subscriptionPlanIdIndex = cursor.getColumnIndexOrThrow("subscriptionPlanId")
+                    val courseIdsIndex = cursor.getColumnIndexOrThrow("courseIds")
                     var result: ContentCollection? = null
                     // Only the first row is read; when no row matches, null is returned.
                     if (cursor.moveToFirst()) {
@@ -187,7 +187,7 @@ class ContentCollectionDao_Impl(__db: RoomDatabase) : ContentCollectionDao() {
         val _stringBuilder = StringBuilder("SELECT * FROM content_collection WHERE id IN (")
         val _inputSize = ids.size
         // An empty array yields "IN ()" with zero arguments.
-        val _statement = RoomSQLiteQuery.acquire(_stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString(), 0 + _inputSize)
+        val _statement = RoomSQLiteQuery.acquire(_stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString(), 0 + _inputSize)
         // SQLite bind indexes start at 1, not 0.
         var _argIndex = 1
         for (id in ids) {
@@ -198,9 +198,9 @@ class ContentCollectionDao_Impl(__db: RoomDatabase) : ContentCollectionDao() {
         return CoroutinesRoom.execute(__db, false, cancellationSignal, Callable<List<ContentCollection>> {
                 val cursor = __db.query(_statement)
                 try {
-                    val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                    val subscriptionPlanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subscriptionPlanId")
-                    val courseIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "courseIds")
+                    val idIndex = cursor.getColumnIndexOrThrow("id")
+                    val subscriptionPlanIdIndex = cursor.getColumnIndexOrThrow("subscriptionPlanId")
+                    val courseIdsIndex = cursor.getColumnIndexOrThrow("courseIds")
                     // The list is presized to the row count; rows come back in database order, not
                     // the order of ids, and ids with no row are simply absent.
                     val result = ArrayList<ContentCollection>(cursor.count)

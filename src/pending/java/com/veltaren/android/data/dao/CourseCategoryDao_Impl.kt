@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -12,7 +13,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.model.CourseCategory
 import java.util.concurrent.Callable
@@ -217,19 +217,19 @@ public class CourseCategoryDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // Binds the id to the first argument and supplies the cancellation signal
     _statement.bindLong(1, id)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<CourseCategory?> {
       public override fun call(): CourseCategory? {
         val _cursor: Cursor = __db.query(_statement)
         try {
           // Columns are looked up by name, so the order of columns from SELECT * does not matter.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfChannelId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-          val _cursorIndexOfTitleCleaned: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "titleCleaned")
-          val _cursorIndexOfIconClass: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconClass")
-          val _cursorIndexOfIconCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconCode")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfChannelId: Int = _cursor.getColumnIndexOrThrow("channelId")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+          val _cursorIndexOfTitleCleaned: Int = _cursor.getColumnIndexOrThrow("titleCleaned")
+          val _cursorIndexOfIconClass: Int = _cursor.getColumnIndexOrThrow("iconClass")
+          val _cursorIndexOfIconCode: Int = _cursor.getColumnIndexOrThrow("iconCode")
           val _result: CourseCategory?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -287,7 +287,7 @@ public class CourseCategoryDao_Impl(
     // One argument per id. For example, three ids give three placeholders bound at indexes 1 to 3.
     val _argCount: Int = 0 + _inputSize
     // Appends one placeholder per id, then the closing parenthesis
-    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     // Ids are bound in array order starting at index 1, matching the placeholders just appended.
@@ -300,13 +300,13 @@ public class CourseCategoryDao_Impl(
       public override fun call(): List<CourseCategory> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfChannelId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-          val _cursorIndexOfTitleCleaned: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "titleCleaned")
-          val _cursorIndexOfIconClass: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconClass")
-          val _cursorIndexOfIconCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconCode")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfChannelId: Int = _cursor.getColumnIndexOrThrow("channelId")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+          val _cursorIndexOfTitleCleaned: Int = _cursor.getColumnIndexOrThrow("titleCleaned")
+          val _cursorIndexOfIconClass: Int = _cursor.getColumnIndexOrThrow("iconClass")
+          val _cursorIndexOfIconCode: Int = _cursor.getColumnIndexOrThrow("iconCode")
           // Result order follows the database, not the order of the ids passed in.
           val _result: MutableList<CourseCategory> = ArrayList<CourseCategory>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -365,13 +365,13 @@ public class CourseCategoryDao_Impl(
       public override fun call(): List<CourseCategory> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfChannelId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-          val _cursorIndexOfTitleCleaned: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "titleCleaned")
-          val _cursorIndexOfIconClass: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconClass")
-          val _cursorIndexOfIconCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconCode")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfChannelId: Int = _cursor.getColumnIndexOrThrow("channelId")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+          val _cursorIndexOfTitleCleaned: Int = _cursor.getColumnIndexOrThrow("titleCleaned")
+          val _cursorIndexOfIconClass: Int = _cursor.getColumnIndexOrThrow("iconClass")
+          val _cursorIndexOfIconCode: Int = _cursor.getColumnIndexOrThrow("iconCode")
           val _result: MutableList<CourseCategory> = ArrayList<CourseCategory>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: CourseCategory
@@ -428,13 +428,13 @@ public class CourseCategoryDao_Impl(
       public override fun call(): List<CourseCategory> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfChannelId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-          val _cursorIndexOfTitleCleaned: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "titleCleaned")
-          val _cursorIndexOfIconClass: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconClass")
-          val _cursorIndexOfIconCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "iconCode")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfChannelId: Int = _cursor.getColumnIndexOrThrow("channelId")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+          val _cursorIndexOfTitleCleaned: Int = _cursor.getColumnIndexOrThrow("titleCleaned")
+          val _cursorIndexOfIconClass: Int = _cursor.getColumnIndexOrThrow("iconClass")
+          val _cursorIndexOfIconCode: Int = _cursor.getColumnIndexOrThrow("iconCode")
           val _result: MutableList<CourseCategory> = ArrayList<CourseCategory>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: CourseCategory

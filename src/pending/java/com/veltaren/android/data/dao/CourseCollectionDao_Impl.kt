@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -12,7 +13,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.Course
@@ -424,13 +424,13 @@ class CourseCollectionDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds id as the first argument and hands back a new cancellation signal
     _statement.bindLong(1, id)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<CourseCollection?> {
       val _cursor: Cursor = __db.query(_statement)
       try {
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val _cursorIndexOfCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courses")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfCourses: Int = _cursor.getColumnIndexOrThrow("courses")
         val _result: CourseCollection?
         if (_cursor.moveToFirst()) {
           val _tmpId: Long
@@ -477,7 +477,7 @@ class CourseCollectionDao_Impl(
     // _argCount is 2.
     val _argCount: Int = 0 + _inputSize
     // appends one placeholder per id and the closing parenthesis
-    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     // Binding starts at index 1 and follows the array order, so the i-th id fills the i-th
     // placeholder.
@@ -490,9 +490,9 @@ class CourseCollectionDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<List<CourseCollection>> {
       val _cursor: Cursor = __db.query(_statement)
       try {
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val _cursorIndexOfCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courses")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfCourses: Int = _cursor.getColumnIndexOrThrow("courses")
         // The list is presized to the row count, so adding rows never grows it.
         val _result: MutableList<CourseCollection> = ArrayList<CourseCollection>(_cursor.count)
         while (_cursor.moveToNext()) {
@@ -579,9 +579,9 @@ class CourseCollectionDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<List<CourseCollection>> {
       val _cursor: Cursor = __db.query(_statement)
       try {
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val _cursorIndexOfCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courses")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfCourses: Int = _cursor.getColumnIndexOrThrow("courses")
         val _result: MutableList<CourseCollection> = ArrayList<CourseCollection>(_cursor.count)
         while (_cursor.moveToNext()) {
           val _tmpId: Long

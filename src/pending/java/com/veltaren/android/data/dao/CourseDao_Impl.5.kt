@@ -1,5 +1,7 @@
 package com.veltaren.android.data.dao
 
+
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -8,8 +10,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.StringUtil
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.converter.ModelTypeConverters
@@ -80,7 +80,7 @@ public class CourseDao_Impl(
     // as false for every row.
     _stringBuilder.append("       WHERE id IN (")
     val _inputSize: Int = courseIds.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(List(_inputSize) { "?" }.joinToString(","))
     // isUserSubscribed is compared with 1, so only rows storing exactly 1 pass. archiveTime must
     // be NULL, so any stored archive time excludes the row. The filter is wrapped as '%' || ? ||
     // '%', a contains match. If filter is null, the concatenation is NULL and LIKE matches no row.
@@ -126,91 +126,91 @@ public class CourseDao_Impl(
           // Column positions are looked up by name once per query, not once per row. Because the
           // SQL uses SELECT *, looking them up by name keeps the mapping correct if the table's
           // column order changes.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-          val _cursorIndexOfImage125H: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image125H")
-          val _cursorIndexOfImage240x135: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image240x135")
-          val _cursorIndexOfImage480x270: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image480x270")
-          val _cursorIndexOfImage750x422: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image750x422")
-          val _cursorIndexOfPublishedTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedTitle")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-          val _cursorIndexOfHeadline: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "headline")
-          val _cursorIndexOfLocale: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "locale")
-          val _cursorIndexOfCaptionLanguages: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "captionLanguages")
-          val _cursorIndexOfRatingDistribution: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDistribution")
-          val _cursorIndexOfCurriculumItems: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "curriculumItems")
-          val _cursorIndexOfNumLectures: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numLectures")
-          val _cursorIndexOfNumSubscribers: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSubscribers")
-          val _cursorIndexOfContentInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentInfo")
-          val _cursorIndexOfNumReviews: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReviews")
-          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
-          val _cursorIndexOfIsWishlisted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isWishlisted")
-          val _cursorIndexOfFavoriteTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "favoriteTime")
-          val _cursorIndexOfArchiveTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "archiveTime")
-          val _cursorIndexOfEnrollmentTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentTime")
-          val _cursorIndexOfIsUserSubscribed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserSubscribed")
-          val _cursorIndexOfPricingType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pricingType")
-          val _cursorIndexOfSalePriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "salePriceSku")
-          val _cursorIndexOfLocalPriceText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceText")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+          val _cursorIndexOfImage125H: Int = _cursor.getColumnIndexOrThrow("image125H")
+          val _cursorIndexOfImage240x135: Int = _cursor.getColumnIndexOrThrow("image240x135")
+          val _cursorIndexOfImage480x270: Int = _cursor.getColumnIndexOrThrow("image480x270")
+          val _cursorIndexOfImage750x422: Int = _cursor.getColumnIndexOrThrow("image750x422")
+          val _cursorIndexOfPublishedTitle: Int = _cursor.getColumnIndexOrThrow("publishedTitle")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfHeadline: Int = _cursor.getColumnIndexOrThrow("headline")
+          val _cursorIndexOfLocale: Int = _cursor.getColumnIndexOrThrow("locale")
+          val _cursorIndexOfCaptionLanguages: Int = _cursor.getColumnIndexOrThrow("captionLanguages")
+          val _cursorIndexOfRatingDistribution: Int = _cursor.getColumnIndexOrThrow("ratingDistribution")
+          val _cursorIndexOfCurriculumItems: Int = _cursor.getColumnIndexOrThrow("curriculumItems")
+          val _cursorIndexOfNumLectures: Int = _cursor.getColumnIndexOrThrow("numLectures")
+          val _cursorIndexOfNumSubscribers: Int = _cursor.getColumnIndexOrThrow("numSubscribers")
+          val _cursorIndexOfContentInfo: Int = _cursor.getColumnIndexOrThrow("contentInfo")
+          val _cursorIndexOfNumReviews: Int = _cursor.getColumnIndexOrThrow("numReviews")
+          val _cursorIndexOfRating: Int = _cursor.getColumnIndexOrThrow("rating")
+          val _cursorIndexOfIsWishlisted: Int = _cursor.getColumnIndexOrThrow("isWishlisted")
+          val _cursorIndexOfFavoriteTime: Int = _cursor.getColumnIndexOrThrow("favoriteTime")
+          val _cursorIndexOfArchiveTime: Int = _cursor.getColumnIndexOrThrow("archiveTime")
+          val _cursorIndexOfEnrollmentTime: Int = _cursor.getColumnIndexOrThrow("enrollmentTime")
+          val _cursorIndexOfIsUserSubscribed: Int = _cursor.getColumnIndexOrThrow("isUserSubscribed")
+          val _cursorIndexOfPricingType: Int = _cursor.getColumnIndexOrThrow("pricingType")
+          val _cursorIndexOfSalePriceSku: Int = _cursor.getColumnIndexOrThrow("salePriceSku")
+          val _cursorIndexOfLocalPriceText: Int = _cursor.getColumnIndexOrThrow("localPriceText")
           val _cursorIndexOfLocalPriceCurrencyCode: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceCurrencyCode")
+              _cursor.getColumnIndexOrThrow("localPriceCurrencyCode")
           val _cursorIndexOfLocalPriceAmountMicros: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "localPriceAmountMicros")
-          val _cursorIndexOfOriginalPriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "originalPriceSku")
+              _cursor.getColumnIndexOrThrow("localPriceAmountMicros")
+          val _cursorIndexOfOriginalPriceSku: Int = _cursor.getColumnIndexOrThrow("originalPriceSku")
           val _cursorIndexOfOriginalLocalPriceText: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceText")
+              _cursor.getColumnIndexOrThrow("originalLocalPriceText")
           val _cursorIndexOfOriginalLocalPriceCurrencyCode: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceCurrencyCode")
+              _cursor.getColumnIndexOrThrow("originalLocalPriceCurrencyCode")
           val _cursorIndexOfOriginalLocalPriceAmountMicros: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "originalLocalPriceAmountMicros")
+              _cursor.getColumnIndexOrThrow("originalLocalPriceAmountMicros")
           val _cursorIndexOfSentCompletedLectureCount: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "sentCompletedLectureCount")
-          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "curriculumUpdatedAt")
-          val _cursorIndexOfLastAccessedTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccessedTime")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-          val _cursorIndexOfProgress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progress")
+              _cursor.getColumnIndexOrThrow("sentCompletedLectureCount")
+          val _cursorIndexOfCurriculumUpdatedAt: Int = _cursor.getColumnIndexOrThrow("curriculumUpdatedAt")
+          val _cursorIndexOfLastAccessedTime: Int = _cursor.getColumnIndexOrThrow("lastAccessedTime")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+          val _cursorIndexOfProgress: Int = _cursor.getColumnIndexOrThrow("progress")
           val _cursorIndexOfIsCourseTakingDisabled: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "isCourseTakingDisabled")
-          val _cursorIndexOfLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "label")
-          val _cursorIndexOfLastUpdateDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateDate")
-          val _cursorIndexOfCampaignEndDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignEndDate")
+              _cursor.getColumnIndexOrThrow("isCourseTakingDisabled")
+          val _cursorIndexOfLabel: Int = _cursor.getColumnIndexOrThrow("label")
+          val _cursorIndexOfLastUpdateDate: Int = _cursor.getColumnIndexOrThrow("lastUpdateDate")
+          val _cursorIndexOfCampaignEndDate: Int = _cursor.getColumnIndexOrThrow("campaignEndDate")
           val _cursorIndexOfIsRecentlyPublished: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "isRecentlyPublished")
-          val _cursorIndexOfHasClosedCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasClosedCaption")
-          val _cursorIndexOfNumQuizzes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numQuizzes")
-          val _cursorIndexOfNumPracticeTests: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numPracticeTests")
+              _cursor.getColumnIndexOrThrow("isRecentlyPublished")
+          val _cursorIndexOfHasClosedCaption: Int = _cursor.getColumnIndexOrThrow("hasClosedCaption")
+          val _cursorIndexOfNumQuizzes: Int = _cursor.getColumnIndexOrThrow("numQuizzes")
+          val _cursorIndexOfNumPracticeTests: Int = _cursor.getColumnIndexOrThrow("numPracticeTests")
           val _cursorIndexOfNumSupplementaryAssets: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
-          val _cursorIndexOfNumArticles: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numArticles")
-          val _cursorIndexOfNumCodingExercises: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numCodingExercises")
-          val _cursorIndexOfNumAssignments: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numAssignments")
-          val _cursorIndexOfWhatYouWillLearn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "whatYouWillLearn")
-          val _cursorIndexOfRequirements: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "requirements")
-          val _cursorIndexOfPromoAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "promoAssetId")
+              _cursor.getColumnIndexOrThrow("numSupplementaryAssets")
+          val _cursorIndexOfNumArticles: Int = _cursor.getColumnIndexOrThrow("numArticles")
+          val _cursorIndexOfNumCodingExercises: Int = _cursor.getColumnIndexOrThrow("numCodingExercises")
+          val _cursorIndexOfNumAssignments: Int = _cursor.getColumnIndexOrThrow("numAssignments")
+          val _cursorIndexOfWhatYouWillLearn: Int = _cursor.getColumnIndexOrThrow("whatYouWillLearn")
+          val _cursorIndexOfRequirements: Int = _cursor.getColumnIndexOrThrow("requirements")
+          val _cursorIndexOfPromoAssetId: Int = _cursor.getColumnIndexOrThrow("promoAssetId")
           val _cursorIndexOfEstimatedContentLength: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "estimatedContentLength")
+              _cursor.getColumnIndexOrThrow("estimatedContentLength")
           val _cursorIndexOfAlternateRedirectCourseId: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "alternateRedirectCourseId")
+              _cursor.getColumnIndexOrThrow("alternateRedirectCourseId")
           val _cursorIndexOfLastAccessedLectureId: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccessedLectureId")
-          val _cursorIndexOfBadgeText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeText")
-          val _cursorIndexOfBadgeFamily: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "badgeFamily")
+              _cursor.getColumnIndexOrThrow("lastAccessedLectureId")
+          val _cursorIndexOfBadgeText: Int = _cursor.getColumnIndexOrThrow("badgeText")
+          val _cursorIndexOfBadgeFamily: Int = _cursor.getColumnIndexOrThrow("badgeFamily")
           val _cursorIndexOfNumOfPublishedCurriculumObjects: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "numOfPublishedCurriculumObjects")
-          val _cursorIndexOfInstructorTitles: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "instructorTitles")
-          val _cursorIndexOfAvailableFeatures: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "availableFeatures")
+              _cursor.getColumnIndexOrThrow("numOfPublishedCurriculumObjects")
+          val _cursorIndexOfInstructorTitles: Int = _cursor.getColumnIndexOrThrow("instructorTitles")
+          val _cursorIndexOfAvailableFeatures: Int = _cursor.getColumnIndexOrThrow("availableFeatures")
           val _cursorIndexOfIsB2bEnrollmentEnabled: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "isB2bEnrollmentEnabled")
-          val _cursorIndexOfIsInUserSubscription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isInUserSubscription")
+              _cursor.getColumnIndexOrThrow("isB2bEnrollmentEnabled")
+          val _cursorIndexOfIsInUserSubscription: Int = _cursor.getColumnIndexOrThrow("isInUserSubscription")
           val _cursorIndexOfFeaturesDiscussionsCreate: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "features_discussionsCreate")
+              _cursor.getColumnIndexOrThrow("features_discussionsCreate")
           val _cursorIndexOfFeaturesDiscussionsView: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "features_discussionsView")
-          val _cursorIndexOfFeaturesEnroll: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_enroll")
+              _cursor.getColumnIndexOrThrow("features_discussionsView")
+          val _cursorIndexOfFeaturesEnroll: Int = _cursor.getColumnIndexOrThrow("features_enroll")
           val _cursorIndexOfFeaturesReviewsCreate: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "features_reviewsCreate")
-          val _cursorIndexOfFeaturesReviewsView: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features_reviewsView")
+              _cursor.getColumnIndexOrThrow("features_reviewsCreate")
+          val _cursorIndexOfFeaturesReviewsView: Int = _cursor.getColumnIndexOrThrow("features_reviewsView")
           // The list is sized to the cursor's row count up front, so one Course is added per row
           // with no regrowth.
           val _result: MutableList<Course> = ArrayList<Course>(_cursor.count)

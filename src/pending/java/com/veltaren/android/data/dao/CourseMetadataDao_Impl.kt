@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+import android.os.CancellationSignal
+
+
+
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
@@ -7,8 +11,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.model.CourseMetadata
 import java.util.concurrent.Callable
@@ -119,16 +121,16 @@ class CourseMetadataDao_Impl(
         _statement.bindLong(_argIndex, screenId)
         return CoroutinesRoom.execute(
             db, false,
-            DBUtil.createCancellationSignal(),
+            CancellationSignal(),
             object : Callable<List<CourseMetadata>> {
                 public override fun call(): List<CourseMetadata> {
                     val _cursor: Cursor = db.query(_statement)
                     try {
-                        val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-                        val _cursorIndexOfScreenId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId")
-                        val _cursorIndexOfCourseTrackingId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseTrackingId")
-                        val _cursorIndexOfPriceTrackingId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "priceTrackingId")
-                        val _cursorIndexOfRecorded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recorded")
+                        val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+                        val _cursorIndexOfScreenId: Int = _cursor.getColumnIndexOrThrow("screenId")
+                        val _cursorIndexOfCourseTrackingId: Int = _cursor.getColumnIndexOrThrow("courseTrackingId")
+                        val _cursorIndexOfPriceTrackingId: Int = _cursor.getColumnIndexOrThrow("priceTrackingId")
+                        val _cursorIndexOfRecorded: Int = _cursor.getColumnIndexOrThrow("recorded")
                         // The count only sizes the list up front; the loop still adds exactly one
                         // item per row.
                         val _result: MutableList<CourseMetadata> = ArrayList<CourseMetadata>(_cursor.getCount())
@@ -190,16 +192,16 @@ class CourseMetadataDao_Impl(
         _statement.bindLong(_argIndex, courseId)
         return CoroutinesRoom.execute(
             db, false,
-            DBUtil.createCancellationSignal(),
+            CancellationSignal(),
             object : Callable<CourseMetadata?> {
                 public override fun call(): CourseMetadata? {
                     val _cursor: Cursor = db.query(_statement)
                     try {
-                        val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-                        val _cursorIndexOfScreenId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId")
-                        val _cursorIndexOfCourseTrackingId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseTrackingId")
-                        val _cursorIndexOfPriceTrackingId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "priceTrackingId")
-                        val _cursorIndexOfRecorded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "recorded")
+                        val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+                        val _cursorIndexOfScreenId: Int = _cursor.getColumnIndexOrThrow("screenId")
+                        val _cursorIndexOfCourseTrackingId: Int = _cursor.getColumnIndexOrThrow("courseTrackingId")
+                        val _cursorIndexOfPriceTrackingId: Int = _cursor.getColumnIndexOrThrow("priceTrackingId")
+                        val _cursorIndexOfRecorded: Int = _cursor.getColumnIndexOrThrow("recorded")
                         val _result: CourseMetadata?
                         if (_cursor.moveToFirst()) {
                             val _tmpCourseId: Long

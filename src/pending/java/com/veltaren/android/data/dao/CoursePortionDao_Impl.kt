@@ -1,5 +1,7 @@
 package com.veltaren.android.data.dao
 
+
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -8,8 +10,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.CoursePortion
@@ -201,15 +201,13 @@ public class CoursePortionDao_Impl(
         try {
           // Columns are looked up by name, so the mapping holds even if table column order
           // changes.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfNumSelectedItems: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSelectedItems")
-          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "estimatedContentLength")
-          val _cursorIndexOfContentInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentInfo")
-          val _cursorIndexOfItems: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "items")
-          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "curriculumUpdatedAt")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfNumSelectedItems: Int = _cursor.getColumnIndexOrThrow("numSelectedItems")
+          val _cursorIndexOfEstimatedContentLength: Int = _cursor.getColumnIndexOrThrow("estimatedContentLength")
+          val _cursorIndexOfContentInfo: Int = _cursor.getColumnIndexOrThrow("contentInfo")
+          val _cursorIndexOfItems: Int = _cursor.getColumnIndexOrThrow("items")
+          val _cursorIndexOfCurriculumUpdatedAt: Int = _cursor.getColumnIndexOrThrow("curriculumUpdatedAt")
           val _result: CoursePortion?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -265,7 +263,7 @@ public class CoursePortionDao_Impl(
     val _inputSize: Int = ids.size
     // One placeholder per id, e.g. three ids give "IN (?,?,?)"; an empty array gives "IN ()",
     // which matches no rows.
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(List(_inputSize) { "?" }.joinToString(","))
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // Argument count equals the id count, since the IN list holds the only parameters.
@@ -281,15 +279,13 @@ public class CoursePortionDao_Impl(
       override fun call(): List<CoursePortion> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfNumSelectedItems: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSelectedItems")
-          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "estimatedContentLength")
-          val _cursorIndexOfContentInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentInfo")
-          val _cursorIndexOfItems: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "items")
-          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "curriculumUpdatedAt")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfNumSelectedItems: Int = _cursor.getColumnIndexOrThrow("numSelectedItems")
+          val _cursorIndexOfEstimatedContentLength: Int = _cursor.getColumnIndexOrThrow("estimatedContentLength")
+          val _cursorIndexOfContentInfo: Int = _cursor.getColumnIndexOrThrow("contentInfo")
+          val _cursorIndexOfItems: Int = _cursor.getColumnIndexOrThrow("items")
+          val _cursorIndexOfCurriculumUpdatedAt: Int = _cursor.getColumnIndexOrThrow("curriculumUpdatedAt")
           // Rows come back in database order, not the order of ids, and ids with no row are simply
           // absent.
           val _result: MutableList<CoursePortion> = ArrayList<CoursePortion>(_cursor.getCount())

@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -12,7 +13,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.Discussion
@@ -241,26 +241,26 @@ public class DiscussionDao_Impl(
     // The statement has one placeholder, and the id is handed over here together with its
     // position, 1.
     _statement.bindLong(1, id)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Discussion?> {
       public override fun call(): Discussion? {
         val _cursor: Cursor = __db.query(_statement)
         try {
           // Column positions are looked up once per query, by name. The per-row reads below then
           // use plain indexes and don't depend on the column order of SELECT *.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfRelatedObjectId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectId")
-          val _cursorIndexOfRelatedObjectType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectType")
-          val _cursorIndexOfBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "body")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfNumReplies: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReplies")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfLectureIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureIndex")
-          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-          val _cursorIndexOfTitle_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfRelatedObjectId: Int = _cursor.getColumnIndexOrThrow("relatedObjectId")
+          val _cursorIndexOfRelatedObjectType: Int = _cursor.getColumnIndexOrThrow("relatedObjectType")
+          val _cursorIndexOfBody: Int = _cursor.getColumnIndexOrThrow("body")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfNumReplies: Int = _cursor.getColumnIndexOrThrow("numReplies")
+          val _cursorIndexOfCreated: Int = _cursor.getColumnIndexOrThrow("created")
+          val _cursorIndexOfLectureIndex: Int = _cursor.getColumnIndexOrThrow("lectureIndex")
+          val _cursorIndexOfId_1: Int = _cursor.getColumnIndexOrThrow("user_id")
+          val _cursorIndexOfTitle_1: Int = _cursor.getColumnIndexOrThrow("user_title")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("user_initials")
+          val _cursorIndexOfImageUrl: Int = _cursor.getColumnIndexOrThrow("user_imageUrl")
           val _result: Discussion?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -358,7 +358,7 @@ public class DiscussionDao_Impl(
     val _stringBuilder: StringBuilder =
         StringBuilder("SELECT * FROM discussion WHERE id IN (")
     val _inputSize: Int = ids.size
-    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     // There is one placeholder per id. For ids of size 3, the statement takes 3 arguments, bound
     // at positions 1, 2 and 3 by the loop below. An empty array binds nothing.
     val _argCount: Int = 0 + _inputSize
@@ -373,19 +373,19 @@ public class DiscussionDao_Impl(
       public override fun call(): List<Discussion> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfRelatedObjectId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectId")
-          val _cursorIndexOfRelatedObjectType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectType")
-          val _cursorIndexOfBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "body")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfNumReplies: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReplies")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfLectureIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureIndex")
-          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-          val _cursorIndexOfTitle_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfRelatedObjectId: Int = _cursor.getColumnIndexOrThrow("relatedObjectId")
+          val _cursorIndexOfRelatedObjectType: Int = _cursor.getColumnIndexOrThrow("relatedObjectType")
+          val _cursorIndexOfBody: Int = _cursor.getColumnIndexOrThrow("body")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfNumReplies: Int = _cursor.getColumnIndexOrThrow("numReplies")
+          val _cursorIndexOfCreated: Int = _cursor.getColumnIndexOrThrow("created")
+          val _cursorIndexOfLectureIndex: Int = _cursor.getColumnIndexOrThrow("lectureIndex")
+          val _cursorIndexOfId_1: Int = _cursor.getColumnIndexOrThrow("user_id")
+          val _cursorIndexOfTitle_1: Int = _cursor.getColumnIndexOrThrow("user_title")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("user_initials")
+          val _cursorIndexOfImageUrl: Int = _cursor.getColumnIndexOrThrow("user_imageUrl")
           // The list is presized to the row count. With no ORDER BY, rows come back in SQLite's
           // order, not in the order of ids. Ids with no row are simply absent, and repeated ids
           // don't repeat rows, because IN only tests membership.
@@ -539,24 +539,24 @@ public class DiscussionDao_Impl(
     _statement.bindLong(_argIndex, 20)
     // The statement's third placeholder is OFFSET, and offset is handed over here with position 3.
     _statement.bindLong(3, offset.toLong())
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Discussion>> {
       public override fun call(): List<Discussion> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfRelatedObjectId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectId")
-          val _cursorIndexOfRelatedObjectType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectType")
-          val _cursorIndexOfBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "body")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfNumReplies: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReplies")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfLectureIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureIndex")
-          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-          val _cursorIndexOfTitle_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfRelatedObjectId: Int = _cursor.getColumnIndexOrThrow("relatedObjectId")
+          val _cursorIndexOfRelatedObjectType: Int = _cursor.getColumnIndexOrThrow("relatedObjectType")
+          val _cursorIndexOfBody: Int = _cursor.getColumnIndexOrThrow("body")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfNumReplies: Int = _cursor.getColumnIndexOrThrow("numReplies")
+          val _cursorIndexOfCreated: Int = _cursor.getColumnIndexOrThrow("created")
+          val _cursorIndexOfLectureIndex: Int = _cursor.getColumnIndexOrThrow("lectureIndex")
+          val _cursorIndexOfId_1: Int = _cursor.getColumnIndexOrThrow("user_id")
+          val _cursorIndexOfTitle_1: Int = _cursor.getColumnIndexOrThrow("user_title")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("user_initials")
+          val _cursorIndexOfImageUrl: Int = _cursor.getColumnIndexOrThrow("user_imageUrl")
           val _result: MutableList<Discussion> = ArrayList<Discussion>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: Discussion
@@ -668,24 +668,24 @@ public class DiscussionDao_Impl(
     // rows 41 to 60 of the newest-first order come back.
     _statement.bindLong(_argIndex, 20)
     _statement.bindLong(4, offset.toLong())
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Discussion>> {
       public override fun call(): List<Discussion> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfRelatedObjectId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectId")
-          val _cursorIndexOfRelatedObjectType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectType")
-          val _cursorIndexOfBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "body")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfNumReplies: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReplies")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfLectureIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureIndex")
-          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-          val _cursorIndexOfTitle_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfRelatedObjectId: Int = _cursor.getColumnIndexOrThrow("relatedObjectId")
+          val _cursorIndexOfRelatedObjectType: Int = _cursor.getColumnIndexOrThrow("relatedObjectType")
+          val _cursorIndexOfBody: Int = _cursor.getColumnIndexOrThrow("body")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfNumReplies: Int = _cursor.getColumnIndexOrThrow("numReplies")
+          val _cursorIndexOfCreated: Int = _cursor.getColumnIndexOrThrow("created")
+          val _cursorIndexOfLectureIndex: Int = _cursor.getColumnIndexOrThrow("lectureIndex")
+          val _cursorIndexOfId_1: Int = _cursor.getColumnIndexOrThrow("user_id")
+          val _cursorIndexOfTitle_1: Int = _cursor.getColumnIndexOrThrow("user_title")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("user_initials")
+          val _cursorIndexOfImageUrl: Int = _cursor.getColumnIndexOrThrow("user_imageUrl")
           val _result: MutableList<Discussion> = ArrayList<Discussion>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: Discussion

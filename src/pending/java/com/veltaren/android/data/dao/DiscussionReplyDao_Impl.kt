@@ -1,5 +1,8 @@
 package com.veltaren.android.data.dao
 
+
+
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -8,8 +11,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.DiscussionReply
@@ -208,14 +209,14 @@ class DiscussionReplyDao_Impl(
         try {
           // Column lookups throw if the table lacks a column, so schema changes must keep these
           // names.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "body")
-          val _cursorIndexOfDiscussionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "discussionId")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfBody: Int = _cursor.getColumnIndexOrThrow("body")
+          val _cursorIndexOfDiscussionId: Int = _cursor.getColumnIndexOrThrow("discussionId")
+          val _cursorIndexOfCreated: Int = _cursor.getColumnIndexOrThrow("created")
+          val _cursorIndexOfId_1: Int = _cursor.getColumnIndexOrThrow("user_id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("user_title")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("user_initials")
+          val _cursorIndexOfImageUrl: Int = _cursor.getColumnIndexOrThrow("user_imageUrl")
           val _result: DiscussionReply?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -292,11 +293,11 @@ class DiscussionReplyDao_Impl(
   }
 
   override suspend fun getByIds(ids: LongArray): List<DiscussionReply> {
-    val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+    val _stringBuilder: StringBuilder = StringBuilder()
     // One placeholder per id is appended, e.g. three ids give "IN (?,?,?)".
     _stringBuilder.append("SELECT * FROM discussion_reply WHERE id IN (")
     val _inputSize: Int = ids.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(List(_inputSize) { "?" }.joinToString(","))
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // The argument count must equal the number of placeholders, since arguments bind to positions
@@ -313,14 +314,14 @@ class DiscussionReplyDao_Impl(
       public override fun call(): List<DiscussionReply> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "body")
-          val _cursorIndexOfDiscussionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "discussionId")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfBody: Int = _cursor.getColumnIndexOrThrow("body")
+          val _cursorIndexOfDiscussionId: Int = _cursor.getColumnIndexOrThrow("discussionId")
+          val _cursorIndexOfCreated: Int = _cursor.getColumnIndexOrThrow("created")
+          val _cursorIndexOfId_1: Int = _cursor.getColumnIndexOrThrow("user_id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("user_title")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("user_initials")
+          val _cursorIndexOfImageUrl: Int = _cursor.getColumnIndexOrThrow("user_imageUrl")
           // Rows come back in database order, not in the order of ids; missing ids are simply
           // absent.
           val _result: MutableList<DiscussionReply> = ArrayList<DiscussionReply>(_cursor.getCount())
@@ -442,14 +443,14 @@ class DiscussionReplyDao_Impl(
       public override fun call(): List<DiscussionReply> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "body")
-          val _cursorIndexOfDiscussionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "discussionId")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfBody: Int = _cursor.getColumnIndexOrThrow("body")
+          val _cursorIndexOfDiscussionId: Int = _cursor.getColumnIndexOrThrow("discussionId")
+          val _cursorIndexOfCreated: Int = _cursor.getColumnIndexOrThrow("created")
+          val _cursorIndexOfId_1: Int = _cursor.getColumnIndexOrThrow("user_id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("user_title")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("user_initials")
+          val _cursorIndexOfImageUrl: Int = _cursor.getColumnIndexOrThrow("user_imageUrl")
           val _result: MutableList<DiscussionReply> = ArrayList<DiscussionReply>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: DiscussionReply

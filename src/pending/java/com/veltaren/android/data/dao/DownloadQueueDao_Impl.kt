@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -12,7 +13,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.model.DownloadQueueItem
 import java.util.concurrent.Callable
@@ -116,14 +116,14 @@ class DownloadQueueDao_Impl(
     // Binds the id as argument 1 and yields the signal used to cancel the query when the coroutine
     // is cancelled.
     _statement.bindLong(1, id)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<DownloadQueueItem?> {
       override fun call(): DownloadQueueItem? {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
-          val _cursorIndexOfTempPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tempPath")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
+          val _cursorIndexOfTempPath: Int = _cursor.getColumnIndexOrThrow("tempPath")
           val _result: DownloadQueueItem?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -157,7 +157,7 @@ class DownloadQueueDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM download_queue WHERE id IN (")
     val _inputSize: Int = ids.size
     val _argCount: Int = _inputSize + 0
-    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     // SQLite arguments are numbered from 1, not 0.
     var _argIndex: Int = 1
@@ -170,9 +170,9 @@ class DownloadQueueDao_Impl(
       override fun call(): List<DownloadQueueItem> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
-          val _cursorIndexOfTempPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tempPath")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
+          val _cursorIndexOfTempPath: Int = _cursor.getColumnIndexOrThrow("tempPath")
           // Presized to the row count to avoid regrowth while rows are copied.
           val _result: MutableList<DownloadQueueItem> = ArrayList<DownloadQueueItem>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -236,9 +236,9 @@ class DownloadQueueDao_Impl(
       override fun call(): List<DownloadQueueItem> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
-          val _cursorIndexOfTempPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tempPath")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
+          val _cursorIndexOfTempPath: Int = _cursor.getColumnIndexOrThrow("tempPath")
           val _result: MutableList<DownloadQueueItem> = ArrayList<DownloadQueueItem>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: DownloadQueueItem
@@ -278,14 +278,14 @@ class DownloadQueueDao_Impl(
     val _sql: String = "SELECT * FROM download_queue WHERE assetId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     _statement.bindLong(1, assetId)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<DownloadQueueItem?> {
       override fun call(): DownloadQueueItem? {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
-          val _cursorIndexOfTempPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tempPath")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
+          val _cursorIndexOfTempPath: Int = _cursor.getColumnIndexOrThrow("tempPath")
           val _result: DownloadQueueItem?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long

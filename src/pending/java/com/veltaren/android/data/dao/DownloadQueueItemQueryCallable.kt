@@ -1,7 +1,7 @@
 package com.veltaren.android.data.dao
 
+
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
 import com.veltaren.android.data.model.DownloadQueueItem
 import java.util.concurrent.Callable
 
@@ -13,9 +13,9 @@ internal class DownloadQueueItemQueryCallable(
         // Shared by getFirst; the statement's SQL decides which row comes first.
         val cursor = owner.__db.query(statement)
         try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val assetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "assetId")
-            val tempPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tempPath")
+            val idIndex = cursor.getColumnIndexOrThrow("id")
+            val assetIdIndex = cursor.getColumnIndexOrThrow("assetId")
+            val tempPathIndex = cursor.getColumnIndexOrThrow("tempPath")
             var result: DownloadQueueItem? = null
             // Without a row the result stays null, so an empty queue reads as null.
             if (cursor.moveToFirst()) {

@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -12,7 +13,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.model.DrmLicense
 import java.util.concurrent.Callable
@@ -163,7 +163,7 @@ class DrmLicenseDao_Impl(
     val _sql: String = "SELECT * FROM drm_license WHERE id = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     _statement.bindLong(1, id)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<DrmLicense?>
         {
       public override fun call(): DrmLicense? {
@@ -171,14 +171,14 @@ class DrmLicenseDao_Impl(
         try {
           // Columns are looked up by name, so the mapping does not depend on column order in the
           // table.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfOnlineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicense")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfOnlineLicense: Int = _cursor.getColumnIndexOrThrow("onlineLicense")
           val _cursorIndexOfOnlineLicenseExpiration: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicenseExpiration")
-          val _cursorIndexOfOfflineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicense")
+              _cursor.getColumnIndexOrThrow("onlineLicenseExpiration")
+          val _cursorIndexOfOfflineLicense: Int = _cursor.getColumnIndexOrThrow("offlineLicense")
           val _cursorIndexOfOfflineLicenseExpiration: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicenseExpiration")
+              _cursor.getColumnIndexOrThrow("offlineLicenseExpiration")
           val _result: DrmLicense?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -232,7 +232,7 @@ class DrmLicenseDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM drm_license WHERE id IN (")
     val _inputSize: Int = ids.size
     // Appends one placeholder per id and the closing parenthesis
-    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     // Example: three ids give "IN (?,?,?)" with argument count 3, bound at positions 1 to 3.
     val _argCount: Int = 0 + _inputSize
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
@@ -246,14 +246,14 @@ class DrmLicenseDao_Impl(
       public override fun call(): List<DrmLicense> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfOnlineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicense")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfOnlineLicense: Int = _cursor.getColumnIndexOrThrow("onlineLicense")
           val _cursorIndexOfOnlineLicenseExpiration: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicenseExpiration")
-          val _cursorIndexOfOfflineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicense")
+              _cursor.getColumnIndexOrThrow("onlineLicenseExpiration")
+          val _cursorIndexOfOfflineLicense: Int = _cursor.getColumnIndexOrThrow("offlineLicense")
           val _cursorIndexOfOfflineLicenseExpiration: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicenseExpiration")
+              _cursor.getColumnIndexOrThrow("offlineLicenseExpiration")
           // Presized to the cursor's row count, so adding rows never grows the list.
           val _result: MutableList<DrmLicense> = ArrayList<DrmLicense>(_cursor.count)
           while (_cursor.moveToNext()) {
@@ -305,20 +305,20 @@ class DrmLicenseDao_Impl(
     val _sql: String = "SELECT * FROM drm_license WHERE courseId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     _statement.bindLong(1, courseId)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<DrmLicense?>
         {
       public override fun call(): DrmLicense? {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfOnlineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicense")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfOnlineLicense: Int = _cursor.getColumnIndexOrThrow("onlineLicense")
           val _cursorIndexOfOnlineLicenseExpiration: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicenseExpiration")
-          val _cursorIndexOfOfflineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicense")
+              _cursor.getColumnIndexOrThrow("onlineLicenseExpiration")
+          val _cursorIndexOfOfflineLicense: Int = _cursor.getColumnIndexOrThrow("offlineLicense")
           val _cursorIndexOfOfflineLicenseExpiration: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicenseExpiration")
+              _cursor.getColumnIndexOrThrow("offlineLicenseExpiration")
           val _result: DrmLicense?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -370,7 +370,7 @@ class DrmLicenseDao_Impl(
     // query.
     _statement.bindLong(1, courseId)
     _statement.bindLong(2, instant)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<String?> {
       public override fun call(): String? {
         val _cursor: Cursor = __db.query(_statement)
@@ -403,7 +403,7 @@ class DrmLicenseDao_Impl(
     // Same binding layout as getOfflineLicense: course id at 1, instant at 2.
     _statement.bindLong(1, courseId)
     _statement.bindLong(2, instant)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<String?> {
       public override fun call(): String? {
         val _cursor: Cursor = __db.query(_statement)
@@ -436,19 +436,19 @@ class DrmLicenseDao_Impl(
         "SELECT * FROM drm_license WHERE offlineLicenseExpiration < ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     _statement.bindLong(1, expiration)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<DrmLicense>> {
       public override fun call(): List<DrmLicense> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfOnlineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicense")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfOnlineLicense: Int = _cursor.getColumnIndexOrThrow("onlineLicense")
           val _cursorIndexOfOnlineLicenseExpiration: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "onlineLicenseExpiration")
-          val _cursorIndexOfOfflineLicense: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicense")
+              _cursor.getColumnIndexOrThrow("onlineLicenseExpiration")
+          val _cursorIndexOfOfflineLicense: Int = _cursor.getColumnIndexOrThrow("offlineLicense")
           val _cursorIndexOfOfflineLicenseExpiration: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "offlineLicenseExpiration")
+              _cursor.getColumnIndexOrThrow("offlineLicenseExpiration")
           val _result: MutableList<DrmLicense> = ArrayList<DrmLicense>(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: DrmLicense

@@ -1,8 +1,8 @@
 package com.veltaren.android.data.dao
 
+
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.LearningPath
 import com.veltaren.android.data.model.MinimalUser
@@ -22,22 +22,22 @@ internal class EnrolledPathsPageCallable(
         // The cursor is opened when call runs, not when the callable is built.
         val cursor: Cursor = dao.__db.query(statement)
         try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor,"id")
-            val titleIndex = CursorUtil.getColumnIndexOrThrow(cursor,"title")
-            val descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor,"description")
-            val isPublicIndex = CursorUtil.getColumnIndexOrThrow(cursor,"isPublic")
-            val isUserEnrolledIndex = CursorUtil.getColumnIndexOrThrow(cursor,"isUserEnrolled")
-            val estimatedContentLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor,"estimatedContentLength")
-            val totalStepsIndex = CursorUtil.getColumnIndexOrThrow(cursor,"totalSteps")
-            val completedStepsIndex = CursorUtil.getColumnIndexOrThrow(cursor,"completedSteps")
-            val folderIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor,"folderIds")
-            val dueDateIndex = CursorUtil.getColumnIndexOrThrow(cursor,"dueDate")
-            val isAssignedIndex = CursorUtil.getColumnIndexOrThrow(cursor,"isAssigned")
-            val sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor,"sortOrder")
-            val ownerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,"owner_id")
-            val ownerTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor,"owner_title")
-            val ownerInitialsIndex = CursorUtil.getColumnIndexOrThrow(cursor,"owner_initials")
-            val ownerImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor,"owner_imageUrl")
+            val idIndex = cursor.getColumnIndexOrThrow("id")
+            val titleIndex = cursor.getColumnIndexOrThrow("title")
+            val descriptionIndex = cursor.getColumnIndexOrThrow("description")
+            val isPublicIndex = cursor.getColumnIndexOrThrow("isPublic")
+            val isUserEnrolledIndex = cursor.getColumnIndexOrThrow("isUserEnrolled")
+            val estimatedContentLengthIndex = cursor.getColumnIndexOrThrow("estimatedContentLength")
+            val totalStepsIndex = cursor.getColumnIndexOrThrow("totalSteps")
+            val completedStepsIndex = cursor.getColumnIndexOrThrow("completedSteps")
+            val folderIdsIndex = cursor.getColumnIndexOrThrow("folderIds")
+            val dueDateIndex = cursor.getColumnIndexOrThrow("dueDate")
+            val isAssignedIndex = cursor.getColumnIndexOrThrow("isAssigned")
+            val sortOrderIndex = cursor.getColumnIndexOrThrow("sortOrder")
+            val ownerIdIndex = cursor.getColumnIndexOrThrow("owner_id")
+            val ownerTitleIndex = cursor.getColumnIndexOrThrow("owner_title")
+            val ownerInitialsIndex = cursor.getColumnIndexOrThrow("owner_initials")
+            val ownerImageUrlIndex = cursor.getColumnIndexOrThrow("owner_imageUrl")
             val result = ArrayList<LearningPath>(cursor.count)
             while (cursor.moveToNext()) {
                 val item: LearningPath

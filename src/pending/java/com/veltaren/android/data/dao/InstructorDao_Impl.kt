@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -12,7 +13,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.model.Instructor
 import java.util.concurrent.Callable
@@ -296,7 +296,7 @@ public class InstructorDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM instructor WHERE id IN (")
     val _inputSize: Int = ids.size
     // appends the placeholders and the closing parenthesis
-    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     // The argument count has to equal the number of placeholders. The query holds no other
     // arguments, hence 0 plus the input size.
     val _argCount: Int = 0 + _inputSize
@@ -318,24 +318,24 @@ public class InstructorDao_Impl(
         try {
           // Column indexes are looked up by name once per query rather than per row. The reads
           // below therefore do not depend on the column order that SELECT * returns.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "initials")
-          val _cursorIndexOfJobTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle")
-          val _cursorIndexOfImage100x100: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image100x100")
-          val _cursorIndexOfImage200x200: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image200x200")
-          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
-          val _cursorIndexOfTotalStudents: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalStudents")
-          val _cursorIndexOfNumReviewsReceived: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReviewsReceived")
-          val _cursorIndexOfNumTaughtCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numTaughtCourses")
-          val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-          val _cursorIndexOfUrlTwitter: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlTwitter")
-          val _cursorIndexOfUrlGoogle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlGoogle")
-          val _cursorIndexOfUrlFacebook: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlFacebook")
-          val _cursorIndexOfUrlLinkedIn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlLinkedIn")
-          val _cursorIndexOfUrlYoutube: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlYoutube")
-          val _cursorIndexOfUrlPersonalWebsite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlPersonalWebsite")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("initials")
+          val _cursorIndexOfJobTitle: Int = _cursor.getColumnIndexOrThrow("jobTitle")
+          val _cursorIndexOfImage100x100: Int = _cursor.getColumnIndexOrThrow("image100x100")
+          val _cursorIndexOfImage200x200: Int = _cursor.getColumnIndexOrThrow("image200x200")
+          val _cursorIndexOfRating: Int = _cursor.getColumnIndexOrThrow("rating")
+          val _cursorIndexOfTotalStudents: Int = _cursor.getColumnIndexOrThrow("totalStudents")
+          val _cursorIndexOfNumReviewsReceived: Int = _cursor.getColumnIndexOrThrow("numReviewsReceived")
+          val _cursorIndexOfNumTaughtCourses: Int = _cursor.getColumnIndexOrThrow("numTaughtCourses")
+          val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+          val _cursorIndexOfUrlTwitter: Int = _cursor.getColumnIndexOrThrow("urlTwitter")
+          val _cursorIndexOfUrlGoogle: Int = _cursor.getColumnIndexOrThrow("urlGoogle")
+          val _cursorIndexOfUrlFacebook: Int = _cursor.getColumnIndexOrThrow("urlFacebook")
+          val _cursorIndexOfUrlLinkedIn: Int = _cursor.getColumnIndexOrThrow("urlLinkedIn")
+          val _cursorIndexOfUrlYoutube: Int = _cursor.getColumnIndexOrThrow("urlYoutube")
+          val _cursorIndexOfUrlPersonalWebsite: Int = _cursor.getColumnIndexOrThrow("urlPersonalWebsite")
           // The list is presized to the row count, so an empty result yields an empty list rather
           // than null.
           val _result: MutableList<Instructor> = ArrayList<Instructor>(_cursor.getCount())
@@ -453,29 +453,29 @@ public class InstructorDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds the id as argument 1 and creates the cancellation signal
     _statement.bindLong(1, id)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Instructor?> {
       public override fun call(): Instructor? {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "initials")
-          val _cursorIndexOfJobTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle")
-          val _cursorIndexOfImage100x100: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image100x100")
-          val _cursorIndexOfImage200x200: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image200x200")
-          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
-          val _cursorIndexOfTotalStudents: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalStudents")
-          val _cursorIndexOfNumReviewsReceived: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numReviewsReceived")
-          val _cursorIndexOfNumTaughtCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numTaughtCourses")
-          val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-          val _cursorIndexOfUrlTwitter: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlTwitter")
-          val _cursorIndexOfUrlGoogle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlGoogle")
-          val _cursorIndexOfUrlFacebook: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlFacebook")
-          val _cursorIndexOfUrlLinkedIn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlLinkedIn")
-          val _cursorIndexOfUrlYoutube: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlYoutube")
-          val _cursorIndexOfUrlPersonalWebsite: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "urlPersonalWebsite")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("initials")
+          val _cursorIndexOfJobTitle: Int = _cursor.getColumnIndexOrThrow("jobTitle")
+          val _cursorIndexOfImage100x100: Int = _cursor.getColumnIndexOrThrow("image100x100")
+          val _cursorIndexOfImage200x200: Int = _cursor.getColumnIndexOrThrow("image200x200")
+          val _cursorIndexOfRating: Int = _cursor.getColumnIndexOrThrow("rating")
+          val _cursorIndexOfTotalStudents: Int = _cursor.getColumnIndexOrThrow("totalStudents")
+          val _cursorIndexOfNumReviewsReceived: Int = _cursor.getColumnIndexOrThrow("numReviewsReceived")
+          val _cursorIndexOfNumTaughtCourses: Int = _cursor.getColumnIndexOrThrow("numTaughtCourses")
+          val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+          val _cursorIndexOfUrlTwitter: Int = _cursor.getColumnIndexOrThrow("urlTwitter")
+          val _cursorIndexOfUrlGoogle: Int = _cursor.getColumnIndexOrThrow("urlGoogle")
+          val _cursorIndexOfUrlFacebook: Int = _cursor.getColumnIndexOrThrow("urlFacebook")
+          val _cursorIndexOfUrlLinkedIn: Int = _cursor.getColumnIndexOrThrow("urlLinkedIn")
+          val _cursorIndexOfUrlYoutube: Int = _cursor.getColumnIndexOrThrow("urlYoutube")
+          val _cursorIndexOfUrlPersonalWebsite: Int = _cursor.getColumnIndexOrThrow("urlPersonalWebsite")
           val _result: Instructor?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long

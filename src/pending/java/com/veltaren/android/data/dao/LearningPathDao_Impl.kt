@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -12,7 +13,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.LearningPath
@@ -87,29 +87,29 @@ public class LearningPathDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // Binds the id at index 1 and returns a new cancellation signal.
     _statement.bindLong(1, id)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<LearningPath?> {
       public override fun call(): LearningPath? {
         val _cursor: Cursor = __db.query(_statement)
         try {
           // Column indexes are looked up by name before any row is read, so the mapping does not
           // depend on column order in SELECT *.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-          val _cursorIndexOfIsPublic: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublic")
-          val _cursorIndexOfIsUserEnrolled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserEnrolled")
-          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "estimatedContentLength")
-          val _cursorIndexOfTotalSteps: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSteps")
-          val _cursorIndexOfCompletedSteps: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "completedSteps")
-          val _cursorIndexOfFolderIds: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "folderIds")
-          val _cursorIndexOfDueDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate")
-          val _cursorIndexOfIsAssigned: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isAssigned")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-          val _cursorIndexOfOwnerId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id")
-          val _cursorIndexOfOwnerTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_title")
-          val _cursorIndexOfOwnerInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_initials")
-          val _cursorIndexOfOwnerImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfIsPublic: Int = _cursor.getColumnIndexOrThrow("isPublic")
+          val _cursorIndexOfIsUserEnrolled: Int = _cursor.getColumnIndexOrThrow("isUserEnrolled")
+          val _cursorIndexOfEstimatedContentLength: Int = _cursor.getColumnIndexOrThrow("estimatedContentLength")
+          val _cursorIndexOfTotalSteps: Int = _cursor.getColumnIndexOrThrow("totalSteps")
+          val _cursorIndexOfCompletedSteps: Int = _cursor.getColumnIndexOrThrow("completedSteps")
+          val _cursorIndexOfFolderIds: Int = _cursor.getColumnIndexOrThrow("folderIds")
+          val _cursorIndexOfDueDate: Int = _cursor.getColumnIndexOrThrow("dueDate")
+          val _cursorIndexOfIsAssigned: Int = _cursor.getColumnIndexOrThrow("isAssigned")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+          val _cursorIndexOfOwnerId: Int = _cursor.getColumnIndexOrThrow("owner_id")
+          val _cursorIndexOfOwnerTitle: Int = _cursor.getColumnIndexOrThrow("owner_title")
+          val _cursorIndexOfOwnerInitials: Int = _cursor.getColumnIndexOrThrow("owner_initials")
+          val _cursorIndexOfOwnerImageUrl: Int = _cursor.getColumnIndexOrThrow("owner_imageUrl")
           val _result: LearningPath?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -211,7 +211,7 @@ public class LearningPathDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM learning_path WHERE id IN (")
     val _inputSize: Int = ids.size
     // Completes the IN list with one placeholder per id.
-    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     // One bound argument per id. For ids = [4, 9], 4 is bound at index 1 and 9 at index 2.
     val _argCount: Int = 0 + _inputSize
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
@@ -226,22 +226,22 @@ public class LearningPathDao_Impl(
       public override fun call(): List<LearningPath> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-          val _cursorIndexOfIsPublic: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublic")
-          val _cursorIndexOfIsUserEnrolled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserEnrolled")
-          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "estimatedContentLength")
-          val _cursorIndexOfTotalSteps: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSteps")
-          val _cursorIndexOfCompletedSteps: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "completedSteps")
-          val _cursorIndexOfFolderIds: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "folderIds")
-          val _cursorIndexOfDueDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate")
-          val _cursorIndexOfIsAssigned: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isAssigned")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-          val _cursorIndexOfOwnerId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id")
-          val _cursorIndexOfOwnerTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_title")
-          val _cursorIndexOfOwnerInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_initials")
-          val _cursorIndexOfOwnerImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfIsPublic: Int = _cursor.getColumnIndexOrThrow("isPublic")
+          val _cursorIndexOfIsUserEnrolled: Int = _cursor.getColumnIndexOrThrow("isUserEnrolled")
+          val _cursorIndexOfEstimatedContentLength: Int = _cursor.getColumnIndexOrThrow("estimatedContentLength")
+          val _cursorIndexOfTotalSteps: Int = _cursor.getColumnIndexOrThrow("totalSteps")
+          val _cursorIndexOfCompletedSteps: Int = _cursor.getColumnIndexOrThrow("completedSteps")
+          val _cursorIndexOfFolderIds: Int = _cursor.getColumnIndexOrThrow("folderIds")
+          val _cursorIndexOfDueDate: Int = _cursor.getColumnIndexOrThrow("dueDate")
+          val _cursorIndexOfIsAssigned: Int = _cursor.getColumnIndexOrThrow("isAssigned")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+          val _cursorIndexOfOwnerId: Int = _cursor.getColumnIndexOrThrow("owner_id")
+          val _cursorIndexOfOwnerTitle: Int = _cursor.getColumnIndexOrThrow("owner_title")
+          val _cursorIndexOfOwnerInitials: Int = _cursor.getColumnIndexOrThrow("owner_initials")
+          val _cursorIndexOfOwnerImageUrl: Int = _cursor.getColumnIndexOrThrow("owner_imageUrl")
           // The list is sized from the row count, so adding rows does not regrow it.
           val _result: MutableList<LearningPath> = ArrayList<LearningPath>(_cursor.count)
           while (_cursor.moveToNext()) {
@@ -373,22 +373,22 @@ public class LearningPathDao_Impl(
       public override fun call(): List<LearningPath> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-          val _cursorIndexOfIsPublic: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublic")
-          val _cursorIndexOfIsUserEnrolled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isUserEnrolled")
-          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "estimatedContentLength")
-          val _cursorIndexOfTotalSteps: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSteps")
-          val _cursorIndexOfCompletedSteps: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "completedSteps")
-          val _cursorIndexOfFolderIds: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "folderIds")
-          val _cursorIndexOfDueDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate")
-          val _cursorIndexOfIsAssigned: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isAssigned")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-          val _cursorIndexOfOwnerId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id")
-          val _cursorIndexOfOwnerTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_title")
-          val _cursorIndexOfOwnerInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_initials")
-          val _cursorIndexOfOwnerImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfIsPublic: Int = _cursor.getColumnIndexOrThrow("isPublic")
+          val _cursorIndexOfIsUserEnrolled: Int = _cursor.getColumnIndexOrThrow("isUserEnrolled")
+          val _cursorIndexOfEstimatedContentLength: Int = _cursor.getColumnIndexOrThrow("estimatedContentLength")
+          val _cursorIndexOfTotalSteps: Int = _cursor.getColumnIndexOrThrow("totalSteps")
+          val _cursorIndexOfCompletedSteps: Int = _cursor.getColumnIndexOrThrow("completedSteps")
+          val _cursorIndexOfFolderIds: Int = _cursor.getColumnIndexOrThrow("folderIds")
+          val _cursorIndexOfDueDate: Int = _cursor.getColumnIndexOrThrow("dueDate")
+          val _cursorIndexOfIsAssigned: Int = _cursor.getColumnIndexOrThrow("isAssigned")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+          val _cursorIndexOfOwnerId: Int = _cursor.getColumnIndexOrThrow("owner_id")
+          val _cursorIndexOfOwnerTitle: Int = _cursor.getColumnIndexOrThrow("owner_title")
+          val _cursorIndexOfOwnerInitials: Int = _cursor.getColumnIndexOrThrow("owner_initials")
+          val _cursorIndexOfOwnerImageUrl: Int = _cursor.getColumnIndexOrThrow("owner_imageUrl")
           val _result: MutableList<LearningPath> = ArrayList<LearningPath>(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: LearningPath
@@ -492,7 +492,7 @@ public class LearningPathDao_Impl(
     _argIndex = 2
     // Binds an offset of 0 and returns a new cancellation signal.
     _statement.bindLong(_argIndex, 0)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, EnrolledPathsPageCallable(this, _statement))
   }
 }

@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -11,7 +12,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.model.LearningPathFolder
 import com.veltaren.android.data.model.converter.ModelTypeConverters
@@ -168,11 +168,11 @@ class LearningPathFolderDao_Impl(@JvmField val database: RoomDatabase) : Learnin
       try {
         // Columns are looked up by name, so the mapping does not depend on column order in the
         // table.
-        val idColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-        val typeColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val titleColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val descriptionsColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptions")
-        val sortOrderColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+        val idColumnIndex = _cursor.getColumnIndexOrThrow("id")
+        val typeColumnIndex = _cursor.getColumnIndexOrThrow("type")
+        val titleColumnIndex = _cursor.getColumnIndexOrThrow("title")
+        val descriptionsColumnIndex = _cursor.getColumnIndexOrThrow("descriptions")
+        val sortOrderColumnIndex = _cursor.getColumnIndexOrThrow("sortOrder")
         // Capacity is the cursor's row count, so the list never grows while filling.
         val _result = ArrayList<LearningPathFolder>(_cursor.count)
         while (_cursor.moveToNext()) {
@@ -237,15 +237,15 @@ class LearningPathFolderDao_Impl(@JvmField val database: RoomDatabase) : Learnin
     val _statement = RoomSQLiteQuery.acquire("SELECT * FROM learning_path_folder WHERE id = ?", 1)
     // Binds the id to the query and supplies the cancellation signal
     _statement.bindLong(1, folderId)
-    val signal = DBUtil.createCancellationSignal()
+    val signal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, signal, Callable {
       val _cursor = database.query(_statement)
       try {
-        val idColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-        val typeColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val titleColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val descriptionsColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptions")
-        val sortOrderColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+        val idColumnIndex = _cursor.getColumnIndexOrThrow("id")
+        val typeColumnIndex = _cursor.getColumnIndexOrThrow("type")
+        val titleColumnIndex = _cursor.getColumnIndexOrThrow("title")
+        val descriptionsColumnIndex = _cursor.getColumnIndexOrThrow("descriptions")
+        val sortOrderColumnIndex = _cursor.getColumnIndexOrThrow("sortOrder")
         val _result: LearningPathFolder?
         if (_cursor.moveToFirst()) {
           val _tmpId: Long
@@ -290,7 +290,7 @@ class LearningPathFolderDao_Impl(@JvmField val database: RoomDatabase) : Learnin
     // One bind argument per id; three ids give three placeholders and a statement size of 3.
     val _statementSize = _inputSize.plus(0)
     // Completes the IN list for the given number of ids
-    val _sql = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _sql = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     val _statement = RoomSQLiteQuery.acquire(_sql, _statementSize)
     var _argIndex = 1
     // Ids are bound in array order starting at index 1, matching the placeholders left to right.
@@ -302,11 +302,11 @@ class LearningPathFolderDao_Impl(@JvmField val database: RoomDatabase) : Learnin
     return CoroutinesRoom.execute(database, false, signal, Callable {
       val _cursor = database.query(_statement)
       try {
-        val idColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-        val typeColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val titleColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val descriptionsColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "descriptions")
-        val sortOrderColumnIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+        val idColumnIndex = _cursor.getColumnIndexOrThrow("id")
+        val typeColumnIndex = _cursor.getColumnIndexOrThrow("type")
+        val titleColumnIndex = _cursor.getColumnIndexOrThrow("title")
+        val descriptionsColumnIndex = _cursor.getColumnIndexOrThrow("descriptions")
+        val sortOrderColumnIndex = _cursor.getColumnIndexOrThrow("sortOrder")
         val _result = ArrayList<LearningPathFolder>(_cursor.count)
         // Rows come back in whatever order the database returns them, not in the order of
         // folderIds, and unknown ids simply produce no row.

@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -12,7 +13,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.model.LearningPathResource
 import com.veltaren.android.data.model.core.AbstractEntity
@@ -131,14 +131,14 @@ public class LearningPathResourceDao_Impl(
     // The lookup id is bound to the single placeholder before the query runs, and the signal lets
     // the read stop if the coroutine is cancelled.
     _statement.bindLong(1, id)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<LearningPathResource?> {
       override public fun call(): LearningPathResource? {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-          val _cursorIndexOfImage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+          val _cursorIndexOfImage: Int = _cursor.getColumnIndexOrThrow("image")
           val _result: LearningPathResource?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -193,7 +193,7 @@ public class LearningPathResourceDao_Impl(
     val _stringBuilder: StringBuilder =
         StringBuilder("SELECT * FROM learning_path_resource WHERE id IN (")
     val _inputSize: Int = ids.size
-    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     var _argIndex: Int = 1
     // Arguments are bound from index 1 in array order; duplicate ids still return each matching
     // row once, and result order is not tied to input order.
@@ -208,9 +208,9 @@ public class LearningPathResourceDao_Impl(
       override public fun call(): List<LearningPathResource> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-          val _cursorIndexOfImage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+          val _cursorIndexOfImage: Int = _cursor.getColumnIndexOrThrow("image")
           val _result: MutableList<LearningPathResource> = mutableListOf<LearningPathResource>()
           while (_cursor.moveToNext()) {
             val _item_1: LearningPathResource

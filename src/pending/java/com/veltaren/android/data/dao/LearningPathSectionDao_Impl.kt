@@ -1,6 +1,8 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -10,8 +12,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
@@ -146,7 +146,7 @@ public class LearningPathSectionDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds the argument and creates the cancellation signal
     _statement.bindLong(1, id)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<LearningPathSection?> {
       public override fun call(): LearningPathSection? {
@@ -154,13 +154,11 @@ public class LearningPathSectionDao_Impl(
         try {
           // Column lookups throw if the projection lacks a column, so the table schema and these
           // names must stay in step.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "description")
-          val _cursorIndexOfLearningPathId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "learningPathId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfLearningPathId: Int = _cursor.getColumnIndexOrThrow("learningPathId")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
           val _result: LearningPathSection?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -206,7 +204,7 @@ public class LearningPathSectionDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM learning_path_section WHERE id IN (")
     val _inputSize: Int = ids.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(List(_inputSize) { "?" }.joinToString(","))
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     var _argCount: Int = 0 + _inputSize
@@ -224,13 +222,11 @@ public class LearningPathSectionDao_Impl(
       public override fun call(): List<LearningPathSection> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "description")
-          val _cursorIndexOfLearningPathId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "learningPathId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfLearningPathId: Int = _cursor.getColumnIndexOrThrow("learningPathId")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
           // The list is presized to the row count, and an empty cursor returns an empty list
           // rather than null.
           val _result: MutableList<LearningPathSection> = ArrayList<LearningPathSection>(_cursor.getCount())
@@ -352,19 +348,17 @@ public class LearningPathSectionDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds the argument and creates the cancellation signal
     _statement.bindLong(1, coursePortionId)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<LearningPathSection?> {
       public override fun call(): LearningPathSection? {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "description")
-          val _cursorIndexOfLearningPathId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "learningPathId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfLearningPathId: Int = _cursor.getColumnIndexOrThrow("learningPathId")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
           val _result: LearningPathSection?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -408,19 +402,17 @@ public class LearningPathSectionDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds the argument and creates the cancellation signal
     _statement.bindLong(1, learningPathId)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<LearningPathSection>> {
       public override fun call(): List<LearningPathSection> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "description")
-          val _cursorIndexOfLearningPathId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "learningPathId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfLearningPathId: Int = _cursor.getColumnIndexOrThrow("learningPathId")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
           val _result: MutableList<LearningPathSection> = ArrayList<LearningPathSection>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: LearningPathSection

@@ -1,6 +1,7 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -10,7 +11,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.model.LearningPathSectionItem
 import com.veltaren.android.data.model.converter.ModelTypeConverters
@@ -222,20 +222,18 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
                 try {
                     // Column positions are looked up by name once per query, so the SELECT *
                     // column order does not matter to the mapping below.
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-                    val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-                    val _cursorIndexOfSourceObjectType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceObjectType")
-                    val _cursorIndexOfContentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId")
-                    val _cursorIndexOfSectionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionId")
-                    val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-                    val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-                            "progressStatusServer")
-                    val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
-                    val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-                    val _cursorIndexOfTypeLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "typeLabel")
-                    val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-                            "estimatedContentLength")
+                    val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+                    val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+                    val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+                    val _cursorIndexOfSourceObjectType: Int = _cursor.getColumnIndexOrThrow("sourceObjectType")
+                    val _cursorIndexOfContentId: Int = _cursor.getColumnIndexOrThrow("contentId")
+                    val _cursorIndexOfSectionId: Int = _cursor.getColumnIndexOrThrow("sectionId")
+                    val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+                    val _cursorIndexOfProgressStatusServer: Int = _cursor.getColumnIndexOrThrow("progressStatusServer")
+                    val _cursorIndexOfProgressStatusLocal: Int = _cursor.getColumnIndexOrThrow("progressStatusLocal")
+                    val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+                    val _cursorIndexOfTypeLabel: Int = _cursor.getColumnIndexOrThrow("typeLabel")
+                    val _cursorIndexOfEstimatedContentLength: Int = _cursor.getColumnIndexOrThrow("estimatedContentLength")
                     val _result: LearningPathSectionItem?
                     if (_cursor.moveToFirst()) {
                         val _tmpId: Long
@@ -310,7 +308,7 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
         _stringBuilder.append("SELECT * FROM learning_path_section_item WHERE id IN (")
         val _inputSize: Int = ids.size
         // Adds one placeholder per id and the closing parenthesis.
-        val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+        val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
         // The argument count must equal the number of placeholders added above; for example three
         // ids give "IN (?,?,?)" and three bindings at indexes 1 to 3.
         val _argCount: Int = 0 + _inputSize
@@ -325,20 +323,18 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
             public override fun call(): List<LearningPathSectionItem> {
                 val _cursor: Cursor = __db.query(_statement)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-                    val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-                    val _cursorIndexOfSourceObjectType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceObjectType")
-                    val _cursorIndexOfContentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId")
-                    val _cursorIndexOfSectionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionId")
-                    val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-                    val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-                            "progressStatusServer")
-                    val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
-                    val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-                    val _cursorIndexOfTypeLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "typeLabel")
-                    val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-                            "estimatedContentLength")
+                    val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+                    val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+                    val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+                    val _cursorIndexOfSourceObjectType: Int = _cursor.getColumnIndexOrThrow("sourceObjectType")
+                    val _cursorIndexOfContentId: Int = _cursor.getColumnIndexOrThrow("contentId")
+                    val _cursorIndexOfSectionId: Int = _cursor.getColumnIndexOrThrow("sectionId")
+                    val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+                    val _cursorIndexOfProgressStatusServer: Int = _cursor.getColumnIndexOrThrow("progressStatusServer")
+                    val _cursorIndexOfProgressStatusLocal: Int = _cursor.getColumnIndexOrThrow("progressStatusLocal")
+                    val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+                    val _cursorIndexOfTypeLabel: Int = _cursor.getColumnIndexOrThrow("typeLabel")
+                    val _cursorIndexOfEstimatedContentLength: Int = _cursor.getColumnIndexOrThrow("estimatedContentLength")
                     val _result: MutableList<LearningPathSectionItem> =
                             ArrayList<LearningPathSectionItem>(_cursor.count)
                     while (_cursor.moveToNext()) {
@@ -413,20 +409,18 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
             public override fun call(): List<LearningPathSectionItem> {
                 val _cursor: Cursor = __db.query(_statement)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-                    val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-                    val _cursorIndexOfSourceObjectType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceObjectType")
-                    val _cursorIndexOfContentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId")
-                    val _cursorIndexOfSectionId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionId")
-                    val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-                    val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-                            "progressStatusServer")
-                    val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
-                    val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-                    val _cursorIndexOfTypeLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "typeLabel")
-                    val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-                            "estimatedContentLength")
+                    val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+                    val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+                    val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+                    val _cursorIndexOfSourceObjectType: Int = _cursor.getColumnIndexOrThrow("sourceObjectType")
+                    val _cursorIndexOfContentId: Int = _cursor.getColumnIndexOrThrow("contentId")
+                    val _cursorIndexOfSectionId: Int = _cursor.getColumnIndexOrThrow("sectionId")
+                    val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+                    val _cursorIndexOfProgressStatusServer: Int = _cursor.getColumnIndexOrThrow("progressStatusServer")
+                    val _cursorIndexOfProgressStatusLocal: Int = _cursor.getColumnIndexOrThrow("progressStatusLocal")
+                    val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+                    val _cursorIndexOfTypeLabel: Int = _cursor.getColumnIndexOrThrow("typeLabel")
+                    val _cursorIndexOfEstimatedContentLength: Int = _cursor.getColumnIndexOrThrow("estimatedContentLength")
                     val _result: MutableList<LearningPathSectionItem> =
                             ArrayList<LearningPathSectionItem>(_cursor.count)
                     while (_cursor.moveToNext()) {

@@ -1,6 +1,8 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -10,8 +12,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.StringUtil
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -442,38 +442,38 @@ public class LectureDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // Binds the value at the given index and hands back a new CancellationSignal.
     _statement.bindLong(1, id)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         // getColumnIndexOrThrow throws if a column is missing. This differs from readLecture,
         // which substitutes defaults, and it is sound here because SELECT * returns every Lecture
         // column.
-        val _cursorIndexOfUniqueId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureId")
-        val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-        val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
-        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-        val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-        val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-        val _cursorIndexOfFree: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree")
-        val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusServer")
-        val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
-        val _cursorIndexOfStartPositionServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServer")
-        val _cursorIndexOfStartPositionServerTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServerTimestamp")
-        val _cursorIndexOfStartPositionLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocal")
-        val _cursorIndexOfStartPositionLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocalTimestamp")
-        val _cursorIndexOfHasCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCaption")
-        val _cursorIndexOfNumSupplementaryAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
-        val _cursorIndexOfNumSourceCodeAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSourceCodeAssets")
-        val _cursorIndexOfObjectIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "objectIndex")
-        val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-        val _cursorIndexOfSubType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subType")
-        val _cursorIndexOfNumNotes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numNotes")
-        val _cursorIndexOfChapterIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex")
-        val _cursorIndexOfIsDownloaded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded")
+        val _cursorIndexOfUniqueId: Int = _cursor.getColumnIndexOrThrow("uniqueId")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("lectureId")
+        val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+        val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
+        val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+        val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+        val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+        val _cursorIndexOfFree: Int = _cursor.getColumnIndexOrThrow("isFree")
+        val _cursorIndexOfProgressStatusServer: Int = _cursor.getColumnIndexOrThrow("progressStatusServer")
+        val _cursorIndexOfProgressStatusLocal: Int = _cursor.getColumnIndexOrThrow("progressStatusLocal")
+        val _cursorIndexOfStartPositionServer: Int = _cursor.getColumnIndexOrThrow("startPositionServer")
+        val _cursorIndexOfStartPositionServerTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionServerTimestamp")
+        val _cursorIndexOfStartPositionLocal: Int = _cursor.getColumnIndexOrThrow("startPositionLocal")
+        val _cursorIndexOfStartPositionLocalTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionLocalTimestamp")
+        val _cursorIndexOfHasCaption: Int = _cursor.getColumnIndexOrThrow("hasCaption")
+        val _cursorIndexOfNumSupplementaryAssets: Int = _cursor.getColumnIndexOrThrow("numSupplementaryAssets")
+        val _cursorIndexOfNumSourceCodeAssets: Int = _cursor.getColumnIndexOrThrow("numSourceCodeAssets")
+        val _cursorIndexOfObjectIndex: Int = _cursor.getColumnIndexOrThrow("objectIndex")
+        val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+        val _cursorIndexOfSubType: Int = _cursor.getColumnIndexOrThrow("subType")
+        val _cursorIndexOfNumNotes: Int = _cursor.getColumnIndexOrThrow("numNotes")
+        val _cursorIndexOfChapterIndex: Int = _cursor.getColumnIndexOrThrow("chapterIndex")
+        val _cursorIndexOfIsDownloaded: Int = _cursor.getColumnIndexOrThrow("isDownloaded")
         val _result: Lecture?
         if (_cursor.moveToFirst()) {
           val _tmpUniqueId: LectureUniqueId
@@ -580,7 +580,7 @@ public class LectureDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM lecture WHERE uniqueId IN (")
     val _inputSize: Int = ids.size
     // Appends the placeholders and the closing suffix, then yields the SQL text.
-    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     // There are no fixed placeholders before the list, so the argument count is just the number of
     // ids, and binding starts at index 1.
     val _argCount: Int = 0 + _inputSize
@@ -595,31 +595,31 @@ public class LectureDao_Impl(
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
-        val _cursorIndexOfUniqueId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureId")
-        val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-        val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
-        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-        val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-        val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-        val _cursorIndexOfFree: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree")
-        val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusServer")
-        val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
-        val _cursorIndexOfStartPositionServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServer")
-        val _cursorIndexOfStartPositionServerTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServerTimestamp")
-        val _cursorIndexOfStartPositionLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocal")
-        val _cursorIndexOfStartPositionLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocalTimestamp")
-        val _cursorIndexOfHasCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCaption")
-        val _cursorIndexOfNumSupplementaryAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
-        val _cursorIndexOfNumSourceCodeAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSourceCodeAssets")
-        val _cursorIndexOfObjectIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "objectIndex")
-        val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-        val _cursorIndexOfSubType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subType")
-        val _cursorIndexOfNumNotes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numNotes")
-        val _cursorIndexOfChapterIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex")
-        val _cursorIndexOfIsDownloaded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded")
+        val _cursorIndexOfUniqueId: Int = _cursor.getColumnIndexOrThrow("uniqueId")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("lectureId")
+        val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+        val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
+        val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+        val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+        val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+        val _cursorIndexOfFree: Int = _cursor.getColumnIndexOrThrow("isFree")
+        val _cursorIndexOfProgressStatusServer: Int = _cursor.getColumnIndexOrThrow("progressStatusServer")
+        val _cursorIndexOfProgressStatusLocal: Int = _cursor.getColumnIndexOrThrow("progressStatusLocal")
+        val _cursorIndexOfStartPositionServer: Int = _cursor.getColumnIndexOrThrow("startPositionServer")
+        val _cursorIndexOfStartPositionServerTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionServerTimestamp")
+        val _cursorIndexOfStartPositionLocal: Int = _cursor.getColumnIndexOrThrow("startPositionLocal")
+        val _cursorIndexOfStartPositionLocalTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionLocalTimestamp")
+        val _cursorIndexOfHasCaption: Int = _cursor.getColumnIndexOrThrow("hasCaption")
+        val _cursorIndexOfNumSupplementaryAssets: Int = _cursor.getColumnIndexOrThrow("numSupplementaryAssets")
+        val _cursorIndexOfNumSourceCodeAssets: Int = _cursor.getColumnIndexOrThrow("numSourceCodeAssets")
+        val _cursorIndexOfObjectIndex: Int = _cursor.getColumnIndexOrThrow("objectIndex")
+        val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+        val _cursorIndexOfSubType: Int = _cursor.getColumnIndexOrThrow("subType")
+        val _cursorIndexOfNumNotes: Int = _cursor.getColumnIndexOrThrow("numNotes")
+        val _cursorIndexOfChapterIndex: Int = _cursor.getColumnIndexOrThrow("chapterIndex")
+        val _cursorIndexOfIsDownloaded: Int = _cursor.getColumnIndexOrThrow("isDownloaded")
         // The list is presized to the row count. Rows come back in whatever order SQLite returns
         // them, not in the order of ids, and an id with no row is simply absent.
         val _result: ArrayList<Lecture> = ArrayList<Lecture>(_cursor.count)
@@ -754,7 +754,7 @@ public class LectureDao_Impl(
       // array deletes nothing.
       val _stringBuilder: StringBuilder = StringBuilder("DELETE FROM lecture WHERE courseId = ").append("?").append(" AND lectureId IN (")
       val _inputSize: Int = lectureIds.size
-      val _query: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+      val _query: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
       // The statement is compiled on each call because the number of placeholders depends on the
       // array size, so it cannot be a shared statement.
       val _stmt: SupportSQLiteStatement = db.compileStatement(_query)
@@ -802,35 +802,35 @@ public class LectureDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     _statement.bindLong(1, courseId)
     _statement.bindLong(2, lectureId)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
-        val _cursorIndexOfUniqueId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureId")
-        val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-        val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
-        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-        val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-        val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-        val _cursorIndexOfFree: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree")
-        val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusServer")
-        val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
-        val _cursorIndexOfStartPositionServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServer")
-        val _cursorIndexOfStartPositionServerTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServerTimestamp")
-        val _cursorIndexOfStartPositionLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocal")
-        val _cursorIndexOfStartPositionLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocalTimestamp")
-        val _cursorIndexOfHasCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCaption")
-        val _cursorIndexOfNumSupplementaryAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
-        val _cursorIndexOfNumSourceCodeAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSourceCodeAssets")
-        val _cursorIndexOfObjectIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "objectIndex")
-        val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-        val _cursorIndexOfSubType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subType")
-        val _cursorIndexOfNumNotes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numNotes")
-        val _cursorIndexOfChapterIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex")
-        val _cursorIndexOfIsDownloaded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded")
+        val _cursorIndexOfUniqueId: Int = _cursor.getColumnIndexOrThrow("uniqueId")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("lectureId")
+        val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+        val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
+        val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+        val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+        val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+        val _cursorIndexOfFree: Int = _cursor.getColumnIndexOrThrow("isFree")
+        val _cursorIndexOfProgressStatusServer: Int = _cursor.getColumnIndexOrThrow("progressStatusServer")
+        val _cursorIndexOfProgressStatusLocal: Int = _cursor.getColumnIndexOrThrow("progressStatusLocal")
+        val _cursorIndexOfStartPositionServer: Int = _cursor.getColumnIndexOrThrow("startPositionServer")
+        val _cursorIndexOfStartPositionServerTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionServerTimestamp")
+        val _cursorIndexOfStartPositionLocal: Int = _cursor.getColumnIndexOrThrow("startPositionLocal")
+        val _cursorIndexOfStartPositionLocalTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionLocalTimestamp")
+        val _cursorIndexOfHasCaption: Int = _cursor.getColumnIndexOrThrow("hasCaption")
+        val _cursorIndexOfNumSupplementaryAssets: Int = _cursor.getColumnIndexOrThrow("numSupplementaryAssets")
+        val _cursorIndexOfNumSourceCodeAssets: Int = _cursor.getColumnIndexOrThrow("numSourceCodeAssets")
+        val _cursorIndexOfObjectIndex: Int = _cursor.getColumnIndexOrThrow("objectIndex")
+        val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+        val _cursorIndexOfSubType: Int = _cursor.getColumnIndexOrThrow("subType")
+        val _cursorIndexOfNumNotes: Int = _cursor.getColumnIndexOrThrow("numNotes")
+        val _cursorIndexOfChapterIndex: Int = _cursor.getColumnIndexOrThrow("chapterIndex")
+        val _cursorIndexOfIsDownloaded: Int = _cursor.getColumnIndexOrThrow("isDownloaded")
         val _result: Lecture?
         if (_cursor.moveToFirst()) {
           val _tmpUniqueId: LectureUniqueId
@@ -939,35 +939,35 @@ public class LectureDao_Impl(
             "    "
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     _statement.bindLong(1, courseId)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
-        val _cursorIndexOfUniqueId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureId")
-        val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-        val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
-        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-        val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-        val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-        val _cursorIndexOfFree: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree")
-        val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusServer")
-        val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
-        val _cursorIndexOfStartPositionServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServer")
-        val _cursorIndexOfStartPositionServerTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServerTimestamp")
-        val _cursorIndexOfStartPositionLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocal")
-        val _cursorIndexOfStartPositionLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocalTimestamp")
-        val _cursorIndexOfHasCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCaption")
-        val _cursorIndexOfNumSupplementaryAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
-        val _cursorIndexOfNumSourceCodeAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSourceCodeAssets")
-        val _cursorIndexOfObjectIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "objectIndex")
-        val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-        val _cursorIndexOfSubType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subType")
-        val _cursorIndexOfNumNotes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numNotes")
-        val _cursorIndexOfChapterIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex")
-        val _cursorIndexOfIsDownloaded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded")
+        val _cursorIndexOfUniqueId: Int = _cursor.getColumnIndexOrThrow("uniqueId")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("lectureId")
+        val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+        val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
+        val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+        val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+        val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+        val _cursorIndexOfFree: Int = _cursor.getColumnIndexOrThrow("isFree")
+        val _cursorIndexOfProgressStatusServer: Int = _cursor.getColumnIndexOrThrow("progressStatusServer")
+        val _cursorIndexOfProgressStatusLocal: Int = _cursor.getColumnIndexOrThrow("progressStatusLocal")
+        val _cursorIndexOfStartPositionServer: Int = _cursor.getColumnIndexOrThrow("startPositionServer")
+        val _cursorIndexOfStartPositionServerTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionServerTimestamp")
+        val _cursorIndexOfStartPositionLocal: Int = _cursor.getColumnIndexOrThrow("startPositionLocal")
+        val _cursorIndexOfStartPositionLocalTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionLocalTimestamp")
+        val _cursorIndexOfHasCaption: Int = _cursor.getColumnIndexOrThrow("hasCaption")
+        val _cursorIndexOfNumSupplementaryAssets: Int = _cursor.getColumnIndexOrThrow("numSupplementaryAssets")
+        val _cursorIndexOfNumSourceCodeAssets: Int = _cursor.getColumnIndexOrThrow("numSourceCodeAssets")
+        val _cursorIndexOfObjectIndex: Int = _cursor.getColumnIndexOrThrow("objectIndex")
+        val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+        val _cursorIndexOfSubType: Int = _cursor.getColumnIndexOrThrow("subType")
+        val _cursorIndexOfNumNotes: Int = _cursor.getColumnIndexOrThrow("numNotes")
+        val _cursorIndexOfChapterIndex: Int = _cursor.getColumnIndexOrThrow("chapterIndex")
+        val _cursorIndexOfIsDownloaded: Int = _cursor.getColumnIndexOrThrow("isDownloaded")
         val _result: Lecture?
         if (_cursor.moveToFirst()) {
           val _tmpUniqueId: LectureUniqueId
@@ -1069,35 +1069,35 @@ public class LectureDao_Impl(
     val _sql: String = "SELECT * FROM lecture WHERE courseId = ? AND isDownloaded = 1"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     _statement.bindLong(1, courseId)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
-        val _cursorIndexOfUniqueId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureId")
-        val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-        val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
-        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-        val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-        val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-        val _cursorIndexOfFree: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree")
-        val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusServer")
-        val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
-        val _cursorIndexOfStartPositionServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServer")
-        val _cursorIndexOfStartPositionServerTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServerTimestamp")
-        val _cursorIndexOfStartPositionLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocal")
-        val _cursorIndexOfStartPositionLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocalTimestamp")
-        val _cursorIndexOfHasCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCaption")
-        val _cursorIndexOfNumSupplementaryAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
-        val _cursorIndexOfNumSourceCodeAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSourceCodeAssets")
-        val _cursorIndexOfObjectIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "objectIndex")
-        val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-        val _cursorIndexOfSubType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subType")
-        val _cursorIndexOfNumNotes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numNotes")
-        val _cursorIndexOfChapterIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex")
-        val _cursorIndexOfIsDownloaded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded")
+        val _cursorIndexOfUniqueId: Int = _cursor.getColumnIndexOrThrow("uniqueId")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("lectureId")
+        val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+        val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
+        val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+        val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+        val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+        val _cursorIndexOfFree: Int = _cursor.getColumnIndexOrThrow("isFree")
+        val _cursorIndexOfProgressStatusServer: Int = _cursor.getColumnIndexOrThrow("progressStatusServer")
+        val _cursorIndexOfProgressStatusLocal: Int = _cursor.getColumnIndexOrThrow("progressStatusLocal")
+        val _cursorIndexOfStartPositionServer: Int = _cursor.getColumnIndexOrThrow("startPositionServer")
+        val _cursorIndexOfStartPositionServerTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionServerTimestamp")
+        val _cursorIndexOfStartPositionLocal: Int = _cursor.getColumnIndexOrThrow("startPositionLocal")
+        val _cursorIndexOfStartPositionLocalTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionLocalTimestamp")
+        val _cursorIndexOfHasCaption: Int = _cursor.getColumnIndexOrThrow("hasCaption")
+        val _cursorIndexOfNumSupplementaryAssets: Int = _cursor.getColumnIndexOrThrow("numSupplementaryAssets")
+        val _cursorIndexOfNumSourceCodeAssets: Int = _cursor.getColumnIndexOrThrow("numSourceCodeAssets")
+        val _cursorIndexOfObjectIndex: Int = _cursor.getColumnIndexOrThrow("objectIndex")
+        val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+        val _cursorIndexOfSubType: Int = _cursor.getColumnIndexOrThrow("subType")
+        val _cursorIndexOfNumNotes: Int = _cursor.getColumnIndexOrThrow("numNotes")
+        val _cursorIndexOfChapterIndex: Int = _cursor.getColumnIndexOrThrow("chapterIndex")
+        val _cursorIndexOfIsDownloaded: Int = _cursor.getColumnIndexOrThrow("isDownloaded")
         val _result: ArrayList<Lecture> = ArrayList<Lecture>(_cursor.count)
         while (_cursor.moveToNext()) {
           val _item: Lecture
@@ -1199,7 +1199,7 @@ public class LectureDao_Impl(
     // for every row, so every lectureId of the course is returned.
     val _stringBuilder: StringBuilder = StringBuilder("SELECT lectureId FROM lecture WHERE courseId = ").append("?").append(" AND lectureId NOT IN (")
     val _inputSize: Int = validLectureIds.size
-    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     // The extra 1 is the courseId placeholder, which comes before the list.
     val _argCount: Int = 1 + _inputSize
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
@@ -1239,7 +1239,7 @@ public class LectureDao_Impl(
     _statement.bindLong(1, courseId)
     // The courseId is bound at index 1 and the status at index 2.
     _statement.bindLong(2, status.toLong())
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
@@ -1283,7 +1283,7 @@ public class LectureDao_Impl(
     // order.
     _statement.bindLong(2, notStartedStatus.toLong())
     _statement.bindLong(3, startedStatus.toLong())
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
@@ -1310,7 +1310,7 @@ public class LectureDao_Impl(
       // the uniqueIds start at 2. An empty list gives "IN ()" and updates nothing.
       val _stringBuilder: StringBuilder = StringBuilder("UPDATE lecture SET progressStatusServer = ").append("?").append(", progressStatusLocal = null WHERE uniqueId IN (")
       val _inputSize: Int = uniqueIds.size
-      StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+      _stringBuilder.append(List(_inputSize) { "?" }.joinToString(","))
       _stringBuilder.append(")")
       val _sql: String = _stringBuilder.toString()
       val _stmt: SupportSQLiteStatement = db.compileStatement(_sql)

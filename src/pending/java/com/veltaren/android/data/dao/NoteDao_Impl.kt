@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -12,7 +13,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.db.DataTypeConverters
@@ -271,21 +271,21 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
         val _statement = RoomSQLiteQuery.acquire(_sql, 1)
         // Binds the id to the query and creates the cancellation signal
         _statement.bindLong(1, id)
-        val signal = DBUtil.createCancellationSignal()
+        val signal = CancellationSignal()
         return CoroutinesRoom.execute(db, false, signal, object : Callable<Note?> {
 
             override fun call(): Note? {
                 val cursor = db.query(_statement)
                 try {
-                    val value = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                    val value2 = CursorUtil.getColumnIndexOrThrow(cursor, "courseId")
-                    val value3 = CursorUtil.getColumnIndexOrThrow(cursor, "lectureId")
-                    val value4 = CursorUtil.getColumnIndexOrThrow(cursor, "body")
-                    val value5 = CursorUtil.getColumnIndexOrThrow(cursor, "position")
-                    val value6 = CursorUtil.getColumnIndexOrThrow(cursor, "created")
-                    val value7 = CursorUtil.getColumnIndexOrThrow(cursor, "offlinePath")
-                    val value8 = CursorUtil.getColumnIndexOrThrow(cursor, "isSynced")
-                    val value9 = CursorUtil.getColumnIndexOrThrow(cursor, "userId")
+                    val value = cursor.getColumnIndexOrThrow("id")
+                    val value2 = cursor.getColumnIndexOrThrow("courseId")
+                    val value3 = cursor.getColumnIndexOrThrow("lectureId")
+                    val value4 = cursor.getColumnIndexOrThrow("body")
+                    val value5 = cursor.getColumnIndexOrThrow("position")
+                    val value6 = cursor.getColumnIndexOrThrow("created")
+                    val value7 = cursor.getColumnIndexOrThrow("offlinePath")
+                    val value8 = cursor.getColumnIndexOrThrow("isSynced")
+                    val value9 = cursor.getColumnIndexOrThrow("userId")
                     // Only the first row is read, which is enough since id is the key being
                     // matched.
                     return if (cursor.moveToFirst()) {
@@ -323,7 +323,7 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
         val stringBuilder = StringBuilder("SELECT * FROM note WHERE id IN (")
         val _inputSize = ids.size
         // Appends one placeholder per id, then the closing parenthesis
-        val _sql = stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+        val _sql = stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
         val _argCount = 0 + _inputSize
         val _statement = RoomSQLiteQuery.acquire(_sql, _argCount)
         var _argIndex = 1
@@ -338,15 +338,15 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
             override fun call(): List<Note> {
                 val cursor = db.query(_statement)
                 try {
-                    val value = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                    val value2 = CursorUtil.getColumnIndexOrThrow(cursor, "courseId")
-                    val value3 = CursorUtil.getColumnIndexOrThrow(cursor, "lectureId")
-                    val value4 = CursorUtil.getColumnIndexOrThrow(cursor, "body")
-                    val value5 = CursorUtil.getColumnIndexOrThrow(cursor, "position")
-                    val value6 = CursorUtil.getColumnIndexOrThrow(cursor, "created")
-                    val value7 = CursorUtil.getColumnIndexOrThrow(cursor, "offlinePath")
-                    val value8 = CursorUtil.getColumnIndexOrThrow(cursor, "isSynced")
-                    val value9 = CursorUtil.getColumnIndexOrThrow(cursor, "userId")
+                    val value = cursor.getColumnIndexOrThrow("id")
+                    val value2 = cursor.getColumnIndexOrThrow("courseId")
+                    val value3 = cursor.getColumnIndexOrThrow("lectureId")
+                    val value4 = cursor.getColumnIndexOrThrow("body")
+                    val value5 = cursor.getColumnIndexOrThrow("position")
+                    val value6 = cursor.getColumnIndexOrThrow("created")
+                    val value7 = cursor.getColumnIndexOrThrow("offlinePath")
+                    val value8 = cursor.getColumnIndexOrThrow("isSynced")
+                    val value9 = cursor.getColumnIndexOrThrow("userId")
                     // The list is sized from the row count up front, so adding rows never grows
                     // it.
                     val result = ArrayList<Note>(cursor.getCount())

@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -12,7 +13,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.model.OfflineProgress
 import java.util.concurrent.Callable
@@ -164,7 +164,7 @@ class OfflineProgressDao_Impl(
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         // Binds the id at index 1 and creates the cancellation signal.
         _statement.bindLong(1, id)
-        val cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+        val cancellationSignal: CancellationSignal = CancellationSignal()
         return CoroutinesRoom.execute(database, false, cancellationSignal,
             object : Callable<OfflineProgress?> {
                 override fun call(): OfflineProgress? {
@@ -172,10 +172,10 @@ class OfflineProgressDao_Impl(
                     // not matter.
                     val _cursor: Cursor = database.query(_statement)
                     try {
-                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
                         val _cursorIndexOfProgressData: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "progressData")
-                        val _cursorIndexOfTryCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tryCount")
+                            _cursor.getColumnIndexOrThrow("progressData")
+                        val _cursorIndexOfTryCount: Int = _cursor.getColumnIndexOrThrow("tryCount")
                         val _result: OfflineProgress?
                         if (_cursor.moveToFirst()) {
                             val _tmpId: Long
@@ -212,7 +212,7 @@ class OfflineProgressDao_Impl(
             StringBuilder("SELECT * FROM offline_progress WHERE id IN (")
         val _inputSize: Int = ids.size
         // Appends one placeholder per id and the closing parenthesis.
-        val _sql: String = stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+        val _sql: String = stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
         // The argument count must equal the number of placeholders, or binding fails.
         val _argCount: Int = 0 + _inputSize
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
@@ -226,10 +226,10 @@ class OfflineProgressDao_Impl(
             override fun call(): List<OfflineProgress> {
                 val _cursor: Cursor = database.query(_statement)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
                     val _cursorIndexOfProgressData: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "progressData")
-                    val _cursorIndexOfTryCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tryCount")
+                        _cursor.getColumnIndexOrThrow("progressData")
+                    val _cursorIndexOfTryCount: Int = _cursor.getColumnIndexOrThrow("tryCount")
                     // The list is sized to the row count ahead of time. Row order is whatever
                     // SQLite returns, not the order of ids.
                     val _result: MutableList<OfflineProgress> =
@@ -267,10 +267,10 @@ class OfflineProgressDao_Impl(
             override fun call(): List<OfflineProgress> {
                 val _cursor: Cursor = database.query(_statement)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
                     val _cursorIndexOfProgressData: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "progressData")
-                    val _cursorIndexOfTryCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tryCount")
+                        _cursor.getColumnIndexOrThrow("progressData")
+                    val _cursorIndexOfTryCount: Int = _cursor.getColumnIndexOrThrow("tryCount")
                     val _result: MutableList<OfflineProgress> =
                         ArrayList<OfflineProgress>(_cursor.count)
                     while (_cursor.moveToNext()) {

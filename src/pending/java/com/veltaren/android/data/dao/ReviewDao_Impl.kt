@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -12,7 +13,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.MinimalUser
@@ -353,7 +353,7 @@ class ReviewDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM review WHERE id = ?", 1)
     // Binds the id to the first argument and creates the cancellation signal.
     _statement.bindLong(1, id)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         object : Callable<Review?> {
       public override fun call(): Review? {
@@ -361,24 +361,24 @@ class ReviewDao_Impl(
         // closed in the finally block below.
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "content")
-          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-          val _cursorIndexOfTitle_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
-          val _cursorIndexOfId_2: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_id")
-          val _cursorIndexOfContent_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_content")
-          val _cursorIndexOfCreated_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_created")
-          val _cursorIndexOfId_3: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_id")
-          val _cursorIndexOfTitle_2: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_title")
-          val _cursorIndexOfInitials_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_initials")
-          val _cursorIndexOfImageUrl_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfContent: Int = _cursor.getColumnIndexOrThrow("content")
+          val _cursorIndexOfRating: Int = _cursor.getColumnIndexOrThrow("rating")
+          val _cursorIndexOfCreated: Int = _cursor.getColumnIndexOrThrow("created")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+          val _cursorIndexOfId_1: Int = _cursor.getColumnIndexOrThrow("user_id")
+          val _cursorIndexOfTitle_1: Int = _cursor.getColumnIndexOrThrow("user_title")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("user_initials")
+          val _cursorIndexOfImageUrl: Int = _cursor.getColumnIndexOrThrow("user_imageUrl")
+          val _cursorIndexOfId_2: Int = _cursor.getColumnIndexOrThrow("response_id")
+          val _cursorIndexOfContent_1: Int = _cursor.getColumnIndexOrThrow("response_content")
+          val _cursorIndexOfCreated_1: Int = _cursor.getColumnIndexOrThrow("response_created")
+          val _cursorIndexOfId_3: Int = _cursor.getColumnIndexOrThrow("response_user_id")
+          val _cursorIndexOfTitle_2: Int = _cursor.getColumnIndexOrThrow("response_user_title")
+          val _cursorIndexOfInitials_1: Int = _cursor.getColumnIndexOrThrow("response_user_initials")
+          val _cursorIndexOfImageUrl_1: Int = _cursor.getColumnIndexOrThrow("response_user_imageUrl")
           val _result: Review?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -514,7 +514,7 @@ class ReviewDao_Impl(
         StringBuilder("SELECT * FROM review WHERE id IN (")
     val _inputSize: Int = ids.size
     // Appends one placeholder per id and the closing parenthesis.
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString(), 0 + _inputSize)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString(), 0 + _inputSize)
     var _argIndex: Int = 1
     for (_item: Long in ids) {
       _statement.bindLong(_argIndex, _item)
@@ -526,24 +526,24 @@ class ReviewDao_Impl(
       public override fun call(): List<Review> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "content")
-          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-          val _cursorIndexOfTitle_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
-          val _cursorIndexOfId_2: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_id")
-          val _cursorIndexOfContent_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_content")
-          val _cursorIndexOfCreated_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_created")
-          val _cursorIndexOfId_3: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_id")
-          val _cursorIndexOfTitle_2: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_title")
-          val _cursorIndexOfInitials_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_initials")
-          val _cursorIndexOfImageUrl_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfContent: Int = _cursor.getColumnIndexOrThrow("content")
+          val _cursorIndexOfRating: Int = _cursor.getColumnIndexOrThrow("rating")
+          val _cursorIndexOfCreated: Int = _cursor.getColumnIndexOrThrow("created")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+          val _cursorIndexOfId_1: Int = _cursor.getColumnIndexOrThrow("user_id")
+          val _cursorIndexOfTitle_1: Int = _cursor.getColumnIndexOrThrow("user_title")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("user_initials")
+          val _cursorIndexOfImageUrl: Int = _cursor.getColumnIndexOrThrow("user_imageUrl")
+          val _cursorIndexOfId_2: Int = _cursor.getColumnIndexOrThrow("response_id")
+          val _cursorIndexOfContent_1: Int = _cursor.getColumnIndexOrThrow("response_content")
+          val _cursorIndexOfCreated_1: Int = _cursor.getColumnIndexOrThrow("response_created")
+          val _cursorIndexOfId_3: Int = _cursor.getColumnIndexOrThrow("response_user_id")
+          val _cursorIndexOfTitle_2: Int = _cursor.getColumnIndexOrThrow("response_user_title")
+          val _cursorIndexOfInitials_1: Int = _cursor.getColumnIndexOrThrow("response_user_initials")
+          val _cursorIndexOfImageUrl_1: Int = _cursor.getColumnIndexOrThrow("response_user_imageUrl")
           // Presized to the row count, so adding rows never grows the list.
           val _result: MutableList<Review> = ArrayList<Review>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -691,29 +691,29 @@ class ReviewDao_Impl(
     _statement.bindLong(_argIndex, limit.toLong())
     // Binds the offset to the third argument and creates the cancellation signal.
     _statement.bindLong(3, offset.toLong())
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     val _cursorFactory: Callable<List<Review>> = object : Callable<List<Review>> {
       public override fun call(): List<Review> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "content")
-          val _cursorIndexOfRating: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rating")
-          val _cursorIndexOfCreated: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "created")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")
-          val _cursorIndexOfTitle_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_title")
-          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_initials")
-          val _cursorIndexOfImageUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "user_imageUrl")
-          val _cursorIndexOfId_2: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_id")
-          val _cursorIndexOfContent_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_content")
-          val _cursorIndexOfCreated_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_created")
-          val _cursorIndexOfId_3: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_id")
-          val _cursorIndexOfTitle_2: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_title")
-          val _cursorIndexOfInitials_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_initials")
-          val _cursorIndexOfImageUrl_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "response_user_imageUrl")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfContent: Int = _cursor.getColumnIndexOrThrow("content")
+          val _cursorIndexOfRating: Int = _cursor.getColumnIndexOrThrow("rating")
+          val _cursorIndexOfCreated: Int = _cursor.getColumnIndexOrThrow("created")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+          val _cursorIndexOfId_1: Int = _cursor.getColumnIndexOrThrow("user_id")
+          val _cursorIndexOfTitle_1: Int = _cursor.getColumnIndexOrThrow("user_title")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("user_initials")
+          val _cursorIndexOfImageUrl: Int = _cursor.getColumnIndexOrThrow("user_imageUrl")
+          val _cursorIndexOfId_2: Int = _cursor.getColumnIndexOrThrow("response_id")
+          val _cursorIndexOfContent_1: Int = _cursor.getColumnIndexOrThrow("response_content")
+          val _cursorIndexOfCreated_1: Int = _cursor.getColumnIndexOrThrow("response_created")
+          val _cursorIndexOfId_3: Int = _cursor.getColumnIndexOrThrow("response_user_id")
+          val _cursorIndexOfTitle_2: Int = _cursor.getColumnIndexOrThrow("response_user_title")
+          val _cursorIndexOfInitials_1: Int = _cursor.getColumnIndexOrThrow("response_user_initials")
+          val _cursorIndexOfImageUrl_1: Int = _cursor.getColumnIndexOrThrow("response_user_imageUrl")
           // An empty page or an offset past the end yields an empty list, not null.
           val _result: MutableList<Review> = ArrayList<Review>(_cursor.getCount())
           while (_cursor.moveToNext()) {

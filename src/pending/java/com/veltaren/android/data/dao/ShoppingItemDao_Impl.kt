@@ -1,5 +1,7 @@
 package com.veltaren.android.data.dao
 
+
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -8,8 +10,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.converter.ModelTypeConverters
@@ -354,30 +354,28 @@ public class ShoppingItemDao_Impl(
         try {
           // Column indexes are looked up once by name before the loop. A missing column throws
           // here instead of returning wrong data.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-          val _cursorIndexOfBucketType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "bucketType")
-          val _cursorIndexOfSalePriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sku")
-          val _cursorIndexOfOriginalPriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "originalPriceSku")
-          val _cursorIndexOfDiscountEndDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "discountEndDate")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+          val _cursorIndexOfBucketType: Int = _cursor.getColumnIndexOrThrow("bucketType")
+          val _cursorIndexOfSalePriceSku: Int = _cursor.getColumnIndexOrThrow("sku")
+          val _cursorIndexOfOriginalPriceSku: Int = _cursor.getColumnIndexOrThrow("originalPriceSku")
+          val _cursorIndexOfDiscountEndDate: Int = _cursor.getColumnIndexOrThrow("discountEndDate")
           val _cursorIndexOfListPriceDetailAmount: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "price_amount")
+              _cursor.getColumnIndexOrThrow("price_amount")
           val _cursorIndexOfListPriceDetailCurrency: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "price_currency")
+              _cursor.getColumnIndexOrThrow("price_currency")
           val _cursorIndexOfListPriceDetailPriceString: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "price_priceString")
+              _cursor.getColumnIndexOrThrow("price_priceString")
           val _cursorIndexOfListPriceDetailCurrencySymbol: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "price_currencySymbol")
+              _cursor.getColumnIndexOrThrow("price_currencySymbol")
           val _cursorIndexOfPurchasePriceDetailAmount: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "google_price_amount")
+              _cursor.getColumnIndexOrThrow("google_price_amount")
           val _cursorIndexOfPurchasePriceDetailCurrency: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "google_price_currency")
+              _cursor.getColumnIndexOrThrow("google_price_currency")
           val _cursorIndexOfPurchasePriceDetailPriceString: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "google_price_priceString")
+              _cursor.getColumnIndexOrThrow("google_price_priceString")
           val _cursorIndexOfPurchasePriceDetailCurrencySymbol: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "google_price_currencySymbol")
+              _cursor.getColumnIndexOrThrow("google_price_currencySymbol")
           // The list is presized to the row count. An empty table returns an empty list, never
           // null.
           val _result: MutableList<ShoppingItemData> =
@@ -488,7 +486,7 @@ public class ShoppingItemDao_Impl(
     val _inputSize: Int = ids.size
     // An empty array produces `IN ()`. SQLite accepts this, and it matches no rows, so the result
     // is an empty list.
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(List(_inputSize) { "?" }.joinToString(","))
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // Every bind slot comes from ids, so the argument count equals ids.size.
@@ -509,30 +507,28 @@ public class ShoppingItemDao_Impl(
         // row once, and ids with no row are simply absent.
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-          val _cursorIndexOfBucketType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "bucketType")
-          val _cursorIndexOfSalePriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sku")
-          val _cursorIndexOfOriginalPriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "originalPriceSku")
-          val _cursorIndexOfDiscountEndDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "discountEndDate")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+          val _cursorIndexOfBucketType: Int = _cursor.getColumnIndexOrThrow("bucketType")
+          val _cursorIndexOfSalePriceSku: Int = _cursor.getColumnIndexOrThrow("sku")
+          val _cursorIndexOfOriginalPriceSku: Int = _cursor.getColumnIndexOrThrow("originalPriceSku")
+          val _cursorIndexOfDiscountEndDate: Int = _cursor.getColumnIndexOrThrow("discountEndDate")
           val _cursorIndexOfListPriceDetailAmount: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "price_amount")
+              _cursor.getColumnIndexOrThrow("price_amount")
           val _cursorIndexOfListPriceDetailCurrency: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "price_currency")
+              _cursor.getColumnIndexOrThrow("price_currency")
           val _cursorIndexOfListPriceDetailPriceString: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "price_priceString")
+              _cursor.getColumnIndexOrThrow("price_priceString")
           val _cursorIndexOfListPriceDetailCurrencySymbol: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "price_currencySymbol")
+              _cursor.getColumnIndexOrThrow("price_currencySymbol")
           val _cursorIndexOfPurchasePriceDetailAmount: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "google_price_amount")
+              _cursor.getColumnIndexOrThrow("google_price_amount")
           val _cursorIndexOfPurchasePriceDetailCurrency: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "google_price_currency")
+              _cursor.getColumnIndexOrThrow("google_price_currency")
           val _cursorIndexOfPurchasePriceDetailPriceString: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "google_price_priceString")
+              _cursor.getColumnIndexOrThrow("google_price_priceString")
           val _cursorIndexOfPurchasePriceDetailCurrencySymbol: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "google_price_currencySymbol")
+              _cursor.getColumnIndexOrThrow("google_price_currencySymbol")
           val _result: MutableList<ShoppingItemData> =
               ArrayList<ShoppingItemData>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -639,30 +635,28 @@ public class ShoppingItemDao_Impl(
       public override fun call(): ShoppingItemData? {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-          val _cursorIndexOfBucketType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "bucketType")
-          val _cursorIndexOfSalePriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sku")
-          val _cursorIndexOfOriginalPriceSku: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "originalPriceSku")
-          val _cursorIndexOfDiscountEndDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "discountEndDate")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+          val _cursorIndexOfBucketType: Int = _cursor.getColumnIndexOrThrow("bucketType")
+          val _cursorIndexOfSalePriceSku: Int = _cursor.getColumnIndexOrThrow("sku")
+          val _cursorIndexOfOriginalPriceSku: Int = _cursor.getColumnIndexOrThrow("originalPriceSku")
+          val _cursorIndexOfDiscountEndDate: Int = _cursor.getColumnIndexOrThrow("discountEndDate")
           val _cursorIndexOfListPriceDetailAmount: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "price_amount")
+              _cursor.getColumnIndexOrThrow("price_amount")
           val _cursorIndexOfListPriceDetailCurrency: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "price_currency")
+              _cursor.getColumnIndexOrThrow("price_currency")
           val _cursorIndexOfListPriceDetailPriceString: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "price_priceString")
+              _cursor.getColumnIndexOrThrow("price_priceString")
           val _cursorIndexOfListPriceDetailCurrencySymbol: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "price_currencySymbol")
+              _cursor.getColumnIndexOrThrow("price_currencySymbol")
           val _cursorIndexOfPurchasePriceDetailAmount: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "google_price_amount")
+              _cursor.getColumnIndexOrThrow("google_price_amount")
           val _cursorIndexOfPurchasePriceDetailCurrency: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "google_price_currency")
+              _cursor.getColumnIndexOrThrow("google_price_currency")
           val _cursorIndexOfPurchasePriceDetailPriceString: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "google_price_priceString")
+              _cursor.getColumnIndexOrThrow("google_price_priceString")
           val _cursorIndexOfPurchasePriceDetailCurrencySymbol: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "google_price_currencySymbol")
+              _cursor.getColumnIndexOrThrow("google_price_currencySymbol")
           val _result: ShoppingItemData?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long

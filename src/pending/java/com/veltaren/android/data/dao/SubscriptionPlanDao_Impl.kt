@@ -1,6 +1,8 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -9,8 +11,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.model.SubscriptionPlan
 import java.util.ArrayList
@@ -131,12 +131,12 @@ class SubscriptionPlanDao_Impl(
         // The statement is bound with the id here, before the query runs, and a signal is returned
         // that can cancel the query.
         statement.bindLong(1, id)
-        val signal = DBUtil.createCancellationSignal()
+        val signal = CancellationSignal()
         return CoroutinesRoom.execute(database, false, signal, Callable<SubscriptionPlan?> {
             val cursor = database.query(statement)
             try {
-                val cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                val cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(cursor, "productType")
+                val cursorIndexOfId = cursor.getColumnIndexOrThrow("id")
+                val cursorIndexOfProductType = cursor.getColumnIndexOrThrow("productType")
                 var result: SubscriptionPlan? = null
                 if (cursor.moveToFirst()) {
                     result = SubscriptionPlan(
@@ -162,7 +162,7 @@ class SubscriptionPlanDao_Impl(
         val builder = StringBuilder()
         builder.append("SELECT * FROM subscription_plan WHERE id IN (")
         val length = ids.size
-        StringUtil.appendPlaceholders(builder, length)
+        builder.append(List(length) { "?" }.joinToString(","))
         builder.append(")")
         val sql = builder.toString()
         // No arguments are bound besides the ids, so the argument count equals the number of ids.
@@ -181,8 +181,8 @@ class SubscriptionPlanDao_Impl(
         return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable<MutableList<SubscriptionPlan>> {
             val cursor = database.query(stmt)
             try {
-                val cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                val cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(cursor, "productType")
+                val cursorIndexOfId = cursor.getColumnIndexOrThrow("id")
+                val cursorIndexOfProductType = cursor.getColumnIndexOrThrow("productType")
 
                 // The list is sized from the cursor count to avoid growing it as rows are added.
                 val listResult = ArrayList<SubscriptionPlan>(cursor.count)
@@ -260,8 +260,8 @@ class SubscriptionPlanDao_Impl(
         return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable<MutableList<SubscriptionPlan>> {
             val cursor = database.query(statement)
             try {
-                val cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                val cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(cursor, "productType")
+                val cursorIndexOfId = cursor.getColumnIndexOrThrow("id")
+                val cursorIndexOfProductType = cursor.getColumnIndexOrThrow("productType")
 
                 val result = ArrayList<SubscriptionPlan>(cursor.count)
                 while (cursor.moveToNext()) {

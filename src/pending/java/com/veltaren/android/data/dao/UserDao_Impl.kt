@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -12,7 +13,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.model.User
 import com.veltaren.android.data.model.converter.ModelTypeConverters
@@ -230,24 +230,24 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     val _sql: String = "SELECT * FROM user WHERE id = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     _statement.bindLong(1, id)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<User?> {
       public override fun call(): User? {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfFirstName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
-          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "initials")
-          val _cursorIndexOfImage100x100: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image100x100")
-          val _cursorIndexOfImage200x200: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image200x200")
-          val _cursorIndexOfIsFraudUser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFraudUser")
-          val _cursorIndexOfNumSubscribedCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSubscribedCourses")
-          val _cursorIndexOfHasInstructorIntent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasInstructorIntent")
-          val _cursorIndexOfNumPublishedCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numPublishedCourses")
-          val _cursorIndexOfEncryptedUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedUserId")
-          val _cursorIndexOfEncryptedOrgUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedOrgUserId")
-          val _cursorIndexOfSubscriptionContentCollectionIds: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionContentCollectionIds")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfFirstName: Int = _cursor.getColumnIndexOrThrow("firstName")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("initials")
+          val _cursorIndexOfImage100x100: Int = _cursor.getColumnIndexOrThrow("image100x100")
+          val _cursorIndexOfImage200x200: Int = _cursor.getColumnIndexOrThrow("image200x200")
+          val _cursorIndexOfIsFraudUser: Int = _cursor.getColumnIndexOrThrow("isFraudUser")
+          val _cursorIndexOfNumSubscribedCourses: Int = _cursor.getColumnIndexOrThrow("numSubscribedCourses")
+          val _cursorIndexOfHasInstructorIntent: Int = _cursor.getColumnIndexOrThrow("hasInstructorIntent")
+          val _cursorIndexOfNumPublishedCourses: Int = _cursor.getColumnIndexOrThrow("numPublishedCourses")
+          val _cursorIndexOfEncryptedUserId: Int = _cursor.getColumnIndexOrThrow("encryptedUserId")
+          val _cursorIndexOfEncryptedOrgUserId: Int = _cursor.getColumnIndexOrThrow("encryptedOrgUserId")
+          val _cursorIndexOfSubscriptionContentCollectionIds: Int = _cursor.getColumnIndexOrThrow("subscriptionContentCollectionIds")
           val _result: User?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -333,7 +333,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     // and does not repeat them.
     val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM user WHERE id IN (")
     val _inputSize: Int = ids.size
-    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     val _argCount: Int = 0 + _inputSize
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
@@ -347,19 +347,19 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
       public override fun call(): List<User> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfFirstName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
-          val _cursorIndexOfInitials: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "initials")
-          val _cursorIndexOfImage100x100: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image100x100")
-          val _cursorIndexOfImage200x200: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image200x200")
-          val _cursorIndexOfIsFraudUser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFraudUser")
-          val _cursorIndexOfNumSubscribedCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSubscribedCourses")
-          val _cursorIndexOfHasInstructorIntent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasInstructorIntent")
-          val _cursorIndexOfNumPublishedCourses: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numPublishedCourses")
-          val _cursorIndexOfEncryptedUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedUserId")
-          val _cursorIndexOfEncryptedOrgUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptedOrgUserId")
-          val _cursorIndexOfSubscriptionContentCollectionIds: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionContentCollectionIds")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfFirstName: Int = _cursor.getColumnIndexOrThrow("firstName")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("initials")
+          val _cursorIndexOfImage100x100: Int = _cursor.getColumnIndexOrThrow("image100x100")
+          val _cursorIndexOfImage200x200: Int = _cursor.getColumnIndexOrThrow("image200x200")
+          val _cursorIndexOfIsFraudUser: Int = _cursor.getColumnIndexOrThrow("isFraudUser")
+          val _cursorIndexOfNumSubscribedCourses: Int = _cursor.getColumnIndexOrThrow("numSubscribedCourses")
+          val _cursorIndexOfHasInstructorIntent: Int = _cursor.getColumnIndexOrThrow("hasInstructorIntent")
+          val _cursorIndexOfNumPublishedCourses: Int = _cursor.getColumnIndexOrThrow("numPublishedCourses")
+          val _cursorIndexOfEncryptedUserId: Int = _cursor.getColumnIndexOrThrow("encryptedUserId")
+          val _cursorIndexOfEncryptedOrgUserId: Int = _cursor.getColumnIndexOrThrow("encryptedOrgUserId")
+          val _cursorIndexOfSubscriptionContentCollectionIds: Int = _cursor.getColumnIndexOrThrow("subscriptionContentCollectionIds")
           // Sized to the row count. Rows come back in cursor order, not the order of ids.
           val _result: MutableList<User> = ArrayList<User>(_cursor.getCount())
           // Ids with no matching row are simply absent from the result, so the list can be shorter

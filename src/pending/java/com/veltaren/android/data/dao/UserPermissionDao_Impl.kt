@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -13,7 +14,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import com.veltaren.android.data.model.UserPermission
@@ -238,7 +238,7 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         // Binds the id to the query and hands back a new cancellation signal
         _statement.bindLong(1, id)
-        val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal = CancellationSignal()
         return CoroutinesRoom.execute(
             database, false, _cancellationSignal
         , object : Callable<UserPermission?> {
@@ -250,13 +250,13 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
                     try {
                         // Column indices are looked up by name once, before reading rows, so the
                         // reads below do not depend on the column order of SELECT *.
-                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                        val _cursorIndexOfPermission: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "permission")
+                        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+                        val _cursorIndexOfPermission: Int = _cursor.getColumnIndexOrThrow("permission")
                         val _cursorIndexOfRelatedObjectType: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectType")
+                            _cursor.getColumnIndexOrThrow("relatedObjectType")
                         val _cursorIndexOfRelatedObjectId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectId")
-                        val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userId")
+                            _cursor.getColumnIndexOrThrow("relatedObjectId")
+                        val _cursorIndexOfUserId: Int = _cursor.getColumnIndexOrThrow("userId")
                         val _result: UserPermission?
                         if (_cursor.moveToFirst()) {
                             val _tmpId: Long
@@ -303,7 +303,7 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
         val _inputSize: Int = ids.size
         // This appends one placeholder per id, then the closing parenthesis. For example, three
         // ids give "... IN (?,?,?)". An empty array gives "IN ()", which matches no rows.
-        val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+        val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
         // The slot count must equal the number of placeholders so that every bindLong index below
         // exists.
         val _argCount: Int = 0 + _inputSize
@@ -325,13 +325,13 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
                 override fun call(): List<UserPermission> {
                     val _cursor: Cursor = database.query(_statement)
                     try {
-                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                        val _cursorIndexOfPermission: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "permission")
+                        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+                        val _cursorIndexOfPermission: Int = _cursor.getColumnIndexOrThrow("permission")
                         val _cursorIndexOfRelatedObjectType: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectType")
+                            _cursor.getColumnIndexOrThrow("relatedObjectType")
                         val _cursorIndexOfRelatedObjectId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectId")
-                        val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userId")
+                            _cursor.getColumnIndexOrThrow("relatedObjectId")
+                        val _cursorIndexOfUserId: Int = _cursor.getColumnIndexOrThrow("userId")
                         // The list is presized to the row count. moveToNext walks every row and
                         // stops after the last, leaving the list empty when there are no matches.
                         val _result: MutableList<UserPermission> = ArrayList(_cursor.count)
@@ -380,7 +380,7 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         // The userId is bound at position 1 of the single-slot query before the query runs.
         _statement.bindLong(1, userId)
-        val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal = CancellationSignal()
         return CoroutinesRoom.execute(
             database, false, _cancellationSignal
         , object : Callable<List<UserPermission>> {
@@ -388,13 +388,13 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
                 override fun call(): List<UserPermission> {
                     val _cursor: Cursor = database.query(_statement)
                     try {
-                        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                        val _cursorIndexOfPermission: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "permission")
+                        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+                        val _cursorIndexOfPermission: Int = _cursor.getColumnIndexOrThrow("permission")
                         val _cursorIndexOfRelatedObjectType: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectType")
+                            _cursor.getColumnIndexOrThrow("relatedObjectType")
                         val _cursorIndexOfRelatedObjectId: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "relatedObjectId")
-                        val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userId")
+                            _cursor.getColumnIndexOrThrow("relatedObjectId")
+                        val _cursorIndexOfUserId: Int = _cursor.getColumnIndexOrThrow("userId")
                         // Every matching row is returned, so a user with no stored permissions
                         // gets an empty list rather than null.
                         val _result: MutableList<UserPermission> = ArrayList(_cursor.count)

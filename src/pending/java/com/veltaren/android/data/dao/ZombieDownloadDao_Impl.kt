@@ -1,8 +1,9 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.util.StringUtil
 
-import androidx.room.util.DBUtil
+
+
+
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -12,7 +13,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.model.ZombieDownload
 import java.util.concurrent.Callable
@@ -149,13 +149,13 @@ class ZombieDownloadDao_Impl(
     val _sql: String = "SELECT * FROM zombie_download WHERE id = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     _statement.bindLong(1, id)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<ZombieDownload?> {
       override fun call(): ZombieDownload? {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
           val _result: ZombieDownload?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -186,7 +186,7 @@ class ZombieDownloadDao_Impl(
     val _stringBuilder: StringBuilder =
         StringBuilder("SELECT * FROM zombie_download WHERE id IN (")
     val _inputSize: Int = ids.size
-    val _sql: String = _stringBuilder.also { StringUtil.appendPlaceholders(it, _inputSize) }.append(")").toString()
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     val _argCount: Int = 0 + _inputSize
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
@@ -199,8 +199,8 @@ class ZombieDownloadDao_Impl(
       override fun call(): List<ZombieDownload> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
           // The cursor's count presizes the list so the loop does not grow it.
           val _result: MutableList<ZombieDownload> = ArrayList<ZombieDownload>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -281,13 +281,13 @@ class ZombieDownloadDao_Impl(
     val _sql: String = "SELECT * FROM zombie_download WHERE assetId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     _statement.bindLong(1, assetId)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<ZombieDownload>> {
       override fun call(): List<ZombieDownload> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
           val _result: MutableList<ZombieDownload> = ArrayList<ZombieDownload>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: ZombieDownload
