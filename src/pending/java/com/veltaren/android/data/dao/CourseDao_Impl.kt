@@ -860,24 +860,24 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
   }
 
     /**
-     * Inserts one course. The work runs as a Callable handed to CoroutinesRoom.b, so this suspends
+     * Inserts one course. The work runs as a Callable handed to CoroutinesRoom.execute, so this suspends
      * instead of blocking the caller.
      */
     override suspend fun insert(course: Course) {
         CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             override fun call(): Unit {
-                // c() runs before the insert. Its matching k() is in the finally block, so every
-                // c() is paired with a k() even when the insert throws.
+                // beginTransaction() runs before the insert. Its matching endTransaction() is in the finally block, so every
+                // beginTransaction() is paired with an endTransaction() even when the insert throws.
                 __db.beginTransaction()
                 try {
                     __insertionAdapterOfCourse.insert(course)
-                    // o() is only reached if the insert returns normally. An exception skips it
-                    // and goes straight to k().
+                    // setTransactionSuccessful() is only reached if the insert returns normally. An exception skips it
+                    // and goes straight to endTransaction().
                     __db.setTransactionSuccessful()
                     return Unit
                 } finally {
-                    // k() runs on success and on failure. Moving it out of the finally block would
-                    // leave c() unpaired whenever the insert throws.
+                    // endTransaction() runs on success and on failure. Moving it out of the finally block would
+                    // leave beginTransaction() unpaired whenever the insert throws.
                     __db.endTransaction()
                 }
             }
@@ -885,8 +885,8 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     }
 
     /**
-     * Inserts the whole list inside one c()/o()/k() bracket, not one bracket per course. If any
-     * insert throws, o() is skipped for the whole batch. An empty list still runs c(), o() and k()
+     * Inserts the whole list inside one beginTransaction()/setTransactionSuccessful()/endTransaction() bracket, not one bracket per course. If any
+     * insert throws, setTransactionSuccessful() is skipped for the whole batch. An empty list still runs beginTransaction(), setTransactionSuccessful() and endTransaction()
      * once.
      */
     override suspend fun insertAll(courses: List<Course>) {
@@ -934,7 +934,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             _statement.bindLong(_argIndex, _item)
             _argIndex++
         }
-        // A new CancellationSignal is made for each call and given to CoroutinesRoom.a together
+        // A new CancellationSignal is made for each call and given to CoroutinesRoom.execute together
         // with the query.
         val _cancellationSignal: CancellationSignal = CancellationSignal()
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
@@ -1130,7 +1130,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         val _tmp_3: Int
                         _tmp_3 = _cursor.getInt(_cursorIndexOfWishlisted)
                         _tmpIsWishlisted = _tmp_3 != 0
-                        // Time columns are read as a nullable Long and passed to a(). A NULL
+                        // Time columns are read as a nullable Long and passed to toInstant(). A NULL
                         // column reaches the converter as null, not as 0.
                         val _tmpFavoriteTime: Instant?
                         val _tmp_4: Long?
@@ -1139,7 +1139,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         } else {
                             _tmp_4 = _cursor.getLong(_cursorIndexOfFavoriteTime)
                         }
-                        _tmpFavoriteTime = DataTypeConverters.a(_tmp_4)
+                        _tmpFavoriteTime = DataTypeConverters.toInstant(_tmp_4)
                         val _tmpArchiveTime: Instant?
                         val _tmp_5: Long?
                         if (_cursor.isNull(_cursorIndexOfArchiveTime)) {
@@ -1147,7 +1147,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         } else {
                             _tmp_5 = _cursor.getLong(_cursorIndexOfArchiveTime)
                         }
-                        _tmpArchiveTime = DataTypeConverters.a(_tmp_5)
+                        _tmpArchiveTime = DataTypeConverters.toInstant(_tmp_5)
                         val _tmpEnrollmentTime: Instant?
                         val _tmp_6: Long?
                         if (_cursor.isNull(_cursorIndexOfEnrollmentTime)) {
@@ -1155,7 +1155,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         } else {
                             _tmp_6 = _cursor.getLong(_cursorIndexOfEnrollmentTime)
                         }
-                        _tmpEnrollmentTime = DataTypeConverters.a(_tmp_6)
+                        _tmpEnrollmentTime = DataTypeConverters.toInstant(_tmp_6)
                         val _tmpIsUserSubscribed: Boolean
                         val _tmp_7: Int
                         _tmp_7 = _cursor.getInt(_cursorIndexOfUserSubscribed)
@@ -1221,7 +1221,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         } else {
                             _tmp_9 = _cursor.getLong(_cursorIndexOfCurriculumUpdatedAt)
                         }
-                        _tmpCurriculumUpdatedAt = DataTypeConverters.a(_tmp_9)
+                        _tmpCurriculumUpdatedAt = DataTypeConverters.toInstant(_tmp_9)
                         val _tmpLastAccessedTime: Instant?
                         val _tmp_10: Long?
                         if (_cursor.isNull(_cursorIndexOfLastAccessedTime)) {
@@ -1229,7 +1229,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         } else {
                             _tmp_10 = _cursor.getLong(_cursorIndexOfLastAccessedTime)
                         }
-                        _tmpLastAccessedTime = DataTypeConverters.a(_tmp_10)
+                        _tmpLastAccessedTime = DataTypeConverters.toInstant(_tmp_10)
                         val _tmpSortOrder: Int
                         _tmpSortOrder = _cursor.getInt(_cursorIndexOfSortOrder)
                         val _tmpProgress: Int
@@ -1267,7 +1267,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         } else {
                             _tmp_14 = _cursor.getLong(_cursorIndexOfCampaignEndDate)
                         }
-                        _tmpCampaignEndDate = DataTypeConverters.a(_tmp_14)
+                        _tmpCampaignEndDate = DataTypeConverters.toInstant(_tmp_14)
                         val _tmpIsRecentlyPublished: Boolean
                         val _tmp_15: Int
                         _tmp_15 = _cursor.getInt(_cursorIndexOfIsRecentlyPublished)
@@ -1430,12 +1430,12 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     override suspend fun deleteById(courseId: Long) {
         CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
             override fun call(): Unit {
-                // The statement is taken and its one argument bound before c() runs. The id goes
+                // The statement is taken and its one argument bound before beginTransaction() runs. The id goes
                 // to position 1.
                 val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
                 var _argIndex: Int = 1
                 _stmt.bindLong(_argIndex, courseId)
-                // The delete follows the same c()/o()/k() shape as the inserts. o() is only
+                // The delete follows the same beginTransaction()/setTransactionSuccessful()/endTransaction() shape as the inserts. setTransactionSuccessful() is only
                 // reached if executeUpdateDelete returns normally.
                 __db.beginTransaction()
                 try {
@@ -1445,8 +1445,8 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                     __db.setTransactionSuccessful()
                     return Unit
                 } finally {
-                    // k() runs before the statement is passed back to c(), so every c() is paired
-                    // with a k() before the shared statement is released to other callers.
+                    // endTransaction() runs before the statement is passed back to release(), so every beginTransaction() is paired
+                    // with an endTransaction() before the shared statement is released to other callers.
                     __db.endTransaction()
                     // This runs even when executeUpdateDelete throws. Without it, the next
                     // deleteById call would not get the shared statement back in the normal way.
@@ -1467,8 +1467,6 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     // after offset.
     _statement.bindLong(_argIndex, limit.toLong())
     _argIndex = 2
-    // offset gets no explicit bindLong here. It is passed with index 2 and the statement to c.c,
-    // whose result is the CancellationSignal given to CoroutinesRoom.a.
     _statement.bindLong(_argIndex, offset)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
@@ -9726,7 +9724,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
           _argIndex++
         }
         // executeUpdateDelete runs between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() follows it inside the
-        // try, so it is skipped when the update throws, while k() runs on every path.
+        // try, so it is skipped when the update throws, while endTransaction() runs on every path.
         __db.beginTransaction()
         try {
           _stmt.executeUpdateDelete()
@@ -9758,8 +9756,8 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
         }
         _argIndex = 2
         _stmt.bindLong(_argIndex, id)
-        // The same order as in deleteByIds applies here: o() only after a successful
-        // executeUpdateDelete, and k() followed by c(_stmt) on every exit.
+        // The same order as in deleteByIds applies here: setTransactionSuccessful() only after a successful
+        // executeUpdateDelete, and endTransaction() followed by release(_stmt) on every exit.
         __db.beginTransaction()
         try {
           _stmt.executeUpdateDelete()

@@ -245,8 +245,8 @@ class CourseMetadataDao_Impl(
     }
 
     /**
-     * The insert runs inside a transaction; o() marks it successful, and k() in finally ends it,
-     * so a throw before o() rolls back.
+     * The insert runs inside a transaction; setTransactionSuccessful() marks it successful, and endTransaction() in finally ends it,
+     * so a throw before setTransactionSuccessful() rolls back.
      */
     public override suspend fun insertMetadata(courseMetadata: CourseMetadata): Unit = CoroutinesRoom.execute(db, true,
         object : Callable<Unit> {
@@ -283,7 +283,7 @@ class CourseMetadataDao_Impl(
     public override suspend fun updateLastAccessed(screenId: Long, courseId: Long): Unit = CoroutinesRoom.execute(
         db, true, object : Callable<Unit> {
         public override fun call() {
-            // The shared statement is acquired, then handed back in finally with c(), so later
+            // The shared statement is acquired, then handed back in finally with release(), so later
             // calls can reuse the compiled SQL.
             val _stmt: SupportSQLiteStatement = markRecordedStatement.acquire()
             var _argIndex: Int = 1
@@ -325,7 +325,7 @@ class CourseMetadataDao_Impl(
             _stmt.bindLong(_argIndex, courseId)
             db.beginTransaction()
             try {
-                // The count is taken before commit, but it is returned only if o() succeeds; a
+                // The count is taken before commit, but it is returned only if setTransactionSuccessful() succeeds; a
                 // throw inside the transaction rolls the change back.
                 val _result: Int = _stmt.executeUpdateDelete()
                 db.setTransactionSuccessful()

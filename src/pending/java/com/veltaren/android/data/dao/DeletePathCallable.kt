@@ -4,7 +4,7 @@ import com.veltaren.android.data.model.LearningPath
 import java.util.concurrent.Callable
 
 /**
- * Deletes one path by id. o() runs only if e does not throw, and k() always runs.
+ * Deletes one path by id. setTransactionSuccessful() runs only if e does not throw, and endTransaction() always runs.
  */
 internal class DeletePathCallable(
     val dao: LearningPathDao_Impl,

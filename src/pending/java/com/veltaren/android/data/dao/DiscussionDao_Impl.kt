@@ -43,7 +43,7 @@ public class DiscussionDao_Impl(
     // Each statement object is built once per DAO instance and reused for every call.
     this.__insertionAdapterOfDiscussion = object : EntityInsertionAdapter<Discussion>(__db) {
       // With OR REPLACE, inserting a Discussion that collides with an existing row replaces that
-      // row instead of failing. d() binds the thirteen columns by position, so this column list
+      // row instead of failing. bind() binds the thirteen columns by position, so this column list
       // and bind indexes 1 to 13 must change together.
       public override fun b(): String =
           "INSERT OR REPLACE INTO `Discussion` (`id`,`courseId`,`relatedObjectId`,`relatedObjectType`,`body`,`title`,`numReplies`,`created`,`lectureIndex`,`user_id`,`user_title`,`user_initials`,`user_imageUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
@@ -122,7 +122,7 @@ public class DiscussionDao_Impl(
     }
     this.__updateAdapterOfDiscussion = object : EntityDeletionOrUpdateAdapter<Discussion>(__db) {
       // id appears twice in this statement. Position 1 sets it and position 14 picks the row, and
-      // d() binds both from entity.id, so an update never moves a row to another id. A constraint
+      // bind() binds both from entity.id, so an update never moves a row to another id. A constraint
       // conflict aborts this statement instead of replacing anything.
       public override fun b(): String =
           "UPDATE OR ABORT `Discussion` SET `id` = ?,`courseId` = ?,`relatedObjectId` = ?,`relatedObjectType` = ?,`body` = ?,`title` = ?,`numReplies` = ?,`created` = ?,`lectureIndex` = ?,`user_id` = ?,`user_title` = ?,`user_initials` = ?,`user_imageUrl` = ? WHERE `id` = ?"
@@ -228,7 +228,7 @@ public class DiscussionDao_Impl(
         __db.setTransactionSuccessful()
       } finally {
         // Both finally calls run whether or not executeUpdateDelete throws, and the statement is
-        // handed back only after k().
+        // handed back only after endTransaction().
         __db.endTransaction()
         __preparedStmtOfDeleteById.release(_stmt)
       }

@@ -63,7 +63,7 @@ class DrmLicenseDao_Impl(
   }
 
   /**
-   * o() is reached only if the adapter call returns without throwing. k() runs in finally either
+   * setTransactionSuccessful() is reached only if the adapter call returns without throwing. endTransaction() runs in finally either
    * way, so a failed insert still reaches it.
    */
   public override suspend fun insert(obj: DrmLicense): Long = CoroutinesRoom.execute(__db, true, object : Callable<Long> {
@@ -82,7 +82,7 @@ class DrmLicenseDao_Impl(
   })
 
   /**
-   * Inserts the whole list inside one c()/o()/k() bracket. The result array has one entry per
+   * Inserts the whole list inside one beginTransaction()/setTransactionSuccessful()/endTransaction() bracket. The result array has one entry per
    * element, in list order.
    */
   public override suspend fun insertAll(obj: List<DrmLicense>): LongArray = CoroutinesRoom.execute(__db, true, object : Callable<LongArray> {
@@ -137,7 +137,7 @@ class DrmLicenseDao_Impl(
   public override suspend fun deleteById(id: Long) {
     CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
-        // The statement is bound before entering the c()/o()/k() bracket. It is handed back in
+        // The statement is bound before entering the beginTransaction()/setTransactionSuccessful()/endTransaction() bracket. It is handed back in
         // finally so it can be reused even when the delete throws.
         val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
         var _argIndex: Int = 1
@@ -148,7 +148,7 @@ class DrmLicenseDao_Impl(
           __db.setTransactionSuccessful()
         } finally {
           __db.endTransaction()
-          // Release happens after k(), so the statement is not returned while the bracket is still
+          // Release happens after endTransaction(), so the statement is not returned while the bracket is still
           // open.
           __preparedStmtOfDeleteById.release(_stmt)
         }

@@ -4,7 +4,7 @@ import com.veltaren.android.data.model.LearningPath
 import java.util.concurrent.Callable
 
 /**
- * Inserts one path. o() runs only after g returns, and k() always runs in finally.
+ * Inserts one path. setTransactionSuccessful() runs only after g returns, and endTransaction() always runs in finally.
  */
 internal class InsertPathCallable(
     val dao: LearningPathDao_Impl,

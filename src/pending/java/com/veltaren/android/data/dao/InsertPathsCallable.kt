@@ -4,7 +4,7 @@ import com.veltaren.android.data.model.LearningPath
 import java.util.concurrent.Callable
 
 /**
- * Inserts a list of paths. o() runs only after h returns, and k() always runs in finally.
+ * Inserts a list of paths. setTransactionSuccessful() runs only after h returns, and endTransaction() always runs in finally.
  */
 internal class InsertPathsCallable(
     val dao: LearningPathDao_Impl,

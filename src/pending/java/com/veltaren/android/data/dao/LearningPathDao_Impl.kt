@@ -68,7 +68,7 @@ public class LearningPathDao_Impl(
       __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        // o() is reached only when executeUpdateDelete returns without throwing. k() in finally
+        // setTransactionSuccessful() is reached only when executeUpdateDelete returns without throwing. endTransaction() in finally
         // runs on both paths.
         __db.setTransactionSuccessful()
       } finally {

@@ -8,7 +8,7 @@ import com.veltaren.android.data.model.LearningPath
 import com.veltaren.android.data.model.converter.ModelTypeConverters
 
 /**
- * Writes a LearningPath into all sixteen columns. Bind indexes follow the column list in b(), so
+ * Writes a LearningPath into all sixteen columns. Bind indexes follow the column list in createQuery(), so
  * the two must change together.
  */
 internal class LearningPathInsertionAdapter(database: RoomDatabase) : EntityInsertionAdapter<LearningPath>(database) {

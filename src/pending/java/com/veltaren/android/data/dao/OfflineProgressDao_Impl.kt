@@ -78,8 +78,8 @@ class OfflineProgressDao_Impl(
         }
 
     /**
-     * One compiled statement is shared across calls. Each use takes it with a() and hands it back
-     * with c(_stmt).
+     * One compiled statement is shared across calls. Each use takes it with acquire() and hands it back
+     * with release(_stmt).
      */
     private val deleteStatement = object : SharedSQLiteStatement(database) {
         public override fun b(): String =
@@ -87,7 +87,7 @@ class OfflineProgressDao_Impl(
     }
 
     /**
-     * c() begins a transaction and k() ends it. o() is reached only if the insert did not throw,
+     * beginTransaction() begins a transaction and endTransaction() ends it. setTransactionSuccessful() is reached only if the insert did not throw,
      * so a failed insert is rolled back. Returns the row id of the inserted row.
      */
     override suspend fun insert(progress: OfflineProgress): Long = CoroutinesRoom.execute(database, true,
@@ -141,7 +141,7 @@ class OfflineProgressDao_Impl(
         CoroutinesRoom.execute(database, true, object : Callable<Unit> {
             override fun call() {
                 // The id is bound before the transaction starts. The statement is given back only
-                // after k(), in finally, so it is returned even when the delete throws.
+                // after endTransaction(), in finally, so it is returned even when the delete throws.
                 val _stmt = deleteStatement.acquire()
                 _stmt.bindLong(1, id)
                 database.beginTransaction()

@@ -40,7 +40,7 @@ class ReviewDao_Impl(
     this.__db = database
     this.__insertionAdapterOfReview = object : EntityInsertionAdapter<Review>(database) {
       // OR REPLACE means inserting a review whose id already exists replaces the old row instead
-      // of failing. The 18 placeholders follow the column order, and the bind indices in d() must
+      // of failing. The 18 placeholders follow the column order, and the bind indices in bind() must
       // follow it too.
       public override fun b(): String =
           "INSERT OR REPLACE INTO `Review` (`id`,`courseId`,`title`,`content`,`rating`,`created`,`sortOrder`,`user_id`,`user_title`,`user_initials`,`user_imageUrl`,`response_id`,`response_content`,`response_created`,`response_user_id`,`response_user_title`,`response_user_initials`,`response_user_imageUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
@@ -287,7 +287,7 @@ class ReviewDao_Impl(
   }
 
   /**
-   * The result is returned only after o() runs. The finally block runs k() whether the insert
+   * The result is returned only after setTransactionSuccessful() runs. The finally block runs endTransaction() whether the insert
    * succeeds or throws.
    */
   public override suspend fun insert(entity: Review): Long = CoroutinesRoom.execute(__db, true, Callable {
@@ -302,7 +302,7 @@ class ReviewDao_Impl(
   })
 
   /**
-   * The whole list is written inside one try/finally around c(), o() and k(), instead of one
+   * The whole list is written inside one try/finally around beginTransaction(), setTransactionSuccessful() and endTransaction(), instead of one
    * wrapper per item.
    */
   public override suspend fun insertAll(list: List<Review>): LongArray =
@@ -332,7 +332,7 @@ class ReviewDao_Impl(
   })
 
   public override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.execute(__db, true, Callable {
-    // The shared statement is taken before the try and handed back through c() in the finally
+    // The shared statement is taken before the try and handed back through release() in the finally
     // block. This returns it even when execution throws.
     val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
     _stmt.bindLong(1, id)
@@ -357,7 +357,7 @@ class ReviewDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         object : Callable<Review?> {
       public override fun call(): Review? {
-        // Runs on the path chosen by CoroutinesRoom.a with the cancellation signal. The cursor is
+        // Runs on the path chosen by CoroutinesRoom.execute with the cancellation signal. The cursor is
         // closed in the finally block below.
         val _cursor: Cursor = __db.query(_statement)
         try {

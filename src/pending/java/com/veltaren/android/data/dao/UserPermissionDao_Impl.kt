@@ -131,8 +131,8 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
             object : Callable<Long> {
                 @kotlin.Throws(Exception::class)
                 override fun call(): Long {
-                    // The call after c() runs only if the adapter call did not throw, and k()
-                    // always runs in finally. A failure therefore skips o() but still reaches k().
+                    // The call after beginTransaction() runs only if the adapter call did not throw, and endTransaction()
+                    // always runs in finally. A failure therefore skips setTransactionSuccessful() but still reaches endTransaction().
                     database.beginTransaction()
                     val __result: Long
                     try {
@@ -158,8 +158,8 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
                     database.beginTransaction()
                     val __result: LongArray
                     try {
-                        // Every item in the list is written between the same c() and k() pair, so
-                        // a throw partway through skips o() for the whole batch.
+                        // Every item in the list is written between the same beginTransaction() and endTransaction() pair, so
+                        // a throw partway through skips setTransactionSuccessful() for the whole batch.
                         __result = insertionAdapter.insertAndReturnIdsArray(obj)
                         database.setTransactionSuccessful()
                     } finally {
@@ -194,8 +194,8 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
             object : Callable<Unit> {
                 @kotlin.Throws(Exception::class)
                 override fun call() {
-                    // The shared statement is fetched before c() and handed back in finally after
-                    // k(). This keeps it returned even when the delete throws.
+                    // The shared statement is fetched before beginTransaction() and handed back in finally after
+                    // endTransaction(). This keeps it returned even when the delete throws.
                     val __stmt: SupportSQLiteStatement = deleteAllStatement.acquire()
                     database.beginTransaction()
                     try {
