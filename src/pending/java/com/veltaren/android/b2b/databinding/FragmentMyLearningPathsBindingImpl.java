@@ -87,7 +87,7 @@ public class FragmentMyLearningPathsBindingImpl extends FragmentMyLearningPathsB
 
   @Override
   public void setViewModel(LearningPathsViewModel viewModel) {
-    // Slot 3 must match the case 3 routing in K0.
+    // Slot 3 must match the case 3 routing in onFieldChange.
     updateRegistration(3, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {
@@ -145,7 +145,7 @@ public class FragmentMyLearningPathsBindingImpl extends FragmentMyLearningPathsB
   }
 
     @Override
-  public boolean K0(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeViewModelEmptyTitle((ObservableString) object, fieldId);
