@@ -1,13 +1,11 @@
 package com.veltaren.android.data.dao
 
 import android.os.Looper
-import androidx.room.withTransaction
 import com.veltaren.android.data.db.StudentDatabase
 import com.veltaren.android.data.extensions.MainThreadDBException
 import com.veltaren.android.data.model.core.AbstractEntity
 import com.veltaren.android.data.model.core.FullObject
 import com.veltaren.android.data.model.core.PartialObject
-import com.veltaren.android.data.model.core.SimpleEntity
 import com.veltaren.android.data.util.LongSoftCache
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
@@ -21,7 +19,7 @@ abstract class AbstractModel<Value, Partial>
 
     init {
         // Registers this cache with DaoCaches when the model is created.
-        DaoCaches.add(entityCache)
+        DaoCaches.cache.add(entityCache)
     }
 
     abstract val dao: StandardDao<Value>
@@ -109,7 +107,7 @@ abstract class AbstractModel<Value, Partial>
 
         // The insert and every association save share one transaction, so a failing processor
         // rolls back the whole batch; the cache puts inside it are not rolled back.
-        database.withTransaction {
+        withTransaction {
             val ids = dao.insertAll(newItems)
             // Relies on insertAll returning ids in the same order as newItems, one per item.
             newItems.forEachIndexed { idx, newItem ->
@@ -140,16 +138,16 @@ abstract class AbstractModel<Value, Partial>
         forEach { entityCache.put(it, it.databaseId) }
     }
 
-    suspend fun delete(item: SimpleEntity) {
+    suspend fun delete(item: Value) {
         dao.delete(item)
         // The row is deleted before the cache entry is dropped, so a failed delete leaves the
         // cache unchanged.
-        entityCache.invalidate(item.databaseId)
+        entityCache.put(null, item.databaseId)
     }
 
     suspend fun deleteById(id: Long) {
         dao.deleteById(id)
-        entityCache.invalidate(id)
+        entityCache.put(null, id)
     }
 
     suspend fun primeCache(partials: Collection<PartialObject<Partial, Value>>) {

@@ -1,11 +1,12 @@
 package com.veltaren.android.data.dao
 
-import androidx.room.withTransaction
+import java.util.concurrent.Callable
+import kotlinx.coroutines.runBlocking
 
 /**
  * The block runs inside a Room transaction on the model's database and is rolled back if it
  * throws.
  */
-suspend fun <R> AbstractModel.withTransaction(block: suspend AbstractModel.() -> R): R {
-    return database.withTransaction { block() }
+suspend fun <M : AbstractModel<*, *>, R> M.withTransaction(block: suspend M.() -> R): R {
+    return database.runInTransaction(Callable { runBlocking { block() } })
 }

@@ -39,7 +39,7 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
    * The argument is cast to Announcement, so passing any other type throws ClassCastException
    * inside the transaction and nothing is deleted; a row with no matching id is a no-op.
    */
-  override suspend fun delete(`data`: Any?) : Any? = CoroutinesRoom.execute(__db, true, object :
+  override suspend fun delete(`data`: Announcement): Unit = CoroutinesRoom.execute(__db, true, object :
       Callable<Unit> {
     override fun call() {
       __db.beginTransaction()
@@ -276,7 +276,7 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
    * Uses INSERT OR REPLACE, so an existing row with the same id is overwritten; returns the SQLite
    * row id of the written row.
    */
-  override suspend fun insert(`data`: AbstractEntity) : Long = CoroutinesRoom.execute(__db, true,
+  override suspend fun insert(`data`: Announcement) : Long = CoroutinesRoom.execute(__db, true,
       object : Callable<Long> {
     override fun call(): Long {
       __db.beginTransaction()
@@ -439,12 +439,12 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
         if (value.content == null) {
           statement.bindNull(3)
         } else {
-          statement.bindString(3, value.content)
+          statement.bindString(3, value.content!!)
         }
         if (value.title == null) {
           statement.bindNull(4)
         } else {
-          statement.bindString(4, value.title)
+          statement.bindString(4, value.title!!)
         }
         val _tmp: Long?
         _tmp = DataTypeConverters.fromInstant(value.created)
@@ -506,12 +506,12 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
         if (value.content == null) {
           statement.bindNull(3)
         } else {
-          statement.bindString(3, value.content)
+          statement.bindString(3, value.content!!)
         }
         if (value.title == null) {
           statement.bindNull(4)
         } else {
-          statement.bindString(4, value.title)
+          statement.bindString(4, value.title!!)
         }
         val _tmp: Long?
         _tmp = DataTypeConverters.fromInstant(value.created)

@@ -512,8 +512,8 @@ public class AssetDao_Impl(
               _tmpApi.fileSize = _cursor.getLong(_cursorIndexOfFileSize)
               _tmpApi.fileName = if (_cursor.isNull(_cursorIndexOfFileName)) null else _cursor.getString(_cursorIndexOfFileName)
               _tmpApi.externalUrl = if (_cursor.isNull(_cursorIndexOfExternalUrl)) null else _cursor.getString(_cursorIndexOfExternalUrl)
-              _tmpApi.updatedAt = DataTypeConverters.toInstant(if (_cursor.isNull(_cursorIndexOfUpdatedAt)) null
-                  else _cursor.getLong(_cursorIndexOfUpdatedAt))
+              _tmpApi.updatedAt = (DataTypeConverters.toInstant(if (_cursor.isNull(_cursorIndexOfUpdatedAt)) null
+                  else _cursor.getLong(_cursorIndexOfUpdatedAt)))!!
               _tmpApi.mediaSources = ModelTypeConverters.dbToAssetMediaSource(if (_cursor.isNull(_cursorIndexOfMediaSources)) null
                   else _cursor.getString(_cursorIndexOfMediaSources))
               val _tmp_2: Int
@@ -522,19 +522,19 @@ public class AssetDao_Impl(
             }
             // The constructor takes only the id, `api` and both composite ids. The remaining
             // stored fields are assigned on the new object afterwards.
-            _result = Asset(_tmpId, _tmpApi, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
+            _result = Asset(_tmpId, _tmpApi!!, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
             // `downloadState` is read with `getInt` and no null check, because the writer always
             // binds an integer to this column.
             _result.downloadState = ModelTypeConverters.dbToDownloadState(_cursor.getInt(_cursorIndexOfDownloadState))
             _result.adaptiveDownloadType = ModelTypeConverters.dbToAdaptiveDownloadType(if (_cursor.isNull(_cursorIndexOfAdaptiveDownloadType))
                 null else _cursor.getInt(_cursorIndexOfAdaptiveDownloadType))
             _result.downloadProgress = _cursor.getInt(_cursorIndexOfDownloadProgress)
-            _result.offlinePath = ModelTypeConverters.dbToMap(if (_cursor.isNull(_cursorIndexOfOfflinePath)) null else
-                _cursor.getString(_cursorIndexOfOfflinePath))
-            _result.captions = ModelTypeConverters.dbToCaptions(if (_cursor.isNull(_cursorIndexOfCaptions)) null else
-                _cursor.getString(_cursorIndexOfCaptions))
-            _result.slideSyndication = ModelTypeConverters.dbToSyndication(if (_cursor.isNull(_cursorIndexOfSlideSyndication))
-                null else _cursor.getString(_cursorIndexOfSlideSyndication))
+            _result.offlinePath = ModelTypeConverters.dbToMap((if (_cursor.isNull(_cursorIndexOfOfflinePath)) null else
+                _cursor.getString(_cursorIndexOfOfflinePath))!!)!!
+            _result.captions = (ModelTypeConverters.dbToCaptions(if (_cursor.isNull(_cursorIndexOfCaptions)) null else
+                _cursor.getString(_cursorIndexOfCaptions)))!!
+            _result.slideSyndication = (ModelTypeConverters.dbToSyndication(if (_cursor.isNull(_cursorIndexOfSlideSyndication))
+                null else _cursor.getString(_cursorIndexOfSlideSyndication)))!!
             val _tmpArticleBody: String?
             if (_cursor.isNull(_cursorIndexOfArticleBody)) {
               _tmpArticleBody = null
@@ -681,7 +681,7 @@ public class AssetDao_Impl(
               } else {
                 _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt)
               }
-              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_5)
+              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_5)!!
               val _tmp_7: String?
               if (_cursor.isNull(_cursorIndexOfMediaSources)) {
                 _tmp_7 = null
@@ -693,7 +693,7 @@ public class AssetDao_Impl(
               _tmp_8 = _cursor.getInt(_cursorIndexOfIsDrmed)
               _tmpApi.isDrmed = _tmp_8 != 0
             }
-            _item_2 = Asset(_tmpId, _tmpApi, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
+            _item_2 = Asset(_tmpId, _tmpApi!!, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
             _item_2.downloadState = ModelTypeConverters.dbToDownloadState(_cursor.getInt(_cursorIndexOfDownloadState))
             val _tmp_9: Int?
             if (_cursor.isNull(_cursorIndexOfAdaptiveDownloadType)) {
@@ -709,17 +709,17 @@ public class AssetDao_Impl(
             } else {
               _tmp_11 = _cursor.getString(_cursorIndexOfOfflinePath)
             }
-            _item_2.offlinePath = ModelTypeConverters.dbToMap(_tmp_11)
+            _item_2.offlinePath = ModelTypeConverters.dbToMap(_tmp_11!!)!!
             val _tmp_13: String?
             if (_cursor.isNull(_cursorIndexOfCaptions)) {
               _tmp_13 = null
             } else {
               _tmp_13 = _cursor.getString(_cursorIndexOfCaptions)
             }
-            _item_2.captions = ModelTypeConverters.dbToCaptions(_tmp_13)
-            _item_2.slideSyndication = ModelTypeConverters.dbToSyndication(if
+            _item_2.captions = ModelTypeConverters.dbToCaptions(_tmp_13)!!
+            _item_2.slideSyndication = (ModelTypeConverters.dbToSyndication(if
                 (_cursor.isNull(_cursorIndexOfSlideSyndication)) null else
-                _cursor.getString(_cursorIndexOfSlideSyndication))
+                _cursor.getString(_cursorIndexOfSlideSyndication)))!!
             val _tmpArticleBody: String?
             if (_cursor.isNull(_cursorIndexOfArticleBody)) {
               _tmpArticleBody = null
@@ -845,7 +845,7 @@ public class AssetDao_Impl(
               } else {
                 _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt)
               }
-              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_5)
+              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_5)!!
               val _tmp_7: String?
               if (_cursor.isNull(_cursorIndexOfMediaSources)) {
                 _tmp_7 = null
@@ -857,7 +857,7 @@ public class AssetDao_Impl(
               _tmp_8 = _cursor.getInt(_cursorIndexOfIsDrmed)
               _tmpApi.isDrmed = _tmp_8 != 0
             }
-            _item = Asset(_tmpId, _tmpApi, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
+            _item = Asset(_tmpId, _tmpApi!!, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
             _item.downloadState = ModelTypeConverters.dbToDownloadState(_cursor.getInt(_cursorIndexOfDownloadState))
             val _tmp_9: Int?
             if (_cursor.isNull(_cursorIndexOfAdaptiveDownloadType)) {
@@ -873,17 +873,17 @@ public class AssetDao_Impl(
             } else {
               _tmp_11 = _cursor.getString(_cursorIndexOfOfflinePath)
             }
-            _item.offlinePath = ModelTypeConverters.dbToMap(_tmp_11)
+            _item.offlinePath = ModelTypeConverters.dbToMap(_tmp_11!!)!!
             val _tmp_13: String?
             if (_cursor.isNull(_cursorIndexOfCaptions)) {
               _tmp_13 = null
             } else {
               _tmp_13 = _cursor.getString(_cursorIndexOfCaptions)
             }
-            _item.captions = ModelTypeConverters.dbToCaptions(_tmp_13)
-            _item.slideSyndication = ModelTypeConverters.dbToSyndication(if
+            _item.captions = ModelTypeConverters.dbToCaptions(_tmp_13)!!
+            _item.slideSyndication = (ModelTypeConverters.dbToSyndication(if
                 (_cursor.isNull(_cursorIndexOfSlideSyndication)) null else
-                _cursor.getString(_cursorIndexOfSlideSyndication))
+                _cursor.getString(_cursorIndexOfSlideSyndication)))!!
             val _tmpArticleBody: String?
             if (_cursor.isNull(_cursorIndexOfArticleBody)) {
               _tmpArticleBody = null
@@ -1014,7 +1014,7 @@ public class AssetDao_Impl(
               } else {
                 _tmp_6 = _cursor.getLong(_cursorIndexOfUpdatedAt)
               }
-              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_6)
+              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_6)!!
               val _tmp_8: String?
               if (_cursor.isNull(_cursorIndexOfMediaSources)) {
                 _tmp_8 = null
@@ -1026,7 +1026,7 @@ public class AssetDao_Impl(
               _tmp_9 = _cursor.getInt(_cursorIndexOfIsDrmed)
               _tmpApi.isDrmed = _tmp_9 != 0
             }
-            _item = Asset(_tmpId, _tmpApi, _tmpLectureCompositeId_1, _tmpResourceLectureCompositeId)
+            _item = Asset(_tmpId, _tmpApi!!, _tmpLectureCompositeId_1, _tmpResourceLectureCompositeId)
             _item.downloadState = ModelTypeConverters.dbToDownloadState(_cursor.getInt(_cursorIndexOfDownloadState))
             val _tmp_10: Int?
             if (_cursor.isNull(_cursorIndexOfAdaptiveDownloadType)) {
@@ -1042,17 +1042,17 @@ public class AssetDao_Impl(
             } else {
               _tmp_12 = _cursor.getString(_cursorIndexOfOfflinePath)
             }
-            _item.offlinePath = ModelTypeConverters.dbToMap(_tmp_12)
+            _item.offlinePath = ModelTypeConverters.dbToMap(_tmp_12!!)!!
             val _tmp_14: String?
             if (_cursor.isNull(_cursorIndexOfCaptions)) {
               _tmp_14 = null
             } else {
               _tmp_14 = _cursor.getString(_cursorIndexOfCaptions)
             }
-            _item.captions = ModelTypeConverters.dbToCaptions(_tmp_14)
-            _item.slideSyndication = ModelTypeConverters.dbToSyndication(if
+            _item.captions = ModelTypeConverters.dbToCaptions(_tmp_14)!!
+            _item.slideSyndication = (ModelTypeConverters.dbToSyndication(if
                 (_cursor.isNull(_cursorIndexOfSlideSyndication)) null else
-                _cursor.getString(_cursorIndexOfSlideSyndication))
+                _cursor.getString(_cursorIndexOfSlideSyndication)))!!
             val _tmpArticleBody: String?
             if (_cursor.isNull(_cursorIndexOfArticleBody)) {
               _tmpArticleBody = null
@@ -1075,7 +1075,7 @@ public class AssetDao_Impl(
    * The state enums are converted with the same `downloadStateToDb` mapping the writers use, so
    * the integers compared here match the stored ones.
    */
-  public override suspend fun countByStates(states: Array<DownloadState>): Int? {
+  public override suspend fun countByStates(vararg states: DownloadState): Int {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT COUNT(*) FROM asset WHERE downloadState IN (")
     val _inputSize: Int = states.size
@@ -1092,7 +1092,7 @@ public class AssetDao_Impl(
       _argIndex_1 = _argIndex_1 + 1
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int> {
       public override fun call(): Int? {
         val _cursor: Cursor = __db.query(_stmt)
         try {
@@ -1282,7 +1282,7 @@ public class AssetDao_Impl(
               } else {
                 _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt)
               }
-              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_5)
+              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_5)!!
               val _tmp_7: String?
               if (_cursor.isNull(_cursorIndexOfMediaSources)) {
                 _tmp_7 = null
@@ -1294,7 +1294,7 @@ public class AssetDao_Impl(
               _tmp_8 = _cursor.getInt(_cursorIndexOfIsDrmed)
               _tmpApi.isDrmed = _tmp_8 != 0
             }
-            _item_4 = Asset(_tmpId, _tmpApi, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
+            _item_4 = Asset(_tmpId, _tmpApi!!, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
             _item_4.downloadState = ModelTypeConverters.dbToDownloadState(_cursor.getInt(_cursorIndexOfDownloadState))
             val _tmp_9: Int?
             if (_cursor.isNull(_cursorIndexOfAdaptiveDownloadType)) {
@@ -1310,17 +1310,17 @@ public class AssetDao_Impl(
             } else {
               _tmp_11 = _cursor.getString(_cursorIndexOfOfflinePath)
             }
-            _item_4.offlinePath = ModelTypeConverters.dbToMap(_tmp_11)
+            _item_4.offlinePath = ModelTypeConverters.dbToMap(_tmp_11!!)!!
             val _tmp_13: String?
             if (_cursor.isNull(_cursorIndexOfCaptions)) {
               _tmp_13 = null
             } else {
               _tmp_13 = _cursor.getString(_cursorIndexOfCaptions)
             }
-            _item_4.captions = ModelTypeConverters.dbToCaptions(_tmp_13)
-            _item_4.slideSyndication = ModelTypeConverters.dbToSyndication(if
+            _item_4.captions = ModelTypeConverters.dbToCaptions(_tmp_13)!!
+            _item_4.slideSyndication = (ModelTypeConverters.dbToSyndication(if
                 (_cursor.isNull(_cursorIndexOfSlideSyndication)) null else
-                _cursor.getString(_cursorIndexOfSlideSyndication))
+                _cursor.getString(_cursorIndexOfSlideSyndication)))!!
             val _tmpArticleBody: String?
             if (_cursor.isNull(_cursorIndexOfArticleBody)) {
               _tmpArticleBody = null

@@ -80,47 +80,47 @@ class CourseCollectionDao_Impl(
         if (entity.url == null) {
           statement.bindNull(3)
         } else {
-          statement.bindString(3, entity.url)
+          statement.bindString(3, entity.url!!)
         }
         if (entity.image125H == null) {
           statement.bindNull(4)
         } else {
-          statement.bindString(4, entity.image125H)
+          statement.bindString(4, entity.image125H!!)
         }
         if (entity.image240x135 == null) {
           statement.bindNull(5)
         } else {
-          statement.bindString(5, entity.image240x135)
+          statement.bindString(5, entity.image240x135!!)
         }
         if (entity.image480x270 == null) {
           statement.bindNull(6)
         } else {
-          statement.bindString(6, entity.image480x270)
+          statement.bindString(6, entity.image480x270!!)
         }
         if (entity.image750x422 == null) {
           statement.bindNull(7)
         } else {
-          statement.bindString(7, entity.image750x422)
+          statement.bindString(7, entity.image750x422!!)
         }
         if (entity.publishedTitle == null) {
           statement.bindNull(8)
         } else {
-          statement.bindString(8, entity.publishedTitle)
+          statement.bindString(8, entity.publishedTitle!!)
         }
         if (entity.description == null) {
           statement.bindNull(9)
         } else {
-          statement.bindString(9, entity.description)
+          statement.bindString(9, entity.description!!)
         }
         if (entity.headline == null) {
           statement.bindNull(10)
         } else {
-          statement.bindString(10, entity.headline)
+          statement.bindString(10, entity.headline!!)
         }
         if (entity.locale == null) {
           statement.bindNull(11)
         } else {
-          statement.bindString(11, entity.locale)
+          statement.bindString(11, entity.locale!!)
         }
         val _tmp: String? = ModelTypeConverters.stringsToDb(entity.captionLanguages)
         if (_tmp == null) {
@@ -145,10 +145,10 @@ class CourseCollectionDao_Impl(
         if (entity.contentInfo == null) {
           statement.bindNull(17)
         } else {
-          statement.bindString(17, entity.contentInfo)
+          statement.bindString(17, entity.contentInfo!!)
         }
         statement.bindLong(18, entity.numReviews.toLong())
-        statement.bindDouble(19, entity.rating)
+        statement.bindDouble(19, entity.rating.toDouble())
         val _tmp_3: Int = if (entity.isWishlisted) 1 else 0
         statement.bindLong(20, _tmp_3.toLong())
         val _tmp_4: Long? = DataTypeConverters.fromInstant(entity.favoriteTime)
@@ -180,33 +180,33 @@ class CourseCollectionDao_Impl(
         if (entity.salePriceSku == null) {
           statement.bindNull(26)
         } else {
-          statement.bindString(26, entity.salePriceSku)
+          statement.bindString(26, entity.salePriceSku!!)
         }
         if (entity.localPriceText == null) {
           statement.bindNull(27)
         } else {
-          statement.bindString(27, entity.localPriceText)
+          statement.bindString(27, entity.localPriceText!!)
         }
         if (entity.localPriceCurrencyCode == null) {
           statement.bindNull(28)
         } else {
-          statement.bindString(28, entity.localPriceCurrencyCode)
+          statement.bindString(28, entity.localPriceCurrencyCode!!)
         }
         statement.bindLong(29, entity.localPriceAmountMicros)
         if (entity.originalPriceSku == null) {
           statement.bindNull(30)
         } else {
-          statement.bindString(30, entity.originalPriceSku)
+          statement.bindString(30, entity.originalPriceSku!!)
         }
         if (entity.originalLocalPriceText == null) {
           statement.bindNull(31)
         } else {
-          statement.bindString(31, entity.originalLocalPriceText)
+          statement.bindString(31, entity.originalLocalPriceText!!)
         }
         if (entity.originalLocalPriceCurrencyCode == null) {
           statement.bindNull(32)
         } else {
-          statement.bindString(32, entity.originalLocalPriceCurrencyCode)
+          statement.bindString(32, entity.originalLocalPriceCurrencyCode!!)
         }
         statement.bindLong(33, entity.originalLocalPriceAmountMicros)
         statement.bindLong(34, entity.sentCompletedLectureCount.toLong())
@@ -276,7 +276,7 @@ class CourseCollectionDao_Impl(
         if (entity.estimatedContentLength == null) {
           statement.bindNull(54)
         } else {
-          statement.bindLong(54, entity.estimatedContentLength.toLong())
+          statement.bindLong(54, entity.estimatedContentLength!!.toLong())
         }
         statement.bindLong(55, entity.alternateRedirectCourseId)
         val _tmp_19: Long = ModelTypeConverters.uniqueIdToDb(entity.lastAccessedLectureId)
@@ -284,12 +284,12 @@ class CourseCollectionDao_Impl(
         if (entity.badgeText == null) {
           statement.bindNull(57)
         } else {
-          statement.bindString(57, entity.badgeText)
+          statement.bindString(57, entity.badgeText!!)
         }
         if (entity.badgeFamily == null) {
           statement.bindNull(58)
         } else {
-          statement.bindString(58, entity.badgeFamily)
+          statement.bindString(58, entity.badgeFamily!!)
         }
         statement.bindLong(59, entity.numOfPublishedCurriculumObjects.toLong())
         val _tmp_20: String? = ModelTypeConverters.stringsToDb(entity.instructorTitles)
@@ -310,7 +310,7 @@ class CourseCollectionDao_Impl(
         } else {
           statement.bindLong(62, _tmp_22.toLong())
         }
-        val _tmp_23: Int = if (entity.isInUserSubscription) 1 else 0
+        val _tmp_23: Int = if (entity.isInUserSubscription()) 1 else 0
         statement.bindLong(63, _tmp_23.toLong())
         // Every features_* column comes from one nullable object. When it is null, all five
         // columns (64 to 68) are NULL together. Otherwise each one is 0 or 1.
@@ -385,7 +385,7 @@ class CourseCollectionDao_Impl(
    * Whatever the adapter call throws, the finally step still runs, so the database call opened
    * before the try is always paired with the one in finally.
    */
-  override suspend fun update(entity: CourseCollection): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
+  override suspend fun delete(entity: CourseCollection): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
       __db.beginTransaction()
       try {
         __deletionOrUpdateAdapter.handle(entity)
@@ -451,7 +451,7 @@ class CourseCollectionDao_Impl(
           // The stored string, or null, goes through dbToCourseList unchanged, so a NULL column is
           // never substituted with a default here.
           _tmpCourses = ModelTypeConverters.dbToCourseList(_tmp)
-          _result = CourseCollection(_tmpId, _tmpTitle, _tmpCourses)
+          _result = CourseCollection(_tmpId, _tmpTitle!!, _tmpCourses!!)
         } else {
           _result = null
         }
@@ -512,7 +512,7 @@ class CourseCollectionDao_Impl(
             _tmp = _cursor.getString(_cursorIndexOfCourses)
           }
           _tmpCourses = ModelTypeConverters.dbToCourseList(_tmp)
-          val _item_1: CourseCollection = CourseCollection(_tmpId, _tmpTitle, _tmpCourses)
+          val _item_1: CourseCollection = CourseCollection(_tmpId, _tmpTitle!!, _tmpCourses!!)
           _result.add(_item_1)
         }
         return@Callable _result
@@ -600,7 +600,7 @@ class CourseCollectionDao_Impl(
             _tmp = _cursor.getString(_cursorIndexOfCourses)
           }
           _tmpCourses = ModelTypeConverters.dbToCourseList(_tmp)
-          val _item: CourseCollection = CourseCollection(_tmpId, _tmpTitle, _tmpCourses)
+          val _item: CourseCollection = CourseCollection(_tmpId, _tmpTitle!!, _tmpCourses!!)
           _result.add(_item)
         }
         return@Callable _result

@@ -305,6 +305,17 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
         __preparedStmtOfSetFavoriteTime.release(__stmt)
       }
     })
+  public override suspend fun delete(obj: Course) =
+      CoroutinesRoom.execute(__db, true, Callable<Unit> {
+      __db.beginTransaction()
+      try {
+        __deletionAdapterOfCourse.handle(obj)
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+      }
+    })
+
   /**
    * Inserts one Course through the insertion adapter. The transaction means a failed insert leaves
    * nothing behind.
@@ -514,7 +525,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp = _cursor.getString(_cursorIndexOfCaptionLanguages)
             }
-            _tmpCaptionLanguages = ModelTypeConverters.dbToStrings(_tmp)
+            _tmpCaptionLanguages = ModelTypeConverters.dbToStrings(_tmp)!!
             val _tmpRatingDistribution: List<RatingDistributionItem>
             val _tmp_1: String?
             if (_cursor.isNull(_cursorIndexOfRatingDistribution)) {
@@ -524,7 +535,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             }
             // Rating distributions are stored as one text column and rebuilt by their own
             // converter. A NULL column reaches it as null.
-            _tmpRatingDistribution = ModelTypeConverters.dbToRatingDistributions(_tmp_1)
+            _tmpRatingDistribution = ModelTypeConverters.dbToRatingDistributions(_tmp_1)!!
             val _tmpCurriculumItems: List<String>
             val _tmp_2: String?
             if (_cursor.isNull(_cursorIndexOfCurriculumItems)) {
@@ -532,7 +543,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfCurriculumItems)
             }
-            _tmpCurriculumItems = ModelTypeConverters.dbToStrings(_tmp_2)
+            _tmpCurriculumItems = ModelTypeConverters.dbToStrings(_tmp_2)!!
             val _tmpNumLectures: Int
             _tmpNumLectures = _cursor.getInt(_cursorIndexOfNumLectures)
             val _tmpNumSubscribers: Int
@@ -726,7 +737,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_17 = _cursor.getString(_cursorIndexOfWhatYouWillLearn)
             }
-            _tmpWhatYouWillLearn = ModelTypeConverters.dbToStrings(_tmp_17)
+            _tmpWhatYouWillLearn = ModelTypeConverters.dbToStrings(_tmp_17)!!
             val _tmpRequirements: List<String>
             val _tmp_18: String?
             if (_cursor.isNull(_cursorIndexOfRequirements)) {
@@ -734,7 +745,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_18 = _cursor.getString(_cursorIndexOfRequirements)
             }
-            _tmpRequirements = ModelTypeConverters.dbToStrings(_tmp_18)
+            _tmpRequirements = ModelTypeConverters.dbToStrings(_tmp_18)!!
             val _tmpPromoAssetId: Long
             _tmpPromoAssetId = _cursor.getLong(_cursorIndexOfPromoAssetId)
             val _tmpEstimatedContentLength: Int?
@@ -767,7 +778,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_19 = _cursor.getString(_cursorIndexOfInstructorTitles)
             }
-            _tmpInstructorTitles = ModelTypeConverters.dbToStrings(_tmp_19)
+            _tmpInstructorTitles = ModelTypeConverters.dbToStrings(_tmp_19)!!
             val _tmpAvailableFeatures: List<String>
             val _tmp_20: String?
             if (_cursor.isNull(_cursorIndexOfAvailableFeatures)) {
@@ -775,7 +786,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_20 = _cursor.getString(_cursorIndexOfAvailableFeatures)
             }
-            _tmpAvailableFeatures = ModelTypeConverters.dbToStrings(_tmp_20)
+            _tmpAvailableFeatures = ModelTypeConverters.dbToStrings(_tmp_20)!!
             val _tmpIsB2BEnrollmentEnabled: Boolean?
             val _tmp_21: Int?
             if (_cursor.isNull(_cursorIndexOfIsB2BEnrollmentEnabled)) {
@@ -822,13 +833,13 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // Arguments are positional and follow the Course constructor, not the column order
             // read above; description, for example, comes before url. Any change to that
             // constructor's parameters must be matched here.
-            _result = Course(_tmpId, _tmpTitle, _tmpDescription, _tmpHeadline, _tmpUrl,
+            _result = Course(_tmpId, _tmpTitle!!, _tmpDescription, _tmpHeadline, _tmpUrl,
                 _tmpImage125H, _tmpImage240x135, _tmpImage480x270, _tmpImage750x422,
                 _tmpPublishedTitle, _tmpIsUserSubscribed, _tmpIsInUserSubscription,
                 _tmpPromoAssetId, _tmpIsRecentlyPublished, _tmpLastUpdateDate, _tmpCampaignEndDate,
                 _tmpContentInfo, _tmpEstimatedContentLength!!, _tmpIsWishlisted, _tmpProgress,
-                _tmpLastAccessedTime, _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime,
-                _tmpFeatures, _tmpLabel, _tmpNumLectures, _tmpNumQuizzes, _tmpNumPracticeTests,
+                _tmpLastAccessedTime!!, _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime,
+                _tmpFeatures!!, _tmpLabel, _tmpNumLectures, _tmpNumQuizzes, _tmpNumPracticeTests,
                 _tmpNumArticles, _tmpNumCodingExercises, _tmpNumAssignments,
                 _tmpNumSupplementaryAssets, _tmpHasClosedCaption, _tmpNumSubscribers,
                 _tmpAlternateRedirectCourseId, _tmpSalePriceSku, _tmpOriginalPriceSku,
@@ -839,12 +850,12 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                 _tmpPricingType, _tmpLocalPriceText, _tmpLocalPriceCurrencyCode,
                 _tmpLocalPriceAmountMicros, _tmpOriginalLocalPriceText,
                 _tmpOriginalLocalPriceCurrencyCode, _tmpOriginalLocalPriceAmountMicros,
-                _tmpSortOrder, _tmpCurriculumUpdatedAt, _tmpSentCompletedLectureCount)
+                _tmpSortOrder, _tmpCurriculumUpdatedAt!!, _tmpSentCompletedLectureCount)
             // lastAccessedLectureId is not a constructor argument. It is set on the built Course
             // afterwards, from a Long read with no null check.
             val _tmp_28: Long
             _tmp_28 = _cursor.getLong(_cursorIndexOfLastAccessedLectureId)
-            _result.setLastAccessedLectureId(ModelTypeConverters.dbToUniqueId(_tmp_28))
+            _result.lastAccessedLectureId = ModelTypeConverters.dbToUniqueId(_tmp_28)
           } else {
             _result = null
           }
@@ -863,18 +874,18 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
      * Inserts one course. The work runs as a Callable handed to CoroutinesRoom.execute, so this suspends
      * instead of blocking the caller.
      */
-    override suspend fun insert(course: Course) {
-        CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
-            override fun call(): Unit {
+    override suspend fun insert(course: Course): Long {
+        return CoroutinesRoom.execute(__db, true, object : Callable<Long> {
+            override fun call(): Long {
                 // beginTransaction() runs before the insert. Its matching endTransaction() is in the finally block, so every
                 // beginTransaction() is paired with an endTransaction() even when the insert throws.
                 __db.beginTransaction()
                 try {
-                    __insertionAdapterOfCourse.insert(course)
+                    val _result: Long = __insertionAdapterOfCourse.insertAndReturnId(course)
                     // setTransactionSuccessful() is only reached if the insert returns normally. An exception skips it
                     // and goes straight to endTransaction().
                     __db.setTransactionSuccessful()
-                    return Unit
+                    return _result
                 } finally {
                     // endTransaction() runs on success and on failure. Moving it out of the finally block would
                     // leave beginTransaction() unpaired whenever the insert throws.
@@ -889,14 +900,14 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
      * insert throws, setTransactionSuccessful() is skipped for the whole batch. An empty list still runs beginTransaction(), setTransactionSuccessful() and endTransaction()
      * once.
      */
-    override suspend fun insertAll(courses: List<Course>) {
-        CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
-            override fun call(): Unit {
+    override suspend fun insertAll(courses: List<Course>): LongArray {
+        return CoroutinesRoom.execute(__db, true, object : Callable<LongArray> {
+            override fun call(): LongArray {
                 __db.beginTransaction()
                 try {
-                    __insertionAdapterOfCourse.insert(courses)
+                    val _result: LongArray = __insertionAdapterOfCourse.insertAndReturnIdsArray(courses)
                     __db.setTransactionSuccessful()
-                    return Unit
+                    return _result
                 } finally {
                     __db.endTransaction()
                 }
@@ -1091,7 +1102,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                             _tmp = _cursor.getString(_cursorIndexOfCaptionLanguages)
                         }
                         val _tmpCaptionLanguages: MutableList<String>?
-                        _tmpCaptionLanguages = ModelTypeConverters.dbToStrings(_tmp)
+                        _tmpCaptionLanguages = ModelTypeConverters.dbToStrings(_tmp)?.toMutableList()
                         val _tmp_1: String?
                         if (_cursor.isNull(_cursorIndexOfRatingDistribution)) {
                             _tmp_1 = null
@@ -1099,7 +1110,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                             _tmp_1 = _cursor.getString(_cursorIndexOfRatingDistribution)
                         }
                         val _tmpRatingDistribution: MutableList<RatingDistributionItem>?
-                        _tmpRatingDistribution = ModelTypeConverters.dbToRatingDistributions(_tmp_1)
+                        _tmpRatingDistribution = ModelTypeConverters.dbToRatingDistributions(_tmp_1)?.toMutableList()
                         val _tmp_2: String?
                         if (_cursor.isNull(_cursorIndexOfCurriculumItems)) {
                             _tmp_2 = null
@@ -1107,7 +1118,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                             _tmp_2 = _cursor.getString(_cursorIndexOfCurriculumItems)
                         }
                         val _tmpCurriculumItems: MutableList<String>?
-                        _tmpCurriculumItems = ModelTypeConverters.dbToStrings(_tmp_2)
+                        _tmpCurriculumItems = ModelTypeConverters.dbToStrings(_tmp_2)?.toMutableList()
                         // Plain Int, Long and Float columns are read without an isNull check,
                         // unlike the nullable columns around them.
                         val _tmpNumLectures: Int
@@ -1259,7 +1270,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         } else {
                             _tmp_13 = _cursor.getLong(_cursorIndexOfLastUpdateDate)
                         }
-                        _tmpLastUpdateDate = DataTypeConverters.b(_tmp_13)
+                        _tmpLastUpdateDate = DataTypeConverters.toLocalDate(_tmp_13)
                         val _tmpCampaignEndDate: Instant?
                         val _tmp_14: Long?
                         if (_cursor.isNull(_cursorIndexOfCampaignEndDate)) {
@@ -1295,7 +1306,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         } else {
                             _tmp_17 = _cursor.getString(_cursorIndexOfWhatYouWillLearn)
                         }
-                        _tmpWhatYouWillLearn = ModelTypeConverters.dbToStrings(_tmp_17)
+                        _tmpWhatYouWillLearn = ModelTypeConverters.dbToStrings(_tmp_17)?.toMutableList()
                         val _tmpRequirements: MutableList<String>?
                         val _tmp_18: String?
                         if (_cursor.isNull(_cursorIndexOfRequirements)) {
@@ -1303,7 +1314,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         } else {
                             _tmp_18 = _cursor.getString(_cursorIndexOfRequirements)
                         }
-                        _tmpRequirements = ModelTypeConverters.dbToStrings(_tmp_18)
+                        _tmpRequirements = ModelTypeConverters.dbToStrings(_tmp_18)?.toMutableList()
                         val _tmpPromoAssetId: Long
                         _tmpPromoAssetId = _cursor.getLong(_cursorIndexOfPromoAssetId)
                         // This is kept as a nullable Int here, but the Course constructor below
@@ -1338,7 +1349,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         } else {
                             _tmp_19 = _cursor.getString(_cursorIndexOfInstructorTitles)
                         }
-                        _tmpInstructorTitles = ModelTypeConverters.dbToStrings(_tmp_19)
+                        _tmpInstructorTitles = ModelTypeConverters.dbToStrings(_tmp_19)?.toMutableList()
                         val _tmpAvailableFeatures: MutableList<String>?
                         val _tmp_20: String?
                         if (_cursor.isNull(_cursorIndexOfAvailableFeatures)) {
@@ -1346,7 +1357,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         } else {
                             _tmp_20 = _cursor.getString(_cursorIndexOfAvailableFeatures)
                         }
-                        _tmpAvailableFeatures = ModelTypeConverters.dbToStrings(_tmp_20)
+                        _tmpAvailableFeatures = ModelTypeConverters.dbToStrings(_tmp_20)?.toMutableList()
                         val _tmpIsB2bEnrollmentEnabled: Boolean?
                         val _tmp_21: Int?
                         if (_cursor.isNull(_cursorIndexOfIsB2bEnrollmentEnabled)) {
@@ -1398,7 +1409,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         // change to Course's parameter list must be mirrored here.
                         // _tmpEstimatedContentLength and _tmpIsCourseTakingDisabled both pass
                         // through !!, so a NULL in either column throws for that row.
-                        _item = Course(_tmpId,_tmpTitle,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,_tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,_tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,_tmpContentInfo,_tmpEstimatedContentLength!!,_tmpIsWishlisted,_tmpProgress,_tmpLastAccessedTime,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,_tmpFeatures,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,_tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,_tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,_tmpCurriculumItems,_tmpLocale,_tmpCaptionLanguages,_tmpWhatYouWillLearn,_tmpRequirements,_tmpRating,_tmpRatingDistribution,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,_tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,_tmpLocalPriceCurrency,_tmpLocalPriceAmount,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrency,_tmpOriginalLocalPriceAmount,_tmpSortOrder,_tmpCurriculumUpdatedAt,_tmpSentCompletedLectureCount)
+                        _item = Course(_tmpId,_tmpTitle!!,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,_tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,_tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,_tmpContentInfo,_tmpEstimatedContentLength!!,_tmpIsWishlisted,_tmpProgress,_tmpLastAccessedTime!!,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,_tmpFeatures!!,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,_tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,_tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,_tmpCurriculumItems!!,_tmpLocale,_tmpCaptionLanguages!!,_tmpWhatYouWillLearn!!,_tmpRequirements!!,_tmpRating,_tmpRatingDistribution!!,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,_tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,_tmpLocalPriceCurrency,_tmpLocalPriceAmount,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrency,_tmpOriginalLocalPriceAmount,_tmpSortOrder,_tmpCurriculumUpdatedAt!!,_tmpSentCompletedLectureCount)
                         // The last accessed lecture id is not a constructor argument. It is read
                         // after the object is built and set through its setter.
                         val _tmpLastAccessedLectureId: Long
@@ -1406,7 +1417,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         // The stored Long goes through dbToUniqueId before being set. It is read
                         // with getLong and no null check.
                         val _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmpLastAccessedLectureId)
-                        _item.setLastAccessedLectureId(_tmpUniqueId)
+                        _item.lastAccessedLectureId = _tmpUniqueId
                         // Rows are appended in the order the cursor returns them.
                         _result.add(_item)
                     }
@@ -1467,7 +1478,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     // after offset.
     _statement.bindLong(_argIndex, limit.toLong())
     _argIndex = 2
-    _statement.bindLong(_argIndex, offset)
+    _statement.bindLong(_argIndex, offset.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
       public override fun call(): List<Course> {
@@ -1631,7 +1642,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfRatingDistribution)
             }
-            _tmpRatingDistribution = ModelTypeConverters.dbToRatingDistributions(_tmp_1)
+            _tmpRatingDistribution = ModelTypeConverters.dbToRatingDistributions(_tmp_1)!!
             val _tmpCurriculumItems: List<String>?
             val _tmp_2: String?
             if (_cursor.isNull(_cursorIndexOfCurriculumItems)) {
@@ -1937,7 +1948,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // list and this call. The two !! turn a NULL estimatedContentLength or
             // isCourseTakingDisabled into a NullPointerException that ends the whole page read,
             // since it escapes the loop and only the finally block runs.
-            _item = Course(_tmpId,_tmpTitle,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,_tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,_tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,_tmpContentInfo,_tmpEstimatedContentLength!!,_tmpIsWishlisted,_tmpProgress,_tmpLastAccessedTime,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,_tmpFeatures,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,_tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,_tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,_tmpCurriculumItems,_tmpLocale,_tmpCaptionLanguages,_tmpWhatYouWillLearn,_tmpRequirements,_tmpRating,_tmpRatingDistribution,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,_tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,_tmpLocalPriceCurrencyCode,_tmpLocalPriceAmountMicros,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrencyCode,_tmpOriginalLocalPriceAmountMicros,_tmpSortOrder,_tmpCurriculumUpdatedAt,_tmpSentCompletedLectureCount)
+            _item = Course(_tmpId,_tmpTitle!!,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,_tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,_tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,_tmpContentInfo,_tmpEstimatedContentLength!!,_tmpIsWishlisted,_tmpProgress,_tmpLastAccessedTime!!,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,_tmpFeatures!!,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,_tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,_tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,_tmpCurriculumItems!!,_tmpLocale,_tmpCaptionLanguages!!,_tmpWhatYouWillLearn!!,_tmpRequirements!!,_tmpRating,_tmpRatingDistribution,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,_tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,_tmpLocalPriceCurrencyCode,_tmpLocalPriceAmountMicros,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrencyCode,_tmpOriginalLocalPriceAmountMicros,_tmpSortOrder,_tmpCurriculumUpdatedAt!!,_tmpSentCompletedLectureCount)
             // lastAccessedLectureId is not a constructor argument, so it is assigned after the
             // Course is built. It is read with getLong and no isNull check, so a NULL column
             // reaches dbToUniqueId as 0.
@@ -2230,7 +2241,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_8 = _cursor.getInt(_cursorIndexOfPricingType)
             }
-            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_8)
+            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_8)!!
             val _tmpSalePriceSku: String?
             if (_cursor.isNull(_cursorIndexOfSalePriceSku)) {
               _tmpSalePriceSku = null
@@ -2324,7 +2335,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_13 = _cursor.getLong(_cursorIndexOfLastUpdateDate)
             }
-            _tmpLastUpdateDate = DataTypeConverters.toLocalDate(_tmp_13)
+            _tmpLastUpdateDate = DataTypeConverters.toLocalDate(_tmp_13)!!
             val _tmpCampaignEndDate: Instant?
             val _tmp_14: Long?
             if (_cursor.isNull(_cursorIndexOfCampaignEndDate)) {
@@ -2462,23 +2473,23 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // same change here. A NULL estimatedContentLength or isCourseTakingDisabled makes the
             // !! throw NullPointerException. The exception leaves call(), so no list is returned,
             // and the finally block still closes the cursor.
-            _item_1 = Course(_tmpId, _tmpTitle, _tmpDescription, _tmpHeadline, _tmpUrl,
+            _item_1 = Course(_tmpId, _tmpTitle!!, _tmpDescription, _tmpHeadline, _tmpUrl,
                 _tmpImage125H, _tmpImage240x135, _tmpImage480x270, _tmpImage750x422,
                 _tmpPublishedTitle, _tmpIsUserSubscribed, _tmpIsInUserSubscription, _tmpPromoAssetId,
                 _tmpIsRecentlyPublished, _tmpLastUpdateDate, _tmpCampaignEndDate, _tmpContentInfo,
-                _tmpEstimatedContentLength!!, _tmpIsWishlisted, _tmpProgress, _tmpLastAccessedTime,
-                _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime, _tmpFeatures, _tmpLabel,
+                _tmpEstimatedContentLength!!, _tmpIsWishlisted, _tmpProgress, _tmpLastAccessedTime!!,
+                _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime, _tmpFeatures!!, _tmpLabel,
                 _tmpNumLectures, _tmpNumQuizzes, _tmpNumPracticeTests, _tmpNumArticles,
                 _tmpNumCodingExercises, _tmpNumAssignments, _tmpNumSupplementaryAssets,
                 _tmpHasClosedCaption, _tmpNumSubscribers, _tmpAlternateRedirectCourseId,
                 _tmpSalePriceSku, _tmpOriginalPriceSku, _tmpIsCourseTakingDisabled!!,
-                _tmpCurriculumItems, _tmpLocale, _tmpCaptionLanguages, _tmpWhatYouWillLearn,
-                _tmpRequirements, _tmpRating, _tmpRatingDistribution, _tmpNumReviews, _tmpBadgeText,
+                _tmpCurriculumItems!!, _tmpLocale, _tmpCaptionLanguages!!, _tmpWhatYouWillLearn!!,
+                _tmpRequirements!!, _tmpRating, _tmpRatingDistribution!!, _tmpNumReviews, _tmpBadgeText,
                 _tmpBadgeFamily, _tmpNumOfPublishedCurriculumObjects, _tmpAvailableFeatures,
                 _tmpInstructorTitles, _tmpIsB2bEnrollmentEnabled, _tmpPricingType, _tmpLocalPriceText,
                 _tmpLocalPriceCurrencyCode, _tmpLocalPriceAmountMicros, _tmpOriginalLocalPriceText,
                 _tmpOriginalLocalPriceCurrencyCode, _tmpOriginalLocalPriceAmountMicros, _tmpSortOrder,
-                _tmpCurriculumUpdatedAt, _tmpSentCompletedLectureCount)
+                _tmpCurriculumUpdatedAt!!, _tmpSentCompletedLectureCount)
             // lastAccessedLectureId is assigned after construction because it is a settable
             // property, not a constructor parameter. It is read as a raw Long (NULL gives 0) and
             // mapped through dbToUniqueId.
@@ -3057,7 +3068,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // !!, so a NULL in either column throws. The exception leaves the loop, and no list is
             // returned.
             _item =
-                Course(_tmpId,_tmpTitle,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,_tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,_tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,_tmpContentInfo,_tmpEstimatedContentLength!!,_tmpIsWishlisted,_tmpProgress,_tmpLastAccessedTime,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,_tmpFeatures,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,_tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,_tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,_tmpCurriculumItemList,_tmpLocale,_tmpCaptionLanguageList,_tmpWhatYouWillLearnList,_tmpRequirementList,_tmpRating,_tmpRatingDistributionList,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,_tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,_tmpLocalPriceCurrencyCode,_tmpLocalPriceAmountMicros,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrencyCode,_tmpOriginalLocalPriceAmountMicros,_tmpSortOrder,_tmpCurriculumUpdatedAt,_tmpSentCompletedLectureCount)
+                Course(_tmpId,_tmpTitle!!,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,_tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,_tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,_tmpContentInfo,_tmpEstimatedContentLength!!,_tmpIsWishlisted,_tmpProgress,_tmpLastAccessedTime!!,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,_tmpFeatures!!,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,_tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,_tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,_tmpCurriculumItemList!!,_tmpLocale,_tmpCaptionLanguageList!!,_tmpWhatYouWillLearnList!!,_tmpRequirementList!!,_tmpRating,_tmpRatingDistributionList!!,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,_tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,_tmpLocalPriceCurrencyCode,_tmpLocalPriceAmountMicros,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrencyCode,_tmpOriginalLocalPriceAmountMicros,_tmpSortOrder,_tmpCurriculumUpdatedAt!!,_tmpSentCompletedLectureCount)
             // lastAccessedLectureId is not a constructor argument. It is assigned after
             // construction from the raw Long via dbToUniqueId, with no isNull check on the column.
             _item.lastAccessedLectureId =
@@ -3420,7 +3431,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _rawLabel = _cursor.getString(_cursorIndexOfLabel)
             }
-            _tmpLabel = ModelTypeConverters.toLabel(_rawLabel)
+            _tmpLabel = ModelTypeConverters.toLabel(_rawLabel)!!
             val _tmpLastUpdateDate: LocalDate
             val _rawLastUpdateDate: Long?
             if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
@@ -3429,7 +3440,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
               _rawLastUpdateDate = _cursor.getLong(_cursorIndexOfLastUpdateDate)
             }
             // The value is converted with toLocalDate, and a NULL column is handed over as null.
-            _tmpLastUpdateDate = DataTypeConverters.toLocalDate(_rawLastUpdateDate)
+            _tmpLastUpdateDate = DataTypeConverters.toLocalDate(_rawLastUpdateDate)!!
             val _tmpCampaignEndDate: Instant?
             val _rawCampaignEndDate: Long?
             if (_cursor.isNull(_cursorIndexOfCampaignEndDate)) {
@@ -3565,12 +3576,12 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // isCourseTakingDisabled: the !! throws on null, the list is never returned, and the
             // finally block still runs.
             val _item: Course =
-                Course(_tmpId,_tmpTitle,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,_tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,_tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,_tmpContentInfo,_tmpEstimatedContentLength!!,_tmpIsWishlisted,_tmpProgress,_tmpLastAccessedTime,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,_tmpFeatures,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,_tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,_tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,_tmpCurriculumItems,_tmpLocale,_tmpCaptionLanguages,_tmpWhatYouWillLearn,_tmpRequirements,_tmpRating,_tmpRatingDistribution,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,_tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,_tmpLocalPriceCurrencyCode,_tmpLocalPriceAmountMicros,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrencyCode,_tmpOriginalLocalPriceAmountMicros,_tmpSortOrder,_tmpCurriculumUpdatedAt,_tmpSentCompletedLectureCount)
+                Course(_tmpId,_tmpTitle!!,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,_tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,_tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,_tmpContentInfo,_tmpEstimatedContentLength!!,_tmpIsWishlisted,_tmpProgress,_tmpLastAccessedTime!!,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,_tmpFeatures!!,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,_tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,_tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,_tmpCurriculumItems!!,_tmpLocale,_tmpCaptionLanguages!!,_tmpWhatYouWillLearn!!,_tmpRequirements!!,_tmpRating,_tmpRatingDistribution!!,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,_tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,_tmpLocalPriceCurrencyCode,_tmpLocalPriceAmountMicros,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrencyCode,_tmpOriginalLocalPriceAmountMicros,_tmpSortOrder,_tmpCurriculumUpdatedAt!!,_tmpSentCompletedLectureCount)
             // lastAccessedLectureId is not a constructor parameter. It is set on the finished
             // object, after conversion through dbToUniqueId.
             val _tmpLastAccessedLectureId: Long
             _tmpLastAccessedLectureId = _cursor.getLong(_cursorIndexOfLastAccessedLectureId)
-            _item.setLastAccessedLectureId(ModelTypeConverters.dbToUniqueId(_tmpLastAccessedLectureId))
+            _item.lastAccessedLectureId = ModelTypeConverters.dbToUniqueId(_tmpLastAccessedLectureId)
             // Result order comes from ORDER BY lastAccessedTime DESC, not from the order of
             // courseIds. SQLite treats NULL as smaller than every value, so courses never accessed
             // come last. Ids with no matching subscribed, non-archived row are simply absent.
@@ -3609,7 +3620,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
         // Placeholder positions start at 1, so the limit fills the first ?, the one after LIMIT.
         _statement.bindLong(_argIndex, limit.toLong())
         // index 2 and the offset go to the helper that creates the cancellation signal
-        _statement.bindLong(2, offset)
+        _statement.bindLong(2, offset.toLong())
         val _cancellationSignal: CancellationSignal = CancellationSignal()
         // The Callable body runs the query and the row mapping, and yields the finished list.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
@@ -4103,30 +4114,30 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         // estimatedContentLength or isCourseTakingDisabled, even though both were
                         // read as nullable.
                         val _item: Course =
-                                Course(_tmpId, _tmpTitle, _tmpDescription, _tmpHeadline, _tmpUrl,
+                                Course(_tmpId, _tmpTitle!!, _tmpDescription, _tmpHeadline, _tmpUrl,
                                 _tmpImage125H, _tmpImage240x135, _tmpImage480x270, _tmpImage750x422,
                                 _tmpPublishedTitle, _tmpIsUserSubscribed, _tmpIsInUserSubscription,
                                 _tmpPromoAssetId, _tmpIsRecentlyPublished, _tmpLastUpdateDate,
                                 _tmpCampaignEndDate, _tmpContentInfo, _tmpEstimatedContentLength!!,
-                                _tmpIsWishlisted, _tmpProgress, _tmpLastAccessedTime, _tmpFavoriteTime,
-                                _tmpArchiveTime, _tmpEnrollmentTime, _tmpFeatures, _tmpLabel,
+                                _tmpIsWishlisted, _tmpProgress, _tmpLastAccessedTime!!, _tmpFavoriteTime,
+                                _tmpArchiveTime, _tmpEnrollmentTime, _tmpFeatures!!, _tmpLabel,
                                 _tmpNumLectures, _tmpNumQuizzes, _tmpNumPracticeTests, _tmpNumArticles,
                                 _tmpNumCodingExercises, _tmpNumAssignments, _tmpNumSupplementaryAssets,
                                 _tmpHasClosedCaption, _tmpNumSubscribers, _tmpAlternateRedirectCourseId,
                                 _tmpSalePriceSku, _tmpOriginalPriceSku, _tmpIsCourseTakingDisabled!!,
-                                _tmpCurriculumItems, _tmpLocale, _tmpCaptionLanguages,
-                                _tmpWhatYouWillLearn, _tmpRequirements, _tmpRating,
-                                _tmpRatingDistribution, _tmpNumReviews, _tmpBadgeText, _tmpBadgeFamily,
+                                _tmpCurriculumItems!!, _tmpLocale, _tmpCaptionLanguages!!,
+                                _tmpWhatYouWillLearn!!, _tmpRequirements!!, _tmpRating,
+                                _tmpRatingDistribution!!, _tmpNumReviews, _tmpBadgeText, _tmpBadgeFamily,
                                 _tmpNumOfPublishedCurriculumObjects, _tmpAvailableFeatures,
                                 _tmpInstructorTitles, _tmpIsB2bEnrollmentEnabled, _tmpPricingType,
                                 _tmpLocalPriceText, _tmpLocalPriceCurrencyCode,
                                 _tmpLocalPriceAmountMicros, _tmpOriginalLocalPriceText,
                                 _tmpOriginalLocalPriceCurrencyCode, _tmpOriginalLocalPriceAmountMicros,
-                                _tmpSortOrder, _tmpCurriculumUpdatedAt, _tmpSentCompletedLectureCount)
+                                _tmpSortOrder, _tmpCurriculumUpdatedAt!!, _tmpSentCompletedLectureCount)
                         // lastAccessedLectureId is not a constructor argument; it is set on the
                         // built Course afterwards. It is read with getLong and no NULL check,
                         // unlike the nullable columns above.
-                        _item.setLastAccessedLectureId(ModelTypeConverters.dbToUniqueId(_cursor.getLong(_cursorIndexOfLastAccessedLectureId)))
+                        _item.lastAccessedLectureId = ModelTypeConverters.dbToUniqueId(_cursor.getLong(_cursorIndexOfLastAccessedLectureId))
                         _result.add(_item)
                     }
                     return _result
@@ -4328,7 +4339,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp = _cursor.getString(_cursorIndexOfCaptionLanguages)
             }
-            _tmpCaptionLanguages = ModelTypeConverters.dbToStrings(_tmp)
+            _tmpCaptionLanguages = ModelTypeConverters.dbToStrings(_tmp)!!
             val _tmpRatingDistribution: List<RatingDistributionItem>
             val _tmp_1: String?
             if (_cursor.isNull(_cursorIndexOfRatingDistribution)) {
@@ -4336,7 +4347,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfRatingDistribution)
             }
-            _tmpRatingDistribution = ModelTypeConverters.dbToRatingDistributions(_tmp_1)
+            _tmpRatingDistribution = ModelTypeConverters.dbToRatingDistributions(_tmp_1)!!
             val _tmpCurriculumItems: List<String>
             val _tmp_2: String?
             if (_cursor.isNull(_cursorIndexOfCurriculumItems)) {
@@ -4344,7 +4355,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfCurriculumItems)
             }
-            _tmpCurriculumItems = ModelTypeConverters.dbToStrings(_tmp_2)
+            _tmpCurriculumItems = ModelTypeConverters.dbToStrings(_tmp_2)!!
             val _tmpNumLectures: Int
             // Counts, ids and amounts map to non-null Kotlin types and are read without a NULL
             // check. On an SQLite cursor a NULL here reads as 0.
@@ -4407,7 +4418,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_8 = _cursor.getInt(_cursorIndexOfPricingType)
             }
-            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_8)
+            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_8)!!
             val _tmpSalePriceSku: String?
             if (_cursor.isNull(_cursorIndexOfSalePriceSku)) {
               _tmpSalePriceSku = null
@@ -4495,7 +4506,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_12 = _cursor.getString(_cursorIndexOfLabel)
             }
-            _tmpLabel = ModelTypeConverters.toLabel(_tmp_12)
+            _tmpLabel = ModelTypeConverters.toLabel(_tmp_12)!!
             // Unlike the other date columns, lastUpdateDate becomes a LocalDate rather than an
             // Instant, through toLocalDate.
             val _tmpLastUpdateDate: LocalDate?
@@ -4541,7 +4552,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_17 = _cursor.getString(_cursorIndexOfWhatYouWillLearn)
             }
-            _tmpWhatYouWillLearn = ModelTypeConverters.dbToStrings(_tmp_17)
+            _tmpWhatYouWillLearn = ModelTypeConverters.dbToStrings(_tmp_17)!!
             val _tmpRequirements: List<String>
             val _tmp_18: String?
             if (_cursor.isNull(_cursorIndexOfRequirements)) {
@@ -4549,7 +4560,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_18 = _cursor.getString(_cursorIndexOfRequirements)
             }
-            _tmpRequirements = ModelTypeConverters.dbToStrings(_tmp_18)
+            _tmpRequirements = ModelTypeConverters.dbToStrings(_tmp_18)!!
             val _tmpPromoAssetId: Long
             _tmpPromoAssetId = _cursor.getLong(_cursorIndexOfPromoAssetId)
             // This column is read as a nullable Int; a NULL stays null until the constructor call.
@@ -4582,7 +4593,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_19 = _cursor.getString(_cursorIndexOfInstructorTitles)
             }
-            _tmpInstructorTitles = ModelTypeConverters.dbToStrings(_tmp_19)
+            _tmpInstructorTitles = ModelTypeConverters.dbToStrings(_tmp_19)!!
             val _tmpAvailableFeatures: List<String>
             val _tmp_20: String?
             if (_cursor.isNull(_cursorIndexOfAvailableFeatures)) {
@@ -4590,7 +4601,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_20 = _cursor.getString(_cursorIndexOfAvailableFeatures)
             }
-            _tmpAvailableFeatures = ModelTypeConverters.dbToStrings(_tmp_20)
+            _tmpAvailableFeatures = ModelTypeConverters.dbToStrings(_tmp_20)!!
             // This is the same three-state mapping as isCourseTakingDisabled: NULL gives null, 0
             // gives false, and non-zero gives true.
             val _tmpIsB2bEnrollmentEnabled: Boolean?
@@ -4639,7 +4650,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // Constructor arguments are positional and follow Course's parameter order, not the
             // column order used above; description comes before url and headline, for example.
             // Reordering or adding Course parameters means updating this call to match.
-            _item_1 = Course(_tmpId,_tmpTitle,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,_tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,_tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,_tmpContentInfo,_tmpEstimatedContentLength!!.toInt(),_tmpIsWishlisted,_tmpProgress,_tmpLastAccessedTime,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,_tmpFeatures,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,_tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,_tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,_tmpCurriculumItems,_tmpLocale,_tmpCaptionLanguages,_tmpWhatYouWillLearn,_tmpRequirements,_tmpRating,_tmpRatingDistribution,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,_tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,_tmpLocalPriceCurrencyCode,_tmpLocalPriceAmountMicros,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrencyCode,_tmpOriginalLocalPriceAmountMicros,_tmpSortOrder,_tmpCurriculumUpdatedAt,_tmpSentCompletedLectureCount)
+            _item_1 = Course(_tmpId,_tmpTitle!!,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,_tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,_tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,_tmpContentInfo,_tmpEstimatedContentLength!!.toInt(),_tmpIsWishlisted,_tmpProgress,_tmpLastAccessedTime!!,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,_tmpFeatures!!,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,_tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,_tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,_tmpCurriculumItems,_tmpLocale,_tmpCaptionLanguages,_tmpWhatYouWillLearn,_tmpRequirements,_tmpRating,_tmpRatingDistribution,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,_tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,_tmpLocalPriceCurrencyCode,_tmpLocalPriceAmountMicros,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrencyCode,_tmpOriginalLocalPriceAmountMicros,_tmpSortOrder,_tmpCurriculumUpdatedAt!!,_tmpSentCompletedLectureCount)
             // lastAccessedLectureId is not a constructor parameter, so it is set on the built
             // object afterwards. It is read as a plain Long with no NULL check and passed through
             // dbToUniqueId.
@@ -5129,24 +5140,24 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // NullPointerException if the row stores NULL in estimatedContentLength or
             // isCourseTakingDisabled, even though both are read as nullable first. The cursor is
             // still closed by the finally block.
-            _result = Course(_tmpId, _tmpTitle, _tmpDescription, _tmpHeadline, _tmpUrl,
+            _result = Course(_tmpId, _tmpTitle!!, _tmpDescription, _tmpHeadline, _tmpUrl,
                 _tmpImage_125_H, _tmpImage_240x135, _tmpImage_480x270, _tmpImage_750x422,
                 _tmpPublishedTitle, _tmpIsUserSubscribed, _tmpIsInUserSubscription,
                 _tmpPromoAssetId, _tmpIsRecentlyPublished, _tmpLastUpdateDate, _tmpCampaignEndDate,
                 _tmpContentInfo, _tmpEstimatedContentLength!!, _tmpIsWishlisted, _tmpProgress,
-                _tmpLastAccessedTime, _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime,
-                _tmpFeatures, _tmpLabel, _tmpNumLectures, _tmpNumQuizzes, _tmpNumPracticeTests,
+                _tmpLastAccessedTime!!, _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime,
+                _tmpFeatures!!, _tmpLabel, _tmpNumLectures, _tmpNumQuizzes, _tmpNumPracticeTests,
                 _tmpNumArticles, _tmpNumCodingExercises, _tmpNumAssignments,
                 _tmpNumSupplementaryAssets, _tmpHasClosedCaption, _tmpNumSubscribers,
                 _tmpAlternateRedirectCourseId, _tmpSalePriceSku, _tmpOriginalPriceSku,
-                _tmpIsCourseTakingDisabled!!, _tmpCurriculumItems, _tmpLocale,
-                _tmpCaptionLanguages, _tmpWhatYouWillLearn, _tmpRequirements, _tmpRating,
-                _tmpRatingDistribution, _tmpNumReviews, _tmpBadgeText, _tmpBadgeFamily,
+                _tmpIsCourseTakingDisabled!!, _tmpCurriculumItems!!, _tmpLocale,
+                _tmpCaptionLanguages!!, _tmpWhatYouWillLearn!!, _tmpRequirements!!, _tmpRating,
+                _tmpRatingDistribution!!, _tmpNumReviews, _tmpBadgeText, _tmpBadgeFamily,
                 _tmpNumOfPublishedCurriculumObjects, _tmpAvailableFeatures, _tmpInstructorTitles,
                 _tmpIsB2bEnrollmentEnabled, _tmpPricingType, _tmpLocalPriceText,
                 _tmpLocalPriceCurrencyCode, _tmpLocalPriceAmountMicros, _tmpOriginalLocalPriceText,
                 _tmpOriginalLocalPriceCurrencyCode, _tmpOriginalLocalPriceAmountMicros, _tmpSortOrder,
-                _tmpCurriculumUpdatedAt, _tmpSentCompletedLectureCount)
+                _tmpCurriculumUpdatedAt!!, _tmpSentCompletedLectureCount)
             // lastAccessedLectureId is not a constructor parameter, so it is assigned on the built
             // object afterwards. The raw Long goes through dbToUniqueId without a null check.
             val _tmp_28: Long
@@ -5197,7 +5208,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     val _argIndex: Int = 1
     _statement.bindLong(_argIndex, limit.toLong())
     // Binds the offset as the second argument and yields the signal used to cancel the query.
-    _statement.bindLong(2, offset)
+    _statement.bindLong(2, offset.toLong())
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     // Reading the cursor and building each Course both happen inside call(), together with the
     // cancellation signal created above.
@@ -5656,12 +5667,12 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // parameters in Course means reordering this list. A NULL in estimatedContentLength or
             // isCourseTakingDisabled throws NullPointerException at the !! for that row, which
             // ends the whole query and returns no list.
-            _item = Course(_tmpId,_tmpTitle,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,_tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,_tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,_tmpContentInfo,_tmpEstimatedContentLength!!,_tmpIsWishlisted,_tmpProgress,_tmpLastAccessedTime,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,_tmpFeatures,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,_tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,_tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,_tmpCurriculumItems,_tmpLocale,_tmpCaptionLanguages,_tmpWhatYouWillLearn,_tmpRequirements,_tmpRating,_tmpRatingDistribution,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,_tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,_tmpLocalPriceCurrencyCode,_tmpLocalPriceAmountMicros,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrencyCode,_tmpOriginalLocalPriceAmountMicros,_tmpSortOrder,_tmpCurriculumUpdatedAt,_tmpSentCompletedLectureCount)
+            _item = Course(_tmpId,_tmpTitle!!,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,_tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,_tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,_tmpContentInfo,_tmpEstimatedContentLength!!,_tmpIsWishlisted,_tmpProgress,_tmpLastAccessedTime!!,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,_tmpFeatures!!,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,_tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,_tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,_tmpCurriculumItems!!,_tmpLocale,_tmpCaptionLanguages!!,_tmpWhatYouWillLearn!!,_tmpRequirements!!,_tmpRating,_tmpRatingDistribution!!,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,_tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,_tmpLocalPriceCurrencyCode,_tmpLocalPriceAmountMicros,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrencyCode,_tmpOriginalLocalPriceAmountMicros,_tmpSortOrder,_tmpCurriculumUpdatedAt!!,_tmpSentCompletedLectureCount)
             val _tmpLastAccessedLectureId: Long
             // lastAccessedLectureId is not a constructor parameter, so it is set on the built item
             // afterwards. It is read without a NULL check, so NULL reaches the converter as 0.
             _tmpLastAccessedLectureId = _cursor.getLong(_cursorIndexOfLastAccessedLectureId)
-            _item.setLastAccessedLectureId(ModelTypeConverters.dbToUniqueId(_tmpLastAccessedLectureId))
+            _item.lastAccessedLectureId = ModelTypeConverters.dbToUniqueId(_tmpLastAccessedLectureId)
             _result.add(_item)
           }
           return _result
@@ -5948,7 +5959,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_6 = _cursor.getInt(_cursorIndexOfPricingType)
             }
-            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_6)
+            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_6)!!
             val _tmpSalePriceSku: String?
             if (_cursor.isNull(_cursorIndexOfSalePriceSku)) {
               _tmpSalePriceSku = null
@@ -6033,7 +6044,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_10 = _cursor.getString(_cursorIndexOfLabel)
             }
-            _tmpLabel = ModelTypeConverters.toLabel(_tmp_10)
+            _tmpLabel = ModelTypeConverters.toLabel(_tmp_10)!!
             val _tmpLastUpdateDate: LocalDate?
             val _tmp_11: Long?
             if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
@@ -6183,29 +6194,29 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // returned row must have non-null estimatedContentLength and isCourseTakingDisabled.
             // Otherwise the !! throws NullPointerException, which ends the whole call and returns
             // no list at all.
-            _item = Course(_tmpId, _tmpTitle, _tmpDescription, _tmpHeadline, _tmpUrl, _tmpImage125H,
+            _item = Course(_tmpId, _tmpTitle!!, _tmpDescription, _tmpHeadline, _tmpUrl, _tmpImage125H,
                 _tmpImage240x135, _tmpImage480x270, _tmpImage750x422, _tmpPublishedTitle,
                 _tmpIsUserSubscribed, _tmpIsInUserSubscription, _tmpPromoAssetId,
                 _tmpIsRecentlyPublished, _tmpLastUpdateDate, _tmpCampaignEndDate, _tmpContentInfo,
-                _tmpEstimatedContentLength!!, _tmpIsWishlisted, _tmpProgress, _tmpLastAccessedTime,
-                _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime, _tmpFeatures, _tmpLabel,
+                _tmpEstimatedContentLength!!, _tmpIsWishlisted, _tmpProgress, _tmpLastAccessedTime!!,
+                _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime, _tmpFeatures!!, _tmpLabel,
                 _tmpNumLectures, _tmpNumQuizzes, _tmpNumPracticeTests, _tmpNumArticles,
                 _tmpNumCodingExercises, _tmpNumAssignments, _tmpNumSupplementaryAssets,
                 _tmpHasClosedCaption, _tmpNumSubscribers, _tmpAlternateRedirectCourseId,
                 _tmpSalePriceSku, _tmpOriginalPriceSku, _tmpIsCourseTakingDisabled!!,
-                _tmpCurriculumItems_1, _tmpLocale, _tmpCaptionLanguages_1, _tmpWhatYouWillLearn_1,
-                _tmpRequirements_1, _tmpRating, _tmpRatingDistribution, _tmpNumReviews,
+                _tmpCurriculumItems_1!!, _tmpLocale, _tmpCaptionLanguages_1!!, _tmpWhatYouWillLearn_1!!,
+                _tmpRequirements_1!!, _tmpRating, _tmpRatingDistribution!!, _tmpNumReviews,
                 _tmpBadgeText, _tmpBadgeFamily, _tmpNumOfPublishedCurriculumObjects,
                 _tmpAvailableFeatures_1, _tmpInstructorTitles_1, _tmpIsB2bEnrollmentEnabled,
                 _tmpPricingType, _tmpLocalPriceText, _tmpLocalPriceCurrencyCode,
                 _tmpLocalPriceAmountMicros, _tmpOriginalLocalPriceText,
                 _tmpOriginalLocalPriceCurrencyCode, _tmpOriginalLocalPriceAmountMicros,
-                _tmpSortOrder, _tmpCurriculumUpdatedAt, _tmpSentCompletedLectureCount)
+                _tmpSortOrder, _tmpCurriculumUpdatedAt!!, _tmpSentCompletedLectureCount)
             // This field is not a constructor argument, so it is set after construction. It is
             // read with no null check and passed through the unique-id converter.
             val _tmpLastAccessedLectureId: Long
             _tmpLastAccessedLectureId = _cursor.getLong(_cursorIndexOfLastAccessedLectureId)
-            _item.setLastAccessedLectureId(ModelTypeConverters.dbToUniqueId(_tmpLastAccessedLectureId))
+            _item.lastAccessedLectureId = ModelTypeConverters.dbToUniqueId(_tmpLastAccessedLectureId)
             _result.add(_item)
           }
           return _result
@@ -6314,7 +6325,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     _statement.bindLong(_argIndex, _tmp.toLong())
     _argIndex = 2
     _statement.bindLong(_argIndex, limit.toLong())
-    _statement.bindLong(3, offset)
+    _statement.bindLong(3, offset.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         object : Callable<List<Course>> {
@@ -6472,7 +6483,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // The declared type is a non-null List while the raw text may be null, so dbToStrings
             // must turn a NULL column into a list. The same rule applies to curriculumItems,
             // whatYouWillLearn, requirements, instructorTitles and availableFeatures.
-            _tmpCaptionLanguages = ModelTypeConverters.dbToStrings(_tmp)
+            _tmpCaptionLanguages = ModelTypeConverters.dbToStrings(_tmp)!!
             val _tmpRatingDistribution: List<RatingDistributionItem>?
             val _tmp_1: String?
             if (_cursor.isNull(_cursorIndexOfRatingDistribution)) {
@@ -6490,7 +6501,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfCurriculumItems)
             }
-            _tmpCurriculumItems = ModelTypeConverters.dbToStrings(_tmp_2)
+            _tmpCurriculumItems = ModelTypeConverters.dbToStrings(_tmp_2)!!
             val _tmpNumLectures: Int
             // Non-nullable numeric columns are read without an isNull check. On an Android SQLite
             // cursor, a NULL in such a column comes back as 0 (or 0.0 for rating) rather than
@@ -6552,7 +6563,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             }
             // pricingType is declared non-null while the raw value may be NULL, so dbToPricingType
             // must map null to some PricingType.
-            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_8)
+            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_8)!!
             val _tmpSalePriceSku: String?
             if (_cursor.isNull(_cursorIndexOfSalePriceSku)) {
               _tmpSalePriceSku = null
@@ -6637,7 +6648,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             }
             // Label is declared non-null, so toLabel must return a Label even when the column is
             // NULL.
-            _tmpLabel = ModelTypeConverters.toLabel(_tmp_12)
+            _tmpLabel = ModelTypeConverters.toLabel(_tmp_12)!!
             val _tmpLastUpdateDate: LocalDate
             val _tmp_13: Long?
             if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
@@ -6647,7 +6658,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             }
             // lastUpdateDate is declared non-null, so toLocalDate must yield a date even for a
             // NULL column.
-            _tmpLastUpdateDate = DataTypeConverters.toLocalDate(_tmp_13)
+            _tmpLastUpdateDate = DataTypeConverters.toLocalDate(_tmp_13)!!
             val _tmpCampaignEndDate: Instant?
             val _tmp_14: Long?
             if (_cursor.isNull(_cursorIndexOfCampaignEndDate)) {
@@ -6683,7 +6694,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_17 = _cursor.getString(_cursorIndexOfWhatYouWillLearn)
             }
-            _tmpWhatYouWillLearn = ModelTypeConverters.dbToStrings(_tmp_17)
+            _tmpWhatYouWillLearn = ModelTypeConverters.dbToStrings(_tmp_17)!!
             val _tmpRequirements: List<String>
             val _tmp_18: String?
             if (_cursor.isNull(_cursorIndexOfRequirements)) {
@@ -6691,7 +6702,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_18 = _cursor.getString(_cursorIndexOfRequirements)
             }
-            _tmpRequirements = ModelTypeConverters.dbToStrings(_tmp_18)
+            _tmpRequirements = ModelTypeConverters.dbToStrings(_tmp_18)!!
             val _tmpPromoAssetId: Long
             _tmpPromoAssetId = _cursor.getLong(_cursorIndexOfPromoAssetId)
             val _tmpEstimatedContentLength: Int?
@@ -6724,7 +6735,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_19 = _cursor.getString(_cursorIndexOfInstructorTitles)
             }
-            _tmpInstructorTitles = ModelTypeConverters.dbToStrings(_tmp_19)
+            _tmpInstructorTitles = ModelTypeConverters.dbToStrings(_tmp_19)!!
             val _tmpAvailableFeatures: List<String>
             val _tmp_20: String?
             if (_cursor.isNull(_cursorIndexOfAvailableFeatures)) {
@@ -6732,7 +6743,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_20 = _cursor.getString(_cursorIndexOfAvailableFeatures)
             }
-            _tmpAvailableFeatures = ModelTypeConverters.dbToStrings(_tmp_20)
+            _tmpAvailableFeatures = ModelTypeConverters.dbToStrings(_tmp_20)!!
             val _tmpIsB2bEnrollmentEnabled: Boolean?
             val _tmp_21: Int?
             if (_cursor.isNull(_cursorIndexOfIsB2bEnrollmentEnabled)) {
@@ -6780,24 +6791,24 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // the wrong fields. The two !! here mean estimatedContentLength and
             // isCourseTakingDisabled must not be NULL in any returned row; otherwise a
             // NullPointerException ends the mapping and the caller gets no list at all.
-            _item = Course(_tmpId, _tmpTitle, _tmpDescription, _tmpHeadline, _tmpUrl, _tmpImage125H,
+            _item = Course(_tmpId, _tmpTitle!!, _tmpDescription, _tmpHeadline, _tmpUrl, _tmpImage125H,
                 _tmpImage240x135, _tmpImage480x270, _tmpImage750x422, _tmpPublishedTitle,
                 _tmpIsUserSubscribed, _tmpIsInUserSubscription, _tmpPromoAssetId,
                 _tmpIsRecentlyPublished, _tmpLastUpdateDate, _tmpCampaignEndDate, _tmpContentInfo,
-                _tmpEstimatedContentLength!!, _tmpIsWishlisted, _tmpProgress, _tmpLastAccessedTime,
-                _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime, _tmpFeatures, _tmpLabel,
+                _tmpEstimatedContentLength!!, _tmpIsWishlisted, _tmpProgress, _tmpLastAccessedTime!!,
+                _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime, _tmpFeatures!!, _tmpLabel,
                 _tmpNumLectures, _tmpNumQuizzes, _tmpNumPracticeTests, _tmpNumArticles,
                 _tmpNumCodingExercises, _tmpNumAssignments, _tmpNumSupplementaryAssets,
                 _tmpHasClosedCaption, _tmpNumSubscribers, _tmpAlternateRedirectCourseId,
                 _tmpSalePriceSku, _tmpOriginalPriceSku, _tmpIsCourseTakingDisabled!!,
                 _tmpCurriculumItems, _tmpLocale, _tmpCaptionLanguages, _tmpWhatYouWillLearn,
-                _tmpRequirements, _tmpRating, _tmpRatingDistribution, _tmpNumReviews,
+                _tmpRequirements, _tmpRating, _tmpRatingDistribution!!, _tmpNumReviews,
                 _tmpBadgeText, _tmpBadgeFamily, _tmpNumOfPublishedCurriculumObjects,
                 _tmpAvailableFeatures, _tmpInstructorTitles, _tmpIsB2bEnrollmentEnabled,
                 _tmpPricingType, _tmpLocalPriceText, _tmpLocalPriceCurrencyCode,
                 _tmpLocalPriceAmountMicros, _tmpOriginalLocalPriceText,
                 _tmpOriginalLocalPriceCurrencyCode, _tmpOriginalLocalPriceAmountMicros, _tmpSortOrder,
-                _tmpCurriculumUpdatedAt, _tmpSentCompletedLectureCount)
+                _tmpCurriculumUpdatedAt!!, _tmpSentCompletedLectureCount)
             // lastAccessedLectureId is not a constructor parameter, so it is set on the built
             // item. The column is read with getLong without a NULL check, and a NULL there reaches
             // the converter as 0.
@@ -6852,7 +6863,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     _argIndex = 3
     _statement.bindLong(_argIndex, limit.toLong())
     // also binds offset as the last argument
-    _statement.bindLong(_argCount, offset)
+    _statement.bindLong(_argCount, offset.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     // The cursor and everything read from it stay inside call(), so the list is fully built before
     // the cursor is closed.
@@ -7016,7 +7027,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfCaptionLanguages)
             }
-            _tmpCaptionLanguages = ModelTypeConverters.dbToStrings(_tmp_1)
+            _tmpCaptionLanguages = ModelTypeConverters.dbToStrings(_tmp_1)!!
             val _tmpRatingDistribution: List<RatingDistributionItem>
             val _tmp_2: String?
             if (_cursor.isNull(_cursorIndexOfRatingDistribution)) {
@@ -7024,7 +7035,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfRatingDistribution)
             }
-            _tmpRatingDistribution = ModelTypeConverters.dbToRatingDistributions(_tmp_2)
+            _tmpRatingDistribution = ModelTypeConverters.dbToRatingDistributions(_tmp_2)!!
             val _tmpCurriculumItems: List<String>
             val _tmp_3: String?
             if (_cursor.isNull(_cursorIndexOfCurriculumItems)) {
@@ -7032,7 +7043,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfCurriculumItems)
             }
-            _tmpCurriculumItems = ModelTypeConverters.dbToStrings(_tmp_3)
+            _tmpCurriculumItems = ModelTypeConverters.dbToStrings(_tmp_3)!!
             val _tmpNumLectures: Int
             _tmpNumLectures = _cursor.getInt(_cursorIndexOfNumLectures)
             val _tmpNumSubscribers: Int
@@ -7218,7 +7229,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_18 = _cursor.getString(_cursorIndexOfWhatYouWillLearn)
             }
-            _tmpWhatYouWillLearn = ModelTypeConverters.dbToStrings(_tmp_18)
+            _tmpWhatYouWillLearn = ModelTypeConverters.dbToStrings(_tmp_18)!!
             val _tmpRequirements: List<String>
             val _tmp_19: String?
             if (_cursor.isNull(_cursorIndexOfRequirements)) {
@@ -7226,7 +7237,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_19 = _cursor.getString(_cursorIndexOfRequirements)
             }
-            _tmpRequirements = ModelTypeConverters.dbToStrings(_tmp_19)
+            _tmpRequirements = ModelTypeConverters.dbToStrings(_tmp_19)!!
             val _tmpPromoAssetId: Long
             _tmpPromoAssetId = _cursor.getLong(_cursorIndexOfPromoAssetId)
             // estimatedContentLength is read as nullable, but Course receives it with !!. A row
@@ -7261,7 +7272,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_20 = _cursor.getString(_cursorIndexOfInstructorTitles)
             }
-            _tmpInstructorTitles = ModelTypeConverters.dbToStrings(_tmp_20)
+            _tmpInstructorTitles = ModelTypeConverters.dbToStrings(_tmp_20)!!
             val _tmpAvailableFeatures: List<String>
             val _tmp_21: String?
             if (_cursor.isNull(_cursorIndexOfAvailableFeatures)) {
@@ -7269,7 +7280,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_21 = _cursor.getString(_cursorIndexOfAvailableFeatures)
             }
-            _tmpAvailableFeatures = ModelTypeConverters.dbToStrings(_tmp_21)
+            _tmpAvailableFeatures = ModelTypeConverters.dbToStrings(_tmp_21)!!
             val _tmpIsB2bEnrollmentEnabled: Boolean?
             val _tmp_22: Int?
             if (_cursor.isNull(_cursorIndexOfIsB2bEnrollmentEnabled)) {
@@ -7321,13 +7332,13 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // list. isCourseTakingDisabled is also passed with !!, so a NULL in that column throws
             // here as well.
             _item =
-                Course(_tmpId, _tmpTitle, _tmpDescription, _tmpHeadline, _tmpUrl, _tmpImage125H,
+                Course(_tmpId, _tmpTitle!!, _tmpDescription, _tmpHeadline, _tmpUrl, _tmpImage125H,
                 _tmpImage240x135, _tmpImage480x270, _tmpImage750x422, _tmpPublishedTitle,
                 _tmpIsUserSubscribed, _tmpIsInUserSubscription, _tmpPromoAssetId,
                 _tmpIsRecentlyPublished, _tmpLastUpdateDate, _tmpCampaignEndDate,
                 _tmpContentInfo, _tmpEstimatedContentLength!!, _tmpIsWishlisted, _tmpProgress,
-                _tmpLastAccessedTime, _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime,
-                _tmpFeatures, _tmpLabel, _tmpNumLectures, _tmpNumQuizzes, _tmpNumPracticeTests,
+                _tmpLastAccessedTime!!, _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime,
+                _tmpFeatures!!, _tmpLabel, _tmpNumLectures, _tmpNumQuizzes, _tmpNumPracticeTests,
                 _tmpNumArticles, _tmpNumCodingExercises, _tmpNumAssignments,
                 _tmpNumSupplementaryAssets, _tmpHasClosedCaption, _tmpNumSubscribers,
                 _tmpAlternateRedirectCourseId, _tmpSalePriceSku, _tmpOriginalPriceSku,
@@ -7338,11 +7349,11 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                 _tmpPricingType, _tmpLocalPriceText, _tmpLocalPriceCurrencyCode,
                 _tmpLocalPriceAmountMicros, _tmpOriginalLocalPriceText,
                 _tmpOriginalLocalPriceCurrencyCode, _tmpOriginalLocalPriceAmountMicros, _tmpSortOrder,
-                _tmpCurriculumUpdatedAt, _tmpSentCompletedLectureCount)
+                _tmpCurriculumUpdatedAt!!, _tmpSentCompletedLectureCount)
             // lastAccessedLectureId goes through a setter after construction instead of the
             // constructor. It is read with getLong and no NULL check before it is passed to
             // dbToUniqueId.
-            _item.setLastAccessedLectureId(ModelTypeConverters.dbToUniqueId(_cursor.getLong(_cursorIndexOfLastAccessedLectureId)))
+            _item.lastAccessedLectureId = ModelTypeConverters.dbToUniqueId(_cursor.getLong(_cursorIndexOfLastAccessedLectureId))
             _result.add(_item)
           }
           // The list is returned only after every row is mapped. An exception from any converter
@@ -7911,26 +7922,26 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // parameter order, not the column order above. If estimatedContentLength or
             // isCourseTakingDisabled is NULL in a row, the !! throws NullPointerException and the
             // whole query fails, not just that row.
-            _item = Course(_tmpId,_tmpTitle,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,
+            _item = Course(_tmpId,_tmpTitle!!,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,
                 _tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,
                 _tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,
                 _tmpContentInfo,_tmpEstimatedContentLength!!,_tmpIsWishlisted,_tmpProgress,
-                _tmpLastAccessedTime,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,
-                _tmpFeatures,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,
+                _tmpLastAccessedTime!!,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,
+                _tmpFeatures!!,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,
                 _tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,
                 _tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,
-                _tmpCurriculumItems,_tmpLocale,_tmpCaptionLanguages,_tmpWhatYouWillLearn,_tmpRequirements,_tmpRating,
-                _tmpRatingDistribution,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,
+                _tmpCurriculumItems!!,_tmpLocale,_tmpCaptionLanguages!!,_tmpWhatYouWillLearn!!,_tmpRequirements!!,_tmpRating,
+                _tmpRatingDistribution!!,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,
                 _tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,
                 _tmpLocalPriceCurrencyCode,_tmpLocalPriceAmountMicros,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrencyCode,_tmpOriginalLocalPriceAmountMicros,
-                _tmpSortOrder,_tmpCurriculumUpdatedAt,_tmpSentCompletedLectureCount)
+                _tmpSortOrder,_tmpCurriculumUpdatedAt!!,_tmpSentCompletedLectureCount)
             // lastAccessedLectureId is not a constructor argument. It is read after the object is
             // built and applied through its setter.
             val _tmpLastAccessedLectureId: Long
             _tmpLastAccessedLectureId =
                 _cursor.getLong(_cursorIndexOfLastAccessedLectureId)
             // The raw Long passes through dbToUniqueId before it is stored on the course.
-            _item.setLastAccessedLectureId(ModelTypeConverters.dbToUniqueId(_tmpLastAccessedLectureId))
+            _item.lastAccessedLectureId = ModelTypeConverters.dbToUniqueId(_tmpLastAccessedLectureId)
             _result.add(_item)
           }
           return _result
@@ -8458,23 +8469,23 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
               // Constructor arguments follow Course's parameter order, not the column order above.
               // Place a new column by parameter name. isCourseTakingDisabled is forced to non-null
               // in this call, so a NULL in that column throws for the row.
-              _item_1 = Course(_tmpId, _tmpTitle, _tmpDescription, _tmpHeadline, _tmpUrl, _tmpImage125H,
+              _item_1 = Course(_tmpId, _tmpTitle!!, _tmpDescription, _tmpHeadline, _tmpUrl, _tmpImage125H,
                   _tmpImage240x135, _tmpImage480x270, _tmpImage750x422, _tmpPublishedTitle,
                   _tmpIsUserSubscribed, _tmpIsInUserSubscription, _tmpPromoAssetId,
                   _tmpIsRecentlyPublished, _tmpLastUpdateDate, _tmpCampaignEndDate, _tmpContentInfo,
-                  _tmpEstimatedContentLength, _tmpIsWishlisted, _tmpProgress, _tmpLastAccessedTime,
-                  _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime, _tmpFeatures, _tmpLabel,
+                  _tmpEstimatedContentLength, _tmpIsWishlisted, _tmpProgress, _tmpLastAccessedTime!!,
+                  _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime, _tmpFeatures!!, _tmpLabel,
                   _tmpNumLectures, _tmpNumQuizzes, _tmpNumPracticeTests, _tmpNumArticles,
                   _tmpNumCodingExercises, _tmpNumAssignments, _tmpNumSupplementaryAssets,
                   _tmpHasClosedCaption, _tmpNumSubscribers, _tmpAlternateRedirectCourseId,
                   _tmpSalePriceSku, _tmpOriginalPriceSku, _tmpIsCourseTakingDisabled!!,
-                  _tmpCurriculumItems_1, _tmpLocale, _tmpCaptionLanguages_1, _tmpWhatYouWillLearn_1,
-                  _tmpRequirements_1, _tmpRating, _tmpRatingDistribution_2, _tmpNumReviews,
+                  _tmpCurriculumItems_1!!, _tmpLocale, _tmpCaptionLanguages_1!!, _tmpWhatYouWillLearn_1!!,
+                  _tmpRequirements_1!!, _tmpRating, _tmpRatingDistribution_2!!, _tmpNumReviews,
                   _tmpBadgeText, _tmpBadgeFamily, _tmpNumOfPublishedCurriculumObjects, _tmpAvailableFeatures_1,
                   _tmpInstructorTitles_1, _tmpIsB2bEnrollmentEnabled, _tmpPricingType,
                   _tmpLocalPriceText, _tmpLocalPriceCurrencyCode, _tmpLocalPriceAmountMicros,
                   _tmpOriginalLocalPriceText, _tmpOriginalLocalPriceCurrencyCode,
-                  _tmpOriginalLocalPriceAmountMicros, _tmpSortOrder, _tmpCurriculumUpdatedAt,
+                  _tmpOriginalLocalPriceAmountMicros, _tmpSortOrder, _tmpCurriculumUpdatedAt!!,
                   _tmpSentCompletedLectureCount)
               // lastAccessedLectureId is not a constructor parameter, so it is set on the object
               // after construction. It is read with getLong and no NULL check, then passed through
@@ -8508,7 +8519,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
         val _argIndex: Int = 1
         _statement.bindLong(_argIndex, limit.toLong())
         // Binds the offset to the second argument and creates the query's cancellation signal.
-        _statement.bindLong(2, offset)
+        _statement.bindLong(2, offset.toLong())
         val _cancellationSignal: CancellationSignal = CancellationSignal()
         // The list built by the Callable below is what this suspend function returns. The
         // statement and the cancellation signal created above are used together here.
@@ -9017,35 +9028,35 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
                         // position. The two !! require estimatedContentLength and
                         // isCourseTakingDisabled to be non-null in every returned row. A single
                         // NULL throws a NullPointerException, and no page is returned at all.
-                        _item = Course(_tmpId, _tmpTitle, _tmpDescription, _tmpHeadline, _tmpUrl,
+                        _item = Course(_tmpId, _tmpTitle!!, _tmpDescription, _tmpHeadline, _tmpUrl,
                                 _tmpImage125H, _tmpImage240x135, _tmpImage480x270, _tmpImage750x422,
                                 _tmpPublishedTitle, _tmpIsSubscribed, _tmpIsInUserSubscription,
                                 _tmpPromoAssetId, _tmpIsRecentlyPublished, _tmpLastUpdateDate,
                                 _tmpCampaignEndDate, _tmpContentInfo, _tmpEstimatedContentLength!!,
-                                _tmpIsWishlisted, _tmpProgress, _tmpLastAccessedTime,
-                                _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime, _tmpFeatures,
+                                _tmpIsWishlisted, _tmpProgress, _tmpLastAccessedTime!!,
+                                _tmpFavoriteTime, _tmpArchiveTime, _tmpEnrollmentTime, _tmpFeatures!!,
                                 _tmpLabel, _tmpNumLectures, _tmpNumQuizzes, _tmpNumPracticeTests,
                                 _tmpNumArticles, _tmpNumCodingExercises, _tmpNumAssignments,
                                 _tmpNumSupplementaryAssets, _tmpHasClosedCaption, _tmpNumSubscribers,
                                 _tmpAlternateRedirectCourseId, _tmpSalePriceSku,
                                 _tmpOriginalPriceSku, _tmpIsCourseTakingDisabled!!,
-                                _tmpCurriculumItems, _tmpLocale, _tmpCaptionLanguages,
-                                _tmpWhatYouWillLearn, _tmpRequirements, _tmpRating,
-                                _tmpRatingDistribution, _tmpNumReviews, _tmpBadgeText, _tmpBadgeFamily,
+                                _tmpCurriculumItems!!, _tmpLocale, _tmpCaptionLanguages!!,
+                                _tmpWhatYouWillLearn!!, _tmpRequirements!!, _tmpRating,
+                                _tmpRatingDistribution!!, _tmpNumReviews, _tmpBadgeText, _tmpBadgeFamily,
                                 _tmpNumOfPublishedCurriculumObjects, _tmpAvailableFeatures,
                                 _tmpInstructorTitles, _tmpIsB2bEnrollmentEnabled, _tmpPricingType,
                                 _tmpLocalPriceText, _tmpLocalPriceCurrencyCode,
                                 _tmpLocalPriceAmountMicros, _tmpOriginalLocalPriceText,
                                 _tmpOriginalLocalPriceCurrencyCode,
                                 _tmpOriginalLocalPriceAmountMicros, _tmpSortOrder,
-                                _tmpCurriculumUpdatedAt, _tmpSentCompletedLectureCount)
+                                _tmpCurriculumUpdatedAt!!, _tmpSentCompletedLectureCount)
                         // lastAccessedLectureId is not a constructor parameter, so it is set
                         // through the setter after the Course is built. It is read with getLong
                         // and no isNull check, then converted by dbToUniqueId.
                         val _tmp_28: Long
                         _tmp_28 = _cursor.getLong(_cursorIndexOfLastAccessedLectureId)
                         val _tmpLastAccessedLectureId = ModelTypeConverters.dbToUniqueId(_tmp_28)
-                        _item.setLastAccessedLectureId(_tmpLastAccessedLectureId)
+                        _item.lastAccessedLectureId = _tmpLastAccessedLectureId
                         // Rows are appended in cursor order, so the list keeps the ORDER BY
                         // favoriteTime DESC order.
                         _result.add(_item)
@@ -9644,12 +9655,12 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // constructor must be matched here. The two !! throw a NullPointerException, which
             // ends the whole call, if a matched row has NULL in estimatedContentLength or
             // isCourseTakingDisabled.
-            _item_1 = Course(_tmpId,_tmpTitle,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,_tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,_tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,_tmpContentInfo,_tmpEstimatedContentLength!!,_tmpIsWishlisted,_tmpProgress,_tmpLastAccessedTime,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,_tmpFeatures,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,_tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,_tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,_tmpCurriculumItems,_tmpLocale,_tmpCaptionLanguages,_tmpWhatYouWillLearn,_tmpRequirements,_tmpRating,_tmpRatingDistribution,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,_tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,_tmpLocalPriceCurrencyCode,_tmpLocalPriceAmountMicros,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrencyCode,_tmpOriginalLocalPriceAmountMicros,_tmpSortOrder,_tmpCurriculumUpdatedAt,_tmpSentCompletedLectureCount)
+            _item_1 = Course(_tmpId,_tmpTitle!!,_tmpDescription,_tmpHeadline,_tmpUrl,_tmpImage125H,_tmpImage240x135,_tmpImage480x270,_tmpImage750x422,_tmpPublishedTitle,_tmpIsUserSubscribed,_tmpIsInUserSubscription,_tmpPromoAssetId,_tmpIsRecentlyPublished,_tmpLastUpdateDate,_tmpCampaignEndDate,_tmpContentInfo,_tmpEstimatedContentLength!!,_tmpIsWishlisted,_tmpProgress,_tmpLastAccessedTime!!,_tmpFavoriteTime,_tmpArchiveTime,_tmpEnrollmentTime,_tmpFeatures!!,_tmpLabel,_tmpNumLectures,_tmpNumQuizzes,_tmpNumPracticeTests,_tmpNumArticles,_tmpNumCodingExercises,_tmpNumAssignments,_tmpNumSupplementaryAssets,_tmpHasClosedCaption,_tmpNumSubscribers,_tmpAlternateRedirectCourseId,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpIsCourseTakingDisabled!!,_tmpCurriculumItems!!,_tmpLocale,_tmpCaptionLanguages!!,_tmpWhatYouWillLearn!!,_tmpRequirements!!,_tmpRating,_tmpRatingDistribution!!,_tmpNumReviews,_tmpBadgeText,_tmpBadgeFamily,_tmpNumOfPublishedCurriculumObjects,_tmpAvailableFeatures,_tmpInstructorTitles,_tmpIsB2bEnrollmentEnabled,_tmpPricingType,_tmpLocalPriceText,_tmpLocalPriceCurrencyCode,_tmpLocalPriceAmountMicros,_tmpOriginalLocalPriceText,_tmpOriginalLocalPriceCurrencyCode,_tmpOriginalLocalPriceAmountMicros,_tmpSortOrder,_tmpCurriculumUpdatedAt!!,_tmpSentCompletedLectureCount)
             // lastAccessedLectureId is not a constructor argument. It is read with getLong,
             // without a NULL check, passed through dbToUniqueId, and then set on the finished
             // Course.
             val _tmpLastAccessedLectureId = ModelTypeConverters.dbToUniqueId(_cursor.getLong(_cursorIndexOfLastAccessedLectureId))
-            _item_1.setLastAccessedLectureId(_tmpLastAccessedLectureId)
+            _item_1.lastAccessedLectureId = _tmpLastAccessedLectureId
             _result.add(_item_1)
           }
           return _result

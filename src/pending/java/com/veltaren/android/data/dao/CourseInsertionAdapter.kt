@@ -33,47 +33,47 @@ internal class CourseInsertionAdapter(
     if (value.url == null) {
       stmt.bindNull(3)
     } else {
-      stmt.bindString(3, value.url)
+      stmt.bindString(3, value.url!!)
     }
     if (value.image125H == null) {
       stmt.bindNull(4)
     } else {
-      stmt.bindString(4, value.image125H)
+      stmt.bindString(4, value.image125H!!)
     }
     if (value.image240x135 == null) {
       stmt.bindNull(5)
     } else {
-      stmt.bindString(5, value.image240x135)
+      stmt.bindString(5, value.image240x135!!)
     }
     if (value.image480x270 == null) {
       stmt.bindNull(6)
     } else {
-      stmt.bindString(6, value.image480x270)
+      stmt.bindString(6, value.image480x270!!)
     }
     if (value.image750x422 == null) {
       stmt.bindNull(7)
     } else {
-      stmt.bindString(7, value.image750x422)
+      stmt.bindString(7, value.image750x422!!)
     }
     if (value.publishedTitle == null) {
       stmt.bindNull(8)
     } else {
-      stmt.bindString(8, value.publishedTitle)
+      stmt.bindString(8, value.publishedTitle!!)
     }
     if (value.description == null) {
       stmt.bindNull(9)
     } else {
-      stmt.bindString(9, value.description)
+      stmt.bindString(9, value.description!!)
     }
     if (value.headline == null) {
       stmt.bindNull(10)
     } else {
-      stmt.bindString(10, value.headline)
+      stmt.bindString(10, value.headline!!)
     }
     if (value.locale == null) {
       stmt.bindNull(11)
     } else {
-      stmt.bindString(11, value.locale)
+      stmt.bindString(11, value.locale!!)
     }
     // List columns go through ModelTypeConverters.stringsToDb into a single text value. A null
     // result from the converter is stored as NULL.
@@ -101,7 +101,7 @@ internal class CourseInsertionAdapter(
     if (value.contentInfo == null) {
       stmt.bindNull(17)
     } else {
-      stmt.bindString(17, value.contentInfo)
+      stmt.bindString(17, value.contentInfo!!)
     }
     stmt.bindLong(18, value.numReviews.toLong())
     // The rating is widened to Double, so it is stored as a REAL column.
@@ -141,37 +141,37 @@ internal class CourseInsertionAdapter(
     if (value.salePriceSku == null) {
       stmt.bindNull(26)
     } else {
-      stmt.bindString(26, value.salePriceSku)
+      stmt.bindString(26, value.salePriceSku!!)
     }
     if (value.localPriceText == null) {
       stmt.bindNull(27)
     } else {
-      stmt.bindString(27, value.localPriceText)
+      stmt.bindString(27, value.localPriceText!!)
     }
     if (value.localPriceCurrencyCode == null) {
       stmt.bindNull(28)
     } else {
-      stmt.bindString(28, value.localPriceCurrencyCode)
+      stmt.bindString(28, value.localPriceCurrencyCode!!)
     }
     // Price amounts are micros stored as Long, so no fractional rounding happens here.
     stmt.bindLong(29, value.localPriceAmountMicros)
     if (value.originalPriceSku == null) {
       stmt.bindNull(30)
     } else {
-      stmt.bindString(30, value.originalPriceSku)
+      stmt.bindString(30, value.originalPriceSku!!)
     }
     if (value.originalLocalPriceText == null) {
       stmt.bindNull(31)
     } else {
-      stmt.bindString(31, value.originalLocalPriceText)
+      stmt.bindString(31, value.originalLocalPriceText!!)
     }
     if (value.originalLocalPriceCurrencyCode == null) {
       stmt.bindNull(32)
     } else {
-      stmt.bindString(32, value.originalLocalPriceCurrencyCode)
+      stmt.bindString(32, value.originalLocalPriceCurrencyCode!!)
     }
     stmt.bindLong(33, value.originalLocalPriceAmountMicros)
-    stmt.bindLong(34, value.sentCompletedLectureCount)
+    stmt.bindLong(34, value.sentCompletedLectureCount.toLong())
     val _tmp_7: Long? = DataTypeConverters.fromInstant(value.curriculumUpdatedAt)
     if (_tmp_7 == null) {
       stmt.bindNull(35)
@@ -184,11 +184,11 @@ internal class CourseInsertionAdapter(
     } else {
       stmt.bindLong(36, _tmp_8.toLong())
     }
-    stmt.bindLong(37, value.sortOrder)
+    stmt.bindLong(37, value.sortOrder.toLong())
     stmt.bindLong(38, value.progress.toLong())
     // This is a three-state flag: null stays NULL, and true or false become 1 or 0. A reader
     // therefore cannot treat NULL as false unless it chooses to.
-    val _tmp_9: Int? = if (value.isCourseTakingDisabled == null) null else if (value.isCourseTakingDisabled) 1 else 0
+    val _tmp_9: Int? = if (value.isCourseTakingDisabled == null) null else if (value.isCourseTakingDisabled!!) 1 else 0
     if (_tmp_9 == null) {
       stmt.bindNull(39)
     } else {
@@ -220,10 +220,10 @@ internal class CourseInsertionAdapter(
     stmt.bindLong(44, _tmp_14.toLong())
     stmt.bindLong(45, value.numQuizzes.toLong())
     stmt.bindLong(46, value.numPracticeTests.toLong())
-    stmt.bindLong(47, value.numSupplementaryAssets)
+    stmt.bindLong(47, value.numSupplementaryAssets.toLong())
     stmt.bindLong(48, value.numArticles.toLong())
     stmt.bindLong(49, value.numCodingExercises.toLong())
-    stmt.bindLong(50, value.numAssignments)
+    stmt.bindLong(50, value.numAssignments.toLong())
     val _tmp_15: String? = ModelTypeConverters.stringsToDb(value.whatYouWillLearn)
     if (_tmp_15 == null) {
       stmt.bindNull(51)
@@ -240,7 +240,7 @@ internal class CourseInsertionAdapter(
     if (value.estimatedContentLength == null) {
       stmt.bindNull(54)
     } else {
-      stmt.bindLong(54, value.estimatedContentLength.toLong())
+      stmt.bindLong(54, value.estimatedContentLength!!.toLong())
     }
     stmt.bindLong(55, value.alternateRedirectCourseId.toLong())
     // The lecture id is always written as a Long through uniqueIdToDb and is never bound as NULL.
@@ -248,12 +248,12 @@ internal class CourseInsertionAdapter(
     if (value.badgeText == null) {
       stmt.bindNull(57)
     } else {
-      stmt.bindString(57, value.badgeText)
+      stmt.bindString(57, value.badgeText!!)
     }
     if (value.badgeFamily == null) {
       stmt.bindNull(58)
     } else {
-      stmt.bindString(58, value.badgeFamily)
+      stmt.bindString(58, value.badgeFamily!!)
     }
     stmt.bindLong(59, value.numOfPublishedCurriculumObjects.toLong())
     val _tmp_17: String? = ModelTypeConverters.stringsToDb(value.instructorTitles)
@@ -269,13 +269,13 @@ internal class CourseInsertionAdapter(
       stmt.bindString(61, _tmp_18)
     }
     // Like isCourseTakingDisabled, this keeps null distinct from false.
-    val _tmp_19: Int? = if (value.isB2bEnrollmentEnabled == null) null else if (value.isB2bEnrollmentEnabled) 1 else 0
+    val _tmp_19: Int? = if (value.isB2bEnrollmentEnabled == null) null else if (value.isB2bEnrollmentEnabled!!) 1 else 0
     if (_tmp_19 == null) {
       stmt.bindNull(62)
     } else {
       stmt.bindLong(62, _tmp_19.toLong())
     }
-    val _tmp_20: Int = if (value.isInUserSubscription) 1 else 0
+    val _tmp_20: Int = if (value.isInUserSubscription()) 1 else 0
     stmt.bindLong(63, _tmp_20.toLong())
     // The features object is flattened into five features_ columns.
     val _tmp_21: CourseFeatures? = value.features

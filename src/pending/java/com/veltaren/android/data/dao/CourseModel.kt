@@ -124,38 +124,38 @@ class CourseModel(
 
     suspend fun reloadAllEnrolledCourses(ids: LongArray?, query: String?): List<Course> {
         val result = if (query.isNullOrBlank()) {
-            dao.getCoursesByIds(ids)
+            dao.getCoursesByIds(ids!!)
         } else {
-            dao.searchCourses(ids, query)
+            dao.searchCourses(ids!!, query)
         }
         cacheAll(result)
         return result
     }
 
     suspend fun reloadArchivedCourses(ids: LongArray?): List<Course> {
-        val result = dao.getCoursesByIdsOrdered(ids)
+        val result = dao.getCoursesByIdsOrdered(ids!!)
         cacheAll(result)
         return result
     }
 
     suspend fun reloadCoursesWithOfflineContent(ids: LongArray?): List<Course> {
-        val result = dao.getCoursesByIdsSorted(ids)
+        val result = dao.getCoursesByIdsSorted(ids!!)
         cacheAll(result)
         return result
     }
 
     suspend fun reloadEnrolledCourses(isInUserSubscription: Boolean, ids: LongArray?, query: String?): List<Course> {
         val result = if (query.isNullOrBlank()) {
-            dao.getFilteredCoursesByIds(isInUserSubscription, ids)
+            dao.getFilteredCoursesByIds(isInUserSubscription, ids!!)
         } else {
-            dao.getFilteredCoursesByIdsAndQuery(isInUserSubscription, ids, query)
+            dao.getFilteredCoursesByIdsAndQuery(isInUserSubscription, ids!!, query)
         }
         cacheAll(result)
         return result
     }
 
     suspend fun reloadFavoriteCourses(ids: LongArray?): List<Course> {
-        val result = dao.getCoursesByIdsUnsorted(ids)
+        val result = dao.getCoursesByIdsUnsorted(ids!!)
         cacheAll(result)
         return result
     }
@@ -284,7 +284,7 @@ class CourseModel(
     }
 
     suspend fun loadById(ids: LongArray?): List<Course> {
-        val result = dao.getByIds(ids)
+        val result = dao.getByIds(ids!!)
         cacheAll(result)
         return result
     }
@@ -303,7 +303,7 @@ class CourseModel(
     }
 
     suspend fun loadDownloadInfo(ids: LongArray?): LongSparseArray<CourseDownloadInfo> {
-        val infos = dao.getDownloadInfos(ids)
+        val infos = dao.getDownloadInfos(ids!!)
         // Sized to the result count; a course id appearing twice keeps the last info returned.
         val result = LongSparseArray<CourseDownloadInfo>(infos.size)
         infos.forEach { result.put(it.courseId, it) }

@@ -66,7 +66,7 @@ internal suspend fun CourseModel.updatePrices(
 
         // A zero result means no row matches this screen, course and tracking ID, so one is
         // inserted.
-        val metadataId = metadataDao.countMatchingMetadata(screenId, course.id, pricing.priceServeTrackingId)
+        val metadataId = metadataDao.countMatchingMetadata(screenId, course.id, pricing.priceServeTrackingId!!)
 
         if (metadataId == 0) {
             Timber.w("Existing course metadata not found, inserting price data without course tracking ID")

@@ -50,7 +50,7 @@ public class CoursePortionDao_Impl(
         if (entity.contentInfo == null) {
           statement.bindNull(5)
         } else {
-          statement.bindString(5, entity.contentInfo)
+          statement.bindString(5, entity.contentInfo!!)
         }
         // The items list is stored as one string column; a null from the converter is written as
         // SQL NULL.
@@ -93,7 +93,7 @@ public class CoursePortionDao_Impl(
         if (entity.contentInfo == null) {
           statement.bindNull(5)
         } else {
-          statement.bindString(5, entity.contentInfo)
+          statement.bindString(5, entity.contentInfo!!)
         }
         val _stringValue: String? = ModelTypeConverters.lectureUniqueIdListToDb(entity.items)
         if (_stringValue == null) {
@@ -233,7 +233,7 @@ public class CoursePortionDao_Impl(
             }
             // A NULL items column is still passed to the converter, which decides what list a
             // missing value becomes.
-            _tmpItems = ModelTypeConverters.dbToLectureUniqueIdList(_tmp)
+            _tmpItems = ModelTypeConverters.dbToLectureUniqueIdList(_tmp)!!
             val _tmpCurriculumUpdatedAt: Instant
             val _tmp_1: Long?
             if (_cursor.isNull(_cursorIndexOfCurriculumUpdatedAt)) {
@@ -243,7 +243,7 @@ public class CoursePortionDao_Impl(
             }
             // A NULL timestamp is handed to toInstant as null, though the field is typed non-null
             // Instant.
-            _tmpCurriculumUpdatedAt = DataTypeConverters.toInstant(_tmp_1)
+            _tmpCurriculumUpdatedAt = DataTypeConverters.toInstant(_tmp_1)!!
             _result = CoursePortion(_tmpId,_tmpCourseId,_tmpNumSelectedItems,_tmpEstimatedContentLength,_tmpContentInfo,_tmpItems,_tmpCurriculumUpdatedAt)
           } else {
             _result = null
@@ -312,7 +312,7 @@ public class CoursePortionDao_Impl(
             } else {
               _tmp = _cursor.getString(_cursorIndexOfItems)
             }
-            _tmpItems = ModelTypeConverters.dbToLectureUniqueIdList(_tmp)
+            _tmpItems = ModelTypeConverters.dbToLectureUniqueIdList(_tmp)!!
             val _tmpCurriculumUpdatedAt: Instant
             val _tmp_1: Long?
             if (_cursor.isNull(_cursorIndexOfCurriculumUpdatedAt)) {
@@ -320,7 +320,7 @@ public class CoursePortionDao_Impl(
             } else {
               _tmp_1 = _cursor.getLong(_cursorIndexOfCurriculumUpdatedAt)
             }
-            _tmpCurriculumUpdatedAt = DataTypeConverters.toInstant(_tmp_1)
+            _tmpCurriculumUpdatedAt = DataTypeConverters.toInstant(_tmp_1)!!
             _item_1 = CoursePortion(_tmpId,_tmpCourseId,_tmpNumSelectedItems,_tmpEstimatedContentLength,_tmpContentInfo,_tmpItems,_tmpCurriculumUpdatedAt)
             _result.add(_item_1)
           }

@@ -118,7 +118,7 @@ internal class EnrolledPathsPageCallable(
                     }
                     tmpOwner = MinimalUser(tmpId_1, tmpTitle_1, tmpInitials, tmpImageUrl)
                 }
-                item = LearningPath(tmpId,tmpTitle,tmpDescription,tmpOwner,tmpIsPublic,tmpIsUserEnrolled,tmpEstimatedContentLength,tmpTotalSteps,tmpCompletedSteps,tmpFolderIds,tmpDueDate,tmpIsAssigned,tmpSortOrder)
+                item = LearningPath(tmpId,tmpTitle,tmpDescription,tmpOwner,tmpIsPublic,tmpIsUserEnrolled,tmpEstimatedContentLength,tmpTotalSteps,tmpCompletedSteps,tmpFolderIds!!,tmpDueDate,tmpIsAssigned,tmpSortOrder)
                 result.add(item)
             }
             return result

@@ -14,7 +14,7 @@ internal class InsertCourseCallable(
   public override fun call(): Long? {
     dao.__db.beginTransaction()
     try {
-      val _result: Long? = dao.__insertAdapterOfCourse.insertAndReturnId(course)
+      val _result: Long? = dao.__insertionAdapterOfCourse.insertAndReturnId(course)
       dao.__db.setTransactionSuccessful()
       return _result
     } finally {

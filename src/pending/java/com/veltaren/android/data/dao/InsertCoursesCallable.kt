@@ -14,7 +14,7 @@ internal class InsertCoursesCallable(
   public override fun call(): LongArray {
     dao.__db.beginTransaction()
     try {
-      val _result: LongArray = dao.__insertAdapterOfCourse.insertAndReturnIdsArray(courses)
+      val _result: LongArray = dao.__insertionAdapterOfCourse.insertAndReturnIdsArray(courses)
       dao.__db.setTransactionSuccessful()
       return _result
     } finally {

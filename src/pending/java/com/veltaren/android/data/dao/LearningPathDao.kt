@@ -16,10 +16,5 @@ abstract class LearningPathDao : StandardDao<LearningPath>() {
     @Query("DELETE FROM learning_path")
     abstract suspend fun deleteAll()
 
-    /**
-     * Declared non-null, so a missing id does not yield null; callers should only pass ids known
-     * to exist.
-     */
-    @Query("SELECT * FROM learning_path WHERE id = :id")
-    abstract suspend fun getById(id: Int): LearningPath
+    abstract suspend fun getEnrolledPage(limit: Int): List<LearningPath>
 }

@@ -190,7 +190,7 @@ public class LearningPathDao_Impl(
               }
               _tmpOwner = MinimalUser(_tmpId_1,_tmpTitle_1,_tmpInitials,_tmpImageUrl)
             }
-            _result = LearningPath(_tmpId,_tmpTitle,_tmpDescription,_tmpOwner,_tmpIsPublic,_tmpIsUserEnrolled,_tmpEstimatedContentLength,_tmpTotalSteps,_tmpCompletedSteps,_tmpFolderIds,_tmpDueDate,_tmpIsAssigned,_tmpSortOrder)
+            _result = LearningPath(_tmpId,_tmpTitle,_tmpDescription,_tmpOwner,_tmpIsPublic,_tmpIsUserEnrolled,_tmpEstimatedContentLength,_tmpTotalSteps,_tmpCompletedSteps,_tmpFolderIds!!,_tmpDueDate,_tmpIsAssigned,_tmpSortOrder)
           } else {
             _result = null
           }
@@ -321,7 +321,7 @@ public class LearningPathDao_Impl(
               }
               _tmpOwner = MinimalUser(_tmpId_1,_tmpTitle_1,_tmpInitials,_tmpImageUrl)
             }
-            _item_1 = LearningPath(_tmpId,_tmpTitle,_tmpDescription,_tmpOwner,_tmpIsPublic,_tmpIsUserEnrolled,_tmpEstimatedContentLength,_tmpTotalSteps,_tmpCompletedSteps,_tmpFolderIds,_tmpDueDate,_tmpIsAssigned,_tmpSortOrder)
+            _item_1 = LearningPath(_tmpId,_tmpTitle,_tmpDescription,_tmpOwner,_tmpIsPublic,_tmpIsUserEnrolled,_tmpEstimatedContentLength,_tmpTotalSteps,_tmpCompletedSteps,_tmpFolderIds!!,_tmpDueDate,_tmpIsAssigned,_tmpSortOrder)
             _result.add(_item_1)
           }
           return _result
@@ -467,7 +467,7 @@ public class LearningPathDao_Impl(
               }
               _tmpOwner = MinimalUser(_tmpId_1,_tmpTitle_1,_tmpInitials,_tmpImageUrl)
             }
-            _item = LearningPath(_tmpId,_tmpTitle,_tmpDescription,_tmpOwner,_tmpIsPublic,_tmpIsUserEnrolled,_tmpEstimatedContentLength,_tmpTotalSteps,_tmpCompletedSteps,_tmpFolderIds,_tmpDueDate,_tmpIsAssigned,_tmpSortOrder)
+            _item = LearningPath(_tmpId,_tmpTitle,_tmpDescription,_tmpOwner,_tmpIsPublic,_tmpIsUserEnrolled,_tmpEstimatedContentLength,_tmpTotalSteps,_tmpCompletedSteps,_tmpFolderIds!!,_tmpDueDate,_tmpIsAssigned,_tmpSortOrder)
             _result.add(_item)
           }
           return _result

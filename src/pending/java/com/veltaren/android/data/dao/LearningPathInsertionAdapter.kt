@@ -12,22 +12,22 @@ import com.veltaren.android.data.model.converter.ModelTypeConverters
  * the two must change together.
  */
 internal class LearningPathInsertionAdapter(database: RoomDatabase) : EntityInsertionAdapter<LearningPath>(database) {
-    public override fun b(): String {
+    public override fun createQuery(): String {
         // On a conflict, OR REPLACE deletes the existing row and inserts this one.
         return "INSERT OR REPLACE INTO `learning_path` (`id`,`title`,`description`,`isPublic`,`isUserEnrolled`,`estimatedContentLength`,`totalSteps`,`completedSteps`,`folderIds`,`dueDate`,`isAssigned`,`sortOrder`,`owner_id`,`owner_title`,`owner_initials`,`owner_imageUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
 
-    public override fun d(stmt: SupportSQLiteStatement, value: LearningPath) {
+    public override fun bind(stmt: SupportSQLiteStatement, value: LearningPath) {
         stmt.bindLong(1,value.id)
         if (value.title == null) {
             stmt.bindNull(2)
         } else {
-            stmt.bindString(2,value.title)
+            stmt.bindString(2,value.title!!)
         }
         if (value.description == null) {
             stmt.bindNull(3)
         } else {
-            stmt.bindString(3,value.description)
+            stmt.bindString(3,value.description!!)
         }
         // Booleans are written as 1 or 0, which matches reads that treat nonzero as true.
         val tmp = if (value.isPublic) 1 else 0

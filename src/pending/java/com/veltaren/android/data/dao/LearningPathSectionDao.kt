@@ -6,9 +6,9 @@ abstract class LearningPathSectionDao : StandardDao<LearningPathSection>() {
     /**
      * Returns null when no section has this id.
      */
-    abstract suspend fun getSectionById(id: Long): LearningPathSection?
+    abstract suspend fun getByCoursePortionId(coursePortionId: Long): LearningPathSection?
 
-    abstract suspend fun deleteSectionById(id: Long)
+    abstract suspend fun deleteByLearningPathId(learningPathId: Long)
 
     /**
      * The id here is a learning path id, not a section id; an unknown path gives an empty list.

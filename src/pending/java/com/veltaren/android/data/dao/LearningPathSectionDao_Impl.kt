@@ -55,7 +55,7 @@ public class LearningPathSectionDao_Impl(
         if (entity.title == null) {
           statement.bindNull(2)
         } else {
-          statement.bindString(2, entity.title)
+          statement.bindString(2, entity.title!!)
         }
         if (entity.description == null) {
           statement.bindNull(3)
@@ -89,7 +89,7 @@ public class LearningPathSectionDao_Impl(
         if (entity.title == null) {
           statement.bindNull(2)
         } else {
-          statement.bindString(2, entity.title)
+          statement.bindString(2, entity.title!!)
         }
         if (entity.description == null) {
           statement.bindNull(3)
@@ -301,7 +301,7 @@ public class LearningPathSectionDao_Impl(
   /**
    * Deletes by the entity's id only; other fields are ignored, and a missing row is not an error.
    */
-  public override suspend fun deleteById(entity: LearningPathSection) {
+  public override suspend fun delete(entity: LearningPathSection) {
     CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
         __db.beginTransaction()

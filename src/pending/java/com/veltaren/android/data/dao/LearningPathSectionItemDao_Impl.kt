@@ -32,10 +32,10 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
         this.__insertAdapterOfLearningPathSectionItem = object : EntityInsertionAdapter<LearningPathSectionItem>(__db) {
             // INSERT OR REPLACE means inserting an item whose id already exists overwrites that
             // row instead of failing, so insert and insertAll also act as upsert.
-            public override fun b(): String =
+            public override fun createQuery(): String =
                     "INSERT OR REPLACE INTO `learning_path_section_item` (`id`,`title`,`description`,`sourceObjectType`,`contentId`,`sectionId`,`sortOrder`,`progressStatusServer`,`progressStatusLocal`,`url`,`typeLabel`,`estimatedContentLength`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
 
-            public override fun d(stmt: SupportSQLiteStatement, value: LearningPathSectionItem) {
+            public override fun bind(stmt: SupportSQLiteStatement, value: LearningPathSectionItem) {
                 stmt.bindLong(1, value.id)
                 val _tmpTitle: String? = value.title
                 if (_tmpTitle == null) {
@@ -72,9 +72,9 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
             }
         }
         this.__deleteAdapterOfLearningPathSectionItem = object : EntityDeletionOrUpdateAdapter<LearningPathSectionItem>(__db) {
-            public override fun b(): String = "DELETE FROM `learning_path_section_item` WHERE `id` = ?"
+            public override fun createQuery(): String = "DELETE FROM `learning_path_section_item` WHERE `id` = ?"
 
-            public override fun d(stmt: SupportSQLiteStatement, value: LearningPathSectionItem) {
+            public override fun bind(stmt: SupportSQLiteStatement, value: LearningPathSectionItem) {
                 stmt.bindLong(1, value.id)
             }
         }
@@ -84,10 +84,10 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
              * UPDATE OR ABORT binds the id twice: once as the new value (1) and once in the WHERE
              * clause (13); both take value.id, so an update never changes a row's key.
              */
-            public override fun b(): String =
+            public override fun createQuery(): String =
                     "UPDATE OR ABORT `learning_path_section_item` SET `id` = ?,`title` = ?,`description` = ?,`sourceObjectType` = ?,`contentId` = ?,`sectionId` = ?,`sortOrder` = ?,`progressStatusServer` = ?,`progressStatusLocal` = ?,`url` = ?,`typeLabel` = ?,`estimatedContentLength` = ? WHERE `id` = ?"
 
-            public override fun d(stmt: SupportSQLiteStatement, value: LearningPathSectionItem) {
+            public override fun bind(stmt: SupportSQLiteStatement, value: LearningPathSectionItem) {
                 stmt.bindLong(1, value.id)
                 val _tmpTitle: String? = value.title
                 if (_tmpTitle == null) {
@@ -121,11 +121,11 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
             }
         }
         this.__preparedStmtOfDeleteById = object : SharedSQLiteStatement(__db) {
-            public override fun b(): String = "DELETE FROM learning_path_section_item WHERE id = ?"
+            public override fun createQuery(): String = "DELETE FROM learning_path_section_item WHERE id = ?"
         }
         // The delete-all statement is created but not kept by this DAO.
         object : SharedSQLiteStatement(__db) {
-            public override fun b(): String = "DELETE FROM learning_path_section_item"
+            public override fun createQuery(): String = "DELETE FROM learning_path_section_item"
         }
     }
 
@@ -265,11 +265,11 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
                         _tmp_1 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
                         // A status column is read with getInt, so a NULL there arrives as 0 and is
                         // handed to dbToProgressStatus like any stored value.
-                        _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_1)
+                        _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_1)!!
                         val _tmpProgressStatusLocal: ProgressStatus
                         val _tmp_2: Int
                         _tmp_2 = _cursor.getInt(_cursorIndexOfProgressStatusLocal)
-                        _tmpProgressStatusLocal = ModelTypeConverters.dbToProgressStatus(_tmp_2)
+                        _tmpProgressStatusLocal = ModelTypeConverters.dbToProgressStatus(_tmp_2)!!
                         val _tmpUrl: String?
                         if (_cursor.isNull(_cursorIndexOfUrl)) {
                             _tmpUrl = null} else {
@@ -366,11 +366,11 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
                         val _tmpProgressStatusServer: ProgressStatus
                         val _tmp_1: Int
                         _tmp_1 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-                        _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_1)
+                        _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_1)!!
                         val _tmpProgressStatusLocal: ProgressStatus
                         val _tmp_2: Int
                         _tmp_2 = _cursor.getInt(_cursorIndexOfProgressStatusLocal)
-                        _tmpProgressStatusLocal = ModelTypeConverters.dbToProgressStatus(_tmp_2)
+                        _tmpProgressStatusLocal = ModelTypeConverters.dbToProgressStatus(_tmp_2)!!
                         val _tmpUrl: String?
                         if (_cursor.isNull(_cursorIndexOfUrl)) {
                             _tmpUrl = null} else {
@@ -452,11 +452,11 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
                         val _tmpProgressStatusServer: ProgressStatus
                         val _tmp_1: Int
                         _tmp_1 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-                        _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_1)
+                        _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_1)!!
                         val _tmpProgressStatusLocal: ProgressStatus
                         val _tmp_2: Int
                         _tmp_2 = _cursor.getInt(_cursorIndexOfProgressStatusLocal)
-                        _tmpProgressStatusLocal = ModelTypeConverters.dbToProgressStatus(_tmp_2)
+                        _tmpProgressStatusLocal = ModelTypeConverters.dbToProgressStatus(_tmp_2)!!
                         val _tmpUrl: String?
                         if (_cursor.isNull(_cursorIndexOfUrl)) {
                             _tmpUrl = null} else {

@@ -12,21 +12,21 @@ import com.veltaren.android.data.model.converter.ModelTypeConverters
  * clause. OR ABORT makes a constraint violation fail the statement.
  */
 internal class LearningPathUpdateAdapter(database: RoomDatabase) : EntityDeletionOrUpdateAdapter<LearningPath>(database) {
-    public override fun b(): String {
+    public override fun createQuery(): String {
         return "UPDATE OR ABORT `learning_path` SET `id` = ?,`title` = ?,`description` = ?,`isPublic` = ?,`isUserEnrolled` = ?,`estimatedContentLength` = ?,`totalSteps` = ?,`completedSteps` = ?,`folderIds` = ?,`dueDate` = ?,`isAssigned` = ?,`sortOrder` = ?,`owner_id` = ?,`owner_title` = ?,`owner_initials` = ?,`owner_imageUrl` = ? WHERE `id` = ?"
     }
 
-    public override fun d(stmt: SupportSQLiteStatement, entity: LearningPath) {
+    public override fun bind(stmt: SupportSQLiteStatement, entity: LearningPath) {
         stmt.bindLong(1,entity.id)
         if (entity.title == null) {
             stmt.bindNull(2)
         } else {
-            stmt.bindString(2,entity.title)
+            stmt.bindString(2,entity.title!!)
         }
         if (entity.description == null) {
             stmt.bindNull(3)
         } else {
-            stmt.bindString(3,entity.description)
+            stmt.bindString(3,entity.description!!)
         }
         val tmp = if (entity.isPublic) 1 else 0
         stmt.bindLong(4,tmp.toLong())

@@ -47,7 +47,7 @@ abstract class LectureDao : StandardDao<Lecture>() {
     /**
      * Applies one status to every lecture in the list.
      */
-    internal abstract suspend fun updateProgressStatus(lectures: ArrayList<Lecture>, progressStatus: ProgressStatus)
+    internal abstract suspend fun updateProgressStatus(uniqueIds: ArrayList<LectureUniqueId>, progressStatus: ProgressStatus)
 
     internal abstract suspend fun updateProgress(uniqueId: LectureUniqueId, progressStatus: ProgressStatus,
                                                  percentComplete: Int, watchPosition: Long)

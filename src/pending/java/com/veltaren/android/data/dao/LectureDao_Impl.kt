@@ -66,12 +66,12 @@ public class LectureDao_Impl(
         if (value.description == null) {
           statement.bindNull(7)
         } else {
-          statement.bindString(7, value.description)
+          statement.bindString(7, value.description!!)
         }
         if (value.contextInfo == null) {
           statement.bindNull(8)
         } else {
-          statement.bindString(8, value.contextInfo)
+          statement.bindString(8, value.contextInfo!!)
         }
         statement.bindLong(9, value.sortOrder.toLong())
         // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
@@ -91,7 +91,7 @@ public class LectureDao_Impl(
         if (value.url == null) {
           statement.bindNull(21)
         } else {
-          statement.bindString(21, value.url)
+          statement.bindString(21, value.url!!)
         }
         // A subType that converts to null is stored as SQL NULL. The readers check isNull before
         // calling dbToLectureSubType, so null goes back into the converter unchanged.
@@ -134,12 +134,12 @@ public class LectureDao_Impl(
         if (value.description == null) {
           statement.bindNull(7)
         } else {
-          statement.bindString(7, value.description)
+          statement.bindString(7, value.description!!)
         }
         if (value.contextInfo == null) {
           statement.bindNull(8)
         } else {
-          statement.bindString(8, value.contextInfo)
+          statement.bindString(8, value.contextInfo!!)
         }
         statement.bindLong(9, value.sortOrder.toLong())
         val _tmp: Int = if (value.isFree) 1 else 0
@@ -158,7 +158,7 @@ public class LectureDao_Impl(
         if (value.url == null) {
           statement.bindNull(21)
         } else {
-          statement.bindString(21, value.url)
+          statement.bindString(21, value.url!!)
         }
         val _tmpSubType: Int? = ModelTypeConverters.quizTypeToDb(value.subType)
         if (_tmpSubType == null) {
@@ -373,8 +373,8 @@ public class LectureDao_Impl(
     }
     // The constructor takes 19 values. lectureId, progressStatusLocal, startPositionLocal, its
     // timestamp, chapterIndex and isDownloaded are applied afterwards through setters.
-    var _result: Lecture = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
-        _tmpType, _tmpSubType, _tmpTitle, _tmpDescription, _tmpContextInfo, _tmpSortOrder, _tmpIsFree,
+    var _result: Lecture = Lecture(_tmpUniqueId!!, _tmpCourseId, _tmpAssetId,
+        _tmpType!!, _tmpSubType, _tmpTitle!!, _tmpDescription, _tmpContextInfo, _tmpSortOrder, _tmpIsFree,
         _tmpProgressStatusServer, _tmpStartPositionServer, _tmpStartPositionServerTimestamp,
         _tmpHasCaption, _tmpNumSupplementaryAssets, _tmpNumSourceCodeAssets, _tmpObjectIndex, _tmpUrl,
         _tmpNumNotes)
@@ -382,32 +382,32 @@ public class LectureDao_Impl(
     // field keeps whatever value the constructor gave it.
     if (_cursorIndexOfId != -1) {
       val _tmpId: Long = cursor.getLong(_cursorIndexOfId)
-      _result.setId(_tmpId)
+      _result.id = _tmpId
     }
     if (_cursorIndexOfProgressStatusLocal != -1) {
       val _tmpProgressStatusLocal: ProgressStatus? = ModelTypeConverters.dbToProgressStatus(cursor.getInt(_cursorIndexOfProgressStatusLocal))
-      _result.setProgressStatusLocal(_tmpProgressStatusLocal)
+      _result.progressStatusLocal = _tmpProgressStatusLocal
     }
     if (_cursorIndexOfStartPositionLocal != -1) {
       val _tmpStartPositionLocal: Int = cursor.getInt(_cursorIndexOfStartPositionLocal)
-      _result.setStartPositionLocal(_tmpStartPositionLocal)
+      _result.startPositionLocal = _tmpStartPositionLocal
     }
     if (_cursorIndexOfStartPositionLocalTimestamp != -1) {
       val _tmpStartPositionLocalTimestamp: Long = cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp)
-      _result.setStartPositionLocalTimestamp(_tmpStartPositionLocalTimestamp)
+      _result.startPositionLocalTimestamp = _tmpStartPositionLocalTimestamp
     }
     if (_cursorIndexOfChapterIndex != -1) {
       val _tmpChapterIndex: Int = cursor.getInt(_cursorIndexOfChapterIndex)
-      _result.setChapterIndex(_tmpChapterIndex)
+      _result.chapterIndex = _tmpChapterIndex
     }
     if (_cursorIndexOfIsDownloaded != -1) {
       val _tmpIsDownloaded: Boolean = cursor.getInt(_cursorIndexOfIsDownloaded) != 0
-      _result.setDownloaded(_tmpIsDownloaded)
+      _result.isDownloaded = _tmpIsDownloaded
     }
     return _result
   }
 
-  override suspend fun update(entity: Any) {
+  override suspend fun delete(entity: Lecture) {
     @Suppress("NAME_SHADOWING") val entity = entity as Lecture
     return CoroutinesRoom.execute(db, true, {
       db.beginTransaction()
@@ -479,7 +479,7 @@ public class LectureDao_Impl(
           val _tmpUniqueId: LectureUniqueId
           val _tmp: Long
           _tmp = _cursor.getLong(_cursorIndexOfUniqueId)
-          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)
+          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)!!
           val _tmpCourseId: Long
           _tmpCourseId = _cursor.getLong(_cursorIndexOfCourseId)
           val _tmpAssetId: Long
@@ -515,7 +515,7 @@ public class LectureDao_Impl(
           val _tmpProgressStatusServer: ProgressStatus
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long
@@ -543,24 +543,24 @@ public class LectureDao_Impl(
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _result = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
-              _tmpType, _tmpSubType, _tmpTitle, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
+              _tmpType, _tmpSubType, _tmpTitle!!, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
               _tmpIsFree, _tmpProgressStatusServer, _tmpStartPositionServer,
               _tmpStartPositionServerTimestamp, _tmpHasCaption, _tmpNumSupplementaryAssets,
               _tmpNumSourceCodeAssets, _tmpObjectIndex, _tmpUrl, _tmpNumNotes)
           // These fields are set through setters after construction, in the same way as in
           // readLecture, but here every column is known to be present.
-          _result.setId(_cursor.getLong(_cursorIndexOfId))
-          _result.setProgressStatusLocal(ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal)))
-          _result.setStartPositionLocal(_cursor.getInt(_cursorIndexOfStartPositionLocal))
-          _result.setStartPositionLocalTimestamp(_cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp))
-          _result.setChapterIndex(_cursor.getInt(_cursorIndexOfChapterIndex))
+          _result.id = _cursor.getLong(_cursorIndexOfId)
+          _result.progressStatusLocal = ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal))
+          _result.startPositionLocal = _cursor.getInt(_cursorIndexOfStartPositionLocal)
+          _result.startPositionLocalTimestamp = _cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp)
+          _result.chapterIndex = _cursor.getInt(_cursorIndexOfChapterIndex)
           val _tmp_6: Int
           _tmp_6 = _cursor.getInt(_cursorIndexOfIsDownloaded)
-          _result.setDownloaded(_tmp_6 != 0)
+          _result.isDownloaded = _tmp_6 != 0
         } else {
           _result = null
         }
@@ -628,7 +628,7 @@ public class LectureDao_Impl(
           val _tmpUniqueId: LectureUniqueId
           val _tmp: Long
           _tmp = _cursor.getLong(_cursorIndexOfUniqueId)
-          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)
+          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)!!
           val _tmpCourseId: Long
           _tmpCourseId = _cursor.getLong(_cursorIndexOfCourseId)
           val _tmpAssetId: Long
@@ -664,7 +664,7 @@ public class LectureDao_Impl(
           val _tmpProgressStatusServer: ProgressStatus
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long
@@ -692,22 +692,22 @@ public class LectureDao_Impl(
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _item_1 = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
-              _tmpType, _tmpSubType, _tmpTitle, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
+              _tmpType, _tmpSubType, _tmpTitle!!, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
               _tmpIsFree, _tmpProgressStatusServer, _tmpStartPositionServer,
               _tmpStartPositionServerTimestamp, _tmpHasCaption, _tmpNumSupplementaryAssets,
               _tmpNumSourceCodeAssets, _tmpObjectIndex, _tmpUrl, _tmpNumNotes)
-          _item_1.setId(_cursor.getLong(_cursorIndexOfId))
-          _item_1.setProgressStatusLocal(ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal)))
-          _item_1.setStartPositionLocal(_cursor.getInt(_cursorIndexOfStartPositionLocal))
-          _item_1.setStartPositionLocalTimestamp(_cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp))
-          _item_1.setChapterIndex(_cursor.getInt(_cursorIndexOfChapterIndex))
+          _item_1.id = _cursor.getLong(_cursorIndexOfId)
+          _item_1.progressStatusLocal = ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal))
+          _item_1.startPositionLocal = _cursor.getInt(_cursorIndexOfStartPositionLocal)
+          _item_1.startPositionLocalTimestamp = _cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp)
+          _item_1.chapterIndex = _cursor.getInt(_cursorIndexOfChapterIndex)
           val _tmp_6: Int
           _tmp_6 = _cursor.getInt(_cursorIndexOfIsDownloaded)
-          _item_1.setDownloaded(_tmp_6 != 0)
+          _item_1.isDownloaded = _tmp_6 != 0
           _result.add(_item_1)
         }
         _result
@@ -717,7 +717,7 @@ public class LectureDao_Impl(
       }})
   }
 
-  override suspend fun insert(entity: AbstractEntity): Long {
+  override suspend fun insert(entity: Lecture): Long {
     @Suppress("NAME_SHADOWING") val entity = entity as Lecture
     return CoroutinesRoom.execute(db, true, {
       db.beginTransaction()
@@ -732,7 +732,7 @@ public class LectureDao_Impl(
       }})
   }
 
-  override suspend fun insertAll(entities: List<AbstractEntity>): LongArray {
+  override suspend fun insertAll(entities: List<Lecture>): LongArray {
     @Suppress("NAME_SHADOWING") val entities = entities as List<Lecture>
     return CoroutinesRoom.execute(db, true, {
       db.beginTransaction()
@@ -836,7 +836,7 @@ public class LectureDao_Impl(
           val _tmpUniqueId: LectureUniqueId
           val _tmp: Long
           _tmp = _cursor.getLong(_cursorIndexOfUniqueId)
-          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)
+          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)!!
           val _tmpCourseId: Long
           _tmpCourseId = _cursor.getLong(_cursorIndexOfCourseId)
           val _tmpAssetId: Long
@@ -872,7 +872,7 @@ public class LectureDao_Impl(
           val _tmpProgressStatusServer: ProgressStatus
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long
@@ -900,22 +900,22 @@ public class LectureDao_Impl(
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _result = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
-              _tmpType, _tmpSubType, _tmpTitle, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
+              _tmpType, _tmpSubType, _tmpTitle!!, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
               _tmpIsFree, _tmpProgressStatusServer, _tmpStartPositionServer,
               _tmpStartPositionServerTimestamp, _tmpHasCaption, _tmpNumSupplementaryAssets,
               _tmpNumSourceCodeAssets, _tmpObjectIndex, _tmpUrl, _tmpNumNotes)
-          _result.setId(_cursor.getLong(_cursorIndexOfId))
-          _result.setProgressStatusLocal(ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal)))
-          _result.setStartPositionLocal(_cursor.getInt(_cursorIndexOfStartPositionLocal))
-          _result.setStartPositionLocalTimestamp(_cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp))
-          _result.setChapterIndex(_cursor.getInt(_cursorIndexOfChapterIndex))
+          _result.id = _cursor.getLong(_cursorIndexOfId)
+          _result.progressStatusLocal = ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal))
+          _result.startPositionLocal = _cursor.getInt(_cursorIndexOfStartPositionLocal)
+          _result.startPositionLocalTimestamp = _cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp)
+          _result.chapterIndex = _cursor.getInt(_cursorIndexOfChapterIndex)
           val _tmp_6: Int
           _tmp_6 = _cursor.getInt(_cursorIndexOfIsDownloaded)
-          _result.setDownloaded(_tmp_6 != 0)
+          _result.isDownloaded = _tmp_6 != 0
         } else {
           _result = null
         }
@@ -973,7 +973,7 @@ public class LectureDao_Impl(
           val _tmpUniqueId: LectureUniqueId
           val _tmp: Long
           _tmp = _cursor.getLong(_cursorIndexOfUniqueId)
-          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)
+          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)!!
           val _tmpCourseId: Long
           _tmpCourseId = _cursor.getLong(_cursorIndexOfCourseId)
           val _tmpAssetId: Long
@@ -1009,7 +1009,7 @@ public class LectureDao_Impl(
           val _tmpProgressStatusServer: ProgressStatus
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long
@@ -1037,22 +1037,22 @@ public class LectureDao_Impl(
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _result = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
-              _tmpType, _tmpSubType, _tmpTitle, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
+              _tmpType, _tmpSubType, _tmpTitle!!, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
               _tmpIsFree, _tmpProgressStatusServer, _tmpStartPositionServer,
               _tmpStartPositionServerTimestamp, _tmpHasCaption, _tmpNumSupplementaryAssets,
               _tmpNumSourceCodeAssets, _tmpObjectIndex, _tmpUrl, _tmpNumNotes)
-          _result.setId(_cursor.getLong(_cursorIndexOfId))
-          _result.setProgressStatusLocal(ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal)))
-          _result.setStartPositionLocal(_cursor.getInt(_cursorIndexOfStartPositionLocal))
-          _result.setStartPositionLocalTimestamp(_cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp))
-          _result.setChapterIndex(_cursor.getInt(_cursorIndexOfChapterIndex))
+          _result.id = _cursor.getLong(_cursorIndexOfId)
+          _result.progressStatusLocal = ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal))
+          _result.startPositionLocal = _cursor.getInt(_cursorIndexOfStartPositionLocal)
+          _result.startPositionLocalTimestamp = _cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp)
+          _result.chapterIndex = _cursor.getInt(_cursorIndexOfChapterIndex)
           val _tmp_6: Int
           _tmp_6 = _cursor.getInt(_cursorIndexOfIsDownloaded)
-          _result.setDownloaded(_tmp_6 != 0)
+          _result.isDownloaded = _tmp_6 != 0
         } else {
           _result = null
         }
@@ -1104,7 +1104,7 @@ public class LectureDao_Impl(
           val _tmpUniqueId: LectureUniqueId
           val _tmp: Long
           _tmp = _cursor.getLong(_cursorIndexOfUniqueId)
-          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)
+          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)!!
           val _tmpCourseId: Long
           _tmpCourseId = _cursor.getLong(_cursorIndexOfCourseId)
           val _tmpAssetId: Long
@@ -1140,7 +1140,7 @@ public class LectureDao_Impl(
           val _tmpProgressStatusServer: ProgressStatus
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long
@@ -1168,22 +1168,22 @@ public class LectureDao_Impl(
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _item = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
-              _tmpType, _tmpSubType, _tmpTitle, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
+              _tmpType, _tmpSubType, _tmpTitle!!, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
               _tmpIsFree, _tmpProgressStatusServer, _tmpStartPositionServer,
               _tmpStartPositionServerTimestamp, _tmpHasCaption, _tmpNumSupplementaryAssets,
               _tmpNumSourceCodeAssets, _tmpObjectIndex, _tmpUrl, _tmpNumNotes)
-          _item.setId(_cursor.getLong(_cursorIndexOfId))
-          _item.setProgressStatusLocal(ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal)))
-          _item.setStartPositionLocal(_cursor.getInt(_cursorIndexOfStartPositionLocal))
-          _item.setStartPositionLocalTimestamp(_cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp))
-          _item.setChapterIndex(_cursor.getInt(_cursorIndexOfChapterIndex))
+          _item.id = _cursor.getLong(_cursorIndexOfId)
+          _item.progressStatusLocal = ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal))
+          _item.startPositionLocal = _cursor.getInt(_cursorIndexOfStartPositionLocal)
+          _item.startPositionLocalTimestamp = _cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp)
+          _item.chapterIndex = _cursor.getInt(_cursorIndexOfChapterIndex)
           val _tmp_6: Int
           _tmp_6 = _cursor.getInt(_cursorIndexOfIsDownloaded)
-          _item.setDownloaded(_tmp_6 != 0)
+          _item.isDownloaded = _tmp_6 != 0
           _result.add(_item)
         }
         _result

@@ -434,7 +434,7 @@ public class ShoppingItemDao_Impl(
               } else {
                 _tmpCurrencySymbol = _cursor.getString(_cursorIndexOfListPriceDetailCurrencySymbol)
               }
-              _tmpListPriceDetail = PriceDetail(_tmpAmount,_tmpCurrency,_tmpPriceString,_tmpCurrencySymbol)
+              _tmpListPriceDetail = PriceDetail(_tmpAmount,_tmpCurrency!!,_tmpPriceString!!,_tmpCurrencySymbol!!)
             }
             val _tmpPurchasePriceDetail: PriceDetail?
             if ((_cursor.isNull(_cursorIndexOfPurchasePriceDetailAmount)) && (_cursor.isNull(_cursorIndexOfPurchasePriceDetailCurrency)) && (_cursor.isNull(_cursorIndexOfPurchasePriceDetailPriceString)) && (_cursor.isNull(_cursorIndexOfPurchasePriceDetailCurrencySymbol))) {
@@ -460,7 +460,7 @@ public class ShoppingItemDao_Impl(
               } else {
                 _tmpCurrencySymbol_1 = _cursor.getString(_cursorIndexOfPurchasePriceDetailCurrencySymbol)
               }
-              _tmpPurchasePriceDetail = PriceDetail(_tmpAmount_1,_tmpCurrency_1,_tmpPriceString_1,_tmpCurrencySymbol_1)
+              _tmpPurchasePriceDetail = PriceDetail(_tmpAmount_1,_tmpCurrency_1!!,_tmpPriceString_1!!,_tmpCurrencySymbol_1!!)
             }
             // The constructor order here is id, bucketType, sortOrder, list price, purchase price,
             // sale sku, original sku, end date. This differs from the column order.
@@ -583,7 +583,7 @@ public class ShoppingItemDao_Impl(
               } else {
                 _tmpCurrencySymbol = _cursor.getString(_cursorIndexOfListPriceDetailCurrencySymbol)
               }
-              _tmpListPriceDetail = PriceDetail(_tmpAmount,_tmpCurrency,_tmpPriceString,_tmpCurrencySymbol)
+              _tmpListPriceDetail = PriceDetail(_tmpAmount,_tmpCurrency!!,_tmpPriceString!!,_tmpCurrencySymbol!!)
             }
             val _tmpPurchasePriceDetail: PriceDetail?
             if ((_cursor.isNull(_cursorIndexOfPurchasePriceDetailAmount)) && (_cursor.isNull(_cursorIndexOfPurchasePriceDetailCurrency)) && (_cursor.isNull(_cursorIndexOfPurchasePriceDetailPriceString)) && (_cursor.isNull(_cursorIndexOfPurchasePriceDetailCurrencySymbol))) {
@@ -609,7 +609,7 @@ public class ShoppingItemDao_Impl(
               } else {
                 _tmpCurrencySymbol_1 = _cursor.getString(_cursorIndexOfPurchasePriceDetailCurrencySymbol)
               }
-              _tmpPurchasePriceDetail = PriceDetail(_tmpAmount_1,_tmpCurrency_1,_tmpPriceString_1,_tmpCurrencySymbol_1)
+              _tmpPurchasePriceDetail = PriceDetail(_tmpAmount_1,_tmpCurrency_1!!,_tmpPriceString_1!!,_tmpCurrencySymbol_1!!)
             }
             _item = ShoppingItemData(_tmpId,_tmpBucketType,_tmpSortOrder,_tmpListPriceDetail,_tmpPurchasePriceDetail,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpDiscountEndDate)
             _result.add(_item)
@@ -709,7 +709,7 @@ public class ShoppingItemDao_Impl(
               } else {
                 _tmpCurrencySymbol = _cursor.getString(_cursorIndexOfListPriceDetailCurrencySymbol)
               }
-              _tmpListPriceDetail = PriceDetail(_tmpAmount,_tmpCurrency,_tmpPriceString,_tmpCurrencySymbol)
+              _tmpListPriceDetail = PriceDetail(_tmpAmount,_tmpCurrency!!,_tmpPriceString!!,_tmpCurrencySymbol!!)
             }
             val _tmpPurchasePriceDetail: PriceDetail?
             if ((_cursor.isNull(_cursorIndexOfPurchasePriceDetailAmount)) && (_cursor.isNull(_cursorIndexOfPurchasePriceDetailCurrency)) && (_cursor.isNull(_cursorIndexOfPurchasePriceDetailPriceString)) && (_cursor.isNull(_cursorIndexOfPurchasePriceDetailCurrencySymbol))) {
@@ -735,7 +735,7 @@ public class ShoppingItemDao_Impl(
               } else {
                 _tmpCurrencySymbol_1 = _cursor.getString(_cursorIndexOfPurchasePriceDetailCurrencySymbol)
               }
-              _tmpPurchasePriceDetail = PriceDetail(_tmpAmount_1,_tmpCurrency_1,_tmpPriceString_1,_tmpCurrencySymbol_1)
+              _tmpPurchasePriceDetail = PriceDetail(_tmpAmount_1,_tmpCurrency_1!!,_tmpPriceString_1!!,_tmpCurrencySymbol_1!!)
             }
             _result = ShoppingItemData(_tmpId,_tmpBucketType,_tmpSortOrder,_tmpListPriceDetail,_tmpPurchasePriceDetail,_tmpSalePriceSku,_tmpOriginalPriceSku,_tmpDiscountEndDate)
           } else {

@@ -55,7 +55,7 @@ class ShoppingModel(
                     ShoppingBucketType.WISHLIST -> {
                         // Free courses never appear in the wishlist, which matches the filter
                         // applied when saving.
-                        if (!shoppingItem.course.isFree) {
+                        if (!shoppingItem.course.isFree()) {
                             wishlistData.add(shoppingItem)
                         }
                     }
@@ -104,7 +104,7 @@ class ShoppingModel(
                 cart = associateItems(this@ShoppingModel, screenId, apiSession.cart),
                 saved = associateItems(this@ShoppingModel, screenId, apiSession.saved),
                 wishlist = associateItems(this@ShoppingModel, screenId, apiSession.wishlist)
-                    .filter { !it.course.isFree },
+                    .filter { !it.course.isFree() },
                 discountAttempts = apiSession.discountAttempts
             )
 

@@ -20,7 +20,7 @@ internal class UpdateLastAccessedCallable(
    * it goes back to the pool even if the update throws.
    */
   public override fun call() {
-    val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfUpdateLastAccessed.acquire()
+    val _stmt: SupportSQLiteStatement = dao.__preparedStmtOfUpdateSortOrder.acquire()
     // A null conversion result binds NULL to lastAccessedTime.
     var _tmp: Long? = DataTypeConverters.fromInstant(timestamp)
     if (_tmp == null) {
@@ -37,7 +37,7 @@ internal class UpdateLastAccessedCallable(
       dao.__db.setTransactionSuccessful()
     } finally {
       dao.__db.endTransaction()
-      dao.__preparedStmtOfUpdateLastAccessed.release(_stmt)
+      dao.__preparedStmtOfUpdateSortOrder.release(_stmt)
     }
   }
 }

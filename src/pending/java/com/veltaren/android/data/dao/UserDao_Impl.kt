@@ -54,22 +54,22 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
         if (`value`.firstName == null) {
           stmt.bindNull(3)
         } else {
-          stmt.bindString(3, `value`.firstName)
+          stmt.bindString(3, (`value`.firstName)!!)
         }
         if (`value`.initials == null) {
           stmt.bindNull(4)
         } else {
-          stmt.bindString(4, `value`.initials)
+          stmt.bindString(4, (`value`.initials)!!)
         }
         if (`value`.image100x100 == null) {
           stmt.bindNull(5)
         } else {
-          stmt.bindString(5, `value`.image100x100)
+          stmt.bindString(5, (`value`.image100x100)!!)
         }
         if (`value`.image200x200 == null) {
           stmt.bindNull(6)
         } else {
-          stmt.bindString(6, `value`.image200x200)
+          stmt.bindString(6, (`value`.image200x200)!!)
         }
         val _tmp: Int
         // Booleans are stored as 1 or 0. Reading treats any nonzero value as true, so a stored 2
@@ -84,12 +84,12 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
         if (`value`.encryptedUserId == null) {
           stmt.bindNull(11)
         } else {
-          stmt.bindString(11, `value`.encryptedUserId)
+          stmt.bindString(11, (`value`.encryptedUserId)!!)
         }
         if (`value`.encryptedOrgUserId == null) {
           stmt.bindNull(12)
         } else {
-          stmt.bindString(12, `value`.encryptedOrgUserId)
+          stmt.bindString(12, (`value`.encryptedOrgUserId)!!)
         }
         // The list is stored as one string made by ModelTypeConverters.longsToDb. A null result is
         // stored as SQL NULL, and dbToLongs is fed that NULL back as null when reading.
@@ -127,22 +127,22 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
         if (`value`.firstName == null) {
           stmt.bindNull(3)
         } else {
-          stmt.bindString(3, `value`.firstName)
+          stmt.bindString(3, (`value`.firstName)!!)
         }
         if (`value`.initials == null) {
           stmt.bindNull(4)
         } else {
-          stmt.bindString(4, `value`.initials)
+          stmt.bindString(4, (`value`.initials)!!)
         }
         if (`value`.image100x100 == null) {
           stmt.bindNull(5)
         } else {
-          stmt.bindString(5, `value`.image100x100)
+          stmt.bindString(5, (`value`.image100x100)!!)
         }
         if (`value`.image200x200 == null) {
           stmt.bindNull(6)
         } else {
-          stmt.bindString(6, `value`.image200x200)
+          stmt.bindString(6, (`value`.image200x200)!!)
         }
         val _tmp: Int
         _tmp = if (`value`.isFraudUser) 1 else 0
@@ -155,12 +155,12 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
         if (`value`.encryptedUserId == null) {
           stmt.bindNull(11)
         } else {
-          stmt.bindString(11, `value`.encryptedUserId)
+          stmt.bindString(11, (`value`.encryptedUserId)!!)
         }
         if (`value`.encryptedOrgUserId == null) {
           stmt.bindNull(12)
         } else {
-          stmt.bindString(12, `value`.encryptedOrgUserId)
+          stmt.bindString(12, (`value`.encryptedOrgUserId)!!)
         }
         val _tmp_2: String? = ModelTypeConverters.longsToDb(`value`.subscriptionContentCollectionIds)
         if (_tmp_2 == null) {
@@ -191,7 +191,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     }
   }
 
-  public override suspend fun delete(entity: Any): Unit {
+  public override suspend fun delete(entity: User): Unit {
     // A non-User argument throws ClassCastException here, before any database work starts.
     val user: User = entity as User
     return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
@@ -311,7 +311,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
             // The constructor order differs from the column order: title and both image fields
             // come before firstName and initials. A reorder of the User constructor parameters
             // must be matched here and in getByIds.
-            _result = User(_tmpId,_tmpTitle,_tmpImage100x100,_tmpImage200x200,_tmpIsFraudUser,_tmpNumSubscribedCourses,_tmpFirstName,_tmpInitials,_tmpHasInstructorIntent,_tmpNumPublishedCourses,_tmpEncryptedUserId,_tmpEncryptedOrgUserId,_tmpSubscriptionContentCollectionIds)
+            _result = User(_tmpId,_tmpTitle!!,_tmpImage100x100,_tmpImage200x200,_tmpIsFraudUser,_tmpNumSubscribedCourses,_tmpFirstName,_tmpInitials,_tmpHasInstructorIntent,_tmpNumPublishedCourses,_tmpEncryptedUserId,_tmpEncryptedOrgUserId,_tmpSubscriptionContentCollectionIds)
           } else {
             _result = null
           }
@@ -425,7 +425,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
             val _tmpSubscriptionContentCollectionIds = ModelTypeConverters.dbToLongs(if (_cursor.isNull(_cursorIndexOfSubscriptionContentCollectionIds)) null else _cursor.getString(_cursorIndexOfSubscriptionContentCollectionIds))
             // Same argument order as in getById: id, title, image100x100, image200x200,
             // isFraudUser, numSubscribedCourses, firstName, initials, then the rest.
-            _item_1 = User(_tmpId,_tmpTitle,_tmpImage100x100,_tmpImage200x200,_tmpIsFraudUser,_tmpNumSubscribedCourses,_tmpFirstName,_tmpInitials,_tmpHasInstructorIntent,_tmpNumPublishedCourses,_tmpEncryptedUserId,_tmpEncryptedOrgUserId,_tmpSubscriptionContentCollectionIds)
+            _item_1 = User(_tmpId,_tmpTitle!!,_tmpImage100x100,_tmpImage200x200,_tmpIsFraudUser,_tmpNumSubscribedCourses,_tmpFirstName,_tmpInitials,_tmpHasInstructorIntent,_tmpNumPublishedCourses,_tmpEncryptedUserId,_tmpEncryptedOrgUserId,_tmpSubscriptionContentCollectionIds)
             _result.add(_item_1)
           }
           return _result
@@ -437,7 +437,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     })
   }
 
-  public override suspend fun insert(entity: AbstractEntity): Long {
+  public override suspend fun insert(entity: User): Long {
     val user: User = entity as User
     return CoroutinesRoom.execute(__db, true, object : Callable<Long> {
       public override fun call(): Long {

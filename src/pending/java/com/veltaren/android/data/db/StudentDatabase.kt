@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import androidx.room.withTransaction
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.veltaren.android.data.dao.AnnouncementDao
 import com.veltaren.android.data.dao.AssetDao
@@ -36,6 +35,7 @@ import com.veltaren.android.data.dao.UserDao
 import com.veltaren.android.data.dao.UserPermissionDao
 import com.veltaren.android.data.dao.ZombieDownloadDao
 import com.veltaren.android.data.model.*
+import com.veltaren.android.data.model.converter.ModelTypeConverters
 
 @Database(
     entities = [
@@ -49,7 +49,6 @@ import com.veltaren.android.data.model.*
         Note::class,
         CoursePortion::class,
         Review::class,
-        Subscription::class,
         SubscriptionPlan::class,
         User::class,
         UserPermission::class,
@@ -58,11 +57,11 @@ import com.veltaren.android.data.model.*
         CourseInstructorJoin::class,
         ContentCollection::class,
         CourseCollection::class,
-        CourseCategoryJoin::class,
+        CourseCategory::class,
 
         // Offline Entities
         ZombieDownload::class,
-        DownloadQueue::class,
+        DownloadQueueItem::class,
         OfflineProgress::class,
 
         // Course Reply Entities
@@ -87,48 +86,48 @@ import com.veltaren.android.data.model.*
  */
 @TypeConverters(
     DataTypeConverters::class,
-    DownloadTypeConverters::class,
+    ModelTypeConverters::class,
 )
 /**
  * The DAO accessors are implemented by Room's generated subclass, so lint sees them as unused.
  */
 @Suppress("Unused", "TooManyFunctions")
 abstract class StudentDatabase : RoomDatabase() {
-    abstract val userDao: UserDao
-    abstract val instructorDao: InstructorDao
-    abstract val discussionDao: DiscussionDao
-    abstract val lectureDao: LectureDao
-    abstract val noteDao: NoteDao
-    abstract val reviewDao: ReviewDao
-    abstract val subscriptionPlanDao: SubscriptionPlanDao
-    abstract val userPermissionDao: UserPermissionDao
+    abstract fun userDao(): UserDao
+    abstract fun instructorDao(): InstructorDao
+    abstract fun discussionDao(): DiscussionDao
+    abstract fun lectureDao(): LectureDao
+    abstract fun noteDao(): NoteDao
+    abstract fun reviewDao(): ReviewDao
+    abstract fun subscriptionPlanDao(): SubscriptionPlanDao
+    abstract fun userPermissionDao(): UserPermissionDao
 
-    abstract val assetDao: AssetDao
-    abstract val announcementDao: AnnouncementDao
-    abstract val courseDao: CourseDao
-    abstract val courseMetadataDao: CourseMetadataDao
-    abstract val courseCategoryDao: CourseCategoryDao
-    abstract val courseCollectionDao: CourseCollectionDao
-    abstract val coursePortionDao: CoursePortionDao
-    abstract val contentCollectionDao: ContentCollectionDao
-    abstract val courseInstructorJoinDao: CourseInstructorJoinDao
+    abstract fun assetDao(): AssetDao
+    abstract fun announcementDao(): AnnouncementDao
+    abstract fun courseDao(): CourseDao
+    abstract fun courseMetadataDao(): CourseMetadataDao
+    abstract fun courseCategoryDao(): CourseCategoryDao
+    abstract fun courseCollectionDao(): CourseCollectionDao
+    abstract fun coursePortionDao(): CoursePortionDao
+    abstract fun contentCollectionDao(): ContentCollectionDao
+    abstract fun courseInstructorJoinDao(): CourseInstructorJoinDao
 
-    abstract val zombieDownloadDao: ZombieDownloadDao
-    abstract val downloadQueueDao: DownloadQueueDao
-    abstract val offlineProgressDao: OfflineProgressDao
+    abstract fun zombieDownloadDao(): ZombieDownloadDao
+    abstract fun downloadQueueDao(): DownloadQueueDao
+    abstract fun offlineProgressDao(): OfflineProgressDao
 
-    abstract val discussionReplyDao: DiscussionReplyDao
+    abstract fun discussionReplyDao(): DiscussionReplyDao
 
-    abstract val learningPathDao: LearningPathDao
-    abstract val learningPathResourceDao: LearningPathResourceDao
-    abstract val learningPathSectionDao: LearningPathSectionDao
-    abstract val learningPathSectionItemDao: LearningPathSectionItemDao
-    abstract val learningPathEditorDao: LearningPathEditorDao
-    abstract val learningPathFolderDao: LearningPathFolderDao
+    abstract fun learningPathDao(): LearningPathDao
+    abstract fun learningPathResourceDao(): LearningPathResourceDao
+    abstract fun learningPathSectionDao(): LearningPathSectionDao
+    abstract fun learningPathSectionItemDao(): LearningPathSectionItemDao
+    abstract fun learningPathEditorDao(): LearningPathEditorDao
+    abstract fun learningPathFolderDao(): LearningPathFolderDao
 
-    abstract val shoppingItemDao: ShoppingItemDao
+    abstract fun shoppingItemDao(): ShoppingItemDao
 
-    abstract val drmLicenseDao: DrmLicenseDao
+    abstract fun drmLicenseDao(): DrmLicenseDao
 
     @Suppress("MemberVisibilityCanBePrivate")
     @SuppressLint("VisibleForTests")
@@ -137,7 +136,7 @@ abstract class StudentDatabase : RoomDatabase() {
         db.execSQL("PRAGMA foreign_keys = OFF")
 
         // All deletes commit together, so a failure part way leaves no table half-cleared.
-        withTransaction {
+        runInTransaction {
             // Table names come from sqlite_master so every table is emptied, including ones no DAO
             // exposes; Room's own version table is skipped so the schema identity is kept.
             openHelper.writableDatabase.query(
