@@ -312,6 +312,22 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
    * Removes every announcement for the given course, not a single row, despite the parameter being
    * a course id.
    */
+  override suspend fun updateStatus(id: Long, status: Int) : Unit = CoroutinesRoom.execute(__db, true,
+      object : Callable<Unit> {
+    override fun call() {
+      val _stmt = __db.compileStatement("UPDATE announcement SET status = ? WHERE id = ?")
+      _stmt.bindLong(1, status.toLong())
+      _stmt.bindLong(2, id)
+      __db.beginTransaction()
+      try {
+        _stmt.executeUpdateDelete()
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+      }
+    }
+  })
+
   override suspend fun deleteById2(courseId: Long) : Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     override fun call() {
@@ -333,7 +349,7 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
    * Returns one page of a course's announcements, newest first by created; offset counts rows, so
    * page n starts at offset 20 times n.
    */
-  override suspend fun updateStatus(courseId: Long, offset: Int): List<Announcement> {
+  override suspend fun getAnnouncements(courseId: Long, offset: Int): List<Announcement> {
     val _sql: String = "SELECT * FROM announcement WHERE courseId=? ORDER BY created DESC LIMIT ? OFFSET ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
     var _argIndex = 1

@@ -108,10 +108,10 @@ public class AssetDao_Impl(
         // The `articleBody` column is still written and read through
         // `_DISABLED_FIELD_articleBody`, so the column has to stay in every statement even if the
         // field is not used elsewhere.
-        if (entity._DISABLED_FIELD_articleBody == null) {
+        if (entity.get_DISABLED_FIELD_articleBody() == null) {
           statement.bindNull(10)
         } else {
-          statement.bindString(10, entity._DISABLED_FIELD_articleBody!!)
+          statement.bindString(10, entity.get_DISABLED_FIELD_articleBody()!!)
         }
         // Reading the property once into a local keeps a single snapshot, so the null check and
         // all the following reads refer to the same object.
@@ -268,10 +268,10 @@ public class AssetDao_Impl(
         } else {
           statement.bindString(9, _tmp_5)
         }
-        if (entity._DISABLED_FIELD_articleBody == null) {
+        if (entity.get_DISABLED_FIELD_articleBody() == null) {
           statement.bindNull(10)
         } else {
-          statement.bindString(10, entity._DISABLED_FIELD_articleBody!!)
+          statement.bindString(10, entity.get_DISABLED_FIELD_articleBody()!!)
         }
         val _tmpApi: ApiAsset? = entity.api
         if (_tmpApi != null) {
@@ -541,7 +541,7 @@ public class AssetDao_Impl(
             } else {
               _tmpArticleBody = _cursor.getString(_cursorIndexOfArticleBody)
             }
-            _result._DISABLED_FIELD_articleBody = _tmpArticleBody
+            _result.set_DISABLED_FIELD_articleBody(_tmpArticleBody)
           } else {
             _result = null
           }
@@ -726,7 +726,7 @@ public class AssetDao_Impl(
             } else {
               _tmpArticleBody = _cursor.getString(_cursorIndexOfArticleBody)
             }
-            _item_2._DISABLED_FIELD_articleBody = _tmpArticleBody
+            _item_2.set_DISABLED_FIELD_articleBody(_tmpArticleBody)
             _result.add(_item_2)
           }
           return _result
@@ -890,7 +890,7 @@ public class AssetDao_Impl(
             } else {
               _tmpArticleBody = _cursor.getString(_cursorIndexOfArticleBody)
             }
-            _item._DISABLED_FIELD_articleBody = _tmpArticleBody
+            _item.set_DISABLED_FIELD_articleBody(_tmpArticleBody)
             _result.add(_item)
           }
           return _result
@@ -1059,7 +1059,7 @@ public class AssetDao_Impl(
             } else {
               _tmpArticleBody = _cursor.getString(_cursorIndexOfArticleBody)
             }
-            _item._DISABLED_FIELD_articleBody = _tmpArticleBody
+            _item.set_DISABLED_FIELD_articleBody(_tmpArticleBody)
             _result.add(_item)
           }
           return _result
@@ -1327,7 +1327,7 @@ public class AssetDao_Impl(
             } else {
               _tmpArticleBody = _cursor.getString(_cursorIndexOfArticleBody)
             }
-            _item_4._DISABLED_FIELD_articleBody = _tmpArticleBody
+            _item_4.set_DISABLED_FIELD_articleBody(_tmpArticleBody)
             _result.add(_item_4)
           }
           return _result
