@@ -14,4 +14,6 @@ abstract class AnnouncementDao : StandardDao<Announcement>() {
      */
     @Query("DELETE FROM announcement WHERE id=:id")
     abstract suspend fun deleteById2(id: Long)
+
+    abstract suspend fun getAnnouncements(courseId: Long, offset: Int): List<Announcement>
 }

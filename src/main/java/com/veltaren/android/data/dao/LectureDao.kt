@@ -14,9 +14,9 @@ abstract class LectureDao : StandardDao<Lecture>() {
         object SortOrder : OrderBy("sortOrder")
     }
 
-    internal abstract suspend fun findById(id: Long): Lecture
+    internal abstract suspend fun findById(id: Long): Lecture?
 
-    internal abstract suspend fun findByCourseAndId(courseId: Long, id: Long): Lecture
+    internal abstract suspend fun findByCourseAndId(courseId: Long, id: Long): Lecture?
 
     internal abstract suspend fun findByCourseId(courseId: Long): List<Lecture>
 
@@ -24,7 +24,7 @@ abstract class LectureDao : StandardDao<Lecture>() {
 
     internal abstract suspend fun findInvalidLectureIds(courseId: Long, lectureIds: LongArray): LongArray
 
-    internal abstract suspend fun countByStatus(courseId: Long, status: Int): Int
+    internal abstract suspend fun countByStatus(courseId: Long, status: Int): Int?
 
     internal abstract suspend fun deleteLectures(courseId: Long, ids: LongArray)
 
@@ -42,7 +42,7 @@ abstract class LectureDao : StandardDao<Lecture>() {
         return deletedLectureIds
     }
 
-    internal abstract suspend fun findUniqueId(courseId: Long, chapterSortOrder: Int, sortOrder: Int): LectureUniqueId
+    internal abstract suspend fun findUniqueId(courseId: Long, chapterSortOrder: Int, sortOrder: Int): LectureUniqueId?
 
     /**
      * Applies one status to every lecture in the list.

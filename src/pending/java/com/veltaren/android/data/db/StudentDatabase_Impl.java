@@ -963,7 +963,7 @@ public final class StudentDatabase_Impl extends StudentDatabase {
     @Override
     public final InvalidationTracker createInvalidationTracker() {
         // No FTS shadow tables and no views are declared, so both maps stay empty.
-        final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only changes to the tables listed here notify observers. A new table has to be added to
         // this list as well, or queries that watch it will never refresh.
