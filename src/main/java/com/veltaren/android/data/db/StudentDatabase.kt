@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import androidx.room.withTransaction
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.veltaren.android.data.dao.AnnouncementDao
 import com.veltaren.android.data.dao.AssetDao
@@ -136,7 +137,7 @@ abstract class StudentDatabase : RoomDatabase() {
         db.execSQL("PRAGMA foreign_keys = OFF")
 
         // All deletes commit together, so a failure part way leaves no table half-cleared.
-        runInTransaction {
+        withTransaction {
             // Table names come from sqlite_master so every table is emptied, including ones no DAO
             // exposes; Room's own version table is skipped so the schema identity is kept.
             openHelper.writableDatabase.query(
