@@ -16,7 +16,6 @@ import com.veltaren.android.commonui.rx.AbstractRxRestarter;
 import com.veltaren.android.commonui.rx.RxRestarter;
 import com.veltaren.android.commonui.util.NetworkStatus;
 import com.veltaren.android.core.util.Logger;
-import com.veltaren.android.coursetaking.lecture.DialogOptionClickListener;
 import com.veltaren.android.ufb.cn.R;
 
 import dagger.android.AndroidInjection;
@@ -135,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
                 builder.setTitle(R.string.google_play_services_error_title);
                 builder.setMessage(R.string.google_play_services_error_message);
                 builder.setNegativeButton(R.string.not_now, null)
-                        .setPositiveButton(R.string.install, new DialogOptionClickListener(2, this, api))
+                        .setPositiveButton(R.string.install, (dialog, which) -> api.makeGooglePlayServicesAvailable(this))
                         .show();
                 // Set right after the dialog is shown so a later call skips both the dialog and
                 // the analytics event.
