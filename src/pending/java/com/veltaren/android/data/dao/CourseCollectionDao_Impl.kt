@@ -1,17 +1,19 @@
 package com.veltaren.android.data.dao
 
+
+
+
+
+
 import android.database.Cursor
 import android.os.CancellationSignal
-import androidx.recyclerview.widget.a
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.CourseCollection
@@ -78,47 +80,47 @@ class CourseCollectionDao_Impl(
         if (entity.url == null) {
           statement.bindNull(3)
         } else {
-          statement.bindString(3, entity.url)
+          statement.bindString(3, entity.url!!)
         }
         if (entity.image125H == null) {
           statement.bindNull(4)
         } else {
-          statement.bindString(4, entity.image125H)
+          statement.bindString(4, entity.image125H!!)
         }
         if (entity.image240x135 == null) {
           statement.bindNull(5)
         } else {
-          statement.bindString(5, entity.image240x135)
+          statement.bindString(5, entity.image240x135!!)
         }
         if (entity.image480x270 == null) {
           statement.bindNull(6)
         } else {
-          statement.bindString(6, entity.image480x270)
+          statement.bindString(6, entity.image480x270!!)
         }
         if (entity.image750x422 == null) {
           statement.bindNull(7)
         } else {
-          statement.bindString(7, entity.image750x422)
+          statement.bindString(7, entity.image750x422!!)
         }
         if (entity.publishedTitle == null) {
           statement.bindNull(8)
         } else {
-          statement.bindString(8, entity.publishedTitle)
+          statement.bindString(8, entity.publishedTitle!!)
         }
         if (entity.description == null) {
           statement.bindNull(9)
         } else {
-          statement.bindString(9, entity.description)
+          statement.bindString(9, entity.description!!)
         }
         if (entity.headline == null) {
           statement.bindNull(10)
         } else {
-          statement.bindString(10, entity.headline)
+          statement.bindString(10, entity.headline!!)
         }
         if (entity.locale == null) {
           statement.bindNull(11)
         } else {
-          statement.bindString(11, entity.locale)
+          statement.bindString(11, entity.locale!!)
         }
         val _tmp: String? = ModelTypeConverters.stringsToDb(entity.captionLanguages)
         if (_tmp == null) {
@@ -143,10 +145,10 @@ class CourseCollectionDao_Impl(
         if (entity.contentInfo == null) {
           statement.bindNull(17)
         } else {
-          statement.bindString(17, entity.contentInfo)
+          statement.bindString(17, entity.contentInfo!!)
         }
         statement.bindLong(18, entity.numReviews.toLong())
-        statement.bindDouble(19, entity.rating)
+        statement.bindDouble(19, entity.rating.toDouble())
         val _tmp_3: Int = if (entity.isWishlisted) 1 else 0
         statement.bindLong(20, _tmp_3.toLong())
         val _tmp_4: Long? = DataTypeConverters.fromInstant(entity.favoriteTime)
@@ -178,33 +180,33 @@ class CourseCollectionDao_Impl(
         if (entity.salePriceSku == null) {
           statement.bindNull(26)
         } else {
-          statement.bindString(26, entity.salePriceSku)
+          statement.bindString(26, entity.salePriceSku!!)
         }
         if (entity.localPriceText == null) {
           statement.bindNull(27)
         } else {
-          statement.bindString(27, entity.localPriceText)
+          statement.bindString(27, entity.localPriceText!!)
         }
         if (entity.localPriceCurrencyCode == null) {
           statement.bindNull(28)
         } else {
-          statement.bindString(28, entity.localPriceCurrencyCode)
+          statement.bindString(28, entity.localPriceCurrencyCode!!)
         }
         statement.bindLong(29, entity.localPriceAmountMicros)
         if (entity.originalPriceSku == null) {
           statement.bindNull(30)
         } else {
-          statement.bindString(30, entity.originalPriceSku)
+          statement.bindString(30, entity.originalPriceSku!!)
         }
         if (entity.originalLocalPriceText == null) {
           statement.bindNull(31)
         } else {
-          statement.bindString(31, entity.originalLocalPriceText)
+          statement.bindString(31, entity.originalLocalPriceText!!)
         }
         if (entity.originalLocalPriceCurrencyCode == null) {
           statement.bindNull(32)
         } else {
-          statement.bindString(32, entity.originalLocalPriceCurrencyCode)
+          statement.bindString(32, entity.originalLocalPriceCurrencyCode!!)
         }
         statement.bindLong(33, entity.originalLocalPriceAmountMicros)
         statement.bindLong(34, entity.sentCompletedLectureCount.toLong())
@@ -274,7 +276,7 @@ class CourseCollectionDao_Impl(
         if (entity.estimatedContentLength == null) {
           statement.bindNull(54)
         } else {
-          statement.bindLong(54, entity.estimatedContentLength.toLong())
+          statement.bindLong(54, entity.estimatedContentLength!!.toLong())
         }
         statement.bindLong(55, entity.alternateRedirectCourseId)
         val _tmp_19: Long = ModelTypeConverters.uniqueIdToDb(entity.lastAccessedLectureId)
@@ -282,12 +284,12 @@ class CourseCollectionDao_Impl(
         if (entity.badgeText == null) {
           statement.bindNull(57)
         } else {
-          statement.bindString(57, entity.badgeText)
+          statement.bindString(57, entity.badgeText!!)
         }
         if (entity.badgeFamily == null) {
           statement.bindNull(58)
         } else {
-          statement.bindString(58, entity.badgeFamily)
+          statement.bindString(58, entity.badgeFamily!!)
         }
         statement.bindLong(59, entity.numOfPublishedCurriculumObjects.toLong())
         val _tmp_20: String? = ModelTypeConverters.stringsToDb(entity.instructorTitles)
@@ -308,7 +310,7 @@ class CourseCollectionDao_Impl(
         } else {
           statement.bindLong(62, _tmp_22.toLong())
         }
-        val _tmp_23: Int = if (entity.isInUserSubscription) 1 else 0
+        val _tmp_23: Int = if (entity.isInUserSubscription()) 1 else 0
         statement.bindLong(63, _tmp_23.toLong())
         // Every features_* column comes from one nullable object. When it is null, all five
         // columns (64 to 68) are NULL together. Otherwise each one is 0 or 1.
@@ -383,14 +385,14 @@ class CourseCollectionDao_Impl(
    * Whatever the adapter call throws, the finally step still runs, so the database call opened
    * before the try is always paired with the one in finally.
    */
-  override suspend fun update(entity: CourseCollection): Unit = CoroutinesRoom.b(__db, Callable<Unit> {
-      __db.c()
+  override suspend fun delete(entity: CourseCollection): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
+      __db.beginTransaction()
       try {
-        __deletionOrUpdateAdapter.e(entity)
-        __db.o()
+        __deletionOrUpdateAdapter.handle(entity)
+        __db.setTransactionSuccessful()
         Unit
       } finally {
-        __db.k()
+        __db.endTransaction()
       }
     })
 
@@ -399,17 +401,17 @@ class CourseCollectionDao_Impl(
    * the database call, so it is returned even when the delete throws. An id with no matching row
    * changes nothing and raises no error.
    */
-  override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.b(__db, Callable<Unit> {
-      val _stmt: SupportSQLiteStatement = __deleteByIdStatement.a()
+  override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
+      val _stmt: SupportSQLiteStatement = __deleteByIdStatement.acquire()
       _stmt.bindLong(1, id)
-      __db.c()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
         Unit
       } finally {
-        __db.k()
-        __deleteByIdStatement.c(_stmt)
+        __db.endTransaction()
+        __deleteByIdStatement.release(_stmt)
       }
     })
 
@@ -419,15 +421,16 @@ class CourseCollectionDao_Impl(
    */
   override suspend fun getById(id: Long): CourseCollection? {
     val _sql: String = "SELECT * FROM course_collection WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds id as the first argument and hands back a new cancellation signal
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 1, id)
-    return CoroutinesRoom.a(__db, _cancellationSignal, Callable<CourseCollection?> {
-      val _cursor: Cursor = __db.n(_statement)
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<CourseCollection?> {
+      val _cursor: Cursor = __db.query(_statement)
       try {
-        val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-        val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-        val _cursorIndexOfCourses: Int = CursorUtil.a(_cursor, "courses")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfCourses: Int = _cursor.getColumnIndexOrThrow("courses")
         val _result: CourseCollection?
         if (_cursor.moveToFirst()) {
           val _tmpId: Long
@@ -448,7 +451,7 @@ class CourseCollectionDao_Impl(
           // The stored string, or null, goes through dbToCourseList unchanged, so a NULL column is
           // never substituted with a default here.
           _tmpCourses = ModelTypeConverters.dbToCourseList(_tmp)
-          _result = CourseCollection(_tmpId, _tmpTitle, _tmpCourses)
+          _result = CourseCollection(_tmpId, _tmpTitle!!, _tmpCourses!!)
         } else {
           _result = null
         }
@@ -456,7 +459,7 @@ class CourseCollectionDao_Impl(
       } finally {
         // The cursor is closed and the query object is released even if mapping a row throws.
         _cursor.close()
-        _statement.f()
+        _statement.release()
       }
     })
   }
@@ -474,8 +477,8 @@ class CourseCollectionDao_Impl(
     // _argCount is 2.
     val _argCount: Int = 0 + _inputSize
     // appends one placeholder per id and the closing parenthesis
-    val _sql: String = a.q(_stringBuilder, _inputSize, ")")
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     // Binding starts at index 1 and follows the array order, so the i-th id fills the i-th
     // placeholder.
     var _argIndex: Int = 1
@@ -484,12 +487,12 @@ class CourseCollectionDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, Callable<List<CourseCollection>> {
-      val _cursor: Cursor = __db.n(_statement)
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<List<CourseCollection>> {
+      val _cursor: Cursor = __db.query(_statement)
       try {
-        val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-        val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-        val _cursorIndexOfCourses: Int = CursorUtil.a(_cursor, "courses")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfCourses: Int = _cursor.getColumnIndexOrThrow("courses")
         // The list is presized to the row count, so adding rows never grows it.
         val _result: MutableList<CourseCollection> = ArrayList<CourseCollection>(_cursor.count)
         while (_cursor.moveToNext()) {
@@ -509,13 +512,13 @@ class CourseCollectionDao_Impl(
             _tmp = _cursor.getString(_cursorIndexOfCourses)
           }
           _tmpCourses = ModelTypeConverters.dbToCourseList(_tmp)
-          val _item_1: CourseCollection = CourseCollection(_tmpId, _tmpTitle, _tmpCourses)
+          val _item_1: CourseCollection = CourseCollection(_tmpId, _tmpTitle!!, _tmpCourses!!)
           _result.add(_item_1)
         }
         return@Callable _result
       } finally {
         _cursor.close()
-        _statement.f()
+        _statement.release()
       }
     })
   }
@@ -524,14 +527,14 @@ class CourseCollectionDao_Impl(
    * Returns the rowid of the written row. Under REPLACE this holds for both a fresh insert and an
    * overwrite.
    */
-  override suspend fun insert(obj: CourseCollection): Long = CoroutinesRoom.b(__db, Callable<Long> {
-      __db.c()
+  override suspend fun insert(obj: CourseCollection): Long = CoroutinesRoom.execute(__db, true, Callable<Long> {
+      __db.beginTransaction()
       try {
-        val _result: Long = __insertionAdapter.g(obj)
-        __db.o()
+        val _result: Long = __insertionAdapter.insertAndReturnId(obj)
+        __db.setTransactionSuccessful()
         _result
       } finally {
-        __db.k()
+        __db.endTransaction()
       }
     })
 
@@ -539,30 +542,30 @@ class CourseCollectionDao_Impl(
    * The whole list is written inside one pair of the database calls around the try. The returned
    * array has one rowid per input, in input order.
    */
-  override suspend fun insertAll(objs: List<CourseCollection>): LongArray = CoroutinesRoom.b(__db, Callable<LongArray> {
-      __db.c()
+  override suspend fun insertAll(objs: List<CourseCollection>): LongArray = CoroutinesRoom.execute(__db, true, Callable<LongArray> {
+      __db.beginTransaction()
       try {
-        val _result: LongArray = __insertionAdapter.h(objs)
-        __db.o()
+        val _result: LongArray = __insertionAdapter.insertAndReturnIdsArray(objs)
+        __db.setTransactionSuccessful()
         _result
       } finally {
-        __db.k()
+        __db.endTransaction()
       }
     })
 
   /**
    * Removes every row. On an empty table it completes without error.
    */
-  override suspend fun deleteAll(): Unit = CoroutinesRoom.b(__db, Callable<Unit> {
-      val _stmt: SupportSQLiteStatement = __deleteAllStatement.a()
-      __db.c()
+  override suspend fun deleteAll(): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
+      val _stmt: SupportSQLiteStatement = __deleteAllStatement.acquire()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
         Unit
       } finally {
-        __db.k()
-        __deleteAllStatement.c(_stmt)
+        __db.endTransaction()
+        __deleteAllStatement.release(_stmt)
       }
     })
 
@@ -571,14 +574,14 @@ class CourseCollectionDao_Impl(
    */
   override suspend fun getAll(): List<CourseCollection> {
     val _sql: String = "SELECT * FROM course_collection"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, Callable<List<CourseCollection>> {
-      val _cursor: Cursor = __db.n(_statement)
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<List<CourseCollection>> {
+      val _cursor: Cursor = __db.query(_statement)
       try {
-        val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-        val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-        val _cursorIndexOfCourses: Int = CursorUtil.a(_cursor, "courses")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfCourses: Int = _cursor.getColumnIndexOrThrow("courses")
         val _result: MutableList<CourseCollection> = ArrayList<CourseCollection>(_cursor.count)
         while (_cursor.moveToNext()) {
           val _tmpId: Long
@@ -597,13 +600,13 @@ class CourseCollectionDao_Impl(
             _tmp = _cursor.getString(_cursorIndexOfCourses)
           }
           _tmpCourses = ModelTypeConverters.dbToCourseList(_tmp)
-          val _item: CourseCollection = CourseCollection(_tmpId, _tmpTitle, _tmpCourses)
+          val _item: CourseCollection = CourseCollection(_tmpId, _tmpTitle!!, _tmpCourses!!)
           _result.add(_item)
         }
         return@Callable _result
       } finally {
         _cursor.close()
-        _statement.f()
+        _statement.release()
       }
     })
   }
@@ -612,8 +615,8 @@ class CourseCollectionDao_Impl(
    * A null newTitle stores SQL NULL in title. If no row has collectionId, nothing changes and no
    * error is raised.
    */
-  override suspend fun updateTitle(collectionId: Long, newTitle: String?): Unit = CoroutinesRoom.b(__db, Callable<Unit> {
-      val _stmt: SupportSQLiteStatement = __updateTitleStatement.a()
+  override suspend fun updateTitle(collectionId: Long, newTitle: String?): Unit = CoroutinesRoom.execute(__db, true, Callable<Unit> {
+      val _stmt: SupportSQLiteStatement = __updateTitleStatement.acquire()
       var _argIndex: Int = 1
       if (newTitle == null) {
         _stmt.bindNull(_argIndex)
@@ -624,14 +627,14 @@ class CourseCollectionDao_Impl(
       // statement.
       _argIndex = 2
       _stmt.bindLong(_argIndex, collectionId)
-      __db.c()
+      __db.beginTransaction()
       try {
         _stmt.executeUpdateDelete()
-        __db.o()
+        __db.setTransactionSuccessful()
         Unit
       } finally {
-        __db.k()
-        __updateTitleStatement.c(_stmt)
+        __db.endTransaction()
+        __updateTitleStatement.release(_stmt)
       }
     })
 }

@@ -4,19 +4,19 @@ import com.veltaren.android.data.model.LearningPath
 import java.util.concurrent.Callable
 
 /**
- * Deletes one path by id. o() runs only if e does not throw, and k() always runs.
+ * Deletes one path by id. setTransactionSuccessful() runs only if e does not throw, and endTransaction() always runs.
  */
 internal class DeletePathCallable(
     val dao: LearningPathDao_Impl,
     val path: LearningPath
 ) : Callable<Unit> {
     override fun call() {
-        dao.__db.c()
+        dao.__db.beginTransaction()
         try {
-            dao.__deletionAdapterOfLearningPath.e(path)
-            dao.__db.o()
+            dao.__deletionAdapterOfLearningPath.handle(path)
+            dao.__db.setTransactionSuccessful()
         } finally {
-            dao.__db.k()
+            dao.__db.endTransaction()
         }
     }
 }

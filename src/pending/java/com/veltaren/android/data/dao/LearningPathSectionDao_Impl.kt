@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+
+
+
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -8,12 +12,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.LearningPathSection
 
 /**
@@ -54,7 +55,7 @@ public class LearningPathSectionDao_Impl(
         if (entity.title == null) {
           statement.bindNull(2)
         } else {
-          statement.bindString(2, entity.title)
+          statement.bindString(2, entity.title!!)
         }
         if (entity.description == null) {
           statement.bindNull(3)
@@ -88,7 +89,7 @@ public class LearningPathSectionDao_Impl(
         if (entity.title == null) {
           statement.bindNull(2)
         } else {
-          statement.bindString(2, entity.title)
+          statement.bindString(2, entity.title!!)
         }
         if (entity.description == null) {
           statement.bindNull(3)
@@ -144,7 +145,8 @@ public class LearningPathSectionDao_Impl(
     val _sql: String = "SELECT * FROM learning_path_section WHERE id = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds the argument and creates the cancellation signal
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, id)
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<LearningPathSection?> {
       public override fun call(): LearningPathSection? {
@@ -152,13 +154,11 @@ public class LearningPathSectionDao_Impl(
         try {
           // Column lookups throw if the projection lacks a column, so the table schema and these
           // names must stay in step.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "description")
-          val _cursorIndexOfLearningPathId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "learningPathId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfLearningPathId: Int = _cursor.getColumnIndexOrThrow("learningPathId")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
           val _result: LearningPathSection?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -204,7 +204,7 @@ public class LearningPathSectionDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM learning_path_section WHERE id IN (")
     val _inputSize: Int = ids.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(List(_inputSize) { "?" }.joinToString(","))
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     var _argCount: Int = 0 + _inputSize
@@ -222,13 +222,11 @@ public class LearningPathSectionDao_Impl(
       public override fun call(): List<LearningPathSection> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "description")
-          val _cursorIndexOfLearningPathId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "learningPathId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfLearningPathId: Int = _cursor.getColumnIndexOrThrow("learningPathId")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
           // The list is presized to the row count, and an empty cursor returns an empty list
           // rather than null.
           val _result: MutableList<LearningPathSection> = ArrayList<LearningPathSection>(_cursor.getCount())
@@ -303,7 +301,7 @@ public class LearningPathSectionDao_Impl(
   /**
    * Deletes by the entity's id only; other fields are ignored, and a missing row is not an error.
    */
-  public override suspend fun deleteById(entity: LearningPathSection) {
+  public override suspend fun delete(entity: LearningPathSection) {
     CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
         __db.beginTransaction()
@@ -349,19 +347,18 @@ public class LearningPathSectionDao_Impl(
         "SELECT lps.* FROM learning_path_section lps LEFT JOIN learning_path_section_item lpsi ON lpsi.sectionId = lps.id WHERE lpsi.contentId = ? AND lpsi.sourceObjectType = 'course_portion' ORDER BY sortOrder ASC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds the argument and creates the cancellation signal
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, coursePortionId)
+    _statement.bindLong(1, coursePortionId)
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<LearningPathSection?> {
       public override fun call(): LearningPathSection? {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "description")
-          val _cursorIndexOfLearningPathId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "learningPathId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfLearningPathId: Int = _cursor.getColumnIndexOrThrow("learningPathId")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
           val _result: LearningPathSection?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -404,19 +401,18 @@ public class LearningPathSectionDao_Impl(
         "SELECT * FROM learning_path_section WHERE learningPathId = ? ORDER BY sortOrder ASC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // binds the argument and creates the cancellation signal
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, learningPathId)
+    _statement.bindLong(1, learningPathId)
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<LearningPathSection>> {
       public override fun call(): List<LearningPathSection> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "description")
-          val _cursorIndexOfLearningPathId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
-              "learningPathId")
-          val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfLearningPathId: Int = _cursor.getColumnIndexOrThrow("learningPathId")
+          val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
           val _result: MutableList<LearningPathSection> = ArrayList<LearningPathSection>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: LearningPathSection
