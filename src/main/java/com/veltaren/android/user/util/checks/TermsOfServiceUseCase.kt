@@ -26,7 +26,7 @@ class TermsOfServiceUseCase(private val user: User,
                             private val client: UserApiClient,
                             private val restarter: UserBoundRxRestarter,
                             private val termsOfServiceVersion: String,
-                            cachingStrategy: CachingStrategy) : MaybeUseCase(cachingStrategy) {
+                            cachingStrategy: CachingStrategy) : MaybeUseCase<Consumable<TosStatus>, UseCaseParams>(cachingStrategy) {
 
     /**
      * Results are wrapped in Consumable so each ToS status is handled once even if observers
@@ -35,12 +35,12 @@ class TermsOfServiceUseCase(private val user: User,
     var tosStatus = MutableLiveData<Consumable<TosStatus>>()
     private var updated = false
 
-    override fun execute(useCaseParams: UseCaseParams, forceRefresh: Boolean): Maybe<Consumable<TosStatus>> {
+    override fun createStream(useCaseParams: UseCaseParams, refreshCache: Boolean): Maybe<Consumable<TosStatus>> {
         useCaseParams as NoParams
         return when {
             // Anonymous users are never checked, so no status is posted for them.
             user.isAnonymous() -> Maybe.empty()
-            else -> client.fetchJul2016ToSStatus(termsOfServiceVersion)
+            else -> client.getTermsStatusForVersion(termsOfServiceVersion)
                     .map { Consumable(TosStatus(it, false)) }
         }
     }
@@ -49,8 +49,9 @@ class TermsOfServiceUseCase(private val user: User,
      * Once updateStatus has run, the updated flag is passed on to createStream.
      */
     fun fetchAfterDelay(delay: Long) {
-        createStream(NoParams, false, updated)
-                .subscribeOn(RxSchedulers.io())
+        @Suppress("UNCHECKED_CAST")
+        (execute(NoParams, false, updated) as Maybe<Consumable<TosStatus>>)
+                .subscribeOn(RxSchedulers.ioScheduler)
                 .delaySubscription(delay, TimeUnit.MILLISECONDS)
                 .retryMaybeWithBackoff()
                 .restartOnError(restarter) { fetchAfterDelay(0L) }
@@ -65,8 +66,8 @@ class TermsOfServiceUseCase(private val user: User,
         updated = true
         val properties = JSONObject()
         properties.put("status", status)
-        client.updateJul2016ToSStatus(properties.toString().toJsonRequestBody(), termsOfServiceVersion)
-                .subscribeOn(RxSchedulers.io())
+        client.updateTermsStatus(properties.toString().toJsonRequestBody(), termsOfServiceVersion)
+                .subscribeOn(RxSchedulers.ioScheduler)
                 .map { Consumable(TosStatus(it, true)) }
                 .retryMaybeWithBackoff()
                 .restartOnError(restarter) { updateStatus(status) }

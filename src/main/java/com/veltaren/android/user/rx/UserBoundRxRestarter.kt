@@ -19,7 +19,7 @@ class UserBoundRxRestarter(userLifecycle: UserLifecycle) : AbstractRxRestarter()
      * Nulling the field after cancelling lets a repeated destroy do nothing.
      */
     override fun destroy() {
-        subscription?.cancel()
-        subscription = null
+        subscriber?.cancel()
+        subscriber = null
     }
 }

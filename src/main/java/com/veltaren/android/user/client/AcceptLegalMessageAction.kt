@@ -1,6 +1,5 @@
 package com.veltaren.android.user.client
 
-import com.veltaren.android.core.extensions.asReadOnlyList
 import io.reactivex.functions.Action
 
 class AcceptLegalMessageAction(
@@ -13,7 +12,7 @@ class AcceptLegalMessageAction(
      * refetch while any messages remain.
      */
     override fun run() {
-        LegalDataManager.legalMessageCache.legalMessages.asReadOnlyList().removeAll {
+        (LegalDataManager.legalMessageCache.legalMessages as MutableList).removeAll {
             it.id == legalMessageId
         }
 

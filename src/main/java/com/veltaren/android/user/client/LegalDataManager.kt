@@ -22,7 +22,7 @@ class LegalDataManager(
 ) {
 
     fun getLatestLegalData(): Maybe<ApiLegalContainer> {
-        return client.fetchLegalMessages()
+        return client.getLegalContainer()
             .applySchedulersMaybe()
             .doOnSuccess {
                 // Cache the fetched messages and remember when they were fetched
@@ -34,7 +34,7 @@ class LegalDataManager(
     }
 
     fun acceptLegalMessage(legalMessageId: Long): Completable {
-        return client.acceptLegalMessage(LegalMessagePostBody(user.id, legalMessageId))
+        return client.postLegalMessage(LegalMessagePostBody(user.id, legalMessageId))
             .applySchedulersCompletable()
             .doOnComplete(AcceptLegalMessageAction(this, legalMessageId))
     }

@@ -11,21 +11,21 @@ import io.reactivex.Completable
 
 class InvalidateTokenUseCase(
     private val client: UserApiClient
-) : CompletableUseCase(DoNotCacheStrategy) {
+) : CompletableUseCase<UseCaseParams>(DoNotCacheStrategy) {
 
     /**
      * Requires StringParams; any other params type fails with a ClassCastException.
      */
-    override fun execute(
+    override fun createStream(
         useCaseParams: UseCaseParams,
-        forceRefresh: Boolean
+        refreshCache: Boolean
     ): Completable {
         // The call runs on the io scheduler so the caller's thread is not blocked.
-        val logoutCompletable = client.invalidateUserToken(
+        val logoutCompletable = client.logout(
             (useCaseParams as StringParams).value + OAUTH_ACCESS_TOKEN_PREFIX
-        ).subscribeOn(RxSchedulers.io())
+        ).subscribeOn(RxSchedulers.ioScheduler)
         // A failed invalidation is retried with backoff before the error reaches the subscriber.
-        return retryCompletableWithBackoff(logoutCompletable)
+        return logoutCompletable.retryCompletableWithBackoff()
     }
 
     companion object {
