@@ -1,5 +1,7 @@
 package com.veltaren.android.data.dao
 
+
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -8,8 +10,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.Asset
@@ -440,31 +440,31 @@ public class AssetDao_Impl(
         try {
           // Columns are looked up by name, so the order of columns that `SELECT *` returns does
           // not matter. A missing column throws instead of reading the wrong one.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfLectureCompositeId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureCompositeId")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfLectureCompositeId: Int = _cursor.getColumnIndexOrThrow("lectureCompositeId")
           val _cursorIndexOfResourceLectureCompositeId: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "resourceLectureCompositeId")
-          val _cursorIndexOfDownloadState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadState")
-          val _cursorIndexOfAdaptiveDownloadType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "adaptiveDownloadType")
-          val _cursorIndexOfDownloadProgress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadProgress")
-          val _cursorIndexOfOfflinePath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "offlinePath")
-          val _cursorIndexOfCaptions: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "captions")
-          val _cursorIndexOfSlideSyndication: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "slideSyndication")
-          val _cursorIndexOfArticleBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "articleBody")
-          val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-          val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-          val _cursorIndexOfDownloadUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadUrl")
-          val _cursorIndexOfThumbnailUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl")
-          val _cursorIndexOfLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "length")
-          val _cursorIndexOfHlsUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hlsUrl")
-          val _cursorIndexOfFileSize: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize")
-          val _cursorIndexOfFileName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName")
-          val _cursorIndexOfExternalUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "externalUrl")
-          val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-          val _cursorIndexOfMediaSources: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaSources")
-          val _cursorIndexOfIsDrmed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDrmed")
+              _cursor.getColumnIndexOrThrow("resourceLectureCompositeId")
+          val _cursorIndexOfDownloadState: Int = _cursor.getColumnIndexOrThrow("downloadState")
+          val _cursorIndexOfAdaptiveDownloadType: Int = _cursor.getColumnIndexOrThrow("adaptiveDownloadType")
+          val _cursorIndexOfDownloadProgress: Int = _cursor.getColumnIndexOrThrow("downloadProgress")
+          val _cursorIndexOfOfflinePath: Int = _cursor.getColumnIndexOrThrow("offlinePath")
+          val _cursorIndexOfCaptions: Int = _cursor.getColumnIndexOrThrow("captions")
+          val _cursorIndexOfSlideSyndication: Int = _cursor.getColumnIndexOrThrow("slideSyndication")
+          val _cursorIndexOfArticleBody: Int = _cursor.getColumnIndexOrThrow("articleBody")
+          val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+          val _cursorIndexOfDownloadUrl: Int = _cursor.getColumnIndexOrThrow("downloadUrl")
+          val _cursorIndexOfThumbnailUrl: Int = _cursor.getColumnIndexOrThrow("thumbnailUrl")
+          val _cursorIndexOfLength: Int = _cursor.getColumnIndexOrThrow("length")
+          val _cursorIndexOfHlsUrl: Int = _cursor.getColumnIndexOrThrow("hlsUrl")
+          val _cursorIndexOfFileSize: Int = _cursor.getColumnIndexOrThrow("fileSize")
+          val _cursorIndexOfFileName: Int = _cursor.getColumnIndexOrThrow("fileName")
+          val _cursorIndexOfExternalUrl: Int = _cursor.getColumnIndexOrThrow("externalUrl")
+          val _cursorIndexOfUpdatedAt: Int = _cursor.getColumnIndexOrThrow("updatedAt")
+          val _cursorIndexOfMediaSources: Int = _cursor.getColumnIndexOrThrow("mediaSources")
+          val _cursorIndexOfIsDrmed: Int = _cursor.getColumnIndexOrThrow("isDrmed")
           val _result: Asset?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -512,8 +512,8 @@ public class AssetDao_Impl(
               _tmpApi.fileSize = _cursor.getLong(_cursorIndexOfFileSize)
               _tmpApi.fileName = if (_cursor.isNull(_cursorIndexOfFileName)) null else _cursor.getString(_cursorIndexOfFileName)
               _tmpApi.externalUrl = if (_cursor.isNull(_cursorIndexOfExternalUrl)) null else _cursor.getString(_cursorIndexOfExternalUrl)
-              _tmpApi.updatedAt = DataTypeConverters.toInstant(if (_cursor.isNull(_cursorIndexOfUpdatedAt)) null
-                  else _cursor.getLong(_cursorIndexOfUpdatedAt))
+              _tmpApi.updatedAt = (DataTypeConverters.toInstant(if (_cursor.isNull(_cursorIndexOfUpdatedAt)) null
+                  else _cursor.getLong(_cursorIndexOfUpdatedAt)))!!
               _tmpApi.mediaSources = ModelTypeConverters.dbToAssetMediaSource(if (_cursor.isNull(_cursorIndexOfMediaSources)) null
                   else _cursor.getString(_cursorIndexOfMediaSources))
               val _tmp_2: Int
@@ -522,19 +522,19 @@ public class AssetDao_Impl(
             }
             // The constructor takes only the id, `api` and both composite ids. The remaining
             // stored fields are assigned on the new object afterwards.
-            _result = Asset(_tmpId, _tmpApi, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
+            _result = Asset(_tmpId, _tmpApi!!, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
             // `downloadState` is read with `getInt` and no null check, because the writer always
             // binds an integer to this column.
             _result.downloadState = ModelTypeConverters.dbToDownloadState(_cursor.getInt(_cursorIndexOfDownloadState))
             _result.adaptiveDownloadType = ModelTypeConverters.dbToAdaptiveDownloadType(if (_cursor.isNull(_cursorIndexOfAdaptiveDownloadType))
                 null else _cursor.getInt(_cursorIndexOfAdaptiveDownloadType))
             _result.downloadProgress = _cursor.getInt(_cursorIndexOfDownloadProgress)
-            _result.offlinePath = ModelTypeConverters.dbToMap(if (_cursor.isNull(_cursorIndexOfOfflinePath)) null else
-                _cursor.getString(_cursorIndexOfOfflinePath))
-            _result.captions = ModelTypeConverters.dbToCaptions(if (_cursor.isNull(_cursorIndexOfCaptions)) null else
-                _cursor.getString(_cursorIndexOfCaptions))
-            _result.slideSyndication = ModelTypeConverters.dbToSyndication(if (_cursor.isNull(_cursorIndexOfSlideSyndication))
-                null else _cursor.getString(_cursorIndexOfSlideSyndication))
+            _result.offlinePath = ModelTypeConverters.dbToMap((if (_cursor.isNull(_cursorIndexOfOfflinePath)) null else
+                _cursor.getString(_cursorIndexOfOfflinePath))!!)!!
+            _result.captions = (ModelTypeConverters.dbToCaptions(if (_cursor.isNull(_cursorIndexOfCaptions)) null else
+                _cursor.getString(_cursorIndexOfCaptions)))!!
+            _result.slideSyndication = (ModelTypeConverters.dbToSyndication(if (_cursor.isNull(_cursorIndexOfSlideSyndication))
+                null else _cursor.getString(_cursorIndexOfSlideSyndication)))!!
             val _tmpArticleBody: String?
             if (_cursor.isNull(_cursorIndexOfArticleBody)) {
               _tmpArticleBody = null
@@ -569,7 +569,7 @@ public class AssetDao_Impl(
     // One `?` is written per id. For example, three ids produce `IN (?,?,?)`. An empty array
     // produces `IN ()`, which SQLite accepts and which matches no row, so the result is an empty
     // list.
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(List(_inputSize) { "?" }.joinToString(","))
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // The number of argument slots must equal the number of placeholders written above, here
@@ -587,31 +587,31 @@ public class AssetDao_Impl(
       public override fun call(): List<Asset> {
         val _cursor: Cursor = __db.query(_stmt)
         try {
-          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfLectureCompositeId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureCompositeId")
+          val _cursorIndexOfId_1: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfLectureCompositeId: Int = _cursor.getColumnIndexOrThrow("lectureCompositeId")
           val _cursorIndexOfResourceLectureCompositeId: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "resourceLectureCompositeId")
-          val _cursorIndexOfDownloadState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadState")
-          val _cursorIndexOfAdaptiveDownloadType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "adaptiveDownloadType")
-          val _cursorIndexOfDownloadProgress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadProgress")
-          val _cursorIndexOfOfflinePath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "offlinePath")
-          val _cursorIndexOfCaptions: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "captions")
-          val _cursorIndexOfSlideSyndication: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "slideSyndication")
-          val _cursorIndexOfArticleBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "articleBody")
-          val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-          val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-          val _cursorIndexOfDownloadUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadUrl")
-          val _cursorIndexOfThumbnailUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl")
-          val _cursorIndexOfLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "length")
-          val _cursorIndexOfHlsUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hlsUrl")
-          val _cursorIndexOfFileSize: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize")
-          val _cursorIndexOfFileName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName")
-          val _cursorIndexOfExternalUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "externalUrl")
-          val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-          val _cursorIndexOfMediaSources: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaSources")
-          val _cursorIndexOfIsDrmed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDrmed")
+              _cursor.getColumnIndexOrThrow("resourceLectureCompositeId")
+          val _cursorIndexOfDownloadState: Int = _cursor.getColumnIndexOrThrow("downloadState")
+          val _cursorIndexOfAdaptiveDownloadType: Int = _cursor.getColumnIndexOrThrow("adaptiveDownloadType")
+          val _cursorIndexOfDownloadProgress: Int = _cursor.getColumnIndexOrThrow("downloadProgress")
+          val _cursorIndexOfOfflinePath: Int = _cursor.getColumnIndexOrThrow("offlinePath")
+          val _cursorIndexOfCaptions: Int = _cursor.getColumnIndexOrThrow("captions")
+          val _cursorIndexOfSlideSyndication: Int = _cursor.getColumnIndexOrThrow("slideSyndication")
+          val _cursorIndexOfArticleBody: Int = _cursor.getColumnIndexOrThrow("articleBody")
+          val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+          val _cursorIndexOfDownloadUrl: Int = _cursor.getColumnIndexOrThrow("downloadUrl")
+          val _cursorIndexOfThumbnailUrl: Int = _cursor.getColumnIndexOrThrow("thumbnailUrl")
+          val _cursorIndexOfLength: Int = _cursor.getColumnIndexOrThrow("length")
+          val _cursorIndexOfHlsUrl: Int = _cursor.getColumnIndexOrThrow("hlsUrl")
+          val _cursorIndexOfFileSize: Int = _cursor.getColumnIndexOrThrow("fileSize")
+          val _cursorIndexOfFileName: Int = _cursor.getColumnIndexOrThrow("fileName")
+          val _cursorIndexOfExternalUrl: Int = _cursor.getColumnIndexOrThrow("externalUrl")
+          val _cursorIndexOfUpdatedAt: Int = _cursor.getColumnIndexOrThrow("updatedAt")
+          val _cursorIndexOfMediaSources: Int = _cursor.getColumnIndexOrThrow("mediaSources")
+          val _cursorIndexOfIsDrmed: Int = _cursor.getColumnIndexOrThrow("isDrmed")
           // The list is sized from the cursor's row count up front, so adding rows does not cause
           // it to grow and copy.
           val _result: MutableList<Asset> = ArrayList<Asset>(_cursor.count)
@@ -681,7 +681,7 @@ public class AssetDao_Impl(
               } else {
                 _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt)
               }
-              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_5)
+              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_5)!!
               val _tmp_7: String?
               if (_cursor.isNull(_cursorIndexOfMediaSources)) {
                 _tmp_7 = null
@@ -693,7 +693,7 @@ public class AssetDao_Impl(
               _tmp_8 = _cursor.getInt(_cursorIndexOfIsDrmed)
               _tmpApi.isDrmed = _tmp_8 != 0
             }
-            _item_2 = Asset(_tmpId, _tmpApi, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
+            _item_2 = Asset(_tmpId, _tmpApi!!, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
             _item_2.downloadState = ModelTypeConverters.dbToDownloadState(_cursor.getInt(_cursorIndexOfDownloadState))
             val _tmp_9: Int?
             if (_cursor.isNull(_cursorIndexOfAdaptiveDownloadType)) {
@@ -709,17 +709,17 @@ public class AssetDao_Impl(
             } else {
               _tmp_11 = _cursor.getString(_cursorIndexOfOfflinePath)
             }
-            _item_2.offlinePath = ModelTypeConverters.dbToMap(_tmp_11)
+            _item_2.offlinePath = ModelTypeConverters.dbToMap(_tmp_11!!)!!
             val _tmp_13: String?
             if (_cursor.isNull(_cursorIndexOfCaptions)) {
               _tmp_13 = null
             } else {
               _tmp_13 = _cursor.getString(_cursorIndexOfCaptions)
             }
-            _item_2.captions = ModelTypeConverters.dbToCaptions(_tmp_13)
-            _item_2.slideSyndication = ModelTypeConverters.dbToSyndication(if
+            _item_2.captions = ModelTypeConverters.dbToCaptions(_tmp_13)!!
+            _item_2.slideSyndication = (ModelTypeConverters.dbToSyndication(if
                 (_cursor.isNull(_cursorIndexOfSlideSyndication)) null else
-                _cursor.getString(_cursorIndexOfSlideSyndication))
+                _cursor.getString(_cursorIndexOfSlideSyndication)))!!
             val _tmpArticleBody: String?
             if (_cursor.isNull(_cursorIndexOfArticleBody)) {
               _tmpArticleBody = null
@@ -753,31 +753,31 @@ public class AssetDao_Impl(
       public override fun call(): List<Asset> {
         val _cursor: Cursor = __db.query(_stmt)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfLectureCompositeId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureCompositeId")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfLectureCompositeId: Int = _cursor.getColumnIndexOrThrow("lectureCompositeId")
           val _cursorIndexOfResourceLectureCompositeId: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "resourceLectureCompositeId")
-          val _cursorIndexOfDownloadState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadState")
-          val _cursorIndexOfAdaptiveDownloadType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "adaptiveDownloadType")
-          val _cursorIndexOfDownloadProgress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadProgress")
-          val _cursorIndexOfOfflinePath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "offlinePath")
-          val _cursorIndexOfCaptions: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "captions")
-          val _cursorIndexOfSlideSyndication: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "slideSyndication")
-          val _cursorIndexOfArticleBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "articleBody")
-          val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-          val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-          val _cursorIndexOfDownloadUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadUrl")
-          val _cursorIndexOfThumbnailUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl")
-          val _cursorIndexOfLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "length")
-          val _cursorIndexOfHlsUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hlsUrl")
-          val _cursorIndexOfFileSize: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize")
-          val _cursorIndexOfFileName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName")
-          val _cursorIndexOfExternalUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "externalUrl")
-          val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-          val _cursorIndexOfMediaSources: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaSources")
-          val _cursorIndexOfIsDrmed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDrmed")
+              _cursor.getColumnIndexOrThrow("resourceLectureCompositeId")
+          val _cursorIndexOfDownloadState: Int = _cursor.getColumnIndexOrThrow("downloadState")
+          val _cursorIndexOfAdaptiveDownloadType: Int = _cursor.getColumnIndexOrThrow("adaptiveDownloadType")
+          val _cursorIndexOfDownloadProgress: Int = _cursor.getColumnIndexOrThrow("downloadProgress")
+          val _cursorIndexOfOfflinePath: Int = _cursor.getColumnIndexOrThrow("offlinePath")
+          val _cursorIndexOfCaptions: Int = _cursor.getColumnIndexOrThrow("captions")
+          val _cursorIndexOfSlideSyndication: Int = _cursor.getColumnIndexOrThrow("slideSyndication")
+          val _cursorIndexOfArticleBody: Int = _cursor.getColumnIndexOrThrow("articleBody")
+          val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+          val _cursorIndexOfDownloadUrl: Int = _cursor.getColumnIndexOrThrow("downloadUrl")
+          val _cursorIndexOfThumbnailUrl: Int = _cursor.getColumnIndexOrThrow("thumbnailUrl")
+          val _cursorIndexOfLength: Int = _cursor.getColumnIndexOrThrow("length")
+          val _cursorIndexOfHlsUrl: Int = _cursor.getColumnIndexOrThrow("hlsUrl")
+          val _cursorIndexOfFileSize: Int = _cursor.getColumnIndexOrThrow("fileSize")
+          val _cursorIndexOfFileName: Int = _cursor.getColumnIndexOrThrow("fileName")
+          val _cursorIndexOfExternalUrl: Int = _cursor.getColumnIndexOrThrow("externalUrl")
+          val _cursorIndexOfUpdatedAt: Int = _cursor.getColumnIndexOrThrow("updatedAt")
+          val _cursorIndexOfMediaSources: Int = _cursor.getColumnIndexOrThrow("mediaSources")
+          val _cursorIndexOfIsDrmed: Int = _cursor.getColumnIndexOrThrow("isDrmed")
           val _result: MutableList<Asset> = ArrayList<Asset>(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: Asset
@@ -845,7 +845,7 @@ public class AssetDao_Impl(
               } else {
                 _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt)
               }
-              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_5)
+              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_5)!!
               val _tmp_7: String?
               if (_cursor.isNull(_cursorIndexOfMediaSources)) {
                 _tmp_7 = null
@@ -857,7 +857,7 @@ public class AssetDao_Impl(
               _tmp_8 = _cursor.getInt(_cursorIndexOfIsDrmed)
               _tmpApi.isDrmed = _tmp_8 != 0
             }
-            _item = Asset(_tmpId, _tmpApi, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
+            _item = Asset(_tmpId, _tmpApi!!, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
             _item.downloadState = ModelTypeConverters.dbToDownloadState(_cursor.getInt(_cursorIndexOfDownloadState))
             val _tmp_9: Int?
             if (_cursor.isNull(_cursorIndexOfAdaptiveDownloadType)) {
@@ -873,17 +873,17 @@ public class AssetDao_Impl(
             } else {
               _tmp_11 = _cursor.getString(_cursorIndexOfOfflinePath)
             }
-            _item.offlinePath = ModelTypeConverters.dbToMap(_tmp_11)
+            _item.offlinePath = ModelTypeConverters.dbToMap(_tmp_11!!)!!
             val _tmp_13: String?
             if (_cursor.isNull(_cursorIndexOfCaptions)) {
               _tmp_13 = null
             } else {
               _tmp_13 = _cursor.getString(_cursorIndexOfCaptions)
             }
-            _item.captions = ModelTypeConverters.dbToCaptions(_tmp_13)
-            _item.slideSyndication = ModelTypeConverters.dbToSyndication(if
+            _item.captions = ModelTypeConverters.dbToCaptions(_tmp_13)!!
+            _item.slideSyndication = (ModelTypeConverters.dbToSyndication(if
                 (_cursor.isNull(_cursorIndexOfSlideSyndication)) null else
-                _cursor.getString(_cursorIndexOfSlideSyndication))
+                _cursor.getString(_cursorIndexOfSlideSyndication)))!!
             val _tmpArticleBody: String?
             if (_cursor.isNull(_cursorIndexOfArticleBody)) {
               _tmpArticleBody = null
@@ -922,31 +922,31 @@ public class AssetDao_Impl(
       public override fun call(): List<Asset> {
         val _cursor: Cursor = __db.query(_stmt)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfLectureCompositeId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureCompositeId")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfLectureCompositeId: Int = _cursor.getColumnIndexOrThrow("lectureCompositeId")
           val _cursorIndexOfResourceLectureCompositeId: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "resourceLectureCompositeId")
-          val _cursorIndexOfDownloadState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadState")
-          val _cursorIndexOfAdaptiveDownloadType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "adaptiveDownloadType")
-          val _cursorIndexOfDownloadProgress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadProgress")
-          val _cursorIndexOfOfflinePath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "offlinePath")
-          val _cursorIndexOfCaptions: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "captions")
-          val _cursorIndexOfSlideSyndication: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "slideSyndication")
-          val _cursorIndexOfArticleBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "articleBody")
-          val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-          val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-          val _cursorIndexOfDownloadUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadUrl")
-          val _cursorIndexOfThumbnailUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl")
-          val _cursorIndexOfLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "length")
-          val _cursorIndexOfHlsUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hlsUrl")
-          val _cursorIndexOfFileSize: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize")
-          val _cursorIndexOfFileName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName")
-          val _cursorIndexOfExternalUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "externalUrl")
-          val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-          val _cursorIndexOfMediaSources: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaSources")
-          val _cursorIndexOfIsDrmed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDrmed")
+              _cursor.getColumnIndexOrThrow("resourceLectureCompositeId")
+          val _cursorIndexOfDownloadState: Int = _cursor.getColumnIndexOrThrow("downloadState")
+          val _cursorIndexOfAdaptiveDownloadType: Int = _cursor.getColumnIndexOrThrow("adaptiveDownloadType")
+          val _cursorIndexOfDownloadProgress: Int = _cursor.getColumnIndexOrThrow("downloadProgress")
+          val _cursorIndexOfOfflinePath: Int = _cursor.getColumnIndexOrThrow("offlinePath")
+          val _cursorIndexOfCaptions: Int = _cursor.getColumnIndexOrThrow("captions")
+          val _cursorIndexOfSlideSyndication: Int = _cursor.getColumnIndexOrThrow("slideSyndication")
+          val _cursorIndexOfArticleBody: Int = _cursor.getColumnIndexOrThrow("articleBody")
+          val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+          val _cursorIndexOfDownloadUrl: Int = _cursor.getColumnIndexOrThrow("downloadUrl")
+          val _cursorIndexOfThumbnailUrl: Int = _cursor.getColumnIndexOrThrow("thumbnailUrl")
+          val _cursorIndexOfLength: Int = _cursor.getColumnIndexOrThrow("length")
+          val _cursorIndexOfHlsUrl: Int = _cursor.getColumnIndexOrThrow("hlsUrl")
+          val _cursorIndexOfFileSize: Int = _cursor.getColumnIndexOrThrow("fileSize")
+          val _cursorIndexOfFileName: Int = _cursor.getColumnIndexOrThrow("fileName")
+          val _cursorIndexOfExternalUrl: Int = _cursor.getColumnIndexOrThrow("externalUrl")
+          val _cursorIndexOfUpdatedAt: Int = _cursor.getColumnIndexOrThrow("updatedAt")
+          val _cursorIndexOfMediaSources: Int = _cursor.getColumnIndexOrThrow("mediaSources")
+          val _cursorIndexOfIsDrmed: Int = _cursor.getColumnIndexOrThrow("isDrmed")
           val _result: MutableList<Asset> = ArrayList<Asset>(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: Asset
@@ -1014,7 +1014,7 @@ public class AssetDao_Impl(
               } else {
                 _tmp_6 = _cursor.getLong(_cursorIndexOfUpdatedAt)
               }
-              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_6)
+              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_6)!!
               val _tmp_8: String?
               if (_cursor.isNull(_cursorIndexOfMediaSources)) {
                 _tmp_8 = null
@@ -1026,7 +1026,7 @@ public class AssetDao_Impl(
               _tmp_9 = _cursor.getInt(_cursorIndexOfIsDrmed)
               _tmpApi.isDrmed = _tmp_9 != 0
             }
-            _item = Asset(_tmpId, _tmpApi, _tmpLectureCompositeId_1, _tmpResourceLectureCompositeId)
+            _item = Asset(_tmpId, _tmpApi!!, _tmpLectureCompositeId_1, _tmpResourceLectureCompositeId)
             _item.downloadState = ModelTypeConverters.dbToDownloadState(_cursor.getInt(_cursorIndexOfDownloadState))
             val _tmp_10: Int?
             if (_cursor.isNull(_cursorIndexOfAdaptiveDownloadType)) {
@@ -1042,17 +1042,17 @@ public class AssetDao_Impl(
             } else {
               _tmp_12 = _cursor.getString(_cursorIndexOfOfflinePath)
             }
-            _item.offlinePath = ModelTypeConverters.dbToMap(_tmp_12)
+            _item.offlinePath = ModelTypeConverters.dbToMap(_tmp_12!!)!!
             val _tmp_14: String?
             if (_cursor.isNull(_cursorIndexOfCaptions)) {
               _tmp_14 = null
             } else {
               _tmp_14 = _cursor.getString(_cursorIndexOfCaptions)
             }
-            _item.captions = ModelTypeConverters.dbToCaptions(_tmp_14)
-            _item.slideSyndication = ModelTypeConverters.dbToSyndication(if
+            _item.captions = ModelTypeConverters.dbToCaptions(_tmp_14)!!
+            _item.slideSyndication = (ModelTypeConverters.dbToSyndication(if
                 (_cursor.isNull(_cursorIndexOfSlideSyndication)) null else
-                _cursor.getString(_cursorIndexOfSlideSyndication))
+                _cursor.getString(_cursorIndexOfSlideSyndication)))!!
             val _tmpArticleBody: String?
             if (_cursor.isNull(_cursorIndexOfArticleBody)) {
               _tmpArticleBody = null
@@ -1075,13 +1075,13 @@ public class AssetDao_Impl(
    * The state enums are converted with the same `downloadStateToDb` mapping the writers use, so
    * the integers compared here match the stored ones.
    */
-  public override suspend fun countByStates(states: Array<DownloadState>): Int? {
+  public override suspend fun countByStates(vararg states: DownloadState): Int {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT COUNT(*) FROM asset WHERE downloadState IN (")
     val _inputSize: Int = states.size
     // One placeholder is written per state. An empty array gives `IN ()`, which matches nothing,
     // so the count is 0.
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(List(_inputSize) { "?" }.joinToString(","))
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
@@ -1092,7 +1092,7 @@ public class AssetDao_Impl(
       _argIndex_1 = _argIndex_1 + 1
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int> {
       public override fun call(): Int? {
         val _cursor: Cursor = __db.query(_stmt)
         try {
@@ -1158,10 +1158,10 @@ public class AssetDao_Impl(
     // is excluded and only the state filter applies.
     _stringBuilder.append("        WHERE course.id NOT IN (")
     val _inputSize: Int = courseIds.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(List(_inputSize) { "?" }.joinToString(","))
     _stringBuilder.append(") AND asset.downloadState IN (")
     val _inputSize_1: Int = downloadStates.size
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1)
+    _stringBuilder.append(List(_inputSize_1) { "?" }.joinToString(","))
     _stringBuilder.append(")")
     _stringBuilder.append("\n")
     _stringBuilder.append("    ")
@@ -1188,31 +1188,31 @@ public class AssetDao_Impl(
       public override fun call(): List<Asset> {
         val _cursor: Cursor = __db.query(_stmt)
         try {
-          val _cursorIndexOfId_1: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfLectureCompositeId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureCompositeId")
+          val _cursorIndexOfId_1: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfLectureCompositeId: Int = _cursor.getColumnIndexOrThrow("lectureCompositeId")
           val _cursorIndexOfResourceLectureCompositeId: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "resourceLectureCompositeId")
-          val _cursorIndexOfDownloadState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadState")
-          val _cursorIndexOfAdaptiveDownloadType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "adaptiveDownloadType")
-          val _cursorIndexOfDownloadProgress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadProgress")
-          val _cursorIndexOfOfflinePath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "offlinePath")
-          val _cursorIndexOfCaptions: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "captions")
-          val _cursorIndexOfSlideSyndication: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "slideSyndication")
-          val _cursorIndexOfArticleBody: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "articleBody")
-          val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-          val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-          val _cursorIndexOfDownloadUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadUrl")
-          val _cursorIndexOfThumbnailUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl")
-          val _cursorIndexOfLength: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "length")
-          val _cursorIndexOfHlsUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hlsUrl")
-          val _cursorIndexOfFileSize: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize")
-          val _cursorIndexOfFileName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName")
-          val _cursorIndexOfExternalUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "externalUrl")
-          val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-          val _cursorIndexOfMediaSources: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaSources")
-          val _cursorIndexOfIsDrmed: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDrmed")
+              _cursor.getColumnIndexOrThrow("resourceLectureCompositeId")
+          val _cursorIndexOfDownloadState: Int = _cursor.getColumnIndexOrThrow("downloadState")
+          val _cursorIndexOfAdaptiveDownloadType: Int = _cursor.getColumnIndexOrThrow("adaptiveDownloadType")
+          val _cursorIndexOfDownloadProgress: Int = _cursor.getColumnIndexOrThrow("downloadProgress")
+          val _cursorIndexOfOfflinePath: Int = _cursor.getColumnIndexOrThrow("offlinePath")
+          val _cursorIndexOfCaptions: Int = _cursor.getColumnIndexOrThrow("captions")
+          val _cursorIndexOfSlideSyndication: Int = _cursor.getColumnIndexOrThrow("slideSyndication")
+          val _cursorIndexOfArticleBody: Int = _cursor.getColumnIndexOrThrow("articleBody")
+          val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+          val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+          val _cursorIndexOfDownloadUrl: Int = _cursor.getColumnIndexOrThrow("downloadUrl")
+          val _cursorIndexOfThumbnailUrl: Int = _cursor.getColumnIndexOrThrow("thumbnailUrl")
+          val _cursorIndexOfLength: Int = _cursor.getColumnIndexOrThrow("length")
+          val _cursorIndexOfHlsUrl: Int = _cursor.getColumnIndexOrThrow("hlsUrl")
+          val _cursorIndexOfFileSize: Int = _cursor.getColumnIndexOrThrow("fileSize")
+          val _cursorIndexOfFileName: Int = _cursor.getColumnIndexOrThrow("fileName")
+          val _cursorIndexOfExternalUrl: Int = _cursor.getColumnIndexOrThrow("externalUrl")
+          val _cursorIndexOfUpdatedAt: Int = _cursor.getColumnIndexOrThrow("updatedAt")
+          val _cursorIndexOfMediaSources: Int = _cursor.getColumnIndexOrThrow("mediaSources")
+          val _cursorIndexOfIsDrmed: Int = _cursor.getColumnIndexOrThrow("isDrmed")
           // As in `getAll`, an asset reached through several lectures of the included courses
           // appears once for each joined lecture.
           val _result: MutableList<Asset> = ArrayList<Asset>(_cursor.count)
@@ -1282,7 +1282,7 @@ public class AssetDao_Impl(
               } else {
                 _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt)
               }
-              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_5)
+              _tmpApi.updatedAt = DataTypeConverters.toInstant(_tmp_5)!!
               val _tmp_7: String?
               if (_cursor.isNull(_cursorIndexOfMediaSources)) {
                 _tmp_7 = null
@@ -1294,7 +1294,7 @@ public class AssetDao_Impl(
               _tmp_8 = _cursor.getInt(_cursorIndexOfIsDrmed)
               _tmpApi.isDrmed = _tmp_8 != 0
             }
-            _item_4 = Asset(_tmpId, _tmpApi, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
+            _item_4 = Asset(_tmpId, _tmpApi!!, _tmpLectureCompositeId, _tmpResourceLectureCompositeId)
             _item_4.downloadState = ModelTypeConverters.dbToDownloadState(_cursor.getInt(_cursorIndexOfDownloadState))
             val _tmp_9: Int?
             if (_cursor.isNull(_cursorIndexOfAdaptiveDownloadType)) {
@@ -1310,17 +1310,17 @@ public class AssetDao_Impl(
             } else {
               _tmp_11 = _cursor.getString(_cursorIndexOfOfflinePath)
             }
-            _item_4.offlinePath = ModelTypeConverters.dbToMap(_tmp_11)
+            _item_4.offlinePath = ModelTypeConverters.dbToMap(_tmp_11!!)!!
             val _tmp_13: String?
             if (_cursor.isNull(_cursorIndexOfCaptions)) {
               _tmp_13 = null
             } else {
               _tmp_13 = _cursor.getString(_cursorIndexOfCaptions)
             }
-            _item_4.captions = ModelTypeConverters.dbToCaptions(_tmp_13)
-            _item_4.slideSyndication = ModelTypeConverters.dbToSyndication(if
+            _item_4.captions = ModelTypeConverters.dbToCaptions(_tmp_13)!!
+            _item_4.slideSyndication = (ModelTypeConverters.dbToSyndication(if
                 (_cursor.isNull(_cursorIndexOfSlideSyndication)) null else
-                _cursor.getString(_cursorIndexOfSlideSyndication))
+                _cursor.getString(_cursorIndexOfSlideSyndication)))!!
             val _tmpArticleBody: String?
             if (_cursor.isNull(_cursorIndexOfArticleBody)) {
               _tmpArticleBody = null

@@ -1,5 +1,7 @@
 package com.veltaren.android.data.dao
 
+
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -8,8 +10,6 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.StringUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.CoursePortion
@@ -50,7 +50,7 @@ public class CoursePortionDao_Impl(
         if (entity.contentInfo == null) {
           statement.bindNull(5)
         } else {
-          statement.bindString(5, entity.contentInfo)
+          statement.bindString(5, entity.contentInfo!!)
         }
         // The items list is stored as one string column; a null from the converter is written as
         // SQL NULL.
@@ -93,7 +93,7 @@ public class CoursePortionDao_Impl(
         if (entity.contentInfo == null) {
           statement.bindNull(5)
         } else {
-          statement.bindString(5, entity.contentInfo)
+          statement.bindString(5, entity.contentInfo!!)
         }
         val _stringValue: String? = ModelTypeConverters.lectureUniqueIdListToDb(entity.items)
         if (_stringValue == null) {
@@ -122,7 +122,7 @@ public class CoursePortionDao_Impl(
     }
   }
 
-  public override suspend fun insert(entity: CoursePortion): Long = CoroutinesRoom.b(__db,
+  public override suspend fun insert(entity: CoursePortion): Long = CoroutinesRoom.execute(__db, true,
       object : Callable<Long> {
     override fun call(): Long {
       __db.beginTransaction()
@@ -139,7 +139,7 @@ public class CoursePortionDao_Impl(
   })
 
   public override suspend fun insertAll(list: List<CoursePortion>): LongArray =
-      CoroutinesRoom.b(__db, object : Callable<LongArray> {
+      CoroutinesRoom.execute(__db, true, object : Callable<LongArray> {
     override fun call(): LongArray {
       __db.beginTransaction()
       try {
@@ -154,7 +154,7 @@ public class CoursePortionDao_Impl(
   })
 
   public override suspend fun delete(entity: CoursePortion) {
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       override fun call(): Unit {
         __db.beginTransaction()
         try {
@@ -169,7 +169,7 @@ public class CoursePortionDao_Impl(
   }
 
   public override suspend fun deleteById(id: Long) {
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       override fun call(): Unit {
         // The id is bound before the transaction opens; release happens in finally so a failed
         // delete still returns the statement.
@@ -190,26 +190,24 @@ public class CoursePortionDao_Impl(
   public override suspend fun getById(id: Long): CoursePortion? {
     val _sql: String = "SELECT * FROM course_portion WHERE id = ?"
     // The query object is pooled; release in finally returns it once the cursor is read.
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, id)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     // The cancellation signal lets a cancelled coroutine abort the running query.
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<CoursePortion?> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<CoursePortion?> {
       override fun call(): CoursePortion? {
         val _cursor: Cursor = __db.query(_statement)
         try {
           // Columns are looked up by name, so the mapping holds even if table column order
           // changes.
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfNumSelectedItems: Int = CursorUtil.a(_cursor, "numSelectedItems")
-          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.a(_cursor,
-              "estimatedContentLength")
-          val _cursorIndexOfContentInfo: Int = CursorUtil.a(_cursor, "contentInfo")
-          val _cursorIndexOfItems: Int = CursorUtil.a(_cursor, "items")
-          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.a(_cursor,
-              "curriculumUpdatedAt")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfNumSelectedItems: Int = _cursor.getColumnIndexOrThrow("numSelectedItems")
+          val _cursorIndexOfEstimatedContentLength: Int = _cursor.getColumnIndexOrThrow("estimatedContentLength")
+          val _cursorIndexOfContentInfo: Int = _cursor.getColumnIndexOrThrow("contentInfo")
+          val _cursorIndexOfItems: Int = _cursor.getColumnIndexOrThrow("items")
+          val _cursorIndexOfCurriculumUpdatedAt: Int = _cursor.getColumnIndexOrThrow("curriculumUpdatedAt")
           val _result: CoursePortion?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -235,7 +233,7 @@ public class CoursePortionDao_Impl(
             }
             // A NULL items column is still passed to the converter, which decides what list a
             // missing value becomes.
-            _tmpItems = ModelTypeConverters.dbToLectureUniqueIdList(_tmp)
+            _tmpItems = ModelTypeConverters.dbToLectureUniqueIdList(_tmp)!!
             val _tmpCurriculumUpdatedAt: Instant
             val _tmp_1: Long?
             if (_cursor.isNull(_cursorIndexOfCurriculumUpdatedAt)) {
@@ -245,7 +243,7 @@ public class CoursePortionDao_Impl(
             }
             // A NULL timestamp is handed to toInstant as null, though the field is typed non-null
             // Instant.
-            _tmpCurriculumUpdatedAt = DataTypeConverters.toInstant(_tmp_1)
+            _tmpCurriculumUpdatedAt = DataTypeConverters.toInstant(_tmp_1)!!
             _result = CoursePortion(_tmpId,_tmpCourseId,_tmpNumSelectedItems,_tmpEstimatedContentLength,_tmpContentInfo,_tmpItems,_tmpCurriculumUpdatedAt)
           } else {
             _result = null
@@ -265,31 +263,29 @@ public class CoursePortionDao_Impl(
     val _inputSize: Int = ids.size
     // One placeholder per id, e.g. three ids give "IN (?,?,?)"; an empty array gives "IN ()",
     // which matches no rows.
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(List(_inputSize) { "?" }.joinToString(","))
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // Argument count equals the id count, since the IN list holds the only parameters.
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (_item: Long in ids) {
       _statement.bindLong(_argIndex, _item)
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<List<CoursePortion>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<CoursePortion>> {
       override fun call(): List<CoursePortion> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfCourseId: Int = CursorUtil.a(_cursor, "courseId")
-          val _cursorIndexOfNumSelectedItems: Int = CursorUtil.a(_cursor, "numSelectedItems")
-          val _cursorIndexOfEstimatedContentLength: Int = CursorUtil.a(_cursor,
-              "estimatedContentLength")
-          val _cursorIndexOfContentInfo: Int = CursorUtil.a(_cursor, "contentInfo")
-          val _cursorIndexOfItems: Int = CursorUtil.a(_cursor, "items")
-          val _cursorIndexOfCurriculumUpdatedAt: Int = CursorUtil.a(_cursor,
-              "curriculumUpdatedAt")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+          val _cursorIndexOfNumSelectedItems: Int = _cursor.getColumnIndexOrThrow("numSelectedItems")
+          val _cursorIndexOfEstimatedContentLength: Int = _cursor.getColumnIndexOrThrow("estimatedContentLength")
+          val _cursorIndexOfContentInfo: Int = _cursor.getColumnIndexOrThrow("contentInfo")
+          val _cursorIndexOfItems: Int = _cursor.getColumnIndexOrThrow("items")
+          val _cursorIndexOfCurriculumUpdatedAt: Int = _cursor.getColumnIndexOrThrow("curriculumUpdatedAt")
           // Rows come back in database order, not the order of ids, and ids with no row are simply
           // absent.
           val _result: MutableList<CoursePortion> = ArrayList<CoursePortion>(_cursor.getCount())
@@ -316,7 +312,7 @@ public class CoursePortionDao_Impl(
             } else {
               _tmp = _cursor.getString(_cursorIndexOfItems)
             }
-            _tmpItems = ModelTypeConverters.dbToLectureUniqueIdList(_tmp)
+            _tmpItems = ModelTypeConverters.dbToLectureUniqueIdList(_tmp)!!
             val _tmpCurriculumUpdatedAt: Instant
             val _tmp_1: Long?
             if (_cursor.isNull(_cursorIndexOfCurriculumUpdatedAt)) {
@@ -324,7 +320,7 @@ public class CoursePortionDao_Impl(
             } else {
               _tmp_1 = _cursor.getLong(_cursorIndexOfCurriculumUpdatedAt)
             }
-            _tmpCurriculumUpdatedAt = DataTypeConverters.toInstant(_tmp_1)
+            _tmpCurriculumUpdatedAt = DataTypeConverters.toInstant(_tmp_1)!!
             _item_1 = CoursePortion(_tmpId,_tmpCourseId,_tmpNumSelectedItems,_tmpEstimatedContentLength,_tmpContentInfo,_tmpItems,_tmpCurriculumUpdatedAt)
             _result.add(_item_1)
           }

@@ -1,8 +1,8 @@
 package com.veltaren.android.data.dao
 
+
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
 import com.veltaren.android.data.db.DataTypeConverters
 import com.veltaren.android.data.model.LearningPath
 import com.veltaren.android.data.model.MinimalUser
@@ -20,24 +20,24 @@ internal class EnrolledPathsPageCallable(
 ) : Callable<List<LearningPath>> {
     override fun call(): List<LearningPath> {
         // The cursor is opened when call runs, not when the callable is built.
-        val cursor: Cursor = dao.__db.n(statement)
+        val cursor: Cursor = dao.__db.query(statement)
         try {
-            val idIndex = CursorUtil.a(cursor,"id")
-            val titleIndex = CursorUtil.a(cursor,"title")
-            val descriptionIndex = CursorUtil.a(cursor,"description")
-            val isPublicIndex = CursorUtil.a(cursor,"isPublic")
-            val isUserEnrolledIndex = CursorUtil.a(cursor,"isUserEnrolled")
-            val estimatedContentLengthIndex = CursorUtil.a(cursor,"estimatedContentLength")
-            val totalStepsIndex = CursorUtil.a(cursor,"totalSteps")
-            val completedStepsIndex = CursorUtil.a(cursor,"completedSteps")
-            val folderIdsIndex = CursorUtil.a(cursor,"folderIds")
-            val dueDateIndex = CursorUtil.a(cursor,"dueDate")
-            val isAssignedIndex = CursorUtil.a(cursor,"isAssigned")
-            val sortOrderIndex = CursorUtil.a(cursor,"sortOrder")
-            val ownerIdIndex = CursorUtil.a(cursor,"owner_id")
-            val ownerTitleIndex = CursorUtil.a(cursor,"owner_title")
-            val ownerInitialsIndex = CursorUtil.a(cursor,"owner_initials")
-            val ownerImageUrlIndex = CursorUtil.a(cursor,"owner_imageUrl")
+            val idIndex = cursor.getColumnIndexOrThrow("id")
+            val titleIndex = cursor.getColumnIndexOrThrow("title")
+            val descriptionIndex = cursor.getColumnIndexOrThrow("description")
+            val isPublicIndex = cursor.getColumnIndexOrThrow("isPublic")
+            val isUserEnrolledIndex = cursor.getColumnIndexOrThrow("isUserEnrolled")
+            val estimatedContentLengthIndex = cursor.getColumnIndexOrThrow("estimatedContentLength")
+            val totalStepsIndex = cursor.getColumnIndexOrThrow("totalSteps")
+            val completedStepsIndex = cursor.getColumnIndexOrThrow("completedSteps")
+            val folderIdsIndex = cursor.getColumnIndexOrThrow("folderIds")
+            val dueDateIndex = cursor.getColumnIndexOrThrow("dueDate")
+            val isAssignedIndex = cursor.getColumnIndexOrThrow("isAssigned")
+            val sortOrderIndex = cursor.getColumnIndexOrThrow("sortOrder")
+            val ownerIdIndex = cursor.getColumnIndexOrThrow("owner_id")
+            val ownerTitleIndex = cursor.getColumnIndexOrThrow("owner_title")
+            val ownerInitialsIndex = cursor.getColumnIndexOrThrow("owner_initials")
+            val ownerImageUrlIndex = cursor.getColumnIndexOrThrow("owner_imageUrl")
             val result = ArrayList<LearningPath>(cursor.count)
             while (cursor.moveToNext()) {
                 val item: LearningPath
@@ -118,14 +118,14 @@ internal class EnrolledPathsPageCallable(
                     }
                     tmpOwner = MinimalUser(tmpId_1, tmpTitle_1, tmpInitials, tmpImageUrl)
                 }
-                item = LearningPath(tmpId,tmpTitle,tmpDescription,tmpOwner,tmpIsPublic,tmpIsUserEnrolled,tmpEstimatedContentLength,tmpTotalSteps,tmpCompletedSteps,tmpFolderIds,tmpDueDate,tmpIsAssigned,tmpSortOrder)
+                item = LearningPath(tmpId,tmpTitle,tmpDescription,tmpOwner,tmpIsPublic,tmpIsUserEnrolled,tmpEstimatedContentLength,tmpTotalSteps,tmpCompletedSteps,tmpFolderIds!!,tmpDueDate,tmpIsAssigned,tmpSortOrder)
                 result.add(item)
             }
             return result
         } finally {
             cursor.close()
             // The statement is released after the cursor closes, including when mapping throws.
-            statement.f()
+            statement.release()
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.veltaren.android.data.dao
 
+
+
+
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -8,12 +12,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.StringUtil
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.data.model.converter.ModelTypeConverters
 import com.veltaren.android.data.model.core.AbstractEntity
@@ -65,12 +66,12 @@ public class LectureDao_Impl(
         if (value.description == null) {
           statement.bindNull(7)
         } else {
-          statement.bindString(7, value.description)
+          statement.bindString(7, value.description!!)
         }
         if (value.contextInfo == null) {
           statement.bindNull(8)
         } else {
-          statement.bindString(8, value.contextInfo)
+          statement.bindString(8, value.contextInfo!!)
         }
         statement.bindLong(9, value.sortOrder.toLong())
         // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
@@ -90,7 +91,7 @@ public class LectureDao_Impl(
         if (value.url == null) {
           statement.bindNull(21)
         } else {
-          statement.bindString(21, value.url)
+          statement.bindString(21, value.url!!)
         }
         // A subType that converts to null is stored as SQL NULL. The readers check isNull before
         // calling dbToLectureSubType, so null goes back into the converter unchanged.
@@ -133,12 +134,12 @@ public class LectureDao_Impl(
         if (value.description == null) {
           statement.bindNull(7)
         } else {
-          statement.bindString(7, value.description)
+          statement.bindString(7, value.description!!)
         }
         if (value.contextInfo == null) {
           statement.bindNull(8)
         } else {
-          statement.bindString(8, value.contextInfo)
+          statement.bindString(8, value.contextInfo!!)
         }
         statement.bindLong(9, value.sortOrder.toLong())
         val _tmp: Int = if (value.isFree) 1 else 0
@@ -157,7 +158,7 @@ public class LectureDao_Impl(
         if (value.url == null) {
           statement.bindNull(21)
         } else {
-          statement.bindString(21, value.url)
+          statement.bindString(21, value.url!!)
         }
         val _tmpSubType: Int? = ModelTypeConverters.quizTypeToDb(value.subType)
         if (_tmpSubType == null) {
@@ -372,8 +373,8 @@ public class LectureDao_Impl(
     }
     // The constructor takes 19 values. lectureId, progressStatusLocal, startPositionLocal, its
     // timestamp, chapterIndex and isDownloaded are applied afterwards through setters.
-    var _result: Lecture = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
-        _tmpType, _tmpSubType, _tmpTitle, _tmpDescription, _tmpContextInfo, _tmpSortOrder, _tmpIsFree,
+    var _result: Lecture = Lecture(_tmpUniqueId!!, _tmpCourseId, _tmpAssetId,
+        _tmpType!!, _tmpSubType, _tmpTitle!!, _tmpDescription, _tmpContextInfo, _tmpSortOrder, _tmpIsFree,
         _tmpProgressStatusServer, _tmpStartPositionServer, _tmpStartPositionServerTimestamp,
         _tmpHasCaption, _tmpNumSupplementaryAssets, _tmpNumSourceCodeAssets, _tmpObjectIndex, _tmpUrl,
         _tmpNumNotes)
@@ -381,34 +382,34 @@ public class LectureDao_Impl(
     // field keeps whatever value the constructor gave it.
     if (_cursorIndexOfId != -1) {
       val _tmpId: Long = cursor.getLong(_cursorIndexOfId)
-      _result.setId(_tmpId)
+      _result.id = _tmpId
     }
     if (_cursorIndexOfProgressStatusLocal != -1) {
       val _tmpProgressStatusLocal: ProgressStatus? = ModelTypeConverters.dbToProgressStatus(cursor.getInt(_cursorIndexOfProgressStatusLocal))
-      _result.setProgressStatusLocal(_tmpProgressStatusLocal)
+      _result.progressStatusLocal = _tmpProgressStatusLocal
     }
     if (_cursorIndexOfStartPositionLocal != -1) {
       val _tmpStartPositionLocal: Int = cursor.getInt(_cursorIndexOfStartPositionLocal)
-      _result.setStartPositionLocal(_tmpStartPositionLocal)
+      _result.startPositionLocal = _tmpStartPositionLocal
     }
     if (_cursorIndexOfStartPositionLocalTimestamp != -1) {
       val _tmpStartPositionLocalTimestamp: Long = cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp)
-      _result.setStartPositionLocalTimestamp(_tmpStartPositionLocalTimestamp)
+      _result.startPositionLocalTimestamp = _tmpStartPositionLocalTimestamp
     }
     if (_cursorIndexOfChapterIndex != -1) {
       val _tmpChapterIndex: Int = cursor.getInt(_cursorIndexOfChapterIndex)
-      _result.setChapterIndex(_tmpChapterIndex)
+      _result.chapterIndex = _tmpChapterIndex
     }
     if (_cursorIndexOfIsDownloaded != -1) {
       val _tmpIsDownloaded: Boolean = cursor.getInt(_cursorIndexOfIsDownloaded) != 0
-      _result.setDownloaded(_tmpIsDownloaded)
+      _result.isDownloaded = _tmpIsDownloaded
     }
     return _result
   }
 
-  override suspend fun update(entity: Any) {
+  override suspend fun delete(entity: Lecture) {
     @Suppress("NAME_SHADOWING") val entity = entity as Lecture
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       db.beginTransaction()
       try {
         deleteOrUpdateAdapter.handle(entity)
@@ -419,7 +420,7 @@ public class LectureDao_Impl(
   }
 
   override suspend fun deleteById(id: Long) {
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       // The statement is acquired before the transaction opens and released in finally, so it goes
       // back to the shared pool even when the delete throws. endTransaction without
       // setTransactionSuccessful rolls the change back.
@@ -438,46 +439,47 @@ public class LectureDao_Impl(
   override suspend fun getById(id: Long): Lecture? {
     val _sql: String = "SELECT * FROM lecture WHERE uniqueId = ?"
     // The query has exactly one placeholder, which receives the uniqueId.
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     // Binds the value at the given index and hands back a new CancellationSignal.
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 1, id)
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         // getColumnIndexOrThrow throws if a column is missing. This differs from readLecture,
         // which substitutes defaults, and it is sound here because SELECT * returns every Lecture
         // column.
-        val _cursorIndexOfUniqueId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureId")
-        val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-        val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
-        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-        val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-        val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-        val _cursorIndexOfFree: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree")
-        val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusServer")
-        val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
-        val _cursorIndexOfStartPositionServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServer")
-        val _cursorIndexOfStartPositionServerTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServerTimestamp")
-        val _cursorIndexOfStartPositionLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocal")
-        val _cursorIndexOfStartPositionLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocalTimestamp")
-        val _cursorIndexOfHasCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCaption")
-        val _cursorIndexOfNumSupplementaryAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
-        val _cursorIndexOfNumSourceCodeAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSourceCodeAssets")
-        val _cursorIndexOfObjectIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "objectIndex")
-        val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-        val _cursorIndexOfSubType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subType")
-        val _cursorIndexOfNumNotes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numNotes")
-        val _cursorIndexOfChapterIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex")
-        val _cursorIndexOfIsDownloaded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded")
+        val _cursorIndexOfUniqueId: Int = _cursor.getColumnIndexOrThrow("uniqueId")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("lectureId")
+        val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+        val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
+        val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+        val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+        val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+        val _cursorIndexOfFree: Int = _cursor.getColumnIndexOrThrow("isFree")
+        val _cursorIndexOfProgressStatusServer: Int = _cursor.getColumnIndexOrThrow("progressStatusServer")
+        val _cursorIndexOfProgressStatusLocal: Int = _cursor.getColumnIndexOrThrow("progressStatusLocal")
+        val _cursorIndexOfStartPositionServer: Int = _cursor.getColumnIndexOrThrow("startPositionServer")
+        val _cursorIndexOfStartPositionServerTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionServerTimestamp")
+        val _cursorIndexOfStartPositionLocal: Int = _cursor.getColumnIndexOrThrow("startPositionLocal")
+        val _cursorIndexOfStartPositionLocalTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionLocalTimestamp")
+        val _cursorIndexOfHasCaption: Int = _cursor.getColumnIndexOrThrow("hasCaption")
+        val _cursorIndexOfNumSupplementaryAssets: Int = _cursor.getColumnIndexOrThrow("numSupplementaryAssets")
+        val _cursorIndexOfNumSourceCodeAssets: Int = _cursor.getColumnIndexOrThrow("numSourceCodeAssets")
+        val _cursorIndexOfObjectIndex: Int = _cursor.getColumnIndexOrThrow("objectIndex")
+        val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+        val _cursorIndexOfSubType: Int = _cursor.getColumnIndexOrThrow("subType")
+        val _cursorIndexOfNumNotes: Int = _cursor.getColumnIndexOrThrow("numNotes")
+        val _cursorIndexOfChapterIndex: Int = _cursor.getColumnIndexOrThrow("chapterIndex")
+        val _cursorIndexOfIsDownloaded: Int = _cursor.getColumnIndexOrThrow("isDownloaded")
         val _result: Lecture?
         if (_cursor.moveToFirst()) {
           val _tmpUniqueId: LectureUniqueId
           val _tmp: Long
           _tmp = _cursor.getLong(_cursorIndexOfUniqueId)
-          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)
+          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)!!
           val _tmpCourseId: Long
           _tmpCourseId = _cursor.getLong(_cursorIndexOfCourseId)
           val _tmpAssetId: Long
@@ -513,7 +515,7 @@ public class LectureDao_Impl(
           val _tmpProgressStatusServer: ProgressStatus
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long
@@ -541,24 +543,24 @@ public class LectureDao_Impl(
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _result = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
-              _tmpType, _tmpSubType, _tmpTitle, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
+              _tmpType, _tmpSubType, _tmpTitle!!, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
               _tmpIsFree, _tmpProgressStatusServer, _tmpStartPositionServer,
               _tmpStartPositionServerTimestamp, _tmpHasCaption, _tmpNumSupplementaryAssets,
               _tmpNumSourceCodeAssets, _tmpObjectIndex, _tmpUrl, _tmpNumNotes)
           // These fields are set through setters after construction, in the same way as in
           // readLecture, but here every column is known to be present.
-          _result.setId(_cursor.getLong(_cursorIndexOfId))
-          _result.setProgressStatusLocal(ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal)))
-          _result.setStartPositionLocal(_cursor.getInt(_cursorIndexOfStartPositionLocal))
-          _result.setStartPositionLocalTimestamp(_cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp))
-          _result.setChapterIndex(_cursor.getInt(_cursorIndexOfChapterIndex))
+          _result.id = _cursor.getLong(_cursorIndexOfId)
+          _result.progressStatusLocal = ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal))
+          _result.startPositionLocal = _cursor.getInt(_cursorIndexOfStartPositionLocal)
+          _result.startPositionLocalTimestamp = _cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp)
+          _result.chapterIndex = _cursor.getInt(_cursorIndexOfChapterIndex)
           val _tmp_6: Int
           _tmp_6 = _cursor.getInt(_cursorIndexOfIsDownloaded)
-          _result.setDownloaded(_tmp_6 != 0)
+          _result.isDownloaded = _tmp_6 != 0
         } else {
           _result = null
         }
@@ -575,14 +577,14 @@ public class LectureDao_Impl(
     // One placeholder is added per id. For example, ids [4, 9] give "SELECT * FROM lecture WHERE
     // uniqueId IN (?,?)" with 4 bound at index 1 and 9 at index 2. An empty array gives "IN ()",
     // which SQLite evaluates as false, so the result is an empty list.
-    val _stringBuilder: StringBuilder = android.support.v4.media.a.y("SELECT * FROM lecture WHERE uniqueId IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM lecture WHERE uniqueId IN (")
     val _inputSize: Int = ids.size
     // Appends the placeholders and the closing suffix, then yields the SQL text.
-    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     // There are no fixed placeholders before the list, so the argument count is just the number of
     // ids, and binding starts at index 1.
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (_item: Long in ids) {
       _statement.bindLong(_argIndex, _item)
@@ -590,34 +592,34 @@ public class LectureDao_Impl(
     }
     // A fresh CancellationSignal lets cancelling the calling coroutine abort the running query.
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
-        val _cursorIndexOfUniqueId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureId")
-        val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-        val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
-        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-        val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-        val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-        val _cursorIndexOfFree: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree")
-        val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusServer")
-        val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
-        val _cursorIndexOfStartPositionServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServer")
-        val _cursorIndexOfStartPositionServerTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServerTimestamp")
-        val _cursorIndexOfStartPositionLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocal")
-        val _cursorIndexOfStartPositionLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocalTimestamp")
-        val _cursorIndexOfHasCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCaption")
-        val _cursorIndexOfNumSupplementaryAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
-        val _cursorIndexOfNumSourceCodeAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSourceCodeAssets")
-        val _cursorIndexOfObjectIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "objectIndex")
-        val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-        val _cursorIndexOfSubType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subType")
-        val _cursorIndexOfNumNotes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numNotes")
-        val _cursorIndexOfChapterIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex")
-        val _cursorIndexOfIsDownloaded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded")
+        val _cursorIndexOfUniqueId: Int = _cursor.getColumnIndexOrThrow("uniqueId")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("lectureId")
+        val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+        val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
+        val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+        val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+        val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+        val _cursorIndexOfFree: Int = _cursor.getColumnIndexOrThrow("isFree")
+        val _cursorIndexOfProgressStatusServer: Int = _cursor.getColumnIndexOrThrow("progressStatusServer")
+        val _cursorIndexOfProgressStatusLocal: Int = _cursor.getColumnIndexOrThrow("progressStatusLocal")
+        val _cursorIndexOfStartPositionServer: Int = _cursor.getColumnIndexOrThrow("startPositionServer")
+        val _cursorIndexOfStartPositionServerTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionServerTimestamp")
+        val _cursorIndexOfStartPositionLocal: Int = _cursor.getColumnIndexOrThrow("startPositionLocal")
+        val _cursorIndexOfStartPositionLocalTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionLocalTimestamp")
+        val _cursorIndexOfHasCaption: Int = _cursor.getColumnIndexOrThrow("hasCaption")
+        val _cursorIndexOfNumSupplementaryAssets: Int = _cursor.getColumnIndexOrThrow("numSupplementaryAssets")
+        val _cursorIndexOfNumSourceCodeAssets: Int = _cursor.getColumnIndexOrThrow("numSourceCodeAssets")
+        val _cursorIndexOfObjectIndex: Int = _cursor.getColumnIndexOrThrow("objectIndex")
+        val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+        val _cursorIndexOfSubType: Int = _cursor.getColumnIndexOrThrow("subType")
+        val _cursorIndexOfNumNotes: Int = _cursor.getColumnIndexOrThrow("numNotes")
+        val _cursorIndexOfChapterIndex: Int = _cursor.getColumnIndexOrThrow("chapterIndex")
+        val _cursorIndexOfIsDownloaded: Int = _cursor.getColumnIndexOrThrow("isDownloaded")
         // The list is presized to the row count. Rows come back in whatever order SQLite returns
         // them, not in the order of ids, and an id with no row is simply absent.
         val _result: ArrayList<Lecture> = ArrayList<Lecture>(_cursor.count)
@@ -626,7 +628,7 @@ public class LectureDao_Impl(
           val _tmpUniqueId: LectureUniqueId
           val _tmp: Long
           _tmp = _cursor.getLong(_cursorIndexOfUniqueId)
-          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)
+          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)!!
           val _tmpCourseId: Long
           _tmpCourseId = _cursor.getLong(_cursorIndexOfCourseId)
           val _tmpAssetId: Long
@@ -662,7 +664,7 @@ public class LectureDao_Impl(
           val _tmpProgressStatusServer: ProgressStatus
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long
@@ -690,22 +692,22 @@ public class LectureDao_Impl(
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _item_1 = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
-              _tmpType, _tmpSubType, _tmpTitle, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
+              _tmpType, _tmpSubType, _tmpTitle!!, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
               _tmpIsFree, _tmpProgressStatusServer, _tmpStartPositionServer,
               _tmpStartPositionServerTimestamp, _tmpHasCaption, _tmpNumSupplementaryAssets,
               _tmpNumSourceCodeAssets, _tmpObjectIndex, _tmpUrl, _tmpNumNotes)
-          _item_1.setId(_cursor.getLong(_cursorIndexOfId))
-          _item_1.setProgressStatusLocal(ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal)))
-          _item_1.setStartPositionLocal(_cursor.getInt(_cursorIndexOfStartPositionLocal))
-          _item_1.setStartPositionLocalTimestamp(_cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp))
-          _item_1.setChapterIndex(_cursor.getInt(_cursorIndexOfChapterIndex))
+          _item_1.id = _cursor.getLong(_cursorIndexOfId)
+          _item_1.progressStatusLocal = ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal))
+          _item_1.startPositionLocal = _cursor.getInt(_cursorIndexOfStartPositionLocal)
+          _item_1.startPositionLocalTimestamp = _cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp)
+          _item_1.chapterIndex = _cursor.getInt(_cursorIndexOfChapterIndex)
           val _tmp_6: Int
           _tmp_6 = _cursor.getInt(_cursorIndexOfIsDownloaded)
-          _item_1.setDownloaded(_tmp_6 != 0)
+          _item_1.isDownloaded = _tmp_6 != 0
           _result.add(_item_1)
         }
         _result
@@ -715,9 +717,9 @@ public class LectureDao_Impl(
       }})
   }
 
-  override suspend fun insert(entity: AbstractEntity): Long {
+  override suspend fun insert(entity: Lecture): Long {
     @Suppress("NAME_SHADOWING") val entity = entity as Lecture
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       db.beginTransaction()
       try {
         // Returns the rowid of the written row. With OR REPLACE, this is also the case when an
@@ -730,9 +732,9 @@ public class LectureDao_Impl(
       }})
   }
 
-  override suspend fun insertAll(entities: List<AbstractEntity>): LongArray {
+  override suspend fun insertAll(entities: List<Lecture>): LongArray {
     @Suppress("NAME_SHADOWING") val entities = entities as List<Lecture>
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       db.beginTransaction()
       try {
         // The ids line up with the input list order. All inserts share one transaction, so if any
@@ -746,13 +748,13 @@ public class LectureDao_Impl(
   }
 
   override suspend fun deleteLectures(courseId: Long, lectureIds: LongArray) {
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       // courseId takes placeholder 1 and the lecture ids start at 2. For example, courseId 7 with
       // ids [3, 5] gives "... courseId = ? AND lectureId IN (?,?)" bound to 7, 3, 5. An empty id
       // array deletes nothing.
-      val _stringBuilder: StringBuilder = android.support.v4.media.a.B("DELETE FROM lecture WHERE courseId = ", "?", " AND lectureId IN (")
+      val _stringBuilder: StringBuilder = StringBuilder("DELETE FROM lecture WHERE courseId = ").append("?").append(" AND lectureId IN (")
       val _inputSize: Int = lectureIds.size
-      val _query: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+      val _query: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
       // The statement is compiled on each call because the number of placeholders depends on the
       // array size, so it cannot be a shared statement.
       val _stmt: SupportSQLiteStatement = db.compileStatement(_query)
@@ -780,7 +782,7 @@ public class LectureDao_Impl(
   override suspend fun queryLectures(query: SimpleSQLiteQuery): List<Lecture> {
     val _statement: SupportSQLiteQuery = query
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         val _result: ArrayList<Lecture> = ArrayList<Lecture>(_cursor.count)
@@ -797,43 +799,44 @@ public class LectureDao_Impl(
     // Courses and lectures are matched on the lectureId column, not on uniqueId. Only the first
     // matching row is returned.
     val _sql: String = "SELECT * FROM lecture WHERE courseId = ? AND lectureId = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     _statement.bindLong(1, courseId)
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 2, lectureId)
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    _statement.bindLong(2, lectureId)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
-        val _cursorIndexOfUniqueId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureId")
-        val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-        val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
-        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-        val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-        val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-        val _cursorIndexOfFree: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree")
-        val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusServer")
-        val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
-        val _cursorIndexOfStartPositionServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServer")
-        val _cursorIndexOfStartPositionServerTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServerTimestamp")
-        val _cursorIndexOfStartPositionLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocal")
-        val _cursorIndexOfStartPositionLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocalTimestamp")
-        val _cursorIndexOfHasCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCaption")
-        val _cursorIndexOfNumSupplementaryAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
-        val _cursorIndexOfNumSourceCodeAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSourceCodeAssets")
-        val _cursorIndexOfObjectIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "objectIndex")
-        val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-        val _cursorIndexOfSubType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subType")
-        val _cursorIndexOfNumNotes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numNotes")
-        val _cursorIndexOfChapterIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex")
-        val _cursorIndexOfIsDownloaded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded")
+        val _cursorIndexOfUniqueId: Int = _cursor.getColumnIndexOrThrow("uniqueId")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("lectureId")
+        val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+        val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
+        val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+        val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+        val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+        val _cursorIndexOfFree: Int = _cursor.getColumnIndexOrThrow("isFree")
+        val _cursorIndexOfProgressStatusServer: Int = _cursor.getColumnIndexOrThrow("progressStatusServer")
+        val _cursorIndexOfProgressStatusLocal: Int = _cursor.getColumnIndexOrThrow("progressStatusLocal")
+        val _cursorIndexOfStartPositionServer: Int = _cursor.getColumnIndexOrThrow("startPositionServer")
+        val _cursorIndexOfStartPositionServerTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionServerTimestamp")
+        val _cursorIndexOfStartPositionLocal: Int = _cursor.getColumnIndexOrThrow("startPositionLocal")
+        val _cursorIndexOfStartPositionLocalTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionLocalTimestamp")
+        val _cursorIndexOfHasCaption: Int = _cursor.getColumnIndexOrThrow("hasCaption")
+        val _cursorIndexOfNumSupplementaryAssets: Int = _cursor.getColumnIndexOrThrow("numSupplementaryAssets")
+        val _cursorIndexOfNumSourceCodeAssets: Int = _cursor.getColumnIndexOrThrow("numSourceCodeAssets")
+        val _cursorIndexOfObjectIndex: Int = _cursor.getColumnIndexOrThrow("objectIndex")
+        val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+        val _cursorIndexOfSubType: Int = _cursor.getColumnIndexOrThrow("subType")
+        val _cursorIndexOfNumNotes: Int = _cursor.getColumnIndexOrThrow("numNotes")
+        val _cursorIndexOfChapterIndex: Int = _cursor.getColumnIndexOrThrow("chapterIndex")
+        val _cursorIndexOfIsDownloaded: Int = _cursor.getColumnIndexOrThrow("isDownloaded")
         val _result: Lecture?
         if (_cursor.moveToFirst()) {
           val _tmpUniqueId: LectureUniqueId
           val _tmp: Long
           _tmp = _cursor.getLong(_cursorIndexOfUniqueId)
-          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)
+          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)!!
           val _tmpCourseId: Long
           _tmpCourseId = _cursor.getLong(_cursorIndexOfCourseId)
           val _tmpAssetId: Long
@@ -869,7 +872,7 @@ public class LectureDao_Impl(
           val _tmpProgressStatusServer: ProgressStatus
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long
@@ -897,22 +900,22 @@ public class LectureDao_Impl(
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _result = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
-              _tmpType, _tmpSubType, _tmpTitle, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
+              _tmpType, _tmpSubType, _tmpTitle!!, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
               _tmpIsFree, _tmpProgressStatusServer, _tmpStartPositionServer,
               _tmpStartPositionServerTimestamp, _tmpHasCaption, _tmpNumSupplementaryAssets,
               _tmpNumSourceCodeAssets, _tmpObjectIndex, _tmpUrl, _tmpNumNotes)
-          _result.setId(_cursor.getLong(_cursorIndexOfId))
-          _result.setProgressStatusLocal(ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal)))
-          _result.setStartPositionLocal(_cursor.getInt(_cursorIndexOfStartPositionLocal))
-          _result.setStartPositionLocalTimestamp(_cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp))
-          _result.setChapterIndex(_cursor.getInt(_cursorIndexOfChapterIndex))
+          _result.id = _cursor.getLong(_cursorIndexOfId)
+          _result.progressStatusLocal = ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal))
+          _result.startPositionLocal = _cursor.getInt(_cursorIndexOfStartPositionLocal)
+          _result.startPositionLocalTimestamp = _cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp)
+          _result.chapterIndex = _cursor.getInt(_cursorIndexOfChapterIndex)
           val _tmp_6: Int
           _tmp_6 = _cursor.getInt(_cursorIndexOfIsDownloaded)
-          _result.setDownloaded(_tmp_6 != 0)
+          _result.isDownloaded = _tmp_6 != 0
         } else {
           _result = null
         }
@@ -934,42 +937,43 @@ public class LectureDao_Impl(
             "        WHERE isUserSubscribed = 1 AND course.id = ? AND asset.downloadState = 2 AND asset.adaptiveDownloadType = 1\n" +
             "        LIMIT 1\n" +
             "    "
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 1, courseId)
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindLong(1, courseId)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
-        val _cursorIndexOfUniqueId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureId")
-        val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-        val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
-        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-        val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-        val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-        val _cursorIndexOfFree: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree")
-        val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusServer")
-        val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
-        val _cursorIndexOfStartPositionServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServer")
-        val _cursorIndexOfStartPositionServerTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServerTimestamp")
-        val _cursorIndexOfStartPositionLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocal")
-        val _cursorIndexOfStartPositionLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocalTimestamp")
-        val _cursorIndexOfHasCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCaption")
-        val _cursorIndexOfNumSupplementaryAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
-        val _cursorIndexOfNumSourceCodeAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSourceCodeAssets")
-        val _cursorIndexOfObjectIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "objectIndex")
-        val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-        val _cursorIndexOfSubType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subType")
-        val _cursorIndexOfNumNotes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numNotes")
-        val _cursorIndexOfChapterIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex")
-        val _cursorIndexOfIsDownloaded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded")
+        val _cursorIndexOfUniqueId: Int = _cursor.getColumnIndexOrThrow("uniqueId")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("lectureId")
+        val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+        val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
+        val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+        val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+        val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+        val _cursorIndexOfFree: Int = _cursor.getColumnIndexOrThrow("isFree")
+        val _cursorIndexOfProgressStatusServer: Int = _cursor.getColumnIndexOrThrow("progressStatusServer")
+        val _cursorIndexOfProgressStatusLocal: Int = _cursor.getColumnIndexOrThrow("progressStatusLocal")
+        val _cursorIndexOfStartPositionServer: Int = _cursor.getColumnIndexOrThrow("startPositionServer")
+        val _cursorIndexOfStartPositionServerTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionServerTimestamp")
+        val _cursorIndexOfStartPositionLocal: Int = _cursor.getColumnIndexOrThrow("startPositionLocal")
+        val _cursorIndexOfStartPositionLocalTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionLocalTimestamp")
+        val _cursorIndexOfHasCaption: Int = _cursor.getColumnIndexOrThrow("hasCaption")
+        val _cursorIndexOfNumSupplementaryAssets: Int = _cursor.getColumnIndexOrThrow("numSupplementaryAssets")
+        val _cursorIndexOfNumSourceCodeAssets: Int = _cursor.getColumnIndexOrThrow("numSourceCodeAssets")
+        val _cursorIndexOfObjectIndex: Int = _cursor.getColumnIndexOrThrow("objectIndex")
+        val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+        val _cursorIndexOfSubType: Int = _cursor.getColumnIndexOrThrow("subType")
+        val _cursorIndexOfNumNotes: Int = _cursor.getColumnIndexOrThrow("numNotes")
+        val _cursorIndexOfChapterIndex: Int = _cursor.getColumnIndexOrThrow("chapterIndex")
+        val _cursorIndexOfIsDownloaded: Int = _cursor.getColumnIndexOrThrow("isDownloaded")
         val _result: Lecture?
         if (_cursor.moveToFirst()) {
           val _tmpUniqueId: LectureUniqueId
           val _tmp: Long
           _tmp = _cursor.getLong(_cursorIndexOfUniqueId)
-          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)
+          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)!!
           val _tmpCourseId: Long
           _tmpCourseId = _cursor.getLong(_cursorIndexOfCourseId)
           val _tmpAssetId: Long
@@ -1005,7 +1009,7 @@ public class LectureDao_Impl(
           val _tmpProgressStatusServer: ProgressStatus
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long
@@ -1033,22 +1037,22 @@ public class LectureDao_Impl(
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _result = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
-              _tmpType, _tmpSubType, _tmpTitle, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
+              _tmpType, _tmpSubType, _tmpTitle!!, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
               _tmpIsFree, _tmpProgressStatusServer, _tmpStartPositionServer,
               _tmpStartPositionServerTimestamp, _tmpHasCaption, _tmpNumSupplementaryAssets,
               _tmpNumSourceCodeAssets, _tmpObjectIndex, _tmpUrl, _tmpNumNotes)
-          _result.setId(_cursor.getLong(_cursorIndexOfId))
-          _result.setProgressStatusLocal(ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal)))
-          _result.setStartPositionLocal(_cursor.getInt(_cursorIndexOfStartPositionLocal))
-          _result.setStartPositionLocalTimestamp(_cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp))
-          _result.setChapterIndex(_cursor.getInt(_cursorIndexOfChapterIndex))
+          _result.id = _cursor.getLong(_cursorIndexOfId)
+          _result.progressStatusLocal = ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal))
+          _result.startPositionLocal = _cursor.getInt(_cursorIndexOfStartPositionLocal)
+          _result.startPositionLocalTimestamp = _cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp)
+          _result.chapterIndex = _cursor.getInt(_cursorIndexOfChapterIndex)
           val _tmp_6: Int
           _tmp_6 = _cursor.getInt(_cursorIndexOfIsDownloaded)
-          _result.setDownloaded(_tmp_6 != 0)
+          _result.isDownloaded = _tmp_6 != 0
         } else {
           _result = null
         }
@@ -1063,43 +1067,44 @@ public class LectureDao_Impl(
     // Only rows with isDownloaded = 1 for the course are returned. A course with no downloaded
     // lectures gives an empty list.
     val _sql: String = "SELECT * FROM lecture WHERE courseId = ? AND isDownloaded = 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 1, courseId)
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindLong(1, courseId)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
-        val _cursorIndexOfUniqueId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId")
-        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lectureId")
-        val _cursorIndexOfCourseId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId")
-        val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
-        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-        val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "description")
-        val _cursorIndexOfContextInfo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "contextInfo")
-        val _cursorIndexOfSortOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder")
-        val _cursorIndexOfFree: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree")
-        val _cursorIndexOfProgressStatusServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusServer")
-        val _cursorIndexOfProgressStatusLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progressStatusLocal")
-        val _cursorIndexOfStartPositionServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServer")
-        val _cursorIndexOfStartPositionServerTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionServerTimestamp")
-        val _cursorIndexOfStartPositionLocal: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocal")
-        val _cursorIndexOfStartPositionLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startPositionLocalTimestamp")
-        val _cursorIndexOfHasCaption: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasCaption")
-        val _cursorIndexOfNumSupplementaryAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSupplementaryAssets")
-        val _cursorIndexOfNumSourceCodeAssets: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numSourceCodeAssets")
-        val _cursorIndexOfObjectIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "objectIndex")
-        val _cursorIndexOfUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "url")
-        val _cursorIndexOfSubType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subType")
-        val _cursorIndexOfNumNotes: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "numNotes")
-        val _cursorIndexOfChapterIndex: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex")
-        val _cursorIndexOfIsDownloaded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded")
+        val _cursorIndexOfUniqueId: Int = _cursor.getColumnIndexOrThrow("uniqueId")
+        val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("lectureId")
+        val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
+        val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
+        val _cursorIndexOfType: Int = _cursor.getColumnIndexOrThrow("type")
+        val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+        val _cursorIndexOfDescription: Int = _cursor.getColumnIndexOrThrow("description")
+        val _cursorIndexOfContextInfo: Int = _cursor.getColumnIndexOrThrow("contextInfo")
+        val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
+        val _cursorIndexOfFree: Int = _cursor.getColumnIndexOrThrow("isFree")
+        val _cursorIndexOfProgressStatusServer: Int = _cursor.getColumnIndexOrThrow("progressStatusServer")
+        val _cursorIndexOfProgressStatusLocal: Int = _cursor.getColumnIndexOrThrow("progressStatusLocal")
+        val _cursorIndexOfStartPositionServer: Int = _cursor.getColumnIndexOrThrow("startPositionServer")
+        val _cursorIndexOfStartPositionServerTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionServerTimestamp")
+        val _cursorIndexOfStartPositionLocal: Int = _cursor.getColumnIndexOrThrow("startPositionLocal")
+        val _cursorIndexOfStartPositionLocalTimestamp: Int = _cursor.getColumnIndexOrThrow("startPositionLocalTimestamp")
+        val _cursorIndexOfHasCaption: Int = _cursor.getColumnIndexOrThrow("hasCaption")
+        val _cursorIndexOfNumSupplementaryAssets: Int = _cursor.getColumnIndexOrThrow("numSupplementaryAssets")
+        val _cursorIndexOfNumSourceCodeAssets: Int = _cursor.getColumnIndexOrThrow("numSourceCodeAssets")
+        val _cursorIndexOfObjectIndex: Int = _cursor.getColumnIndexOrThrow("objectIndex")
+        val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
+        val _cursorIndexOfSubType: Int = _cursor.getColumnIndexOrThrow("subType")
+        val _cursorIndexOfNumNotes: Int = _cursor.getColumnIndexOrThrow("numNotes")
+        val _cursorIndexOfChapterIndex: Int = _cursor.getColumnIndexOrThrow("chapterIndex")
+        val _cursorIndexOfIsDownloaded: Int = _cursor.getColumnIndexOrThrow("isDownloaded")
         val _result: ArrayList<Lecture> = ArrayList<Lecture>(_cursor.count)
         while (_cursor.moveToNext()) {
           val _item: Lecture
           val _tmpUniqueId: LectureUniqueId
           val _tmp: Long
           _tmp = _cursor.getLong(_cursorIndexOfUniqueId)
-          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)
+          _tmpUniqueId = ModelTypeConverters.dbToUniqueId(_tmp)!!
           val _tmpCourseId: Long
           _tmpCourseId = _cursor.getLong(_cursorIndexOfCourseId)
           val _tmpAssetId: Long
@@ -1135,7 +1140,7 @@ public class LectureDao_Impl(
           val _tmpProgressStatusServer: ProgressStatus
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long
@@ -1163,22 +1168,22 @@ public class LectureDao_Impl(
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _item = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
-              _tmpType, _tmpSubType, _tmpTitle, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
+              _tmpType, _tmpSubType, _tmpTitle!!, _tmpDescription, _tmpContextInfo, _tmpSortOrder,
               _tmpIsFree, _tmpProgressStatusServer, _tmpStartPositionServer,
               _tmpStartPositionServerTimestamp, _tmpHasCaption, _tmpNumSupplementaryAssets,
               _tmpNumSourceCodeAssets, _tmpObjectIndex, _tmpUrl, _tmpNumNotes)
-          _item.setId(_cursor.getLong(_cursorIndexOfId))
-          _item.setProgressStatusLocal(ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal)))
-          _item.setStartPositionLocal(_cursor.getInt(_cursorIndexOfStartPositionLocal))
-          _item.setStartPositionLocalTimestamp(_cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp))
-          _item.setChapterIndex(_cursor.getInt(_cursorIndexOfChapterIndex))
+          _item.id = _cursor.getLong(_cursorIndexOfId)
+          _item.progressStatusLocal = ModelTypeConverters.dbToProgressStatus(_cursor.getInt(_cursorIndexOfProgressStatusLocal))
+          _item.startPositionLocal = _cursor.getInt(_cursorIndexOfStartPositionLocal)
+          _item.startPositionLocalTimestamp = _cursor.getLong(_cursorIndexOfStartPositionLocalTimestamp)
+          _item.chapterIndex = _cursor.getInt(_cursorIndexOfChapterIndex)
           val _tmp_6: Int
           _tmp_6 = _cursor.getInt(_cursorIndexOfIsDownloaded)
-          _item.setDownloaded(_tmp_6 != 0)
+          _item.isDownloaded = _tmp_6 != 0
           _result.add(_item)
         }
         _result
@@ -1192,12 +1197,12 @@ public class LectureDao_Impl(
     // Returns the lectureIds of the course that are not in the given list. For example, stored ids
     // 1, 2, 3 with a valid list [2] return [1, 3]. An empty list gives "NOT IN ()", which is true
     // for every row, so every lectureId of the course is returned.
-    val _stringBuilder: StringBuilder = android.support.v4.media.a.B("SELECT lectureId FROM lecture WHERE courseId = ", "?", " AND lectureId NOT IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT lectureId FROM lecture WHERE courseId = ").append("?").append(" AND lectureId NOT IN (")
     val _inputSize: Int = validLectureIds.size
-    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     // The extra 1 is the courseId placeholder, which comes before the list.
     val _argCount: Int = 1 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, courseId)
     _argIndex = 2
@@ -1206,7 +1211,7 @@ public class LectureDao_Impl(
       _argIndex++
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         // The array is sized to the row count and filled in cursor order. Column 0 is lectureId,
@@ -1230,11 +1235,12 @@ public class LectureDao_Impl(
             "       FROM lecture \n" +
             "       WHERE courseId = ? AND COALESCE(NULLIF(progressStatusLocal, -1), progressStatusServer) = ?\n" +
             "    "
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     _statement.bindLong(1, courseId)
     // The courseId is bound at index 1 and the status at index 2.
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 2, status.toLong())
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    _statement.bindLong(2, status.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         val _result: Int?
@@ -1271,13 +1277,14 @@ public class LectureDao_Impl(
             "        ORDER BY uniqueId ASC\n" +
             "        LIMIT 1\n" +
             "    "
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(3, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
     _statement.bindLong(1, courseId)
     // Placeholder 2 receives notStartedStatus and placeholder 3 receives startedStatus, in that
     // order.
     _statement.bindLong(2, notStartedStatus.toLong())
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 3, startedStatus.toLong())
-    return CoroutinesRoom.a(db, _cancellationSignal, {
+    _statement.bindLong(3, startedStatus.toLong())
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
       val _cursor: Cursor = db.query(_statement)
       try {
         val _result: LectureUniqueId?
@@ -1297,13 +1304,13 @@ public class LectureDao_Impl(
 
   override suspend fun updateProgressStatus(uniqueIds: ArrayList<LectureUniqueId>,
       status: ProgressStatus) {
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       // progressStatusLocal is cleared together with the server status, so the server value
       // becomes the effective status in the COALESCE queries. The status takes placeholder 1 and
       // the uniqueIds start at 2. An empty list gives "IN ()" and updates nothing.
-      val _stringBuilder: StringBuilder = android.support.v4.media.a.B("UPDATE lecture SET progressStatusServer = ", "?", ", progressStatusLocal = null WHERE uniqueId IN (")
+      val _stringBuilder: StringBuilder = StringBuilder("UPDATE lecture SET progressStatusServer = ").append("?").append(", progressStatusLocal = null WHERE uniqueId IN (")
       val _inputSize: Int = uniqueIds.size
-      StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+      _stringBuilder.append(List(_inputSize) { "?" }.joinToString(","))
       _stringBuilder.append(")")
       val _sql: String = _stringBuilder.toString()
       val _stmt: SupportSQLiteStatement = db.compileStatement(_sql)
@@ -1330,7 +1337,7 @@ public class LectureDao_Impl(
     position: Int,
     timestamp: Long,
   ) {
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       // The statement is acquired outside the transaction and released in finally, so the shared
       // statement is returned even when the update fails.
       val _stmt: SupportSQLiteStatement = updateStartPositionLocalStatement.acquire()
@@ -1353,7 +1360,7 @@ public class LectureDao_Impl(
     position: Int,
     timestamp: Long,
   ) {
-    return CoroutinesRoom.b(db, {
+    return CoroutinesRoom.execute(db, true, {
       // The bind order must follow the SQL text: status, position, timestamp, and then the
       // uniqueId for WHERE. A uniqueId with no row updates nothing and raises no error.
       val _stmt: SupportSQLiteStatement = updateProgressStatusStatement.acquire()

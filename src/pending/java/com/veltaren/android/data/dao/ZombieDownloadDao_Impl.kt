@@ -1,5 +1,10 @@
 package com.veltaren.android.data.dao
 
+
+
+
+
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -8,9 +13,7 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.ZombieDownload
 import java.util.concurrent.Callable
 
@@ -144,14 +147,15 @@ class ZombieDownloadDao_Impl(
    */
   override suspend fun getById(id: Long): ZombieDownload? {
     val _sql: String = "SELECT * FROM zombie_download WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 1, id)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<ZombieDownload?> {
       override fun call(): ZombieDownload? {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
           val _result: ZombieDownload?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -167,7 +171,7 @@ class ZombieDownloadDao_Impl(
           _cursor.close()
           // The query object is released only after the cursor is closed, in finally, so it is
           // returned on every path.
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -180,11 +184,11 @@ class ZombieDownloadDao_Impl(
    */
   override suspend fun getByIds(ids: LongArray): List<ZombieDownload> {
     val _stringBuilder: StringBuilder =
-        android.support.v4.media.a.y("SELECT * FROM zombie_download WHERE id IN (")
+        StringBuilder("SELECT * FROM zombie_download WHERE id IN (")
     val _inputSize: Int = ids.size
-    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (_item: Long in ids) {
       _statement.bindLong(_argIndex, _item)
@@ -195,8 +199,8 @@ class ZombieDownloadDao_Impl(
       override fun call(): List<ZombieDownload> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
           // The cursor's count presizes the list so the loop does not grow it.
           val _result: MutableList<ZombieDownload> = ArrayList<ZombieDownload>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -211,7 +215,7 @@ class ZombieDownloadDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -223,7 +227,7 @@ class ZombieDownloadDao_Impl(
    */
   override suspend fun count2(): Int? {
     val _sql: String = "SELECT count(*) FROM zombie_download"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
       override fun call(): Int? {
@@ -244,7 +248,7 @@ class ZombieDownloadDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
@@ -275,14 +279,15 @@ class ZombieDownloadDao_Impl(
    */
   override suspend fun fetchByAssetId(assetId: Long): List<ZombieDownload> {
     val _sql: String = "SELECT * FROM zombie_download WHERE assetId = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
-    val _cancellationSignal: CancellationSignal? = c.c(_statement, 1, assetId)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindLong(1, assetId)
+    val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<ZombieDownload>> {
       override fun call(): List<ZombieDownload> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfAssetId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "assetId")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
           val _result: MutableList<ZombieDownload> = ArrayList<ZombieDownload>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: ZombieDownload
@@ -296,7 +301,7 @@ class ZombieDownloadDao_Impl(
           return _result
         } finally {
           _cursor.close()
-          _statement.f()
+          _statement.release()
         }
       }
     })
