@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.EnumValue
  */
 enum class SubscriptionPlanProductType(
 
-	private val rawValue: String
+	override val rawValue: String
 ) : EnumValue {
 	/**
 	 * Raw values are compared as-is and must match the schema spelling exactly.
@@ -20,7 +20,6 @@ enum class SubscriptionPlanProductType(
 	 */
 	UNKNOWN__("UNKNOWN__");
 
-	override fun a(): String = rawValue
 
 	companion object
 }

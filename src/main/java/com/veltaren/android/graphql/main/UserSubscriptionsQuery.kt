@@ -8,7 +8,12 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import com.veltaren.android.graphql.main.type.CustomType
 import com.veltaren.android.graphql.main.type.SubscriptionPlanEnrollmentStatusV2
 import com.veltaren.android.graphql.main.type.SubscriptionPlanProductType
@@ -29,8 +34,8 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscripti
      */
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            override fun a(responseReader: RealResponseReader<*>): Data = Data(responseReader.`c`(Data.fields[0]) { reader ->
-                        MeReader.invoke(reader)
+            override fun map(responseReader: ResponseReader): Data = Data(responseReader.readObject(Data.fields[0]) { reader ->
+                        MeReader.invoke(reader)!!
                     })
         }
     }
@@ -44,7 +49,16 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscripti
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString =
-            OperationRequestBodyComposer.a(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+            OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+            OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+            SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+            parse(Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
     override fun name(): OperationName = OPERATION_NAME
     /**
      * Field order in each fields array is relied on by index in the readers, so entries must not
@@ -54,13 +68,15 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscripti
         val __typename: String = "SubscriptionPlanItemV2",
         val id: String
     ) {
+        fun marshaller() = ResponseFieldMarshaller { w ->
+            w.writeString(fields[0], __typename)
+            w.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
+        }
         companion object {
             /**
              * The id is a non-nullable custom ID scalar, so ItemReader asserts it non-null.
              */
-            val fields: Array<ResponseField> = arrayOf(ResponseField.f("__typename",
-                  "__typename"), ResponseField.b(CustomType.ID, "id",
-                  "id", false))
+            val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null))
         }
     }
     data class Plan(
@@ -69,16 +85,18 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscripti
         val productType: SubscriptionPlanProductType?,
         val items: List<Item>?
     ) {
+        fun marshaller() = ResponseFieldMarshaller { w ->
+            w.writeString(fields[0], __typename)
+            w.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
+            w.writeString(fields[2], productType?.rawValue)
+            w.writeList(fields[3], items) { list, lw -> list?.forEach { lw.writeObject(it.marshaller()) } }
+        }
         companion object {
             /**
              * Indices 0 to 3 are read positionally by PlanReader; productType and items are
              * nullable, matching the optional constructor parameters.
              */
-            val fields: Array<ResponseField> = arrayOf(ResponseField.f("__typename",
-                  "__typename"), ResponseField.b(CustomType.ID, "id",
-                  "id", false), ResponseField.c("productType",
-                  "productType", true), ResponseField.d("items",
-                  "items", null, true))
+            val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null), ResponseField.forEnum("productType", "productType", null, true, null), ResponseField.forList("items", "items", null, true, null))
         }
     }
     data class SubscriptionPlanEnrollmentsV2(
@@ -87,16 +105,19 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscripti
         val status: SubscriptionPlanEnrollmentStatusV2,
         val plan: Plan?
     ) {
+        fun marshaller() = ResponseFieldMarshaller { w ->
+            w.writeString(fields[0], __typename)
+            w.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
+            w.writeString(fields[2], status.rawValue)
+            w.writeObject(fields[3], plan?.marshaller())
+        }
         companion object {
             /**
              * Status is declared non-nullable, so a missing status makes the reader throw rather
              * than yield null.
              */
-            val fields: Array<ResponseField> = arrayOf(ResponseField.f("__typename",
-                "__typename"), ResponseField.b(CustomType.ID, "id",
-                "id", false), ResponseField.c("status", "status", false),
-                ResponseField.e("plan",
-                    "plan"))
+            val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null), ResponseField.forEnum("status", "status", null, false, null),
+                ResponseField.forObject("plan", "plan", null, true, null))
         }
     }
     data class Me(
@@ -104,26 +125,28 @@ class UserSubscriptionsQuery : Query<UserSubscriptionsQuery.Data, UserSubscripti
         val id: String,
         val subscriptionPlanEnrollmentsV2: List<SubscriptionPlanEnrollmentsV2?>?
     ) {
+        fun marshaller() = ResponseFieldMarshaller { w ->
+            w.writeString(fields[0], __typename)
+            w.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
+            w.writeList(fields[2], subscriptionPlanEnrollmentsV2) { list, lw -> list?.forEach { lw.writeObject(it?.marshaller()) } }
+        }
         companion object {
             /**
              * The enrollment list itself may be null, and its elements may be null too.
              */
-            val fields: Array<ResponseField> = arrayOf(ResponseField.f("__typename",
-                "__typename"),
-                ResponseField.b(CustomType.ID, "id",
-                    "id", false), ResponseField.d("subscriptionPlanEnrollmentsV2",
-                    "subscriptionPlanEnrollmentsV2", null, true))
+            val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null), ResponseField.forList("subscriptionPlanEnrollmentsV2", "subscriptionPlanEnrollmentsV2", null, true, null))
         }
     }
     data class Data(
         val me: Me?
     ) : Operation.Data {
+        override fun marshaller() = ResponseFieldMarshaller { w -> w.writeObject(fields[0], me?.marshaller()) }
         companion object {
             /**
              * The whole response may carry a null me, which Data keeps as null.
              */
-            val fields: Array<ResponseField> = arrayOf(ResponseField.e("me",
-                "me"))
+            val fields: Array<ResponseField> = arrayOf(ResponseField.forObject("me", "me", null, true, null))
         }
     }
     companion object {

@@ -24,7 +24,7 @@ class GraphqlInterceptor(
             ?: chain.proceed(chain.request())
         // Listeners are told on every 401, including requests sent without a token; the response
         // is still returned to the caller.
-        if (response.code() == 401) {
+        if (response.code == 401) {
             graphqlEvents.listeners.forEach { it.onEvent() }
         }
         return response

@@ -1,13 +1,11 @@
 package com.veltaren.android.graphql
 
-import java.io.Serializable
-
 interface GraphqlClient {
 
     /**
      * Returns null when no state is available.
      */
-    suspend fun fetchServerState(): Serializable?
+    suspend fun fetchServerState(): List<ApiSubscriptionPlan>?
 
     suspend fun hasCollection(id: Long): Boolean
 

@@ -15,7 +15,7 @@ class `GraphqlModule_Companion_ApolloClient$graphql_releaseFactory`(val callFact
     val serverDomainSource = serverDomainSourceProvider.get()
     return ApolloClient.builder()
       .callFactory(callFactory)
-      .serverUrl(serverDomainSource.domain() + "/graphql")
+      .serverUrl(serverDomainSource.getDomain() + "/graphql")
       .build()
   }
 }

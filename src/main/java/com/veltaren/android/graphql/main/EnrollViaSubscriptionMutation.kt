@@ -9,6 +9,11 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import com.veltaren.android.graphql.main.type.CustomType
 import okio.ByteString
 import java.io.IOException
@@ -17,24 +22,24 @@ import kotlin.jvm.Transient
 /**
  * GraphQL mutation that enrolls the user in a course through their subscription.
  */
-class EnrollViaSubscriptionMutation(val courseId: String) : Mutation<EnrollViaSubscriptionMutation.Data, Data, Operation.Variables> {
+class EnrollViaSubscriptionMutation(val courseId: String) : Mutation<EnrollViaSubscriptionMutation.Data, EnrollViaSubscriptionMutation.Data, Operation.Variables> {
 
 	/**
 	 * Kept out of Java serialization; the anonymous object captures courseId, which is still
 	 * serialized in its own right.
 	 */
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 
-			override fun b(): InputFieldMarshaller {
+			override fun marshaller(): InputFieldMarshaller {
 				// Writes courseId as the ID scalar, matching the `$courseId: ID!` declaration in
 				// QUERY_DOCUMENT.
 				return InputFieldMarshaller.invoke { writer ->
-					writer.b(CustomType.ID, courseId)
+					writer.writeCustom("courseId", CustomType.ID, courseId)
 				}
 			}
 
-			override fun c(): Map<String, Any> {
+			override fun valueMap(): Map<String, Any> {
 				// The key must equal the variable name in QUERY_DOCUMENT and the "variableName" in
 				// FIELDS. LinkedHashMap keeps insertion order.
 				val map = LinkedHashMap<String, Any>()
@@ -43,34 +48,48 @@ class EnrollViaSubscriptionMutation(val courseId: String) : Mutation<EnrollViaSu
 			}
 		}
 
-	override fun f(): Operation.Variables = variables
+	override fun variables(): Operation.Variables = variables
 
 	override fun name(): OperationName = OPERATION_NAME
 
-	override fun b(): String = QUERY_DOCUMENT
+	override fun queryDocument(): String = QUERY_DOCUMENT
 
 	@Throws(IOException::class)
-	override fun c(withQueryDocument: Boolean, autoPersist: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-		OperationRequestBodyComposer.a(this, scalarTypeAdapters,
-			withQueryDocument, autoPersist)
+	override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+		OperationRequestBodyComposer.compose(this,
+			autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-	override fun a(): ResponseFieldMapper<Data> {
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+		OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+	override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+		SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+		parse(Buffer().write(byteString), scalarTypeAdapters)
+
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+	override fun responseFieldMapper(): ResponseFieldMapper<Data> {
 		// Reads only FIELDS[0]; the value may be null, since Data holds a nullable Boolean.
-		return ResponseFieldMapper.a { responseReader ->
+		return ResponseFieldMapper.invoke { responseReader ->
 			Data(
-				responseReader.a(FIELDS[0])
+				responseReader.readBoolean(Data.FIELDS[0])
 			)
 		}
 	}
 
-	/**
-	 * Unchecked cast: any Operation.Data other than this Data throws ClassCastException.
-	 */
-	override fun e(data: Operation.Data?): Data = data as Data
+	override fun wrapData(data: Data?): Data? = data
 
 	class Data(
 		val enrollCourseWithSubscription: Boolean?
 	) : Operation.Data {
+
+		override fun marshaller() = ResponseFieldMarshaller { w -> w.writeBoolean(FIELDS[0], enrollCourseWithSubscription) }
 
 		override fun equals(other: Any?): Boolean {
 			if (this === other) return true
@@ -92,7 +111,7 @@ class EnrollViaSubscriptionMutation(val courseId: String) : Mutation<EnrollViaSu
 			 * "courseId", so a rename on either side must be made on both.
 			 */
 			val FIELDS: Array<ResponseField> = arrayOf(
-				ResponseField.g.a(
+				ResponseField.forBoolean(
 					"enrollCourseWithSubscription",
 					"enrollCourseWithSubscription",
 					mapOf(
@@ -100,13 +119,13 @@ class EnrollViaSubscriptionMutation(val courseId: String) : Mutation<EnrollViaSu
 							"kind" to "Variable",
 							"variableName" to "courseId"
 						)
-					)
+					), true, null
 				)
 			)
 		}
 	}
 
-	override fun d(): String = OPERATION_ID
+	override fun operationId(): String = OPERATION_ID
 
 	/**
 	 * Equality and hashing use only courseId, so two mutations for the same course are equal.

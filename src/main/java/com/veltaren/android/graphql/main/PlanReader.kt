@@ -14,14 +14,14 @@ object PlanReader : Function1<ResponseReader, UserSubscriptionsQuery.Plan?> {
      */
     override fun invoke(responseReader: ResponseReader): UserSubscriptionsQuery.Plan? =
         UserSubscriptionsQuery.Plan(
-            __typename = responseReader.`d`(UserSubscriptionsQuery.Plan.fields[0])!!,
-            id = responseReader.`b`(UserSubscriptionsQuery.Plan.fields[1] as ResponseField.CustomTypeField)!!
+            __typename = responseReader.readString(UserSubscriptionsQuery.Plan.fields[0])!!,
+            id = responseReader.readCustomType<String>(UserSubscriptionsQuery.Plan.fields[1] as ResponseField.CustomTypeField)!!
             as String,
             // A missing value stays null; unrecognised raw values map to UNKNOWN__
-            productType = responseReader.d(UserSubscriptionsQuery.Plan.fields[2])
+            productType = responseReader.readString(UserSubscriptionsQuery.Plan.fields[2])
                 ?.let { SubscriptionPlanProductType.values().find { value -> value.rawValue == it }
                     ?: SubscriptionPlanProductType.UNKNOWN__ },
-            items = responseReader.`e`(UserSubscriptionsQuery.Plan.fields[3]) { reader ->
-                            ItemListReader.invoke(reader)
+            items = responseReader.readList(UserSubscriptionsQuery.Plan.fields[3]) { reader ->
+                            ItemListReader.invoke(reader)!!
                             }?.map { it!! })
 }

@@ -10,6 +10,11 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 import com.veltaren.android.graphql.experiment.type.CustomType
 import java.io.IOException
 import okio.ByteString
@@ -56,6 +61,15 @@ class FetchExperimentsQuery(
     @Throws(IOException::class)
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString
             = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+            OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+            SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+            parse(Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Data passes through unchanged.
@@ -81,6 +95,11 @@ class FetchExperimentsQuery(
     class Data(
         val featureVariantAssignmentsByCodeAndAttributes: List<FeatureVariantAssignmentsByCodeAndAttribute>
     ) : Operation.Data {
+        override fun marshaller() = ResponseFieldMarshaller { w ->
+            w.writeList(RESPONSE_FIELDS[0], featureVariantAssignmentsByCodeAndAttributes) { list, lw ->
+                list?.forEach { lw.writeObject(it.marshaller()) }
+            }
+        }
         companion object {
             /**
              * The argument refers to the variable by name, so the server resolves it from valueMap
@@ -128,6 +147,12 @@ class FetchExperimentsQuery(
         val configuration: Any?,
         val isInExperiment: Boolean?
     ) {
+        fun marshaller() = ResponseFieldMarshaller { w ->
+            w.writeString(RESPONSE_FIELDS[0], __typename)
+            w.writeString(RESPONSE_FIELDS[1], featureCode)
+            w.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, configuration)
+            w.writeBoolean(RESPONSE_FIELDS[3], isInExperiment)
+        }
         companion object {
             /**
              * Indices here are what invoke reads by position, so order must match the reads below.

@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ItemReader : Function1<ResponseReader, UserSubscriptionsQuery.Item?> {
     override fun invoke(responseReader: ResponseReader): UserSubscriptionsQuery.Item? =
         UserSubscriptionsQuery.Item(
-            __typename =  responseReader.`d`(UserSubscriptionsQuery.Item.fields[0])!!,
-            id = responseReader.`b`(
+            __typename =  responseReader.readString(UserSubscriptionsQuery.Item.fields[0])!!,
+            id = responseReader.readCustomType<String>(
                 UserSubscriptionsQuery.Item.fields[1] as ResponseField.CustomTypeField)!!
             as String)
 }

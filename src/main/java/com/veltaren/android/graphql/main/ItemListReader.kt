@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ItemListReader : Function1<ResponseReader.ListItemReader, UserSubscriptionsQuery.Item?> {
     override fun invoke(listItemReader: ResponseReader.ListItemReader): UserSubscriptionsQuery.Item? =
-            listItemReader.a { reader ->
-                ItemReader.invoke(reader)
+            listItemReader.readObject { reader ->
+                ItemReader.invoke(reader)!!
             }
 }

@@ -3,7 +3,6 @@ package com.veltaren.android.graphql.internal
 import android.util.Base64
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
-import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.veltaren.android.core.util.UnspecifiedException
 import com.veltaren.android.graphql.ApiContentCollection
 import com.veltaren.android.graphql.ApiSubscriptionPlan
@@ -24,19 +23,19 @@ internal class InternalGraphqlClient(
     private val datadogLogger: AATestDatadogLogger
 ) : GraphqlClient {
 
-    override suspend fun userSubscriptionPlans(): List<ApiSubscriptionPlan>? {
-        val response = apolloClient.a(UserSubscriptionsQuery()).await()
+    override suspend fun fetchServerState(): List<ApiSubscriptionPlan>? {
+        val response = apolloClient.query(UserSubscriptionsQuery()).await()
         // Returns null only when the response has no me object; a present me with no enrollments
         // gives an empty list.
         return response.data?.me?.let { me ->
             me.subscriptionPlanEnrollmentsV2
                 ?.filter { it?.status in validEnrollmentStatuses }
                 ?.mapNotNull { it?.plan }
-                ?.filter { it.productType?.originalValue?.equals("udemypro", true) == false }
+                ?.filter { it.productType?.rawValue?.equals("udemypro", true) == false }
                 ?.map { plan ->
                     ApiSubscriptionPlan(
-                        planId = plan.id.toLong(),
-                        productType = plan.productType?.originalValue,
+                        id = plan.id.toLong(),
+                        productType = plan.productType!!.rawValue,
                         contentCollections = plan.items
                             ?.map {
                                 // Each item id is Base64 text decoded to a string whose part after
@@ -45,7 +44,7 @@ internal class InternalGraphqlClient(
                                 val decoded = String(Base64.decode(it.id, Base64.DEFAULT))
                                 // toLong throws NumberFormatException if the text after ':' is not
                                 // a number.
-                                ApiContentCollection(collectionId = decoded.substringAfter(':', "-1").toLong())
+                                ApiContentCollection(id = decoded.substringAfter(':', "-1").toLong())
                             }
                             ?: emptyList()
                     )
@@ -58,21 +57,19 @@ internal class InternalGraphqlClient(
             }
     }
 
-    override suspend fun enrollViaSubscription(collectionId: Long): Boolean {
-        val response = apolloClient.a(EnrollViaSubscriptionMutation(collectionId.toString()))
-            .e(ApolloResponseFetchers.a)
-            .await()
+    override suspend fun hasCollection(collectionId: Long): Boolean {
+        val response = apolloClient.mutate(EnrollViaSubscriptionMutation(collectionId.toString())).await()
         // A missing result is reported as false, the same as a failed enrollment.
-        return response.data?.enrollViaSubscription
+        return response.data?.enrollCourseWithSubscription
             ?: run {
                 Timber.d(UnspecifiedException(), "No result in response for [enrollViaSubscription]")
                 false
             }
     }
 
-    override suspend fun fetchExperiments(codeAndUserAttributes: List<String>): String {
-        datadogLogger.logInfo(messageInfo = "Attempt to fetch graphql experiments", attributes = LinkedHashMap())
-        val response = experimentClient.a(FetchExperimentsQuery(codeAndUserAttributes = codeAndUserAttributes)).await()
+    override suspend fun fetchFeatureVariant(codeAndUserAttributes: List<String>): String {
+        datadogLogger.logError(message = "Attempt to fetch graphql experiments", attributes = LinkedHashMap())
+        val response = experimentClient.query(FetchExperimentsQuery(featureCodes = codeAndUserAttributes)).await()
         // GraphQL errors are logged but do not stop processing; any partial data is still
         // returned.
         response.errors
@@ -112,7 +109,7 @@ internal class InternalGraphqlClient(
                 // appeared, otherwise a missing-key error.
                 if (isInTest) {
                     val datadogAttributes = mapOf("variant" to variant, "payload" to datadogPayload)
-                    datadogLogger.logInfo(messageInfo = "Succeeded fetching graphql experiments", attributes = datadogAttributes)
+                    datadogLogger.logError(message = "Succeeded fetching graphql experiments", attributes = datadogAttributes)
                 } else {
                     // Log error with missing aa_test key if isInTest is still false
                     val errorType = AATestDatadogLogger.ErrorType.ERROR_MISSING_KEY

@@ -16,17 +16,17 @@ object SubscriptionPlanEnrollmentReader : Function1<ResponseReader,
     override fun invoke(responseReader: ResponseReader):
         UserSubscriptionsQuery.SubscriptionPlanEnrollmentsV2? =
         UserSubscriptionsQuery.SubscriptionPlanEnrollmentsV2(
-            __typename = responseReader.`d`(
+            __typename = responseReader.readString(
                 UserSubscriptionsQuery.SubscriptionPlanEnrollmentsV2.fields[0])!!,
-            id = responseReader.`b`(
+            id = responseReader.readCustomType<String>(
                     UserSubscriptionsQuery.SubscriptionPlanEnrollmentsV2.fields[1] as ResponseField.CustomTypeField)!!
                 as String,
             // Unrecognised raw values map to UNKNOWN__
-            status =  responseReader.d(UserSubscriptionsQuery.SubscriptionPlanEnrollmentsV2.fields[2])!!
+            status =  responseReader.readString(UserSubscriptionsQuery.SubscriptionPlanEnrollmentsV2.fields[2])!!
                 .let { SubscriptionPlanEnrollmentStatusV2.values().find { value -> value.rawValue == it } }
                     ?: SubscriptionPlanEnrollmentStatusV2.UNKNOWN__,
-            plan = responseReader.`c`(
+            plan = responseReader.readObject(
                 UserSubscriptionsQuery.SubscriptionPlanEnrollmentsV2.fields[3]) { reader ->
-                PlanReader.invoke(reader)
+                PlanReader.invoke(reader)!!
             })
 }

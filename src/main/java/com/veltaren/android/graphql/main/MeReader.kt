@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object MeReader : Function1<ResponseReader, UserSubscriptionsQuery.Me?> {
     override fun invoke(responseReader: ResponseReader): UserSubscriptionsQuery.Me? = UserSubscriptionsQuery.Me(
-            __typename = responseReader.`d`(UserSubscriptionsQuery.Me.fields[0])!!,
-            id = responseReader.`b`(
+            __typename = responseReader.readString(UserSubscriptionsQuery.Me.fields[0])!!,
+            id = responseReader.readCustomType<String>(
                 UserSubscriptionsQuery.Me.fields[1] as ResponseField.CustomTypeField)!!
             as String,
-            subscriptionPlanEnrollmentsV2 = responseReader.`e`(
+            subscriptionPlanEnrollmentsV2 = responseReader.readList(
                 UserSubscriptionsQuery.Me.fields[2]) { reader ->
-                SubscriptionPlanEnrollmentListReader.invoke(reader)
+                SubscriptionPlanEnrollmentListReader.invoke(reader)!!
             })
 }

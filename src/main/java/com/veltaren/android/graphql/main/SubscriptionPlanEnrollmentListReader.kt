@@ -9,7 +9,7 @@ object SubscriptionPlanEnrollmentListReader : Function1<ResponseReader.ListItemR
         UserSubscriptionsQuery.SubscriptionPlanEnrollmentsV2?> {
     override fun invoke(listItemReader: ResponseReader.ListItemReader):
             UserSubscriptionsQuery.SubscriptionPlanEnrollmentsV2? =
-        listItemReader.a { reader ->
-            SubscriptionPlanEnrollmentReader.invoke(reader)
+        listItemReader.readObject { reader ->
+            SubscriptionPlanEnrollmentReader.invoke(reader)!!
         }
 }

@@ -15,7 +15,7 @@ class `GraphqlModule_Companion_ApolloExperimentClient$graphql_releaseFactory`(va
     val serverDomainSource = serverDomainSourceProvider.get()
     return ApolloClient.builder()
       .callFactory(callFactory)
-      .serverUrl(serverDomainSource.domain() + "/api/2022-03/graphql/")
+      .serverUrl(serverDomainSource.getDomain() + "/api/2022-03/graphql/")
       .build()
   }
 }

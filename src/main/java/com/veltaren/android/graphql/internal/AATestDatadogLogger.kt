@@ -3,7 +3,7 @@ package com.veltaren.android.graphql.internal
 import com.veltaren.android.analytics.datadog.AbstractDatadogLogger
 
 class AATestDatadogLogger :
-    AbstractDatadogLogger(loggerName = "android.graphql.aatest") {
+    AbstractDatadogLogger(serviceName = "android.graphql.aatest") {
 
     /**
      * errorMessage is only used for ERROR_WITH_EXCEPTION; a null message there is written as the
@@ -16,7 +16,7 @@ class AATestDatadogLogger :
             ErrorType.ERROR_MISSING_KEY -> attributes["error"] = type.name
             ErrorType.ERROR_WITH_EXCEPTION -> attributes["error"] = "${type.name} - $errorMessage"
         }
-        logError(messageInfo = "Error fetching graphql experiments", attributes = attributes)
+        logError(message = "Error fetching graphql experiments", attributes = attributes)
     }
 
     enum class ErrorType {

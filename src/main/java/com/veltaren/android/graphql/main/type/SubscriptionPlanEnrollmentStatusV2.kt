@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.EnumValue
  */
 enum class SubscriptionPlanEnrollmentStatusV2(
 
-	private val rawValue: String
+	override val rawValue: String
 ) : EnumValue {
 	/**
 	 * Raw values are compared as-is, so each must match the schema spelling exactly.
@@ -24,7 +24,6 @@ enum class SubscriptionPlanEnrollmentStatusV2(
 	 */
 	UNKNOWN__("UNKNOWN__");
 
-	override fun a(): String = rawValue
 
 	companion object
 }
