@@ -65,7 +65,11 @@ import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-public interface UdemyAPI20$UdemyAPI20Client {
+/**
+ * Holds the REST client interface of API 2.0.
+ */
+public final class UdemyAPI20 {
+public interface UdemyAPI20Client {
 
     /**
      * This is a blocking call. The field lists choose which course, instructor, asset and caption
@@ -578,4 +582,5 @@ public interface UdemyAPI20$UdemyAPI20Client {
      */
     @GET("courses/{course_id}?fields[course]=is_taking_disabled,is_user_subscribed")
     ApiCourse getCourseAccessState(@Path("course_id") long id);
+}
 }

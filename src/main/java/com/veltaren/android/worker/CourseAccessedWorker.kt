@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.veltaren.android.client.UdemyAPI20
 import com.veltaren.android.core.context.getApplicationContext
-import com.veltaren.android.core.di.inject2
+import com.veltaren.android.core.di.inject
 import org.threeten.bp.Clock
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatterBuilder
@@ -26,7 +26,7 @@ class CourseAccessedWorker(context: Context, params: WorkerParameters) : Corouti
     @Inject lateinit var client: UdemyAPI20.UdemyAPI20Client
 
     init {
-        inject2(context, this)
+        context.inject(this)
     }
 
     data class LastAccessed(val lastAccessed: String)
