@@ -22,7 +22,7 @@ class InvalidateTokenUseCase(
     ): Completable {
         // The call runs on the io scheduler so the caller's thread is not blocked.
         val logoutCompletable = client.logout(
-            (useCaseParams as StringParams).value + OAUTH_ACCESS_TOKEN_PREFIX
+            OAUTH_ACCESS_TOKEN_PREFIX + (useCaseParams as StringParams).value
         ).subscribeOn(RxSchedulers.ioScheduler)
         // A failed invalidation is retried with backoff before the error reaches the subscriber.
         return logoutCompletable.retryCompletableWithBackoff()
