@@ -4,20 +4,20 @@ import com.veltaren.android.data.model.LearningPath
 import java.util.concurrent.Callable
 
 /**
- * Inserts a list of paths. o() runs only after h returns, and k() always runs in finally.
+ * Inserts a list of paths. setTransactionSuccessful() runs only after h returns, and endTransaction() always runs in finally.
  */
 internal class InsertPathsCallable(
     val dao: LearningPathDao_Impl,
     val items: List<LearningPath>
 ) : Callable<LongArray> {
     override fun call(): LongArray {
-        dao.__db.c()
+        dao.__db.beginTransaction()
         try {
-            val _result = dao.__insertionAdapterOfLearningPath.h(items)
-            dao.__db.o()
+            val _result = dao.__insertionAdapterOfLearningPath.insertAndReturnIdsArray(items)
+            dao.__db.setTransactionSuccessful()
             return _result
         } finally {
-            dao.__db.k()
+            dao.__db.endTransaction()
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.veltaren.android.data.dao
 
-import androidx.recyclerview.widget.a
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -13,21 +12,21 @@ import com.veltaren.android.data.model.converter.ModelTypeConverters
  * clause. OR ABORT makes a constraint violation fail the statement.
  */
 internal class LearningPathUpdateAdapter(database: RoomDatabase) : EntityDeletionOrUpdateAdapter<LearningPath>(database) {
-    public override fun b(): String {
+    public override fun createQuery(): String {
         return "UPDATE OR ABORT `learning_path` SET `id` = ?,`title` = ?,`description` = ?,`isPublic` = ?,`isUserEnrolled` = ?,`estimatedContentLength` = ?,`totalSteps` = ?,`completedSteps` = ?,`folderIds` = ?,`dueDate` = ?,`isAssigned` = ?,`sortOrder` = ?,`owner_id` = ?,`owner_title` = ?,`owner_initials` = ?,`owner_imageUrl` = ? WHERE `id` = ?"
     }
 
-    public override fun d(stmt: SupportSQLiteStatement, entity: LearningPath) {
+    public override fun bind(stmt: SupportSQLiteStatement, entity: LearningPath) {
         stmt.bindLong(1,entity.id)
         if (entity.title == null) {
             stmt.bindNull(2)
         } else {
-            stmt.bindString(2,entity.title)
+            stmt.bindString(2,entity.title!!)
         }
         if (entity.description == null) {
             stmt.bindNull(3)
         } else {
-            stmt.bindString(3,entity.description)
+            stmt.bindString(3,entity.description!!)
         }
         val tmp = if (entity.isPublic) 1 else 0
         stmt.bindLong(4,tmp.toLong())
@@ -72,7 +71,7 @@ internal class LearningPathUpdateAdapter(database: RoomDatabase) : EntityDeletio
             }
         } else {
             // Binds null to the four owner columns.
-            a.y(stmt, 13, 14, 15, 16)
+            stmt.bindNull(13); stmt.bindNull(14); stmt.bindNull(15); stmt.bindNull(16)
         }
         // The WHERE id is the entity's own id, so the row keeps its id and only the other columns
         // change.

@@ -1,5 +1,10 @@
 package com.veltaren.android.data.dao
 
+
+
+
+
+
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -8,9 +13,7 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.instabug.anr.network.c
 import com.veltaren.android.data.model.User
 import com.veltaren.android.data.model.converter.ModelTypeConverters
 import com.veltaren.android.data.model.core.AbstractEntity
@@ -51,22 +54,22 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
         if (`value`.firstName == null) {
           stmt.bindNull(3)
         } else {
-          stmt.bindString(3, `value`.firstName)
+          stmt.bindString(3, (`value`.firstName)!!)
         }
         if (`value`.initials == null) {
           stmt.bindNull(4)
         } else {
-          stmt.bindString(4, `value`.initials)
+          stmt.bindString(4, (`value`.initials)!!)
         }
         if (`value`.image100x100 == null) {
           stmt.bindNull(5)
         } else {
-          stmt.bindString(5, `value`.image100x100)
+          stmt.bindString(5, (`value`.image100x100)!!)
         }
         if (`value`.image200x200 == null) {
           stmt.bindNull(6)
         } else {
-          stmt.bindString(6, `value`.image200x200)
+          stmt.bindString(6, (`value`.image200x200)!!)
         }
         val _tmp: Int
         // Booleans are stored as 1 or 0. Reading treats any nonzero value as true, so a stored 2
@@ -81,12 +84,12 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
         if (`value`.encryptedUserId == null) {
           stmt.bindNull(11)
         } else {
-          stmt.bindString(11, `value`.encryptedUserId)
+          stmt.bindString(11, (`value`.encryptedUserId)!!)
         }
         if (`value`.encryptedOrgUserId == null) {
           stmt.bindNull(12)
         } else {
-          stmt.bindString(12, `value`.encryptedOrgUserId)
+          stmt.bindString(12, (`value`.encryptedOrgUserId)!!)
         }
         // The list is stored as one string made by ModelTypeConverters.longsToDb. A null result is
         // stored as SQL NULL, and dbToLongs is fed that NULL back as null when reading.
@@ -124,22 +127,22 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
         if (`value`.firstName == null) {
           stmt.bindNull(3)
         } else {
-          stmt.bindString(3, `value`.firstName)
+          stmt.bindString(3, (`value`.firstName)!!)
         }
         if (`value`.initials == null) {
           stmt.bindNull(4)
         } else {
-          stmt.bindString(4, `value`.initials)
+          stmt.bindString(4, (`value`.initials)!!)
         }
         if (`value`.image100x100 == null) {
           stmt.bindNull(5)
         } else {
-          stmt.bindString(5, `value`.image100x100)
+          stmt.bindString(5, (`value`.image100x100)!!)
         }
         if (`value`.image200x200 == null) {
           stmt.bindNull(6)
         } else {
-          stmt.bindString(6, `value`.image200x200)
+          stmt.bindString(6, (`value`.image200x200)!!)
         }
         val _tmp: Int
         _tmp = if (`value`.isFraudUser) 1 else 0
@@ -152,12 +155,12 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
         if (`value`.encryptedUserId == null) {
           stmt.bindNull(11)
         } else {
-          stmt.bindString(11, `value`.encryptedUserId)
+          stmt.bindString(11, (`value`.encryptedUserId)!!)
         }
         if (`value`.encryptedOrgUserId == null) {
           stmt.bindNull(12)
         } else {
-          stmt.bindString(12, `value`.encryptedOrgUserId)
+          stmt.bindString(12, (`value`.encryptedOrgUserId)!!)
         }
         val _tmp_2: String? = ModelTypeConverters.longsToDb(`value`.subscriptionContentCollectionIds)
         if (_tmp_2 == null) {
@@ -188,10 +191,10 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     }
   }
 
-  public override suspend fun delete(entity: Any): Unit {
+  public override suspend fun delete(entity: User): Unit {
     // A non-User argument throws ClassCastException here, before any database work starts.
     val user: User = entity as User
-    return CoroutinesRoom.b(__db, object : Callable<Unit> {
+    return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
         __db.beginTransaction()
         try {
@@ -205,7 +208,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     })
   }
 
-  public override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.b(__db, object : Callable<Unit> {
+  public override suspend fun deleteById(id: Long): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       // The shared statement is taken before the transaction opens. It is handed back in the
       // finally block, after endTransaction, so it is returned even when the delete throws.
@@ -225,25 +228,26 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
 
   public override suspend fun getById(id: Long): User? {
     val _sql: String = "SELECT * FROM user WHERE id = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
-    val _cancellationSignal: CancellationSignal = c.c(_statement, 1, id)
-    return CoroutinesRoom.a(__db, _cancellationSignal, object : Callable<User?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindLong(1, id)
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<User?> {
       public override fun call(): User? {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfFirstName: Int = CursorUtil.a(_cursor, "firstName")
-          val _cursorIndexOfInitials: Int = CursorUtil.a(_cursor, "initials")
-          val _cursorIndexOfImage100x100: Int = CursorUtil.a(_cursor, "image100x100")
-          val _cursorIndexOfImage200x200: Int = CursorUtil.a(_cursor, "image200x200")
-          val _cursorIndexOfIsFraudUser: Int = CursorUtil.a(_cursor, "isFraudUser")
-          val _cursorIndexOfNumSubscribedCourses: Int = CursorUtil.a(_cursor, "numSubscribedCourses")
-          val _cursorIndexOfHasInstructorIntent: Int = CursorUtil.a(_cursor, "hasInstructorIntent")
-          val _cursorIndexOfNumPublishedCourses: Int = CursorUtil.a(_cursor, "numPublishedCourses")
-          val _cursorIndexOfEncryptedUserId: Int = CursorUtil.a(_cursor, "encryptedUserId")
-          val _cursorIndexOfEncryptedOrgUserId: Int = CursorUtil.a(_cursor, "encryptedOrgUserId")
-          val _cursorIndexOfSubscriptionContentCollectionIds: Int = CursorUtil.a(_cursor, "subscriptionContentCollectionIds")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfFirstName: Int = _cursor.getColumnIndexOrThrow("firstName")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("initials")
+          val _cursorIndexOfImage100x100: Int = _cursor.getColumnIndexOrThrow("image100x100")
+          val _cursorIndexOfImage200x200: Int = _cursor.getColumnIndexOrThrow("image200x200")
+          val _cursorIndexOfIsFraudUser: Int = _cursor.getColumnIndexOrThrow("isFraudUser")
+          val _cursorIndexOfNumSubscribedCourses: Int = _cursor.getColumnIndexOrThrow("numSubscribedCourses")
+          val _cursorIndexOfHasInstructorIntent: Int = _cursor.getColumnIndexOrThrow("hasInstructorIntent")
+          val _cursorIndexOfNumPublishedCourses: Int = _cursor.getColumnIndexOrThrow("numPublishedCourses")
+          val _cursorIndexOfEncryptedUserId: Int = _cursor.getColumnIndexOrThrow("encryptedUserId")
+          val _cursorIndexOfEncryptedOrgUserId: Int = _cursor.getColumnIndexOrThrow("encryptedOrgUserId")
+          val _cursorIndexOfSubscriptionContentCollectionIds: Int = _cursor.getColumnIndexOrThrow("subscriptionContentCollectionIds")
           val _result: User?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -307,7 +311,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
             // The constructor order differs from the column order: title and both image fields
             // come before firstName and initials. A reorder of the User constructor parameters
             // must be matched here and in getByIds.
-            _result = User(_tmpId,_tmpTitle,_tmpImage100x100,_tmpImage200x200,_tmpIsFraudUser,_tmpNumSubscribedCourses,_tmpFirstName,_tmpInitials,_tmpHasInstructorIntent,_tmpNumPublishedCourses,_tmpEncryptedUserId,_tmpEncryptedOrgUserId,_tmpSubscriptionContentCollectionIds)
+            _result = User(_tmpId,_tmpTitle!!,_tmpImage100x100,_tmpImage200x200,_tmpIsFraudUser,_tmpNumSubscribedCourses,_tmpFirstName,_tmpInitials,_tmpHasInstructorIntent,_tmpNumPublishedCourses,_tmpEncryptedUserId,_tmpEncryptedOrgUserId,_tmpSubscriptionContentCollectionIds)
           } else {
             _result = null
           }
@@ -327,11 +331,11 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     // There is one placeholder per element of ids, bound from 1 to n in array order. For ids = [4,
     // 9, 4] the statement has three arguments. Row 4 still comes back once, since IN filters rows
     // and does not repeat them.
-    val _stringBuilder: StringBuilder = android.support.v4.media.a.y("SELECT * FROM user WHERE id IN (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM user WHERE id IN (")
     val _inputSize: Int = ids.size
-    val _sql: String = androidx.recyclerview.widget.a.q(_stringBuilder, _inputSize, ")")
+    val _sql: String = _stringBuilder.append(List(_inputSize) { "?" }.joinToString(",")).append(")").toString()
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     // Binding indexes are 1-based, so _argIndex starts at 1.
     for (_item: Long in ids) {
@@ -339,23 +343,23 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
       _argIndex++
     }
     val cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.a(__db, cancellationSignal, object : Callable<List<User>> {
+    return CoroutinesRoom.execute(__db, false, cancellationSignal, object : Callable<List<User>> {
       public override fun call(): List<User> {
         val _cursor: Cursor = __db.query(_statement)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.a(_cursor, "title")
-          val _cursorIndexOfFirstName: Int = CursorUtil.a(_cursor, "firstName")
-          val _cursorIndexOfInitials: Int = CursorUtil.a(_cursor, "initials")
-          val _cursorIndexOfImage100x100: Int = CursorUtil.a(_cursor, "image100x100")
-          val _cursorIndexOfImage200x200: Int = CursorUtil.a(_cursor, "image200x200")
-          val _cursorIndexOfIsFraudUser: Int = CursorUtil.a(_cursor, "isFraudUser")
-          val _cursorIndexOfNumSubscribedCourses: Int = CursorUtil.a(_cursor, "numSubscribedCourses")
-          val _cursorIndexOfHasInstructorIntent: Int = CursorUtil.a(_cursor, "hasInstructorIntent")
-          val _cursorIndexOfNumPublishedCourses: Int = CursorUtil.a(_cursor, "numPublishedCourses")
-          val _cursorIndexOfEncryptedUserId: Int = CursorUtil.a(_cursor, "encryptedUserId")
-          val _cursorIndexOfEncryptedOrgUserId: Int = CursorUtil.a(_cursor, "encryptedOrgUserId")
-          val _cursorIndexOfSubscriptionContentCollectionIds: Int = CursorUtil.a(_cursor, "subscriptionContentCollectionIds")
+          val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+          val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
+          val _cursorIndexOfFirstName: Int = _cursor.getColumnIndexOrThrow("firstName")
+          val _cursorIndexOfInitials: Int = _cursor.getColumnIndexOrThrow("initials")
+          val _cursorIndexOfImage100x100: Int = _cursor.getColumnIndexOrThrow("image100x100")
+          val _cursorIndexOfImage200x200: Int = _cursor.getColumnIndexOrThrow("image200x200")
+          val _cursorIndexOfIsFraudUser: Int = _cursor.getColumnIndexOrThrow("isFraudUser")
+          val _cursorIndexOfNumSubscribedCourses: Int = _cursor.getColumnIndexOrThrow("numSubscribedCourses")
+          val _cursorIndexOfHasInstructorIntent: Int = _cursor.getColumnIndexOrThrow("hasInstructorIntent")
+          val _cursorIndexOfNumPublishedCourses: Int = _cursor.getColumnIndexOrThrow("numPublishedCourses")
+          val _cursorIndexOfEncryptedUserId: Int = _cursor.getColumnIndexOrThrow("encryptedUserId")
+          val _cursorIndexOfEncryptedOrgUserId: Int = _cursor.getColumnIndexOrThrow("encryptedOrgUserId")
+          val _cursorIndexOfSubscriptionContentCollectionIds: Int = _cursor.getColumnIndexOrThrow("subscriptionContentCollectionIds")
           // Sized to the row count. Rows come back in cursor order, not the order of ids.
           val _result: MutableList<User> = ArrayList<User>(_cursor.getCount())
           // Ids with no matching row are simply absent from the result, so the list can be shorter
@@ -421,7 +425,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
             val _tmpSubscriptionContentCollectionIds = ModelTypeConverters.dbToLongs(if (_cursor.isNull(_cursorIndexOfSubscriptionContentCollectionIds)) null else _cursor.getString(_cursorIndexOfSubscriptionContentCollectionIds))
             // Same argument order as in getById: id, title, image100x100, image200x200,
             // isFraudUser, numSubscribedCourses, firstName, initials, then the rest.
-            _item_1 = User(_tmpId,_tmpTitle,_tmpImage100x100,_tmpImage200x200,_tmpIsFraudUser,_tmpNumSubscribedCourses,_tmpFirstName,_tmpInitials,_tmpHasInstructorIntent,_tmpNumPublishedCourses,_tmpEncryptedUserId,_tmpEncryptedOrgUserId,_tmpSubscriptionContentCollectionIds)
+            _item_1 = User(_tmpId,_tmpTitle!!,_tmpImage100x100,_tmpImage200x200,_tmpIsFraudUser,_tmpNumSubscribedCourses,_tmpFirstName,_tmpInitials,_tmpHasInstructorIntent,_tmpNumPublishedCourses,_tmpEncryptedUserId,_tmpEncryptedOrgUserId,_tmpSubscriptionContentCollectionIds)
             _result.add(_item_1)
           }
           return _result
@@ -433,9 +437,9 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     })
   }
 
-  public override suspend fun insert(entity: AbstractEntity): Long {
+  public override suspend fun insert(entity: User): Long {
     val user: User = entity as User
-    return CoroutinesRoom.b(__db, object : Callable<Long> {
+    return CoroutinesRoom.execute(__db, true, object : Callable<Long> {
       public override fun call(): Long {
         __db.beginTransaction()
         try {
@@ -451,7 +455,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     })
   }
 
-  public override suspend fun insertAll(users: List<User>): LongArray = CoroutinesRoom.b(__db,
+  public override suspend fun insertAll(users: List<User>): LongArray = CoroutinesRoom.execute(__db, true,
       object : Callable<LongArray> {
     public override fun call(): LongArray {
       __db.beginTransaction()
@@ -467,7 +471,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     }
   })
 
-  public override suspend fun updateIntField(id: Long, value: Int): Unit = CoroutinesRoom.b(__db,
+  public override suspend fun updateIntField(id: Long, value: Int): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       // Despite the generic method name, this always writes numSubscribedCourses.
@@ -487,7 +491,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     }
   })
 
-  public override suspend fun updateStringField(id: Long, value: String?): Unit = CoroutinesRoom.b(__db,
+  public override suspend fun updateStringField(id: Long, value: String?): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       // Despite the generic method name, this always writes subscriptionContentCollectionIds. The
