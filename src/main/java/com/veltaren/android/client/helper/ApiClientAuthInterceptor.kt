@@ -5,7 +5,6 @@ import com.veltaren.android.user.auth.BearerTokenSource
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import org.apache.commons.lang3.a
 
 class ApiClientAuthInterceptor(
     val networkConfiguration: NetworkConfiguration,
@@ -19,10 +18,10 @@ class ApiClientAuthInterceptor(
         // Client credentials are added only when the request carries no Authorization header of
         // its own and no bearer token exists, so a logged-in user never sends the basic auth
         // token.
-        if(a.a(authHeader)&&
-        bearerTokenSource.bearerToken==null){
+        if(authHeader.isNullOrEmpty()&&
+        bearerTokenSource.getBearerToken()==null){
             requestBuilder?.addHeader("X-Udemy-Client-Secret",networkConfiguration.clientSecret)
-            requestBuilder?.addHeader("Authorization",networkConfiguration.basicAuthToken.value)
+            requestBuilder?.addHeader("Authorization",networkConfiguration.basicAuthToken)
 
         }
         // The unchanged request proceeds when the condition fails.
