@@ -30,7 +30,7 @@ abstract class UserBoundActivity : BaseActivity() {
     lateinit var legalDataManager: LegalDataManager
 
     val currentUser: User
-        get() = userSource.currentUser
+        get() = userSource.currentUser!!
 
     companion object {
         fun logout(activity: UserBoundActivity) {
@@ -92,7 +92,7 @@ abstract class UserBoundActivity : BaseActivity() {
                     var canUseApp = true
                     // A user who is not allowed to use the app is logged out and the activity is
                     // finished. No terms alert is shown in that case.
-                    if (!tos.isAllowedToUseTheApp) {
+                    if (!tos.isAllowedToUseTheApp()) {
                         logout(this)
                         canUseApp = false
                     }
@@ -101,14 +101,14 @@ abstract class UserBoundActivity : BaseActivity() {
                     // user's choice from the alert is passed back to update the stored status.
                     if (canUseApp && !isFinishing && !tosStatus.updated) {
                         tos.displayToCAlert(this) {
-                            termsOfServiceUseCase.updateStatus(it)
+                            termsOfServiceUseCase.updateStatus(it!!)
                         }
                     }
                 }
             }
 
         // Anonymous users never poll for or see legal messages.
-        if (!currentUser.isAnonymous) {
+        if (!currentUser.isAnonymous()) {
             val lastLegalPoll = legalDataManager.preferences.getLong("last_legal_messages_call")
             val hasLegalMessages =
                 legalDataManager.preferences.getBoolean("has_legal_messages", false)
@@ -140,7 +140,7 @@ abstract class UserBoundActivity : BaseActivity() {
 
         // The terms status is fetched only when ApplicationState reports the app as not visible,
         // and only for non-anonymous users.
-        if (!ApplicationState.isAppVisible && !currentUser.isAnonymous) {
+        if (!ApplicationState.isAppVisible && !currentUser.isAnonymous()) {
             // Fetch the terms of service status after a delay of 2.5 seconds
             termsOfServiceUseCase.fetchAfterDelay(2500L)
         }
