@@ -19,7 +19,7 @@ class LocaleInjectorInterceptor : Interceptor {
             // addQueryParameter appends, so a URL already carrying a locale parameter ends up with
             // two.
             url = url.newBuilder()
-                .addQueryParameter(PARAM_LOCALE, Utils.getNormalizedLocale())
+                .addQueryParameter(PARAM_LOCALE, Utils.normalizedLocale)
                 .build()
             request = request.newBuilder()
                 .url(url)

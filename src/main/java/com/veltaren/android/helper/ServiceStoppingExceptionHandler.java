@@ -3,8 +3,7 @@ package com.veltaren.android.helper;
 import android.content.Context;
 import android.content.Intent;
 
-import com.veltaren.android.UdemyApplication;
-import com.veltaren.android.player.exoplayer.UdemyExoplayerService;
+import android.app.Application;
 
 /**
  * Wraps the previous uncaught-exception handler so the player service stops before the process
@@ -12,7 +11,7 @@ import com.veltaren.android.player.exoplayer.UdemyExoplayerService;
  */
 public final class ServiceStoppingExceptionHandler implements Thread.UncaughtExceptionHandler {
 
-    public final UdemyApplication application;
+    public final Application application;
 
     public final Thread.UncaughtExceptionHandler defaultHandler;
 
@@ -24,11 +23,11 @@ public final class ServiceStoppingExceptionHandler implements Thread.UncaughtExc
         Thread.UncaughtExceptionHandler handler = this.defaultHandler;
         // Stopping first keeps the service from outliving the crash; the prior handler still gets
         // the same thread and throwable afterwards.
-        context.stopService(new Intent(context, UdemyExoplayerService.class));
+        context.stopService(new Intent().setClassName(context, "com.veltaren.android.player.exoplayer.UdemyExoplayerService"));
         handler.uncaughtException(thread, throwable);
     }
 
-    public ServiceStoppingExceptionHandler(UdemyApplication application, Thread.UncaughtExceptionHandler defaultHandler) {
+    public ServiceStoppingExceptionHandler(Application application, Thread.UncaughtExceptionHandler defaultHandler) {
         this.application = application;
         this.defaultHandler = defaultHandler;
     }

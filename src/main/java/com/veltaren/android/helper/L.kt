@@ -2,7 +2,7 @@ package com.veltaren.android.helper
 
 import android.os.Bundle
 import android.util.Log
-import com.veltaren.android.UdemyApplication
+import android.app.Application
 import com.veltaren.android.core.FirebaseCrashlyticsFacade
 import java.util.Locale
 import timber.log.Timber
@@ -69,7 +69,7 @@ object L {
         if (minLevel >= Level.debug.ordinal) {
             // Formatting happens only when args are given, so a message containing '%' with no
             // args is logged as is. With args, a null message throws.
-            Log.d(tag, if (args.isNotEmpty()) String.format(Locale.ENGLISH, message!!, *args) else message)
+            Log.d(tag, if (args.isNotEmpty()) String.format(Locale.ENGLISH, message!!, *args) else message!!)
         }
     }
 
@@ -113,6 +113,17 @@ object L {
     /**
      * Logs a throwable, with no message, and a UDEMY:logFile.java:lineNumber tag.
      */
+    /**
+     * Logs a warning: a message followed by name/value pairs.
+     */
+    @JvmStatic
+    fun logw(message: String, vararg nameValuePairs: String) {
+        val tag = logTag
+        if (minLevel >= Level.error.ordinal) {
+            Log.w(tag, message + " " + nameValuePairs.joinToString(" "))
+        }
+    }
+
     @JvmStatic
     fun logThrowable(throwable: Throwable) {
         // Called with no args, so the null message is never formatted.
@@ -135,8 +146,8 @@ object L {
      * Sets up crash reporting, event logging and the uncaught exception handler.
      */
     @JvmStatic
-    fun init(application: UdemyApplication) {
-        crashlytics = FirebaseCrashlyticsFacade.getShared()
+    fun init(application: Application) {
+        crashlytics = FirebaseCrashlyticsFacade.shared
         eventLogger = FirebaseEventLogger()
 
         // The previous handler is passed on so it still receives uncaught exceptions.
@@ -159,13 +170,13 @@ object L {
 
     class LegacyTree : Timber.Tree() {
         /**
-         * Only ERROR priority reaches h, so the debug branch below is taken only if g is changed.
+         * Only ERROR priority reaches log, so the debug branch below is taken only if isLoggable is changed.
          */
-        override fun g(priority: Int): Boolean {
+        override fun isLoggable(priority: Int): Boolean {
             return priority == Log.ERROR
         }
 
-        override fun h(priority: Int, message: String?, t: Throwable?) {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
             // Each branch routes through the matching L method, so minLevel and Crashlytics
             // reporting still apply.
             if (priority < Log.ERROR && t == null) {
@@ -182,7 +193,7 @@ object L {
 
     @JvmStatic
     fun reportToCrashlytics(message: String?, throwable: Throwable?) {
-        if (org.apache.commons.lang3.a.c(message)) {
+        if (!message.isNullOrEmpty()) {
             crashlytics.log(message!!)
         }
         // Messages and throwables are reported independently, so either may be absent.

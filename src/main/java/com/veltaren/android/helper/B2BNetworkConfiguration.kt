@@ -22,12 +22,12 @@ class B2BNetworkConfiguration(
   override fun isDebugLoggingEnabled(): Boolean = certPinningEnabled
 
   override fun isCertificatePinningEnabled(): Boolean =
-    if (appFlavor.isChina) {
+    if (appFlavor.isChina()) {
       // In the China flavor pinning follows the stored "allow_course_recommendations" preference,
       // defaulting to on; elsewhere it is always on.
-      appFlavor.isChina && securePreferences.getBoolean("allow_course_recommendations", true)
+      appFlavor.isChina() && securePreferences.getBoolean("allow_course_recommendations", true)
     } else {
-      !appFlavor.isChina
+      !appFlavor.isChina()
     }
 
   override fun configureEnvironment() {
@@ -43,8 +43,8 @@ class B2BNetworkConfiguration(
       return "/api-2.0/$endPoint"
     }
 
-    securePreferences.getString2("custom_api_environment")
-    return if (appFlavor.isChina) {
+    securePreferences.getString2("custom_api_environment")?.let { return it }
+    return if (appFlavor.isChina()) {
       "https://www.learnhub-cn.example/api-2.0/"
     } else {
       "https://www.learnhub.example/api-2.0/"

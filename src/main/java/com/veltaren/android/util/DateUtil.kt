@@ -30,7 +30,7 @@ object DateUtil {
 
     @JvmStatic
     fun getRelativeTime(context: Context, time: Instant): String {
-        val now = time.z()
+        val now = time.toEpochMilli()
         val secondMillis: Long = 1000
         val minuteMillis: Long = 60 * 1000
         val weekMillis: Long = minuteMillis * 60 * 24 * 7 // 1000 * 60 * 60 * 24 * 7;
@@ -49,13 +49,13 @@ object DateUtil {
 
     @JvmStatic
     fun getPrettyTime(time: Instant): String {
-        val prettyTimeUtil = CommonDateUtil.getPrettyTime()
-        val t = Date(time.z())
+        val prettyTimeUtil = CommonDateUtil.prettyTime
+        val t = Date(time.toEpochMilli())
         // The formatter is a shared instance, so the lock keeps setting the reference time and
         // formatting together when several threads call this.
         synchronized(prettyTimeUtil) {
-            prettyTimeUtil.j(Date())
-            return prettyTimeUtil.c(t)
+            prettyTimeUtil.setReference(Date())
+            return prettyTimeUtil.format(t)
         }
     }
 }
