@@ -24,7 +24,7 @@ public class GenericWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Returning true here still cancels the load, so a blank URL does nothing.
-        if (org.apache.commons.lang3.a.a(url)) return true; // No URL to open
+        if (org.apache.commons.lang3.StringUtils.isBlank(url)) return true; // No URL to open
 
         // Every non-blank URL leaves the WebView for whatever activity handles ACTION_VIEW.
         // Returning true means the WebView itself never navigates.
