@@ -13,7 +13,7 @@ public final class AppRatingCancelListener implements DialogInterface.OnCancelLi
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        AmplitudeAnalytics.k(ReviewOption.APP_RATING_NEGATIVE_INTENT_DECLINE_SUPPORT);
+        AmplitudeAnalytics.viewAppRating(ReviewOption.APP_RATING_NEGATIVE_INTENT_DECLINE_SUPPORT);
     }
 
 }
