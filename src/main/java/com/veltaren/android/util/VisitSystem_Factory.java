@@ -1,15 +1,15 @@
 package com.veltaren.android.util;
 
-import com.veltaren.android.client.UdemyAPI20$UdemyAPI20Client;
+import com.veltaren.android.client.UdemyAPI20;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class VisitSystem_Factory implements Factory {
-    public final Provider<UdemyAPI20$UdemyAPI20Client> clientProvider;
+    public final Provider<UdemyAPI20.UdemyAPI20Client> clientProvider;
 
-    public VisitSystem_Factory(Provider<UdemyAPI20$UdemyAPI20Client> clientProvider) {
+    public VisitSystem_Factory(Provider<UdemyAPI20.UdemyAPI20Client> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
