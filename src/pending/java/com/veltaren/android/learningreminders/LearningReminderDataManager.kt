@@ -88,7 +88,7 @@ class LearningReminderDataManager @Inject constructor(
 
                     NotificationManagerCompat.from(context).notify(NOTIFICATION_ID, notification)
                     // Each fired reminder queues the next one, which keeps the chain going.
-                    scheduleNextReminder(Clock.d())
+                    scheduleNextReminder(Clock.systemDefaultZone())
                 }
             }
             // Reports success even when skipped, so the work is not retried.
@@ -143,11 +143,11 @@ class LearningReminderDataManager @Inject constructor(
                         val date = when {
                             // Today counts only while the current time is still before that slot's
                             // hour; otherwise the adjusted date for that weekday is used.
-                            day.getDayOfWeek() == today.dayOfWeek && now.o() < time.getHour() -> today
-                            else -> today.with(TemporalAdjusters.a(day.getDayOfWeek()))
+                            day.getDayOfWeek() == today.dayOfWeek && now.hour < time.getHourOfDay() -> today
+                            else -> today.with(TemporalAdjusters.next(day.getDayOfWeek()))
                         }
                         // Reminders fall on the hour, in the system zone.
-                        bcc.add(ZonedDateTime.ofLocal(date.atTime(LocalTime.of(time.getHour(), 0)), zone, null))
+                        bcc.add(ZonedDateTime.ofLocal(date.atTime(LocalTime.of(time.getHourOfDay(), 0)), zone, null))
                         bcc
                     }
                 )
@@ -163,14 +163,14 @@ class LearningReminderDataManager @Inject constructor(
             // The delay is the gap in milliseconds between the target instant and the clock's
             // current time.
             val request = OneTimeWorkRequestBuilder<LearningReminderWorker>()
-                .e(
+                .setInitialDelay(
                     TimeUnit.SECONDS.toMillis(nextReminderTime.toEpochSecond()) - clock.millis(),
                     TimeUnit.MILLISECONDS
                 )
                 .build()
             // The id is stored before enqueueing so the worker can match itself against it.
             securePrefs.putString(LEARNING_REMINDER_WORK_KEY, request.id.toString())
-            workManager.f(
+            workManager.enqueueUniqueWork(
                 LEARNING_REMINDER_QUEUE_KEY,
                 ExistingWorkPolicy.REPLACE,
                 request
@@ -179,11 +179,11 @@ class LearningReminderDataManager @Inject constructor(
     }
 
     fun saveSchedule(schedule: LearningReminderSchedule) {
-        val now = Clock.d()
+        val now = Clock.systemDefaultZone()
         val times = schedule.times
         val days = schedule.days
         // Work under the queue name is addressed before the new masks are written.
-        workManager.a(LEARNING_REMINDER_QUEUE_KEY)
+        workManager.cancelUniqueWork(LEARNING_REMINDER_QUEUE_KEY)
         userPrefs.edit {
             // Masks are summed, so each value must have its own bit. A duplicate entry would be
             // added twice and corrupt the mask.

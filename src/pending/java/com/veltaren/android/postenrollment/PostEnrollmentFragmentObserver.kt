@@ -8,7 +8,7 @@ class PostEnrollmentFragmentObserver(
     /**
      * The payload is ignored; every change only triggers a full model refresh.
      */
-    override fun onChanged(t: PostEnrollmentData?) {
+    override fun onChanged(value: PostEnrollmentData) {
         fragment.refreshModels(false)
     }
 }

@@ -53,10 +53,12 @@ abstract fun onUserChanged(user: User)
  */
 override fun clearSession() {
     // This is always a destructive call to clear the session
-    setCurrentUser(User.ANONYMOUS)
+    currentUser = User.ANONYMOUS
 }
 
-override fun setCurrentUser(user: User) {
+override var currentUser: User
+    get() = this.user
+    set(user) {
     // Same user with a valid session is a no-op, so bound objects and subscriptions survive.
     if (this.user == user && isSessionValid()) {
         return
@@ -78,16 +80,12 @@ override fun setCurrentUser(user: User) {
 
     // Runs last, after tracking and the user field reflect the new user.
     onUserChanged(user)
-}
+    }
 
 abstract fun getB2BComponent(): B2BUserComponent
 
 override fun register(userBound: UserBound) {
     userBounds.add(userBound)
-}
-
-override fun getCurrentUser(): User {
-    return this.user
 }
 
 override fun androidInjector(): AndroidInjector<Any> = getB2BComponent().androidInjector()
@@ -162,7 +160,7 @@ suspend fun validateTokenInternal(overrideOfflineSessionCheck: Boolean): User? {
     // A null from checkUserToken means the cached check is still fresh, and the current user is
     // kept.
     return if (newUser != null) {
-        this.setCurrentUser(newUser)
+        this.currentUser = newUser
         newUser
     } else {
         null

@@ -34,12 +34,12 @@ import com.veltaren.android.video.VideoConstants
 import com.veltaren.android.worker.GetCourseCategoriesWorker
 import com.veltaren.eventtracking.EventTracker
 import io.branch.referral.Branch
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxCompletable
-import org.apache.commons.lang3.a
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import zendesk.core.AnonymousIdentity
@@ -74,15 +74,15 @@ class B2BUserManager(
         componentBuilder.user(User.ANONYMOUS).build()
     }
 
-    override fun clearData(reason: LogoutReason) {
+    override fun logout(reason: LogoutReason) {
         val userRequested = reason == USER_REQUESTED
         clearSession()
         // The token is read again inside the call, which is why the non-null assertion relies on
         // this check passing first.
-        if (a.c(bearerTokenSource.bearerToken)) {
-            invalidateTokenUseCase
-                .execute(StringParams(bearerTokenSource.bearerToken!!), false, true)
-                .l()
+        if (!bearerTokenSource.getBearerToken().isNullOrEmpty()) {
+            (invalidateTokenUseCase
+                .execute(StringParams(bearerTokenSource.getBearerToken()!!), false, true) as Completable)
+                .subscribe()
         }
         // The database is wiped only on explicit logout. The deletion runs asynchronously, so the
         // rest of clearData does not wait for it, and a failure is logged instead of aborting
@@ -192,7 +192,7 @@ class B2BUserManager(
         // A new component is built on every user change, replacing the previous one, including for
         // anonymous users.
         userComponent = componentBuilder.user(user).build()
-        if (!user.isAnonymous) {
+        if (!user.isAnonymous()) {
             GetCourseCategoriesWorker.enqueue()
             // The subscription is added to disposables so it ends with the manager rather than
             // outliving it.
@@ -209,12 +209,12 @@ class B2BUserManager(
 
     fun getUserComponent(): B2BUserComponent = userComponent ?: anonymousComponent.value
 
-    override suspend fun deleteDatabaseSync() {
+    override suspend fun deleteDatabase() {
         studentDatabase.deleteAll()
     }
 
     /** Polls token validation every minute and reports expired sessions and untrusted certificates to [onFailure]. */
-    override fun validateToken(
+    override fun subscribeTokenInvalidation(
         onSuccess: () -> Unit,
         onFailure: (LogoutReason) -> Unit,
     ): Disposable =

@@ -34,7 +34,7 @@ abstract class StudentUserManager<T : StudentUserComponent>(
 
         // Anonymous users get no course refresh and no tracking ids, so analytics stay
         // unattributed until sign-in.
-        if (!this.user.isAnonymous()) {
+        if (!currentUser.isAnonymous()) {
             b2BComponent.updateMyCoursesUseCase().run {
                 refreshCoursesIfChanged(true, false)
                     .subscribeBy(onError = {

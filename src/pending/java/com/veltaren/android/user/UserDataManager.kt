@@ -42,16 +42,16 @@ class UserDataManager constructor(
     courseModel: CourseModel,
     shoppingItemModel: ShoppingModel,
     subscriptionPlanModel: SubscriptionPlanModel,
-    private val securePreferences: SecurePreferences,
-    private val appPreferences: AppPreferences,
+    val securePreferences: SecurePreferences,
+    val appPreferences: AppPreferences,
     private val zendeskHelper: ZendeskHelper,
     private val experiments: Experiments,
     private val variables: Variables,
-    private val downloadManager: DownloadManager,
-    private val courseTakingContext: CourseTakingContext,
+    val downloadManager: DownloadManager,
+    val courseTakingContext: CourseTakingContext,
     private val workManager: WorkManager,
-    private val cookieManager: CookieManager,
-    private val httpCache: Cache
+    val cookieManager: CookieManager,
+    val httpCache: Cache
 ) {
     /**
      * SupervisorJob keeps one failed child from cancelling the other work in this scope.

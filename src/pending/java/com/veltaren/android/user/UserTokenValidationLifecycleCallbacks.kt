@@ -63,7 +63,7 @@ class UserTokenValidationLifecycleCallbacks(
         // Only the first start after the count was zero counts as the app becoming visible, and
         // anonymous users have no token to check.
         if(activeStartCount == 0
-            && userManager.currentUser.isNotAnonymous()) {
+            && userManager.currentUser.isNotAnonymous) {
 
             backendAnalytics.trackLabeledEvent("7004", "")
 

@@ -12,7 +12,7 @@ import zendesk.support.guide.HelpCenterConfiguration
 import zendesk.support.request.RequestActivity
 
 class ZendeskHelper(
-  private val context: Context,
+  val context: Context,
   private val accountConfiguration: ZendeskConfiguration,
   private val zendeskClientId: String,
   private val userAgent: String

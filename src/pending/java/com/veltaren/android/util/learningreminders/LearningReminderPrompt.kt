@@ -32,7 +32,7 @@ class LearningReminderPrompt(
      */
     fun showPrompt(activity: FragmentActivity, location: ReminderLocation): Boolean {
         viewCount = securePreferences.getInt("learning_reminder_user_view_count")
-        return if (!userManager.currentUser.isAnonymous &&
+        return if (!userManager.currentUser.isAnonymous() &&
             !LearningReminders.isLearningRemindersEnabled() && viewCount < 2
         ) {
             AmplitudeAnalytics.showLearningReminderPrompt(location)

@@ -20,15 +20,15 @@ import zendesk.support.request.RequestActivity
 class SupportRouteDirector(
     private val zendeskHelper: ZendeskHelper,
     private val supportAnalytics: SupportAnalytics
-) : RouteDirector() {
+) : RouteDirector<SupportRoute>() {
 
-    override fun getRouteClass() = SupportRoute::class.java
+    override val routeClass = SupportRoute::class.java
 
     override fun launch(
         origin: Activity,
-        route: ActivityRoute,
-        requestCode: Int,
+        route: SupportRoute,
         flags: Int,
+        requestCode: Int,
         optionsCompat: ActivityOptionsCompat?
     ) {
         // Any route other than SupportRoute fails here with a ClassCastException.

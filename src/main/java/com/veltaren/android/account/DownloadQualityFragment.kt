@@ -25,7 +25,7 @@ class DownloadQualityFragment : AbstractInjectedFragment() {
 
     override fun onViewCreated(view: View, state: Bundle?) {
         // Runs on the binding before the superclass setup and before the title is reported.
-        binding.x0()
+        binding.executePendingBindings()
         super.onViewCreated(view, state)
         // Reports this screen's title to the host.
         accountOptionsListener.onOptionSelected(R.string.video_download_quality)

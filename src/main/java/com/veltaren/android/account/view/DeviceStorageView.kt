@@ -28,7 +28,7 @@ class DeviceStorageView : View {
         strokeWidth = context.resources.getDimension(R.dimen.common_side_padding_10)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Widths scale each value to the measured view width; for example, 20 used of 100 total on
         // a 500px view gives 100px. A totalStorage of 0 yields infinity or NaN.

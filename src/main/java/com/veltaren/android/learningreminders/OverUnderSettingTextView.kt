@@ -38,13 +38,13 @@ class OverUnderSettingTextView @JvmOverloads constructor(context: Context, attrs
     var overText: String? = null
         set(value) {
             field = value
-            binding.primaryText = field
+            binding.setPrimaryText(field)
             binding.executePendingBindings()
         }
     var underText: String? = null
         set(value) {
             field = value
-            binding.valueText = field
+            binding.setValueText(field)
             binding.executePendingBindings()
         }
     /**
@@ -84,15 +84,15 @@ class OverUnderSettingTextView @JvmOverloads constructor(context: Context, attrs
                 true -> View.VISIBLE
                 false -> View.INVISIBLE
             }
-            binding.selected = this.checked
-            binding.l0()
+            binding.setSelected(this.checked)
+            binding.executePendingBindings()
             bindingListener?.onChange()
             // The announcement reads the current over text from the bound view, so it uses
             // whatever label is shown at that moment.
             AccessibilityHelper.announce(
                 context,
                 context.getString(
-                    if (checked) R.string.reminder_field_selected else R.string.reminder_field_unselected, binding.overTextView
+                    if (checked) R.string.reminder_field_selected else R.string.reminder_field_unselected, binding.primaryTextView
                         .text
                 )
             )
