@@ -27,5 +27,8 @@ enum class LearningReminderDays(private val mask: Int, private val dayOfWeek: Da
         fun getWeekdays() = weekdays
 
         fun getWeekends() = weekends
+
+        /** The days whose bit is set in [mask], Sunday first. */
+        fun values(mask: Int): List<LearningReminderDays> = values().filter { mask and it.mask != 0 }
     }
 }

@@ -16,5 +16,8 @@ enum class LearningReminderTimes(private val mask: Int, private val hourOfDay: I
 
     fun getMask() = mask
 
-    companion object
+    companion object {
+        /** The times whose bit is set in [mask], in declaration order. */
+        fun values(mask: Int): List<LearningReminderTimes> = values().filter { mask and it.mask != 0 }
+    }
 }
