@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Holds the context and the listener that it forwards navigation to.
  */
-class LearningRemindersNavigator(val context: Context, private val learningRemindersListener: LearningRemindersListener)
+class LearningRemindersNavigator(val context: Context, val learningRemindersListener: LearningRemindersListener)

@@ -43,7 +43,7 @@ class AccountOptionsActivity : UserBoundActivity(), AccountOptionsListener {
         setContentView(R.layout.activity_account_options)
 
         // Phones are locked to portrait; tablets may rotate.
-        if (!Device.isTablet()) {
+        if (!Device.isTablet) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
@@ -53,7 +53,7 @@ class AccountOptionsActivity : UserBoundActivity(), AccountOptionsListener {
             Timber.e(IllegalStateException("Account fragment extras must not be null"))
         }
 
-        setupToolbar(true, backEnabled = true, showLogo = true)
+        setupToolbar(true, true, true)
 
         // After recreation the fragment manager restores the shown fragment, so adding again would
         // duplicate it.

@@ -60,7 +60,7 @@ class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
         }
         // Index 1 selects the SD card behaviour of the shared toggle listener; index 0, used for
         // the primary listener above, selects the other.
-        binding.downloadSdcardSwitch.setPrimaryOnCheckedChangeListener(
+        binding.downloadSdcardSwitch.primaryOnCheckedChangeListener = (
                 DownloadOptionToggleListener(this, 1))
 
         return binding.root

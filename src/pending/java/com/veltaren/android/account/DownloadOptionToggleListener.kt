@@ -22,11 +22,11 @@ class DownloadOptionToggleListener(
             // Mode 0 applies the change immediately without a restart prompt.
             0 -> fragment.exoplayerDownloadManagerProvider.updateWifiOnlyRequirement()
             else -> {
-                MaterialDialog(fragment.requireContext(), MaterialDialog.p).show {
-                    d(R.string.confirm_app_restart)
-                    i(R.string.restart, null, appRestartConfirmAction(fragment))
-                    f(null, null, appRestartCancelAction(fragment, isChecked))
-                    f(R.string.cancel)
+                MaterialDialog(fragment.requireContext(), MaterialDialog.DEFAULT_BEHAVIOR).show {
+                    message(R.string.confirm_app_restart)
+                    positiveButton(R.string.restart, null, DownloadOptionRestartAction(fragment))
+                    negativeButton(null, null, DownloadOptionSwitchRevert(fragment, isChecked))
+                    negativeButton(R.string.cancel)
                 }
             }
         }

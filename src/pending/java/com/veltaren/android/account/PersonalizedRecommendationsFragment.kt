@@ -26,7 +26,7 @@ class PersonalizedRecommendationsFragment : AbstractInjectedFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_personalized_recommendations, container, false)
 
         // Index 0 selects this screen's behaviour in the shared settings toggle listener.
-        binding.personalizedRecommendations.setPrimaryOnCheckedChangeListener(SettingsToggleListener(this, 0))
+        binding.personalizedRecommendations.primaryOnCheckedChangeListener = SettingsToggleListener(this, 0)
         return binding.root
     }
 

@@ -28,7 +28,7 @@ class PlaybackOptionsFragment : AbstractInjectedFragment(), CompoundButton.OnChe
         accountOptionsListener.onOptionSelected(R.string.video_playback_options)
         // The listener is attached after the view exists so the initial switch state does not
         // toggle autoplay.
-        binding.autoPlaySwitch.setPrimaryOnCheckedChangeListener(this)
+        binding.autoPlaySwitch.primaryOnCheckedChangeListener = this
     }
 
     /**

@@ -26,13 +26,13 @@ class SettingsToggleListener(
                 // PersonalizedRecommendationsFragment; the same pairing rule holds for modes 1 and
                 // 2.
                 val recommendationsFragment = fragment as PersonalizedRecommendationsFragment
-                MaterialDialog(recommendationsFragment.requireContext(), MaterialDialog.p).show {
-                    d(R.string.confirm_app_restart)
-                    i(R.string.restart, null, appRestartConfirmAction(recommendationsFragment))
+                MaterialDialog(recommendationsFragment.requireContext(), MaterialDialog.DEFAULT_BEHAVIOR).show {
+                    message(R.string.confirm_app_restart)
+                    positiveButton(R.string.restart, null, PersonalizedRestartAction(recommendationsFragment))
                     // Cancel gets the new isChecked value so a declined restart can act on the
                     // switch state the user just chose.
-                    f(null, null, appRestartCancelAction(recommendationsFragment, isChecked))
-                    f(R.string.cancel)
+                    negativeButton(null, null, PersonalizedRecommendationsRevert(recommendationsFragment, isChecked))
+                    negativeButton(R.string.cancel)
                 }
             }
             1 -> {
@@ -60,7 +60,7 @@ class SettingsToggleListener(
                 }
                 // The view-model flag is written after the analytics calls, so events fire even if
                 // setting the flag triggers further work.
-                reminderFragment.viewModel.remindersEnabled.set(isChecked)
+                reminderFragment.viewModel.isRemindersEnabled.set(isChecked)
             }
         }
     }

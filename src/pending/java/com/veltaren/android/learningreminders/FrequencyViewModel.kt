@@ -52,47 +52,47 @@ class FrequencyViewModel @Inject constructor(
         dataManager.saveSchedule(schedule)
     }
 
-    override fun executeLoad(error: () -> Unit, success: () -> Any) {
+    override fun executeLoad(error: (() -> Unit)?, success: () -> Any) {
         schedule = dataManager.getSchedule()
 
         // These calls pass through the at-least-one guard below, so a stored false for the only
         // selected day is refused.
-        sunday.setValue(schedule.hasSunday)
-        monday.setValue(schedule.hasMonday)
-        tuesday.setValue(schedule.hasTuesday)
-        wednesday.setValue(schedule.hasWednesday)
-        thursday.setValue(schedule.hasThursday)
-        friday.setValue(schedule.hasFriday)
-        saturday.setValue(schedule.hasSaturday)
+        sunday.set(schedule.hasSunday)
+        monday.set(schedule.hasMonday)
+        tuesday.set(schedule.hasTuesday)
+        wednesday.set(schedule.hasWednesday)
+        thursday.set(schedule.hasThursday)
+        friday.set(schedule.hasFriday)
+        saturday.set(schedule.hasSaturday)
 
-        morning.setValue(schedule.hasMorning)
-        midMorning.setValue(schedule.hasMidmorning)
-        noon.setValue(schedule.hasNoon)
-        afternoon.setValue(schedule.hasAfternoon)
-        evening.setValue(schedule.hasEvening)
-        night.setValue(schedule.hasNight)
+        morning.set(schedule.hasMorning)
+        midMorning.set(schedule.hasMidmorning)
+        noon.set(schedule.hasNoon)
+        afternoon.set(schedule.hasAfternoon)
+        evening.set(schedule.hasEvening)
+        night.set(schedule.hasNight)
     }
 
     inner class ObservableBooleanDay(private val day: LearningReminderDays) :
         AbstractViewModel.AutoSaveBoolean(name = day.name) {
 
         // At least one day must stay selected
-        override fun setValue(value: Boolean) {
+        override fun set(value: Boolean) {
             when {
                 // Refuses to clear the last selected day: if this one is on and fewer than two are
                 // on, the value stays and notifyChange makes the bound view re-read it, undoing
                 // the tap. For example, with only Monday checked, unchecking Monday leaves it
                 // checked.
-                getValue() && !value && booleanArrayOf(
-                    sunday.getValue(),
-                    monday.getValue(),
-                    tuesday.getValue(),
-                    wednesday.getValue(),
-                    thursday.getValue(),
-                    friday.getValue(),
-                    saturday.getValue()
+                get() && !value && booleanArrayOf(
+                    sunday.get(),
+                    monday.get(),
+                    tuesday.get(),
+                    wednesday.get(),
+                    thursday.get(),
+                    friday.get(),
+                    saturday.get()
                 ).count { it } < 2 -> notifyChange()
-                else -> super.setValue(value)
+                else -> super.set(value)
             }
         }
 
@@ -100,7 +100,7 @@ class FrequencyViewModel @Inject constructor(
          * Null when unchecked, so listOfNotNull keeps only the selected days.
          */
         fun getDay(): LearningReminderDays? = when {
-            getValue() -> day
+            get() -> day
             else -> null
         }
     }
@@ -109,18 +109,18 @@ class FrequencyViewModel @Inject constructor(
         AbstractViewModel.AutoSaveBoolean(name = time.name) {
 
         // At least one time must stay selected
-        override fun setValue(value: Boolean) {
+        override fun set(value: Boolean) {
             when {
                 // Same rule for times: the last selected time can't be cleared.
-                getValue() && !value && booleanArrayOf(
-                    morning.getValue(),
-                    midMorning.getValue(),
-                    noon.getValue(),
-                    afternoon.getValue(),
-                    evening.getValue(),
-                    night.getValue()
+                get() && !value && booleanArrayOf(
+                    morning.get(),
+                    midMorning.get(),
+                    noon.get(),
+                    afternoon.get(),
+                    evening.get(),
+                    night.get()
                 ).count { it } < 2 -> notifyChange()
-                else -> super.setValue(value)
+                else -> super.set(value)
             }
         }
 
@@ -128,7 +128,7 @@ class FrequencyViewModel @Inject constructor(
          * Null when unchecked, so listOfNotNull keeps only the selected times.
          */
         fun getTime(): LearningReminderTimes? = when {
-            getValue() -> time
+            get() -> time
             else -> null
         }
     }

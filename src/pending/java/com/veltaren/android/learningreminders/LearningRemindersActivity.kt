@@ -59,7 +59,7 @@ class LearningRemindersActivity : UserBoundActivity(), OnBackPressedListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_learning_reminders)
-        if (!Device.isTablet())
+        if (!Device.isTablet)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         // After recreation the fragment manager restores the stack, so adding the first screen
         // again would put a duplicate on it.

@@ -26,7 +26,7 @@ class LearningRemindersFragment : RxFragment<LearningRemindersViewModel>() {
 
     lateinit var onBackPressedListener: OnBackPressedListener
 
-    private val clickHandler = SettingsToggleListener(this)
+    private val clickHandler = SettingsToggleListener(this, 2)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_learning_reminders, container, false)

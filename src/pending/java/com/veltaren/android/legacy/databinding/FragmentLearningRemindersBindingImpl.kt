@@ -225,13 +225,13 @@ class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, O
         if(l and 0x80L!=0L){
             this.button.setOnClickListener(this.buttonClickListener)
             val accountSwitch=this.accountSwitch
-            accountSwitch.setKey("key_learning_reminders_enabled")
-            accountSwitch.switch.setChecked(SwitchPreferenceView.loadValue(accountSwitch))
+            accountSwitch.key = "key_learning_reminders_enabled"
+            accountSwitch.switch.setChecked(SwitchPreferenceView.isSwitchOn(accountSwitch))
             this.arrowItem.setSecondaryValue(root.resources.getString(R.string.frequency))
             this.arrowItem.getRoot().setOnClickListener(this.arrowItemClickListener)
         }
         if(listenerFlags!=0L){
-            this.accountSwitch.setPrimaryOnCheckedChangeListener(onCheckedChangeListener)
+            this.accountSwitch.primaryOnCheckedChangeListener = onCheckedChangeListener
         }
         if(scheduleFlags!=0L){
             this.arrowItem.setPrimaryValue(str)
@@ -239,7 +239,7 @@ class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, O
         // The included arrow item runs on every pass.
         executeBindingsOn(this.arrowItem)
     }
-    public override fun onViewClick(view:View?, sourceId:Int){
+    public override fun _internalCallbackOnClick(view:View?, sourceId:Int){
         if(sourceId==1){
             val navigator=this.mNavigator
             if(navigator!=null){
@@ -260,7 +260,7 @@ class FragmentLearningRemindersBindingImpl : FragmentLearningRemindersBinding, O
             if(sourceId==2){
                 val navigator=this.mNavigator
                 if(navigator!=null){
-                    navigator.listener.hasPendingBindings()
+                    navigator.learningRemindersListener.showFrequencyScreen()
                 }
             }
         }

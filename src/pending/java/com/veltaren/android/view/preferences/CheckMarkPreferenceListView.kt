@@ -10,7 +10,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.text.HtmlCompat
 import com.veltaren.android.core.util.InternalSecurePreferences
-import com.veltaren.android.legacy.R.styleable
+import com.veltaren.android.ufb.cn.R.styleable
 import com.veltaren.android.ufb.cn.R
 import timber.log.Timber
 
@@ -30,7 +30,7 @@ class CheckMarkPreferenceListView @JvmOverloads constructor(
         val rootView = LayoutInflater.from(context).inflate(R.layout.check_mark_radio_group, this)
 
         val radioGroup = rootView.findViewById<RadioGroup>(R.id.download_quality_radio_group)
-        val typedArray: TypedArray? = context.theme?.obtainStyledAttributes(attrs, com.veltaren.android.view.preferences.CheckMarkPreferenceListView, 0, 0)
+        val typedArray: TypedArray? = context.theme?.obtainStyledAttributes(attrs, styleable.CheckMarkPreferenceListView, 0, 0)
         if (typedArray != null) {
             try {
                 val entryValues: List<String> = typedArray.getTextArray(styleable.CheckMarkPreferenceListView_pref_entries).map { it.toString() }
@@ -54,7 +54,7 @@ class CheckMarkPreferenceListView @JvmOverloads constructor(
                 // The default is entryValues[index], where index comes from pref_defaultIndex or
                 // 0. key was already read by the PreferenceView constructor, which runs before
                 // this init block.
-                val savedSelection = InternalSecurePreferences.getInstance().getStringOrDefault(key, entryValues[index])
+                val savedSelection = InternalSecurePreferences.getStringOrDefault(key, entryValues[index])
                 entryValues.forEachIndexed { entryIndex, entry ->
                     val radioButton = LayoutInflater.from(context).inflate(R.layout.checked_radio_button, radioGroup,
                         false) as RadioButton

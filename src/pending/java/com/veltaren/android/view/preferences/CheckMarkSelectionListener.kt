@@ -18,11 +18,11 @@ class CheckMarkSelectionListener(
      * CheckMarkPreferenceListView sets it.
      */
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        val selectedRadioButton: View = group.findViewById(checkedId)
+        val selectedRadioButton: View = group.findViewById(checkedId)!!
 
         val selectedEntryValue = selectedRadioButton.tag as String
 
-        InternalSecurePreferences.getInstance().putString(listView.key, selectedEntryValue)
+        InternalSecurePreferences.putString(listView.key, selectedEntryValue)
         listView.trackValueChange(selectedEntryValue)
 
         // The Amplitude event is sent only when both pref_event_name and pref_pref_name were set

@@ -6,12 +6,11 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.content.res.TypedArray
 import android.widget.LinearLayout
-import com.instabug.all.R
 import com.veltaren.android.UdemyApplication
 import com.veltaren.android.core.util.SecurePreferences
 import com.veltaren.android.di.Injector
 import com.veltaren.android.helper.Constants
-import com.veltaren.android.legacy.R.styleable
+import com.veltaren.android.ufb.cn.R.styleable
 import javax.inject.Inject
 
 /**
@@ -54,12 +53,12 @@ abstract class PreferenceView : LinearLayout {
         // Makes the whole row clickable and gives it the theme's selectable-item background.
         context?.resources?.apply {
             val typedValue = TypedValue()
-            context.theme.resolveAttribute(R.attr.selectableItemBackground, typedValue, true)
+            context.theme.resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true)
             isClickable = true
             setBackgroundResource(typedValue.resourceId)
         }
 
-        val ta: TypedArray? = context?.theme?.obtainStyledAttributes(attrs, com.veltaren.android.view.preferences.PreferenceView, 0, 0)
+        val ta: TypedArray? = context?.theme?.obtainStyledAttributes(attrs, styleable.PreferenceView, 0, 0)
         if (ta != null) {
             try {
                 // Read the inflated attributes
@@ -74,7 +73,7 @@ abstract class PreferenceView : LinearLayout {
     }
 
     fun trackValueChange(value: Any?) {
-        if (org.apache.commons.lang3.a.c(key) && value != null) {
+        if (key.isNotEmpty() && value != null) {
             var valueStr = value.toString()
             //TODO maybe refactor this if we ever add more non-boolean settings
             if (value is Boolean) {

@@ -10,7 +10,7 @@ import android.widget.Switch
 import android.widget.TextView
 import android.widget.Toast
 import com.veltaren.android.account.view.AccountSwitchView
-import com.veltaren.android.legacy.R.styleable
+import com.veltaren.android.ufb.cn.R.styleable
 import com.veltaren.android.ufb.cn.R
 
 /**
@@ -35,7 +35,7 @@ open class SwitchPreferenceView : PreferenceView, CompoundButton.OnCheckedChange
 
     private var defaultValue: Boolean = false
     private lateinit var titleText: TextView
-    private lateinit var switch: Switch
+    lateinit var switch: Switch
     private var toastMessageId: Int = 0
 
     private fun initView(context: Context, attrs: AttributeSet?) {
@@ -43,7 +43,7 @@ open class SwitchPreferenceView : PreferenceView, CompoundButton.OnCheckedChange
         titleText = findViewById(R.id.pref_title)
         switch = findViewById(R.id.pref_value)
 
-        val typedArray: TypedArray? = context.theme?.obtainStyledAttributes(attrs, com.veltaren.android.view.preferences.SwitchPreferenceView, 0, 0)
+        val typedArray: TypedArray? = context.theme?.obtainStyledAttributes(attrs, styleable.SwitchPreferenceView, 0, 0)
         if (typedArray != null) {
             try {
                 // title was already read by the PreferenceView constructor.
