@@ -1,14 +1,13 @@
 package com.veltaren.android.student;
 
-import android.support.v4.media.a;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -19,39 +18,39 @@ public class CuratedDescriptionBindingModel_ extends DataBindingEpoxyModel imple
     public String description;
 
     @Override
-    public final int n() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_curated_description;
     }
 
     @Override
-    public final void I(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Binding variable 223 carries the text here and in the title and edit models, so all
         // three layouts share the same slot.
-        viewDataBinding.b1(223, this.description);
+        viewDataBinding.setVariable(223, this.description);
     }
 
     // Rebinds the text only when it differs from the previously bound model.
     @Override
-    public final void J(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         if (epoxyModel instanceof CuratedDescriptionBindingModel_) {
             CuratedDescriptionBindingModel_ curatedDescriptionBindingModel_ = (CuratedDescriptionBindingModel_) epoxyModel;
             String str = this.description;
             if (str == null) {
                 if (curatedDescriptionBindingModel_.description != null) {
-                    viewDataBinding.b1(223, this.description);
+                    viewDataBinding.setVariable(223, this.description);
                 }
             } else if (!str.equals(curatedDescriptionBindingModel_.description)) {
-                viewDataBinding.b1(223, this.description);
+                viewDataBinding.setVariable(223, this.description);
             }
         } else {
             // A different model type gives no basis for comparison, so the text is always rebound.
-            viewDataBinding.b1(223, this.description);
+            viewDataBinding.setVariable(223, this.description);
         }
     }
 
     @Override
-    public final void A(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        dataBindingHolder.a.d1();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        dataBindingHolder.getDataBinding().unbind();
     }
 
     /**
@@ -63,9 +62,9 @@ public class CuratedDescriptionBindingModel_ extends DataBindingEpoxyModel imple
         return this;
     }
 
-    public final CuratedDescriptionBindingModel_ setDescription(String str) {
+    public final CuratedDescriptionBindingModel_ description(String str) {
         // Called before mutating so the base model can check the change is allowed.
-        u();
+        onMutation();
         this.description = str;
         return this;
     }
@@ -95,7 +94,7 @@ public class CuratedDescriptionBindingModel_ extends DataBindingEpoxyModel imple
     public final int hashCode() {
         // Folds four zero fields into the base hash with multiplier 31 before adding the
         // description hash.
-        int hash = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hash = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         String str = this.description;
         // A null description contributes 0, so null and any string hashing to 0 give the same
         // hash.
@@ -104,7 +103,7 @@ public class CuratedDescriptionBindingModel_ extends DataBindingEpoxyModel imple
 
     @Override
     public final String toString() {
-        StringBuilder builder = a.y("CuratedDescriptionBindingModel_{text=");
+        StringBuilder builder = new StringBuilder("CuratedDescriptionBindingModel_{text=");
         builder.append(this.description);
         builder.append("}");
         builder.append(super.toString());
@@ -112,32 +111,26 @@ public class CuratedDescriptionBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final EpoxyModel q(long j) {
-        super.q(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void x(float ratioX, float ratioY, int sizeX, int sizeY, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float ratioX, float ratioY, int sizeX, int sizeY, DataBindingEpoxyModel.DataBindingHolder holder) {
+    }
+
+
+
+    @Override
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int i) {
     }
 
     @Override
-    public final void x(float ratioX, float ratioY, int sizeX, int sizeY, Object holder) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     @Override
-    public final void G(EpoxyHolder holder) {
-    }
-
-    @Override
-    public final void g(int i, Object holder) {
-    }
-
-    @Override
-    public final void i(Object holder) {
-    }
-
-    @Override
-    public final void y(int i, Object holder) {
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 }

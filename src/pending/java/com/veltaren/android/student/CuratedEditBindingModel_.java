@@ -1,6 +1,5 @@
 package com.veltaren.android.student;
 
-import android.support.v4.media.a;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.veltaren.android.ufb.cn.R;
 
@@ -19,41 +19,41 @@ public class CuratedEditBindingModel_ extends DataBindingEpoxyModel implements G
     public View.OnClickListener clickListener_OnClickListener;
 
     @Override
-    public final int n() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_curated_edit;
     }
 
     @Override
-    public final void I(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Slot 223 is set to null so a recycled view never keeps text left by another model.
-        viewDataBinding.b1(223, null);
-        viewDataBinding.b1(21, this.clickListener_OnClickListener);
+        viewDataBinding.setVariable(223, null);
+        viewDataBinding.setVariable(21, this.clickListener_OnClickListener);
     }
 
     // Listeners are compared only by presence; rebinds when one side has none.
     @Override
-    public final void J(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         if (epoxyModel instanceof CuratedEditBindingModel_) {
             CuratedEditBindingModel_ curatedEditBindingModel_ = (CuratedEditBindingModel_) epoxyModel;
             // A swapped listener of the same presence is not rebound, so the view keeps the old
             // listener's behavior.
             if (this.clickListener_OnClickListener == null != (curatedEditBindingModel_.clickListener_OnClickListener == null)) {
-                viewDataBinding.b1(21, this.clickListener_OnClickListener);
+                viewDataBinding.setVariable(21, this.clickListener_OnClickListener);
             }
         } else {
             // Unlike the text models, a foreign previous model triggers a full bind, clearing slot
             // 223 as well.
-            I(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
         }
     }
 
     @Override
-    public final void A(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        dataBindingHolder.a.d1();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        dataBindingHolder.getDataBinding().unbind();
     }
 
     public final CuratedEditBindingModel_ clickListener(View.OnClickListener onClickListener) {
-        u();
+        onMutation();
         this.clickListener_OnClickListener = onClickListener;
         return this;
     }
@@ -93,7 +93,7 @@ public class CuratedEditBindingModel_ extends DataBindingEpoxyModel implements G
 
     @Override
     public final String toString() {
-        StringBuilder builder = a.B("CuratedEditBindingModel_{text=", null, ", clickListener=");
+        StringBuilder builder = new StringBuilder("CuratedEditBindingModel_{text=").append(null).append(", clickListener=");
         builder.append(this.clickListener_OnClickListener);
         builder.append("}");
         builder.append(super.toString());
@@ -101,32 +101,26 @@ public class CuratedEditBindingModel_ extends DataBindingEpoxyModel implements G
     }
 
     @Override
-    public final EpoxyModel q(long j) {
-        super.q(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void x(float ratioX, float ratioY, int sizeX, int sizeY, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float ratioX, float ratioY, int sizeX, int sizeY, DataBindingEpoxyModel.DataBindingHolder holder) {
+    }
+
+
+
+    @Override
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int i) {
     }
 
     @Override
-    public final void x(float ratioX, float ratioY, int sizeX, int sizeY, Object holder) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     @Override
-    public final void G(EpoxyHolder holder) {
-    }
-
-    @Override
-    public final void g(int i, Object holder) {
-    }
-
-    @Override
-    public final void i(Object holder) {
-    }
-
-    @Override
-    public final void y(int i, Object holder) {
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 }

@@ -1,14 +1,13 @@
 package com.veltaren.android.student;
 
-import android.support.v4.media.a;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -19,19 +18,19 @@ public class CuratedTitleBindingModel_ extends DataBindingEpoxyModel implements 
     public String title;
 
     @Override
-    public final int n() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_curated_title;
     }
 
     @Override
-    public final void I(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Variable 223 is the same text slot the description model uses.
-        viewDataBinding.b1(223, this.title);
+        viewDataBinding.setVariable(223, this.title);
     }
 
     // Rebinds the text only when it differs from the previously bound model.
     @Override
-    public final void J(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
         if (epoxyModel instanceof CuratedTitleBindingModel_) {
             CuratedTitleBindingModel_ curatedTitleBindingModel_ = (CuratedTitleBindingModel_) epoxyModel;
             String str = this.title;
@@ -39,21 +38,21 @@ public class CuratedTitleBindingModel_ extends DataBindingEpoxyModel implements 
             // old text is cleared.
             if (str == null) {
                 if (curatedTitleBindingModel_.title != null) {
-                    viewDataBinding.b1(223, this.title);
+                    viewDataBinding.setVariable(223, this.title);
                 }
             } else if (!str.equals(curatedTitleBindingModel_.title)) {
-                viewDataBinding.b1(223, this.title);
+                viewDataBinding.setVariable(223, this.title);
             }
         } else {
             // A different model type gives no basis for comparison, so the title is always
             // rebound.
-            viewDataBinding.b1(223, this.title);
+            viewDataBinding.setVariable(223, this.title);
         }
     }
 
     @Override
-    public final void A(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        dataBindingHolder.a.d1();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        dataBindingHolder.getDataBinding().unbind();
     }
 
     /**
@@ -65,9 +64,9 @@ public class CuratedTitleBindingModel_ extends DataBindingEpoxyModel implements 
         return this;
     }
 
-    public final CuratedTitleBindingModel_ setTitle(String str) {
+    public final CuratedTitleBindingModel_ title(String str) {
         // Called before mutating so the base model can check the change is allowed.
-        u();
+        onMutation();
         this.title = str;
         return this;
     }
@@ -96,14 +95,14 @@ public class CuratedTitleBindingModel_ extends DataBindingEpoxyModel implements 
     @Override
     public final int hashCode() {
         // Combines the base hash with four zero fields using 31, then adds the title hash below.
-        int hash = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int hash = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         String str = this.title;
         return hash + (str != null ? str.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = a.y("CuratedTitleBindingModel_{text=");
+        StringBuilder builder = new StringBuilder("CuratedTitleBindingModel_{text=");
         builder.append(this.title);
         builder.append("}");
         builder.append(super.toString());
@@ -111,32 +110,26 @@ public class CuratedTitleBindingModel_ extends DataBindingEpoxyModel implements 
     }
 
     @Override
-    public final EpoxyModel q(long j) {
-        super.q(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void x(float ratioX, float ratioY, int sizeX, int sizeY, EpoxyHolder holder) {
+    public final void onVisibilityChanged(float ratioX, float ratioY, int sizeX, int sizeY, DataBindingEpoxyModel.DataBindingHolder holder) {
+    }
+
+
+
+    @Override
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int i) {
     }
 
     @Override
-    public final void x(float ratioX, float ratioY, int sizeX, int sizeY, Object holder) {
+    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     }
 
     @Override
-    public final void G(EpoxyHolder holder) {
-    }
-
-    @Override
-    public final void g(int i, Object holder) {
-    }
-
-    @Override
-    public final void i(Object holder) {
-    }
-
-    @Override
-    public final void y(int i, Object holder) {
+    public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
     }
 }

@@ -5,13 +5,14 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.veltaren.android.data.model.MinimalUser;
 import com.veltaren.android.student.coursetaking.discussion.detail.DeleteCommentClickListener;
 import com.veltaren.android.ufb.cn.R;
 
 /**
- * Each setter calls u() before storing its value, and returns this so calls can be chained.
+ * Each setter calls onMutation() before storing its value, and returns this so calls can be chained.
  */
 public class DiscussionCommentBindingModel_ extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -24,43 +25,43 @@ public class DiscussionCommentBindingModel_ extends DataBindingEpoxyModel
   public CharSequence contentStr;
 
   public final DiscussionCommentBindingModel_ nameStr(String nameStr) {
-    u();
+    onMutation();
     this.nameStr = nameStr;
     return this;
   }
 
   public final DiscussionCommentBindingModel_ contentStr(CharSequence contentStr) {
-    u();
+    onMutation();
     this.contentStr = contentStr;
     return this;
   }
 
   public final DiscussionCommentBindingModel_ dateStr(String dateStr) {
-    u();
+    onMutation();
     this.dateStr = dateStr;
     return this;
   }
 
   public final DiscussionCommentBindingModel_ showDeleteButton(Boolean showDeleteButton) {
-    u();
+    onMutation();
     this.showDeleteButton = showDeleteButton;
     return this;
   }
 
   public final DiscussionCommentBindingModel_ replyId(Long replyId) {
-    u();
+    onMutation();
     this.replyId = replyId;
     return this;
   }
 
   public final DiscussionCommentBindingModel_ minimalUser(MinimalUser minimalUser) {
-    u();
+    onMutation();
     this.minimalUser = minimalUser;
     return this;
   }
 
   public final DiscussionCommentBindingModel_ deleteCommentClickListener(DeleteCommentClickListener deleteCommentClickListener) {
-    u();
+    onMutation();
     this.deleteCommentClickListener = deleteCommentClickListener;
     return this;
   }
@@ -69,21 +70,21 @@ public class DiscussionCommentBindingModel_ extends DataBindingEpoxyModel
    * Calls d1() on the holder's a field.
    */
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   /**
    * Overridden only to narrow the chained return to this model.
    */
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_discussion_comment;
   }
 
@@ -92,16 +93,16 @@ public class DiscussionCommentBindingModel_ extends DataBindingEpoxyModel
    * as null by this model.
    */
   @Override
-  public final void I(ViewDataBinding dataBinding) {
-    dataBinding.b1(155, this.nameStr);
-    dataBinding.b1(231, null);
-    dataBinding.b1(28, this.contentStr);
-    dataBinding.b1(52, this.dateStr);
-    dataBinding.b1(207, this.showDeleteButton);
-    dataBinding.b1(190, null);
-    dataBinding.b1(187, this.replyId);
-    dataBinding.b1(149, this.minimalUser);
-    dataBinding.b1(53, this.deleteCommentClickListener);
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(155, this.nameStr);
+    dataBinding.setVariable(231, null);
+    dataBinding.setVariable(28, this.contentStr);
+    dataBinding.setVariable(52, this.dateStr);
+    dataBinding.setVariable(207, this.showDeleteButton);
+    dataBinding.setVariable(190, null);
+    dataBinding.setVariable(187, this.replyId);
+    dataBinding.setVariable(149, this.minimalUser);
+    dataBinding.setVariable(53, this.deleteCommentClickListener);
   }
 
   /**
@@ -109,36 +110,36 @@ public class DiscussionCommentBindingModel_ extends DataBindingEpoxyModel
    * the keys whose values differ from that model.
    */
   @Override
-  public final void J(ViewDataBinding dataBinding, EpoxyModel previous) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previous) {
     if (!(previous instanceof DiscussionCommentBindingModel_)) {
-      I(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     DiscussionCommentBindingModel_ that = (DiscussionCommentBindingModel_) previous;
     // The value fields use null-safe equals. If both are null, the value counts as unchanged and
     // is not written again.
     if ((this.nameStr != null ? !this.nameStr.equals(that.nameStr) : that.nameStr != null)) {
-      dataBinding.b1(155, this.nameStr);
+      dataBinding.setVariable(155, this.nameStr);
     }
     if ((this.contentStr != null ? !this.contentStr.equals(that.contentStr) : that.contentStr != null)) {
-      dataBinding.b1(28, this.contentStr);
+      dataBinding.setVariable(28, this.contentStr);
     }
     if ((this.dateStr != null ? !this.dateStr.equals(that.dateStr) : that.dateStr != null)) {
-      dataBinding.b1(52, this.dateStr);
+      dataBinding.setVariable(52, this.dateStr);
     }
     if ((this.showDeleteButton != null ? !this.showDeleteButton.equals(that.showDeleteButton) : that.showDeleteButton != null)) {
-      dataBinding.b1(207, this.showDeleteButton);
+      dataBinding.setVariable(207, this.showDeleteButton);
     }
     if ((this.replyId != null ? !this.replyId.equals(that.replyId) : that.replyId != null)) {
-      dataBinding.b1(187, this.replyId);
+      dataBinding.setVariable(187, this.replyId);
     }
     if ((this.minimalUser != null ? !this.minimalUser.equals(that.minimalUser) : that.minimalUser != null)) {
-      dataBinding.b1(149, this.minimalUser);
+      dataBinding.setVariable(149, this.minimalUser);
     }
     // The listener is compared only by whether it is null. Replacing one non-null listener with
     // another does not rewrite key 53, so the binding keeps the older listener.
     if ((this.deleteCommentClickListener == null) != (that.deleteCommentClickListener == null)) {
-      dataBinding.b1(53, this.deleteCommentClickListener);
+      dataBinding.setVariable(53, this.deleteCommentClickListener);
     }
   }
 
@@ -204,32 +205,24 @@ public class DiscussionCommentBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+    // No-op.
+  }
+
+
+
+  @Override
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // No-op.
   }
 
   @Override
-  public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // No-op.
   }
 
   @Override
-  public final void G(EpoxyHolder holder) {
-    // No-op.
-  }
-
-  @Override
-  public final void g(int position, Object holder) {
-    // No-op.
-  }
-
-  @Override
-  public final void i(Object holder) {
-    // No-op.
-  }
-
-  @Override
-  public final void y(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     // No-op.
   }
 }

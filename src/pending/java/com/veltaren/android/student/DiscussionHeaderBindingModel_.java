@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.veltaren.android.data.model.Discussion;
 import com.veltaren.android.data.model.MinimalUser;
@@ -28,37 +29,37 @@ public class DiscussionHeaderBindingModel_ extends DataBindingEpoxyModel
   public String content;
 
   public final DiscussionHeaderBindingModel_ nameStr(String nameStr) {
-    u();
+    onMutation();
     this.nameStr = nameStr;
     return this;
   }
 
   public final DiscussionHeaderBindingModel_ titleStr(String titleStr) {
-    u();
+    onMutation();
     this.titleStr = titleStr;
     return this;
   }
 
   public final DiscussionHeaderBindingModel_ dateStr(String dateStr) {
-    u();
+    onMutation();
     this.dateStr = dateStr;
     return this;
   }
 
   public final DiscussionHeaderBindingModel_ lectureNum(Integer lectureNum) {
-    u();
+    onMutation();
     this.lectureNum = lectureNum;
     return this;
   }
 
   public final DiscussionHeaderBindingModel_ responseCount(Integer responseCount) {
-    u();
+    onMutation();
     this.responseCount = responseCount;
     return this;
   }
 
   public final DiscussionHeaderBindingModel_ discussion(Discussion discussion) {
-    u();
+    onMutation();
     this.discussion = discussion;
     return this;
   }
@@ -70,19 +71,19 @@ public class DiscussionHeaderBindingModel_ extends DataBindingEpoxyModel
   }
 
   public final DiscussionHeaderBindingModel_ minimalUser(MinimalUser minimalUser) {
-    u();
+    onMutation();
     this.minimalUser = minimalUser;
     return this;
   }
 
   public final DiscussionHeaderBindingModel_ lectureListener(LectureClickListener lectureListener) {
-    u();
+    onMutation();
     this.lectureListener = lectureListener;
     return this;
   }
 
   public final DiscussionHeaderBindingModel_ content(String content) {
-    u();
+    onMutation();
     this.content = content;
     return this;
   }
@@ -91,18 +92,18 @@ public class DiscussionHeaderBindingModel_ extends DataBindingEpoxyModel
    * Calls d1() on the holder's a field, the same as in the other models.
    */
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_discussion_header;
   }
 
@@ -110,16 +111,16 @@ public class DiscussionHeaderBindingModel_ extends DataBindingEpoxyModel
    * Writes all nine fields. No key is forced to null, unlike the comment and submit models.
    */
   @Override
-  public final void I(ViewDataBinding dataBinding) {
-    dataBinding.b1(155, this.nameStr);
-    dataBinding.b1(231, this.titleStr);
-    dataBinding.b1(26, this.content);
-    dataBinding.b1(52, this.dateStr);
-    dataBinding.b1(142, this.lectureNum);
-    dataBinding.b1(190, this.responseCount);
-    dataBinding.b1(61, this.discussion);
-    dataBinding.b1(149, this.minimalUser);
-    dataBinding.b1(141, this.lectureListener);
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(155, this.nameStr);
+    dataBinding.setVariable(231, this.titleStr);
+    dataBinding.setVariable(26, this.content);
+    dataBinding.setVariable(52, this.dateStr);
+    dataBinding.setVariable(142, this.lectureNum);
+    dataBinding.setVariable(190, this.responseCount);
+    dataBinding.setVariable(61, this.discussion);
+    dataBinding.setVariable(149, this.minimalUser);
+    dataBinding.setVariable(141, this.lectureListener);
   }
 
   /**
@@ -127,40 +128,40 @@ public class DiscussionHeaderBindingModel_ extends DataBindingEpoxyModel
    * changed only when they go from null to non-null or back.
    */
   @Override
-  public final void J(ViewDataBinding dataBinding, EpoxyModel previous) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previous) {
     if (!(previous instanceof DiscussionHeaderBindingModel_)) {
-      I(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     DiscussionHeaderBindingModel_ that = (DiscussionHeaderBindingModel_) previous;
     if ((this.nameStr != null ? !this.nameStr.equals(that.nameStr) : that.nameStr != null)) {
-      dataBinding.b1(155, this.nameStr);
+      dataBinding.setVariable(155, this.nameStr);
     }
     if ((this.titleStr != null ? !this.titleStr.equals(that.titleStr) : that.titleStr != null)) {
-      dataBinding.b1(231, this.titleStr);
+      dataBinding.setVariable(231, this.titleStr);
     }
     if ((this.content != null ? !this.content.equals(that.content) : that.content != null)) {
-      dataBinding.b1(26, this.content);
+      dataBinding.setVariable(26, this.content);
     }
     if ((this.dateStr != null ? !this.dateStr.equals(that.dateStr) : that.dateStr != null)) {
-      dataBinding.b1(52, this.dateStr);
+      dataBinding.setVariable(52, this.dateStr);
     }
     if ((this.lectureNum != null ? !this.lectureNum.equals(that.lectureNum) : that.lectureNum != null)) {
-      dataBinding.b1(142, this.lectureNum);
+      dataBinding.setVariable(142, this.lectureNum);
     }
     if ((this.responseCount != null ? !this.responseCount.equals(that.responseCount) : that.responseCount != null)) {
-      dataBinding.b1(190, this.responseCount);
+      dataBinding.setVariable(190, this.responseCount);
     }
     // A different non-null discussion is not rewritten under key 61. Its content reaches the view
     // again only when this step runs, so a change inside discussion can leave the view stale.
     if ((this.discussion == null) != (that.discussion == null)) {
-      dataBinding.b1(61, this.discussion);
+      dataBinding.setVariable(61, this.discussion);
     }
     if ((this.minimalUser != null ? !this.minimalUser.equals(that.minimalUser) : that.minimalUser != null)) {
-      dataBinding.b1(149, this.minimalUser);
+      dataBinding.setVariable(149, this.minimalUser);
     }
     if ((this.lectureListener == null) != (that.lectureListener == null)) {
-      dataBinding.b1(141, this.lectureListener);
+      dataBinding.setVariable(141, this.lectureListener);
     }
   }
 
@@ -229,32 +230,24 @@ public class DiscussionHeaderBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+    // No-op.
+  }
+
+
+
+  @Override
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // No-op.
   }
 
   @Override
-  public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // No-op.
   }
 
   @Override
-  public final void G(EpoxyHolder holder) {
-    // No-op.
-  }
-
-  @Override
-  public final void g(int position, Object holder) {
-    // No-op.
-  }
-
-  @Override
-  public final void i(Object holder) {
-    // No-op.
-  }
-
-  @Override
-  public final void y(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     // No-op.
   }
 }

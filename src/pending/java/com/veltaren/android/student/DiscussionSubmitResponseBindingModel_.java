@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.veltaren.android.commonui.extensions.ObservableString;
 import com.veltaren.android.student.coursetaking.discussion.detail.SubmitResponseClickListener;
@@ -20,7 +21,7 @@ public class DiscussionSubmitResponseBindingModel_ extends DataBindingEpoxyModel
   public SubmitResponseClickListener submitResponseClickListener;
 
   public final DiscussionSubmitResponseBindingModel_ commentText(ObservableString commentText) {
-    u();
+    onMutation();
     this.commentText = commentText;
     return this;
   }
@@ -32,7 +33,7 @@ public class DiscussionSubmitResponseBindingModel_ extends DataBindingEpoxyModel
   }
 
   public final DiscussionSubmitResponseBindingModel_ submitResponseClickListener(SubmitResponseClickListener submitResponseClickListener) {
-    u();
+    onMutation();
     this.submitResponseClickListener = submitResponseClickListener;
     return this;
   }
@@ -41,18 +42,18 @@ public class DiscussionSubmitResponseBindingModel_ extends DataBindingEpoxyModel
    * Calls d1() on the holder's a field.
    */
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_discussion_submit_response;
   }
 
@@ -61,10 +62,10 @@ public class DiscussionSubmitResponseBindingModel_ extends DataBindingEpoxyModel
    * nameStr.
    */
   @Override
-  public final void I(ViewDataBinding dataBinding) {
-    dataBinding.b1(155, null);
-    dataBinding.b1(23, this.commentText);
-    dataBinding.b1(218, this.submitResponseClickListener);
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(155, null);
+    dataBinding.setVariable(23, this.commentText);
+    dataBinding.setVariable(218, this.submitResponseClickListener);
   }
 
   /**
@@ -72,17 +73,17 @@ public class DiscussionSubmitResponseBindingModel_ extends DataBindingEpoxyModel
    * Swapping one non-null instance for another keeps the old one bound.
    */
   @Override
-  public final void J(ViewDataBinding dataBinding, EpoxyModel previous) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previous) {
     if (!(previous instanceof DiscussionSubmitResponseBindingModel_)) {
-      I(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     DiscussionSubmitResponseBindingModel_ that = (DiscussionSubmitResponseBindingModel_) previous;
     if ((this.commentText == null) != (that.commentText == null)) {
-      dataBinding.b1(23, this.commentText);
+      dataBinding.setVariable(23, this.commentText);
     }
     if ((this.submitResponseClickListener == null) != (that.submitResponseClickListener == null)) {
-      dataBinding.b1(218, this.submitResponseClickListener);
+      dataBinding.setVariable(218, this.submitResponseClickListener);
     }
   }
 
@@ -126,32 +127,24 @@ public class DiscussionSubmitResponseBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+    // No-op.
+  }
+
+
+
+  @Override
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // No-op.
   }
 
   @Override
-  public final void x(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // No-op.
   }
 
   @Override
-  public final void G(EpoxyHolder holder) {
-    // No-op.
-  }
-
-  @Override
-  public final void g(int position, Object holder) {
-    // No-op.
-  }
-
-  @Override
-  public final void i(Object holder) {
-    // No-op.
-  }
-
-  @Override
-  public final void y(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     // No-op.
   }
 }

@@ -1,6 +1,5 @@
 package com.veltaren.android.student;
 
-import android.support.v4.media.a;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.IdUtils;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -25,82 +24,78 @@ public class EmptyProfessionsBindingModel_ extends DataBindingEpoxyModel impleme
   public View.OnClickListener clickListener;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
 
   @Override
-  public final void I(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // The numeric ids are binding variable ids for this layout; a field sent under the wrong id is
     // silently ignored or lands in another variable.
-    binding.b1(148, message);
-    binding.b1(59, details);
-    binding.b1(1, actionTitle);
-    binding.b1(100, holderImage);
-    binding.b1(21, clickListener);
+    binding.setVariable(148, message);
+    binding.setVariable(59, details);
+    binding.setVariable(1, actionTitle);
+    binding.setVariable(100, holderImage);
+    binding.setVariable(21, clickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type gives nothing to diff against, so every variable is
     // rebound.
     if (!(previousModel instanceof EmptyProfessionsBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     EmptyProfessionsBindingModel_ that = (EmptyProfessionsBindingModel_) previousModel;
     // Null-aware comparison: a field rebinds when it changes between null and a value or between
     // two unequal strings.
     if ((message != null) ? !message.equals(that.message) : that.message != null) {
-      binding.b1(148, message);
+      binding.setVariable(148, message);
     }
     if ((details != null) ? !details.equals(that.details) : that.details != null) {
-      binding.b1(59, details);
+      binding.setVariable(59, details);
     }
     if ((actionTitle != null) ? !actionTitle.equals(that.actionTitle) : that.actionTitle != null) {
-      binding.b1(1, actionTitle);
+      binding.setVariable(1, actionTitle);
     }
     if (holderImage != that.holderImage) {
-      binding.b1(100, holderImage);
+      binding.setVariable(100, holderImage);
     }
     // only a change between set and unset listener triggers a rebind
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.b1(21, clickListener);
+      binding.setVariable(21, clickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // Clears the binding when the view is recycled.
-    holder.a.d1();
+    holder.getDataBinding().unbind();
   }
 
-  public final EmptyProfessionsBindingModel_ setActionTitle(String actionTitle) {
-    // Every setter calls u() before writing, so that mutation is checked before the field changes.
-    u();
+  public final EmptyProfessionsBindingModel_ actionTitle(String actionTitle) {
+    // Every setter calls onMutation() before writing, so that mutation is checked before the field changes.
+    onMutation();
     this.actionTitle = actionTitle;
     return this;
   }
 
-  public final EmptyProfessionsBindingModel_ setClickListener(View.OnClickListener clickListener) {
-    u();
+  public final EmptyProfessionsBindingModel_ clickListener(View.OnClickListener clickListener) {
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
-  public final EmptyProfessionsBindingModel_ setDetails(String details) {
-    u();
+  public final EmptyProfessionsBindingModel_ details(String details) {
+    onMutation();
     this.details = details;
     return this;
   }
 
   public final EmptyProfessionsBindingModel_ useNoResultsImage() {
-    u();
+    onMutation();
     // Sets the drawable resource id that is bound as holderImage; without this call it stays 0.
     this.holderImage = R.drawable.no_results;
     return this;
@@ -114,12 +109,12 @@ public class EmptyProfessionsBindingModel_ extends DataBindingEpoxyModel impleme
         for (final CharSequence key : keys) {
             __combinedHash = (__combinedHash * 31) + IdUtils.a(key);
         }
-    super.q(__combinedHash);
+    super.id(__combinedHash);
     return this;
   }
 
-  public final EmptyProfessionsBindingModel_ setMessage(String message) {
-    u();
+  public final EmptyProfessionsBindingModel_ message(String message) {
+    onMutation();
     this.message = message;
     return this;
   }
@@ -153,7 +148,7 @@ public class EmptyProfessionsBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public final void g(int position, Object holderObject) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holderObject, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
   }
 
@@ -161,7 +156,7 @@ public class EmptyProfessionsBindingModel_ extends DataBindingEpoxyModel impleme
   public final int hashCode() {
     // The base hash is scrambled with fixed constants before the fields are folded in with the
     // usual factor 31.
-    int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
     result = result + (message != null ? message.hashCode() : 0);
     result = 31 * result + (details != null ? details.hashCode() : 0);
     result = 31 * result + (actionTitle != null ? actionTitle.hashCode() : 0);
@@ -172,36 +167,32 @@ public class EmptyProfessionsBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public final void i(Object holderObject) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holderObject, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     // Layout inflated for this model; its binding must declare every variable id used above.
     return R.layout.view_holder_empty_professions;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public final String toString() {
-    return a.y("EmptyProfessionsBindingModel_{message=").append(message).append(", details=").append(details)
+    return new StringBuilder("EmptyProfessionsBindingModel_{message=").append(message).append(", details=").append(details)
         .append(", actionTitle=").append(actionTitle).append(", holderImage=").append(holderImage).append(", clickListener=")
         .append(clickListener).append("}").append(super.toString()).toString();
   }
 
-  @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holderObject) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
-  }
 
   @Override
-  public final void y(int position, Object holderObject) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holderObject) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
   }
 }

@@ -1,12 +1,12 @@
 package com.veltaren.android.student;
 
-import android.support.v4.media.a;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.veltaren.android.ufb.cn.R;
 
@@ -17,21 +17,17 @@ import com.veltaren.android.ufb.cn.R;
 public class ProfessionalFieldsTitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
+
   @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  public final void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  public final void I(ViewDataBinding binding) {
-  }
-
-  @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // Nothing to diff whatever the previous model was, so both paths return with no work.
     if (!(previousModel instanceof ProfessionalFieldsTitleBindingModel_)) {
       return;
@@ -40,11 +36,11 @@ public class ProfessionalFieldsTitleBindingModel_ extends DataBindingEpoxyModel 
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
-  public final ProfessionalFieldsTitleBindingModel_ setProfessionalFieldsTitle() {
+  public final ProfessionalFieldsTitleBindingModel_ professionalFieldsTitle() {
     // Sets a fixed string id, so only one heading of this type can appear in a list without an id
     // clash.
     r("professional fields title");;
@@ -67,7 +63,7 @@ public class ProfessionalFieldsTitleBindingModel_ extends DataBindingEpoxyModel 
   }
 
   @Override
-  public final void g(int position, Object holderObject) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holderObject, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
   }
 
@@ -79,34 +75,30 @@ public class ProfessionalFieldsTitleBindingModel_ extends DataBindingEpoxyModel 
   }
 
   @Override
-  public final void i(Object holderObject) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holderObject, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     // Layout inflated for the heading.
     return R.layout.view_holder_professional_fields_title;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public final String toString() {
-    return a.y("ProfessionalFieldsTitleBindingModel_{}").append(super.toString()).toString();
+    return new StringBuilder("ProfessionalFieldsTitleBindingModel_{}").append(super.toString()).toString();
   }
 
-  @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holderObject) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
-  }
 
   @Override
-  public final void y(int position, Object holderObject) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holderObject) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
   }
 }

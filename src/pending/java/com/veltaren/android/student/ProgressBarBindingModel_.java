@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.veltaren.android.ufb.cn.R;
 
@@ -15,21 +16,17 @@ import com.veltaren.android.ufb.cn.R;
 public class ProgressBarBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>  {
 
   @Override
-  public final void x(float percentX, float percentY, int modelWidth, int modelHeight, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float percentX, float percentY, int modelWidth, int modelHeight, DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
+
   @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  public final void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  public final void I(ViewDataBinding binding) {
-  }
-
-  @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof ProgressBarBindingModel_)) {
       return;
     }
@@ -37,9 +34,9 @@ public class ProgressBarBindingModel_ extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // Releases the view binding held by the holder when the view is recycled.
-    holder.a.d1();
+    holder.getDataBinding().unbind();
   }
 
   /**
@@ -61,7 +58,7 @@ public class ProgressBarBindingModel_ extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public final void g(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
   }
 
   @Override
@@ -77,17 +74,17 @@ public class ProgressBarBindingModel_ extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public final void i(Object object) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_progress_bar;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -97,11 +94,8 @@ public class ProgressBarBindingModel_ extends DataBindingEpoxyModel implements G
         + super.toString();
   }
 
-  @Override
-  public final void x(float percentX, float percentY, int modelWidth, int modelHeight, Object object) {
-  }
 
   @Override
-  public final void y(int z, Object object) {
+  public final void onVisibilityStateChanged(int z, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 }

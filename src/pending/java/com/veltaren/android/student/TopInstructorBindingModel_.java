@@ -5,11 +5,11 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.google.android.exoplayer2.analytics.a;
-import com.google.android.exoplayer2.analytics.s;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -33,108 +33,104 @@ public class TopInstructorBindingModel_ extends DataBindingEpoxyModel implements
 
   @SuppressWarnings("unchecked")
   @Override
-  public final void x(float percentVisibleHeight,
+  public final void onVisibilityChanged(float percentVisibleHeight,
       float percentVisibleWidth, int totalViewHeightVisible, int totalViewWidthVisible,
-      EpoxyHolder holder) {
+      DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, totalViewHeightVisible, totalViewWidthVisible);
+      visibilityChangedListener.onVisibilityChanged(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, totalViewHeightVisible, totalViewWidthVisible);
     }
   }
 
-  @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
 
   @Override
-  public final void I(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Each number is the binding variable id for the named field; they must match the ids the
     // layout's binding class was built with, or the value lands nowhere.
-    binding.b1(230, title);
-    binding.b1(104, image);
-    binding.b1(55, description);
-    binding.b1(166, numStudents);
-    binding.b1(161, numCourses);
-    binding.b1(21, clickListener);
+    binding.setVariable(230, title);
+    binding.setVariable(104, image);
+    binding.setVariable(55, description);
+    binding.setVariable(166, numStudents);
+    binding.setVariable(161, numCourses);
+    binding.setVariable(21, clickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof TopInstructorBindingModel_)) {
       // With no comparable previous model, every variable is set, so the view never keeps stale
       // values from another model type.
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     TopInstructorBindingModel_ that = (TopInstructorBindingModel_) previousModel;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.b1(230, title);
+      binding.setVariable(230, title);
     }
     if (image != null ? !image.equals(that.image) : that.image != null) {
-      binding.b1(104, image);
+      binding.setVariable(104, image);
     }
     if (description != null ? !description.equals(that.description) : that.description != null) {
-      binding.b1(55, description);
+      binding.setVariable(55, description);
     }
     if (numStudents != that.numStudents) {
-      binding.b1(166, numStudents);
+      binding.setVariable(166, numStudents);
     }
     if (numCourses != that.numCourses) {
-      binding.b1(161, numCourses);
+      binding.setVariable(161, numCourses);
     }
     // Listeners are compared only by null-ness, so swapping one non-null listener for another does
     // not rebind; the old wrapper stays on the view.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.b1(21, clickListener);
+      binding.setVariable(21, clickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // Releases the view binding held by the holder when the view is recycled.
-    holder.a.d1();
+    holder.getDataBinding().unbind();
   }
 
   public final TopInstructorBindingModel_ id(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
-  public final TopInstructorBindingModel_ setTitle(String title) {
-    // Each setter calls u() before writing, so a model that is already bound can't be changed
+  public final TopInstructorBindingModel_ title(String title) {
+    // Each setter calls onMutation() before writing, so a model that is already bound can't be changed
     // without the base class noticing.
-    u();
+    onMutation();
     this.title = title;
     return this;
   }
 
-  public final TopInstructorBindingModel_ setImage(String image) {
-    u();
+  public final TopInstructorBindingModel_ image(String image) {
+    onMutation();
     this.image = image;
     return this;
   }
 
-  public final TopInstructorBindingModel_ setDescription(String description) {
-    u();
+  public final TopInstructorBindingModel_ description(String description) {
+    onMutation();
     this.description = description;
     return this;
   }
 
-  public final TopInstructorBindingModel_ setNumStudents(int numStudents) {
-    u();
+  public final TopInstructorBindingModel_ numStudents(int numStudents) {
+    onMutation();
     this.numStudents = numStudents;
     return this;
   }
 
-  public final TopInstructorBindingModel_ setNumCourses(int numCourses) {
-    u();
+  public final TopInstructorBindingModel_ numCourses(int numCourses) {
+    onMutation();
     this.numCourses = numCourses;
     return this;
   }
 
-  public final TopInstructorBindingModel_ setClickListener(a clickListener) {
-    u();
+  public final TopInstructorBindingModel_ clickListener(OnModelClickListener<TopInstructorBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
+    onMutation();
     // Wraps the given listener, so clickListener is never null after this call, even when the
     // argument is null.
     this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
@@ -174,7 +170,7 @@ public class TopInstructorBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public final void g(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
   }
 
   @Override
@@ -197,18 +193,12 @@ public class TopInstructorBindingModel_ extends DataBindingEpoxyModel implements
   }
 
   @Override
-  public final void i(Object object) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_top_instructor;
-  }
-
-  @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
-    return this;
   }
 
   @Override
@@ -223,24 +213,16 @@ public class TopInstructorBindingModel_ extends DataBindingEpoxyModel implements
         + super.toString();
   }
 
-  @Override
-  public final void x(float percentX, float percentY, int modelWidth, int modelHeight, Object object) {
-    // Same visibility dispatch as the holder overload, reached with an untyped holder.
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    if (visibilityChangedListener != null) {
-      visibilityChangedListener.a(this, dataBindingHolder, percentX, percentY, modelWidth, modelHeight);
-    }
-  }
 
   @Override
-  public final void y(int z, Object object) {
+  public final void onVisibilityStateChanged(int z, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   /**
    * Sets the listener that is told when the visibility of this model changes.
    */
-  public final TopInstructorBindingModel_ setVisibilityChangedListener(s listener) {
-    u();
+  public final TopInstructorBindingModel_ onVisibilityChanged(OnModelVisibilityChangedListener<TopInstructorBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.visibilityChangedListener = listener;
     return this;
   }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import com.veltaren.android.core.util.UnspecifiedException
-import com.veltaren.android.legacy.R
+import com.veltaren.android.ufb.cn.R
 
 import timber.log.Timber
 

@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.veltaren.android.data.model.Course
-import com.veltaren.android.legacy.R.styleable
 import com.veltaren.android.ufb.cn.R
 
 /**
@@ -112,7 +111,7 @@ class CourseBadgeView : LinearLayout {
         badgeRight.setBackground(rightBackground)
 
         if (attrs != null) {
-            val t = context.theme.obtainStyledAttributes(attrs, com.veltaren.android.view.CourseBadgeView, 0, 0)
+            val t = context.theme.obtainStyledAttributes(attrs, R.styleable.CourseBadgeView, 0, 0)
             try {
                 // Floating is applied before any type is known, so its tint uses the starting
                 // badgeColor of 0.

@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.veltaren.android.legacy.R.styleable
 import com.veltaren.android.ufb.cn.R
 
 /**
@@ -52,7 +51,7 @@ class CourseBadgeViewNew @JvmOverloads constructor(
 
   init {
     attrs?.let {
-      val a = context.theme.obtainStyledAttributes(it, com.veltaren.android.view.CourseBadgeViewNew, 0, 0)
+      val a = context.theme.obtainStyledAttributes(it, R.styleable.CourseBadgeViewNew, 0, 0)
       try {
         text = a.getString(1)
       } finally {

@@ -11,7 +11,6 @@ import com.veltaren.android.data.model.DownloadState.DOWNLOADED
 import com.veltaren.android.data.model.DownloadState.DOWNLOADING
 import com.veltaren.android.data.model.DownloadState.NONE
 import com.veltaren.android.data.model.DownloadState.QUEUED
-import com.veltaren.android.legacy.R.styleable
 import com.veltaren.android.ufb.cn.R
 
 class DownloadIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
@@ -71,7 +70,7 @@ class DownloadIndicator @JvmOverloads constructor(context: Context, attrs: Attri
 
   init {
     attrs?.let {
-      val a = context.obtainStyledAttributes(attrs, com.veltaren.android.view.DownloadIndicator, defStyleAttr, 0)
+      val a = context.obtainStyledAttributes(attrs, R.styleable.DownloadIndicator, defStyleAttr, 0)
       // Read before inflation so the flag is in place before any state is assigned.
       aggregating = a.getBoolean(0, false)
       a.recycle()

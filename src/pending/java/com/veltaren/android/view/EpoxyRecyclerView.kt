@@ -26,6 +26,7 @@ class EpoxyRecyclerView @JvmOverloads constructor(
   private val children = ArrayList<VisibilityAwareChild>()
   private var layoutPending = false
   private var globalVisibleRect = Rect()
+  var isTrackingVisibility = true
 
   override fun registerChild(child: VisibilityAwareChild) {
     children.add(child)
@@ -45,7 +46,7 @@ class EpoxyRecyclerView @JvmOverloads constructor(
     children.remove(child)
   }
 
-  override fun dispatchVisibilityChanged() {
+  fun dispatchVisibilityChanged() {
     // Skips the rect lookup when nobody is listening.
     if (children.isEmpty()) return
 
@@ -61,7 +62,7 @@ class EpoxyRecyclerView @JvmOverloads constructor(
     if (adapter != null && adapter !is EpoxyControllerAdapter) {
       // A non-Epoxy adapter is only reported, not rejected, yet the save and restore casts below
       // would then throw.
-      Timber.c(IllegalStateException("Adapter must be an Epoxy adapter!"))
+      Timber.e(IllegalStateException("Adapter must be an Epoxy adapter!"))
     }
     super.setAdapter(adapter)
   }

@@ -16,11 +16,11 @@ data class SearchTabResult(val courseCategories: List<CourseCategory> = emptyLis
                 val courseCategories = ArrayList<CourseCategory>(size)
                 // Elements are loaded with this class's loader, so the parcelable model classes
                 // must be reachable from it.
-                repeat(size){ courseCategories.add(readParcelable(SearchTabResult::class.java.classLoader)) }
+                repeat(size){ courseCategories.add(readParcelable<CourseCategory>(SearchTabResult::class.java.classLoader)!!) }
 
                 val terms = readInt()
                 val searchTerms = ArrayList<SearchTerm>(terms)
-                repeat(terms){ searchTerms.add(readParcelable(SearchTabResult::class.java.classLoader)) }
+                repeat(terms){ searchTerms.add(readParcelable<SearchTerm>(SearchTabResult::class.java.classLoader)!!) }
 
                 SearchTabResult(courseCategories, searchTerms)
             }

@@ -3,11 +3,11 @@ package com.veltaren.android.activity.clp
 import timber.log.Timber
 
 /**
- * Passed as an error callback; every throwable it receives goes to Timber through Timber.c, and
+ * Passed as an error callback; every throwable it receives goes to Timber through Timber.e, and
  * nothing is rethrown.
  */
 internal object ClpEventErrorLogger : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        Timber.c(it)
+        Timber.e(it)
     }
 }

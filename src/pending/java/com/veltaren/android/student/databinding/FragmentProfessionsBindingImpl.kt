@@ -101,7 +101,7 @@ class FragmentProfessionsBindingImpl :
     view: View,
     position: Int,
   ) {
-    val professionsFragment: ProfessionsFragment? = this.professionsFragment
+    val professionsFragment: ProfessionsFragment? = this.mProfessionsFragment
     // Clicks are ignored until a fragment is set, although navigation itself only uses the clicked
     // view.
     if (professionsFragment != null) {
@@ -111,7 +111,7 @@ class FragmentProfessionsBindingImpl :
   }
 
   override fun setProfessionsFragment(professionsFragment: ProfessionsFragment?) {
-    this.professionsFragment = professionsFragment
+    this.mProfessionsFragment = professionsFragment
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x1L
     }

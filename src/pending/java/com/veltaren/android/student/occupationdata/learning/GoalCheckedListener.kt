@@ -14,7 +14,7 @@ class GoalCheckedListener(private val fragment: LearningForYourCareerFragment) :
         // Any check enables next, so a selection must always resolve to a goal below or this
         // throws.
         fragment.requireBinding().nextButton.isEnabled = true
-        val id = fragment.requireBinding().radiogroupGoals.findViewById<RadioButton>(checkedId).text
+        val id = fragment.requireBinding().radiogroupGoals.findViewById<RadioButton>(checkedId)!!.text
 
         // Matching is by displayed text, so each goal label must be distinct and match the button
         // text exactly.

@@ -34,7 +34,7 @@ class NoSearchResultsViewModel(
         CoroutineScope(SupervisorJob() + CoroutineDispatchers.Default + CoroutineExceptionHandler { _, e -> Timber.e(e) })
     var professionalFields: List<ProfessionalField>? = null
 
-    override fun doLoad(onRefresh: () -> Unit, onError: () -> Any?) {
+    override fun executeLoad(onRefresh: (() -> Unit)?, onError: () -> Any) {
         scope.launch {
             // The result lands asynchronously on a background dispatcher, so readers may still see
             // null right after load.

@@ -12,6 +12,7 @@ import androidx.navigation.findNavController
 
 import com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment
 import com.veltaren.android.occupationdata.Entity
+import com.veltaren.android.occupationdata.Occupation
 import com.veltaren.android.student.databinding.FragmentPopularInFieldBinding
 import com.veltaren.android.student.occupationdata.SharedOccupationDataViewModel
 import com.veltaren.android.ufb.cn.R
@@ -62,5 +63,12 @@ class PopularInFieldFragment : AbstractInjectedFragment() {
          */
         const val BUNDLE_KEY_ENTITIES = "occupation list"
         const val BUNDLE_KEY_FIELD = "popular field"
+
+        fun getArguments(field: String, entities: ArrayList<Entity>) = Bundle().apply {
+            putString(BUNDLE_KEY_FIELD, field)
+            putParcelableArrayList(BUNDLE_KEY_ENTITIES, entities)
+        }
+
+        private fun toOccupation(entity: Entity) = Occupation(entity.id, entity.defaultName)
     }
 }

@@ -29,7 +29,7 @@ class ProfessionsFragment : AbstractInjectedFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_professions, container, false)
         // This must be set before returning the root so the layout's bindings see a non-null
         // fragment.
-        binding.professionsFragment = this
+        binding.setProfessionsFragment(this)
         return binding.root
     }
 

@@ -26,9 +26,9 @@ data class CategoryBrowseCriteria(
         @JvmField val CREATOR: Parcelable.Creator<CategoryBrowseCriteria> = object : Parcelable.Creator<CategoryBrowseCriteria> {
             override fun createFromParcel(`in`: Parcel) = CategoryBrowseCriteria(
                     `in`.readLong(),
-                    `in`.readParcelable<SearchCriteria>(CategoryBrowseCriteria::class.java.classLoader),
-                    `in`.readString(),
-                    `in`.readString()
+                    `in`.readParcelable<SearchCriteria>(CategoryBrowseCriteria::class.java.classLoader)!!,
+                    `in`.readString()!!,
+                    `in`.readString()!!
             )
 
             override fun newArray(size: Int): Array<CategoryBrowseCriteria?> = arrayOfNulls(size)

@@ -23,9 +23,9 @@ data class InvalidBrowseCriteria(override val searchCriteria: SearchCriteria,
         @JvmField
         val CREATOR: Parcelable.Creator<InvalidBrowseCriteria> = object : Parcelable.Creator<InvalidBrowseCriteria> {
             override fun createFromParcel(`in`: Parcel) = InvalidBrowseCriteria(
-                    `in`.readParcelable<SearchCriteria>(InvalidBrowseCriteria::class.java.classLoader),
-                    `in`.readString(),
-                    `in`.readString()
+                    `in`.readParcelable<SearchCriteria>(InvalidBrowseCriteria::class.java.classLoader)!!,
+                    `in`.readString()!!,
+                    `in`.readString()!!
             )
             override fun newArray(size: Int): Array<InvalidBrowseCriteria?> = arrayOfNulls(size)
         }

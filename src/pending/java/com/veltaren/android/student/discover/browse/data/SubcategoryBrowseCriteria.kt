@@ -26,9 +26,9 @@ data class SubcategoryBrowseCriteria(
         @JvmField val CREATOR: Parcelable.Creator<SubcategoryBrowseCriteria> = object : Parcelable.Creator<SubcategoryBrowseCriteria> {
             override fun createFromParcel(`in`: Parcel) = SubcategoryBrowseCriteria(
                     `in`.readLong(),
-                    `in`.readParcelable<SearchCriteria>(SubcategoryBrowseCriteria::class.java.classLoader),
-                    `in`.readString(),
-                    `in`.readString()
+                    `in`.readParcelable<SearchCriteria>(SubcategoryBrowseCriteria::class.java.classLoader)!!,
+                    `in`.readString()!!,
+                    `in`.readString()!!
             )
 
             override fun newArray(size: Int): Array<SubcategoryBrowseCriteria?> = arrayOfNulls(size)

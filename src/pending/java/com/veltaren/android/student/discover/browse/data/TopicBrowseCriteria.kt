@@ -26,9 +26,9 @@ data class TopicBrowseCriteria(
         @JvmField val CREATOR: Parcelable.Creator<TopicBrowseCriteria> = object : Parcelable.Creator<TopicBrowseCriteria> {
             override fun createFromParcel(`in`: Parcel) = TopicBrowseCriteria(
                     `in`.readLong(),
-                    `in`.readParcelable<SearchCriteria>(TopicBrowseCriteria::class.java.classLoader),
-                    `in`.readString(),
-                    `in`.readString()
+                    `in`.readParcelable<SearchCriteria>(TopicBrowseCriteria::class.java.classLoader)!!,
+                    `in`.readString()!!,
+                    `in`.readString()!!
             )
 
             override fun newArray(size: Int): Array<TopicBrowseCriteria?> = arrayOfNulls(size)

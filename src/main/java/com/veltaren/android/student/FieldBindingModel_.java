@@ -7,9 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.braze.ui.inappmessage.views.a;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -20,56 +19,52 @@ public class FieldBindingModel_ extends DataBindingEpoxyModel implements Generat
   public View.OnClickListener clickListener;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
 
   @Override
-  public final void I(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // 230 is the title variable and 21 the click-listener variable; the same ids are used by the
     // other row models here.
-    binding.b1(230, title);
-    binding.b1(21, clickListener);
+    binding.setVariable(230, title);
+    binding.setVariable(21, clickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A model of another type gives no diff, so the whole binding is refreshed.
     if (!(previousModel instanceof FieldBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     FieldBindingModel_ that = (FieldBindingModel_) previousModel;
     if ((title != null) ? !title.equals(that.title) : that.title != null) {
-      binding.b1(230, title);
+      binding.setVariable(230, title);
     }
     // only a change between set and unset listener triggers a rebind
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.b1(21, clickListener);
+      binding.setVariable(21, clickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   /**
    * The parameter type is narrower than the field type; it is stored as it is, with no wrapping.
    */
-  public final FieldBindingModel_ setClickListener(a clickListener) {
-    u();
+  public final FieldBindingModel_ clickListener(View.OnClickListener clickListener) {
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
-  public final FieldBindingModel_ setTitle(String title) {
-    u();
+  public final FieldBindingModel_ title(String title) {
+    onMutation();
     this.title = title;
     return this;
   }
@@ -95,7 +90,7 @@ public class FieldBindingModel_ extends DataBindingEpoxyModel implements Generat
   }
 
   @Override
-  public final void g(int position, Object holderObject) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holderObject, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
   }
 
@@ -103,42 +98,38 @@ public class FieldBindingModel_ extends DataBindingEpoxyModel implements Generat
   public final int hashCode() {
     // Base hash mixed with fixed constants, then the title hash and a 0 or 1 for listener
     // presence.
-    int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
     result = result + (title != null ? title.hashCode() : 0);
     result = 31 * result + (clickListener != null ? 1 : 0);
     return result;
   }
 
   @Override
-  public final void i(Object holderObject) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holderObject, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     // Layout inflated for field rows.
     return R.layout.view_holder_field;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public final String toString() {
-    return android.support.v4.media.a.y("FieldBindingModel_{title=").append(title).append(", clickListener=").append(clickListener)
+    return new StringBuilder("FieldBindingModel_{title=").append(title).append(", clickListener=").append(clickListener)
         .append("}").append(super.toString()).toString();
   }
 
-  @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holderObject) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
-  }
 
   @Override
-  public final void y(int position, Object holderObject) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holderObject) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
   }
 }

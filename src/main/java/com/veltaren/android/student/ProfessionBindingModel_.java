@@ -1,16 +1,15 @@
 package com.veltaren.android.student;
 
-import android.support.v4.media.a;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -22,46 +21,42 @@ public class ProfessionBindingModel_ extends DataBindingEpoxyModel implements Ge
   public WrappedEpoxyModelClickListener clickListener;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
 
   @Override
-  public final void I(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Title under variable 230 and listener under 21, as in the other row models.
-    binding.b1(230, title);
-    binding.b1(21, clickListener);
+    binding.setVariable(230, title);
+    binding.setVariable(21, clickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type means a full rebind.
     if (!(previousModel instanceof ProfessionBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ProfessionBindingModel_ that = (ProfessionBindingModel_) previousModel;
     if ((title != null) ? !title.equals(that.title) : that.title != null) {
-      binding.b1(230, title);
+      binding.setVariable(230, title);
     }
     // only a change between set and unset listener triggers a rebind
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.b1(21, clickListener);
+      binding.setVariable(21, clickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
-  public final ProfessionBindingModel_ setClickListener(OnModelClickListener clickListener) {
-    u();
+  public final ProfessionBindingModel_ clickListener(OnModelClickListener clickListener) {
+    onMutation();
     // A null listener stays null instead of being wrapped, so presence checks in equals and
     // rebinding still see no listener.
     if (clickListener == null) {
@@ -74,8 +69,8 @@ public class ProfessionBindingModel_ extends DataBindingEpoxyModel implements Ge
     return this;
   }
 
-  public final ProfessionBindingModel_ setTitle(String title) {
-    u();
+  public final ProfessionBindingModel_ title(String title) {
+    onMutation();
     this.title = title;
     return this;
   }
@@ -99,49 +94,45 @@ public class ProfessionBindingModel_ extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public final void g(int position, Object holderObject) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holderObject, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
   }
 
   @Override
   public final int hashCode() {
     // The listener contributes only 1 or 0, matching equals.
-    int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
     result = result + (title != null ? title.hashCode() : 0);
     result = 31 * result + (clickListener != null ? 1 : 0);
     return result;
   }
 
   @Override
-  public final void i(Object holderObject) {
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder holderObject, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     // Layout inflated for profession rows.
     return R.layout.view_holder_profession;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public final String toString() {
-    return a.y("ProfessionBindingModel_{title=").append(title).append(", clickListener=").append(clickListener).append("}")
+    return new StringBuilder("ProfessionBindingModel_{title=").append(title).append(", clickListener=").append(clickListener).append("}")
         .append(super.toString()).toString();
   }
 
-  @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holderObject) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
-  }
 
   @Override
-  public final void y(int position, Object holderObject) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holderObject) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) holderObject;
   }
 }
