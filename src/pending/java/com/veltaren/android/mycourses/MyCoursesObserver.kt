@@ -5,7 +5,7 @@ import com.veltaren.android.collections.CollectionEditNameResponse
 import com.veltaren.android.data.model.CourseCollection
 
 // Reloads the courses when a collection changes (type 0) or gets renamed (any other type).
-class MyCoursesObserver(val owner: AbstractMyCoursesFragment<*, *>, val type: Int) : Observer<Any> {
+class MyCoursesObserver(val owner: AbstractMyCoursesFragment<*, *>, val type: Int) : Observer<Any?> {
      /**
       * Type 0 ignores null collections; other types reload even on a null response.
       */

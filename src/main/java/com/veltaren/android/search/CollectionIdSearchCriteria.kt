@@ -27,7 +27,7 @@ class CollectionIdSearchCriteria(val collectionId: Long, val title: String) : Se
          * title from the next string.
          */
         override fun createFromParcel(parcel: Parcel): CollectionIdSearchCriteria {
-            return CollectionIdSearchCriteria(parcel.readLong(), parcel.readString())
+            return CollectionIdSearchCriteria(parcel.readLong(), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<CollectionIdSearchCriteria?> {

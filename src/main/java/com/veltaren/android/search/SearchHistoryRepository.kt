@@ -16,7 +16,7 @@ class SearchHistoryRepository(context: Context,
     fun saveQueryToHistory(query: String) {
         val historyKey = "searchHistory"
 
-        val historyJoinedString = securePreferences.getString(historyKey)
+        val historyJoinedString = securePreferences.getString2(historyKey)
 
         if (query.isBlank()) {
             return
@@ -53,7 +53,7 @@ class SearchHistoryRepository(context: Context,
         val historyKey = "searchHistory"
 
         val history = ArrayList<AutocompleteResult>()
-        val historyJoinedString = securePreferences.getString(historyKey)
+        val historyJoinedString = securePreferences.getString2(historyKey)
 
         if (!historyJoinedString.isNullOrEmpty()) {
 

@@ -20,4 +20,9 @@ public final class HomeActionHandler implements FloatingSearchView.OnHomeActionC
         this.variant = variant;
         this.action = action;
     }
+
+    @Override
+    public void onHomeClicked() {
+        action.invoke();
+    }
 }

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Only categoryId is written to the parcel; the superclass is built with null.
+ * Only categoryId is written to the parcel.
  */
-class CategoryIdSearchCriteria(val categoryId: Long) : SearchCriteria(null) {
+class CategoryIdSearchCriteria(val categoryId: Long) : SearchCriteria() {
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeLong(categoryId)
     }

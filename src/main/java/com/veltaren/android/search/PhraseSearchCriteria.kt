@@ -33,7 +33,7 @@ class PhraseSearchCriteria(var source: SearchSource, _searchPhrase: String) : Se
         override fun createFromParcel(parcel: Parcel): PhraseSearchCriteria {
             // valueOf throws IllegalArgumentException when the stored name matches no current
             // SearchSource constant.
-            return PhraseSearchCriteria(SearchSource.valueOf(parcel.readString()), parcel.readString())
+            return PhraseSearchCriteria(SearchSource.valueOf(parcel.readString()!!), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<PhraseSearchCriteria?> {

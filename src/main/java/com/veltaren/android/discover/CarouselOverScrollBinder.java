@@ -15,7 +15,7 @@ public final class CarouselOverScrollBinder implements OnModelBoundListener {
    * view is assumed to be a DynamicWidthCarousel.
    */
   @Override
-  public final void a(int position, EpoxyModel model, Object view) {
+  public final void onModelBound(EpoxyModel model, Object view, int position) {
     ((DynamicWidthCarousel) view).setOverScrollMode(View.OVER_SCROLL_NEVER);
   }
 }

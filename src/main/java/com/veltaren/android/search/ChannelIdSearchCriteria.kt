@@ -24,7 +24,7 @@ class ChannelIdSearchCriteria(val channelId: Long, val title: String) : SearchCr
     class Creator : Parcelable.Creator<ChannelIdSearchCriteria> {
 
         override fun createFromParcel(parcel: Parcel): ChannelIdSearchCriteria {
-            return ChannelIdSearchCriteria(parcel.readLong(), parcel.readString())
+            return ChannelIdSearchCriteria(parcel.readLong(), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<ChannelIdSearchCriteria?> {

@@ -20,7 +20,7 @@ class InstructorIdSearchCriteria(val instructorId: Long, val title: String) : Se
     class Creator : Parcelable.Creator<InstructorIdSearchCriteria> {
 
         override fun createFromParcel(parcel: Parcel): InstructorIdSearchCriteria {
-            return InstructorIdSearchCriteria(parcel.readLong(), parcel.readString())
+            return InstructorIdSearchCriteria(parcel.readLong(), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<InstructorIdSearchCriteria?> {
