@@ -17,7 +17,7 @@ class LearningPathAnalytics(
     fun goBackFromCoursePortionPlayer(pathId: Long, courseId: Long, coursePortionId: Long) {
         // Sends under a fixed event name, tagged with the course-portion-player context and the
         // path, course and portion ids.
-        dispatcher.send("Tapped Return to path") { accumulate ->
+        dispatcher.send("Tapped Return to path") {
             accumulate(dataManager.organizationId, "organization_id")
             accumulate(LearningPathContext.COURSE_PORTION_PLAYER.value, "context")
             accumulate(pathId, "path_id")

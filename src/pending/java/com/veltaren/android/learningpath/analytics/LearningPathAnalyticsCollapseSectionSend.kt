@@ -13,7 +13,7 @@ internal inline fun <T> collapseSectionSend(
     analytics: LearningPathAnalytics,
     learningPath: LearningPath
 ) {
-    dispatcher.send(event) { accumulate ->
+    dispatcher.send(event) {
         accumulate(analytics.dataManager.organizationId, "organization_id")
         // The editor flag is computed against whoever is the current user when the event is built.
         accumulate(learningPath.isOwner(analytics.userManager.currentUser), "is_path_editor")

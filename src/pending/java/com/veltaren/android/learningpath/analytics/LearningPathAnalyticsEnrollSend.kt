@@ -13,7 +13,7 @@ internal inline fun <T> enrollSend(
     analytics: LearningPathAnalytics,
     learningPath: LearningPath
 ) {
-    dispatcher.send(event) { accumulate ->
+    dispatcher.send(event) {
         accumulate(analytics.dataManager.organizationId, "organization_id")
         accumulate(LearningPathContext.VIEWING_PATH.value, "context")
         accumulate(learningPath.isOwner(analytics.userManager.currentUser), "is_path_editor")

@@ -12,7 +12,7 @@ internal inline fun <T> expandSectionSend(
     analytics: LearningPathAnalytics,
     learningPath: LearningPath,
 ) {
-    dispatcher.send(event) { accumulate ->
+    dispatcher.send(event) {
         accumulate(analytics.dataManager.organizationId, "organization_id")
         accumulate(learningPath.isOwner(analytics.userManager.currentUser), "is_path_editor")
         accumulate(learningPath.isUserEnrolled, "is_enrolled_in_path")

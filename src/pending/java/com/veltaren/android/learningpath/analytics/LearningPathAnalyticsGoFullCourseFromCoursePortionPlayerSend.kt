@@ -14,7 +14,7 @@ internal inline fun <T> goFullCourseFromCoursePortionPlayerSend(
     courseId: Long,
     coursePortionId: Long,
 ) {
-    dispatcher.send(event) { accumulate ->
+    dispatcher.send(event) {
         accumulate(analytics.dataManager.organizationId, "organization_id")
         accumulate(LearningPathContext.COURSE_PORTION_PLAYER.value, "context")
         accumulate(pathId, "path_id")

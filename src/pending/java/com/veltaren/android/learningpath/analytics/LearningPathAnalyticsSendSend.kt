@@ -10,7 +10,7 @@ internal inline fun <T> sendSend(
     event: String,
     analytics: LearningPathAnalytics,
 ) {
-    dispatcher.send(event) { accumulate ->
+    dispatcher.send(event) {
         accumulate(analytics.dataManager.organizationId, "organization_id")
     }
 }

@@ -14,7 +14,7 @@ internal inline fun <T> tappedCoursePortionSend(
     courseId: Long,
     coursePortionId: Long,
 ) {
-    dispatcher.send(event) { accumulate ->
+    dispatcher.send(event) {
         accumulate(analytics.dataManager.organizationId, "organization_id")
         accumulate(LearningPathContext.VIEWING_PATH.value, "context")
         accumulate(learningPath.isOwner(analytics.userManager.currentUser), "is_path_editor")

@@ -14,7 +14,7 @@ internal inline fun <T> tappedCourseSend(
     learningPath: LearningPath,
     courseId: Long,
 ) {
-    dispatcher.send(event) { accumulate ->
+    dispatcher.send(event) {
         accumulate(analytics.dataManager.organizationId, "organization_id")
         accumulate(LearningPathContext.VIEWING_PATH.value, "context")
         // Ownership is judged against the current user at send time, not when the path was loaded.

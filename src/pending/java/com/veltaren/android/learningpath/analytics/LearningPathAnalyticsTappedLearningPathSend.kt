@@ -12,7 +12,7 @@ internal inline fun <T> tappedLearningPathSend(
     context: LearningPathContext,
     pathId: Long,
 ) {
-    dispatcher.send(event) { accumulate ->
+    dispatcher.send(event) {
         accumulate(analytics.dataManager.organizationId, "organization_id")
         accumulate(context.value, "context")
         accumulate(pathId, "path_id")

@@ -11,7 +11,7 @@ internal inline fun <T> viewedPathFolderSend(
     analytics: LearningPathAnalytics,
     folderId: Long,
 ) {
-    dispatcher.send(event) { accumulate ->
+    dispatcher.send(event) {
         accumulate(analytics.dataManager.organizationId, "organization_id")
         accumulate(folderId, "folder_id")
     }

@@ -8,7 +8,7 @@ import com.veltaren.android.data.model.CourseCategory
  */
 object NoopCourseCategoryNavigatable : CourseCategoryNavigatable {
     override fun onClose() { }
-    override fun onCategorySelected(courseCategory: CourseCategory) { }
-    override fun openCategoryCourses(title: String, customValues: List<Params.SpecificFilter>, categoryId: Long, categoryTitle: String?) { }
-    override fun openSubcategory(categoryId: Long, title: String) { }
+    override fun onCategorySelected(category: CourseCategory) { }
+    override fun openCategoryCourses(elementType: String, elementTargetId: List<Long>, categoryId: Long, categoryName: String) { }
+    override fun openSubcategory(categoryId: Long, categoryName: String) { }
 }

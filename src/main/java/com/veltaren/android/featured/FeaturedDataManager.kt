@@ -12,10 +12,10 @@ import io.reactivex.Single
  * Loads, maps and refreshes the discovery units for the featured screen.
  */
 interface FeaturedDataManager {
-    fun fetchDiscoveryUnits(cpId: Long, page: Page, trackingIdManager: TrackingIdManager?): Single<out IndexedPagedResult<DiscoveryUnit>>
-    fun mapToMaybe(indexedPagedResult: IndexedPagedResult<*>): Maybe<*>
+    fun loadFeaturedItems(timestamp: Long, page: Page, serveTrackingIdManager: TrackingIdManager): Single<out IndexedPagedResult<DiscoveryUnit>>
+    fun mapToMaybe(discoveryUnitResult: IndexedPagedResult<DiscoveryUnit>): Maybe<IndexedPagedResult<DiscoveryUnit>>
     /**
      * The return is nullable, so callers must allow for no refresh work.
      */
-    fun refreshItems(refreshItems: ObservableRvList): Single<*>?
+    fun refreshItemsIfNecessary(discoveryUnits: ObservableRvList<DiscoveryUnit>): Single<List<DiscoveryUnit>>?
 }
