@@ -73,7 +73,7 @@ abstract class UdemyApplication : Application() {
      * startup steps use the graph.
      */
     open fun initAppInjector() {
-        appComponent = Injector.getAppInjector()
+        appComponent = Injector.appInjector
         // Retrieve the database right after the injector has been set
         appComponent!!.studentDatabase()
     }
@@ -82,10 +82,10 @@ abstract class UdemyApplication : Application() {
     fun getUser(): User? {
         val user = getUserManager().currentUser
         // Anonymous users are reported as null, so callers treat them as logged out.
-        return if (user.isAnonymous) null else user
+        return if (user.isAnonymous()) null else user
     }
 
-    @Deprecated("""Please do not use this, this is to be removed from class. Pleease use [com.veltaren.android.di.Injector.getAppInjector()]""")
+    @Deprecated("""Please do not use this, this is to be removed from class. Pleease use [com.veltaren.android.di.Injector.appInjector]""")
     fun getAppComponent(): AppComponent? {
         // A call before onCreate has built the graph is logged as an error and then builds the
         // graph on the spot, so callers still get a component.
@@ -126,7 +126,7 @@ abstract class UdemyApplication : Application() {
         // injected objects may read them.
         SecurePreferences.init(Constants.SECURE_PREFERENCES_NAME)
 
-        AndroidThreeTen.a(this)
+        AndroidThreeTen.init(this)
         Device.init(this)
 
         initAppInjector()

@@ -13,7 +13,7 @@ import com.veltaren.android.commonui.core.util.TermsAndPrivacyListener
 import com.veltaren.android.commonui.core.util.TermsAndPrivacyUtil
 import com.veltaren.android.core.util.AppRestarter
 import com.veltaren.android.navigation.Navigation
-import com.veltaren.android.navigation.routes.openWebViewDefault
+import com.veltaren.android.navigation.routes.openWebView
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.ufb.databinding.ActivityUbchinaLaunchScreenBinding
 import dagger.android.AndroidInjection
@@ -43,11 +43,11 @@ class UbChinaLaunchScreenActivity : AppCompatActivity(), TermsAndPrivacyListener
 
     lateinit var binding: ActivityUbchinaLaunchScreenBinding
     override fun onTermsClicked() {
-        Navigation.openWebViewDefault(this, "https://partner.example/privacypolicy")
+        Navigation.openWebView(this, "https://partner.example/privacypolicy")
     }
 
     override fun onPrivacyClicked() {
-        Navigation.openWebViewDefault(this, "https://partner.example/useragreement")
+        Navigation.openWebView(this, "https://partner.example/useragreement")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class UbChinaLaunchScreenActivity : AppCompatActivity(), TermsAndPrivacyListener
             // Mode 0 of the click listener belongs to the agree button, mode 1 to disagree.
             binding.agreeButton.setOnClickListener(LaunchScreenClickListener(this, 0))
             binding.disagreeButton.setOnClickListener(LaunchScreenClickListener(this, 1))
-            TermsAndPrivacyUtil.setTermsAndPrivacyText(binding.ubchinaLaunchTermsPrivacy, this)
+            with(TermsAndPrivacyUtil) { binding.termsPrivacyText.setTermsAndPrivacyText(this@UbChinaLaunchScreenActivity) }
         }
     }
 
@@ -96,7 +96,7 @@ class UbChinaLaunchScreenActivity : AppCompatActivity(), TermsAndPrivacyListener
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
         CoroutineExceptionHandler { _, throwable ->
-            Timber.c(throwable)
+            Timber.e(throwable)
         })
 
     internal class OnCreateLaunch(val activity: UbChinaLaunchScreenActivity) : suspend () -> Unit {
@@ -117,7 +117,7 @@ class UbChinaLaunchScreenActivity : AppCompatActivity(), TermsAndPrivacyListener
             // The dialog builds its own terms and privacy text in the view it inflates, so the
             // links are set up again here.
             val termsPrivacy = view.findViewById<TextView>(R.id.ubchina_dialog_terms_privacy)
-            TermsAndPrivacyUtil.setTermsAndPrivacyText(termsPrivacy, activity)
+            with(TermsAndPrivacyUtil) { termsPrivacy.setTermsAndPrivacyText(activity) }
         }
     }
 

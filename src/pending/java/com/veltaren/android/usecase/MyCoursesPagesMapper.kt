@@ -21,9 +21,9 @@ class MyCoursesPagesMapper(
         val pageCount = ((apiResponse.getCount() - 1) / 50).coerceAtLeast(0)
         // Emits page numbers 2 through pageCount + 1; an empty range when pageCount is 0.
         return Flowable.range(2, pageCount)
-            .y()
-            .c(RxSchedulers.ioScheduler())
-            .a(MyCoursesPageFetcher(useCase, url, courseFields, fullPage, myCourseIds))
-            .d()
+            .parallel()
+            .runOn(RxSchedulers.ioScheduler)
+            .flatMap(MyCoursesPageFetcher(useCase, url, courseFields, fullPage, myCourseIds))
+            .sequential()
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.LifecycleOwner
 import com.veltaren.android.commonui.core.ui.AbstractViewModel
 import com.veltaren.android.commonui.util.NetworkStatus
-import com.veltaren.android.core.extensions.format2
+import com.veltaren.android.core.extensions.format
 import com.veltaren.android.core.extensions.safeDivide
 import com.veltaren.android.core.extensions.toInstant
 import com.veltaren.android.core.util.HttpCodes
@@ -48,7 +48,7 @@ class DiagnosticsInfoViewModel(val networkDiagnostics: NetworkDiagnostics) : Abs
             Timber.e(IllegalStateException("Recent duration cannot be more than snapshot duration!"))
         }
 
-        val now = networkDiagnostics.clock.now()
+        val now = networkDiagnostics.clock.millis()
 
         val events = networkDiagnostics.events
         val latencyEstimation = networkDiagnostics.latency.get()
@@ -60,7 +60,7 @@ class DiagnosticsInfoViewModel(val networkDiagnostics: NetworkDiagnostics) : Abs
             now - windowDuration.inWholeMilliseconds,
             now
         ).apply {
-            latencyEstimate = latencyEstimation.latencyEstimate
+            latencyEstimate = latencyEstimation.value
         }
         // The early break relies on events being ordered newest first. An older event before a
         // newer one would end the scan and drop the rest.
@@ -78,7 +78,7 @@ class DiagnosticsInfoViewModel(val networkDiagnostics: NetworkDiagnostics) : Abs
                 snapshot.count2xx++
             } else if (it.code > 0) {
                 val timestamp = it.timestamp
-                snapshot.udemyErrorTimestamp = max(snapshot.udemyErrorTimestamp, timestamp)
+                snapshot.backendErrorTimestamp = max(snapshot.backendErrorTimestamp, timestamp)
                 if (it.requestCategory === RequestCategory.VIDEO) {
                     snapshot.videoErrorTimestamp = max(snapshot.videoErrorTimestamp, timestamp)
                 }
@@ -135,7 +135,7 @@ class DiagnosticsInfoViewModel(val networkDiagnostics: NetworkDiagnostics) : Abs
 
         // When offline, the computed snapshot is ignored. The service state cannot be known, so
         // the secondary panel is grey.
-        if (NetworkStatus.isDisconnected()) {
+        if (NetworkStatus.isDisconnected) {
             primaryStatus = context.getString(R.string.diagnostics_status_offline)
             primaryDetails = HtmlCompat.fromHtml(context.getString(R.string.diagnostics_fix_network) + context.getString(R.string.diagnostics_details_offline), HtmlCompat.FROM_HTML_MODE_COMPACT).trim()
             primaryIcon = context.getDrawable(redIndicatorResId)
@@ -197,7 +197,7 @@ class DiagnosticsInfoViewModel(val networkDiagnostics: NetworkDiagnostics) : Abs
                 val is24HourFormat = DateFormat.is24HourFormat(context)
                 // This follows the device's 12/24-hour setting.
                 val dateFormat = if (is24HourFormat) "HH:mm" else "hh:mm a"
-                primaryNotedAt = context.getString(R.string.problems_noted_at, snapshot.networkErrorTimestamp.toInstant().format2(dateFormat))
+                primaryNotedAt = context.getString(R.string.problems_noted_at, snapshot.networkErrorTimestamp.toInstant().format(dateFormat))
             }
 
             when {
@@ -232,10 +232,10 @@ class DiagnosticsInfoViewModel(val networkDiagnostics: NetworkDiagnostics) : Abs
             secondaryIcon = context.getDrawable(resId)
             // The timestamp comes from the newest HTTP error response. It is independent of the
             // transport failures shown in the primary panel.
-            if (resId == redIndicatorResId || (resId == yellowIndicatorResId && snapshot.udemyErrorTimestamp > 0)) {
+            if (resId == redIndicatorResId || (resId == yellowIndicatorResId && snapshot.backendErrorTimestamp > 0)) {
                 val is24HourFormat = DateFormat.is24HourFormat(context)
                 val dateFormat = if (is24HourFormat) "HH:mm" else "hh:mm a"
-                secondaryNotedAt = context.getString(R.string.problems_noted_at, snapshot.udemyErrorTimestamp.toInstant().format2(dateFormat))
+                secondaryNotedAt = context.getString(R.string.problems_noted_at, snapshot.backendErrorTimestamp.toInstant().format(dateFormat))
             }
         }
     }

@@ -14,17 +14,17 @@ class AccountOptionsTextViewActivity : UserBoundActivity() {
         senderName = intent.getStringExtra("sender_name") ?: ""
         message = intent.getStringExtra("message") ?: ""
         setContentView(R.layout.activity_web_view)
-        setupToolbar(showBackButton = true, homeAsUp = true, showTitle = true)
-        supportActionBar?.v(senderName)
+        setupToolbar(true, true, false)
+        supportActionBar?.setTitle(senderName)
 
         // The fragment is added only on first creation; after recreation the fragment manager
         // restores it.
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.m(R.id.fragment_container, AccountOptionsTextViewFragment(message), null)
-            transaction.g()
+            transaction.add(R.id.fragment_container, AccountOptionsTextViewFragment(message), null)
+            transaction.commit()
             // The transaction is executed at once so the fragment exists before onCreate returns.
-            supportFragmentManager.C()
+            supportFragmentManager.executePendingTransactions()
         }
     }
 

@@ -8,8 +8,8 @@ class FullScreenImageActivity : UserBoundActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_full_screen_image)
-        setupToolbar(showBackButton = true, homeAsUp = true, showTitle = true)
-        supportActionBar?.v(intent.getStringExtra("sender_name"))
+        setupToolbar(true, true, false)
+        supportActionBar?.setTitle(intent.getStringExtra("sender_name"))
 
         // The fragment is added only on first creation; a restored fragment keeps its saved
         // arguments.
@@ -17,11 +17,11 @@ class FullScreenImageActivity : UserBoundActivity() {
             // The URL may be null; it is passed along unchanged.
             val imgUrl: String? = intent.getStringExtra("img_url")
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.m(R.id.fragmentContainer, FullScreenImageFragment.newInstance(imgUrl), null)
-            transaction.g()
+            transaction.add(R.id.fragmentContainer, FullScreenImageFragment.newInstance(imgUrl), null)
+            transaction.commit()
             // The transaction is executed immediately so the image fragment is attached within
             // onCreate.
-            supportFragmentManager.C()
+            supportFragmentManager.executePendingTransactions()
         }
     }
 

@@ -25,7 +25,7 @@ internal class LazyExperiments(
      * The reader is built on the IO dispatcher; a failure there is logged by the handler.
      */
     private var deferredReader: Deferred<ObjectReader> =
-        CoroutineScope(CoroutineDispatchers.io + CoroutineExceptionHandler { _, ex -> Timber.e(ex) }).async {
+        CoroutineScope(CoroutineDispatchers.IO + CoroutineExceptionHandler { _, ex -> Timber.e(ex) }).async {
             mapper.readerFor(LazyExperimentResponse::class.java)
         }
 

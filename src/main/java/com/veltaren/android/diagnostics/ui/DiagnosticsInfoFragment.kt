@@ -10,10 +10,11 @@ import android.widget.TextView
 import androidx.annotation.Keep
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.instabug.all.R
+import androidx.databinding.DataBindingUtil
 import com.veltaren.android.commonui.core.fragment.AbstractViewModelFragment
 import com.veltaren.android.commonui.extensions.replaceBulletSpans
 import com.veltaren.android.diagnostics.databinding.FragmentDiagnosticsInfoBinding
+import com.veltaren.android.ufb.cn.R
 
 @Keep
 class DiagnosticsInfoFragment : AbstractViewModelFragment<DiagnosticsInfoViewModel>() {
@@ -24,11 +25,11 @@ class DiagnosticsInfoFragment : AbstractViewModelFragment<DiagnosticsInfoViewMod
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentDiagnosticsInfoBinding.inflate(inflater)
-        binding.viewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_diagnostics_info, container, false)
+        binding.setViewModel(viewModel)
         // The first and second listeners open dialogs for primaryDetails and secondaryDetails.
-        binding.firstClickListener = View.OnClickListener { showNetworkStatusDetails() }
-        binding.secondClickListener = View.OnClickListener { showUdemyStatusDetails() }
+        binding.setFirstClickListener { showNetworkStatusDetails() }
+        binding.setSecondClickListener { showUdemyStatusDetails() }
         return binding.root
     }
 

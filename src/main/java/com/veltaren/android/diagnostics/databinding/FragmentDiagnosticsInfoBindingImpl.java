@@ -172,12 +172,12 @@ public class FragmentDiagnosticsInfoBindingImpl extends FragmentDiagnosticsInfoB
     // 0x1 = view model, 0x2 = second listener, 0x4 = first listener, 0x8 = everything
     if ((dirtyFlags & 0x9L) != 0) {
       if (viewModel != null) {
-        viewModelSecondStatus = viewModel.secondStatus;
-        viewModelFirstNotedAt = viewModel.firstNotedAt;
-        viewModelFirstIcon = viewModel.firstIcon;
-        viewModelSecondNotedAt = viewModel.secondNotedAt;
-        viewModelFirstStatus = viewModel.firstStatus;
-        viewModelSecondIcon = viewModel.secondIcon;
+        viewModelSecondStatus = viewModel.getSecondaryStatus();
+        viewModelFirstNotedAt = viewModel.getPrimaryNotedAt();
+        viewModelFirstIcon = viewModel.getPrimaryIcon();
+        viewModelSecondNotedAt = viewModel.getSecondaryNotedAt();
+        viewModelFirstStatus = viewModel.getPrimaryStatus();
+        viewModelSecondIcon = viewModel.getSecondaryIcon();
       }
       // A null timestamp counts as not empty, so its label stays visible with no text; only an
       // empty string hides it.

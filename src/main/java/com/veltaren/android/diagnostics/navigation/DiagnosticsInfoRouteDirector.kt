@@ -12,13 +12,11 @@ import com.veltaren.android.navigation.routes.DiagnosticsInfoRoute
  * Opens the diagnostics screen for DiagnosticsInfoRoute; routeClass is the type this director is
  * matched against.
  */
-class DiagnosticsInfoRouteDirector : StandardRouteDirector() {
+class DiagnosticsInfoRouteDirector : StandardRouteDirector<DiagnosticsInfoRoute>() {
         override val routeClass: Class<DiagnosticsInfoRoute> = DiagnosticsInfoRoute::class.java
 
-        override fun createIntent(context: Context, to: ActivityRoute): Intent {
-                // The cast throws ClassCastException for any other route type; the route carries
-                // nothing into the intent.
-                val route = to as DiagnosticsInfoRoute
+        override fun createIntent(context: Context, route: DiagnosticsInfoRoute): Intent {
+                // The route carries nothing into the intent.
                 return Intent(context,DiagnosticsInfoActivity::class.java)
         }
 }

@@ -12,7 +12,7 @@ class DiagnosticsInfoActivity : BaseActivity() {
         setContentView(R.layout.activity_diagnostics_info)
         // Up navigation finishes this activity rather than navigating to a parent, and the toolbar
         // title is set.
-        setupToolbar(shouldAddUpNavigation = true, shouldSetTitle = true, shouldFinishOnUpNavigation = true)
+        setupToolbar(true, true, false)
     }
 
     /**

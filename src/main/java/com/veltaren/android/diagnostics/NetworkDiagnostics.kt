@@ -12,7 +12,7 @@ import org.threeten.bp.Clock
  * from many calls.
  */
 class NetworkDiagnostics {
-    val clock: Clock by lazy { Clock.d() }
+    val clock: Clock by lazy { Clock.systemUTC() }
     // 최신 이벤트가 앞에 오도록 timestamp 내림차순으로 정렬한다.
     val events = ConcurrentSkipListSet<NetworkEvent>(compareByDescending(NetworkEvent::timestamp))
     /**

@@ -35,15 +35,15 @@ data class ProgressUpload(
     constructor(progressUpdate: ProgressUpdate, time: Long) : this(
         progressUpdate.currentPosition,
         progressUpdate.videoDuration,
-        if (NetworkStatus.isConnected()) 1 else 0,
+        if (NetworkStatus.isConnected) 1 else 0,
         if (ApplicationState.isAppVisible) 1 else 0,
         if (progressUpdate.isAudioPlayback) 1 else 0,
         progressUpdate.playbackSpeed,
         if (progressUpdate.hasOfflineContent) 1 else 0,
         if (progressUpdate.isChromecast) 1 else 0,
-        if (NetworkStatus.isConnectedViaWifi()) 1 else 0,
+        if (NetworkStatus.isConnectedViaWifi) 1 else 0,
         progressUpdate.courseId,
-        progressUpdate.lectureUniqueId.lectureId,
+        progressUpdate.uniqueId.lectureId,
         FORMATTER.format(Instant.ofEpochMilli(time)),
         UploadType()
     )

@@ -17,13 +17,13 @@ class NavigationModuleInitializer @Inject constructor(
             // A director bound to the base marker type would match no concrete route, so it is
             // reported.
             if (routeClass == ActivityRoute::class.java) {
-                Timber.c(IllegalStateException(routeClass.simpleName + "Cannot register director for base class "))
+                Timber.e(IllegalStateException(routeClass.simpleName + "Cannot register director for base class "))
             }
 
             // Duplicates are reported but not skipped: the later director overwrites the earlier
             // one.
             if (Navigation.routes[routeClass] != null) {
-                Timber.c(IllegalStateException("Route for " + routeClass.simpleName + " is already registered!"))
+                Timber.e(IllegalStateException("Route for " + routeClass.simpleName + " is already registered!"))
             }
             Navigation.routes[routeClass] = director
         }
