@@ -5,7 +5,7 @@ import com.veltaren.android.ufb.cn.R
 class DiscussionTextValidator {
 
     // A failure carries the string resource of the message to show.
-    fun validatePost(title: String?, content: String?): Result<Int> {
+    fun validatePost(title: String?, content: String?): Result<Unit, Int> {
         if (title.isNullOrEmpty()) {
             return Result.Failure(R.string.empty_discussion_title)
         }

@@ -63,7 +63,7 @@ public class LectureToolbarDelegate {
         if (extraItemEnabled) {
             // The cast item is created only when the activity reports that Play services are
             // available. Otherwise extraItem stays null, and every use of it is guarded.
-            extraItem = MenuExtensions.createCastMenuItem(context, menu);
+            extraItem = MenuExtensions.createCastMenuItem(menu, context);
         }
     }
 
@@ -120,16 +120,16 @@ public class LectureToolbarDelegate {
         playbackSpeedItem.setTitle(title);
         // The content description repeats the title, for example the current speed, so screen
         // readers announce it.
-        MenuItemCompat.a(playbackSpeedItem, toolbar.getContext().getString(R.string.playback_speed_content_description, title));
+        MenuItemCompat.setContentDescription(playbackSpeedItem, toolbar.getContext().getString(R.string.playback_speed_content_description, title));
     }
 
     public final void setupToolbar(Toolbar actionBar) {
         toolbar = actionBar;
         activity.setSupportActionBar(toolbar);
         ActionBar bar = activity.getSupportActionBar();
-        bar.v("");
-        bar.p(R.drawable.ic_down_chevron);
-        bar.n(true);
+        bar.setTitle("");
+        bar.setHomeAsUpIndicator(R.drawable.ic_down_chevron);
+        bar.setDisplayHomeAsUpEnabled(true);
         // Read once at setup time. A later change in Play services availability is not seen until
         // setup runs again.
         extraItemEnabled = activity.checkPlayServices();
@@ -140,7 +140,7 @@ public class LectureToolbarDelegate {
      */
     public final void setVideoQualityTitle(String title) {
         videoQualityItem.setTitle(title);
-        MenuItemCompat.a(videoQualityItem, toolbar.getContext().getString(R.string.video_quality_content_description, title));
+        MenuItemCompat.setContentDescription(videoQualityItem, toolbar.getContext().getString(R.string.video_quality_content_description, title));
     }
 
     public final void showToolbar() {
