@@ -28,7 +28,7 @@ class B2BAppNavigator @Inject constructor(
     private val authAnalytics: AuthAnalytics
 ) : AbstractAppNavigator(logoutDialog, accountAnalytics) {
 
-    override fun openMainScreen(activity: FragmentActivity, clearTask: Boolean) {
+    override fun openMainScreen(activity: FragmentActivity?, clearTask: Boolean) {
         // Resets stored organization state and points the HTTP interceptor at the configured
         // endpoint before login, so no previous organization leaks into it.
         dataManager.applyOrganizationEndpoint()
@@ -36,10 +36,10 @@ class B2BAppNavigator @Inject constructor(
         // With clearTask, every activity in this affinity is finished and the login screen starts
         // a fresh task, so Back cannot return to the old screens.
         if (clearTask) {
-            activity.finishAffinity()
+            activity!!.finishAffinity()
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
-        activity.startActivity(intent)
+        activity!!.startActivity(intent)
     }
 
     override fun createMainIntent(activity: FragmentActivity?) = Intent(activity, B2BLoginActivity::class.java)
@@ -60,22 +60,22 @@ class B2BAppNavigator @Inject constructor(
 
     override fun createSettingsIntent(context: Context) = Intent(context, B2BMainActivity::class.java)
 
-    override fun openProfile(context: Context?) {
+    override fun openProfile(context: Context) {
         // do nothing
     }
 
-    override fun openDiagnostics(context: Context?) {
+    override fun openDiagnostics(context: Context) {
         // do nothing
     }
 
-    override fun restartApp(activity: Activity) {
+    override fun restartApp(activity: Activity?) {
         // Defaults to true, so a missing flag (no organization fetched yet) does not block the
         // app. The mobile-app check takes precedence over the suspended check.
         val mobileAppEnabled = dataManager.securePreferences.getBoolean(B2BDataManager.B2B_MOBILE_APP_FLAG, true)
         val okButton = R.string.ok
         val errorTitle = R.string.error
         if (!mobileAppEnabled) { // mobile app is disabled
-            MaterialDialog(activity).show {
+            MaterialDialog(activity!!).show {
                 title(errorTitle)
                 message(R.string.ufb_no_mobile_app)
                 // Both OK and dismiss log out, so there is no path that keeps the user in a
@@ -84,7 +84,7 @@ class B2BAppNavigator @Inject constructor(
                 onDismiss { logout(activity) }
             }
         } else if (dataManager.securePreferences.getBoolean(B2BDataManager.B2B_ORGANIZATION_SUSPENDED, false)) {
-            MaterialDialog(activity).show {
+            MaterialDialog(activity!!).show {
                 title(errorTitle)
                 message(R.string.ufb_organization_suspended)
                 positiveButton(okButton) { logout(activity) }
@@ -94,7 +94,7 @@ class B2BAppNavigator @Inject constructor(
             // The normal restart clears the task and reopens B2BMainActivity from scratch.
             val intent = createSettingsIntent(activity)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            activity.finishAffinity()
+            activity!!.finishAffinity()
             activity.startActivity(intent)
         }
     }

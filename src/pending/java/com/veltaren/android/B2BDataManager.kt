@@ -103,11 +103,11 @@ open class B2BDataManager @Inject constructor(
      * subscribe. Slow consumers get just the latest value.
      */
     var organizations: Flowable<B2BOrganization> = organizationEvents
-            .observeOn(RxSchedulers.computationScheduler())
+            .observeOn(RxSchedulers.computationScheduler)
             .onBackpressureLatest()
 
     var brandSettings: Flowable<B2BBrandSettings> = brandSettingsEvents
-            .observeOn(RxSchedulers.computationScheduler())
+            .observeOn(RxSchedulers.computationScheduler)
             .onBackpressureLatest()
 
     fun getOrganizationId(): Int {
@@ -163,7 +163,7 @@ open class B2BDataManager @Inject constructor(
      * subscribers also receive the latest identifier.
      */
     var deeplinkOrganizationId: Flowable<String> = deeplinkOrganizationIdentifierEvents
-            .observeOn(RxSchedulers.computationScheduler())
+            .observeOn(RxSchedulers.computationScheduler)
             .filter { it.isNotEmpty() }
             .onBackpressureLatest()
 

@@ -58,14 +58,14 @@ class B2BLoginActivity : BaseActivity() {
         super.onResume()
 
         // Phones are locked to portrait; tablets keep whatever orientation the device uses.
-        if (!Device.isTablet()) {
+        if (!Device.isTablet) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
         // Subscribed on every resume and cleared in onPause, so organization updates are only
         // handled while the activity is in the foreground.
         disposables.add(dataManager.organizations
-                .observeOn(RxSchedulers.uiScheduler())
+                .observeOn(RxSchedulers.uiScheduler)
                 .subscribe {
                     onOrganizationLoaded(it)
                 })
@@ -173,7 +173,7 @@ class B2BLoginActivity : BaseActivity() {
     private fun openSsoLogin() {
         // Checked before tracking or launching so an offline attempt is neither counted as an SSO
         // login nor opens a page that cannot load.
-        if (NetworkStatus.isDisconnected()) {
+        if (NetworkStatus.isDisconnected) {
             MaterialDialog(this@B2BLoginActivity).apply {
                 title(R.string.warning)
                 message(R.string.login_problem_text_no_connection)

@@ -14,11 +14,11 @@ import javax.inject.Inject
 open class B2BSplashActivity : SplashActivity() {
     @Inject internal lateinit var userManager: UserManager
 
-    override fun getCompletableTimeoutMillis() = 5000L
+    override val completableTimeoutMillis = 5000L
 
-    override fun getSubscriptionTimeoutMillis() = 10000L
+    override val subscriptionTimeoutMillis = 10000L
 
-    override fun navigateNext() {
+    override fun proceedToNextScreen() {
         // if the launch intent has data,
         // takes all utm params from the intent and save them into secure preference.
         intent?.dataString?.let {
@@ -36,7 +36,7 @@ open class B2BSplashActivity : SplashActivity() {
         intent.dataString?.let {
             deeplinkHelper.handleUri(this, Uri.parse(it))
         }
-        super.navigateNext()
+        super.proceedToNextScreen()
     }
 
     fun handleError(t: Throwable) {

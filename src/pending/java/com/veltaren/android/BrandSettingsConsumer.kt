@@ -44,7 +44,7 @@ class BrandSettingsConsumer(
             }
             else -> {
                 val throwable = inputValue as Throwable
-                Timber.a.c(throwable)
+                Timber.e(throwable)
                 dataManager.analytics.trackWithOrganization(
                     "UFB Fetch Brand Settings Failure",
                     mapOf(Pair("error", throwable.getLocalizedMessage())),

@@ -25,7 +25,7 @@ class DeferredAction(private val target: Any, private val task: Int) : Action {
                 val timeElapsed = System.currentTimeMillis() - splashActivity.startTimeMillis
                 // Minimum splash time in ms: 3000 for a connected user without instructor intent,
                 // 600 after a handled deeplink, otherwise 1600.
-                val waitDelay = if (NetworkStatus.isConnected() &&
+                val waitDelay = if (NetworkStatus.isConnected &&
                     splashActivity.udemyApplication.getUser() != null &&
                     !splashActivity.udemyApplication.getUser()!!.hasInstructorIntent
                 ) {

@@ -122,7 +122,7 @@ open class SplashActivity : BaseActivity() {
                         // as a deeplink.
                         if (!DeeplinkHelper.getInstance().deeplinkHandled) {
                                 setContentView(R.layout.activity_splash)
-                                if (!Device.isTablet() && ThreadHelper.isMainThread()) {
+                                if (!Device.isTablet && ThreadHelper.isMainThread()) {
                                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                                 }
                         }
@@ -154,19 +154,19 @@ open class SplashActivity : BaseActivity() {
                 super.onStart()
 
                 val completable: Completable = loadCompletable
-                        .observeOn(RxSchedulers.ioScheduler())
+                        .observeOn(RxSchedulers.ioScheduler)
 
                 // Required and optional tasks both run in parallel on the IO scheduler, and each
                 // one waits for itself in the mapper.
                 val requiredFlowable: Flowable<Completable> = Flowable.fromIterable(requiredCompletables.entries)
                         .parallel()
-                        .runOn(RxSchedulers.ioScheduler())
+                        .runOn(RxSchedulers.ioScheduler)
                         .map(SplashCompletableMapper())
                         .sequential()
 
                 val optionalFlowable: Flowable<Completable> = Flowable.fromIterable(optionalCompletables.entries)
                         .parallel()
-                        .runOn(RxSchedulers.ioScheduler())
+                        .runOn(RxSchedulers.ioScheduler)
                         .map(SplashCompletableMapper())
                         .sequential()
 

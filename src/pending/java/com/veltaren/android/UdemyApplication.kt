@@ -91,7 +91,7 @@ abstract class UdemyApplication : Application() {
         // graph on the spot, so callers still get a component.
         if (appComponent == null) {
             val ex = RuntimeException("Attempting to get object graph before it has been created!")
-            Timber.a.c(ex)
+            Timber.e(ex)
             initAppInjector()
         }
         return appComponent
@@ -152,7 +152,7 @@ abstract class UdemyApplication : Application() {
             // whole app goes to foreground or background, not just one activity.
             for (listener in activityLifecycleCallbacks) {
                 if (listener is ApplicationVideoStateManager) {
-                    ProcessLifecycleOwner.i.f.a(listener)
+                    ProcessLifecycleOwner.get().lifecycle.addObserver(listener)
                 }
                 registerActivityLifecycleCallbacks(listener)
             }
@@ -166,10 +166,10 @@ abstract class UdemyApplication : Application() {
             // Module initialisers run on the io scheduler; the tracker is then set up on the ui
             // scheduler only if every module initialised without throwing.
             startupSubscription = Single.fromCallable { instance.moduleInitializers.forEach { it.initializeModule() } }
-                .subscribeOn(RxSchedulers.ioScheduler())
-                .observeOn(RxSchedulers.uiScheduler())
+                .subscribeOn(RxSchedulers.ioScheduler)
+                .observeOn(RxSchedulers.uiScheduler)
                 .doOnSuccess { trackerInitializer.initTracker() }
-                .doOnError { Timber.a.c(it) }
+                .doOnError { Timber.e(it) }
                 // Dispose the startup subscription once it has finished
                 .doAfterTerminate(DeferredAction(this, 1))
                 .subscribe() as ConsumerSingleObserver<*>

@@ -160,7 +160,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
                     holder2.numOfLectureView?.setVisibility(View.VISIBLE)
                     holder2.lectureDurationView.setVisibility(View.VISIBLE)
                 }
-                if (Device.isTablet() && this.fullWidth && this.activity!!.getResources().getBoolean(R.bool.screen_density_high)) {
+                if (Device.isTablet && this.fullWidth && this.activity!!.getResources().getBoolean(R.bool.screen_density_high)) {
                     holder2.courseTitleView.setPadding(0, 0, 0, 0)
                 }
             }
@@ -208,7 +208,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
                 // keeps its space.
                 if (coursePriceInfo.isEnrollable) {
                     discoveryConfiguration.openWishlist();
-                    holder2.priceView.visibility = if (Device.isTablet()) View.INVISIBLE else View.GONE
+                    holder2.priceView.visibility = if (Device.isTablet) View.INVISIBLE else View.GONE
                     holder2.originalPriceView.visibility = View.GONE
                 } else {
                     holder2.priceView.visibility = View.VISIBLE
@@ -217,7 +217,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
             holder2.badgeView.setCourse(course)
             holder2.badgeView.setBadgeDisplayEnabled(discoveryConfiguration.openSubcategories())
             val imageUrl: String?
-            if (Device.isTablet()) {
+            if (Device.isTablet) {
                 imageUrl = course.image480x270
             } else {
                 imageUrl = course.image240x135

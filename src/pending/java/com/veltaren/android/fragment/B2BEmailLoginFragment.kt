@@ -128,7 +128,7 @@ class B2BEmailLoginFragment : BaseFragment() {
     fun loginClick() {
         // Checks run in order and stop at the first failure: network, then email, then password;
         // only the first failing field gets its error set.
-        if (NetworkStatus.isDisconnected()) {
+        if (NetworkStatus.isDisconnected) {
             Alerts.showNoInternetAlert(activity)
             return
         }
@@ -156,8 +156,8 @@ class B2BEmailLoginFragment : BaseFragment() {
 
         // The request reads the fields again rather than using the values copied above.
         val maybe = dataManager.loginWithEmail(ufbEmailView.text.toString(), ufbPasswordView.text.toString())
-                .r(RxSchedulers.ioScheduler())
-                .m(RxSchedulers.uiScheduler())
+                .r(RxSchedulers.ioScheduler)
+                .m(RxSchedulers.uiScheduler)
         // The button is enabled again on success, error or disposal, because doFinally runs in
         // every one of those cases.
         val disposable = RxJavaPlugins.onAssembly(MaybeDoFinally(maybe, Action { loginButton.isEnabled = true }))
@@ -224,7 +224,7 @@ class B2BEmailLoginFragment : BaseFragment() {
 
     @OnClick(R.id.sign_in_help_button)
     fun signInHelpButtonOnClick() {
-        if (NetworkStatus.isDisconnected()) {
+        if (NetworkStatus.isDisconnected) {
             Alerts.showNoInternetAlert(activity)
             return
         }

@@ -124,7 +124,7 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
         // as if the user had pressed the button.
         disposables.add(
                 dataManager.deeplinkOrganizationIds
-                        .u(RxSchedulers.uiScheduler())
+                        .u(RxSchedulers.uiScheduler)
                         .B {
                             ufbNameView.setText(it)
                             findOrganizationClick()
@@ -156,7 +156,7 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
 
     @OnClick(R.id.ufb_login_button)
     fun findOrganizationClick() {
-        if (NetworkStatus.isDisconnected()) {
+        if (NetworkStatus.isDisconnected) {
             Alerts.showNoInternetAlert(activity)
             return
         }

@@ -93,7 +93,7 @@ class B2BLoginHelpFragment : BaseFragment() {
 
     @OnClick(R.id.retrieve_portal_button)
     fun retrievePortalButtonOnClick() {
-        if (NetworkStatus.isDisconnected()) {
+        if (NetworkStatus.isDisconnected) {
             Alerts.showNoInternetAlert(activity)
             return
         }
@@ -110,7 +110,7 @@ class B2BLoginHelpFragment : BaseFragment() {
         // Results are observed on the UI thread before views are touched; only the success path
         // hides the progress bar.
         disposables.add(
-                RxJavaPlugins.onAssembly(CompletableObserveOn(dataManager.organizationReminder(userEmail!!), RxSchedulers.uiScheduler()))
+                RxJavaPlugins.onAssembly(CompletableObserveOn(dataManager.organizationReminder(userEmail!!), RxSchedulers.uiScheduler))
                         .h { emailViewHolder.visibility = View.GONE }
                         .g {
                             progressBar.visibility = View.GONE
@@ -123,7 +123,7 @@ class B2BLoginHelpFragment : BaseFragment() {
 
     @OnClick(R.id.return_to_login_button)
     fun returnToLoginButtonOnClick() {
-        if (NetworkStatus.isDisconnected()) {
+        if (NetworkStatus.isDisconnected) {
             Alerts.showNoInternetAlert(activity)
             return
         }

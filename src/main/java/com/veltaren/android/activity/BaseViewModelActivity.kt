@@ -19,13 +19,13 @@ abstract class BaseViewModelActivity<T : AbstractViewModel> : UserBoundActivity(
         super.onCreate(savedInstanceState)
         // The disposable is registered as a lifecycle observer so subscriptions end with the
         // activity.
-        lifecycle.a(lifecycleDisposable)
+        lifecycle.addObserver(lifecycleDisposable)
         viewModel.attachToLifecycle(this, lifecycleDisposable)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The observer is removed on destroy so the lifecycle holds no reference to it afterwards.
-        lifecycle.c(lifecycleDisposable)
+        lifecycle.removeObserver(lifecycleDisposable)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
-import com.veltaren.android.core.di.inject2
+import com.veltaren.android.core.di.inject
 import com.veltaren.android.core.extensions.toJsonRequestBody
 import javax.inject.Inject
 import org.json.JSONObject
@@ -20,7 +20,7 @@ class SendMobileTrackingEventWorker(
 ) : CoroutineWorker(context, params) {
 
     init {
-        inject2(context, this)
+        context.inject(this)
     }
 
     @Inject

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.cursoradapter.widget.SimpleCursorAdapter;
 
-import org.apache.commons.lang3.a;
 
 /**
  * CursorAdapter for use in AutoCompleteTextViews
@@ -30,10 +29,10 @@ public class AutocompleteCursorAdapter extends SimpleCursorAdapter {
         this.prefix = prefix;
     }
 
-    @Override public final void e(View v, Cursor cursor) {
-        final int count = m.length;
-        final int[] from = l;
-        final int[] to = m;
+    @Override public final void bindView(View v, Context context, Cursor cursor) {
+        final int count = mTo.length;
+        final int[] from = mFrom;
+        final int[] to = mTo;
 
         for (int i = 0; i < count; i++) {
             final View view = v.findViewById(to[i]);
@@ -41,7 +40,7 @@ public class AutocompleteCursorAdapter extends SimpleCursorAdapter {
                 String text = cursor.getString(from[i]);
                 if (text == null) {
                     text = "";
-                } else if(a.c(prefix)){
+                } else if(prefix != null && !prefix.isEmpty()){
                     if(text.startsWith(prefix)) {
                         text = text.substring(prefix.length());
                     }
