@@ -21,6 +21,13 @@ interface AppNavigator {
 
     fun openMainActivity(activity: MainActivity)
 
+    /** Asks the user to confirm, then logs out. */
+    fun askLogout(activity: MainActivity)
+
+    /** Where the splash screen goes when no deeplink is pending: the main screen. */
+    fun navigateToMain(activity: FragmentActivity?, finishCurrentActivity: Boolean) =
+        openMainScreen(activity, finishCurrentActivity)
+
     fun openProfile(context: Context)
 
     fun openDiagnostics(context: Context)
