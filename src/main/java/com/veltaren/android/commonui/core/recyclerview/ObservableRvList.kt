@@ -138,6 +138,18 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
         replaceValues(list.build())
     }
 
+    fun setItems(values: List<T>?) = replaceValues(values)
+
+    // Kotlin callers also assign `items = ...`; the JVM name keeps it apart from setItems.
+    var items: List<T>?
+        get() = _value
+        @JvmName("assignItems") set(values) = replaceValues(values)
+
+    fun replaceItems(values: List<T>?) = replaceValues(values)
+
+    /** See [RvViewModel.mergeItems]: append keeps the current items, else they are replaced. */
+    fun mergeItems(items: List<T>, append: Boolean) = RvViewModel.mergeItems(this, items, append)
+
     fun replaceValues(values: List<T>?) {
         // Skips when given the same instance, or when both the old and new lists are empty (null
         // counts as empty), so clearing an empty list fires no change.

@@ -21,7 +21,7 @@ import javax.inject.Provider
  * [com.veltaren.android.commonui.core.recyclerview.RvFragment.shouldKeepAdapter], and
  * [com.veltaren.android.commonui.core.recyclerview.RvFragment.shouldUseAsync].
  */
-abstract class RvFragment<T : RvViewModel<*, *>, U : RvController> : RxFragment<T>() {
+abstract class RvFragment<T : RvViewModel<*>, U : RvController> : RxFragment<T>() {
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -19,7 +19,7 @@ import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 
 @SuppressWarnings("EmptyFunctionBlock")
-abstract class RvViewModel<ResultType, EventType> : RxViewModel<EventType>() {
+abstract class RvViewModel<ResultType> : RxViewModel<Any>() {
 
     var loading = false
     var loadJob: Job? = null
@@ -218,7 +218,7 @@ abstract class RvViewModel<ResultType, EventType> : RxViewModel<EventType>() {
 
     companion object {
 
-        fun finishLoad(model: RvViewModel<*, *>, usedFirstPage: Boolean) {
+        fun finishLoad(model: RvViewModel<*>, usedFirstPage: Boolean) {
             model.hidePullToRefreshSpinner()
             model.hasMoreToLoad.set(false)
             when {
@@ -247,6 +247,9 @@ abstract class RvViewModel<ResultType, EventType> : RxViewModel<EventType>() {
 
             list.replaceValues(localContents.build())
         }
+
+        @JvmName("putListInBundleOf")
+        fun Bundle.putListInBundle(key: String, list: List<Parcelable>?) = putListInBundle(this, key, list)
 
         fun putListInBundle(bundle: Bundle, key: String, list: List<Parcelable>?) {
             val arrayList = when (list) {
