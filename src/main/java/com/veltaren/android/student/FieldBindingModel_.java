@@ -122,6 +122,12 @@ public class FieldBindingModel_ extends DataBindingEpoxyModel implements Generat
   }
 
   @Override
+  public final FieldBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
   public final String toString() {
     return new StringBuilder("FieldBindingModel_{title=").append(title).append(", clickListener=").append(clickListener)
         .append("}").append(super.toString()).toString();

@@ -58,7 +58,7 @@ public class CuratedDescriptionBindingModel_ extends DataBindingEpoxyModel imple
      * collide.
      */
     public final CuratedDescriptionBindingModel_ withDescriptionId() {
-        r("description");
+        id("description");
         return this;
     }
 

@@ -62,7 +62,7 @@ public class CuratedEditBindingModel_ extends DataBindingEpoxyModel implements G
      * Fixes the model id from the constant "edit".
      */
     public final CuratedEditBindingModel_ withEditId() {
-        r("edit");
+        id("edit");
         return this;
     }
 

@@ -60,7 +60,7 @@ public class CuratedTitleBindingModel_ extends DataBindingEpoxyModel implements 
      * clashes.
      */
     public final CuratedTitleBindingModel_ withTitleId() {
-        r("title");
+        id("title");
         return this;
     }
 

@@ -66,7 +66,7 @@ public class DiscussionHeaderBindingModel_ extends DataBindingEpoxyModel
 
   // Uses the fixed id "header" for this model.
   public final DiscussionHeaderBindingModel_ withHeaderId() {
-    r("header");
+    id("header");
     return this;
   }
 

@@ -28,7 +28,7 @@ public class DiscussionSubmitResponseBindingModel_ extends DataBindingEpoxyModel
 
   // Uses the fixed id "submit response" for this model.
   public final DiscussionSubmitResponseBindingModel_ withSubmitResponseId() {
-    r("submit response");
+    id("submit response");
     return this;
   }
 

@@ -105,9 +105,9 @@ public class EmptyProfessionsBindingModel_ extends DataBindingEpoxyModel impleme
         // The id starts from the hash of "empty" and folds in each key as hash * 31 + keyHash, so
         // the same keys in a different order give a different id; an empty array leaves only the
         // hash of "empty".
-        long __combinedHash = IdUtils.a("empty");
+        long __combinedHash = IdUtils.hashString64Bit("empty");
         for (final CharSequence key : keys) {
-            __combinedHash = (__combinedHash * 31) + IdUtils.a(key);
+            __combinedHash = (__combinedHash * 31) + IdUtils.hashString64Bit(key);
         }
     super.id(__combinedHash);
     return this;

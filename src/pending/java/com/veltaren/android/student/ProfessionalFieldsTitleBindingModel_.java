@@ -43,7 +43,7 @@ public class ProfessionalFieldsTitleBindingModel_ extends DataBindingEpoxyModel 
   public final ProfessionalFieldsTitleBindingModel_ professionalFieldsTitle() {
     // Sets a fixed string id, so only one heading of this type can appear in a list without an id
     // clash.
-    r("professional fields title");;
+    id("professional fields title");;
     return this;
   }
 

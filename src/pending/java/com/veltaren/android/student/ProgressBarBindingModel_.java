@@ -44,7 +44,7 @@ public class ProgressBarBindingModel_ extends DataBindingEpoxyModel implements G
    * without an id clash.
    */
   public final ProgressBarBindingModel_ progressBar() {
-    r("progressbar");
+    id("progressbar");
     return this;
   }
 

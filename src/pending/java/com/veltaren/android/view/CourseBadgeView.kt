@@ -88,10 +88,10 @@ class CourseBadgeView : LinearLayout {
     private fun initView(attrs: AttributeSet?) {
         LayoutInflater.from(context).inflate(R.layout.bestseller_badge_layout, this, true)
         orientation = HORIZONTAL
-        badgeLeft = findViewById(R.id.badge_left)
-        badgeMiddle = findViewById(R.id.badge_middle)
-        badgeRight = findViewById(R.id.badge_right)
-        badgeText = findViewById(R.id.badge_text)
+        badgeLeft = findViewById<View>(R.id.badge_left)!!
+        badgeMiddle = findViewById<FrameLayout>(R.id.badge_middle)!!
+        badgeRight = findViewById<View>(R.id.badge_right)!!
+        badgeText = findViewById<TextView>(R.id.badge_text)!!
 
         // Standard and middle backgrounds load the same resource as separate drawables, so each
         // can be tinted on its own.

@@ -77,8 +77,8 @@ class DownloadIndicator @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     View.inflate(context, R.layout.download_indicator, this)
-    icon = findViewById(R.id.icon)
-    stopIcon = findViewById(R.id.stop_icon)
-    progressBar = findViewById(R.id.progress)
+    icon = findViewById<View>(R.id.icon)!!
+    stopIcon = findViewById<View>(R.id.stop_icon)!!
+    progressBar = findViewById<ProgressBar>(R.id.progress)!!
   }
 }
