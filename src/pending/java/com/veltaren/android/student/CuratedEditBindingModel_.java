@@ -93,7 +93,7 @@ public class CuratedEditBindingModel_ extends DataBindingEpoxyModel implements G
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("CuratedEditBindingModel_{text=").append(null).append(", clickListener=");
+        StringBuilder builder = new StringBuilder("CuratedEditBindingModel_{text=").append((Object) null).append(", clickListener=");
         builder.append(this.clickListener_OnClickListener);
         builder.append("}");
         builder.append(super.toString());
