@@ -11,40 +11,42 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.veltaren.android.ufb.cn.R;
 
 /**
- * Epoxy data-binding model that shows one description string; equality and hashing depend only on
- * that string plus the base model state.
+ * Epoxy data-binding model that shows one title string; equality and hashing depend only on that
+ * string plus the base model state.
  */
-public class CuratedDescriptionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
-    public String description;
+public class CuratedTitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+    public String title;
 
     @Override
     public final int getDefaultLayout() {
-        return R.layout.view_holder_curated_description;
+        return R.layout.view_holder_curated_title;
     }
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        // Binding variable 223 carries the text here and in the title and edit models, so all
-        // three layouts share the same slot.
-        viewDataBinding.setVariable(223, this.description);
+        // Variable 223 is the same text slot the description model uses.
+        viewDataBinding.setVariable(223, this.title);
     }
 
     // Rebinds the text only when it differs from the previously bound model.
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
-        if (epoxyModel instanceof CuratedDescriptionBindingModel_) {
-            CuratedDescriptionBindingModel_ curatedDescriptionBindingModel_ = (CuratedDescriptionBindingModel_) epoxyModel;
-            String str = this.description;
+        if (epoxyModel instanceof CuratedTitleBindingModel_) {
+            CuratedTitleBindingModel_ curatedTitleBindingModel_ = (CuratedTitleBindingModel_) epoxyModel;
+            String str = this.title;
+            // Both titles null means nothing changed; null after a non-null title still rebinds so
+            // old text is cleared.
             if (str == null) {
-                if (curatedDescriptionBindingModel_.description != null) {
-                    viewDataBinding.setVariable(223, this.description);
+                if (curatedTitleBindingModel_.title != null) {
+                    viewDataBinding.setVariable(223, this.title);
                 }
-            } else if (!str.equals(curatedDescriptionBindingModel_.description)) {
-                viewDataBinding.setVariable(223, this.description);
+            } else if (!str.equals(curatedTitleBindingModel_.title)) {
+                viewDataBinding.setVariable(223, this.title);
             }
         } else {
-            // A different model type gives no basis for comparison, so the text is always rebound.
-            viewDataBinding.setVariable(223, this.description);
+            // A different model type gives no basis for comparison, so the title is always
+            // rebound.
+            viewDataBinding.setVariable(223, this.title);
         }
     }
 
@@ -54,18 +56,18 @@ public class CuratedDescriptionBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     /**
-     * Fixes the model id from the constant "description"; two such models in one list would
-     * collide.
+     * Fixes the model id from the constant "title"; a list can hold only one such model without id
+     * clashes.
      */
-    public final CuratedDescriptionBindingModel_ withDescriptionId() {
-        r("description");
+    public final CuratedTitleBindingModel_ withTitleId() {
+        id("title");
         return this;
     }
 
-    public final CuratedDescriptionBindingModel_ description(String str) {
+    public final CuratedTitleBindingModel_ title(String str) {
         // Called before mutating so the base model can check the change is allowed.
         onMutation();
-        this.description = str;
+        this.title = str;
         return this;
     }
 
@@ -74,12 +76,12 @@ public class CuratedDescriptionBindingModel_ extends DataBindingEpoxyModel imple
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CuratedDescriptionBindingModel_) || !super.equals(obj)) {
+        if (!(obj instanceof CuratedTitleBindingModel_) || !super.equals(obj)) {
             return false;
         }
-        CuratedDescriptionBindingModel_ curatedDescriptionBindingModel_ = (CuratedDescriptionBindingModel_) obj;
-        String str = this.description;
-        String str2 = curatedDescriptionBindingModel_.description;
+        CuratedTitleBindingModel_ curatedTitleBindingModel_ = (CuratedTitleBindingModel_) obj;
+        String str = this.title;
+        String str2 = curatedTitleBindingModel_.title;
         if (str != null) {
             if (str.equals(str2)) {
                 return true;
@@ -92,19 +94,16 @@ public class CuratedDescriptionBindingModel_ extends DataBindingEpoxyModel imple
 
     @Override
     public final int hashCode() {
-        // Folds four zero fields into the base hash with multiplier 31 before adding the
-        // description hash.
+        // Combines the base hash with four zero fields using 31, then adds the title hash below.
         int hash = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
-        String str = this.description;
-        // A null description contributes 0, so null and any string hashing to 0 give the same
-        // hash.
+        String str = this.title;
         return hash + (str != null ? str.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("CuratedDescriptionBindingModel_{text=");
-        builder.append(this.description);
+        StringBuilder builder = new StringBuilder("CuratedTitleBindingModel_{text=");
+        builder.append(this.title);
         builder.append("}");
         builder.append(super.toString());
         return builder.toString();

@@ -62,7 +62,7 @@ public class CuratedEditBindingModel_ extends DataBindingEpoxyModel implements G
      * Fixes the model id from the constant "edit".
      */
     public final CuratedEditBindingModel_ withEditId() {
-        r("edit");
+        id("edit");
         return this;
     }
 
@@ -93,7 +93,7 @@ public class CuratedEditBindingModel_ extends DataBindingEpoxyModel implements G
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("CuratedEditBindingModel_{text=").append(null).append(", clickListener=");
+        StringBuilder builder = new StringBuilder("CuratedEditBindingModel_{text=").append((Object) null).append(", clickListener=");
         builder.append(this.clickListener_OnClickListener);
         builder.append("}");
         builder.append(super.toString());

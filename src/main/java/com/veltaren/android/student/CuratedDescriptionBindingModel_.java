@@ -11,42 +11,40 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.veltaren.android.ufb.cn.R;
 
 /**
- * Epoxy data-binding model that shows one title string; equality and hashing depend only on that
- * string plus the base model state.
+ * Epoxy data-binding model that shows one description string; equality and hashing depend only on
+ * that string plus the base model state.
  */
-public class CuratedTitleBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
-    public String title;
+public class CuratedDescriptionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+    public String description;
 
     @Override
     public final int getDefaultLayout() {
-        return R.layout.view_holder_curated_title;
+        return R.layout.view_holder_curated_description;
     }
 
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        // Variable 223 is the same text slot the description model uses.
-        viewDataBinding.setVariable(223, this.title);
+        // Binding variable 223 carries the text here and in the title and edit models, so all
+        // three layouts share the same slot.
+        viewDataBinding.setVariable(223, this.description);
     }
 
     // Rebinds the text only when it differs from the previously bound model.
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
-        if (epoxyModel instanceof CuratedTitleBindingModel_) {
-            CuratedTitleBindingModel_ curatedTitleBindingModel_ = (CuratedTitleBindingModel_) epoxyModel;
-            String str = this.title;
-            // Both titles null means nothing changed; null after a non-null title still rebinds so
-            // old text is cleared.
+        if (epoxyModel instanceof CuratedDescriptionBindingModel_) {
+            CuratedDescriptionBindingModel_ curatedDescriptionBindingModel_ = (CuratedDescriptionBindingModel_) epoxyModel;
+            String str = this.description;
             if (str == null) {
-                if (curatedTitleBindingModel_.title != null) {
-                    viewDataBinding.setVariable(223, this.title);
+                if (curatedDescriptionBindingModel_.description != null) {
+                    viewDataBinding.setVariable(223, this.description);
                 }
-            } else if (!str.equals(curatedTitleBindingModel_.title)) {
-                viewDataBinding.setVariable(223, this.title);
+            } else if (!str.equals(curatedDescriptionBindingModel_.description)) {
+                viewDataBinding.setVariable(223, this.description);
             }
         } else {
-            // A different model type gives no basis for comparison, so the title is always
-            // rebound.
-            viewDataBinding.setVariable(223, this.title);
+            // A different model type gives no basis for comparison, so the text is always rebound.
+            viewDataBinding.setVariable(223, this.description);
         }
     }
 
@@ -56,18 +54,18 @@ public class CuratedTitleBindingModel_ extends DataBindingEpoxyModel implements 
     }
 
     /**
-     * Fixes the model id from the constant "title"; a list can hold only one such model without id
-     * clashes.
+     * Fixes the model id from the constant "description"; two such models in one list would
+     * collide.
      */
-    public final CuratedTitleBindingModel_ withTitleId() {
-        r("title");
+    public final CuratedDescriptionBindingModel_ withDescriptionId() {
+        id("description");
         return this;
     }
 
-    public final CuratedTitleBindingModel_ title(String str) {
+    public final CuratedDescriptionBindingModel_ description(String str) {
         // Called before mutating so the base model can check the change is allowed.
         onMutation();
-        this.title = str;
+        this.description = str;
         return this;
     }
 
@@ -76,12 +74,12 @@ public class CuratedTitleBindingModel_ extends DataBindingEpoxyModel implements 
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CuratedTitleBindingModel_) || !super.equals(obj)) {
+        if (!(obj instanceof CuratedDescriptionBindingModel_) || !super.equals(obj)) {
             return false;
         }
-        CuratedTitleBindingModel_ curatedTitleBindingModel_ = (CuratedTitleBindingModel_) obj;
-        String str = this.title;
-        String str2 = curatedTitleBindingModel_.title;
+        CuratedDescriptionBindingModel_ curatedDescriptionBindingModel_ = (CuratedDescriptionBindingModel_) obj;
+        String str = this.description;
+        String str2 = curatedDescriptionBindingModel_.description;
         if (str != null) {
             if (str.equals(str2)) {
                 return true;
@@ -94,16 +92,19 @@ public class CuratedTitleBindingModel_ extends DataBindingEpoxyModel implements 
 
     @Override
     public final int hashCode() {
-        // Combines the base hash with four zero fields using 31, then adds the title hash below.
+        // Folds four zero fields into the base hash with multiplier 31 before adding the
+        // description hash.
         int hash = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
-        String str = this.title;
+        String str = this.description;
+        // A null description contributes 0, so null and any string hashing to 0 give the same
+        // hash.
         return hash + (str != null ? str.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("CuratedTitleBindingModel_{text=");
-        builder.append(this.title);
+        StringBuilder builder = new StringBuilder("CuratedDescriptionBindingModel_{text=");
+        builder.append(this.description);
         builder.append("}");
         builder.append(super.toString());
         return builder.toString();
