@@ -24,7 +24,7 @@ internal class ArticleDownloader(
     httpClient: Call.Factory,
 ) : UriDownloader(downloadDirectorySource, httpClient), AssetDownloader {
 
-    override fun canHandle(asset: Asset) = asset.isArticle
+    override fun canHandle(asset: Asset) = asset.isArticle()
 
     override suspend fun download(asset: Asset, listener: DownloadProgressListener): DownloadPaths {
         val article = apiClient.getLectureArticle(

@@ -6,11 +6,11 @@ import com.veltaren.android.video.player.ProgressChangeEvent
 /**
  * Carries one progress snapshot so it can be posted to another thread and published there.
  */
-class ProgressChangeRunnable(private val udemyExoplayer: UdemyExoplayer, private val positionMs: Long, private val durationMs: Long, private val bufferedMs: Long): Runnable {
+internal class ProgressChangeRunnable(private val udemyExoplayer: UdemyExoplayer, private val positionMs: Long, private val durationMs: Long, private val bufferedMs: Long): Runnable {
 
     override fun run() {
         // Each value is passed through toClampedInt, which limits it to Int range on the way in.
-        udemyExoplayer.playerEvents.publish(
+        udemyExoplayer.progressProcessor.onNext(
             ProgressChangeEvent(
                 positionMs.toClampedInt(),
                 durationMs.toClampedInt(),

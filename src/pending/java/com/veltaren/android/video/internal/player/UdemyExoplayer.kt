@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.TracksInfo
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.extractor.ExtractorsFactory
 import com.google.android.exoplayer2.metadata.Metadata
@@ -82,13 +81,13 @@ internal class UdemyExoplayer(
      */
     private val playerLazy = lazy {
         val player = simpleExoPlayerLazy.get()
-        player.R(this@UdemyExoplayer)
-        player.g0(this@UdemyExoplayer)
+        player.addListener(this@UdemyExoplayer as Player.Listener)
+        player.addAnalyticsListener(this@UdemyExoplayer)
         player
     }
     internal var playerMode = PlayerMode.NONE
     val progressProcessor: BehaviorProcessor<ProgressChangeEvent> =
-        BehaviorProcessor.create<ProgressChangeEvent>().also { it.distinctUntilChanged().w() }
+        BehaviorProcessor.create<ProgressChangeEvent>().also { it.distinctUntilChanged().subscribe() }
     internal var listener: Listener? = null
     internal var playerView: ViewGroup? = null
 
@@ -103,16 +102,16 @@ internal class UdemyExoplayer(
     var playbackParameters: PlaybackParameters = PlaybackParameters.DEFAULT
 
     fun setVideoEnabled(videoEnabled: Boolean) {
-        val rendererCount = player.i0()
+        val rendererCount = player.rendererCount
         // Only the first renderer reporting the video track type is toggled. With none found, the
         // index is C.INDEX_UNSET.
         val videoRendererIndex = (0 until rendererCount)
-            .firstOrNull { player.j0(it) == C.TRACK_TYPE_VIDEO }
+            .firstOrNull { player.getRendererType(it) == C.TRACK_TYPE_VIDEO }
             ?: C.INDEX_UNSET
 
         val parametersBuilder = trackSelector.buildUponParameters()
             .setRendererDisabled(videoRendererIndex, !videoEnabled)
-        parametersBuilder.h(context)
+        parametersBuilder.setPreferredTextLanguageAndRoleFlagsToCaptioningManagerSettings(context)
         trackSelector.setParameters(parametersBuilder.build())
     }
 
@@ -134,7 +133,7 @@ internal class UdemyExoplayer(
                 if (playback.downloadType == PlaybackDownloadType.HLS) {
                     // For HLS downloads, play the selected-tracks download request through the
                     // cache factory. A null result falls back to streaming the same path.
-                    adaptiveStreamDownloadSource.getSelectedTracksPlaybackDownload(playback)?.let {
+                    adaptiveStreamDownloadSource.getDownload(playback).let {
                         DownloadHelper.createMediaSource(
                             it.request,
                             cacheDataSourceFactory
@@ -153,10 +152,10 @@ internal class UdemyExoplayer(
                 mp4Factory.value.createMediaSource(mediaItem)
             }
         }
-        player.k0(mediaSource)
+        player.setMediaSource(mediaSource)
 
-        player.e()
-        val provider = playback.getCdnProvider(playback.lecture.isDownloaded())
+        player.prepare()
+        val provider = playback.getCdnProvider(playback.lecture.isDownloaded)
         val mediaUri = playback.path.toString()
         val isEncrypted = EncryptionHelper.isEncrypted(mediaUri)
         val streamType = playback.streamType.toString()
@@ -164,7 +163,7 @@ internal class UdemyExoplayer(
             message = "success",
             attributes = mapOf(
                 "streamType" to streamType,
-                "path" to VideoPlayerDatadogLogger.trimUrlQuery(mediaUri),
+                "path" to VideoPlayerDatadogLogger.fileNameFromUrl(mediaUri),
                 "cdn" to provider,
                 "isEncrypted" to isEncrypted
             )
@@ -172,27 +171,27 @@ internal class UdemyExoplayer(
 
         // The stored parameters are reapplied after every load, so a change reported by the
         // PlaybackParameters callback below carries over to the next lecture.
-        player.d(playbackParameters)
+        player.setPlaybackParameters(playbackParameters)
     }
 
     fun pause() {
         if (hasMedia()) {
-            player.o(false)
+            player.playWhenReady = false
         } else {
-            Timber.j("Cannot pause, no media loaded!")
+            Timber.w("Cannot pause, no media loaded!")
         }
     }
 
     fun play() {
         if (hasMedia()) {
-            player.o(true)
+            player.playWhenReady = true
             // `!= false` is true when there is no subscription yet or the old one is disposed.
             // Repeated play() calls therefore start at most one one-second ticker.
             if (progressDisposable?.isDisposed != false) {
                 // The ticker keeps running after pause(). The filter just drops ticks while not
                 // playing, so no progress is published until playback resumes.
                 progressDisposable = Observable.interval(1, TimeUnit.SECONDS)
-                    .observeOn(RxSchedulers.uiScheduler())
+                    .observeOn(RxSchedulers.uiScheduler)
                     .filter { isPlaying() }
                     .subscribeBy(
                         onError = ::loge,
@@ -201,35 +200,34 @@ internal class UdemyExoplayer(
                     }
             }
         } else {
-            Timber.j("Cannot play, no media loaded!")
+            Timber.w("Cannot play, no media loaded!")
         }
     }
 
     private fun publishProgress() {
         val currentMs = currentPositionMs()
-        val bufferedMs = player.S().milliseconds
+        val bufferedMs = player.bufferedPosition.milliseconds
         val durationMs = durationMs()
 
         // Position, buffer and duration are read on the calling (UI) thread. Only building and
         // publishing the event moves to the computation scheduler.
-        RxSchedulers.computationScheduler().scheduleDirect(
-            ProgressChangeRunnable(this, currentMs, bufferedMs, durationMs)
+        RxSchedulers.computationScheduler.scheduleDirect(
+            ProgressChangeRunnable(this, currentMs.inWholeMilliseconds, durationMs.inWholeMilliseconds, bufferedMs.inWholeMilliseconds)
         )
     }
     // endregion
 
     // region Properties
-    override val currentPlayback: LecturePlayback?
-        get() = playback
+    override fun currentPlayback(): LecturePlayback? = playback
 
     /**
      * Any state other than STATE_IDLE counts as having media. In STATE_IDLE, play() and pause()
      * only log.
      */
-    fun hasMedia() = player.c() != Player.STATE_IDLE
+    fun hasMedia() = player.playbackState != Player.STATE_IDLE
 
     fun isPlaying(): Boolean {
-        return hasMedia() && player.G()
+        return hasMedia() && player.playWhenReady
     }
     // endregion
 
@@ -247,7 +245,7 @@ internal class UdemyExoplayer(
     // endregion
 
     // region Player Callbacks
-    override fun j1(playbackState: Int, playWhenReady: Boolean) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         // The listener is called only when the state or the ready flag differs from the last
         // values seen here. Its second argument is isPlaying(), not the incoming flag.
         if (this.playWhenReady != playWhenReady || playerState != playbackState) {
@@ -257,21 +255,22 @@ internal class UdemyExoplayer(
         }
     }
 
-    override fun J0(error: PlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         loge(error)
         listener?.onPlaybackError(error as ExoPlaybackException)
     }
 
-    override fun Y0(
+    override fun onLoadError(
         eventTime: AnalyticsListener.EventTime,
         loadEventInfo: LoadEventInfo,
         mediaLoadData: MediaLoadData,
-        error: IOException
+        error: IOException,
+        wasCanceled: Boolean
     ) {
         listener?.onLoadError(error)
     }
 
-    override fun Z0(
+    override fun onLoadCompleted(
         eventTime: AnalyticsListener.EventTime,
         loadEventInfo: LoadEventInfo,
         mediaLoadData: MediaLoadData
@@ -282,7 +281,7 @@ internal class UdemyExoplayer(
         // flag is already set.
         if (playback != null && !playback.prepared) {
             val lecture = playback.lecture
-            videoAnalytics.recordVideoLoaded(lecture.id, lecture.assetId, loadEventInfo.d)
+            videoAnalytics.recordVideoLoaded(lecture.id, lecture.assetId, loadEventInfo.loadDurationMs)
             playback.prepared = true
         }
     }
@@ -290,7 +289,7 @@ internal class UdemyExoplayer(
     /**
      * Keeps the latest parameters so loadPlayback can reapply them.
      */
-    override fun u0(parameters: PlaybackParameters) {
+    override fun onPlaybackParametersChanged(parameters: PlaybackParameters) {
         playbackParameters = parameters
     }
     // endregion
@@ -342,105 +341,4 @@ internal class UdemyExoplayer(
             .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
     }
     // endregion
-
-    override fun A(value: Int) {}
-    /**
-     * The remaining overrides are intentionally empty; only the callbacks above react to player or
-     * analytics events.
-     */
-    override fun A0() {}
-    override fun B() {}
-    override fun B0() {}
-    override fun C() {}
-    override fun C0(value: Int) {}
-    override fun D() {}
-    override fun D0() {}
-    override fun E() {}
-    override fun E0() {}
-    override fun F() {}
-    override fun F0() {}
-    override fun G(tracksInfo: TracksInfo) {}
-    override fun G0(videoSize: VideoSize) {}
-    override fun H() {}
-    override fun H0(enabled: Boolean) {}
-    override fun I(commands: Player.Commands) {}
-    override fun I0() {}
-    override fun J() {}
-    override fun K() {}
-    override fun K0() {}
-    override fun L(timeline: Timeline, reason: Int) {}
-    override fun L0(value: Int, enabled: Boolean) {}
-    override fun M(value: Int) {}
-    override fun M0() {}
-    override fun N(exception: Exception) {}
-    override fun N0() {}
-    override fun O(loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {}
-    override fun O0(value: Int) {}
-    override fun P(deviceInfo: DeviceInfo) {}
-    override fun P0() {}
-    override fun Q(reason: Int, oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo) {}
-    override fun Q0(player: Player, events: Player.Events) {}
-    override fun R0() {}
-    override fun S(mediaMetadata: MediaMetadata) {}
-    override fun S0() {}
-    override fun T(enabled: Boolean) {}
-    override fun U() {}
-    override fun U0() {}
-    override fun V(error: PlaybackException) {}
-    override fun V0(value: Int) {}
-    override fun W() {}
-    override fun W0() {}
-    override fun X() {}
-    override fun X0() {}
-    override fun Y() {}
-    override fun a0() {}
-    override fun a1() {}
-    override fun b0() {}
-    override fun b1(mediaLoadData: MediaLoadData) {}
-    override fun c0(value: Int, enabled: Boolean) {}
-    override fun c1() {}
-    override fun d(metadata: Metadata) {}
-    override fun d0() {}
-    override fun d1() {}
-    override fun e0() {}
-    override fun e1() {}
-    override fun f(enabled: Boolean) {}
-    override fun f0() {}
-    override fun f1(mediaItem: MediaItem, reason: Int) {}
-    override fun g0() {}
-    override fun g1() {}
-    override fun h(list: List<*>) {}
-    override fun h0() {}
-    override fun h1() {}
-    override fun i0(eventTime: AnalyticsListener.EventTime, value: Int) {}
-    override fun i1() {}
-    override fun j0(format: Format) {}
-    override fun k1() {}
-    override fun l(videoSize: VideoSize) {}
-    override fun l0() {}
-    override fun l1(error: ExoPlaybackException) {}
-    override fun m0() {}
-    override fun m1() {}
-    override fun n() {}
-    override fun n0() {}
-    override fun n1(loadEventInfo: LoadEventInfo) {}
-    override fun o0(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
-    override fun o1() {}
-    override fun p0() {}
-    override fun p1() {}
-    override fun q0() {}
-    override fun q1(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
-    override fun r0() {}
-    override fun r1() {}
-    override fun s0() {}
-    override fun s1() {}
-    override fun t0(width: Int, height: Int) {}
-    override fun t1(enabled: Boolean) {}
-    override fun v0() {}
-    override fun w0() {}
-    override fun x() {}
-    override fun x0() {}
-    override fun y(value: Int) {}
-    override fun y0() {}
-    override fun z0() {}
 }

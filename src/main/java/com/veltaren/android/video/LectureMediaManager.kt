@@ -1,0 +1,153 @@
+package com.veltaren.android.video
+
+import android.support.v4.media.MediaMetadataCompat
+import android.widget.LinearLayout
+import androidx.lifecycle.MutableLiveData
+import com.google.android.exoplayer2.ui.PlayerView
+import com.veltaren.android.data.model.Lecture
+import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.data.model.asset.VideoQuality
+import com.veltaren.android.video.event.ExoplayerEvent
+import com.veltaren.android.video.internal.player.MediaCommandForwarder
+import com.veltaren.android.video.player.PlayerMode
+import com.veltaren.android.video.player.SpeedVariables
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.PublishProcessor
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Contract for the single lecture player; stateProcessor replays the latest LecturePlayback to new
+ * subscribers, while eventProcessor only delivers events emitted after subscription.
+ */
+interface LectureMediaManager {
+
+    val lecture: Lecture?
+
+    var appState: AppState?
+
+    val stateProcessor: BehaviorProcessor<LecturePlayback>
+
+    fun reset()
+
+    fun resetPlayer()
+
+    var quality: VideoQuality
+
+    fun setPlayWhenReady(playWhenReady: Boolean)
+
+    fun setAutoPlay(autoPlay: Boolean)
+
+    val metadataLiveData: MutableLiveData<MediaMetadataCompat>
+
+    val duration: Long
+
+    val retryCount: Int
+
+    val isReady: Boolean
+
+    val playbackState: PlaybackState
+
+    val currentPlayback: LecturePlayback?
+
+    fun setUserAgent(userAgent: String?)
+
+    fun attachView(playerView: PlayerView?, surfaceHousing: LinearLayout?)
+
+    fun setCurrentLecture(lectureId: LectureCompositeId)
+
+    var speedVariables: SpeedVariables
+
+    val isPlaying: Boolean
+
+    val isOffline: Boolean
+
+    val position: Long
+
+    val bufferedPosition: Long
+
+    val currentTimestamp: Long
+
+    fun play()
+
+    fun seekTo(position: Long)
+
+    val isMuted: Boolean
+
+    val isFullscreen: Boolean
+
+    fun stop()
+
+    val bufferPercentage: Int
+
+    val eventProcessor: PublishProcessor<ExoplayerEvent>
+
+    fun setActive(active: Boolean)
+
+    fun refresh()
+
+    /**
+     * The callback supplies play, pause and metadata for the media session the forwarder serves.
+     */
+    fun createMediaCommandForwarder(callback: MediaSessionCallback): MediaCommandForwarder
+
+    val playerMode: PlayerMode
+
+    fun observeLecture(observer: (Lecture) -> Unit)
+
+    /**
+     * Defaults to starting playback at once from DEFAULT_START_POSITION.
+     */
+    fun playLecture(
+        lecture: Lecture,
+        autoPlay: Boolean = true,
+        startPosition: Duration = DEFAULT_START_POSITION
+    )
+
+    enum class AppState {
+        FOREGROUND,
+        BACKGROUND
+    }
+
+    interface ProgressListener {
+        /**
+         * Suspending, so a listener may do slow work per progress tick; duration arrives as a
+         * Float while position values are Long.
+         */
+        suspend fun onProgress(
+                lecture: Lecture,
+                position: Long,
+                bufferedPosition: Long,
+                isPlaying: Boolean,
+                duration: Float
+        )
+
+        /**
+         * Returns a Boolean so the listener can report a result back to the caller after
+         * completion.
+         */
+        suspend fun onCompletion(
+                lecture: Lecture,
+                isPlaying: Boolean
+        ): Boolean
+    }
+
+    interface BackgroundCallback {
+        fun onPlayback(playback: LecturePlayback)
+    }
+
+    interface MediaSessionCallback {
+        fun onPlay()
+        fun onPause()
+        fun getMetadata(playback: LecturePlayback): MediaMetadataCompat
+    }
+
+    companion object {
+        /**
+         * A negative start position is the default; no shown code here treats it as a real offset,
+         * so callers pass it to mean "no explicit start".
+         */
+        val DEFAULT_START_POSITION = (-1).toDuration(DurationUnit.SECONDS)
+    }
+}

@@ -1,0 +1,12 @@
+package com.veltaren.android.video
+
+import com.veltaren.android.core.Constants
+
+/**
+ * Preference keys share the package name as prefix so anonymous and logged-in subtitle locales stay
+ * separate.
+ */
+object VideoConstants {
+    val ANONYMOUS_SUBTITLE_LOCALE_KEY = "${Constants.packageName}.anonymous.subtitle_locale"
+    val LOGGED_IN_SUBTITLE_LOCALE_KEY = "${Constants.packageName}.user.logged_in_user_subtitle_locale"
+}
