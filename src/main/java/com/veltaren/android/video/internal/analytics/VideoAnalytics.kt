@@ -41,6 +41,9 @@ class VideoAnalytics(
     fun recordMediaCallbackKeyRequest(eventLabel: String, playback: LecturePlayback?) =
         sendMediaCallbackPlayback(eventDispatcher, eventLabel, playback)
 
+    fun recordVideoLoaded(lectureId: Long, assetId: Long, durationMillis: Long) =
+        sendVideoLoaded(eventDispatcher, "Video Loaded", lectureId, assetId, durationMillis)
+
     /**
      * This uses the same fields as the DASH initiation event plus an optional exception, so the
      * load and failure events can be matched on lectureId, assetId and path.

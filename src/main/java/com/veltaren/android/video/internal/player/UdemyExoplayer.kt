@@ -212,7 +212,7 @@ internal class UdemyExoplayer(
         // Position, buffer and duration are read on the calling (UI) thread. Only building and
         // publishing the event moves to the computation scheduler.
         RxSchedulers.computationScheduler.scheduleDirect(
-            ProgressChangeRunnable(this, currentMs.inWholeMilliseconds, durationMs.inWholeMilliseconds, bufferedMs.inWholeMilliseconds)
+            ProgressChangeRunnable(this, currentMs, bufferedMs, durationMs)
         )
     }
     // endregion
