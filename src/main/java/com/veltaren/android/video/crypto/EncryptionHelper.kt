@@ -1,6 +1,6 @@
 package com.veltaren.android.video.crypto
 
-import org.apache.commons.io.b
+import org.apache.commons.lang3.StringUtils
 
 object EncryptionHelper {
 
@@ -11,6 +11,6 @@ object EncryptionHelper {
     fun isEncrypted(url: String?): Boolean {
         // A null or empty url is never treated as encrypted, and the !! is reached only after that
         // check passes.
-        return !b.c(url) && url!!.contains("encrypted")
+        return !StringUtils.isEmpty(url) && url!!.contains("encrypted")
     }
 }
