@@ -119,4 +119,7 @@ object EventTracker {
         trackingContext.page = Page(generateTrackingId(), pageKey.pageName)
         track(PageViewEvent())
     }
+
+    fun trackEvent(event: ClientEvent) = track(event)
+    fun trackPage(pageKey: PageKeys) = trackPageView(pageKey)
 }

@@ -25,6 +25,12 @@ import com.veltaren.android.data.dao.LearningPathSectionItemDao
 import com.veltaren.android.data.dao.LectureDao
 import com.veltaren.android.data.dao.NoteDao
 import com.veltaren.android.data.dao.OfflineProgressDao
+import com.veltaren.android.data.dao.ReviewDao
+import com.veltaren.android.data.dao.ShoppingItemDao
+import com.veltaren.android.data.dao.SubscriptionPlanDao
+import com.veltaren.android.data.dao.UserDao
+import com.veltaren.android.data.dao.UserPermissionDao
+import com.veltaren.android.data.dao.ZombieDownloadDao
 import com.veltaren.android.data.db.StudentDatabase
 import dagger.Module
 import dagger.Provides
@@ -50,11 +56,12 @@ abstract class DataModule {
         @Singleton
         fun provideStudentDatabase(
             context: Context,
-            passphrase: ByteArray
+            dbName: String,
+            passphrase: String
         ): StudentDatabase {
             // The passphrase bytes key the SQLCipher database; opening an existing file with a
             // different passphrase fails rather than producing an empty database.
-            val factory = SupportFactory(passphrase, object : SQLiteDatabaseHook {
+            val factory = SupportFactory(SQLiteDatabase.getBytes(passphrase.toCharArray()), object : SQLiteDatabaseHook {
                 // Open the database with SQLCipher 3 compatible settings
                 override fun postKey(database: SQLiteDatabase) {
                     // This must run after the key is set, so the compatibility settings apply when
@@ -65,12 +72,12 @@ abstract class DataModule {
                 override fun preKey(database: SQLiteDatabase) {}
             })
 
-            // The file name "student_db" identifies the on-disk database; renaming it makes Room
+            // The file name identifies the on-disk database; renaming it makes Room
             // create a fresh, empty file and abandon the existing data.
             return Room.databaseBuilder(
                 context,
                 StudentDatabase::class.java,
-                "student_db"
+                dbName
             ).openHelperFactory(factory)
                 .build()
         }
@@ -169,5 +176,23 @@ abstract class DataModule {
         @Provides
         internal fun provideLearningPathEditorDao(database: StudentDatabase): LearningPathEditorDao =
             database.learningPathEditorDao()
+
+        @Provides
+        internal fun provideReviewDao(database: StudentDatabase): ReviewDao = database.reviewDao()
+
+        @Provides
+        internal fun provideShoppingItemDao(database: StudentDatabase): ShoppingItemDao = database.shoppingItemDao()
+
+        @Provides
+        internal fun provideUserDao(database: StudentDatabase): UserDao = database.userDao()
+
+        @Provides
+        internal fun provideUserPermissionDao(database: StudentDatabase): UserPermissionDao = database.userPermissionDao()
+
+        @Provides
+        internal fun provideZombieDownloadDao(database: StudentDatabase): ZombieDownloadDao = database.zombieDownloadDao()
+
+        @Provides
+        internal fun subscriptionPlanDao(database: StudentDatabase): SubscriptionPlanDao = database.subscriptionPlanDao()
     }
 }

@@ -18,6 +18,6 @@ class DataModuleInitializer(
      */
     override fun initialize() {
         val helper = ModelInjectHelper.getInstance()
-        inject(context, helper)
+        context.inject(helper)
     }
 }

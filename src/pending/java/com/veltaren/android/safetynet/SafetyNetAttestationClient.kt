@@ -100,7 +100,7 @@ class SafetyNetAttestationClient(
     }
     fun getCachedAttestation(): String? {
         val cachedToken = securePreferences.getString(SECURE_PREF_KEY_ATTESTATION)
-        val ttl = SecurePreferences.getInternalSecurePreferences().getString(SAFETYNET_ATTESTATION_TTL)
+        val ttl = SecurePreferences.instance.getString(SAFETYNET_ATTESTATION_TTL)
         val isSafetyNetAttestationExpired =
             if (ttl.isNullOrEmpty()) {
                 false

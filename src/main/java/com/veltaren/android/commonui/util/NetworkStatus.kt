@@ -60,8 +60,8 @@ object NetworkStatus : CoroutineScope {
     val currentState: NetworkState
         get() = eventsProcessor.value ?: NetworkState.UNKNOWN
 
-    val isConnected: Boolean
-        @JvmStatic get() = currentState is NetworkState.CONNECTED
+    @JvmStatic
+    fun isConnected(): Boolean = currentState is NetworkState.CONNECTED
 
     val isConnectedViaWifi: Boolean
         get() {

@@ -209,7 +209,7 @@ abstract class RxViewModel<T> : AbstractViewModel() {
 
     companion object {
         @JvmField
-        val networkOnline = ObservableBoolean(NetworkStatus.isConnected)
+        val networkOnline = ObservableBoolean(NetworkStatus.isConnected())
         private var networkDisposable = null as? Disposable?
         private var subscriberCount = 0
 
@@ -222,7 +222,7 @@ abstract class RxViewModel<T> : AbstractViewModel() {
                 networkDisposable?.dispose()
                 networkDisposable = null
             } else if (networkDisposable == null) {
-                networkOnline.set(NetworkStatus.isConnected)
+                networkOnline.set(NetworkStatus.isConnected())
                 networkDisposable = NetworkStatus.connectivityUpdates
                         .observeOn(RxSchedulers.uiScheduler)
                         .subscribe { networkOnline.set(it.isConnected()) }

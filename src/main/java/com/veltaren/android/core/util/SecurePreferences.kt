@@ -20,6 +20,7 @@ abstract class SecurePreferences {
     abstract fun getLongOrNull(key: String): Long?
 
     internal abstract fun getString2(key: String): String?
+    fun getString(key: String): String? = getString2(key)
 
     internal abstract fun getStringOrDefault(key: String, defaultValue: String): String
     abstract fun getStringSet2(set: ArraySet<String>?): Set<String>

@@ -95,7 +95,7 @@ open class User(
 
     override fun hashCode(): Int = ((id xor (id ushr 32)).toInt())
 
-    private var _subscriptionCourses: Hydratable<Unit, SubscriptionCourses>? = null
+    private var _subscriptionCourses: Hydratable<Unit, SubscriptionCourses?>? = null
 
     /**
      * When consumerSubsEnabled is off this reads as empty whatever was loaded, so hasSubscriptions
@@ -108,7 +108,7 @@ open class User(
     val hasSubscriptions: Boolean
         get() = subscriptionContentCollectionIds.isNotEmpty()
 
-    internal suspend fun internalSubscriptionPlans(hydrate: suspend (Unit) -> SubscriptionCourses): SubscriptionCourses? {
+    internal suspend fun internalSubscriptionPlans(hydrate: suspend (Unit) -> SubscriptionCourses?): SubscriptionCourses? {
         var hydratable = _subscriptionCourses
         // A holder whose value is still null is swapped for a new one, so the next call runs the
         // given hydrate function again.

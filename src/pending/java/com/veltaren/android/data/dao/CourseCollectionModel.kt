@@ -14,13 +14,10 @@ class CourseCollectionModel(
     val collectionDao: CourseCollectionDao
 ) : StandardAbstractModel<CourseCollection, CourseCollection>() {
 
-    private val database = db
+    override val database = db
 
     override val dao: StandardDao<CourseCollection>
         get() = collectionDao
-
-    override val db: StudentDatabase
-        get() = database
 
     suspend fun addCourseToCollection(course: CollectionCourse, collectionId: Long) {
         val collection = collectionDao.getById(collectionId)

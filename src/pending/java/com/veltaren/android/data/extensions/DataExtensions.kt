@@ -107,10 +107,10 @@ private suspend fun hydrateAsset(id: Long) = ModelInjectHelper.getInstance().ass
 
 private suspend fun hydrateCourse(id: Long) = ModelInjectHelper.getInstance().courseModel.loadEntity(id)
 
-private suspend fun hydrateExtras(id: LectureCompositeId) = ModelInjectHelper.getInstance().assetModel.assetDao.loadExtras(id)
+private suspend fun hydrateExtras(id: LectureCompositeId) = ModelInjectHelper.getInstance().assetModel.dao.getByLecture(id)
 
 private suspend fun hydrateInstructors(id: Long) =
-    ModelInjectHelper.getInstance().instructorModel.courseInstructorJoinDao.loadInstructorsByCourseId(id)
+    ModelInjectHelper.getInstance().instructorModel.courseInstructorJoinDao.getInstructorsForCourse(id)
 
 private suspend fun hydrateLectures(id: Long) = ModelInjectHelper.getInstance().lectureModel.loadByCourseId(id)
 

@@ -7,10 +7,8 @@ import com.veltaren.android.data.extensions.MainThreadDBException
 import com.veltaren.android.data.model.Note
 import timber.log.Timber
 
-class NoteModel(private val dao: NoteDao, private val db: StudentDatabase) : StandardAbstractModel<Note, Note>() {
-    override fun getDao(): StandardDao<Note> = dao
-
-    override fun getDatabase(): StudentDatabase = db
+class NoteModel(override val dao: NoteDao, private val db: StudentDatabase) : StandardAbstractModel<Note, Note>() {
+    override val database: StudentDatabase get() = db
 
     suspend fun deleteAll() {
         dao.deleteAll()
@@ -132,7 +130,7 @@ class NoteModel(private val dao: NoteDao, private val db: StudentDatabase) : Sta
                 Timber.e(MainThreadDBException())
             }
 
-            model.saveDefault(note)
+            model.save(note)
         }
     }
 }

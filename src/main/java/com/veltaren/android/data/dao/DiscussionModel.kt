@@ -5,11 +5,9 @@ import com.veltaren.android.data.model.Discussion
 
 class DiscussionModel(
   private val db: StudentDatabase,
-  private val dao: DiscussionDao
+  override val dao: DiscussionDao
 ) : StandardAbstractModel<Discussion, Discussion>() {
-  override fun getDao(): StandardDao<Discussion> = dao
-
-  override fun getDatabase(): StudentDatabase = db
+  override val database: StudentDatabase get() = db
 
   suspend fun deleteAll() {
     dao.deleteAll()
@@ -19,7 +17,7 @@ class DiscussionModel(
   }
 
   suspend fun save(discussion: Discussion) {
-    saveDefault(this, discussion)
+    save(discussion)
   }
 
 }

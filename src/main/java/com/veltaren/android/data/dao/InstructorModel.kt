@@ -7,21 +7,19 @@ import com.veltaren.android.data.model.Instructor
 import com.veltaren.android.data.model.user.ApiInstructor
 
 class InstructorModel(
-    private val database: StudentDatabase,
+    override val database: StudentDatabase,
     private val instructorDao: InstructorDao,
-    private val courseInstructorJoinDao: CourseInstructorJoinDao
+    val courseInstructorJoinDao: CourseInstructorJoinDao
 ) : StandardAbstractModel<Instructor, ApiInstructor>() {
 
-    override fun getDatabase() = database
-
-    override fun getDao(): StandardDao<Instructor> = instructorDao
+    override val dao: StandardDao<Instructor> get() = instructorDao
 
     /**
      * Saves the instructor and, when courseId is a valid id, links it to that course; existing
      * links for the course are left in place.
      */
     suspend fun save(instructor: ApiInstructor, courseId: Long): Instructor {
-        val savedInstructor = saveDefault(instructor)
+        val savedInstructor = save(instructor)
         if (isValidId(courseId)) {
             courseInstructorJoinDao.insertJoin(CourseInstructorJoin(courseId, savedInstructor.id))
         }
@@ -34,14 +32,14 @@ class InstructorModel(
      * list are removed.
      */
     suspend fun save(courseId: Long, instructors: List<ApiInstructor>): List<Instructor> {
-        val savedInstructors = saveAllDefault(instructors)
+        val savedInstructors = saveAll(instructors)
 
         if (isValidId(courseId)) {
             // Replace the course's instructor links with the saved list.
             courseInstructorJoinDao.deleteJoinsForCourse(courseId)
             // Uses the ids returned by the save, so each link points at a stored row; an empty
             // list leaves the course with no instructors.
-            courseInstructorJoinDao.insertJoins(savedInstructors.map { CourseInstructorJoin(courseId, it.id) })
+            courseInstructorJoinDao.insertJoins(ArrayList(savedInstructors.map { CourseInstructorJoin(courseId, it.id) }))
         }
 
         return savedInstructors

@@ -9,14 +9,9 @@ import com.veltaren.android.data.model.Announcement
  */
 class AnnouncementModel(
     private val db: StudentDatabase,
-    private val dao: AnnouncementDao
+    override val dao: AnnouncementDao
 ) : StandardAbstractModel<Announcement, Announcement>() {
 
-    override fun getDao(): StandardDao<Announcement> {
-        return dao
-    }
-
-    override fun getDatabase(): StudentDatabase {
-        return db
-    }
+    override val database: StudentDatabase
+        get() = db
 }

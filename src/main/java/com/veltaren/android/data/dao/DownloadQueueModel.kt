@@ -19,12 +19,12 @@ class DownloadQueueModel(
         // Queuing the item and marking the asset QUEUED happen together, so neither is saved alone
         // if the other fails.
         database.withTransaction {
-            saveDefault(item)
+            save(item)
             asset.downloadState = DownloadState.QUEUED
             // Progress is reset to 0 so an asset that was downloaded before shows no leftover
             // progress.
             asset.downloadProgress = 0
-            assetModel.saveDefault(asset)
+            assetModel.save(asset)
         }
     }
 }

@@ -11,10 +11,10 @@ class UserPermissionModel(private val studentDatabase: StudentDatabase,
 
     // Replaces all stored permissions with the given ones
     suspend fun save(permissions: List<UserPermission>) {
-        // deleteAll and saveAllDefault run as separate calls, so a failure in between can leave
+        // deleteAll and saveAll run as separate calls, so a failure in between can leave
         // the table empty.
         userPermissionDao.deleteAll()
-        saveAllDefault(permissions)
+        saveAll(permissions)
     }
 
     override val database: StudentDatabase

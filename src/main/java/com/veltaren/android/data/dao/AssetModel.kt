@@ -11,11 +11,9 @@ import com.veltaren.android.data.model.core.PartialObject
  * Binds the shared save and load logic to AssetDao and the student database.
  */
 class AssetModel(
-    private val db: StudentDatabase, private val dao: AssetDao
+    private val db: StudentDatabase, override val dao: AssetDao
 ) : StandardAbstractModel<Asset, ApiAsset>() {
-    override fun getDao(): StandardDao<Asset> = dao
-
-    override fun getDatabase(): StudentDatabase = db
+    override val database: StudentDatabase get() = db
 
     suspend fun saveAsset(partial: PartialObject<ApiAsset, Asset>) = save(partial)
 
@@ -45,7 +43,7 @@ class AssetModel(
      */
     fun downloadingCountSync() = runBlockingWithUiThreadException {
         dao.countByStates(
-            arrayOf<DownloadState>(DownloadState.DOWNLOADING, DownloadState.QUEUED)
+            *arrayOf<DownloadState>(DownloadState.DOWNLOADING, DownloadState.QUEUED)
         )
     }
 

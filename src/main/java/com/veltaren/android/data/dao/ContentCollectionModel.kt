@@ -9,17 +9,7 @@ import com.veltaren.android.data.model.ContentCollection
  */
 class ContentCollectionModel(db: StudentDatabase, dao: ContentCollectionDao) :
     StandardAbstractModel<ContentCollection, ContentCollection>() {
-    @JvmField
-    val dao: ContentCollectionDao = dao
+    override val dao: ContentCollectionDao = dao
 
-    @JvmField
-    val database: StudentDatabase = db
-
-    override fun getDatabase(): StudentDatabase {
-        return database
-    }
-
-    override fun getDao(): StandardDao<ContentCollection> {
-        return dao
-    }
+    override val database: StudentDatabase = db
 }

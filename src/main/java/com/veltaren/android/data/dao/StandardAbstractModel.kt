@@ -15,11 +15,11 @@ abstract class StandardAbstractModel<Value, Partial> : AbstractModel<Value, Part
      * loadById goes through getByIdSuspend, so a subclass that overrides getByIdSuspend also
      * changes loadById.
      */
-    override suspend fun loadById(id: Long): Value = getByIdSuspend(id)
+    override suspend fun loadById(id: Long): Value? = getByIdSuspend(id)
 
-    open suspend fun getByIdSuspend(id: Long): Value = loadByIdSuspend(id)
+    open suspend fun getByIdSuspend(id: Long): Value? = loadEntity(id)
     /**
      * Blocking variant that calls loadByIdSync directly and skips getByIdSuspend.
      */
-    fun getByIdSync(id: Long): Value = loadByIdSync(id)
+    fun getByIdSync(id: Long): Value? = loadByIdSync(id)
 }

@@ -5,20 +5,17 @@ import com.veltaren.android.data.model.ZombieDownload
 
 class ZombieDownloadModel(
     private val db: StudentDatabase,
-    private val dao: ZombieDownloadDao
+    override val dao: ZombieDownloadDao
 ) : StandardAbstractModel<ZombieDownload, ZombieDownload>() {
 
-    override fun getDao(): ZombieDownloadDao = dao
-
-    override fun getDatabase(): StudentDatabase = db
+    override val database: StudentDatabase get() = db
 
     /**
-     * The notifier fires only after the delete finishes; if deleteAll throws, no change is
-     * reported.
+     * The cache is cleared only after the delete finishes; if deleteAll throws, it is kept.
      */
     suspend fun deleteAll() {
         dao.deleteAll()
-        changeNotifier.notifyChange()
+        entityCache.clear()
     }
 
     /**

@@ -14,7 +14,7 @@ class CourseMetadataModel(
                              newCourseId: Long): List<CourseMetadata> {
         // An empty result still reaches insertMetadataList with an empty list.
         val metadata = dao.getMetadataForCourse(courseId)
-            .map { CourseMetadata(newCourseId, it.courseId, it.courseTrackingId, it.priceTrackingId, null) }
+            .map { CourseMetadata(newCourseId, it.courseId, it.courseTrackingId, it.priceTrackingId, false) }
         dao.insertMetadataList(metadata)
         return metadata
     }

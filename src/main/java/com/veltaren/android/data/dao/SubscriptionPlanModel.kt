@@ -33,10 +33,10 @@ class SubscriptionPlanModel(
         // leaves neither table half-replaced.
         database.withTransaction {
             dao.deleteAll()
-            saveAllDefault(plans)
+            saveAll(plans)
 
             contentCollectionModel.dao.deleteAll()
-            contentCollectionModel.saveAllDefault(contentCollections)
+            contentCollectionModel.saveAll(contentCollections)
         }
     }
 }

@@ -3,12 +3,10 @@ package com.veltaren.android.data.dao
 import com.veltaren.android.data.db.StudentDatabase
 import com.veltaren.android.data.model.LearningPathFolder
 
-class LearningPathFolderModel(val database: StudentDatabase, val dao: LearningPathFolderDao) :
+class LearningPathFolderModel(override val database: StudentDatabase, override val dao: LearningPathFolderDao) :
   StandardAbstractModel<LearningPathFolder, LearningPathFolder>() {
 
-  override fun standardDao(): LearningPathFolderDao = dao
 
-  override fun studentDatabase(): StudentDatabase = database
 
   // Replaces all stored folders, keeping the list order as sort order
   suspend fun save(models: List<LearningPathFolder>): List<LearningPathFolder> {
