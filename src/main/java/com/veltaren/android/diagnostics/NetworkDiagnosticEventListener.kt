@@ -94,7 +94,7 @@ class NetworkDiagnosticEventListener(
 
     // DNS 조회 시작 시점의 네트워크 연결 여부를 기록한다.
     override fun dnsStart(call: Call, domainName: String) {
-        dnsNetworkAvailable = NetworkStatus.isConnected
+        dnsNetworkAvailable = NetworkStatus.isConnected()
     }
 
     // 주소를 하나라도 받았으면 플래그를 해제한다.

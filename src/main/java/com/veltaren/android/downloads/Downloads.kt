@@ -124,7 +124,7 @@ object Downloads {
     }
 
     fun isNetworkAllowedForDownload(context: Context): Boolean {
-        if (NetworkStatus.isConnected) {
+        if (NetworkStatus.isConnected()) {
             if (NetworkStatus.isConnectedViaWifi) {
                 return true
             } else if (!InternalSecurePreferences.getBoolean("download_on_wifi_only", true)) {

@@ -35,7 +35,7 @@ data class ProgressUpload(
     constructor(progressUpdate: ProgressUpdate, time: Long) : this(
         progressUpdate.currentPosition,
         progressUpdate.videoDuration,
-        if (NetworkStatus.isConnected) 1 else 0,
+        if (NetworkStatus.isConnected()) 1 else 0,
         if (ApplicationState.isAppVisible) 1 else 0,
         if (progressUpdate.isAudioPlayback) 1 else 0,
         progressUpdate.playbackSpeed,

@@ -12,7 +12,7 @@ abstract class AbstractAppNavigator(
     /**
      * Final so every navigator shows the same confirmation before logging out.
      */
-    fun askLogout(activity: MainActivity) {
+    final override fun askLogout(activity: MainActivity) {
         // The event is tracked and logout runs only after the user confirms.
         logoutDialog.showLogoutDialog(activity) {
             accountAnalytics.trackEvent("Sign out Account clicked")

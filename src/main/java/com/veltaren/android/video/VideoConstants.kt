@@ -7,6 +7,6 @@ import com.veltaren.android.core.Constants
  * separate.
  */
 object VideoConstants {
-    val ANONYMOUS_SUBTITLE_LOCALE_KEY = "${Constants.packageName}.anonymous.subtitle_locale"
-    val LOGGED_IN_SUBTITLE_LOCALE_KEY = "${Constants.packageName}.user.logged_in_user_subtitle_locale"
+    val ANONYMOUS_SUBTITLE_LOCALE_KEY = "${Constants.KEY_PREFIX}.anonymous.subtitle_locale"
+    val LOGGED_IN_SUBTITLE_LOCALE_KEY = "${Constants.KEY_PREFIX}.user.logged_in_user_subtitle_locale"
 }
