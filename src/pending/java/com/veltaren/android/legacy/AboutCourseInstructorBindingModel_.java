@@ -1,6 +1,5 @@
 package com.veltaren.android.legacy;
 
-import android.support.v4.media.a;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -8,7 +7,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -21,48 +19,41 @@ public class AboutCourseInstructorBindingModel_ extends DataBindingEpoxyModel im
   public String description;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void g(int position, Object holder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
   }
 
   @Override
-  public final void y(int state, Object holder) {
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void i(Object holder) {
+  public final void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
-  }
-
-  @Override
-  public final void G(EpoxyHolder holder) {
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_about_course_instructor;
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // Runs pending binding updates right away so the row shows its new values in this bind pass,
     // not one frame later.
-    holder.a.d1();
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final void I(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // The integer keys are data-binding variable ids; 230, 104 and 55 must match the variables
     // declared in the layout this model returns.
-    binding.b1(230, title);
-    binding.b1(104, image);
-    binding.b1(55, description);
+    binding.setVariable(230, title);
+    binding.setVariable(104, image);
+    binding.setVariable(55, description);
   }
 
   /**
@@ -70,9 +61,9 @@ public class AboutCourseInstructorBindingModel_ extends DataBindingEpoxyModel im
    * model; a model of another type falls back to a full bind.
    */
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel model) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> model) {
     if (!(model instanceof AboutCourseInstructorBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     AboutCourseInstructorBindingModel_ that = (AboutCourseInstructorBindingModel_)model;
@@ -80,54 +71,54 @@ public class AboutCourseInstructorBindingModel_ extends DataBindingEpoxyModel im
     // Null-safe comparison: two nulls count as equal, and a null on only one side counts as a
     // change.
     if (localTitle != null ? !localTitle.equals(that.title) : that.title != null) {
-      binding.b1(230, this.title);
+      binding.setVariable(230, this.title);
     }
     String localImage = this.image;
     if (localImage != null ? !localImage.equals(that.image) : that.image != null) {
-      binding.b1(104, this.image);
+      binding.setVariable(104, this.image);
     }
     String localDescription = this.description;
     if (localDescription != null ? !localDescription.equals(that.description) : that.description != null) {
-      binding.b1(55, this.description);
+      binding.setVariable(55, this.description);
     }
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public final AboutCourseInstructorBindingModel_ setId(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
   /**
-   * Every setter calls u() before writing, so the model is checked for changes before a field is
+   * Every setter calls onMutation() before writing, so the model is checked for changes before a field is
    * assigned.
    */
   public final AboutCourseInstructorBindingModel_ setTitle(String title) {
-    u();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public final AboutCourseInstructorBindingModel_ setImage(String image) {
-    u();
+    onMutation();
     this.image = image;
     return this;
   }
 
   public final AboutCourseInstructorBindingModel_ setDescription(String description) {
-    u();
+    onMutation();
     this.description = description;
     return this;
   }
 
   @Override
   public final String toString() {
-    return a.y("AboutCourseInstructorBindingModel_{title=").append(title)
+    return new StringBuilder("AboutCourseInstructorBindingModel_{title=").append(title)
       .append(", image=").append(image)
       .append(", description=").append(description)
       .append("}")
@@ -159,7 +150,7 @@ public class AboutCourseInstructorBindingModel_ extends DataBindingEpoxyModel im
   public final int hashCode() {
     // The fixed 31 and 0 arguments fold the empty listener and visibility slots into the hash,
     // keeping its layout in step with the other generated models.
-    int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = ((((((super.hashCode()) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31);
     result = 31 * (result + (title != null ? title.hashCode() : 0));
     result = 31 * (result + (image != null ? image.hashCode() : 0));
     return result + (description != null ? description.hashCode() : 0);

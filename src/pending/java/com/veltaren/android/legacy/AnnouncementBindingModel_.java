@@ -1,6 +1,5 @@
 package com.veltaren.android.legacy;
 
-import android.support.v4.media.a;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -25,130 +24,123 @@ public class AnnouncementBindingModel_ extends DataBindingEpoxyModel implements 
   public LazyString created;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void g(int position, Object holder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // Epoxy's bound callback; the optional listener is called after binding with the adapter
     // position and this model.
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     OnModelBoundListener<AnnouncementBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = this.onModelBoundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(position, this, dataBindingHolder);
+      listener.onModelBound(this, dataBindingHolder, position);
     }
   }
 
   @Override
-  public final void y(int state, Object holder) {
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void i(Object holder) {
+  public final void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
-  }
-
-  @Override
-  public final void G(EpoxyHolder holder) {
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_announcement;
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final void I(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // The variable ids 245, 230, 26 and 45 must match the layout's data-binding variables; 230 is
     // the same title id that the instructor model uses.
-    binding.b1(245, user);
-    binding.b1(230, title);
-    binding.b1(26, content);
-    binding.b1(45, created);
+    binding.setVariable(245, user);
+    binding.setVariable(230, title);
+    binding.setVariable(26, content);
+    binding.setVariable(45, created);
   }
 
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel model) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> model) {
     // A different previous model type gives no field-by-field baseline, so every variable is bound
     // again.
     if (!(model instanceof AnnouncementBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     AnnouncementBindingModel_ that = (AnnouncementBindingModel_)model;
     MinimalUser localUser = this.user;
     if (localUser != null ? !localUser.equals(that.user) : that.user != null) {
-      binding.b1(245, this.user);
+      binding.setVariable(245, this.user);
     }
     String localTitle = this.title;
     if (localTitle != null ? !localTitle.equals(that.title) : that.title != null) {
-      binding.b1(230, this.title);
+      binding.setVariable(230, this.title);
     }
     String localContent = this.content;
     if (localContent != null ? !localContent.equals(that.content) : that.content != null) {
-      binding.b1(26, this.content);
+      binding.setVariable(26, this.content);
     }
     LazyString localCreated = this.created;
     // LazyString is compared with its own equals, so whether an unchanged timestamp is skipped
     // depends on how that class defines equality.
     if (localCreated != null ? !localCreated.equals(that.created) : that.created != null) {
-      binding.b1(45, this.created);
+      binding.setVariable(45, this.created);
     }
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public final AnnouncementBindingModel_ setId(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
   public final AnnouncementBindingModel_ setUser(MinimalUser user) {
-    u();
+    onMutation();
     this.user = user;
     return this;
   }
 
   public final AnnouncementBindingModel_ setTitle(String title) {
-    u();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public final AnnouncementBindingModel_ setContent(String content) {
-    u();
+    onMutation();
     this.content = content;
     return this;
   }
 
   public final AnnouncementBindingModel_ setCreated(LazyString created) {
-    u();
+    onMutation();
     this.created = created;
     return this;
   }
 
   @Override
   public final AnnouncementBindingModel_ onBind(OnModelBoundListener listener) {
-    u();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public final String toString() {
-    return a.y("AnnouncementBindingModel_{user=").append(user)
+    return new StringBuilder("AnnouncementBindingModel_{user=").append(user)
       .append(", title=").append(title)
       .append(", content=").append(content)
       .append(", created=").append(created)

@@ -25,106 +25,95 @@ public class ClpReviewBindingModel_ extends DataBindingEpoxyModel
   public String timestamp;
 
 
-  @Override
-  public final void x(float width, float height, int position, int itemCount,
-      EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
   /**
    * Pushes every field into the binding unconditionally. The integer ids must match the variable
    * ids generated for the layout returned by n().
    */
   @Override
-  public final void I(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // binding variable ids of the layout
-    binding.b1(193, reviewer);
-    binding.b1(183, rating);
-    binding.b1(230, title);
-    binding.b1(26, content);
-    binding.b1(229, timestamp);
+    binding.setVariable(193, reviewer);
+    binding.setVariable(183, rating);
+    binding.setVariable(230, title);
+    binding.setVariable(26, content);
+    binding.setVariable(229, timestamp);
   }
 
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // When the previous model is of another type, nothing can be diffed, so this falls back to a
     // full bind.
     if (!(previousModel instanceof ClpReviewBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ClpReviewBindingModel_ that = (ClpReviewBindingModel_) previousModel;
     if ((reviewer == null) ? (that.reviewer != null) : !reviewer.equals(that.reviewer)) {
-      binding.b1(193, reviewer);
+      binding.setVariable(193, reviewer);
     }
     // Float.compare rather than != so that NaN counts as unchanged and -0.0f differs from +0.0f,
     // the same rule equals uses.
     if (Float.compare(that.rating, rating) != 0) {
-      binding.b1(183, rating);
+      binding.setVariable(183, rating);
     }
     if ((title == null) ? (that.title != null) : !title.equals(that.title)) {
-      binding.b1(230, title);
+      binding.setVariable(230, title);
     }
     if ((content == null) ? (that.content != null) : !content.equals(that.content)) {
-      binding.b1(26, content);
+      binding.setVariable(26, content);
     }
     if ((timestamp == null) ? (that.timestamp != null) : !timestamp.equals(that.timestamp)) {
-      binding.b1(229, timestamp);
+      binding.setVariable(229, timestamp);
     }
   }
 
   @Override
-  public final void A(DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   /**
-   * Every setter calls u() before writing, so the base model can check that it is not being
+   * Every setter calls onMutation() before writing, so the base model can check that it is not being
    * changed while bound or added.
    */
   public final ClpReviewBindingModel_ setContent(String content) {
-    u();
+    onMutation();
     this.content = content;
     return this;
   }
 
   public final ClpReviewBindingModel_ setStableId(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
   public final ClpReviewBindingModel_ setRating(float rating) {
-    u();
+    onMutation();
     this.rating = rating;
     return this;
   }
 
   public final ClpReviewBindingModel_ setReviewer(String reviewer) {
-    u();
+    onMutation();
     this.reviewer = reviewer;
     return this;
   }
 
   public final ClpReviewBindingModel_ setTimestamp(String timestamp) {
-    u();
+    onMutation();
     this.timestamp = timestamp;
     return this;
   }
 
   public final ClpReviewBindingModel_ setTitle(String title) {
-    u();
+    onMutation();
     this.title = title;
     return this;
   }
 
   @Override
   public final ClpReviewBindingModel_ setOnModelBoundListener(OnModelBoundListener boundListener) {
-    u();
+    onMutation();
     this.boundListener = boundListener;
     return this;
 
@@ -134,37 +123,36 @@ public class ClpReviewBindingModel_ extends DataBindingEpoxyModel
    * Runs after binding with the adapter position. Nothing happens when no listener is set.
    */
   @Override
-  public final void g(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingHolder holder = (DataBindingHolder) object;
     if (boundListener != null) {
-      boundListener.a(position, this, holder);
+      boundListener.onModelBound(this, holder, position);
     }
   }
 
   @Override
-  public final void i(Object object) {
-    DataBindingHolder holder = (DataBindingHolder) object;
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_clp_review;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void x(float xvel, float yvel, int totalDragDistanceOnYAxis,
-      int totalDragDistanceOnXAxis, Object object) {
+  public final void onVisibilityChanged(float xvel, float yvel, int totalDragDistanceOnYAxis, int totalDragDistanceOnXAxis, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder holder = (DataBindingHolder) object;
   }
 
   @Override
-  public final void y(int state, Object object) {
+  public final void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder holder = (DataBindingHolder) object;
   }
 

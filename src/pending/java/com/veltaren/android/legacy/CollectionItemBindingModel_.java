@@ -23,49 +23,38 @@ public class CollectionItemBindingModel_ extends DataBindingEpoxyModel
 
 
   @Override
-  public final void x(float width, float height, int position, int itemCount,
-      EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void I(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // binding variable ids of the layout
-    binding.b1(154, name);
-    binding.b1(200, selected);
+    binding.setVariable(154, name);
+    binding.setVariable(200, selected);
     // The wrapper, not the raw listener, is handed to the layout. It is null when no listener was
     // set.
-    binding.b1(21, clickListener);
+    binding.setVariable(21, clickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof CollectionItemBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     CollectionItemBindingModel_ that = (CollectionItemBindingModel_) previousModel;
     if ((name == null) ? (that.name != null) : !name.equals(that.name)) {
-      binding.b1(154, name);
+      binding.setVariable(154, name);
     }
     if (selected != that.selected) {
-      binding.b1(200, selected);
+      binding.setVariable(200, selected);
     }
     // The listener is only rebound when its presence changes. A new non-null listener that
     // replaces an old one is not pushed into a recycled view.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.b1(21, clickListener);
+      binding.setVariable(21, clickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   /**
@@ -73,7 +62,7 @@ public class CollectionItemBindingModel_ extends DataBindingEpoxyModel
    */
   public final CollectionItemBindingModel_ setClickListener(
       OnModelClickListener listener) {
-    u();
+    onMutation();
     if (listener == null) {
      this.clickListener = null;
     } else {
@@ -83,54 +72,53 @@ public class CollectionItemBindingModel_ extends DataBindingEpoxyModel
   }
 
   /**
-   * Delegates to q(id) and returns this concrete type so calls can keep chaining.
+   * Delegates to id(id) and returns this concrete type so calls can keep chaining.
    */
   public final CollectionItemBindingModel_ setStableId(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
   public final CollectionItemBindingModel_ setName(String name) {
-    u();
+    onMutation();
     this.name = name;
     return this;
   }
 
   public final CollectionItemBindingModel_ setSelected(boolean selected) {
-    u();
+    onMutation();
     this.selected = selected;
     return this;
   }
 
   @Override
-  public final void g(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingHolder holder = (DataBindingHolder) object;
   }
 
   @Override
-  public final void i(Object object) {
-    DataBindingHolder holder = (DataBindingHolder) object;
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_collection_item;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void x(float xvel, float yvel, int totalDragDistanceOnYAxis,
-      int totalDragDistanceOnXAxis, Object object) {
+  public final void onVisibilityChanged(float xvel, float yvel, int totalDragDistanceOnYAxis, int totalDragDistanceOnXAxis, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder holder = (DataBindingHolder) object;
   }
 
   @Override
-  public final void y(int state, Object object) {
+  public final void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder holder = (DataBindingHolder) object;
   }
 

@@ -8,7 +8,6 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -23,57 +22,46 @@ public class CourseResourceBindingModel_ extends DataBindingEpoxyModel implement
   public WrappedEpoxyModelClickListener clickListener;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void I(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Numbers are the layout's data binding variable ids
-    binding.b1(109, index);
-    binding.b1(230, title);
-    binding.b1(164, numResources);
-    binding.b1(21, clickListener);
+    binding.setVariable(109, index);
+    binding.setVariable(230, title);
+    binding.setVariable(164, numResources);
+    binding.setVariable(21, clickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof CourseResourceBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     CourseResourceBindingModel_ that = (CourseResourceBindingModel_) previousModel;
     if (index != that.index) {
-      binding.b1(109, index);
+      binding.setVariable(109, index);
     }
     // Null-safe title compare: two null titles count as equal and skip the rebind.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.b1(230, title);
+      binding.setVariable(230, title);
     }
     if (numResources != that.numResources) {
-      binding.b1(164, numResources);
+      binding.setVariable(164, numResources);
     }
     // Only whether a listener is present is compared, so replacing one non-null listener with
     // another leaves the earlier one bound to the view.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.b1(21, clickListener);
+      binding.setVariable(21, clickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   public final CourseResourceBindingModel_ setClickListener(
       OnModelClickListener listener) {
-    u();
+    onMutation();
     // Null clears the listener. Anything else is wrapped, so equals and hashCode see only
     // presence, never the listener's identity.
     if (listener == null) {
@@ -85,24 +73,24 @@ public class CourseResourceBindingModel_ extends DataBindingEpoxyModel implement
   }
 
   public final CourseResourceBindingModel_ id(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
   public final CourseResourceBindingModel_ setIndex(int index) {
-    u();
+    onMutation();
     this.index = index;
     return this;
   }
 
   public final CourseResourceBindingModel_ setNumResources(int numResources) {
-    u();
+    onMutation();
     this.numResources = numResources;
     return this;
   }
 
   public final CourseResourceBindingModel_ setTitle(String title) {
-    u();
+    onMutation();
     this.title = title;
     return this;
   }
@@ -134,13 +122,18 @@ public class CourseResourceBindingModel_ extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public final void g(int position, Object o) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder o, int position) {
     DataBindingHolder holder = (DataBindingHolder) o;
   }
 
   @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
   public final int hashCode() {
-    int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + index;
+    int result = ((((((super.hashCode()) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31) + index;
     // From here each field is folded in as result * 31 plus its value. A null title adds 0, so a
     // null title and a title whose hash is 0 hash alike, but equals still tells them apart.
     result = 31 * result + (title != null ? title.hashCode() : 0);
@@ -151,18 +144,13 @@ public class CourseResourceBindingModel_ extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public final void i(Object o) {
-    DataBindingHolder holder = (DataBindingHolder) o;
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_course_resource;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -180,13 +168,12 @@ public class CourseResourceBindingModel_ extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      Object o) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder o) {
     DataBindingHolder holder = (DataBindingHolder) o;
   }
 
   @Override
-  public final void y(int visibilityState, Object o) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder o) {
     DataBindingHolder holder = (DataBindingHolder) o;
   }
 }

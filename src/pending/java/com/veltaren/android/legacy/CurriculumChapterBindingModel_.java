@@ -29,60 +29,49 @@ public class CurriculumChapterBindingModel_ extends DataBindingEpoxyModel implem
   public WrappedEpoxyModelClickListener downloadClickListener;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void I(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Numbers are the layout's data binding variable ids
-    binding.b1(25, compositeId);
-    binding.b1(109, index);
-    binding.b1(230, title);
-    binding.b1(121, isDownloadable);
-    binding.b1(66, downloadClickListener);
-    binding.b1(65, downloadButtonContentDescription);
+    binding.setVariable(25, compositeId);
+    binding.setVariable(109, index);
+    binding.setVariable(230, title);
+    binding.setVariable(121, isDownloadable);
+    binding.setVariable(66, downloadClickListener);
+    binding.setVariable(65, downloadButtonContentDescription);
   }
 
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof CurriculumChapterBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     CurriculumChapterBindingModel_ that = (CurriculumChapterBindingModel_) previousModel;
     // compositeId is compared with its own equals, with null equal only to null.
     if (compositeId != null ? !compositeId.equals(that.compositeId) : that.compositeId != null) {
-      binding.b1(25, compositeId);
+      binding.setVariable(25, compositeId);
     }
     if (index != that.index) {
-      binding.b1(109, index);
+      binding.setVariable(109, index);
     }
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.b1(230, title);
+      binding.setVariable(230, title);
     }
     if (isDownloadable != that.isDownloadable) {
-      binding.b1(121, isDownloadable);
+      binding.setVariable(121, isDownloadable);
     }
     // Presence-only compare: a different non-null download listener is not rebound.
     if ((downloadClickListener == null) != (that.downloadClickListener == null)) {
-      binding.b1(66, downloadClickListener);
+      binding.setVariable(66, downloadClickListener);
     }
     // Null-safe compare, so a null description rebinds only when the previous one was non-null.
     if (downloadButtonContentDescription != null ? !downloadButtonContentDescription.equals(that.downloadButtonContentDescription) : that.downloadButtonContentDescription != null) {
-      binding.b1(65, downloadButtonContentDescription);
+      binding.setVariable(65, downloadButtonContentDescription);
     }
   }
 
   @Override
-  public final void A(DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
     // The unbound listener is cast to CurriculumUnboundClickListener here, so any other
     // OnModelUnboundListener passed to setUnboundListener throws ClassCastException when the row
     // is unbound.
@@ -92,21 +81,21 @@ public class CurriculumChapterBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   public final CurriculumChapterBindingModel_ setCompositeId(LectureCompositeId compositeId) {
-    u();
+    onMutation();
     this.compositeId = compositeId;
     return this;
   }
 
   public final CurriculumChapterBindingModel_ setDownloadButtonContentDescription(
       String downloadButtonContentDescription) {
-    u();
+    onMutation();
     this.downloadButtonContentDescription = downloadButtonContentDescription;
     return this;
   }
 
   public final CurriculumChapterBindingModel_ setDownloadClickListener(
       OnModelClickListener listener) {
-    u();
+    onMutation();
     // Null clears the download listener. Otherwise it is wrapped, and only its presence affects
     // equality.
     if (listener == null) {
@@ -118,18 +107,18 @@ public class CurriculumChapterBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   public final CurriculumChapterBindingModel_ id(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
   public final CurriculumChapterBindingModel_ setIndex(int index) {
-    u();
+    onMutation();
     this.index = index;
     return this;
   }
 
   public final CurriculumChapterBindingModel_ setIsDownloadable(boolean isDownloadable) {
-    u();
+    onMutation();
     this.isDownloadable = isDownloadable;
     return this;
   }
@@ -140,20 +129,20 @@ public class CurriculumChapterBindingModel_ extends DataBindingEpoxyModel implem
    */
   public final CurriculumChapterBindingModel_ setBoundListener(
       OnModelBoundListener boundListener) {
-    u();
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
 
   public final CurriculumChapterBindingModel_ setUnboundListener(
       OnModelUnboundListener unboundListener) {
-    u();
+    onMutation();
     this.unboundListener = unboundListener;
     return this;
   }
 
   public final CurriculumChapterBindingModel_ setTitle(String title) {
-    u();
+    onMutation();
     this.title = title;
     return this;
   }
@@ -198,12 +187,17 @@ public class CurriculumChapterBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public final void g(int position, Object o) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder o, int position) {
     DataBindingHolder holder = (DataBindingHolder) o;
     // Runs only when a bound listener was set, and receives the position passed in.
     if (boundListener != null) {
-      boundListener.a(position, this, holder);
+      boundListener.onModelBound(this, holder, position);
     }
+  }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -227,18 +221,13 @@ public class CurriculumChapterBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public final void i(Object o) {
-    DataBindingHolder holder = (DataBindingHolder) o;
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_curriculum_chapter;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -258,13 +247,12 @@ public class CurriculumChapterBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-      Object o) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder o) {
     DataBindingHolder holder = (DataBindingHolder) o;
   }
 
   @Override
-  public final void y(int visibilityState, Object o) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder o) {
     DataBindingHolder holder = (DataBindingHolder) o;
   }
 }

@@ -39,40 +39,30 @@ public class CurriculumLectureBindingModel_ extends DataBindingEpoxyModel implem
     public WrappedEpoxyModelClickListener onClickListener_WrappedEpoxyModelClickListener;
     public String downloadButtonContentDescription_String;
 
-    @Override
-    public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleTop, int visibleBottom, EpoxyHolder holder) {
-        DataBindingEpoxyModel.DataBindingHolder castedHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-    }
-
-    @Override
-    public final void G(EpoxyHolder holder) {
-        DataBindingEpoxyModel.DataBindingHolder castedHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-    }
-
     /**
      * Pushes every variable into the binding on a fresh bind. isActive (115), alpha (3) and
      * downloadProgress (68) always get the fixed values false, 0.0 and 0, since this model has no
      * fields for them.
      */
     @Override
-    public final void I(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // Fixed values fill isActive (115), alpha (3) and downloadProgress (68)
-        binding.b1(25, compositeId_LectureCompositeId);
-        binding.b1(241, type_LectureType);
-        binding.b1(109, index_String);
-        binding.b1(230, title_String);
-        binding.b1(115, Boolean.FALSE);
-        binding.b1(118, isCompleted_boolean);
-        binding.b1(3, 0.0F);
-        binding.b1(97, hasCaption_boolean);
-        binding.b1(27, contentInfo_LazyString);
-        binding.b1(121, isDownloadable_boolean);
-        binding.b1(68, 0);
-        binding.b1(225, textFont_Typeface);
-        binding.b1(110, indexFont_Typeface);
-        binding.b1(66, downloadClickListener_WrappedEpoxyModelClickListener);
-        binding.b1(167, onClickListener_WrappedEpoxyModelClickListener);
-        binding.b1(65, downloadButtonContentDescription_String);
+        binding.setVariable(25, compositeId_LectureCompositeId);
+        binding.setVariable(241, type_LectureType);
+        binding.setVariable(109, index_String);
+        binding.setVariable(230, title_String);
+        binding.setVariable(115, Boolean.FALSE);
+        binding.setVariable(118, isCompleted_boolean);
+        binding.setVariable(3, 0.0F);
+        binding.setVariable(97, hasCaption_boolean);
+        binding.setVariable(27, contentInfo_LazyString);
+        binding.setVariable(121, isDownloadable_boolean);
+        binding.setVariable(68, 0);
+        binding.setVariable(225, textFont_Typeface);
+        binding.setVariable(110, indexFont_Typeface);
+        binding.setVariable(66, downloadClickListener_WrappedEpoxyModelClickListener);
+        binding.setVariable(167, onClickListener_WrappedEpoxyModelClickListener);
+        binding.setVariable(65, downloadButtonContentDescription_String);
     }
 
     /**
@@ -81,56 +71,56 @@ public class CurriculumLectureBindingModel_ extends DataBindingEpoxyModel implem
      * through I.
      */
     @Override
-    public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof CurriculumLectureBindingModel_)) {
-            I(binding);
+            setDataBindingVariables(binding);
             return;
         }
         CurriculumLectureBindingModel_ that = (CurriculumLectureBindingModel_) previousModel;
         if ((compositeId_LectureCompositeId != null ? !compositeId_LectureCompositeId.equals(that.compositeId_LectureCompositeId) : that.compositeId_LectureCompositeId != null)) {
-            binding.b1(25, compositeId_LectureCompositeId);
+            binding.setVariable(25, compositeId_LectureCompositeId);
         }
         if ((type_LectureType != null ? !type_LectureType.equals(that.type_LectureType) : that.type_LectureType != null)) {
-            binding.b1(241, type_LectureType);
+            binding.setVariable(241, type_LectureType);
         }
         if ((index_String != null ? !index_String.equals(that.index_String) : that.index_String != null)) {
-            binding.b1(109, index_String);
+            binding.setVariable(109, index_String);
         }
         if ((title_String != null ? !title_String.equals(that.title_String) : that.title_String != null)) {
-            binding.b1(230, title_String);
+            binding.setVariable(230, title_String);
         }
         if (isCompleted_boolean != that.isCompleted_boolean) {
-            binding.b1(118, isCompleted_boolean);
+            binding.setVariable(118, isCompleted_boolean);
         }
         if (Float.compare(0.0F, 0.0F) != 0) {
-            binding.b1(3, 0.0F);
+            binding.setVariable(3, 0.0F);
         }
         if (hasCaption_boolean != that.hasCaption_boolean) {
-            binding.b1(97, hasCaption_boolean);
+            binding.setVariable(97, hasCaption_boolean);
         }
         if ((contentInfo_LazyString != null ? !contentInfo_LazyString.equals(that.contentInfo_LazyString) : that.contentInfo_LazyString != null)) {
-            binding.b1(27, contentInfo_LazyString);
+            binding.setVariable(27, contentInfo_LazyString);
         }
         if (isDownloadable_boolean != that.isDownloadable_boolean) {
-            binding.b1(121, isDownloadable_boolean);
+            binding.setVariable(121, isDownloadable_boolean);
         }
         if ((textFont_Typeface != null ? !textFont_Typeface.equals(that.textFont_Typeface) : that.textFont_Typeface != null)) {
-            binding.b1(225, textFont_Typeface);
+            binding.setVariable(225, textFont_Typeface);
         }
         if ((indexFont_Typeface != null ? !indexFont_Typeface.equals(that.indexFont_Typeface) : that.indexFont_Typeface != null)) {
-            binding.b1(110, indexFont_Typeface);
+            binding.setVariable(110, indexFont_Typeface);
         }
         // Listeners are compared only by being null or not, since a new wrapper is made on every
         // setter call. The binding is therefore not refreshed when one non-null listener replaces
         // another.
         if (((downloadClickListener_WrappedEpoxyModelClickListener == null) != (that.downloadClickListener_WrappedEpoxyModelClickListener == null))) {
-            binding.b1(66, downloadClickListener_WrappedEpoxyModelClickListener);
+            binding.setVariable(66, downloadClickListener_WrappedEpoxyModelClickListener);
         }
         if (((onClickListener_WrappedEpoxyModelClickListener == null) != (that.onClickListener_WrappedEpoxyModelClickListener == null))) {
-            binding.b1(167, onClickListener_WrappedEpoxyModelClickListener);
+            binding.setVariable(167, onClickListener_WrappedEpoxyModelClickListener);
         }
         if ((downloadButtonContentDescription_String != null ? !downloadButtonContentDescription_String.equals(that.downloadButtonContentDescription_String) : that.downloadButtonContentDescription_String != null)) {
-            binding.b1(65, downloadButtonContentDescription_String);
+            binding.setVariable(65, downloadButtonContentDescription_String);
         }
     }
 
@@ -138,8 +128,8 @@ public class CurriculumLectureBindingModel_ extends DataBindingEpoxyModel implem
      * Calls d1 on the holder's binding first, then hands the unbind to the listener if one is set.
      */
     @Override
-    public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-        holder.a.d1();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.getDataBinding().unbind();
         if (onUnboundListener_Epoxy_GeneratedModel != null) {
             ((CurriculumUnboundClickListener) onUnboundListener_Epoxy_GeneratedModel).a(this, holder);
         }
@@ -149,68 +139,68 @@ public class CurriculumLectureBindingModel_ extends DataBindingEpoxyModel implem
      * Typed id setter, so that chained setter calls keep this class as their type.
      */
     public final CurriculumLectureBindingModel_ id(long id) {
-        super.q(id);
+        super.id(id);
         return this;
     }
 
     public final CurriculumLectureBindingModel_ setCompositeId(LectureCompositeId compositeId) {
-        // Each setter calls u() before it writes its field; a setter should not be added without
+        // Each setter calls onMutation() before it writes its field; a setter should not be added without
         // it.
-        u();
+        onMutation();
         this.compositeId_LectureCompositeId = compositeId;
         return this;
     }
 
     public final CurriculumLectureBindingModel_ setType(LectureType type) {
-        u();
+        onMutation();
         this.type_LectureType = type;
         return this;
     }
 
     public final CurriculumLectureBindingModel_ setIndex(String index) {
-        u();
+        onMutation();
         this.index_String = index;
         return this;
     }
 
     public final CurriculumLectureBindingModel_ setTitle(String title) {
-        u();
+        onMutation();
         this.title_String = title;
         return this;
     }
 
     public final CurriculumLectureBindingModel_ setCompleted(boolean isCompleted) {
-        u();
+        onMutation();
         this.isCompleted_boolean = isCompleted;
         return this;
     }
 
     public final CurriculumLectureBindingModel_ setHasCaption(boolean hasCaption) {
-        u();
+        onMutation();
         this.hasCaption_boolean = hasCaption;
         return this;
     }
 
     public final CurriculumLectureBindingModel_ setContentInfo(LazyString contentInfo) {
-        u();
+        onMutation();
         this.contentInfo_LazyString = contentInfo;
         return this;
     }
 
     public final CurriculumLectureBindingModel_ setDownloadable(boolean isDownloadable) {
-        u();
+        onMutation();
         this.isDownloadable_boolean = isDownloadable;
         return this;
     }
 
     public final CurriculumLectureBindingModel_ setTextFont(Typeface textFont) {
-        u();
+        onMutation();
         this.textFont_Typeface = textFont;
         return this;
     }
 
     public final CurriculumLectureBindingModel_ setIndexFont(Typeface indexFont) {
-        u();
+        onMutation();
         this.indexFont_Typeface = indexFont;
         return this;
     }
@@ -220,7 +210,7 @@ public class CurriculumLectureBindingModel_ extends DataBindingEpoxyModel implem
      * the listener.
      */
     public final CurriculumLectureBindingModel_ setDownloadClickListener(OnModelClickListener downloadClickListener) {
-        u();
+        onMutation();
         if (downloadClickListener == null) {
             this.downloadClickListener_WrappedEpoxyModelClickListener = null;
         } else {
@@ -233,7 +223,7 @@ public class CurriculumLectureBindingModel_ extends DataBindingEpoxyModel implem
      * Same wrapping as the download listener; null clears the row click.
      */
     public final CurriculumLectureBindingModel_ setOnClickListener(OnModelClickListener onClickListener) {
-        u();
+        onMutation();
         if (onClickListener == null) {
             this.onClickListener_WrappedEpoxyModelClickListener = null;
         } else {
@@ -243,7 +233,7 @@ public class CurriculumLectureBindingModel_ extends DataBindingEpoxyModel implem
     }
 
     public final CurriculumLectureBindingModel_ setDownloadButtonContentDescription(String downloadButtonContentDescription) {
-        u();
+        onMutation();
         this.downloadButtonContentDescription_String = downloadButtonContentDescription;
         return this;
     }
@@ -252,13 +242,13 @@ public class CurriculumLectureBindingModel_ extends DataBindingEpoxyModel implem
      * Stored as given, and called from g after each bind.
      */
     public final CurriculumLectureBindingModel_ onBind(OnModelBoundListener onBoundListener) {
-        u();
+        onMutation();
         this.onBoundListener_Epoxy_GeneratedModel = onBoundListener;
         return this;
     }
 
     public final CurriculumLectureBindingModel_ onUnbind(OnModelUnboundListener onUnboundListener) {
-        u();
+        onMutation();
         this.onUnboundListener_Epoxy_GeneratedModel = onUnboundListener;
         return this;
     }
@@ -286,7 +276,7 @@ public class CurriculumLectureBindingModel_ extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public final int n() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_curriculum_lecture;
     }
 
@@ -294,12 +284,17 @@ public class CurriculumLectureBindingModel_ extends DataBindingEpoxyModel implem
      * Runs after binding, with the adapter position.
      */
     @Override
-    public final void g(int position, Object object) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
         if (onBoundListener_Epoxy_GeneratedModel != null) {
-            onBoundListener_Epoxy_GeneratedModel.a(position, this, holder);
+            onBoundListener_Epoxy_GeneratedModel.onModelBound(this, holder, position);
         }
     }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
 
     @Override
     public final boolean equals(Object o) {
@@ -404,23 +399,18 @@ public class CurriculumLectureBindingModel_ extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public final void i(Object object) {
-        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    }
-
-    @Override
-    public final EpoxyModel q(long id) {
-        super.q(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleTop, int visibleBottom, Object object) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop, int visibleBottom, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void y(int visibilityState, Object object) {
+    public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 }

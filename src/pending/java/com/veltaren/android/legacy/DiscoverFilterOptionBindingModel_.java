@@ -27,90 +27,79 @@ public class DiscoverFilterOptionBindingModel_ extends DataBindingEpoxyModel
   public WrappedEpoxyModelClickListener clickListener;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, EpoxyHolder holder) {
-
-  }
-
-  @Override
-  public final void G(EpoxyHolder holder) {
-
-  }
-
-  @Override
-  public final void I(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Every field is pushed on each call, with no comparison against earlier values. Each key must
     // stay paired with the same field that J uses.
-    dataBinding.b1(171, option);
-    dataBinding.b1(30, count);
-    dataBinding.b1(20, checked);
-    dataBinding.b1(76, enabled);
-    dataBinding.b1(21, clickListener);
+    dataBinding.setVariable(171, option);
+    dataBinding.setVariable(30, count);
+    dataBinding.setVariable(20, checked);
+    dataBinding.setVariable(76, enabled);
+    dataBinding.setVariable(21, clickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // A previous model of another type gives nothing to diff against, so every field is pushed
     // through I.
     if (!(previousModel instanceof DiscoverFilterOptionBindingModel_)) {
-      I(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     DiscoverFilterOptionBindingModel_ that = (DiscoverFilterOptionBindingModel_) previousModel;
     // This is a null-safe value comparison: null and null count as equal, and null and non-null
     // count as different.
     if ((option != null ? !option.equals(that.option) : that.option != null)) {
-      dataBinding.b1(171, this.option);
+      dataBinding.setVariable(171, this.option);
     }
     if (count != that.count) {
-      dataBinding.b1(30, count);
+      dataBinding.setVariable(30, count);
     }
     if (checked != that.checked) {
-      dataBinding.b1(20, checked);
+      dataBinding.setVariable(20, checked);
     }
     if (enabled != that.enabled) {
-      dataBinding.b1(76, enabled);
+      dataBinding.setVariable(76, enabled);
     }
     // Listeners are compared only by whether they are null. Replacing one non-null listener with
     // another therefore pushes nothing here.
     if ((clickListener == null) != (that.clickListener == null)) {
-      dataBinding.b1(21, clickListener);
+      dataBinding.setVariable(21, clickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   public final DiscoverFilterOptionBindingModel_ setOption(Option option) {
-    // u() runs before every field write. Setters that skip it would change the model without that
+    // onMutation() runs before every field write. Setters that skip it would change the model without that
     // step.
-    u();
+    onMutation();
     this.option = option;
     return this;
   }
 
   public final DiscoverFilterOptionBindingModel_ setCount(int count) {
-    u();
+    onMutation();
     this.count = count;
     return this;
   }
 
   public final DiscoverFilterOptionBindingModel_ setChecked(boolean checked) {
-    u();
+    onMutation();
     this.checked = checked;
     return this;
   }
 
   public final DiscoverFilterOptionBindingModel_ setEnabled(boolean enabled) {
-    u();
+    onMutation();
     this.enabled = enabled;
     return this;
   }
 
   public final DiscoverFilterOptionBindingModel_ setClickListener(OnModelClickListener listener) {
-    u();
+    onMutation();
     // A null listener clears the field instead of being wrapped. That keeps the null check in
     // equals, J and hashCode meaningful.
     if (listener == null) {
@@ -139,8 +128,13 @@ public class DiscoverFilterOptionBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void g(int position, Object holder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
 
+  }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -164,18 +158,13 @@ public class DiscoverFilterOptionBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void i(Object holder) {
-
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_discover_filter_option;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -192,13 +181,12 @@ public class DiscoverFilterOptionBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, Object holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop, int visibleBottom, DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 
   @Override
-  public final void y(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 }

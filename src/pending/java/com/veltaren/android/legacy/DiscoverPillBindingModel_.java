@@ -6,10 +6,9 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.google.android.exoplayer2.analytics.a;
-import com.instabug.crash.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -24,61 +23,44 @@ public class DiscoverPillBindingModel_ extends DataBindingEpoxyModel
   public WrappedEpoxyModelClickListener clickListener;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, EpoxyHolder holder) {
-    // The cast assumes the holder is a DataBindingHolder. Any other holder type throws
-    // ClassCastException.
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
-    // With no visibility listener set, visibility events are ignored.
-    if (visibilityListener != null) {
-      visibilityListener.a(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
-    }
-  }
-
-  @Override
-  public final void G(EpoxyHolder holder) {
-
-  }
-
-  @Override
-  public final void I(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Only the title and the click listener are pushed. The visibility listener is not a binding
     // field.
-    dataBinding.b1(19, categoryTitle);
-    dataBinding.b1(21, clickListener);
+    dataBinding.setVariable(19, categoryTitle);
+    dataBinding.setVariable(21, clickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // A previous model of another type gives nothing to diff against, so both fields are pushed in
     // full.
     if (!(previousModel instanceof DiscoverPillBindingModel_)) {
-      I(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     DiscoverPillBindingModel_ that = (DiscoverPillBindingModel_) previousModel;
     if ((categoryTitle != null ? !categoryTitle.equals(that.categoryTitle) : that.categoryTitle != null)) {
-      dataBinding.b1(19, this.categoryTitle);
+      dataBinding.setVariable(19, this.categoryTitle);
     }
     // A listener is re-pushed only when it changes between null and non-null.
     if ((clickListener == null) != (that.clickListener == null)) {
-      dataBinding.b1(21, clickListener);
+      dataBinding.setVariable(21, clickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   public final DiscoverPillBindingModel_ setCategoryTitle(String categoryTitle) {
-    u();
+    onMutation();
     this.categoryTitle = categoryTitle;
     return this;
   }
 
-  public final DiscoverPillBindingModel_ setClickListener(a listener) {
-    u();
+  public final DiscoverPillBindingModel_ setClickListener(OnModelClickListener<DiscoverPillBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     // The listener is always wrapped, even when null. That means clickListener is never null after
     // this call.
     this.clickListener = new WrappedEpoxyModelClickListener<>(listener);
@@ -86,13 +68,13 @@ public class DiscoverPillBindingModel_ extends DataBindingEpoxyModel
   }
 
   public final DiscoverPillBindingModel_ id(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
   public final DiscoverPillBindingModel_ setVisibilityListener(c visibilityListener) {
-    // u() runs before the field write, as in every setter here.
-    u();
+    // onMutation() runs before the field write, as in every setter here.
+    onMutation();
     this.visibilityListener = visibilityListener;
     return this;
   }
@@ -111,8 +93,13 @@ public class DiscoverPillBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void g(int position, Object holder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
 
+  }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -130,18 +117,13 @@ public class DiscoverPillBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void i(Object holder) {
-
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_discover_pill;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -155,17 +137,16 @@ public class DiscoverPillBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, Object holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop, int visibleBottom, DataBindingEpoxyModel.DataBindingHolder holder) {
     // This overload has the same behaviour as the EpoxyHolder one, and the same cast assumption.
     DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
     if (visibilityListener != null) {
-      visibilityListener.a(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
+      visibilityListener.onVisibilityChanged(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleTop, visibleBottom);
     }
   }
 
   @Override
-  public final void y(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 }

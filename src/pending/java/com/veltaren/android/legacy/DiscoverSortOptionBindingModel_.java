@@ -27,58 +27,47 @@ public class DiscoverSortOptionBindingModel_ extends DataBindingEpoxyModel
   public int selected;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, EpoxyHolder holder) {
-
-  }
-
-  @Override
-  public final void G(EpoxyHolder holder) {
-
-  }
-
-  @Override
-  public final void I(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // These keys must match the ones J uses for the same fields.
-    dataBinding.b1(133, itemSelected);
-    dataBinding.b1(217, sortOptions);
-    dataBinding.b1(76, enabled);
-    dataBinding.b1(200, selected);
+    dataBinding.setVariable(133, itemSelected);
+    dataBinding.setVariable(217, sortOptions);
+    dataBinding.setVariable(76, enabled);
+    dataBinding.setVariable(200, selected);
   }
 
   @Override
-  public final void J(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // A previous model of another type gives nothing to diff against, so all four fields are
     // pushed.
     if (!(previousModel instanceof DiscoverSortOptionBindingModel_)) {
-      I(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     DiscoverSortOptionBindingModel_ that = (DiscoverSortOptionBindingModel_) previousModel;
     // The selection listener is re-pushed only when it changes between null and non-null.
     if ((itemSelected == null) != (that.itemSelected == null)) {
-      dataBinding.b1(133, itemSelected);
+      dataBinding.setVariable(133, itemSelected);
     }
     // The lists are compared with equals, so an equal new list instance is not re-pushed.
     if ((sortOptions != null ? !sortOptions.equals(that.sortOptions) : that.sortOptions != null)) {
-      dataBinding.b1(217, this.sortOptions);
+      dataBinding.setVariable(217, this.sortOptions);
     }
     if (enabled != that.enabled) {
-      dataBinding.b1(76, enabled);
+      dataBinding.setVariable(76, enabled);
     }
     if (selected != that.selected) {
       // The selected index is pushed whenever it differs, with no range check here.
-      dataBinding.b1(200, selected);
+      dataBinding.setVariable(200, selected);
     }
   }
 
   @Override
-  public final void A(DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   public final DiscoverSortOptionBindingModel_ setEnabled(boolean enabled) {
-    u();
+    onMutation();
     this.enabled = enabled;
     return this;
   }
@@ -86,25 +75,25 @@ public class DiscoverSortOptionBindingModel_ extends DataBindingEpoxyModel
   public final DiscoverSortOptionBindingModel_ withSortId() {
     // The id comes from the fixed string "sort" rather than a number. Every model built this way
     // therefore shares one id.
-    r("sort");
+    id("sort");
     return this;
   }
 
   public final DiscoverSortOptionBindingModel_ setItemSelected(DiscoverFilterRvItemSelectedListener itemSelected) {
-    u();
+    onMutation();
     // The stored type is the general OnItemSelected, so the argument must be assignable to it.
     this.itemSelected = itemSelected;
     return this;
   }
 
   public final DiscoverSortOptionBindingModel_ setSelected(int selected) {
-    u();
+    onMutation();
     this.selected = selected;
     return this;
   }
 
   public final DiscoverSortOptionBindingModel_ setSortOptions(List<SortOption> sortOptions) {
-    u();
+    onMutation();
     this.sortOptions = sortOptions;
     return this;
   }
@@ -124,8 +113,13 @@ public class DiscoverSortOptionBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void g(int position, Object holder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
 
+  }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -146,18 +140,13 @@ public class DiscoverSortOptionBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void i(Object holder) {
-
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_discover_sort_option;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -173,13 +162,12 @@ public class DiscoverSortOptionBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, Object holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop, int visibleBottom, DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 
   @Override
-  public final void y(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 }

@@ -34,109 +34,98 @@ public class DiscussionListRowBindingModel_ extends DataBindingEpoxyModel
   public View.OnClickListener clickListener;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, EpoxyHolder holder) {
-
-  }
-
-  @Override
-  public final void G(EpoxyHolder holder) {
-
-  }
-
-  @Override
-  public final void I(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // The bound listener is not pushed. It is invoked from g instead.
-    dataBinding.b1(61, discussion);
-    dataBinding.b1(211, showLectureButton);
-    dataBinding.b1(228, timeStamp);
-    dataBinding.b1(163, numOfReplies);
-    dataBinding.b1(245, user);
-    dataBinding.b1(21, clickListener);
+    dataBinding.setVariable(61, discussion);
+    dataBinding.setVariable(211, showLectureButton);
+    dataBinding.setVariable(228, timeStamp);
+    dataBinding.setVariable(163, numOfReplies);
+    dataBinding.setVariable(245, user);
+    dataBinding.setVariable(21, clickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof DiscussionListRowBindingModel_)) {
-      I(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     DiscussionListRowBindingModel_ that = (DiscussionListRowBindingModel_) previousModel;
     // The discussion is compared only by whether it is null. A different non-null discussion is
     // not re-pushed here.
     if ((discussion == null) != (that.discussion == null)) {
-      dataBinding.b1(61, discussion);
+      dataBinding.setVariable(61, discussion);
     }
     // Boolean is boxed, so null is a distinct state from true and false.
     if ((showLectureButton != null ? !showLectureButton.equals(that.showLectureButton) : that.showLectureButton != null)) {
-      dataBinding.b1(211, this.showLectureButton);
+      dataBinding.setVariable(211, this.showLectureButton);
     }
     if ((timeStamp != null ? !timeStamp.equals(that.timeStamp) : that.timeStamp != null)) {
-      dataBinding.b1(228, this.timeStamp);
+      dataBinding.setVariable(228, this.timeStamp);
     }
     if ((numOfReplies != null ? !numOfReplies.equals(that.numOfReplies) : that.numOfReplies != null)) {
-      dataBinding.b1(163, this.numOfReplies);
+      dataBinding.setVariable(163, this.numOfReplies);
     }
     if ((user != null ? !user.equals(that.user) : that.user != null)) {
-      dataBinding.b1(245, this.user);
+      dataBinding.setVariable(245, this.user);
     }
     // The click listener is re-pushed only when it changes between null and non-null.
     if ((clickListener == null) != (that.clickListener == null)) {
-      dataBinding.b1(21, clickListener);
+      dataBinding.setVariable(21, clickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   public final DiscussionListRowBindingModel_ setClickListener(NotesClickListener clickListener) {
-    u();
+    onMutation();
     // The stored type is View.OnClickListener, so the argument must be assignable to it.
     this.clickListener = clickListener;
     return this;
   }
 
   public final DiscussionListRowBindingModel_ setDiscussion(Discussion discussion) {
-    u();
+    onMutation();
     this.discussion = discussion;
     return this;
   }
 
   public final DiscussionListRowBindingModel_ id(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
   public final DiscussionListRowBindingModel_ setNumOfReplies(String numOfReplies) {
-    u();
+    onMutation();
     this.numOfReplies = numOfReplies;
     return this;
   }
 
   public final DiscussionListRowBindingModel_ setShowLectureButton(Boolean showLectureButton) {
-    u();
+    onMutation();
     this.showLectureButton = showLectureButton;
     return this;
   }
 
   public final DiscussionListRowBindingModel_ setTimeStamp(String timeStamp) {
-    u();
+    onMutation();
     this.timeStamp = timeStamp;
     return this;
   }
 
   public final DiscussionListRowBindingModel_ setUser(MinimalUser user) {
-    u();
+    onMutation();
     this.user = user;
     return this;
   }
 
   @Override
   public final DiscussionListRowBindingModel_ setBoundListener(OnModelBoundListener boundListener) {
-    u();
-    // u() runs before the field write, as in every setter here.
+    onMutation();
+    // onMutation() runs before the field write, as in every setter here.
     this.boundListener = boundListener;
     return this;
   }
@@ -160,13 +149,18 @@ public class DiscussionListRowBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void g(int position, Object holder) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // The cast assumes the holder is a DataBindingHolder. With no bound listener set, nothing
     // happens.
     DataBindingHolder dataBindingHolder = (DataBindingHolder) holder;
     if (boundListener != null) {
-      boundListener.a(position, this, dataBindingHolder);
+      boundListener.onModelBound(this, dataBindingHolder, position);
     }
+  }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -190,18 +184,13 @@ public class DiscussionListRowBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void i(Object holder) {
-
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_discussion_list_row;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -219,13 +208,12 @@ public class DiscussionListRowBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, Object holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop, int visibleBottom, DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 
   @Override
-  public final void y(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
 
   }
 }

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.instabug.crash.c;
 import com.veltaren.android.data.model.PriceState;
 import com.veltaren.android.discover.CourseBindModelListener;
 import com.veltaren.android.payment.pricing.CoursePriceInfo;
@@ -49,60 +48,60 @@ public class FeaturedCourseCardNewBindingModel_ extends DataBindingEpoxyModel
   public boolean pricesEnabled;
 
   /**
-   * Every setter calls u() before it writes and returns this, so calls can be chained.
+   * Every setter calls onMutation() before it writes and returns this, so calls can be chained.
    */
   public final FeaturedCourseCardNewBindingModel_ boundListener(
       CourseBindModelListener boundListener) {
-    u();
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ visibilityListener(
       c visibilityListener) {
-    u();
+    onMutation();
     this.visibilityListener = visibilityListener;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ courseTitle(String courseTitle) {
-    u();
+    onMutation();
     this.courseTitle = courseTitle;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ courseTitleLines(int courseTitleLines) {
-    u();
+    onMutation();
     this.courseTitleLines = courseTitleLines;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ courseImage(String courseImage) {
-    u();
+    onMutation();
     this.courseImage = courseImage;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ badgeText(String badgeText) {
-    u();
+    onMutation();
     this.badgeText = badgeText;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ badgeType(String badgeType) {
-    u();
+    onMutation();
     this.badgeType = badgeType;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ rating(float rating) {
-    u();
+    onMutation();
     this.rating = rating;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ numReviews(int numReviews) {
-    u();
+    onMutation();
     this.numReviews = numReviews;
     return this;
   }
@@ -112,56 +111,56 @@ public class FeaturedCourseCardNewBindingModel_ extends DataBindingEpoxyModel
    * Passing null still produces a non-null wrapper.
    */
   public final FeaturedCourseCardNewBindingModel_ clickListener(c clickListener) {
-    u();
+    onMutation();
     this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ textAreaPx(int textAreaPx) {
-    u();
+    onMutation();
     this.textAreaPx = textAreaPx;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ courseId(long courseId) {
-    u();
+    onMutation();
     this.courseId = courseId;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ trackingId(String trackingId) {
-    u();
+    onMutation();
     this.trackingId = trackingId;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ priceInfo(CoursePriceInfo priceInfo) {
-    u();
+    onMutation();
     this.priceInfo = priceInfo;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ priceState(PriceState priceState) {
-    u();
+    onMutation();
     this.priceState = priceState;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ onPriceViewedListener(
       OnPriceViewedListener onPriceViewedListener) {
-    u();
+    onMutation();
     this.onPriceViewedListener = onPriceViewedListener;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ instructors(String instructors) {
-    u();
+    onMutation();
     this.instructors = instructors;
     return this;
   }
 
   public final FeaturedCourseCardNewBindingModel_ pricesEnabled(boolean pricesEnabled) {
-    u();
+    onMutation();
     this.pricesEnabled = pricesEnabled;
     return this;
   }
@@ -171,65 +170,65 @@ public class FeaturedCourseCardNewBindingModel_ extends DataBindingEpoxyModel
    * Otherwise only the fields that differ from previousModel are pushed.
    */
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof FeaturedCourseCardNewBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     FeaturedCourseCardNewBindingModel_ that = (FeaturedCourseCardNewBindingModel_) previousModel;
     // Strings and price objects are compared with equals. Null counts as equal only to null.
     if ((courseTitle != null ? !courseTitle.equals(that.courseTitle) : that.courseTitle != null)) {
-      binding.b1(41, courseTitle);
+      binding.setVariable(41, courseTitle);
     }
     if (courseTitleLines != that.courseTitleLines) {
-      binding.b1(42, courseTitleLines);
+      binding.setVariable(42, courseTitleLines);
     }
     if ((courseImage != null ? !courseImage.equals(that.courseImage) : that.courseImage != null)) {
-      binding.b1(33, courseImage);
+      binding.setVariable(33, courseImage);
     }
     if ((badgeText != null ? !badgeText.equals(that.badgeText) : that.badgeText != null)) {
-      binding.b1(11, badgeText);
+      binding.setVariable(11, badgeText);
     }
     if ((badgeType != null ? !badgeType.equals(that.badgeType) : that.badgeType != null)) {
-      binding.b1(12, badgeType);
+      binding.setVariable(12, badgeType);
     }
     // Float.compare is used so that NaN matches NaN. It also treats 0.0f and -0.0f as different,
     // which plain == would not.
     if (Float.compare(that.rating, rating) != 0) {
-      binding.b1(183, rating);
+      binding.setVariable(183, rating);
     }
     if (numReviews != that.numReviews) {
-      binding.b1(165, numReviews);
+      binding.setVariable(165, numReviews);
     }
     // Only a change between set and unset is pushed here. A different non-null listener replacing
     // an old one is not rebound, and the binding keeps the earlier listener.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.b1(21, clickListener);
+      binding.setVariable(21, clickListener);
     }
     if (textAreaPx != that.textAreaPx) {
-      binding.b1(224, textAreaPx);
+      binding.setVariable(224, textAreaPx);
     }
     if (courseId != that.courseId) {
-      binding.b1(32, courseId);
+      binding.setVariable(32, courseId);
     }
     if ((trackingId != null ? !trackingId.equals(that.trackingId) : that.trackingId != null)) {
-      binding.b1(239, trackingId);
+      binding.setVariable(239, trackingId);
     }
     if ((priceInfo != null ? !priceInfo.equals(that.priceInfo) : that.priceInfo != null)) {
-      binding.b1(176, priceInfo);
+      binding.setVariable(176, priceInfo);
     }
     if ((priceState != null ? !priceState.equals(that.priceState) : that.priceState != null)) {
-      binding.b1(177, priceState);
+      binding.setVariable(177, priceState);
     }
     // Same set/unset-only rule as clickListener. A replaced non-null price listener is not pushed.
     if ((onPriceViewedListener == null) != (that.onPriceViewedListener == null)) {
-      binding.b1(169, onPriceViewedListener);
+      binding.setVariable(169, onPriceViewedListener);
     }
     if ((instructors != null ? !instructors.equals(that.instructors) : that.instructors != null)) {
-      binding.b1(114, instructors);
+      binding.setVariable(114, instructors);
     }
     if (pricesEnabled != that.pricesEnabled) {
-      binding.b1(180, pricesEnabled);
+      binding.setVariable(180, pricesEnabled);
     }
   }
 
@@ -238,39 +237,44 @@ public class FeaturedCourseCardNewBindingModel_ extends DataBindingEpoxyModel
    * previous row.
    */
   @Override
-  public final void I(ViewDataBinding binding) {
-    binding.b1(41, courseTitle);
-    binding.b1(42, courseTitleLines);
-    binding.b1(33, courseImage);
-    binding.b1(11, badgeText);
-    binding.b1(12, badgeType);
-    binding.b1(183, rating);
-    binding.b1(165, numReviews);
-    binding.b1(21, clickListener);
-    binding.b1(224, textAreaPx);
-    binding.b1(32, courseId);
-    binding.b1(239, trackingId);
-    binding.b1(176, priceInfo);
-    binding.b1(177, priceState);
-    binding.b1(169, onPriceViewedListener);
-    binding.b1(114, instructors);
-    binding.b1(180, pricesEnabled);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(41, courseTitle);
+    binding.setVariable(42, courseTitleLines);
+    binding.setVariable(33, courseImage);
+    binding.setVariable(11, badgeText);
+    binding.setVariable(12, badgeType);
+    binding.setVariable(183, rating);
+    binding.setVariable(165, numReviews);
+    binding.setVariable(21, clickListener);
+    binding.setVariable(224, textAreaPx);
+    binding.setVariable(32, courseId);
+    binding.setVariable(239, trackingId);
+    binding.setVariable(176, priceInfo);
+    binding.setVariable(177, priceState);
+    binding.setVariable(169, onPriceViewedListener);
+    binding.setVariable(114, instructors);
+    binding.setVariable(180, pricesEnabled);
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   /**
    * Called with the holder at bind time. It only forwards to boundListener when one is set.
    */
   @Override
-  public final void g(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
     if (boundListener != null) {
-      boundListener.a(position, this, holder);
+      boundListener.onModelBound(this, holder, position);
     }
+  }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -279,48 +283,27 @@ public class FeaturedCourseCardNewBindingModel_ extends DataBindingEpoxyModel
    * Object.
    */
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
     OnModelVisibilityChangedListener<FeaturedCourseCardNewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = visibilityListener;
     if (listener != null) {
-      listener.a(this, bindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      listener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
-    OnModelVisibilityChangedListener<FeaturedCourseCardNewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = visibilityListener;
-    if (listener != null) {
-      listener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-  }
-
-  @Override
-  public final void y(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
   }
 
   @Override
-  public final void i(Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_featured_course_card_new;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 

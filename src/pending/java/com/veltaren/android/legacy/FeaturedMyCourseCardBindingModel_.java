@@ -32,46 +32,46 @@ public class FeaturedMyCourseCardBindingModel_ extends DataBindingEpoxyModel
    * Partial rebind against previousModel. A model of another type gets a full bind through I.
    */
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof FeaturedMyCourseCardBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     FeaturedMyCourseCardBindingModel_ that = (FeaturedMyCourseCardBindingModel_) previousModel;
     if ((courseImage != null ? !courseImage.equals(that.courseImage) : that.courseImage != null)) {
-      binding.b1(33, courseImage);
+      binding.setVariable(33, courseImage);
     }
     if ((courseTitle != null ? !courseTitle.equals(that.courseTitle) : that.courseTitle != null)) {
-      binding.b1(41, courseTitle);
+      binding.setVariable(41, courseTitle);
     }
     if (courseTitleLines != that.courseTitleLines) {
-      binding.b1(42, courseTitleLines);
+      binding.setVariable(42, courseTitleLines);
     }
     // Only a change between set and unset is pushed. A replaced non-null click listener is not
     // rebound.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.b1(21, clickListener);
+      binding.setVariable(21, clickListener);
     }
     if (textAreaPx != that.textAreaPx) {
-      binding.b1(224, textAreaPx);
+      binding.setVariable(224, textAreaPx);
     }
     if (courseId != that.courseId) {
-      binding.b1(32, courseId);
+      binding.setVariable(32, courseId);
     }
     if ((instructors != null ? !instructors.equals(that.instructors) : that.instructors != null)) {
-      binding.b1(114, instructors);
+      binding.setVariable(114, instructors);
     }
     if (courseProgress != that.courseProgress) {
-      binding.b1(37, courseProgress);
+      binding.setVariable(37, courseProgress);
     }
     if (courseProgressVisible != that.courseProgressVisible) {
-      binding.b1(38, courseProgressVisible);
+      binding.setVariable(38, courseProgressVisible);
     }
     if ((courseStatus != null ? !courseStatus.equals(that.courseStatus) : that.courseStatus != null)) {
-      binding.b1(39, courseStatus);
+      binding.setVariable(39, courseStatus);
     }
     if (courseStatusColor != that.courseStatusColor) {
-      binding.b1(40, courseStatusColor);
+      binding.setVariable(40, courseStatusColor);
     }
   }
 
@@ -80,26 +80,26 @@ public class FeaturedMyCourseCardBindingModel_ extends DataBindingEpoxyModel
    * previous row.
    */
   @Override
-  public final void I(ViewDataBinding binding) {
-    binding.b1(33, courseImage);
-    binding.b1(41, courseTitle);
-    binding.b1(42, courseTitleLines);
-    binding.b1(21, clickListener);
-    binding.b1(224, textAreaPx);
-    binding.b1(32, courseId);
-    binding.b1(114, instructors);
-    binding.b1(37, courseProgress);
-    binding.b1(38, courseProgressVisible);
-    binding.b1(39, courseStatus);
-    binding.b1(40, courseStatusColor);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(33, courseImage);
+    binding.setVariable(41, courseTitle);
+    binding.setVariable(42, courseTitleLines);
+    binding.setVariable(21, clickListener);
+    binding.setVariable(224, textAreaPx);
+    binding.setVariable(32, courseId);
+    binding.setVariable(114, instructors);
+    binding.setVariable(37, courseProgress);
+    binding.setVariable(38, courseProgressVisible);
+    binding.setVariable(39, courseStatus);
+    binding.setVariable(40, courseStatusColor);
   }
 
   /**
    * Runs d1() on the holder's binding when the holder is released.
    */
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   /**
@@ -107,45 +107,33 @@ public class FeaturedMyCourseCardBindingModel_ extends DataBindingEpoxyModel
    * listeners to notify.
    */
   @Override
-  public final void g(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
   }
 
   @Override
-  public final void y(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
   }
 
   @Override
-  public final void i(Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_featured_my_course_card;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -154,7 +142,7 @@ public class FeaturedMyCourseCardBindingModel_ extends DataBindingEpoxyModel
    * which is a separate value that is bound into the layout.
    */
   public final FeaturedMyCourseCardBindingModel_ setCourseId(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 

@@ -3,7 +3,6 @@ package com.veltaren.android.legacy;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.navigation.ui.a;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -32,56 +31,48 @@ public class FreeResourceCenterBindingModel_ extends DataBindingEpoxyModel
 
   // 230, 55, 46 and 21 are the data binding ids of title, description, ctaText and clickListener
   @Override
-  public final void I(ViewDataBinding viewDataBinding) {
-    viewDataBinding.b1(230, title);
-    viewDataBinding.b1(55, description);
-    viewDataBinding.b1(46, ctaText);
-    viewDataBinding.b1(21, clickListener);
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+    viewDataBinding.setVariable(230, title);
+    viewDataBinding.setVariable(55, description);
+    viewDataBinding.setVariable(46, ctaText);
+    viewDataBinding.setVariable(21, clickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
     // Without a previous model of this type there is nothing to diff, so all variables are bound.
     if (!(previousModel instanceof FreeResourceCenterBindingModel_)) {
-      I(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
     FreeResourceCenterBindingModel_ that = (FreeResourceCenterBindingModel_) previousModel;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      viewDataBinding.b1(230, title);
+      viewDataBinding.setVariable(230, title);
     }
     if (description != null ? !description.equals(that.description) : that.description != null) {
-      viewDataBinding.b1(55, description);
+      viewDataBinding.setVariable(55, description);
     }
     if (ctaText != null ? !ctaText.equals(that.ctaText) : that.ctaText != null) {
-      viewDataBinding.b1(46, ctaText);
+      viewDataBinding.setVariable(46, ctaText);
     }
     // Only a null/non-null change rebinds the listener; a different non-null listener is kept as
     // it was.
     if ((clickListener == null) != (that.clickListener == null)) {
-      viewDataBinding.b1(21, clickListener);
+      viewDataBinding.setVariable(21, clickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public final void x(float heightFraction, float widthFraction, int height, int width, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
-  @Override
-  public final void x(float heightFraction, float widthFraction, int height, int width, Object holder) {
-  }
-
-  @Override
-  public final void G(EpoxyHolder holder) {
-  }
-
-  public final FreeResourceCenterBindingModel_ setClickListener(a clickListener) {
-    super.u();
+  public final FreeResourceCenterBindingModel_ setClickListener(View.OnClickListener clickListener) {
+    super.onMutation();
     // The parameter's type is assigned straight to a View.OnClickListener field, unlike the
     // wrapped listener in the featured model.
     this.clickListener = clickListener;
@@ -89,43 +80,39 @@ public class FreeResourceCenterBindingModel_ extends DataBindingEpoxyModel
   }
 
   public final FreeResourceCenterBindingModel_ setCtaText(String ctaText) {
-    super.u();
+    super.onMutation();
     this.ctaText = ctaText;
     return this;
   }
 
   public final FreeResourceCenterBindingModel_ setDescription(String description) {
-    super.u();
+    super.onMutation();
     this.description = description;
     return this;
   }
 
   public final FreeResourceCenterBindingModel_ setTitle(String title) {
-    super.u();
+    super.onMutation();
     this.title = title;
     return this;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void y(int state, Object holder) {
+  public final void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
   public final FreeResourceCenterBindingModel_ onBind(OnModelBoundListener listener) {
     // Setting the bound listener also goes through the base class check first.
-    super.u();
+    super.onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
-  }
-
-  @Override
-  public final void i(Object holder) {
   }
 
   @Override
@@ -158,11 +145,16 @@ public class FreeResourceCenterBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void g(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The holder is cast without a check, so it must be a DataBindingHolder.
       onModelBoundListener_epoxyGeneratedModel.a(position, this, (DataBindingHolder) object);
     }
+  }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -196,7 +188,7 @@ public class FreeResourceCenterBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_free_resource_center;
   }
 }

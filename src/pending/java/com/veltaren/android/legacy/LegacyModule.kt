@@ -2,7 +2,6 @@ package com.veltaren.android.legacy
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import com.veltaren.android.core.extensions.internalFilesDir
 import com.veltaren.android.core.util.SecurePreferences
 import com.veltaren.android.data.api.EndpointSource
 import com.veltaren.android.data.client.helper.ServerDomainSource
@@ -18,7 +17,7 @@ abstract class LegacyModule {
          * Throws ClassCastException unless the configuration is a B2BNetworkConfiguration.
          */
         fun endpointSource(config: NetworkConfiguration): EndpointSource = object : EndpointSource {
-            override fun getUrl(): String = (config as B2BNetworkConfiguration).url
+            override fun getUrl(): String = (config as B2BNetworkConfiguration).getUrl()
         }
 
         /**
@@ -26,8 +25,7 @@ abstract class LegacyModule {
          * used.
          */
         fun serverDomainSource(config: NetworkConfiguration): ServerDomainSource = object : ServerDomainSource {
-            override val domain: String
-                get() = config.apiHost
+            override fun getDomain(): String = config.getApiHost()
         }
 
         fun appVariableCode(config: NetworkConfiguration): String = config.appVariableCode
@@ -45,8 +43,8 @@ abstract class LegacyModule {
         /**
          * Downloads in app-internal storage go under an "hls-downloads" subfolder.
          */
-        fun internalCacheDir(context: Context): File = File(context.internalFilesDir(null).toString() + "/hls-downloads")
+        fun internalCacheDir(context: Context): File = File(context.getExternalFilesDir(null).toString() + "/hls-downloads")
 
-        fun isEnabledDownloadSdCard(securePreferences: SecurePreferences) = isSdCardDownloadEnabled(securePreferences)
+        fun isEnabledDownloadSdCard(securePreferences: SecurePreferences) = securePreferences.isSdCardDownloadEnabled()
     }
 }

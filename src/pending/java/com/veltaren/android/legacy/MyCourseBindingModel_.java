@@ -12,7 +12,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.veltaren.android.ufb.cn.R;
 
 /**
- * Epoxy data-binding model for one course row; every setter calls u() before writing a field, so a
+ * Epoxy data-binding model for one course row; every setter calls onMutation() before writing a field, so a
  * field must not change after the model has been handed to the adapter.
  */
 public class MyCourseBindingModel_ extends DataBindingEpoxyModel
@@ -37,120 +37,109 @@ public class MyCourseBindingModel_ extends DataBindingEpoxyModel
   public Boolean isUserSubscribed;
 
   @Override
-  public final void x(float width, float height, int position, int totalSpanCount,
-      EpoxyHolder object) {
-    DataBindingHolder holder = (DataBindingHolder) object;
-  }
-
-  @Override
-  public final void G(EpoxyHolder object) {
-    DataBindingHolder holder = (DataBindingHolder) object;
-  }
-
-  @Override
-  public final void I(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Numbers are the layout's binding variable ids
-    binding.b1(32, courseId);
-    binding.b1(33, courseImage);
-    binding.b1(41, courseTitle);
-    binding.b1(113, instructorTitle);
-    binding.b1(37, courseProgress);
-    binding.b1(38, courseProgressVisible);
-    binding.b1(39, courseStatus);
-    binding.b1(40, courseStatusColor);
-    binding.b1(170, openCourseClickListener);
-    binding.b1(240, translucent);
-    binding.b1(70, downloadText);
-    binding.b1(253, watchedText);
-    binding.b1(71, downloadVisible);
+    binding.setVariable(32, courseId);
+    binding.setVariable(33, courseImage);
+    binding.setVariable(41, courseTitle);
+    binding.setVariable(113, instructorTitle);
+    binding.setVariable(37, courseProgress);
+    binding.setVariable(38, courseProgressVisible);
+    binding.setVariable(39, courseStatus);
+    binding.setVariable(40, courseStatusColor);
+    binding.setVariable(170, openCourseClickListener);
+    binding.setVariable(240, translucent);
+    binding.setVariable(70, downloadText);
+    binding.setVariable(253, watchedText);
+    binding.setVariable(71, downloadVisible);
     // This id always receives false and is never diffed in J, so a value set elsewhere on the
     // binding is reset only on a full bind.
-    binding.b1(208, false);
-    binding.b1(54, deleteDownloadsButtonClickListener);
-    binding.b1(209, showInDownloadsView);
-    binding.b1(69, null);
-    binding.b1(132, isUserSubscribed);
+    binding.setVariable(208, false);
+    binding.setVariable(54, deleteDownloadsButtonClickListener);
+    binding.setVariable(209, showInDownloadsView);
+    binding.setVariable(69, null);
+    binding.setVariable(132, isUserSubscribed);
   }
 
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another type shares no state to diff against, so the whole binding is
     // written again.
     if (!(previousModel instanceof MyCourseBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     MyCourseBindingModel_ that = (MyCourseBindingModel_) previousModel;
     if ((courseId != null ? !courseId.equals(that.courseId) : that.courseId != null)) {
-      binding.b1(32, courseId);
+      binding.setVariable(32, courseId);
     }
     if ((courseImage != null ? !courseImage.equals(that.courseImage) : that.courseImage != null)) {
-      binding.b1(33, courseImage);
+      binding.setVariable(33, courseImage);
     }
     if ((courseTitle != null ? !courseTitle.equals(that.courseTitle) : that.courseTitle != null)) {
-      binding.b1(41, courseTitle);
+      binding.setVariable(41, courseTitle);
     }
     if ((instructorTitle != null ? !instructorTitle.equals(that.instructorTitle) : that.instructorTitle != null)) {
-      binding.b1(113, instructorTitle);
+      binding.setVariable(113, instructorTitle);
     }
     if (courseProgress != that.courseProgress) {
-      binding.b1(37, courseProgress);
+      binding.setVariable(37, courseProgress);
     }
     if (courseProgressVisible != that.courseProgressVisible) {
-      binding.b1(38, courseProgressVisible);
+      binding.setVariable(38, courseProgressVisible);
     }
     if ((courseStatus != null ? !courseStatus.equals(that.courseStatus) : that.courseStatus != null)) {
-      binding.b1(39, courseStatus);
+      binding.setVariable(39, courseStatus);
     }
     if (courseStatusColor != that.courseStatusColor) {
-      binding.b1(40, courseStatusColor);
+      binding.setVariable(40, courseStatusColor);
     }
     // Listeners are compared only by being null or not; a new listener replacing an old non-null
     // one is not rebound, so the view keeps the earlier wrapper.
     if ((openCourseClickListener == null) != (that.openCourseClickListener == null)) {
-      binding.b1(170, openCourseClickListener);
+      binding.setVariable(170, openCourseClickListener);
     }
     if (translucent != that.translucent) {
-      binding.b1(240, translucent);
+      binding.setVariable(240, translucent);
     }
     if ((downloadText != null ? !downloadText.equals(that.downloadText) : that.downloadText != null)) {
-      binding.b1(70, downloadText);
+      binding.setVariable(70, downloadText);
     }
     if ((watchedText != null ? !watchedText.equals(that.watchedText) : that.watchedText != null)) {
-      binding.b1(253, watchedText);
+      binding.setVariable(253, watchedText);
     }
     if (downloadVisible != that.downloadVisible) {
-      binding.b1(71, downloadVisible);
+      binding.setVariable(71, downloadVisible);
     }
     // Same null-only comparison as the open-course listener: swapping one non-null listener for
     // another leaves the old one bound.
     if ((deleteDownloadsButtonClickListener == null) != (that.deleteDownloadsButtonClickListener == null)) {
-      binding.b1(54, deleteDownloadsButtonClickListener);
+      binding.setVariable(54, deleteDownloadsButtonClickListener);
     }
     if (showInDownloadsView != that.showInDownloadsView) {
-      binding.b1(209, showInDownloadsView);
+      binding.setVariable(209, showInDownloadsView);
     }
     if ((isUserSubscribed != null ? !isUserSubscribed.equals(that.isUserSubscribed) : that.isUserSubscribed != null)) {
-      binding.b1(132, isUserSubscribed);
+      binding.setVariable(132, isUserSubscribed);
     }
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // Flushes the pending binding changes before returning, so the view shows the new values at
     // once instead of on the next frame.
-    holder.a.d1();
+    holder.getDataBinding().unbind();
   }
 
   public final MyCourseBindingModel_ setCourseId(Long courseId) {
-    u();
+    onMutation();
     this.courseId = courseId;
     return this;
   }
 
   public final MyCourseBindingModel_ setDeleteDownloadsButtonClickListener(
       OnModelClickListener<MyCourseBindingModel_, DataBindingEpoxyModel.DataBindingHolder> deleteDownloadsButtonClickListener) {
-    u();
+    onMutation();
     // Null clears the listener rather than wrapping null, which keeps the null-only checks in J,
     // equals and hashCode consistent.
     if (deleteDownloadsButtonClickListener == null) {
@@ -162,18 +151,18 @@ public class MyCourseBindingModel_ extends DataBindingEpoxyModel
   }
 
   public final MyCourseBindingModel_ setDownloadVisible(boolean downloadVisible) {
-    u();
+    onMutation();
     this.downloadVisible = downloadVisible;
     return this;
   }
 
   public final MyCourseBindingModel_ setModelId(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
   public final MyCourseBindingModel_ setUserSubscribed(Boolean isUserSubscribed) {
-    u();
+    onMutation();
     this.isUserSubscribed = isUserSubscribed;
     return this;
   }
@@ -182,13 +171,13 @@ public class MyCourseBindingModel_ extends DataBindingEpoxyModel
    * There is no way to set this back to false; a reused model keeps it true.
    */
   public final MyCourseBindingModel_ setShowInDownloadsView() {
-    u();
+    onMutation();
     this.showInDownloadsView = true;
     return this;
   }
 
   public final MyCourseBindingModel_ setTranslucent(boolean translucent) {
-    u();
+    onMutation();
     this.translucent = translucent;
     return this;
   }
@@ -196,7 +185,7 @@ public class MyCourseBindingModel_ extends DataBindingEpoxyModel
   @Override
   public final MyCourseBindingModel_ onBind(
       OnModelBoundListener<MyCourseBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
-    u();
+    onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
@@ -273,12 +262,17 @@ public class MyCourseBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void g(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingHolder holder = (DataBindingHolder) object;
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(position, this, holder);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
 
+  }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -312,18 +306,13 @@ public class MyCourseBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void i(Object object) {
-    DataBindingHolder holder = (DataBindingHolder) object;
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_my_course;
   }
 
   @Override
-  public final EpoxyModel<DataBindingHolder> q(long id) {
-    super.q(id);
+  public final EpoxyModel<DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -353,12 +342,12 @@ public class MyCourseBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void x(float width, float height, int position, int totalSpanCount, Object object) {
+  public final void onVisibilityChanged(float width, float height, int position, int totalSpanCount, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder holder = (DataBindingHolder) object;
   }
 
   @Override
-  public final void y(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder holder = (DataBindingHolder) object;
   }
 }

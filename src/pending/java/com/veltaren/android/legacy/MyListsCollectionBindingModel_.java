@@ -7,7 +7,6 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.instabug.anr.network.c;
 import com.veltaren.android.mycourses.ModelClickListener;
 import com.veltaren.android.ufb.cn.R;
 
@@ -22,64 +21,53 @@ public class MyListsCollectionBindingModel_ extends DataBindingEpoxyModel
   public WrappedEpoxyModelClickListener moreClickListener;
 
   @Override
-  public final void x(float width, float height, int position, int totalSpanCount,
-      EpoxyHolder object) {
-    DataBindingHolder holder = (DataBindingHolder) object;
-  }
-
-  @Override
-  public final void G(EpoxyHolder object) {
-    DataBindingHolder holder = (DataBindingHolder) object;
-  }
-
-  @Override
-  public final void I(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Numbers are the layout's binding variable ids
-    binding.b1(230, title);
-    binding.b1(30, count);
-    binding.b1(152, moreClickListener);
+    binding.setVariable(230, title);
+    binding.setVariable(30, count);
+    binding.setVariable(152, moreClickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof MyListsCollectionBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     MyListsCollectionBindingModel_ that = (MyListsCollectionBindingModel_) previousModel;
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.b1(230, title);
+      binding.setVariable(230, title);
     }
     // Count is an Integer, so null is a distinct value from 0 and is compared with equals.
     if ((count != null ? !count.equals(that.count) : that.count != null)) {
-      binding.b1(30, count);
+      binding.setVariable(30, count);
     }
     // Only the listener's presence is compared; replacing one listener with another keeps the old
     // one bound.
     if ((moreClickListener == null) != (that.moreClickListener == null)) {
-      binding.b1(152, moreClickListener);
+      binding.setVariable(152, moreClickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
 
   public final MyListsCollectionBindingModel_ setCount(Integer count) {
-    u();
+    onMutation();
     this.count = count;
     return this;
   }
 
   public final MyListsCollectionBindingModel_ setModelId(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
   public final MyListsCollectionBindingModel_ setMoreClickListener(ModelClickListener moreClickListener) {
-    u();
+    onMutation();
     // Always wraps the argument, even null, so moreClickListener is never null after this call and
     // the presence checks in J and equals treat it as set.
     this.moreClickListener = new WrappedEpoxyModelClickListener<>(moreClickListener);
@@ -87,7 +75,7 @@ public class MyListsCollectionBindingModel_ extends DataBindingEpoxyModel
   }
 
   public final MyListsCollectionBindingModel_ setTitle(String title) {
-    u();
+    onMutation();
     this.title = title;
     return this;
   }
@@ -119,15 +107,20 @@ public class MyListsCollectionBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void g(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingHolder holder = (DataBindingHolder) object;
+  }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final int hashCode() {
     // Four constant zero slots are folded in with the base hash; the result already carries the
     // last factor of 31, so the title hash is simply added.
-    int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = ((((((super.hashCode()) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31);
     result = result + (title != null ? title.hashCode() : 0);
     result = 31 * result + (count != null ? count.hashCode() : 0);
     result = 31 * result + (moreClickListener != null ? 1 : 0);
@@ -135,18 +128,13 @@ public class MyListsCollectionBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void i(Object object) {
-    DataBindingHolder holder = (DataBindingHolder) object;
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_my_lists_collection;
   }
 
   @Override
-  public final EpoxyModel<DataBindingHolder> q(long id) {
-    super.q(id);
+  public final EpoxyModel<DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -161,12 +149,12 @@ public class MyListsCollectionBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void x(float width, float height, int position, int totalSpanCount, Object object) {
+  public final void onVisibilityChanged(float width, float height, int position, int totalSpanCount, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder holder = (DataBindingHolder) object;
   }
 
   @Override
-  public final void y(int position, Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder holder = (DataBindingHolder) object;
   }
 }

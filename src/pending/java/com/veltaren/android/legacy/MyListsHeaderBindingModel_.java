@@ -18,27 +18,26 @@ public class MyListsHeaderBindingModel_ extends DataBindingEpoxyModel implements
     public WrappedEpoxyModelClickListener addIconClickListener_ModelClickListener = null;
 
     // These lifecycle callbacks do nothing for this model.
-    public void x(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     }
 
-    public void G(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    public void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     }
 
-    public void y(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
     }
 
-    public void g(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    }
-
-    public void i(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    }
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
 
     /**
-     * Setters call u() before writing, so every change passes through the base model's mutation
+     * Setters call onMutation() before writing, so every change passes through the base model's mutation
      * step first.
      */
     public MyListsHeaderBindingModel_ title(String title) {
-        u();
+        onMutation();
         this.title_String = title;
         return this;
     }
@@ -48,12 +47,12 @@ public class MyListsHeaderBindingModel_ extends DataBindingEpoxyModel implements
      * the same row.
      */
     public MyListsHeaderBindingModel_ setMyListsKey() {
-        r("mylists");
+        id("mylists");
         return this;
     }
 
     public MyListsHeaderBindingModel_ addIconClickListener(ModelClickListener addIconClickListener) {
-        u();
+        onMutation();
         // The listener is wrapped on each call, so two calls with the same listener still store
         // different objects.
         this.addIconClickListener_ModelClickListener = new WrappedEpoxyModelClickListener<>(addIconClickListener);
@@ -64,47 +63,47 @@ public class MyListsHeaderBindingModel_ extends DataBindingEpoxyModel implements
      * Full bind: pushes every field into the binding, each under its own variable id (230 for the
      * title, 2 for the listener).
      */
-    public void I(ViewDataBinding viewDataBinding) {
-        viewDataBinding.b1(230, this.title_String);
-        viewDataBinding.b1(2, this.addIconClickListener_ModelClickListener);
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(230, this.title_String);
+        viewDataBinding.setVariable(2, this.addIconClickListener_ModelClickListener);
     }
 
     /**
      * Partial rebind. When the previous model is of another type, everything is rebound; otherwise
      * only fields that differ are pushed.
      */
-    public void J(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> epoxyModel) {
         if (!(epoxyModel instanceof MyListsHeaderBindingModel_)) {
-            I(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         MyListsHeaderBindingModel_ myListsHeaderBindingModel_ = (MyListsHeaderBindingModel_) epoxyModel;
         String str = this.title_String;
         if (str == null ? myListsHeaderBindingModel_.title_String != null : !str.equals(myListsHeaderBindingModel_.title_String)) {
-            viewDataBinding.b1(230, this.title_String);
+            viewDataBinding.setVariable(230, this.title_String);
         }
         // Click listeners are compared only by whether they are set.
         WrappedEpoxyModelClickListener wrappedEpoxyModelClickListener = this.addIconClickListener_ModelClickListener;
         // Replacing one listener with another non-null listener does not rebind, so the view keeps
         // the old listener until a full bind.
         if ((wrappedEpoxyModelClickListener == null) != (myListsHeaderBindingModel_.addIconClickListener_ModelClickListener == null)) {
-            viewDataBinding.b1(2, this.addIconClickListener_ModelClickListener);
+            viewDataBinding.setVariable(2, this.addIconClickListener_ModelClickListener);
         }
     }
 
     /**
      * Clears the binding when the holder is unbound.
      */
-    public void A(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        dataBindingHolder.a.d1();
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        dataBindingHolder.getDataBinding().unbind();
     }
 
-    public int n() {
+    public int getDefaultLayout() {
         return R.layout.view_holder_my_lists_header;
     }
 
-    public EpoxyModel q(long j) {
-        super.q(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 

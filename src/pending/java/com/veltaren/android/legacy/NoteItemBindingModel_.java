@@ -3,7 +3,6 @@ package com.veltaren.android.legacy;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.navigation.ui.a;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
@@ -24,41 +23,40 @@ public class NoteItemBindingModel_ extends DataBindingEpoxyModel implements Gene
     public View.OnClickListener moreBtnClickListener_OnClickListener = null;
 
     // These lifecycle callbacks do nothing for this model.
-    public void x(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     }
 
-    public void G(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    public void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     }
 
-    public void y(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
     }
 
-    public void g(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    }
-
-    public void i(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    }
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
 
     public NoteItemBindingModel_ saveAtTime(String saveAtTime) {
-        u();
+        onMutation();
         this.saveAtTime_String = saveAtTime;
         return this;
     }
 
     public NoteItemBindingModel_ title(String title) {
-        u();
+        onMutation();
         this.title_String = title;
         return this;
     }
 
     public NoteItemBindingModel_ subtitle(String subtitle) {
-        u();
+        onMutation();
         this.subtitle_String = subtitle;
         return this;
     }
 
     public NoteItemBindingModel_ note(String note) {
-        u();
+        onMutation();
         this.note_String = note;
         return this;
     }
@@ -66,23 +64,23 @@ public class NoteItemBindingModel_ extends DataBindingEpoxyModel implements Gene
     /**
      * The parameter type is taken as it stands; it is stored as the row's View.OnClickListener.
      */
-    public NoteItemBindingModel_ clickListener(a clickListener) {
-        u();
+    public NoteItemBindingModel_ clickListener(View.OnClickListener clickListener) {
+        onMutation();
         this.clickListener_OnClickListener = clickListener;
         return this;
     }
 
     /**
-     * Sets the numeric id through the base q(long) and returns this type, so setter chaining keeps
+     * Sets the numeric id through the base id(long) and returns this type, so setter chaining keeps
      * going.
      */
     public NoteItemBindingModel_ id(long id) {
-        super.q(id);
+        super.id(id);
         return this;
     }
 
     public NoteItemBindingModel_ moreBtnClickListener(NotesClickListener moreBtnClickListener) {
-        u();
+        onMutation();
         this.moreBtnClickListener_OnClickListener = moreBtnClickListener;
         return this;
     }
@@ -91,63 +89,63 @@ public class NoteItemBindingModel_ extends DataBindingEpoxyModel implements Gene
      * Full bind under fixed variable ids: 194 save time, 230 title, 220 subtitle, 159 note, 21 row
      * click, 151 more button.
      */
-    public void I(ViewDataBinding viewDataBinding) {
-        viewDataBinding.b1(194, this.saveAtTime_String);
-        viewDataBinding.b1(230, this.title_String);
-        viewDataBinding.b1(220, this.subtitle_String);
-        viewDataBinding.b1(159, this.note_String);
-        viewDataBinding.b1(21, this.clickListener_OnClickListener);
-        viewDataBinding.b1(151, this.moreBtnClickListener_OnClickListener);
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(194, this.saveAtTime_String);
+        viewDataBinding.setVariable(230, this.title_String);
+        viewDataBinding.setVariable(220, this.subtitle_String);
+        viewDataBinding.setVariable(159, this.note_String);
+        viewDataBinding.setVariable(21, this.clickListener_OnClickListener);
+        viewDataBinding.setVariable(151, this.moreBtnClickListener_OnClickListener);
     }
 
     /**
      * For a previous model of the same type, only changed strings are rebound. A null field is
      * pushed as null, which clears that view value.
      */
-    public void J(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> epoxyModel) {
         if (!(epoxyModel instanceof NoteItemBindingModel_)) {
-            I(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         NoteItemBindingModel_ noteItemBindingModel_ = (NoteItemBindingModel_) epoxyModel;
         String str = this.saveAtTime_String;
         if (str == null ? noteItemBindingModel_.saveAtTime_String != null : !str.equals(noteItemBindingModel_.saveAtTime_String)) {
-            viewDataBinding.b1(194, this.saveAtTime_String);
+            viewDataBinding.setVariable(194, this.saveAtTime_String);
         }
         String str2 = this.title_String;
         if (str2 == null ? noteItemBindingModel_.title_String != null : !str2.equals(noteItemBindingModel_.title_String)) {
-            viewDataBinding.b1(230, this.title_String);
+            viewDataBinding.setVariable(230, this.title_String);
         }
         String str3 = this.subtitle_String;
         if (str3 == null ? noteItemBindingModel_.subtitle_String != null : !str3.equals(noteItemBindingModel_.subtitle_String)) {
-            viewDataBinding.b1(220, this.subtitle_String);
+            viewDataBinding.setVariable(220, this.subtitle_String);
         }
         String str4 = this.note_String;
         if (str4 == null ? noteItemBindingModel_.note_String != null : !str4.equals(noteItemBindingModel_.note_String)) {
-            viewDataBinding.b1(159, this.note_String);
+            viewDataBinding.setVariable(159, this.note_String);
         }
         // Click listeners are compared only by whether they are set.
         View.OnClickListener onClickListener = this.clickListener_OnClickListener;
         // A new non-null listener that replaces an old non-null one is not rebound here.
         if ((onClickListener == null) != (noteItemBindingModel_.clickListener_OnClickListener == null)) {
-            viewDataBinding.b1(21, this.clickListener_OnClickListener);
+            viewDataBinding.setVariable(21, this.clickListener_OnClickListener);
         }
         View.OnClickListener onClickListener2 = this.moreBtnClickListener_OnClickListener;
         if ((onClickListener2 == null) != (noteItemBindingModel_.moreBtnClickListener_OnClickListener == null)) {
-            viewDataBinding.b1(151, this.moreBtnClickListener_OnClickListener);
+            viewDataBinding.setVariable(151, this.moreBtnClickListener_OnClickListener);
         }
     }
 
-    public void A(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        dataBindingHolder.a.d1();
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        dataBindingHolder.getDataBinding().unbind();
     }
 
-    public int n() {
+    public int getDefaultLayout() {
         return R.layout.view_holder_note_item;
     }
 
-    public EpoxyModel q(long j) {
-        super.q(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 

@@ -23,56 +23,55 @@ public class PostEnrollmentNowEnrolledInBindingModel_ extends DataBindingEpoxyMo
     public Boolean failedToLoadRecommendedCourses_Boolean = null;
 
     // These lifecycle callbacks do nothing for this model.
-    public void x(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     }
 
-    public void G(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    public void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     }
 
-    public void y(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int i) {
     }
 
-    public void g(int i, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    }
-
-    public void i(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-    }
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
 
     /**
      * Fixed id string, so only one such card is expected in a list; a second one would share the
      * same id.
      */
     public PostEnrollmentNowEnrolledInBindingModel_ setNowEnrolledIn() {
-        r("now enrolled in");
+        id("now enrolled in");
         return this;
     }
 
     public PostEnrollmentNowEnrolledInBindingModel_ enrolledCourseTitle(String enrolledCourseTitle) {
-        u();
+        onMutation();
         this.enrolledCourseTitle_String = enrolledCourseTitle;
         return this;
     }
 
     public PostEnrollmentNowEnrolledInBindingModel_ enrolledCourseInstructor(String enrolledCourseInstructor) {
-        u();
+        onMutation();
         this.enrolledCourseInstructor_String = enrolledCourseInstructor;
         return this;
     }
 
     public PostEnrollmentNowEnrolledInBindingModel_ enrolledCourseImageViewUrl(String enrolledCourseImageViewUrl) {
-        u();
+        onMutation();
         this.enrolledCourseImageViewUrl_String = enrolledCourseImageViewUrl;
         return this;
     }
 
     public PostEnrollmentNowEnrolledInBindingModel_ getStartedClickListener(PostEnrollmentClickListener getStartedClickListener) {
-        u();
+        onMutation();
         this.getStartedClickListener_OnClickListener = getStartedClickListener;
         return this;
     }
 
     public PostEnrollmentNowEnrolledInBindingModel_ shareThisCourseClickListener(PostEnrollmentClickListener shareThisCourseClickListener) {
-        u();
+        onMutation();
         this.shareThisCourseClickListener_OnClickListener = shareThisCourseClickListener;
         return this;
     }
@@ -82,7 +81,7 @@ public class PostEnrollmentNowEnrolledInBindingModel_ extends DataBindingEpoxyMo
      * equals and hashCode.
      */
     public PostEnrollmentNowEnrolledInBindingModel_ failedToLoadRecommendedCourses(Boolean failedToLoadRecommendedCourses) {
-        u();
+        onMutation();
         this.failedToLoadRecommendedCourses_Boolean = failedToLoadRecommendedCourses;
         return this;
     }
@@ -91,65 +90,65 @@ public class PostEnrollmentNowEnrolledInBindingModel_ extends DataBindingEpoxyMo
      * Full bind: ids 80, 79 and 78 for title, instructor and image URL, 95 and 203 for the two
      * buttons, 89 for the flag.
      */
-    public void I(ViewDataBinding viewDataBinding) {
-        viewDataBinding.b1(80, this.enrolledCourseTitle_String);
-        viewDataBinding.b1(79, this.enrolledCourseInstructor_String);
-        viewDataBinding.b1(78, this.enrolledCourseImageViewUrl_String);
-        viewDataBinding.b1(95, this.getStartedClickListener_OnClickListener);
-        viewDataBinding.b1(203, this.shareThisCourseClickListener_OnClickListener);
-        viewDataBinding.b1(89, this.failedToLoadRecommendedCourses_Boolean);
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(80, this.enrolledCourseTitle_String);
+        viewDataBinding.setVariable(79, this.enrolledCourseInstructor_String);
+        viewDataBinding.setVariable(78, this.enrolledCourseImageViewUrl_String);
+        viewDataBinding.setVariable(95, this.getStartedClickListener_OnClickListener);
+        viewDataBinding.setVariable(203, this.shareThisCourseClickListener_OnClickListener);
+        viewDataBinding.setVariable(89, this.failedToLoadRecommendedCourses_Boolean);
     }
 
     /**
      * The partial rebind compares strings and the Boolean by value and the listeners only by
-     * presence. Bind ids must match those in I().
+     * presence. Bind ids must match those in setDataBindingVariables().
      */
-    public void J(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> epoxyModel) {
         if (!(epoxyModel instanceof PostEnrollmentNowEnrolledInBindingModel_)) {
-            I(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         PostEnrollmentNowEnrolledInBindingModel_ postEnrollmentNowEnrolledInBindingModel_ = (PostEnrollmentNowEnrolledInBindingModel_) epoxyModel;
         String str = this.enrolledCourseTitle_String;
         if (str == null ? postEnrollmentNowEnrolledInBindingModel_.enrolledCourseTitle_String != null : !str.equals(postEnrollmentNowEnrolledInBindingModel_.enrolledCourseTitle_String)) {
-            viewDataBinding.b1(80, this.enrolledCourseTitle_String);
+            viewDataBinding.setVariable(80, this.enrolledCourseTitle_String);
         }
         String str2 = this.enrolledCourseInstructor_String;
         if (str2 == null ? postEnrollmentNowEnrolledInBindingModel_.enrolledCourseInstructor_String != null : !str2.equals(postEnrollmentNowEnrolledInBindingModel_.enrolledCourseInstructor_String)) {
-            viewDataBinding.b1(79, this.enrolledCourseInstructor_String);
+            viewDataBinding.setVariable(79, this.enrolledCourseInstructor_String);
         }
         String str3 = this.enrolledCourseImageViewUrl_String;
         if (str3 == null ? postEnrollmentNowEnrolledInBindingModel_.enrolledCourseImageViewUrl_String != null : !str3.equals(postEnrollmentNowEnrolledInBindingModel_.enrolledCourseImageViewUrl_String)) {
-            viewDataBinding.b1(78, this.enrolledCourseImageViewUrl_String);
+            viewDataBinding.setVariable(78, this.enrolledCourseImageViewUrl_String);
         }
         // Click listeners are compared only by whether they are set.
         View.OnClickListener onClickListener = this.getStartedClickListener_OnClickListener;
         if ((onClickListener == null) != (postEnrollmentNowEnrolledInBindingModel_.getStartedClickListener_OnClickListener == null)) {
-            viewDataBinding.b1(95, this.getStartedClickListener_OnClickListener);
+            viewDataBinding.setVariable(95, this.getStartedClickListener_OnClickListener);
         }
         View.OnClickListener onClickListener2 = this.shareThisCourseClickListener_OnClickListener;
         if ((onClickListener2 == null) != (postEnrollmentNowEnrolledInBindingModel_.shareThisCourseClickListener_OnClickListener == null)) {
-            viewDataBinding.b1(203, this.shareThisCourseClickListener_OnClickListener);
+            viewDataBinding.setVariable(203, this.shareThisCourseClickListener_OnClickListener);
         }
         Boolean bool = this.failedToLoadRecommendedCourses_Boolean;
         Boolean bool2 = postEnrollmentNowEnrolledInBindingModel_.failedToLoadRecommendedCourses_Boolean;
         // Null-safe check: the flag is rebound when it goes from null to a value, from a value to
         // null, or flips.
         if (bool != null ? !bool.equals(bool2) : bool2 != null) {
-            viewDataBinding.b1(89, this.failedToLoadRecommendedCourses_Boolean);
+            viewDataBinding.setVariable(89, this.failedToLoadRecommendedCourses_Boolean);
         }
     }
 
-    public void A(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
-        dataBindingHolder.a.d1();
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+        dataBindingHolder.getDataBinding().unbind();
     }
 
-    public int n() {
+    public int getDefaultLayout() {
         return R.layout.view_holder_post_enrollment_now_enrolled_in;
     }
 
-    public EpoxyModel q(long j) {
-        super.q(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 

@@ -48,48 +48,33 @@ public class SearchResultCourseNewBindingModel_ extends DataBindingEpoxyModel im
    * the same.
    */
   @Override
-  public void x(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth,
-      EpoxyHolder object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-    if (onModelVisibilityChangedListener != null) {
-      onModelVisibilityChangedListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-    }
-  }
-
-  @Override
-  public void G(EpoxyHolder object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public void I(ViewDataBinding dataBinding) {
-    dataBinding.b1(33, courseImage);
-    dataBinding.b1(41, courseTitle);
-    dataBinding.b1(11, badgeText);
-    dataBinding.b1(12, badgeType);
-    dataBinding.b1(10, badgeEnabled);
-    dataBinding.b1(113, instructorTitle);
-    dataBinding.b1(183, rating);
-    dataBinding.b1(165, numReviews);
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(33, courseImage);
+    dataBinding.setVariable(41, courseTitle);
+    dataBinding.setVariable(11, badgeText);
+    dataBinding.setVariable(12, badgeType);
+    dataBinding.setVariable(10, badgeEnabled);
+    dataBinding.setVariable(113, instructorTitle);
+    dataBinding.setVariable(183, rating);
+    dataBinding.setVariable(165, numReviews);
     // Variables 178 and 179 are always bound to the constant 0; they have no field, so J never
     // rebinds them.
-    dataBinding.b1(178, 0);
-    dataBinding.b1(179, 0);
-    dataBinding.b1(180, pricesEnabled);
-    dataBinding.b1(21, clickListener);
-    dataBinding.b1(32, courseId);
-    dataBinding.b1(239, trackingId);
-    dataBinding.b1(176, priceInfo);
-    dataBinding.b1(177, priceState);
-    dataBinding.b1(169, onPriceViewedListener);
-    dataBinding.b1(256, xLecturesAboutSearchTerm);
-    dataBinding.b1(47, curriculumLectureText1);
-    dataBinding.b1(48, curriculumLectureText2);
-    dataBinding.b1(49, curriculumLectureText3);
+    dataBinding.setVariable(178, 0);
+    dataBinding.setVariable(179, 0);
+    dataBinding.setVariable(180, pricesEnabled);
+    dataBinding.setVariable(21, clickListener);
+    dataBinding.setVariable(32, courseId);
+    dataBinding.setVariable(239, trackingId);
+    dataBinding.setVariable(176, priceInfo);
+    dataBinding.setVariable(177, priceState);
+    dataBinding.setVariable(169, onPriceViewedListener);
+    dataBinding.setVariable(256, xLecturesAboutSearchTerm);
+    dataBinding.setVariable(47, curriculumLectureText1);
+    dataBinding.setVariable(48, curriculumLectureText2);
+    dataBinding.setVariable(49, curriculumLectureText3);
     // showBuyNow is bound last; J checks it last too, so keep both lists in the same order when
     // adding variables.
-    dataBinding.b1(206, showBuyNow);
+    dataBinding.setVariable(206, showBuyNow);
   }
 
   /**
@@ -97,102 +82,102 @@ public class SearchResultCourseNewBindingModel_ extends DataBindingEpoxyModel im
    * full bind.
    */
   @Override
-  public void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof SearchResultCourseNewBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     SearchResultCourseNewBindingModel_ that = (SearchResultCourseNewBindingModel_) previousModel;
     if (courseImage != null ? !courseImage.equals(that.courseImage) : that.courseImage != null) {
-      binding.b1(33, courseImage);
+      binding.setVariable(33, courseImage);
     }
     if (courseTitle != null ? !courseTitle.equals(that.courseTitle) : that.courseTitle != null) {
-      binding.b1(41, courseTitle);
+      binding.setVariable(41, courseTitle);
     }
     if (badgeText != null ? !badgeText.equals(that.badgeText) : that.badgeText != null) {
-      binding.b1(11, badgeText);
+      binding.setVariable(11, badgeText);
     }
     if (badgeType != null ? !badgeType.equals(that.badgeType) : that.badgeType != null) {
-      binding.b1(12, badgeType);
+      binding.setVariable(12, badgeType);
     }
     if (badgeEnabled != that.badgeEnabled) {
-      binding.b1(10, badgeEnabled);
+      binding.setVariable(10, badgeEnabled);
     }
     if (instructorTitle != null ? !instructorTitle.equals(that.instructorTitle) : that.instructorTitle != null) {
-      binding.b1(113, instructorTitle);
+      binding.setVariable(113, instructorTitle);
     }
     // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
     if (Float.compare(that.rating, rating) != 0) {
-      binding.b1(183, rating);
+      binding.setVariable(183, rating);
     }
     if (numReviews != that.numReviews) {
-      binding.b1(165, numReviews);
+      binding.setVariable(165, numReviews);
     }
     if (pricesEnabled != that.pricesEnabled) {
-      binding.b1(180, pricesEnabled);
+      binding.setVariable(180, pricesEnabled);
     }
     // clickListener and onPriceViewedListener are compared by presence only, so a new listener
     // instance is not rebound while both are non-null.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.b1(21, clickListener);
+      binding.setVariable(21, clickListener);
     }
     if (courseId != that.courseId) {
-      binding.b1(32, courseId);
+      binding.setVariable(32, courseId);
     }
     if (trackingId != null ? !trackingId.equals(that.trackingId) : that.trackingId != null) {
-      binding.b1(239, trackingId);
+      binding.setVariable(239, trackingId);
     }
     if (priceInfo != null ? !priceInfo.equals(that.priceInfo) : that.priceInfo != null) {
-      binding.b1(176, priceInfo);
+      binding.setVariable(176, priceInfo);
     }
     if (priceState != null ? !priceState.equals(that.priceState) : that.priceState != null) {
-      binding.b1(177, priceState);
+      binding.setVariable(177, priceState);
     }
     if ((onPriceViewedListener == null) != (that.onPriceViewedListener == null)) {
-      binding.b1(169, onPriceViewedListener);
+      binding.setVariable(169, onPriceViewedListener);
     }
     if (xLecturesAboutSearchTerm != null ? !xLecturesAboutSearchTerm.equals(that.xLecturesAboutSearchTerm) : that.xLecturesAboutSearchTerm != null) {
-      binding.b1(256, xLecturesAboutSearchTerm);
+      binding.setVariable(256, xLecturesAboutSearchTerm);
     }
     if (curriculumLectureText1 != null ? !curriculumLectureText1.equals(that.curriculumLectureText1) : that.curriculumLectureText1 != null) {
-      binding.b1(47, curriculumLectureText1);
+      binding.setVariable(47, curriculumLectureText1);
     }
     if (curriculumLectureText2 != null ? !curriculumLectureText2.equals(that.curriculumLectureText2) : that.curriculumLectureText2 != null) {
-      binding.b1(48, curriculumLectureText2);
+      binding.setVariable(48, curriculumLectureText2);
     }
     if (curriculumLectureText3 != null ? !curriculumLectureText3.equals(that.curriculumLectureText3) : that.curriculumLectureText3 != null) {
-      binding.b1(49, curriculumLectureText3);
+      binding.setVariable(49, curriculumLectureText3);
     }
     if (showBuyNow != that.showBuyNow) {
-      binding.b1(206, showBuyNow);
+      binding.setVariable(206, showBuyNow);
     }
   }
 
   @Override
-  public void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   public SearchResultCourseNewBindingModel_ setCurriculumLectureText1(String curriculumLectureText1) {
-    this.u();
+    this.onMutation();
     this.curriculumLectureText1 = curriculumLectureText1;
     return this;
   }
 
   public SearchResultCourseNewBindingModel_ setCurriculumLectureText2(String curriculumLectureText2) {
-    this.u();
+    this.onMutation();
     this.curriculumLectureText2 = curriculumLectureText2;
     return this;
   }
 
   public SearchResultCourseNewBindingModel_ setCurriculumLectureText3(String curriculumLectureText3) {
-    this.u();
+    this.onMutation();
     this.curriculumLectureText3 = curriculumLectureText3;
     return this;
   }
 
   public SearchResultCourseNewBindingModel_ setId(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
@@ -201,19 +186,19 @@ public class SearchResultCourseNewBindingModel_ extends DataBindingEpoxyModel im
    * general listener type.
    */
   public SearchResultCourseNewBindingModel_ setVisibilityChangedListener(SearchResultImpressionListener onModelVisibilityChangedListener) {
-    this.u();
+    this.onMutation();
     this.onModelVisibilityChangedListener = onModelVisibilityChangedListener;
     return this;
   }
 
   public SearchResultCourseNewBindingModel_ setShowBuyNow(boolean showBuyNow) {
-    this.u();
+    this.onMutation();
     this.showBuyNow = showBuyNow;
     return this;
   }
 
   public SearchResultCourseNewBindingModel_ setXLecturesAboutSearchTerm(String xLecturesAboutSearchTerm) {
-    this.u();
+    this.onMutation();
     this.xLecturesAboutSearchTerm = xLecturesAboutSearchTerm;
     return this;
   }
@@ -223,7 +208,7 @@ public class SearchResultCourseNewBindingModel_ extends DataBindingEpoxyModel im
    */
   @Override
   public SearchResultCourseNewBindingModel_ onBind(OnModelBoundListener listener) {
-    this.u();
+    this.onMutation();
     onModelBoundListener = listener;
     return this;
   }
@@ -261,11 +246,16 @@ public class SearchResultCourseNewBindingModel_ extends DataBindingEpoxyModel im
   }
 
   @Override
-  public void g(int position, Object object) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     if (onModelBoundListener != null) {
-      onModelBoundListener.a(position, this, holder);
+      onModelBoundListener.onModelBound(this, holder, position);
     }
+  }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -306,18 +296,13 @@ public class SearchResultCourseNewBindingModel_ extends DataBindingEpoxyModel im
   }
 
   @Override
-  public void i(Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public int n() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_search_result_course_new;
   }
 
   @Override
-  public EpoxyModel q(long id) {
-    super.q(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -350,15 +335,15 @@ public class SearchResultCourseNewBindingModel_ extends DataBindingEpoxyModel im
   }
 
   @Override
-  public void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     if (onModelVisibilityChangedListener != null) {
-      onModelVisibilityChangedListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
   }
 
   @Override
-  public void y(int position, Object object) {
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 }

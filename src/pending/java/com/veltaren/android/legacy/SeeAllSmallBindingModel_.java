@@ -1,6 +1,5 @@
 package com.veltaren.android.legacy;
 
-import android.support.v4.media.a;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,7 +8,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
-import com.instabug.anr.network.c;
 import com.veltaren.android.mycourses.ItemClickListener;
 import com.veltaren.android.ufb.cn.R;
 
@@ -20,31 +18,21 @@ public class SeeAllSmallBindingModel_ extends DataBindingEpoxyModel implements G
    public View.OnClickListener clickListener;
 
    @Override
-   public final void x(float firstFraction, float secondFraction, int firstSize, int secondSize, EpoxyHolder holder) {
-      DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
-   }
-
-   @Override
-   public final void G(EpoxyHolder holder) {
-      DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
-   }
-
-   @Override
-   public final void I(ViewDataBinding binding) {
+   public final void setDataBindingVariables(ViewDataBinding binding) {
       // Binding slot 21 takes the click listener in every model shown here.
-      binding.b1(21, this.clickListener);
+      binding.setVariable(21, this.clickListener);
    }
 
    @Override
-   public final void J(ViewDataBinding binding, EpoxyModel model) {
+   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> model) {
       // Rebinds the listener only when the previous model is another type or its listener's
       // nullness differs; swapping one non-null listener for another leaves the old one bound.
       if(!(model instanceof SeeAllSmallBindingModel_)) {
-         binding.b1(21, this.clickListener);
+         binding.setVariable(21, this.clickListener);
       } else {
          SeeAllSmallBindingModel_ other = (SeeAllSmallBindingModel_)model;
          if((this.clickListener == null) != (other.clickListener == null)) {
-            binding.b1(21, this.clickListener);
+            binding.setVariable(21, this.clickListener);
             return;
          }
 
@@ -52,16 +40,16 @@ public class SeeAllSmallBindingModel_ extends DataBindingEpoxyModel implements G
    }
 
    @Override
-   public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-      holder.a.d1();
+   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      holder.getDataBinding().unbind();
    }
 
    /**
-    * u() runs before the field changes so the model can refuse edits once it has been added to a
+    * onMutation() runs before the field changes so the model can refuse edits once it has been added to a
     * controller.
     */
    public final SeeAllSmallBindingModel_ setClickListener(ItemClickListener listener) {
-      this.u();
+      this.onMutation();
       this.clickListener = listener;
       return this;
    }
@@ -84,36 +72,36 @@ public class SeeAllSmallBindingModel_ extends DataBindingEpoxyModel implements G
    }
 
    @Override
-   public final void g(int index, Object object) {
+   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int index) {
       DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
    }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
 
    @Override
    public final int hashCode() {
       // The four zeroes stand for hash terms with no value here; the final term is 1 when a
       // listener is set, matching the nullness-only rule in equals.
-      return c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.clickListener != null?1:0);
+      return ((((((super.hashCode()) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31) + (this.clickListener != null?1:0);
    }
 
    @Override
-   public final void i(Object object) {
-      DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
-   }
-
-   @Override
-   public final int n() {
+   public final int getDefaultLayout() {
       return R.layout.view_holder_see_all_small;
    }
 
    @Override
-   public final EpoxyModel q(long value) {
-      super.q(value);
+   public final EpoxyModel id(long value) {
+      super.id(value);
       return this;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = a.y("SeeAllSmallBindingModel_{clickListener=");
+      StringBuilder builder = new StringBuilder("SeeAllSmallBindingModel_{clickListener=");
       builder.append(this.clickListener);
       builder.append("}");
       builder.append(super.toString());
@@ -121,12 +109,12 @@ public class SeeAllSmallBindingModel_ extends DataBindingEpoxyModel implements G
    }
 
    @Override
-   public final void x(float firstFraction, float secondFraction, int firstSize, int secondSize, Object object) {
+   public final void onVisibilityChanged(float firstFraction, float secondFraction, int firstSize, int secondSize, DataBindingEpoxyModel.DataBindingHolder object) {
       DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
    }
 
    @Override
-   public final void y(int index, Object object) {
+   public final void onVisibilityStateChanged(int index, DataBindingEpoxyModel.DataBindingHolder object) {
       DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
    }
 }

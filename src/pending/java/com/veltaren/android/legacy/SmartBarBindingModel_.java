@@ -1,6 +1,5 @@
 package com.veltaren.android.legacy;
 
-import android.support.v4.media.a;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -8,7 +7,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
-import com.instabug.anr.network.c;
 import com.veltaren.android.dao.model.featured.SmartBar;
 import com.veltaren.android.featured.FeaturedRvController$buildSmartBar$1$1;
 import com.veltaren.android.subview.OnSmartBarExpiredListener;
@@ -23,63 +21,53 @@ public class SmartBarBindingModel_ extends DataBindingEpoxyModel implements Gene
    public OnSmartBarExpiredListener expiredListener;
 
    @Override
-   public final void x(float firstFraction, float secondFraction, int firstSize, int secondSize, EpoxyHolder holder) {
-      DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
-   }
-
-   @Override
-   public final void G(EpoxyHolder holder) {
-      DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
-   }
-
-   @Override
-   public final void I(ViewDataBinding binding) {
-      binding.b1(216, this.smartBar);
+   public final void setDataBindingVariables(ViewDataBinding binding) {
+      binding.setVariable(216, this.smartBar);
       // Slot 21 is always cleared here, so a recycled binding never keeps a click listener from
       // another model.
-      binding.b1(21, null);
-      binding.b1(88, this.expiredListener);
+      binding.setVariable(21, null);
+      binding.setVariable(88, this.expiredListener);
    }
 
    @Override
-   public final void J(ViewDataBinding binding, EpoxyModel model) {
+   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> model) {
       // A different previous model type means nothing can be diffed, so every slot is rebound in
       // full.
       if(!(model instanceof SmartBarBindingModel_)) {
-         this.I(binding);
+         this.setDataBindingVariables(binding);
       } else {
          SmartBarBindingModel_ other = (SmartBarBindingModel_)model;
          // Like equals, this compares nullness only; a new non-null SmartBar replacing an old
          // non-null one is not pushed to the binding.
          if((this.smartBar == null) != (other.smartBar == null)) {
-            binding.b1(216, this.smartBar);
+            binding.setVariable(216, this.smartBar);
          }
 
          if((this.expiredListener == null) != (other.expiredListener == null)) {
-            binding.b1(88, this.expiredListener);
+            binding.setVariable(88, this.expiredListener);
          }
       }
    }
 
    @Override
-   public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-      holder.a.d1();
+   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      holder.getDataBinding().unbind();
    }
 
    public final SmartBarBindingModel_ setExpiredListener(FeaturedRvController$buildSmartBar$1$1 listener) {
-      this.u();
+      this.onMutation();
       this.expiredListener = listener;
       return this;
    }
 
    public final SmartBarBindingModel_ setSmartBarId() {
       // A fixed id means only one smart bar row can sit in a controller without clashing ids.
-      this.r("smartbar");
+      this.id("smartbar");
       return this;
    }
 
    public final SmartBarBindingModel_ setSmartBar(SmartBar smartBar) {
-      this.u();
+      this.onMutation();
       this.smartBar = smartBar;
       return this;
    }
@@ -102,36 +90,36 @@ public class SmartBarBindingModel_ extends DataBindingEpoxyModel implements Gene
    }
 
    @Override
-   public final void g(int index, Object object) {
+   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int index) {
       DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
    }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
 
    @Override
    public final int hashCode() {
       // Same layout as the other models: the smartBar flag, a zero for the unused click listener,
       // then the listener flag.
-      return ((c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.smartBar != null?1:0)) * 31 + 0) * 31 + (this.expiredListener != null?1:0);
+      return ((((((((super.hashCode()) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31) + (this.smartBar != null?1:0)) * 31 + 0) * 31 + (this.expiredListener != null?1:0);
    }
 
    @Override
-   public final void i(Object object) {
-      DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
-   }
-
-   @Override
-   public final int n() {
+   public final int getDefaultLayout() {
       return R.layout.view_holder_smart_bar;
    }
 
    @Override
-   public final EpoxyModel q(long value) {
-      super.q(value);
+   public final EpoxyModel id(long value) {
+      super.id(value);
       return this;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = a.y("SmartBarBindingModel_{smartBar=");
+      StringBuilder builder = new StringBuilder("SmartBarBindingModel_{smartBar=");
       builder.append(this.smartBar);
       builder.append(", clickListener=");
       builder.append((Object)null);
@@ -143,12 +131,12 @@ public class SmartBarBindingModel_ extends DataBindingEpoxyModel implements Gene
    }
 
    @Override
-   public final void x(float firstFraction, float secondFraction, int firstSize, int secondSize, Object object) {
+   public final void onVisibilityChanged(float firstFraction, float secondFraction, int firstSize, int secondSize, DataBindingEpoxyModel.DataBindingHolder object) {
       DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
    }
 
    @Override
-   public final void y(int index, Object object) {
+   public final void onVisibilityStateChanged(int index, DataBindingEpoxyModel.DataBindingHolder object) {
       DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
    }
 }

@@ -1,6 +1,5 @@
 package com.veltaren.android.legacy;
 
-import android.support.v4.media.a;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,7 +8,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 import com.veltaren.android.viewmodel.SearchTabResult;
 
@@ -22,36 +20,26 @@ public class TopSearchContainerBindingModel_ extends DataBindingEpoxyModel imple
    public View.OnClickListener clickListener;
 
    @Override
-   public final void x(float firstFraction, float secondFraction, int firstSize, int secondSize, EpoxyHolder holder) {
-      DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
-   }
-
-   @Override
-   public final void G(EpoxyHolder holder) {
-      DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
-   }
-
-   @Override
-   public final void I(ViewDataBinding binding) {
+   public final void setDataBindingVariables(ViewDataBinding binding) {
       // Slot 197 takes the search result; slot 21 the click listener.
-      binding.b1(197, this.searchTabResult);
-      binding.b1(21, this.clickListener);
+      binding.setVariable(197, this.searchTabResult);
+      binding.setVariable(21, this.clickListener);
    }
 
    @Override
-   public final void J(ViewDataBinding binding, EpoxyModel model) {
+   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> model) {
       if(!(model instanceof TopSearchContainerBindingModel_)) {
-         this.I(binding);
+         this.setDataBindingVariables(binding);
       } else {
          TopSearchContainerBindingModel_ other = (TopSearchContainerBindingModel_)model;
          // The result is diffed with equals(), null-safe both ways, so a changed but non-null
          // result is rebound.
          if(this.searchTabResult != null?!this.searchTabResult.equals(other.searchTabResult):other.searchTabResult != null) {
-            binding.b1(197, this.searchTabResult);
+            binding.setVariable(197, this.searchTabResult);
          }
 
          if((this.clickListener == null) != (other.clickListener == null)) {
-            binding.b1(21, this.clickListener);
+            binding.setVariable(21, this.clickListener);
             // The return is the method's last step; dropping it changes nothing.
             return;
          }
@@ -60,24 +48,24 @@ public class TopSearchContainerBindingModel_ extends DataBindingEpoxyModel imple
    }
 
    @Override
-   public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-      holder.a.d1();
+   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+      holder.getDataBinding().unbind();
    }
 
    public final TopSearchContainerBindingModel_ setClickListener(View.OnClickListener listener) {
-      this.u();
+      this.onMutation();
       this.clickListener = listener;
       return this;
    }
 
    public final TopSearchContainerBindingModel_ setTagViewId() {
       // Fixed id "tag view", so only one such row per controller.
-      this.r("tag view");
+      this.id("tag view");
       return this;
    }
 
    public final TopSearchContainerBindingModel_ setSearchTabResult(SearchTabResult result) {
-      this.u();
+      this.onMutation();
       this.searchTabResult = result;
       return this;
    }
@@ -103,16 +91,21 @@ public class TopSearchContainerBindingModel_ extends DataBindingEpoxyModel imple
    }
 
    @Override
-   public final void g(int index, Object object) {
+   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int index) {
       DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
    }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
 
    @Override
    public final int hashCode() {
       // Example: with base B, result hash R and a listener set, the hash is (B + R) * 31 + 1; with
       // a null result R is 0.
       byte listenerFlag = 0;
-      int base = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+      int base = ((((((super.hashCode()) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31);
       int result;
       if(this.searchTabResult != null) {
          result = this.searchTabResult.hashCode();
@@ -129,24 +122,19 @@ public class TopSearchContainerBindingModel_ extends DataBindingEpoxyModel imple
    }
 
    @Override
-   public final void i(Object object) {
-      DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
-   }
-
-   @Override
-   public final int n() {
+   public final int getDefaultLayout() {
       return R.layout.view_holder_top_search_container;
    }
 
    @Override
-   public final EpoxyModel q(long value) {
-      super.q(value);
+   public final EpoxyModel id(long value) {
+      super.id(value);
       return this;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = a.y("TopSearchContainerBindingModel_{searchTabResult=");
+      StringBuilder builder = new StringBuilder("TopSearchContainerBindingModel_{searchTabResult=");
       builder.append(this.searchTabResult);
       builder.append(", clickListener=");
       builder.append(this.clickListener);
@@ -156,12 +144,12 @@ public class TopSearchContainerBindingModel_ extends DataBindingEpoxyModel imple
    }
 
    @Override
-   public final void x(float firstFraction, float secondFraction, int firstSize, int secondSize, Object object) {
+   public final void onVisibilityChanged(float firstFraction, float secondFraction, int firstSize, int secondSize, DataBindingEpoxyModel.DataBindingHolder object) {
       DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
    }
 
    @Override
-   public final void y(int index, Object object) {
+   public final void onVisibilityStateChanged(int index, DataBindingEpoxyModel.DataBindingHolder object) {
       DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
    }
 }

@@ -8,11 +8,10 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
- * Epoxy model that binds topic header fields into a data binding layout; every setter calls u()
+ * Epoxy model that binds topic header fields into a data binding layout; every setter calls onMutation()
  * before writing so a model already added to a controller is not mutated silently.
  */
 public class TopicHeaderDescriptionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -29,100 +28,95 @@ public class TopicHeaderDescriptionBindingModel_ extends DataBindingEpoxyModel i
   }
 
   @Override
-  public final void x(float x, float y, int carouselWidth, int itemWidth, final EpoxyHolder holder) {
+  public final void onVisibilityChanged(float x, float y, int carouselWidth, int itemWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void G(final EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void I(final ViewDataBinding binding) {
+  public final void setDataBindingVariables(final ViewDataBinding binding) {
     // the numbers are the generated data binding variable ids
-    binding.b1(230, title);
-    binding.b1(82, enrollments);
-    binding.b1(55, description);
-    binding.b1(233, toggleText);
-    binding.b1(234, toggleTextVisible);
-    binding.b1(147, maxLines);
-    binding.b1(213, showMoreClickListener);
+    binding.setVariable(230, title);
+    binding.setVariable(82, enrollments);
+    binding.setVariable(55, description);
+    binding.setVariable(233, toggleText);
+    binding.setVariable(234, toggleTextVisible);
+    binding.setVariable(147, maxLines);
+    binding.setVariable(213, showMoreClickListener);
   }
 
   @Override
-  public final void J(final ViewDataBinding binding, final EpoxyModel previousModel) {
+  public final void setDataBindingVariables(final ViewDataBinding binding, EpoxyModel<?> previousModel) {
     // A previous model of another type gives nothing to diff against, so all variables are
     // rebound.
     if (!(previousModel instanceof TopicHeaderDescriptionBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     final TopicHeaderDescriptionBindingModel_ that = (TopicHeaderDescriptionBindingModel_) previousModel;
     // Each field is rebound only when it differs from the previous model, with null equal only to
     // null.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.b1(230, title);
+      binding.setVariable(230, title);
     }
     if ((enrollments != null ? !enrollments.equals(that.enrollments) : that.enrollments != null)) {
-      binding.b1(82, enrollments);
+      binding.setVariable(82, enrollments);
     }
     if ((description != null ? !description.equals(that.description) : that.description != null)) {
-      binding.b1(55, description);
+      binding.setVariable(55, description);
     }
     if ((toggleText != null ? !toggleText.equals(that.toggleText) : that.toggleText != null)) {
-      binding.b1(233, toggleText);
+      binding.setVariable(233, toggleText);
     }
     if ((toggleTextVisible != null ? !toggleTextVisible.equals(that.toggleTextVisible) : that.toggleTextVisible != null)) {
-      binding.b1(234, toggleTextVisible);
+      binding.setVariable(234, toggleTextVisible);
     }
     if ((maxLines != null ? !maxLines.equals(that.maxLines) : that.maxLines != null)) {
-      binding.b1(147, maxLines);
+      binding.setVariable(147, maxLines);
     }
     // Listeners are compared by presence only, so swapping one non-null listener for another does
     // not rebind it.
     if ((showMoreClickListener == null) != (that.showMoreClickListener == null)) {
-      binding.b1(213, showMoreClickListener);
+      binding.setVariable(213, showMoreClickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // Clears the binding's variables when the view is recycled.
-    holder.a.d1();
+    holder.getDataBinding().unbind();
   }
 
   public final TopicHeaderDescriptionBindingModel_ withTopicDescriptionId() {
     // Fixed string id; only one such model can appear in a list without an id clash.
-    r("topic description");
+    id("topic description");
     return this;
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_topic_header_description;
   }
 
   public final TopicHeaderDescriptionBindingModel_ setTitle(String title) {
-    u();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public final TopicHeaderDescriptionBindingModel_ setDescription(String description) {
-    u();
+    onMutation();
     this.description = description;
     return this;
   }
 
   public final TopicHeaderDescriptionBindingModel_ setToggleText(String toggleText) {
-    u();
+    onMutation();
     this.toggleText = toggleText;
     return this;
   }
 
   public final TopicHeaderDescriptionBindingModel_ setMaxLines(Integer maxLines) {
-    u();
+    onMutation();
     this.maxLines = maxLines;
     return this;
   }
@@ -132,7 +126,7 @@ public class TopicHeaderDescriptionBindingModel_ extends DataBindingEpoxyModel i
    */
   public final TopicHeaderDescriptionBindingModel_ setShowMoreClickListener(
       OnModelClickListener showMoreClickListener) {
-    u();
+    onMutation();
     if (showMoreClickListener == null) {
       this.showMoreClickListener = null;
     } else {
@@ -144,14 +138,19 @@ public class TopicHeaderDescriptionBindingModel_ extends DataBindingEpoxyModel i
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void g(int position, final Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+  }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -195,7 +194,7 @@ public class TopicHeaderDescriptionBindingModel_ extends DataBindingEpoxyModel i
   public final int hashCode() {
     // Folds the base hash with four zero slots before the title; keep this shape in step with
     // equals.
-    int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (title != null ? title.hashCode() : 0);
+    int result = ((((((super.hashCode()) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31) + (title != null ? title.hashCode() : 0);
     result = 31 * result + (enrollments != null ? enrollments.hashCode() : 0);
     result = 31 * result + (description != null ? description.hashCode() : 0);
     result = 31 * result + (toggleText != null ? toggleText.hashCode() : 0);
@@ -207,17 +206,12 @@ public class TopicHeaderDescriptionBindingModel_ extends DataBindingEpoxyModel i
   }
 
   @Override
-  public final void i(final Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final void x(float x, float y, int carouselWidth, int itemWidth, final Object object) {
+  public final void onVisibilityChanged(float x, float y, int carouselWidth, int itemWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     final DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void y(int position, final Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 

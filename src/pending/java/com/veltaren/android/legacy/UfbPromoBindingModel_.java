@@ -23,71 +23,71 @@ public class UfbPromoBindingModel_ extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public final void x(float x, float y, int carouselWidth, int itemWidth, final EpoxyHolder holder) {
+  public final void onVisibilityChanged(float x, float y, int carouselWidth, int itemWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void G(final EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void I(final ViewDataBinding binding) {
+  public final void setDataBindingVariables(final ViewDataBinding binding) {
     // 21 is the generated data binding variable id of the click listener
-    binding.b1(21, clickListener);
+    binding.setVariable(21, clickListener);
   }
 
   @Override
-  public final void J(final ViewDataBinding binding, final EpoxyModel previousModel) {
+  public final void setDataBindingVariables(final ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof UfbPromoBindingModel_)) {
       // A previous model of another type forces the listener to be rebound.
-      binding.b1(21, clickListener);
+      binding.setVariable(21, clickListener);
       return;
     }
     final UfbPromoBindingModel_ that = (UfbPromoBindingModel_) previousModel;
     // Only a change between null and non-null rebinds; a different non-null listener keeps the old
     // one on the view.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.b1(21, clickListener);
+      binding.setVariable(21, clickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   public final UfbPromoBindingModel_ withUfbPromoId() {
     // Fixed string id, so at most one promo row per list.
-    r("ufb promo");
+    id("ufb promo");
     return this;
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_ufb_promo;
   }
 
   public final UfbPromoBindingModel_ setClickListener(View.OnClickListener clickListener) {
-    u();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void g(int position, final Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     // The bound callback runs after binding, only when one was set.
     if (onBoundListener != null) {
-      onBoundListener.a(position, this, holder);
+      onBoundListener.onModelBound(this, holder, position);
     }
+  }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -126,17 +126,12 @@ public class UfbPromoBindingModel_ extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public final void i(final Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final void x(float x, float y, int carouselWidth, int itemWidth, final Object object) {
+  public final void onVisibilityChanged(float x, float y, int carouselWidth, int itemWidth, DataBindingEpoxyModel.DataBindingHolder object) {
     final DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void y(int position, final Object object) {
+  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
@@ -150,8 +145,8 @@ public class UfbPromoBindingModel_ extends DataBindingEpoxyModel implements Gene
 
   @Override
   public final UfbPromoBindingModel_ onBind(OnModelBoundListener listener) {
-    // u() runs before the write so a model already in use is not mutated silently.
-    u();
+    // onMutation() runs before the write so a model already in use is not mutated silently.
+    onMutation();
     this.onBoundListener = listener;
     return this;
   }

@@ -15,7 +15,7 @@ import com.veltaren.android.ufb.cn.R;
 
 /**
  * Epoxy data-binding model for one saved-for-later or wishlist course row; every setter marks the
- * model changed via u() before writing, so calls after the model is added are caught.
+ * model changed via onMutation() before writing, so calls after the model is added are caught.
  */
 public class SavedForLaterCourseOrWishlistBindingModel_ extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -52,117 +52,117 @@ public class SavedForLaterCourseOrWishlistBindingModel_ extends DataBindingEpoxy
   }
 
   @Override
-  public final void I(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Numeric keys are the data-binding variable ids of the layout; each must match the id the
     // same variable gets in J and in the other models.
-    dataBinding.b1(128, isPurchased);
-    dataBinding.b1(123, isInUserSubscription);
-    dataBinding.b1(36, courseName);
-    dataBinding.b1(33, courseImage);
-    dataBinding.b1(112, instructorName);
-    dataBinding.b1(145, listType);
-    dataBinding.b1(21, clickListener);
-    dataBinding.b1(81, enrollmentClickListener);
-    dataBinding.b1(124, isLast);
+    dataBinding.setVariable(128, isPurchased);
+    dataBinding.setVariable(123, isInUserSubscription);
+    dataBinding.setVariable(36, courseName);
+    dataBinding.setVariable(33, courseImage);
+    dataBinding.setVariable(112, instructorName);
+    dataBinding.setVariable(145, listType);
+    dataBinding.setVariable(21, clickListener);
+    dataBinding.setVariable(81, enrollmentClickListener);
+    dataBinding.setVariable(124, isLast);
     // The cart-items variable is always bound as null for this model.
-    dataBinding.b1(116, null);
-    dataBinding.b1(239, trackingId);
-    dataBinding.b1(32, courseId);
-    dataBinding.b1(176, priceInfo);
-    dataBinding.b1(169, onPriceViewedListener);
+    dataBinding.setVariable(116, null);
+    dataBinding.setVariable(239, trackingId);
+    dataBinding.setVariable(32, courseId);
+    dataBinding.setVariable(176, priceInfo);
+    dataBinding.setVariable(169, onPriceViewedListener);
   }
 
   @Override
-  public final void J(final ViewDataBinding dataBinding, final EpoxyModel previousModel) {
+  public final void setDataBindingVariables(final ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // A previous model of another type gives nothing to diff against, so every variable is bound
     // in full.
     if (!(previousModel instanceof SavedForLaterCourseOrWishlistBindingModel_)) {
-      I(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     SavedForLaterCourseOrWishlistBindingModel_ that = (SavedForLaterCourseOrWishlistBindingModel_) previousModel;
     if ((isPurchased != null ? !isPurchased.equals(that.isPurchased) : that.isPurchased != null)) {
-      dataBinding.b1(128, isPurchased);
+      dataBinding.setVariable(128, isPurchased);
     }
     if (isInUserSubscription != that.isInUserSubscription) {
-      dataBinding.b1(123, isInUserSubscription);
+      dataBinding.setVariable(123, isInUserSubscription);
     }
     if ((courseName != null ? !courseName.equals(that.courseName) : that.courseName != null)) {
-      dataBinding.b1(36, courseName);
+      dataBinding.setVariable(36, courseName);
     }
     if ((courseImage != null ? !courseImage.equals(that.courseImage) : that.courseImage != null)) {
-      dataBinding.b1(33, courseImage);
+      dataBinding.setVariable(33, courseImage);
     }
     if ((instructorName != null ? !instructorName.equals(that.instructorName) : that.instructorName != null)) {
-      dataBinding.b1(112, instructorName);
+      dataBinding.setVariable(112, instructorName);
     }
     if ((listType != null ? !listType.equals(that.listType) : that.listType != null)) {
-      dataBinding.b1(145, listType);
+      dataBinding.setVariable(145, listType);
     }
     // Click listeners are compared only by null-ness: swapping one non-null listener for another
     // does not rebind, so the view keeps the old listener.
     if (((clickListener == null) != (that.clickListener == null))) {
-      dataBinding.b1(21, clickListener);
+      dataBinding.setVariable(21, clickListener);
     }
     if (((enrollmentClickListener == null) != (that.enrollmentClickListener == null))) {
-      dataBinding.b1(81, enrollmentClickListener);
+      dataBinding.setVariable(81, enrollmentClickListener);
     }
     if ((isLast != null ? !isLast.equals(that.isLast) : that.isLast != null)) {
-      dataBinding.b1(124, isLast);
+      dataBinding.setVariable(124, isLast);
     }
     if ((trackingId != null ? !trackingId.equals(that.trackingId) : that.trackingId != null)) {
-      dataBinding.b1(239, trackingId);
+      dataBinding.setVariable(239, trackingId);
     }
     if (courseId != that.courseId) {
-      dataBinding.b1(32, courseId);
+      dataBinding.setVariable(32, courseId);
     }
     if ((priceInfo != null ? !priceInfo.equals(that.priceInfo) : that.priceInfo != null)) {
-      dataBinding.b1(176, priceInfo);
+      dataBinding.setVariable(176, priceInfo);
     }
     // Same null-only check for the price-viewed listener; a new non-null listener is not pushed to
     // the view.
     if (((onPriceViewedListener == null) != (that.onPriceViewedListener == null))) {
-      dataBinding.b1(169, onPriceViewedListener);
+      dataBinding.setVariable(169, onPriceViewedListener);
     }
   }
 
   public final SavedForLaterCourseOrWishlistBindingModel_ id(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
   public final SavedForLaterCourseOrWishlistBindingModel_ isPurchased(Boolean isPurchased) {
-    u();
+    onMutation();
     this.isPurchased = isPurchased;
     return this;
   }
 
   public final SavedForLaterCourseOrWishlistBindingModel_ isInUserSubscription(boolean isInUserSubscription) {
-    u();
+    onMutation();
     this.isInUserSubscription = isInUserSubscription;
     return this;
   }
 
   public final SavedForLaterCourseOrWishlistBindingModel_ courseName(String courseName) {
-    u();
+    onMutation();
     this.courseName = courseName;
     return this;
   }
 
   public final SavedForLaterCourseOrWishlistBindingModel_ courseImage(String courseImage) {
-    u();
+    onMutation();
     this.courseImage = courseImage;
     return this;
   }
 
   public final SavedForLaterCourseOrWishlistBindingModel_ instructorName(String instructorName) {
-    u();
+    onMutation();
     this.instructorName = instructorName;
     return this;
   }
 
   public final SavedForLaterCourseOrWishlistBindingModel_ listType(String listType) {
-    u();
+    onMutation();
     this.listType = listType;
     return this;
   }
@@ -172,7 +172,7 @@ public class SavedForLaterCourseOrWishlistBindingModel_ extends DataBindingEpoxy
    * WrappedEpoxyModelClickListener rather than the raw listener.
    */
   public final SavedForLaterCourseOrWishlistBindingModel_ clickListener(OnModelClickListener<SavedForLaterCourseOrWishlistBindingModel_, DataBindingHolder> clickListener) {
-    u();
+    onMutation();
     if (clickListener == null) {
       this.clickListener = null;
     } else {
@@ -182,7 +182,7 @@ public class SavedForLaterCourseOrWishlistBindingModel_ extends DataBindingEpoxy
   }
 
   public final SavedForLaterCourseOrWishlistBindingModel_ enrollmentClickListener(OnModelClickListener<SavedForLaterCourseOrWishlistBindingModel_, DataBindingHolder> enrollmentClickListener) {
-    u();
+    onMutation();
     if (enrollmentClickListener == null) {
       this.enrollmentClickListener = null;
     } else {
@@ -192,38 +192,38 @@ public class SavedForLaterCourseOrWishlistBindingModel_ extends DataBindingEpoxy
   }
 
   public final SavedForLaterCourseOrWishlistBindingModel_ isLast(Boolean isLast) {
-    u();
+    onMutation();
     this.isLast = isLast;
     return this;
   }
 
   public final SavedForLaterCourseOrWishlistBindingModel_ trackingId(String trackingId) {
-    u();
+    onMutation();
     this.trackingId = trackingId;
     return this;
   }
 
   public final SavedForLaterCourseOrWishlistBindingModel_ courseId(long courseId) {
-    u();
+    onMutation();
     this.courseId = courseId;
     return this;
   }
 
   public final SavedForLaterCourseOrWishlistBindingModel_ priceInfo(CoursePriceInfo priceInfo) {
-    u();
+    onMutation();
     this.priceInfo = priceInfo;
     return this;
   }
 
   public final SavedForLaterCourseOrWishlistBindingModel_ onPriceViewedListener(OnPriceViewedListener onPriceViewedListener) {
-    u();
+    onMutation();
     this.onPriceViewedListener = onPriceViewedListener;
     return this;
   }
 
   public final SavedForLaterCourseOrWishlistBindingModel_ onVisibilityChangedListener(
       ShoppingCartVisibilityListener onModelVisibilityChangedListener) {
-    u();
+    onMutation();
     this.onVisibilityChangedListener = onModelVisibilityChangedListener;
     return this;
   }
@@ -233,45 +233,31 @@ public class SavedForLaterCourseOrWishlistBindingModel_ extends DataBindingEpoxy
    * nothing.
    */
   @Override
-  public final void x(float width, float height, int visibleWidth, int visibleHeight, Object object) {
+  public final void onVisibilityChanged(float width, float height, int visibleWidth, int visibleHeight, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
     OnModelVisibilityChangedListener<SavedForLaterCourseOrWishlistBindingModel_, DataBindingHolder> listener = onVisibilityChangedListener;
     if (listener != null) {
-      listener.a(this, dataBindingHolder, width, height, visibleWidth, visibleHeight);
+      listener.onVisibilityChanged(this, dataBindingHolder, width, height, visibleWidth, visibleHeight);
     }
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_saved_for_later_course_or_wishlist;
   }
 
   @Override
-  public final void g(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
   @Override
-  public final void i(Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void G(EpoxyHolder epoxyHolder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder)epoxyHolder;
-  }
-
-  @Override
-  public final void x(float v, float v1, int i, int i1, EpoxyHolder object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder)object;
-    OnModelVisibilityChangedListener<SavedForLaterCourseOrWishlistBindingModel_, DataBindingHolder> listener = onVisibilityChangedListener;
-    if (listener != null) {
-      listener.a(this, dataBindingHolder, v, v1, i, i1);
-    }
-  }
-
-  @Override
-  public final void y(int i, Object object) {
+  public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
@@ -280,13 +266,13 @@ public class SavedForLaterCourseOrWishlistBindingModel_ extends DataBindingEpoxy
    * references from this model.
    */
   @Override
-  public final void A(DataBindingHolder dataBindingHolder) {
-    dataBindingHolder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+    dataBindingHolder.getDataBinding().unbind();
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 

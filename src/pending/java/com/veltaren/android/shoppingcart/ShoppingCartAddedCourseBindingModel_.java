@@ -33,48 +33,48 @@ public class ShoppingCartAddedCourseBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void I(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Ids 112, 32, 176 and 169 are the same variable ids the saved-for-later row uses for
     // instructor, course id, price and price listener.
-    dataBinding.b1(230, title);
-    dataBinding.b1(104, image);
-    dataBinding.b1(112, instructorName);
-    dataBinding.b1(32, courseId);
-    dataBinding.b1(176, priceInfo);
-    dataBinding.b1(169, onPriceViewedListener);
+    dataBinding.setVariable(230, title);
+    dataBinding.setVariable(104, image);
+    dataBinding.setVariable(112, instructorName);
+    dataBinding.setVariable(32, courseId);
+    dataBinding.setVariable(176, priceInfo);
+    dataBinding.setVariable(169, onPriceViewedListener);
   }
 
   @Override
-  public final void J(final ViewDataBinding dataBinding, final EpoxyModel previousModel) {
+  public final void setDataBindingVariables(final ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // A previous model of another type is not comparable, so all six variables are bound.
     if (!(previousModel instanceof ShoppingCartAddedCourseBindingModel_)) {
-      I(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ShoppingCartAddedCourseBindingModel_ that = (ShoppingCartAddedCourseBindingModel_) previousModel;
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      dataBinding.b1(230, title);
+      dataBinding.setVariable(230, title);
     }
     if ((image != null ? !image.equals(that.image) : that.image != null)) {
-      dataBinding.b1(104, image);
+      dataBinding.setVariable(104, image);
     }
     if ((instructorName != null ? !instructorName.equals(that.instructorName) : that.instructorName != null)) {
-      dataBinding.b1(112, instructorName);
+      dataBinding.setVariable(112, instructorName);
     }
     if (courseId != that.courseId) {
-      dataBinding.b1(32, courseId);
+      dataBinding.setVariable(32, courseId);
     }
     if ((priceInfo != null ? !priceInfo.equals(that.priceInfo) : that.priceInfo != null)) {
-      dataBinding.b1(176, priceInfo);
+      dataBinding.setVariable(176, priceInfo);
     }
     // The price-viewed listener rebinds only when it changes between null and non-null.
     if (((onPriceViewedListener == null) != (that.onPriceViewedListener == null))) {
-      dataBinding.b1(169, onPriceViewedListener);
+      dataBinding.setVariable(169, onPriceViewedListener);
     }
   }
 
   public final ShoppingCartAddedCourseBindingModel_ courseId(long courseId) {
-    u();
+    onMutation();
     this.courseId = courseId;
     return this;
   }
@@ -83,85 +83,75 @@ public class ShoppingCartAddedCourseBindingModel_ extends DataBindingEpoxyModel
   public final ShoppingCartAddedCourseBindingModel_ idCourse() {
     // With a fixed string id, only one such model can sit in a list without an id clash, and diffs
     // treat it as the same item across rebuilds.
-    r("course");
+    id("course");
     return this;
   }
 
   public final ShoppingCartAddedCourseBindingModel_ image(String image) {
-    u();
+    onMutation();
     this.image = image;
     return this;
   }
 
   public final ShoppingCartAddedCourseBindingModel_ instructorName(String instructorName) {
-    u();
+    onMutation();
     this.instructorName = instructorName;
     return this;
   }
 
   public final ShoppingCartAddedCourseBindingModel_ onPriceViewedListener(OnPriceViewedListener onPriceViewedListener) {
-    u();
+    onMutation();
     this.onPriceViewedListener = onPriceViewedListener;
     return this;
   }
 
   public final ShoppingCartAddedCourseBindingModel_ priceInfo(CoursePriceInfo priceInfo) {
-    u();
+    onMutation();
     this.priceInfo = priceInfo;
     return this;
   }
 
   public final ShoppingCartAddedCourseBindingModel_ title(String title) {
-    u();
+    onMutation();
     this.title = title;
     return this;
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_shopping_cart_added_course;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void g(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
   @Override
-  public final void i(Object object) {
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public final void onVisibilityChanged(float v, float v1, int i, int i1, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
   @Override
-  public final void G(EpoxyHolder epoxyHolder) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder)epoxyHolder;
-  }
-
-  @Override
-  public final void x(float v, float v1, int i, int i1, EpoxyHolder object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder)object;
-  }
-
-  @Override
-  public final void x(float v, float v1, int i, int i1, Object object) {
+  public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
   @Override
-  public final void y(int i, Object object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
-  }
-
-  @Override
-  public final void A(DataBindingHolder dataBindingHolder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
     // Unbinds on recycle so the reused view drops this course's values.
-    dataBindingHolder.a.d1();
+    dataBindingHolder.getDataBinding().unbind();
   }
 
   @Override

@@ -22,74 +22,64 @@ public class ShoppingCartEnrolledCourseBindingModel_ extends DataBindingEpoxyMod
 
   public View.OnClickListener getStartedClickListener;
 
-  @Override
-  public final void x(float f1, float f2, int i1, int i2, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
   // The numbers are the binding variable ids of the layout
   @Override
-  public final void I(ViewDataBinding binding) {
-    binding.b1(230, title);
-    binding.b1(104, image);
-    binding.b1(112, instructorName);
-    binding.b1(202, shareClickListener);
-    binding.b1(95, getStartedClickListener);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(230, title);
+    binding.setVariable(104, image);
+    binding.setVariable(112, instructorName);
+    binding.setVariable(202, shareClickListener);
+    binding.setVariable(95, getStartedClickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof ShoppingCartEnrolledCourseBindingModel_)) {
       // Unknown previous state, so all five variables are pushed through the full bind.
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ShoppingCartEnrolledCourseBindingModel_ that = (ShoppingCartEnrolledCourseBindingModel_) previousModel;
     // Strings are compared by value with null equal to null; only changed fields are rebound to
     // limit layout work.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.b1(230, title);
+      binding.setVariable(230, title);
     }
     if (image != null ? !image.equals(that.image) : that.image != null) {
-      binding.b1(104, image);
+      binding.setVariable(104, image);
     }
     if (instructorName != null ? !instructorName.equals(that.instructorName) : that.instructorName != null) {
-      binding.b1(112, instructorName);
+      binding.setVariable(112, instructorName);
     }
     // Listeners are diffed by null-ness only, so a replaced non-null listener keeps the old one
     // bound on reuse.
     if ((shareClickListener == null) != (that.shareClickListener == null)) {
-      binding.b1(202, shareClickListener);
+      binding.setVariable(202, shareClickListener);
     }
     if ((getStartedClickListener == null) != (that.getStartedClickListener == null)) {
-      binding.b1(95, getStartedClickListener);
+      binding.setVariable(95, getStartedClickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   public final ShoppingCartEnrolledCourseBindingModel_ setTitle(String title) {
-    u();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public final ShoppingCartEnrolledCourseBindingModel_ setImage(String image) {
-    u();
+    onMutation();
     this.image = image;
     return this;
   }
 
   public final ShoppingCartEnrolledCourseBindingModel_ setInstructorName(String instructorName) {
-    u();
+    onMutation();
     this.instructorName = instructorName;
     return this;
   }
@@ -100,32 +90,32 @@ public class ShoppingCartEnrolledCourseBindingModel_ extends DataBindingEpoxyMod
    */
   public final ShoppingCartEnrolledCourseBindingModel_ setShareClickListener(
       EnrollmentClickListener shareClickListener) {
-    u();
+    onMutation();
     this.shareClickListener = shareClickListener;
     return this;
   }
 
   public final ShoppingCartEnrolledCourseBindingModel_ setGetStartedClickListener(
       EnrollmentClickListener getStartedClickListener) {
-    u();
+    onMutation();
     this.getStartedClickListener = getStartedClickListener;
     return this;
   }
 
   @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_shopping_cart_enrolled_course;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public final String toString() {
-    return android.support.v4.media.a.y("ShoppingCartEnrolledCourseBindingModel_{title=").append(title)
+    return new StringBuilder("ShoppingCartEnrolledCourseBindingModel_{title=").append(title)
         .append(", image=").append(image).append(", instructorName=").append(instructorName)
         .append(", shareClickListener=").append(shareClickListener)
         .append(", getStartedClickListener=").append(getStartedClickListener).append("}")
@@ -165,7 +155,7 @@ public class ShoppingCartEnrolledCourseBindingModel_ extends DataBindingEpoxyMod
 
   @Override
   public final int hashCode() {
-    int result = com.instabug.anr.network.c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = ((((((super.hashCode()) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31);
     // Each later field multiplies the running value by 31 before adding, so field order affects
     // the result; listeners add only 1 or 0.
     result = result + (title != null ? title.hashCode() : 0);
@@ -177,22 +167,22 @@ public class ShoppingCartEnrolledCourseBindingModel_ extends DataBindingEpoxyMod
   }
 
   @Override
-  public final void g(int i, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int i) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void i(Object object) {
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public final void onVisibilityChanged(float f1, float f2, int i1, int i2, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void x(float f1, float f2, int i1, int i2, Object object) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final void y(int i, Object object) {
+  public final void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 }

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.google.android.exoplayer2.analytics.k;
 import com.veltaren.android.payment.pricing.CoursePriceInfo;
 import com.veltaren.android.payment.pricing.OnPriceViewedListener;
 import com.veltaren.android.ufb.cn.R;
@@ -29,12 +28,12 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
     public OnModelVisibilityChangedListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener;
 
     public final ShoppingCartSeeAllItemBindingModel_ setItemId(long l) {
-        super.q(l);
+        super.id(l);
         return this;
     }
 
-    public final EpoxyModel q(long l) {
-        super.q(l);
+    public final EpoxyModel id(long l) {
+        super.id(l);
         return this;
     }
 
@@ -42,19 +41,19 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * Full bind that sets every variable. Id 145 is always bound to null because this model holds
      * no value for it.
      */
-    public final void I(ViewDataBinding binding) {
-        binding.b1(36, this.courseName);
-        binding.b1(128, this.isPurchased);
-        binding.b1(123, this.isInUserSubscription);
-        binding.b1(33, this.courseImage);
-        binding.b1(112, this.instructorName);
-        binding.b1(145, null);
-        binding.b1(21, this.clickListener);
-        binding.b1(81, this.enrollmentClickListener);
-        binding.b1(32, this.courseId);
-        binding.b1(239, this.trackingId);
-        binding.b1(176, this.priceInfo);
-        binding.b1(169, this.onPriceViewedListener);
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+        binding.setVariable(36, this.courseName);
+        binding.setVariable(128, this.isPurchased);
+        binding.setVariable(123, this.isInUserSubscription);
+        binding.setVariable(33, this.courseImage);
+        binding.setVariable(112, this.instructorName);
+        binding.setVariable(145, null);
+        binding.setVariable(21, this.clickListener);
+        binding.setVariable(81, this.enrollmentClickListener);
+        binding.setVariable(32, this.courseId);
+        binding.setVariable(239, this.trackingId);
+        binding.setVariable(176, this.priceInfo);
+        binding.setVariable(169, this.onPriceViewedListener);
     }
 
     /**
@@ -62,60 +61,60 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * listeners are compared only on whether they are null, so swapping one non-null listener for
      * another does not rebind it.
      */
-    public final void J(ViewDataBinding viewDataBinding, EpoxyModel epoxyModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> epoxyModel) {
         if (!(epoxyModel instanceof ShoppingCartSeeAllItemBindingModel_)) {
-            this.I(viewDataBinding);
+            this.setDataBindingVariables(viewDataBinding);
             return;
         }
         ShoppingCartSeeAllItemBindingModel_ other = (ShoppingCartSeeAllItemBindingModel_)epoxyModel;
         String value = this.courseName;
         String otherValue = other.courseName;
         if (value == null ? otherValue != null : !value.equals(otherValue)) {
-            viewDataBinding.b1(36, this.courseName);
+            viewDataBinding.setVariable(36, this.courseName);
         }
         if (this.isPurchased != other.isPurchased) {
-            viewDataBinding.b1(128, this.isPurchased);
+            viewDataBinding.setVariable(128, this.isPurchased);
         }
         if (this.isInUserSubscription != other.isInUserSubscription) {
-            viewDataBinding.b1(123, this.isInUserSubscription);
+            viewDataBinding.setVariable(123, this.isInUserSubscription);
         }
         value = this.courseImage;
         otherValue = other.courseImage;
         if (value == null ? otherValue != null : !value.equals(otherValue)) {
-            viewDataBinding.b1(33, this.courseImage);
+            viewDataBinding.setVariable(33, this.courseImage);
         }
         value = this.instructorName;
         otherValue = other.instructorName;
         if (value == null ? otherValue != null : !value.equals(otherValue)) {
-            viewDataBinding.b1(112, this.instructorName);
+            viewDataBinding.setVariable(112, this.instructorName);
         }
         boolean isNull = this.clickListener == null;
         boolean otherIsNull = other.clickListener == null;
         if (isNull != otherIsNull) {
-            viewDataBinding.b1(21, this.clickListener);
+            viewDataBinding.setVariable(21, this.clickListener);
         }
         isNull = this.enrollmentClickListener == null;
         otherIsNull = other.enrollmentClickListener == null;
         if (isNull != otherIsNull) {
-            viewDataBinding.b1(81, this.enrollmentClickListener);
+            viewDataBinding.setVariable(81, this.enrollmentClickListener);
         }
         if (this.courseId != other.courseId) {
-            viewDataBinding.b1(32, this.courseId);
+            viewDataBinding.setVariable(32, this.courseId);
         }
         value = this.trackingId;
         otherValue = other.trackingId;
         if (value == null ? otherValue != null : !value.equals(otherValue)) {
-            viewDataBinding.b1(239, this.trackingId);
+            viewDataBinding.setVariable(239, this.trackingId);
         }
         CoursePriceInfo priceInfo = this.priceInfo;
         CoursePriceInfo otherPriceInfo = other.priceInfo;
         if (priceInfo == null ? otherPriceInfo != null : !priceInfo.equals(otherPriceInfo)) {
-            viewDataBinding.b1(176, this.priceInfo);
+            viewDataBinding.setVariable(176, this.priceInfo);
         }
         isNull = this.onPriceViewedListener == null;
         otherIsNull = other.onPriceViewedListener == null;
         if (isNull != otherIsNull) {
-            viewDataBinding.b1(169, this.onPriceViewedListener);
+            viewDataBinding.setVariable(169, this.onPriceViewedListener);
         }
     }
 
@@ -123,62 +122,56 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * Visibility callbacks are forwarded only when a listener was set. This overload and the
      * Object overload below both forward, so either entry point reaches it.
      */
-    public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder epoxyHolder) {
-        epoxyHolder = (DataBindingEpoxyModel.DataBindingHolder)epoxyHolder;
-        if (this.visibilityChangedListener != null) {
-            this.visibilityChangedListener.a(this, (DataBindingEpoxyModel.DataBindingHolder)epoxyHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
-        }
-    }
-
-    public final int n() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_shopping_cart_see_all_item;
     }
 
-    public final void G(EpoxyHolder epoxyHolder) {
-        epoxyHolder = (DataBindingEpoxyModel.DataBindingHolder)epoxyHolder;
-    }
-
-    public final void y(int value, Object holder) {
+    public final void onVisibilityStateChanged(int value, DataBindingEpoxyModel.DataBindingHolder holder) {
         holder = (DataBindingEpoxyModel.DataBindingHolder)holder;
     }
 
-    public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
         holder = (DataBindingEpoxyModel.DataBindingHolder)holder;
         if (this.visibilityChangedListener != null) {
             this.visibilityChangedListener.a(this, (DataBindingEpoxyModel.DataBindingHolder)holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
     }
 
-    public final void g(int value, Object holder) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int value) {
         holder = (DataBindingEpoxyModel.DataBindingHolder)holder;
     }
 
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
     public final ShoppingCartSeeAllItemBindingModel_ setCourseName(String courseName) {
-        this.u();
+        this.onMutation();
         this.courseName = courseName;
         return this;
     }
 
     public final ShoppingCartSeeAllItemBindingModel_ setPurchased(boolean purchased) {
-        this.u();
+        this.onMutation();
         this.isPurchased = purchased;
         return this;
     }
 
     public final ShoppingCartSeeAllItemBindingModel_ setInUserSubscription(boolean inUserSubscription) {
-        this.u();
+        this.onMutation();
         this.isInUserSubscription = inUserSubscription;
         return this;
     }
 
     public final ShoppingCartSeeAllItemBindingModel_ setCourseImage(String courseImage) {
-        this.u();
+        this.onMutation();
         this.courseImage = courseImage;
         return this;
     }
 
     public final ShoppingCartSeeAllItemBindingModel_ setInstructorName(String instructorName) {
-        this.u();
+        this.onMutation();
         this.instructorName = instructorName;
         return this;
     }
@@ -188,7 +181,7 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * model and its holder.
      */
     public final ShoppingCartSeeAllItemBindingModel_ setClickListener(OnModelClickListener onModelClickListener) {
-        this.u();
+        this.onMutation();
         if (onModelClickListener == null) {
             this.clickListener = null;
         } else {
@@ -198,7 +191,7 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
     }
 
     public final ShoppingCartSeeAllItemBindingModel_ setEnrollmentClickListener(OnModelClickListener onModelClickListener) {
-        this.u();
+        this.onMutation();
         if (onModelClickListener == null) {
             this.enrollmentClickListener = null;
         } else {
@@ -208,25 +201,25 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
     }
 
     public final ShoppingCartSeeAllItemBindingModel_ setCourseId(long l) {
-        this.u();
+        this.onMutation();
         this.courseId = l;
         return this;
     }
 
     public final ShoppingCartSeeAllItemBindingModel_ setTrackingId(String trackingId) {
-        this.u();
+        this.onMutation();
         this.trackingId = trackingId;
         return this;
     }
 
     public final ShoppingCartSeeAllItemBindingModel_ setPriceInfo(CoursePriceInfo coursePriceInfo) {
-        this.u();
+        this.onMutation();
         this.priceInfo = coursePriceInfo;
         return this;
     }
 
     public final ShoppingCartSeeAllItemBindingModel_ setOnPriceViewedListener(OnPriceViewedListener onPriceViewedListener) {
-        this.u();
+        this.onMutation();
         this.onPriceViewedListener = onPriceViewedListener;
         return this;
     }
@@ -235,14 +228,14 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
      * Takes the listener type imported as k and stores it as the visibility listener that x()
      * calls.
      */
-    public final ShoppingCartSeeAllItemBindingModel_ setVisibilityChangedListener(k listener) {
-        this.u();
+    public final ShoppingCartSeeAllItemBindingModel_ setVisibilityChangedListener(OnModelVisibilityChangedListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        this.onMutation();
         this.visibilityChangedListener = listener;
         return this;
     }
 
-    public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-        holder.a.d1();
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        holder.getDataBinding().unbind();
     }
 
     /**
@@ -333,14 +326,10 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
         return (result + (this.priceInfo != null ? this.priceInfo.hashCode() : 0)) * 31 + (this.onPriceViewedListener != null ? 1 : 0);
     }
 
-    public final void i(Object holder) {
-        holder = (DataBindingEpoxyModel.DataBindingHolder)holder;
-    }
-
     public final String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a.y("ShoppingCartSeeAllItemBindingModel_{courseName=").append(this.courseName).append(", isPurchased=").append(this.isPurchased).append(", isInUserSubscription=").append(this.isInUserSubscription).append(", courseImage=").append(this.courseImage).append(", instructorName=");
+        StringBuilder stringBuilder = new StringBuilder("ShoppingCartSeeAllItemBindingModel_{courseName=").append(this.courseName).append(", isPurchased=").append(this.isPurchased).append(", isInUserSubscription=").append(this.isInUserSubscription).append(", courseImage=").append(this.courseImage).append(", instructorName=");
         // Appends the instructor name and the list type, which is never set
-        androidx.recyclerview.widget.a.B(stringBuilder, this.instructorName, ", listType=", null, ", clickListener=");
+        stringBuilder.append(this.instructorName).append(", listType=").append((Object) null).append(", clickListener=");
         stringBuilder = stringBuilder.append(this.clickListener).append(", enrollmentClickListener=").append(this.enrollmentClickListener).append(", courseId=").append(this.courseId).append(", trackingId=").append(this.trackingId).append(", priceInfo=").append(this.priceInfo).append(", onPriceViewedListener=").append(this.onPriceViewedListener).append("}");
         stringBuilder = stringBuilder.append(super.toString());
         return stringBuilder.toString();

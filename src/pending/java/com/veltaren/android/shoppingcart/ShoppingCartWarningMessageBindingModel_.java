@@ -21,27 +21,17 @@ public class ShoppingCartWarningMessageBindingModel_ extends DataBindingEpoxyMod
   public View.OnClickListener gotItClickListener;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int totalHeightPx, int totalWidthPx, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void I(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Binding variable 96 must match the id the layout's generated binding uses for this listener,
     // or the set is ignored.
-    dataBinding.b1(96, gotItClickListener);
+    dataBinding.setVariable(96, gotItClickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // A previous model of another type gives no fields to compare, so every variable is rebound.
     if (!(previousModel instanceof ShoppingCartWarningMessageBindingModel_)) {
-      I(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ShoppingCartWarningMessageBindingModel_ that = (ShoppingCartWarningMessageBindingModel_) previousModel;
@@ -49,21 +39,21 @@ public class ShoppingCartWarningMessageBindingModel_ extends DataBindingEpoxyMod
     // Listeners are compared only for null versus non-null, so swapping one non-null listener for
     // another does not rebind.
     if ((gotItClickListener == null) != (that.gotItClickListener == null)) {
-      dataBinding.b1(96, gotItClickListener);
+      dataBinding.setVariable(96, gotItClickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // Runs on the holder's binding when the view is unbound, so the row's variables are released
     // before reuse.
-    holder.a.d1();
+    holder.getDataBinding().unbind();
   }
 
   public final ShoppingCartWarningMessageBindingModel_ setGotItClickListener(com.braze.ui.inappmessage.views.a gotItClickListener) {
-    // u() is called before every field change so the model can guard against edits while it is
+    // onMutation() is called before every field change so the model can guard against edits while it is
     // bound.
-    u();
+    onMutation();
     this.gotItClickListener = gotItClickListener;
     return this;
   }
@@ -71,7 +61,7 @@ public class ShoppingCartWarningMessageBindingModel_ extends DataBindingEpoxyMod
   public final ShoppingCartWarningMessageBindingModel_ setWarningMessageId() {
     // A fixed string id keeps this row stable across rebuilds, so at most one warning row can
     // exist per controller build.
-    r("shoppingCartWarningMessage");
+    id("shoppingCartWarningMessage");
     return this;
   }
 
@@ -97,8 +87,13 @@ public class ShoppingCartWarningMessageBindingModel_ extends DataBindingEpoxyMod
   }
 
   @Override
-  public final void g(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+  }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -114,18 +109,13 @@ public class ShoppingCartWarningMessageBindingModel_ extends DataBindingEpoxyMod
   }
 
   @Override
-  public final void i(Object object) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_shopping_cart_warning_message;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -138,12 +128,12 @@ public class ShoppingCartWarningMessageBindingModel_ extends DataBindingEpoxyMod
   }
 
   @Override
-  public final void x(float modelHeightUnclippedVisiblePx, float modelWidthUnclippedVisiblePx, int modelHeightUnclippedInsetsPx, int modelWidthUnclippedInsetsPx, Object object) {
+  public final void onVisibilityChanged(float modelHeightUnclippedVisiblePx, float modelWidthUnclippedVisiblePx, int modelHeightUnclippedInsetsPx, int modelWidthUnclippedInsetsPx, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public final void y(int visibilityState, Object object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 

@@ -38,46 +38,31 @@ public class ShoppingCourseItemBindingModel_ extends DataBindingEpoxyModel
   public OnPriceViewedListener onPriceViewedListener;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int totalHeightPx, int totalWidthPx, EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-
-    // The visibility listener is optional; with none set, visibility events are dropped.
-    if (visibilityListener != null) {
-      visibilityListener.a(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, totalHeightPx, totalWidthPx);
-    }
-  }
-
-  @Override
-  public final void G(EpoxyHolder holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void I(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Each numeric id must match the layout's binding ids; a wrong id leaves the variable at its
     // layout default.
-    dataBinding.b1(128, isPurchased);
-    dataBinding.b1(127, isPending);
-    dataBinding.b1(123, isInUserSubscription);
-    dataBinding.b1(36, courseName);
-    dataBinding.b1(33, courseImage);
-    dataBinding.b1(112, instructorName);
-    dataBinding.b1(60, discountDate);
-    dataBinding.b1(21, clickListener);
-    dataBinding.b1(81, enrollmentClickListener);
-    dataBinding.b1(116, isCartItems);
-    dataBinding.b1(32, courseId);
-    dataBinding.b1(239, trackingId);
-    dataBinding.b1(176, priceInfo);
-    dataBinding.b1(169, onPriceViewedListener);
+    dataBinding.setVariable(128, isPurchased);
+    dataBinding.setVariable(127, isPending);
+    dataBinding.setVariable(123, isInUserSubscription);
+    dataBinding.setVariable(36, courseName);
+    dataBinding.setVariable(33, courseImage);
+    dataBinding.setVariable(112, instructorName);
+    dataBinding.setVariable(60, discountDate);
+    dataBinding.setVariable(21, clickListener);
+    dataBinding.setVariable(81, enrollmentClickListener);
+    dataBinding.setVariable(116, isCartItems);
+    dataBinding.setVariable(32, courseId);
+    dataBinding.setVariable(239, trackingId);
+    dataBinding.setVariable(176, priceInfo);
+    dataBinding.setVariable(169, onPriceViewedListener);
   }
 
   @Override
-  public final void J(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // A previous model of another type offers nothing to diff against, so all fourteen variables
     // are bound again.
     if (!(previousModel instanceof ShoppingCourseItemBindingModel_)) {
-      I(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ShoppingCourseItemBindingModel_ that = (ShoppingCourseItemBindingModel_) previousModel;
@@ -85,59 +70,59 @@ public class ShoppingCourseItemBindingModel_ extends DataBindingEpoxyModel
     // Null-safe comparison: a variable is rebound only when the value changed, including null to
     // non-null and back.
     if (isPurchased != null ? !isPurchased.equals(that.isPurchased) : that.isPurchased != null) {
-      dataBinding.b1(128, isPurchased);
+      dataBinding.setVariable(128, isPurchased);
     }
     if (isPending != null ? !isPending.equals(that.isPending) : that.isPending != null) {
-      dataBinding.b1(127, isPending);
+      dataBinding.setVariable(127, isPending);
     }
     if (isInUserSubscription != that.isInUserSubscription) {
-      dataBinding.b1(123, isInUserSubscription);
+      dataBinding.setVariable(123, isInUserSubscription);
     }
     if (courseName != null ? !courseName.equals(that.courseName) : that.courseName != null) {
-      dataBinding.b1(36, courseName);
+      dataBinding.setVariable(36, courseName);
     }
     if (courseImage != null ? !courseImage.equals(that.courseImage) : that.courseImage != null) {
-      dataBinding.b1(33, courseImage);
+      dataBinding.setVariable(33, courseImage);
     }
     if (instructorName != null ? !instructorName.equals(that.instructorName) : that.instructorName != null) {
-      dataBinding.b1(112, instructorName);
+      dataBinding.setVariable(112, instructorName);
     }
     if (discountDate != null ? !discountDate.equals(that.discountDate) : that.discountDate != null) {
-      dataBinding.b1(60, discountDate);
+      dataBinding.setVariable(60, discountDate);
     }
     // Click listeners are compared only by presence, so a new non-null listener over an old
     // non-null one is not rebound.
     if ((clickListener == null) != (that.clickListener == null)) {
-      dataBinding.b1(21, clickListener);
+      dataBinding.setVariable(21, clickListener);
     }
     if ((enrollmentClickListener == null) != (that.enrollmentClickListener == null)) {
-      dataBinding.b1(81, enrollmentClickListener);
+      dataBinding.setVariable(81, enrollmentClickListener);
     }
     if (isCartItems != null ? !isCartItems.equals(that.isCartItems) : that.isCartItems != null) {
-      dataBinding.b1(116, isCartItems);
+      dataBinding.setVariable(116, isCartItems);
     }
     // courseId is a primitive, so plain inequality decides whether it is rebound.
     if (courseId != that.courseId) {
-      dataBinding.b1(32, courseId);
+      dataBinding.setVariable(32, courseId);
     }
     if (trackingId != null ? !trackingId.equals(that.trackingId) : that.trackingId != null) {
-      dataBinding.b1(239, trackingId);
+      dataBinding.setVariable(239, trackingId);
     }
     if (priceInfo != null ? !priceInfo.equals(that.priceInfo) : that.priceInfo != null) {
-      dataBinding.b1(176, priceInfo);
+      dataBinding.setVariable(176, priceInfo);
     }
     if ((onPriceViewedListener == null) != (that.onPriceViewedListener == null)) {
-      dataBinding.b1(169, onPriceViewedListener);
+      dataBinding.setVariable(169, onPriceViewedListener);
     }
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   public final ShoppingCourseItemBindingModel_ setClickListener(OnModelClickListener clickListener) {
-    u();
+    onMutation();
     if (clickListener == null) {
       this.clickListener = null;
     } else {
@@ -149,32 +134,32 @@ public class ShoppingCourseItemBindingModel_ extends DataBindingEpoxyModel
   }
 
   public final ShoppingCourseItemBindingModel_ setCourseId(long courseId) {
-    u();
+    onMutation();
     this.courseId = courseId;
     return this;
   }
 
   public final ShoppingCourseItemBindingModel_ setCourseImage(String courseImage) {
-    u();
+    onMutation();
     this.courseImage = courseImage;
     return this;
   }
 
   public final ShoppingCourseItemBindingModel_ setCourseName(String courseName) {
-    u();
+    onMutation();
     this.courseName = courseName;
     return this;
   }
 
   public final ShoppingCourseItemBindingModel_ setDiscountDate(String discountDate) {
-    u();
+    onMutation();
     this.discountDate = discountDate;
     return this;
   }
 
   public final ShoppingCourseItemBindingModel_ setEnrollmentClickListener(
       OnModelClickListener enrollmentClickListener) {
-    u();
+    onMutation();
     if (enrollmentClickListener == null) {
       this.enrollmentClickListener = null;
     } else {
@@ -186,43 +171,43 @@ public class ShoppingCourseItemBindingModel_ extends DataBindingEpoxyModel
   public final ShoppingCourseItemBindingModel_ setItemId(long id) {
     // Sets the Epoxy item id; rows with the same id are treated as the same item when the list is
     // diffed.
-    super.q(id);
+    super.id(id);
     return this;
   }
 
   public final ShoppingCourseItemBindingModel_ setInstructorName(String instructorName) {
-    u();
+    onMutation();
     this.instructorName = instructorName;
     return this;
   }
 
   public final ShoppingCourseItemBindingModel_ setIsCartItems(Boolean isCartItems) {
-    u();
+    onMutation();
     this.isCartItems = isCartItems;
     return this;
   }
 
   public final ShoppingCourseItemBindingModel_ setIsInUserSubscription(boolean isInUserSubscription) {
-    u();
+    onMutation();
     this.isInUserSubscription = isInUserSubscription;
     return this;
   }
 
   public final ShoppingCourseItemBindingModel_ setIsPending(Boolean isPending) {
-    u();
+    onMutation();
     this.isPending = isPending;
     return this;
   }
 
   public final ShoppingCourseItemBindingModel_ setIsPurchased(Boolean isPurchased) {
-    u();
+    onMutation();
     this.isPurchased = isPurchased;
     return this;
   }
 
   public final ShoppingCourseItemBindingModel_ setOnPriceViewedListener(
       OnPriceViewedListener onPriceViewedListener) {
-    u();
+    onMutation();
     this.onPriceViewedListener = onPriceViewedListener;
     return this;
   }
@@ -231,19 +216,19 @@ public class ShoppingCourseItemBindingModel_ extends DataBindingEpoxyModel
       ShoppingCartVisibilityListener visibilityListener) {
     // This setter accepts only ShoppingCartVisibilityListener, though the field holds the wider
     // listener type.
-    u();
+    onMutation();
     this.visibilityListener = visibilityListener;
     return this;
   }
 
   public final ShoppingCourseItemBindingModel_ setPriceInfo(CoursePriceInfo priceInfo) {
-    u();
+    onMutation();
     this.priceInfo = priceInfo;
     return this;
   }
 
   public final ShoppingCourseItemBindingModel_ setTrackingId(String trackingId) {
-    u();
+    onMutation();
     this.trackingId = trackingId;
     return this;
   }
@@ -312,8 +297,13 @@ public class ShoppingCourseItemBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void g(int position, Object object) {
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
+  }
+
+  @Override
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -343,18 +333,13 @@ public class ShoppingCourseItemBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void i(Object object) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_shopping_course_item;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -381,18 +366,18 @@ public class ShoppingCourseItemBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final void x(float modelHeightUnclippedVisiblePx, float modelWidthUnclippedVisiblePx, int modelHeightUnclippedInsetsPx, int modelWidthUnclippedInsetsPx, Object object) {
+  public final void onVisibilityChanged(float modelHeightUnclippedVisiblePx, float modelWidthUnclippedVisiblePx, int modelHeightUnclippedInsetsPx, int modelWidthUnclippedInsetsPx, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
 
     // Forwards the visible and inset pixel sizes to the optional listener; without one nothing
     // happens.
     if (visibilityListener != null) {
-      visibilityListener.a(this, dataBindingHolder, modelHeightUnclippedVisiblePx, modelWidthUnclippedVisiblePx, modelHeightUnclippedInsetsPx, modelWidthUnclippedInsetsPx);
+      visibilityListener.onVisibilityChanged(this, dataBindingHolder, modelHeightUnclippedVisiblePx, modelWidthUnclippedVisiblePx, modelHeightUnclippedInsetsPx, modelWidthUnclippedInsetsPx);
     }
   }
 
   @Override
-  public final void y(int visibilityState, Object object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }
 

@@ -1,6 +1,0 @@
-package com.veltaren.android.shoppingcart
-
-/**
- * Declares no subclasses, so no event type can be matched on yet.
- */
-internal sealed class ShoppingCartEvent
