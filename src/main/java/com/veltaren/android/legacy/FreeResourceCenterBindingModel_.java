@@ -148,7 +148,7 @@ public class FreeResourceCenterBindingModel_ extends DataBindingEpoxyModel
   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The holder is cast without a check, so it must be a DataBindingHolder.
-      onModelBoundListener_epoxyGeneratedModel.a(position, this, (DataBindingHolder) object);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
   }
 

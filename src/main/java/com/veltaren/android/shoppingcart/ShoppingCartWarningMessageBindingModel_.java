@@ -50,7 +50,7 @@ public class ShoppingCartWarningMessageBindingModel_ extends DataBindingEpoxyMod
     holder.getDataBinding().unbind();
   }
 
-  public final ShoppingCartWarningMessageBindingModel_ setGotItClickListener(com.braze.ui.inappmessage.views.a gotItClickListener) {
+  public final ShoppingCartWarningMessageBindingModel_ setGotItClickListener(View.OnClickListener gotItClickListener) {
     // onMutation() is called before every field change so the model can guard against edits while it is
     // bound.
     onMutation();

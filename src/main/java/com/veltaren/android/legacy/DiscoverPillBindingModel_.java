@@ -72,7 +72,7 @@ public class DiscoverPillBindingModel_ extends DataBindingEpoxyModel
     return this;
   }
 
-  public final DiscoverPillBindingModel_ setVisibilityListener(c visibilityListener) {
+  public final DiscoverPillBindingModel_ setVisibilityListener(OnModelVisibilityChangedListener<DiscoverPillBindingModel_, DataBindingHolder> visibilityListener) {
     // onMutation() runs before the field write, as in every setter here.
     onMutation();
     this.visibilityListener = visibilityListener;
@@ -119,12 +119,6 @@ public class DiscoverPillBindingModel_ extends DataBindingEpoxyModel
   @Override
   public final int getDefaultLayout() {
     return R.layout.view_holder_discover_pill;
-  }
-
-  @Override
-  public final EpoxyModel id(long id) {
-    super.id(id);
-    return this;
   }
 
   @Override

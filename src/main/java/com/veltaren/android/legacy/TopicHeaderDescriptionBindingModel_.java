@@ -206,11 +206,6 @@ public class TopicHeaderDescriptionBindingModel_ extends DataBindingEpoxyModel i
   }
 
   @Override
-  public final void onVisibilityChanged(float x, float y, int carouselWidth, int itemWidth, DataBindingEpoxyModel.DataBindingHolder object) {
-    final DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-  }
-
-  @Override
   public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
   }

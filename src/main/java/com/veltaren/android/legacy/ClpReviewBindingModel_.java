@@ -112,7 +112,7 @@ public class ClpReviewBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final ClpReviewBindingModel_ setOnModelBoundListener(OnModelBoundListener boundListener) {
+  public final ClpReviewBindingModel_ onBind(OnModelBoundListener boundListener) {
     onMutation();
     this.boundListener = boundListener;
     return this;

@@ -149,12 +149,6 @@ public class CourseResourceBindingModel_ extends DataBindingEpoxyModel implement
   }
 
   @Override
-  public final EpoxyModel id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
   public final String toString() {
     // The listener prints through its own toString, and base model state is appended after the
     // closing brace.

@@ -66,7 +66,7 @@ public class CollectionItemBindingModel_ extends DataBindingEpoxyModel
     if (listener == null) {
      this.clickListener = null;
     } else {
-     this.clickListener = new WrappedEpoxyModelClickListener<CollectionItemBindingModel_>(listener);
+     this.clickListener = new WrappedEpoxyModelClickListener<>(listener);
     }
     return this;
   }
