@@ -9,7 +9,7 @@ import kotlinx.coroutines.rx2.rxMaybe
 class CourseCollectionManagementViewModel(
     private val courseId: Long,
     private val dataManager: CourseCollectionDataManager
-) : RvViewModel() {
+) : RvViewModel<PagedResult<CourseCollectionModel>>() {
 
     val collectionItems = ObservableRvList<CourseCollectionModel>()
 

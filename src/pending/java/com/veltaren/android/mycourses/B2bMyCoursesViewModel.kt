@@ -68,7 +68,7 @@ class B2bMyCoursesViewModel(
     }
 
     init {
-        secondaryLoaders.add(object: RvViewModel.SecondaryLoader() {
+        secondaryLoaders.add(object: RvViewModel.SecondaryLoader<Any?>() {
             override suspend fun fetch() = when(mode) {
                 MyCoursesMode.PURCHASED -> learningPathDataManager.fetchLearningPaths(4)
                 else -> emptyList()

@@ -29,7 +29,7 @@ open class MyCoursesViewModel(
 	internal val downloadStatus: DownloadStatus,
 	var user: User,
 	internal val collectionDataManager: CourseCollectionDataManager
-) : RvViewModel() {
+) : RvViewModel<Any?>() {
 
 	companion object {
 		const val DEFAULT_PAGE_INDEX = 0
@@ -69,7 +69,7 @@ open class MyCoursesViewModel(
 	}
 
 	init {
-		secondaryLoaders.add(object : SecondaryLoader() {
+		secondaryLoaders.add(object : SecondaryLoader<Any?>() {
 			// Only subscription mode fetches collections; every other mode yields an empty result,
 			// so the collection list is cleared.
 			public override suspend fun fetch(): Any? {
@@ -133,7 +133,7 @@ open class MyCoursesViewModel(
 		}
 	}
 
-	override fun load(page: Page): Maybe<out PagedResult<MyCourseModel>> {
+	override fun fetchPage(page: Page): Maybe<out PagedResult<MyCourseModel>> {
 		// Anonymous users get an empty page with no data-manager call.
 		if (user.isAnonymous) {
 			return Maybe.just(PagedResult.empty())

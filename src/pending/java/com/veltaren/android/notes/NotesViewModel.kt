@@ -24,7 +24,7 @@ class NotesViewModel(
         val courseTakingContext: CourseTakingContext,
         val dataManager: NotesDataManager,
         val mediaManager: LectureMediaManager
-) : RvViewModel<NoteLectureModel>() {
+) : RvViewModel<Any?>() {
 
     var lectureId: Long? = null
     var filterByLecture = false

@@ -39,7 +39,7 @@ import timber.log.Timber
  * ViewModel for the search results: loads course pages using the active filters and sort option,
  * and fetches the prices of the listed courses.
  */
-open class SearchResultsViewModel(context: Context, val searchDataManager: SearchDataManager, val pricingDataManager: PricingDataManager, val userManager: UserManager, val pricingDatadogLogger: PricingDatadogLogger, val filterUpdateListener: FilterUpdateListener) : RvViewModel(), DiscoverFilterOptions, OnPriceViewedListener {
+open class SearchResultsViewModel(context: Context, val searchDataManager: SearchDataManager, val pricingDataManager: PricingDataManager, val userManager: UserManager, val pricingDatadogLogger: PricingDatadogLogger, val filterUpdateListener: FilterUpdateListener) : RvViewModel<Any?>(), DiscoverFilterOptions, OnPriceViewedListener {
 	companion object {
 		/**
 		 * Page size passed to every course page request.
@@ -121,7 +121,7 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 	override val isEndOfData: Boolean
 		get() = courseModels.isNotEmpty()
 
-	override fun onError2(e: Exception) {
+	override fun onError(e: Exception) {
 		postEvent(SearchEvent.LoadingErrorEvent)
 		showErrorState.set(true)
 	}

@@ -25,7 +25,7 @@ class ShoppingCartSeeAllViewModel(
     private val shoppingCartScreenId: Long,
     private val shoppingCartDataManager: ShoppingCartDataManager,
     private val directCourseEnrollmentHandler: DirectCourseEnrollmentHandler
-) : RvViewModel(), OnPriceViewedListener {
+) : RvViewModel<ShoppingSession>(), OnPriceViewedListener {
 
     /**
      * Saved in the bundle so the metadata copy runs once per screen, even across process
@@ -52,7 +52,7 @@ class ShoppingCartSeeAllViewModel(
         bundle.putBoolean("metadataCopied", metadataCopied)
     }
 
-    override fun onError2(e: Exception) {
+    override fun onError(e: Exception) {
         Alerts.showShortToastResource(R.string.shopping_cart_error, context)
     }
 
@@ -61,7 +61,7 @@ class ShoppingCartSeeAllViewModel(
      */
     override fun hasMoreResults(result: ShoppingSession) = false
 
-    override fun load(page: Page): Maybe<out ShoppingSession> {
+    override fun fetchPage(page: Page): Maybe<out ShoppingSession> {
         // The copy runs on a background dispatcher and must finish before the session load starts,
         // which andThen enforces.
         val metadataObservable = rxCompletable(Dispatchers.Default) {

@@ -12,7 +12,7 @@ import com.veltaren.android.data.model.SearchTerm
 import io.reactivex.Maybe
 import io.reactivex.functions.BiFunction
 
-class SearchTabViewModel(private val dataManager: CategoriesDataManager) : RvViewModel() {
+class SearchTabViewModel(private val dataManager: CategoriesDataManager) : RvViewModel<Any?>() {
 
     var courseCategoryList = ObservableRvList<CourseCategory>()
     var searchTermList = ObservableRvList<SearchTerm>()
@@ -21,7 +21,7 @@ class SearchTabViewModel(private val dataManager: CategoriesDataManager) : RvVie
         const val DEFAULT_INDEX = 0
     }
 
-    override fun onError2(e: Exception) {
+    override fun onError(e: Exception) {
         showErrorState.set(true)
     }
 

@@ -51,7 +51,7 @@ class ZeroStateCoursesViewModel(
         bundle.putListInBundle("categories", categories)
     }
 
-    override fun onError2(e: Exception) {
+    override fun onError(e: Exception) {
         postEvent(LoadingErrorEvent)
     }
 

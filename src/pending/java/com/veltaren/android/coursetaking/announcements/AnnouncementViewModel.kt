@@ -13,14 +13,14 @@ import kotlinx.coroutines.rx2.rxMaybe
 class AnnouncementViewModel(
     val courseId: Long,
     val announcementDataManager: AnnouncementDataManager,
-) : RvViewModel() {
+) : RvViewModel<Any?>() {
 
     val announcements = ObservableRvList<Announcement>()
 
     override fun restoreState(bundle: Bundle) {
         super.restoreState(bundle)
         // A bundle without the key restores an empty list rather than failing.
-        announcements.replaceAll(bundle.getParcelableArrayList<Announcement>(ITEMS) ?: emptyList())
+        announcements.replaceItems(bundle.getParcelableArrayList<Announcement>(ITEMS) ?: emptyList())
     }
 
     override fun saveState(bundle: Bundle) {
@@ -28,7 +28,7 @@ class AnnouncementViewModel(
         bundle.putListInBundle(ITEMS, announcements)
     }
 
-    override fun onError2(e: Exception) {
+    override fun onError(e: Exception) {
         // An error only replaces the screen when nothing has loaded yet; with rows present it is
         // swallowed.
         if (!isEndOfData()) {
@@ -37,7 +37,7 @@ class AnnouncementViewModel(
     }
 
     /**
-     * Any loaded announcement counts as end of data, which lets onError2 keep showing cached rows
+     * Any loaded announcement counts as end of data, which lets onError keep showing cached rows
      * instead of the error state.
      */
     override fun isEndOfData(): Boolean = announcements.isNotEmpty()

@@ -35,7 +35,7 @@ class CurriculumViewModel(
   downloadManager: DownloadManager,
   adaptiveStreamDownloadManager: AdaptiveStreamDownloadManager,
   private val downloadManagerCoordinator: DownloadManagerCoordinator
-) : RvViewModel<CurriculumRvModel, Curriculum>() {
+) : RvViewModel<Curriculum>() {
 
   override val persistent = true
 
@@ -135,7 +135,7 @@ class CurriculumViewModel(
       }
       // Becomes true once the row count, chapters included, reaches totalNumLectures.
       allLecturesLoaded = items.size >= totalNumLectures
-      rvModels.replaceAll(items)
+      rvModels.replaceItems(items)
     }
   }
 }

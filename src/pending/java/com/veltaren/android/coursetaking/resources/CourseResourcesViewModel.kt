@@ -22,7 +22,7 @@ class CourseResourcesViewModel(
     override fun restoreState(bundle: Bundle) {
         super.restoreState(bundle)
         // Falls back to an empty list when no saved items exist.
-        lectureResources.setAll(bundle.getParcelableArrayList("items") ?: emptyList())
+        lectureResources.replaceItems(bundle.getParcelableArrayList("items") ?: emptyList())
     }
 
     override fun saveState(bundle: Bundle) {
@@ -38,7 +38,7 @@ class CourseResourcesViewModel(
     /**
      * The whole curriculum arrives in one fetch, so there is never a second page.
      */
-    override fun hasMoreData(result: List<LectureResourcesInfo>): Boolean = false
+    override fun hasMoreResults(result: List<LectureResourcesInfo>): Boolean = false
 
     override fun fetchPage(page: Page): Maybe<List<LectureResourcesInfo>> = rxMaybe(Dispatchers.IO) {
         val lectures = courseTakingContext.awaitCurriculum(curriculumRequester.getCurriculumContext())?.lectures
@@ -54,6 +54,6 @@ class CourseResourcesViewModel(
     }
 
     override suspend fun processResult(result: List<LectureResourcesInfo>, refresh: Boolean) {
-        RvViewModel.updateList(lectureResources, result, refresh)
+        RvViewModel.mergeItems(lectureResources, result, refresh)
     }
 }

@@ -30,7 +30,7 @@ class DiscoverFilterViewModel(
     val filterOptions: DiscoverFilterOptions,
     val dataManager: SearchDataManager,
     val filterUpdateListener: FilterUpdateListener
-) : RvViewModel() {
+) : RvViewModel<Unit>() {
 
     private var selectionCleared = false
     /**
@@ -125,7 +125,7 @@ class DiscoverFilterViewModel(
         outState.putParcelableArray("activeFilters", selectedOptions.toTypedArray())
     }
 
-    override fun onError2(e: Exception) {
+    override fun onError(e: Exception) {
         // no-op
     }
     override suspend fun processResult(result: Unit, isRefresh: Boolean) {

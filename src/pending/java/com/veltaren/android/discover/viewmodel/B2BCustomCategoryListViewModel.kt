@@ -10,7 +10,7 @@ import io.reactivex.Maybe
 
 class B2BCustomCategoryListViewModel(
     private val categoriesDataManager: B2BCategoriesDataManager
-) : RvViewModel<CourseCategory>() {
+) : RvViewModel<List<CourseCategory>>() {
 
     /**
      * Read once at construction, when the list is still empty, so this returns false.
@@ -39,7 +39,7 @@ class B2BCustomCategoryListViewModel(
 
     override suspend fun processResult(results: List<CourseCategory>, fromNetwork: Boolean) {
         // Replaces the whole list, so a repeated load does not add duplicates.
-        categories.setAll(results)
+        categories.replaceItems(results)
     }
 
     var categories: ObservableRvList<CourseCategory> = ObservableRvList()

@@ -39,7 +39,7 @@ import timber.log.Timber
 class BrowseViewModel(
     internal val dataManager: BrowseDataManager,
     private val pricingLogger: PricingDatadogLogger
-) : RvViewModel(),
+) : RvViewModel<Any?>(),
     DiscoverFilterOptions,
     OnPriceViewedListener {
 

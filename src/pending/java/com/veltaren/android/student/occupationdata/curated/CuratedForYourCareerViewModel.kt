@@ -28,7 +28,7 @@ class CuratedForYourCareerViewModel constructor(
     private val pricingDataManager: PricingDataManager,
     private val pricingLogger: PricingDatadogLogger,
     private val courseModel: CourseModel
-) : RvViewModel(), OnPriceViewedListener {
+) : RvViewModel<DiscoveryCourses>(), OnPriceViewedListener {
 
     var occupationId: Long? = null
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx2.rxMaybe
 
 class OccupationFieldsViewModel constructor(
     private val occupationDataManager: SharedOccupationDataManager,
-) : RvViewModel() {
+) : RvViewModel<List<OccupationField>>() {
 
     val fields = ObservableRvList<OccupationField>()
     val title = ObservableString()
@@ -32,6 +32,6 @@ class OccupationFieldsViewModel constructor(
 
     override suspend fun processResult(result: List<OccupationField>, refresh: Boolean) {
         // Each result replaces the whole list, so a refresh does not append duplicates.
-        fields.replaceAll(result)
+        fields.replaceItems(result)
     }
 }

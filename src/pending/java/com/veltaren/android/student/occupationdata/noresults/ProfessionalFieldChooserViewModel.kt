@@ -19,7 +19,7 @@ class ProfessionalFieldChooserViewModel(private val dataManager: SharedOccupatio
         CoroutineScope(SupervisorJob() + CoroutineDispatchers.Default + CoroutineExceptionHandler { _, e -> Timber.e(e) })
     var loadedFields: List<ProfessionalField>? = null
 
-    override fun load(page: Page): Maybe<out List<ProfessionalField>> {
+    override fun fetchPage(page: Page): Maybe<out List<ProfessionalField>> {
         // Loading is posted before the coroutine starts so the UI shows progress immediately.
         postEvent(LoadingEvent)
 

@@ -22,7 +22,7 @@ import timber.log.Timber
 
 class ProfessionsViewModel constructor(
     private val sharedOccupationDataManager: SharedOccupationDataManager
-) : RvViewModel() {
+) : RvViewModel<Any?>() {
 
     /**
      * SupervisorJob keeps one failed search from cancelling the scope; the handler logs the
@@ -42,7 +42,7 @@ class ProfessionsViewModel constructor(
         const val DEBOUNCING_TIME_MS = 500L
     }
 
-    override fun fetchPage(page: Page): Maybe<out PagedResult<Occupation>>? {
+    override fun fetchPage(page: Page): Maybe<out PagedResult<Occupation>> {
         // With a null search term the block yields null, so the Maybe completes empty and no
         // LoadingEvent is posted.
         return rxMaybe(Dispatchers.IO) {

@@ -25,7 +25,7 @@ class DiscussionListViewModel(
     private val dataManager: DiscussionListDataManager,
     private val courseId: Long,
     private val lectureId: Long
-) : RvViewModel() {
+) : RvViewModel<Any?>() {
 
     var discussions = ObservableRvList<Discussion>()
     val activityHandler = SwitchingObserver(this, 12)

@@ -18,11 +18,11 @@ import kotlinx.coroutines.rx2.rxMaybe
  */
 class PopularProfessionsViewModel(
     val sharedOccupationDataManager: SharedOccupationDataManager
-) : RvViewModel() {
+) : RvViewModel<PagedResult<Occupation>>() {
 
     val occupations = ObservableRvList<Occupation>()
 
-    override fun onError2(throwable: Exception) {
+    override fun onError(throwable: Exception) {
         postEvent(ErrorEvent)
     }
 
