@@ -107,7 +107,7 @@ open class MyCoursesViewModel(
 		putListInBundle(bundle, "courses", courses)
 	}
 
-	override fun onLoadingError(t: Exception) {
+	override fun onError(t: Exception) {
 		postEvent(MyCoursesLoadingErrorEvent)
 	}
 
@@ -123,7 +123,7 @@ open class MyCoursesViewModel(
 		return false
 	}
 
-	override fun hasMoreResults(rawResult: Any): Boolean {
+	override fun hasMoreResults(rawResult: Any?): Boolean {
 		val result = rawResult as PagedResult<*>
 		// Subscription mode never pages further
 		return if (mode == MyCoursesMode.IN_SUBSCRIPTION) {

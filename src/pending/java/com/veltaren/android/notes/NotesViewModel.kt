@@ -24,16 +24,16 @@ class NotesViewModel(
         val courseTakingContext: CourseTakingContext,
         val dataManager: NotesDataManager,
         val mediaManager: LectureMediaManager
-) : RvViewModel<Any?>() {
+) : RvViewModel<Any>() {
 
     var lectureId: Long? = null
     var filterByLecture = false
 
     override var cacheEnabled = true
     override var autoRefresh = true
-    override val isPagingEnabled = false
-    override val isEndOfData: Boolean
-        get() = !notes.isEmpty()
+    override fun isPagingEnabled() = false
+    override fun isEndOfData(): Boolean =
+        !notes.isEmpty()
     override val notes = ObservableRvList<NoteLectureModel>()
 
     var ordering = "-id"

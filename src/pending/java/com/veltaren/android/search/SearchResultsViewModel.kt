@@ -118,16 +118,16 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 		showZeroState.set(true)
 	}
 
-	override val isEndOfData: Boolean
-		get() = courseModels.isNotEmpty()
+	override fun isEndOfData(): Boolean =
+		courseModels.isNotEmpty()
 
 	override fun onError(e: Exception) {
 		postEvent(SearchEvent.LoadingErrorEvent)
 		showErrorState.set(true)
 	}
 
-	override val isPagingEnabled: Boolean
-		get() = false
+	override fun isPagingEnabled(): Boolean =
+		false
 	/**
 	 * Counts the incoming page plus items already shown; with total 50, 20 incoming and 20 shown,
 	 * 50 > 40 gives true.
@@ -154,7 +154,7 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 		}.restartMaybe { fetchPage(page) }.map(SearchResultsMapper(this))
 	}
 
-	override suspend fun processResult(result: Any, isFirstPage: Boolean) {
+	override suspend fun processResult(result: Any?, isFirstPage: Boolean) {
 		(result as SearchResults).apply {
 			if (!isFirstPage) {
 				searchQuery.set(originalSearchPhrase)

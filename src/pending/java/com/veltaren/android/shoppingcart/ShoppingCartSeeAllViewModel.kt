@@ -40,7 +40,7 @@ class ShoppingCartSeeAllViewModel(
 
     private val trackingIdManager = TrackingIdManager()
 
-    override val pagingEnabled2 = true
+    override fun isPagingEnabled() = true
 
     override fun restoreState(bundle: Bundle) {
         super.restoreState(bundle)

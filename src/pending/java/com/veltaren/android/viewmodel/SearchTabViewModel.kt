@@ -12,7 +12,7 @@ import com.veltaren.android.data.model.SearchTerm
 import io.reactivex.Maybe
 import io.reactivex.functions.BiFunction
 
-class SearchTabViewModel(private val dataManager: CategoriesDataManager) : RvViewModel<Any?>() {
+class SearchTabViewModel(private val dataManager: CategoriesDataManager) : RvViewModel<Any>() {
 
     var courseCategoryList = ObservableRvList<CourseCategory>()
     var searchTermList = ObservableRvList<SearchTerm>()

@@ -20,7 +20,7 @@ import io.reactivex.rxkotlin.subscribeBy
  * Shows a course's reviews as one list with paging turned off. Cached reviews are used first, and
  * the server is asked when none are cached.
  */
-class CLPReviewsViewModel(private val dataManager: CLPReviewsDataManager) : RvViewModel<Any?>() {
+class CLPReviewsViewModel(private val dataManager: CLPReviewsDataManager) : RvViewModel<Any>() {
 
     /**
      * -1 means no course has been set, and onCreate then skips loading the course.

@@ -44,7 +44,7 @@ class AnnouncementViewModel(
 
     override fun isPagingEnabled(): Boolean = false
 
-    override fun hasMoreResults(result: Any): Boolean {
+    override fun hasMoreResults(result: Any?): Boolean {
         // The cast throws ClassCastException if a result that is not a PagedResult reaches this
         // method.
         result as PagedResult<*>

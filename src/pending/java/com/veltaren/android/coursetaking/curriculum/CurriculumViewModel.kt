@@ -48,10 +48,10 @@ class CurriculumViewModel(
    * fetchPage.
    */
   @SuppressLint("MissingSuperCall")
-  override fun restoreState(savedInstanceState: Bundle?) {}
+  override fun restoreState(savedInstanceState: Bundle) {}
 
   @SuppressLint("MissingSuperCall")
-  override fun saveState(outState: Bundle?) {}
+  override fun saveState(outState: Bundle) {}
 
   /**
    * The whole curriculum arrives in one result, so there is never a second page to request.

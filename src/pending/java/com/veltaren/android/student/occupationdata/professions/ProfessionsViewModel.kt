@@ -22,7 +22,7 @@ import timber.log.Timber
 
 class ProfessionsViewModel constructor(
     private val sharedOccupationDataManager: SharedOccupationDataManager
-) : RvViewModel<Any?>() {
+) : RvViewModel<Any>() {
 
     /**
      * SupervisorJob keeps one failed search from cancelling the scope; the handler logs the

@@ -56,7 +56,7 @@ class DiscussionListViewModel(
     /**
      * With resetList true the loaded items replace the list; otherwise they are merged into it.
      */
-    override suspend fun processResult(results: Any, resetList: Boolean) {
+    override suspend fun processResult(results: Any?, resetList: Boolean) {
         val pagedResults = results as PagedResult<Discussion>
         mergeItems(discussions, pagedResults.results, resetList)
     }
