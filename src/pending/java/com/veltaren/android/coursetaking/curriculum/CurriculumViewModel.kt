@@ -35,7 +35,7 @@ class CurriculumViewModel(
   downloadManager: DownloadManager,
   adaptiveStreamDownloadManager: AdaptiveStreamDownloadManager,
   private val downloadManagerCoordinator: DownloadManagerCoordinator
-) : RvViewModel<CurriculumRvModel, Curriculum>() {
+) : RvViewModel<Curriculum>() {
 
   override val persistent = true
 
@@ -48,10 +48,10 @@ class CurriculumViewModel(
    * fetchPage.
    */
   @SuppressLint("MissingSuperCall")
-  override fun restoreState(savedInstanceState: Bundle?) {}
+  override fun restoreState(savedInstanceState: Bundle) {}
 
   @SuppressLint("MissingSuperCall")
-  override fun saveState(outState: Bundle?) {}
+  override fun saveState(outState: Bundle) {}
 
   /**
    * The whole curriculum arrives in one result, so there is never a second page to request.
@@ -135,7 +135,7 @@ class CurriculumViewModel(
       }
       // Becomes true once the row count, chapters included, reaches totalNumLectures.
       allLecturesLoaded = items.size >= totalNumLectures
-      rvModels.replaceAll(items)
+      rvModels.replaceItems(items)
     }
   }
 }
