@@ -26,8 +26,8 @@ class DeferredAction(private val target: Any, private val task: Int) : Action {
                 // Minimum splash time in ms: 3000 for a connected user without instructor intent,
                 // 600 after a handled deeplink, otherwise 1600.
                 val waitDelay = if (NetworkStatus.isConnected &&
-                    splashActivity.udemyApplication.getUser() != null &&
-                    !splashActivity.udemyApplication.getUser()!!.hasInstructorIntent
+                    splashActivity.udemyApplication.getLoggedInUser() != null &&
+                    !splashActivity.udemyApplication.getLoggedInUser()!!.hasInstructorIntent
                 ) {
                     3000
                 } else if (DeeplinkHelper.getInstance().deeplinkHandled) {

@@ -79,7 +79,7 @@ abstract class UdemyApplication : Application() {
     }
 
     @Deprecated("Please Use the UserManager to get the User")
-    fun getUser(): User? {
+    fun getLoggedInUser(): User? {
         val user = getUserManager().currentUser
         // Anonymous users are reported as null, so callers treat them as logged out.
         return if (user.isAnonymous()) null else user

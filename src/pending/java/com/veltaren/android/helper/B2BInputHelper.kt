@@ -15,7 +15,7 @@ object B2BInputHelper {
     val trimmed: String
 
     // Blank input reports "field required" before the length check.
-    if (org.apache.commons.lang3.a.a(text)) {
+    if (org.apache.commons.lang3.StringUtils.isEmpty(text)) {
       return context.getString(R.string.error_field_required)
     } else {
       // Trimming drops every char up to space (controls included); at least 6 remaining chars are

@@ -51,7 +51,7 @@ class B2BLaunchParametersConfiguration(
 
     if (result) {
       return false
-    } else if (application.user == null) {
+    } else if (application.loggedInUser == null) {
       // save the current uri
       securePreferences.putBoolean("deeplink_needs_logged_in_user", true)
       // With no user, the whole URI is kept and replayed through launchUri after login.
@@ -75,7 +75,7 @@ class B2BLaunchParametersConfiguration(
     }
 
   override fun handleJsonParameters(referringParams: JSONObject): Boolean {
-    if (application.user == null) {
+    if (application.loggedInUser == null) {
       securePreferences.putBoolean("deeplink_needs_logged_in_user", true)
     }
 
@@ -111,7 +111,7 @@ class B2BLaunchParametersConfiguration(
     organizationIdentifier: String?
   ): Boolean {
     // Signed-in users keep their organization; deeplinks cannot change it.
-    if (application.user != null) {
+    if (application.loggedInUser != null) {
       return false
     }
 

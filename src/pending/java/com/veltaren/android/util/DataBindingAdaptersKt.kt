@@ -39,7 +39,7 @@ fun highlightText(view: TextView, textToDisplay: String, textToHighlight: String
         // TypefaceSpan(Typeface) exists only from API 28, which is why this check is made and
         // NewApi is suppressed.
         if (Device.isSdkAtLeast(Build.VERSION_CODES.P)) {
-            val bold = ResourcesCompat.b(R.font.udemysans_bold, view.context)
+            val bold = ResourcesCompat.getFont(view.context, R.font.udemysans_bold)
             text.setSpan(TypefaceSpan(bold), startIndex, endIndex, spanExclusiveExclusive)
         }
         view.setText(text)

@@ -108,7 +108,7 @@ object Utils {
     @JvmStatic
     fun isLongNumber(input: String?, logThrowable: Boolean): Boolean {
         // Null or empty input returns false without throwing or logging.
-        if (StringUtils.a(input)) {
+        if (StringUtils.isEmpty(input)) {
             return false
         } else {
             try {
@@ -163,7 +163,7 @@ object Utils {
     @JvmStatic
     fun addCookie(cookieManager: CookieManager, name: String?, value: String?, url: String) {
         // A null or empty name or value adds no cookie.
-        val validValues = !StringUtils.a(name) && !StringUtils.a(value)
+        val validValues = !StringUtils.isEmpty(name) && !StringUtils.isEmpty(value)
         if (validValues) {
             try {
                 // A malformed url throws here and is logged; the cookie is then skipped.
@@ -198,24 +198,24 @@ object Utils {
                 + "="
                 + token)
 
-        val url = networkConfig.apiHost
+        val url = networkConfig.getApiHost()
 
         addCookie(cookieManager, "client_id", oauth2ClientId, url)
         addCookie(cookieManager, "access_token", token, url)
 
         // Each optional cookie is added to both the cookie manager and the header only when its
         // value is present.
-        if (StringUtils.c(UdemyAPIRequestInterceptor.networkSignature)) {
+        if (StringUtils.isNotEmpty(UdemyAPIRequestInterceptor.networkSignature)) {
             val signatureCookie = Constants.NETWORK_SIGNATURE_COOKIE
             addCookie(cookieManager, signatureCookie, UdemyAPIRequestInterceptor.networkSignature, url)
             cookie += "; $signatureCookie=${UdemyAPIRequestInterceptor.networkSignature}"
         }
-        if (StringUtils.c(UdemyAPIRequestInterceptor.sessionToken)) {
+        if (StringUtils.isNotEmpty(UdemyAPIRequestInterceptor.sessionToken)) {
             val sessionCookie = Constants.SESSION_TOKEN_COOKIE
             addCookie(cookieManager, sessionCookie, UdemyAPIRequestInterceptor.sessionToken, url)
             cookie += "; $sessionCookie=${UdemyAPIRequestInterceptor.sessionToken}"
         }
-        if (StringUtils.c(UdemyAPIRequestInterceptor.macAddressCache)) {
+        if (StringUtils.isNotEmpty(UdemyAPIRequestInterceptor.macAddressCache)) {
             addCookie(cookieManager, "__udmy_2_v57r", UdemyAPIRequestInterceptor.macAddressCache, url)
             cookie += "; __udmy_2_v57r=${UdemyAPIRequestInterceptor.macAddressCache}"
         }

@@ -13,7 +13,7 @@ import java.util.Collections
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import org.apache.commons.lang3.a
+import org.apache.commons.lang3.StringUtils
 
 open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:NetworkConfiguration,
     var bearerTokenSource:BearerTokenSource):Interceptor{
@@ -31,27 +31,27 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
         val authHeader = chain.request().header("Authorization")
         val mainRequest=builderRequest
         val requestUrl=mainRequest.url()
-        val isCertPinningEnabled=networkConfiguration.certificatePinningEnabled
+        val isCertPinningEnabled=networkConfiguration.isCertificatePinningEnabled()
         val sourceParams=requestUrl.queryParameterValues("source_page")
         val loggedInHomePage="org_logged_in_homepage"
         // A bearer token is attached only when the caller set no Authorization header and the user
         // has a token.
-        if(a.a(authHeader)&&
-            bearerTokenSource.bearerToken!=null){
+        if(StringUtils.isEmpty(authHeader)&&
+            bearerTokenSource.getBearerToken()!=null){
             //the source contains logged in homepage
             if(sourceParams.contains(loggedInHomePage)){
                 // For the logged-in homepage source, the token is sent only when certificate
                 // pinning is enabled; otherwise that request goes without it.
                 if(isCertPinningEnabled){
-                    requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.bearerToken)
-                    requestBuilder.addHeader("Authorization", "Bearer ${bearerTokenSource.bearerToken}")
+                    requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.getBearerToken())
+                    requestBuilder.addHeader("Authorization", "Bearer ${bearerTokenSource.getBearerToken()}")
 
                 }
             }
             else {
                 //not in logged in main page but is bearer token is not null
-                requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.bearerToken)
-                requestBuilder.addHeader("Authorization", "Bearer ${bearerTokenSource.bearerToken}")
+                requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.getBearerToken())
+                requestBuilder.addHeader("Authorization", "Bearer ${bearerTokenSource.getBearerToken()}")
             }
 
         }
@@ -61,7 +61,7 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
         // reused.
         requestBuilder.addHeader("Connection", "close")
 
-        requestBuilder.addHeader("Accept-Language", Utils.getNormalizedLocale())
+        requestBuilder.addHeader("Accept-Language", Utils.normalizedLocale)
 
         requestBuilder.addHeader("X-Mobile-Visit-Enabled", "true")
         // Device network info is computed once and cached in NetworkStatus, so later requests skip
@@ -74,18 +74,18 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
         var macAddress:String?= mNetworkInfo.macAddress
         // The device id header is derived once from the MAC address and kept in a static field; an
         // empty MAC leaves it unset and the header is omitted.
-        if (a.a(deviceIdHeader) && a.c(macAddress)) {
+        if (StringUtils.isEmpty(deviceIdHeader) && StringUtils.isNotEmpty(macAddress)) {
             deviceIdHeader = Base64.encode(macAddress!!.toByteArray())
         }
-        if (a.c(deviceIdHeader)) {
+        if (StringUtils.isNotEmpty(deviceIdHeader)) {
             requestBuilder.addHeader("X-Mobile-Client-Id", deviceIdHeader)
         }
 
         // versionName is filled once from the base URL and then reused for every request.
-        if (a.a(versionName)) {
-            versionName = networkConfiguration.baseUrl
+        if (StringUtils.isEmpty(versionName)) {
+            versionName = networkConfiguration.getBaseUrl()
         }
-        if (a.c(versionName)) {
+        if (StringUtils.isNotEmpty(versionName)) {
             requestBuilder.addHeader("X-Version-Name", versionName)
             requestBuilder.addHeader("X-Client-Name", "Udemy-Android")
         }

@@ -61,7 +61,7 @@ class AccountFragment : AbstractViewModelFragment<AccountViewModel>(), MainActiv
 
         val disposable = updateLoggedInUserUseCase.execute(NoParams, false, false)
                 .observeOn(RxSchedulers.main())
-                .subscribe { ignored -> updateUser(application.user) }
+                .subscribe { ignored -> updateUser(application.loggedInUser) }
 
         disposables.add(disposable)
     }
@@ -77,7 +77,7 @@ class AccountFragment : AbstractViewModelFragment<AccountViewModel>(), MainActiv
                 }
             }
         })
-        updateUser(application.user)
+        updateUser(application.loggedInUser)
         binding.viewModel = viewModel
         binding.hasSubscription = accountConfiguration.showShareButton
         binding.x0()

@@ -70,6 +70,6 @@ class ClpHeaderView @JvmOverloads constructor(
         binding = ViewClpHeaderBinding.inflate(inflater, this, true)
 
         // The user is bound once at inflation and never refreshed here.
-        binding.setVariable(245, UdemyApplication.instance.user)
+        binding.setVariable(245, UdemyApplication.instance.loggedInUser)
     }
 }

@@ -54,8 +54,8 @@ object DataBindingAdapters {
     fun setBoldText(textView: TextView, textTypeFace: Boolean) {
         // The style is set first, then replaced by the bundled font of the matching weight.
         textView.setTypeface(null, if (textTypeFace) Typeface.BOLD else Typeface.NORMAL)
-        val regular = ResourcesCompat.b(R.font.udemysans_regular, textView.context)
-        val bold = ResourcesCompat.b(R.font.udemysans_bold, textView.context)
+        val regular = ResourcesCompat.getFont(textView.context, R.font.udemysans_regular)
+        val bold = ResourcesCompat.getFont(textView.context, R.font.udemysans_bold)
         textView.setTypeface(if (textTypeFace) bold else regular)
     }
 }
