@@ -77,7 +77,7 @@ object NetworkStatus : CoroutineScope {
 
     private lateinit var connectivityManager: ConnectivityManager
     private lateinit var checkInternetAccess: CheckInternetAccess
-    private var lastNetworkInfo: DeviceNetworkInfo? = null
+    var lastNetworkInfo: DeviceNetworkInfo? = null
 
     /**
      * Must run before updateNetworkState or registerNetworkCallback, otherwise the lateinit fields

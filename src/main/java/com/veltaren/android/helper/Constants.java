@@ -35,7 +35,7 @@ public class Constants {
      */
     public static final Pair<String, String> postEnrollEventCategory = new Pair<>("Event Category", "Post Enroll Page");
     public static final Pair<String, String> discoverEventCategory = new Pair<>("Event Category", "Discover");
-    public static final Pair<String, String> defaultEventCategory = AnalyticsConstants.DEFAULT_EVENT_CATEGORY;
+    public static final Pair<String, String> defaultEventCategory = AnalyticsConstants.INSTANCE.getDEFAULT_EVENT_CATEGORY();
     public static final Pair<String, String> purchaseEventCategory = new Pair<>("Event Category", "Purchase");
     public static final Pair<String, String> lecturesEventCategory = new Pair<>("Event Category", "Lectures");
     public static final Pair<String, String> youtubeEventCategory = new Pair<>("Event Category", "Youtube");

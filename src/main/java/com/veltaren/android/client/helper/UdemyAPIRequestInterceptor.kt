@@ -30,7 +30,7 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
         //Add the bearer token if no Authorization header is set and the user is logged in
         val authHeader = chain.request().header("Authorization")
         val mainRequest=builderRequest
-        val requestUrl=mainRequest.url()
+        val requestUrl=mainRequest.url
         val isCertPinningEnabled=networkConfiguration.isCertificatePinningEnabled()
         val sourceParams=requestUrl.queryParameterValues("source_page")
         val loggedInHomePage="org_logged_in_homepage"
@@ -43,14 +43,14 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
                 // For the logged-in homepage source, the token is sent only when certificate
                 // pinning is enabled; otherwise that request goes without it.
                 if(isCertPinningEnabled){
-                    requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.getBearerToken())
+                    requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.getBearerToken()!!)
                     requestBuilder.addHeader("Authorization", "Bearer ${bearerTokenSource.getBearerToken()}")
 
                 }
             }
             else {
                 //not in logged in main page but is bearer token is not null
-                requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.getBearerToken())
+                requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.getBearerToken()!!)
                 requestBuilder.addHeader("Authorization", "Bearer ${bearerTokenSource.getBearerToken()}")
             }
 
@@ -78,7 +78,7 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
             deviceIdHeader = Base64.encode(macAddress!!.toByteArray())
         }
         if (StringUtils.isNotEmpty(deviceIdHeader)) {
-            requestBuilder.addHeader("X-Mobile-Client-Id", deviceIdHeader)
+            requestBuilder.addHeader("X-Mobile-Client-Id", deviceIdHeader!!)
         }
 
         // versionName is filled once from the base URL and then reused for every request.
@@ -86,7 +86,7 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
             versionName = networkConfiguration.getBaseUrl()
         }
         if (StringUtils.isNotEmpty(versionName)) {
-            requestBuilder.addHeader("X-Version-Name", versionName)
+            requestBuilder.addHeader("X-Version-Name", versionName!!)
             requestBuilder.addHeader("X-Client-Name", "Udemy-Android")
         }
 
@@ -117,7 +117,7 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
                 val addrs: List<InetAddress> = Collections.list(intf.inetAddresses)
                 for (addr in addrs) {
                     if (!addr.isLoopbackAddress) {
-                        val sAddr = addr.hostAddress.toUpperCase()
+                        val sAddr = addr.hostAddress.uppercase()
                         val isIPv4: Boolean = NetworkHelper.IPV4_PATTERN.matcher(sAddr).matches()
                         if (isIPv4) {
                             return sAddr
