@@ -13,7 +13,7 @@ import java.util.Collections
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import org.apache.commons.lang3.a
+import org.apache.commons.lang3.StringUtils
 
 open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:NetworkConfiguration,
     var bearerTokenSource:BearerTokenSource):Interceptor{
@@ -30,28 +30,28 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
         //Add the bearer token if no Authorization header is set and the user is logged in
         val authHeader = chain.request().header("Authorization")
         val mainRequest=builderRequest
-        val requestUrl=mainRequest.url()
-        val isCertPinningEnabled=networkConfiguration.certificatePinningEnabled
+        val requestUrl=mainRequest.url
+        val isCertPinningEnabled=networkConfiguration.isCertificatePinningEnabled()
         val sourceParams=requestUrl.queryParameterValues("source_page")
         val loggedInHomePage="org_logged_in_homepage"
         // A bearer token is attached only when the caller set no Authorization header and the user
         // has a token.
-        if(a.a(authHeader)&&
-            bearerTokenSource.bearerToken!=null){
+        if(StringUtils.isEmpty(authHeader)&&
+            bearerTokenSource.getBearerToken()!=null){
             //the source contains logged in homepage
             if(sourceParams.contains(loggedInHomePage)){
                 // For the logged-in homepage source, the token is sent only when certificate
                 // pinning is enabled; otherwise that request goes without it.
                 if(isCertPinningEnabled){
-                    requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.bearerToken)
-                    requestBuilder.addHeader("Authorization", "Bearer ${bearerTokenSource.bearerToken}")
+                    requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.getBearerToken()!!)
+                    requestBuilder.addHeader("Authorization", "Bearer ${bearerTokenSource.getBearerToken()}")
 
                 }
             }
             else {
                 //not in logged in main page but is bearer token is not null
-                requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.bearerToken)
-                requestBuilder.addHeader("Authorization", "Bearer ${bearerTokenSource.bearerToken}")
+                requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.getBearerToken()!!)
+                requestBuilder.addHeader("Authorization", "Bearer ${bearerTokenSource.getBearerToken()}")
             }
 
         }
@@ -61,7 +61,7 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
         // reused.
         requestBuilder.addHeader("Connection", "close")
 
-        requestBuilder.addHeader("Accept-Language", Utils.getNormalizedLocale())
+        requestBuilder.addHeader("Accept-Language", Utils.normalizedLocale)
 
         requestBuilder.addHeader("X-Mobile-Visit-Enabled", "true")
         // Device network info is computed once and cached in NetworkStatus, so later requests skip
@@ -74,19 +74,19 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
         var macAddress:String?= mNetworkInfo.macAddress
         // The device id header is derived once from the MAC address and kept in a static field; an
         // empty MAC leaves it unset and the header is omitted.
-        if (a.a(deviceIdHeader) && a.c(macAddress)) {
+        if (StringUtils.isEmpty(deviceIdHeader) && StringUtils.isNotEmpty(macAddress)) {
             deviceIdHeader = Base64.encode(macAddress!!.toByteArray())
         }
-        if (a.c(deviceIdHeader)) {
-            requestBuilder.addHeader("X-Mobile-Client-Id", deviceIdHeader)
+        if (StringUtils.isNotEmpty(deviceIdHeader)) {
+            requestBuilder.addHeader("X-Mobile-Client-Id", deviceIdHeader!!)
         }
 
         // versionName is filled once from the base URL and then reused for every request.
-        if (a.a(versionName)) {
-            versionName = networkConfiguration.baseUrl
+        if (StringUtils.isEmpty(versionName)) {
+            versionName = networkConfiguration.getBaseUrl()
         }
-        if (a.c(versionName)) {
-            requestBuilder.addHeader("X-Version-Name", versionName)
+        if (StringUtils.isNotEmpty(versionName)) {
+            requestBuilder.addHeader("X-Version-Name", versionName!!)
             requestBuilder.addHeader("X-Client-Name", "Udemy-Android")
         }
 
@@ -117,7 +117,7 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
                 val addrs: List<InetAddress> = Collections.list(intf.inetAddresses)
                 for (addr in addrs) {
                     if (!addr.isLoopbackAddress) {
-                        val sAddr = addr.hostAddress.toUpperCase()
+                        val sAddr = addr.hostAddress.uppercase()
                         val isIPv4: Boolean = NetworkHelper.IPV4_PATTERN.matcher(sAddr).matches()
                         if (isIPv4) {
                             return sAddr
