@@ -79,4 +79,8 @@ abstract class CourseDao: StandardDao<Course>()   {
      * Returns the course's sentCompletedLectureCount, null when the course is not stored.
      */
     abstract suspend fun getLectureCount( id: Long): Int?
+
+    abstract suspend fun updateSentCompletedLectureCount(id: Long, count: Int)
+
+    abstract suspend fun resetLectureProgress(courseId: Long, now: Instant)
 }

@@ -9780,4 +9780,36 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
       }
     })
   }
+
+  override suspend fun updateSentCompletedLectureCount(id: Long, count: Int) =
+      CoroutinesRoom.execute(__db, true, Callable<Unit> {
+      val stmt = UpdateSentCompletedLectureCountStatement(__db)
+      val _stmt = stmt.acquire()
+      _stmt.bindLong(1, count.toLong())
+      _stmt.bindLong(2, id)
+      __db.beginTransaction()
+      try {
+        _stmt.executeUpdateDelete()
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+        stmt.release(_stmt)
+      }
+    })
+
+  override suspend fun resetLectureProgress(courseId: Long, now: Instant) =
+      CoroutinesRoom.execute(__db, true, Callable<Unit> {
+      val stmt = ResetLectureProgressStatement(__db)
+      val _stmt = stmt.acquire()
+      _stmt.bindLong(1, now.toEpochMilli())
+      _stmt.bindLong(2, courseId)
+      __db.beginTransaction()
+      try {
+        _stmt.executeUpdateDelete()
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+        stmt.release(_stmt)
+      }
+    })
 }

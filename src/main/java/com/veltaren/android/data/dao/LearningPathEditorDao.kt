@@ -15,7 +15,7 @@ abstract class LearningPathEditorDao {
     abstract suspend fun deleteById(id: Long)
 
     @Insert
-    abstract suspend fun insert(editors: List<LearningPathEditor>)
+    abstract suspend fun insert(editors: List<LearningPathEditor>): LongArray
 
     /**
      * Returns only the rows found; unknown ids are skipped and an empty array matches nothing.

@@ -13,6 +13,7 @@ import com.veltaren.android.data.model.asset.ApiAsset
 import com.veltaren.android.data.model.core.PartialObject
 import com.veltaren.android.data.model.course.ApiCourse
 import com.veltaren.android.data.model.course.CourseDownloadInfo
+import com.veltaren.android.data.model.course.CoursePricing
 import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.data.model.user.ApiInstructor
 import kotlinx.coroutines.runBlocking
@@ -20,17 +21,14 @@ import org.threeten.bp.Instant
 
 class CourseModel(
     private val db: StudentDatabase,
-    private val dao: CourseDao,
-    private val metadataDao: CourseMetadataDao,
-    private val lectureModel: LectureModel,
+    override val dao: CourseDao,
+    internal val metadataDao: CourseMetadataDao,
+    internal val lectureModel: LectureModel,
     private val assetModel: AssetModel,
     private val instructorModel: InstructorModel,
-    private val processor: PriceProcessor,
-    private val database: StudentDatabase
+    internal val priceProcessor: PriceProcessor,
+    override val database: StudentDatabase
 ) : StandardAbstractModel<Course, ApiCourse>() {
-
-    override fun getDao(): CourseDao = dao
-    override fun getDatabase(): StudentDatabase = db
 
     /**
      * Instructors and the promo asset are saved alongside every course saved through saveCourse or
@@ -66,7 +64,7 @@ class CourseModel(
                 function?.invoke(it)
             }
         }
-        return saveEntity(course, associationProcessors, processing)
+        return saveInternal(course, associationProcessors, processing)
     }
 
     /**
@@ -95,23 +93,23 @@ class CourseModel(
                 function?.invoke(it)
             }
         }
-        return saveAll(list, associationProcessors, processing)
+        return saveAllInternal(list, associationProcessors, processing)
     }
 
     suspend fun loadFavoriteCourses(offset: Int, cap: Int): List<Course> {
-        return dao.getCoursesPageSorted(offset, cap).also { cacheAll(it) }
+        return dao.getCoursesPageSorted(offset, cap).also { it.cacheAll() }
     }
 
     suspend fun markEnrolled(course: PartialObject<ApiCourse, Course>, enrolledTime: Instant): Course {
-        return saveWithProcessor(course) { saved, dataObject ->
-            saved.markEnrolled(enrolledTime)
+        return saveInternal(course) { saved ->
+            saved.markEnrolledBlock(enrolledTime)
         }
     }
 
     suspend fun markLastVisited(uniqueId: Long) {
         // One timestamp is used for both the database row and the cached entity so the two stay
         // equal.
-        val timestamp = Instant.q(Clock.now())
+        val timestamp = Instant.ofEpochMilli(Clock.now())
         dao.updateLastViewed(uniqueId, timestamp)
         // Only an already cached course is updated; nothing is loaded into the cache here.
         entityCache.get(uniqueId)?.apply {
@@ -128,19 +126,19 @@ class CourseModel(
         } else {
             dao.searchCourses(ids!!, query)
         }
-        cacheAll(result)
+        result.cacheAll()
         return result
     }
 
     suspend fun reloadArchivedCourses(ids: LongArray?): List<Course> {
         val result = dao.getCoursesByIdsOrdered(ids!!)
-        cacheAll(result)
+        result.cacheAll()
         return result
     }
 
     suspend fun reloadCoursesWithOfflineContent(ids: LongArray?): List<Course> {
         val result = dao.getCoursesByIdsSorted(ids!!)
-        cacheAll(result)
+        result.cacheAll()
         return result
     }
 
@@ -150,13 +148,13 @@ class CourseModel(
         } else {
             dao.getFilteredCoursesByIdsAndQuery(isInUserSubscription, ids!!, query)
         }
-        cacheAll(result)
+        result.cacheAll()
         return result
     }
 
     suspend fun reloadFavoriteCourses(ids: LongArray?): List<Course> {
         val result = dao.getCoursesByIdsUnsorted(ids!!)
-        cacheAll(result)
+        result.cacheAll()
         return result
     }
 
@@ -171,25 +169,7 @@ class CourseModel(
     }
 
     suspend fun updateCourseProgress(courseId: Long, progressSummary: CourseProgress, userActivities: List<Lecture>) {
-        // Runs all progress writes in one Room transaction, so lecture sync flags, metadata and
-        // course progress are committed together or not at all.
-        database.withTransaction {
-            lectureModel.updateSyncStatus(userActivities, false)
-            lectureModel.updateLastViewed(progressSummary.lastCourseViewedAt)
-            // A null lastCourseViewedAt is stored as 0 rather than left unset.
-            metadataDao.updateLastLectureViewedAt(progressSummary.lastCourseViewedAt?: 0)
-            // Goes through updateProgress so the cached Course, if any, also gets the new
-            // percentage, not just the database row.
-            updateProgress(courseId, progressSummary.coursePercentComplete)
-            metadataDao.updateProgressCompleted(courseId, progressSummary.totalLecturesCompleted)
-            dao.updateLastNoteTaken(courseId, progressSummary.lastNoteTakenAt)
-
-            progressSummary.lectureToBeReviewed.forEach {
-                // Each lecture to be reviewed is updated with the same course-level viewed time,
-                // falling back to 0 when it is null.
-                lectureModel.updateLecture(courseId, it, progressSummary.lastCourseViewedAt?: 0)
-            }
-        }
+        updateCourseProgressBlock(progressSummary, userActivities, courseId)
     }
 
     suspend fun updateFavorited(courseId: Long, isFavorited: Boolean) {
@@ -208,18 +188,9 @@ class CourseModel(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun updatePrices(courseId: Long, offers: List<*>, prices: Map<*, *>) {
-        // Prices are cleared, rewritten and refreshed inside one transaction so readers never see
-        // a cleared but not yet refilled price set.
-        withTransaction {
-            // Clearing must come before the course and instructor price updates, and refreshPrices
-            // must run last, after all new values are written.
-            processor.clearPrices()
-            dao.update(courseId, prices)
-            instructorModel.clearPrices()
-            instructorModel.updateUdPrices(offers)
-            processor.refreshPrices()
-        }
+        updatePrices(offers as List<Course>, prices as Map<Long, CoursePricing>, courseId)
     }
 
     suspend fun updateProgress(courseId: Long, progress: Int) {
@@ -230,9 +201,7 @@ class CourseModel(
     }
 
     suspend fun updateSentCompletedLectureCount(courseId: Long, update: Int) {
-        withTransaction {
-            metadataDao.updateSentCompletedCount(courseId, update)
-        }
+        dao.updateSentCompletedLectureCount(courseId, update)
     }
 
     suspend fun updateWishlisted(courseId: Long, userWishlist: Boolean) {
@@ -263,7 +232,7 @@ class CourseModel(
         // Unlike clearUserData, cached entries are removed here, so later loads read from the
         // database.
         for (id in courseIds) {
-            entityCache.remove(id)
+            entityCache.put(null, id)
         }
     }
 
@@ -273,19 +242,19 @@ class CourseModel(
         } else {
             dao.searchCoursesPage(query, offset, cap)
         }
-        cacheAll(result)
+        result.cacheAll()
         return result
     }
 
     suspend fun loadArchivedCourses(start: Int, count: Int): List<Course> {
         val result = dao.getCoursesRange(start, count)
-        cacheAll(result)
+        result.cacheAll()
         return result
     }
 
     suspend fun loadById(ids: LongArray?): List<Course> {
         val result = dao.getByIds(ids!!)
-        cacheAll(result)
+        result.cacheAll()
         return result
     }
 
@@ -298,7 +267,7 @@ class CourseModel(
 
     suspend fun loadCoursesWithOfflineContent(offset: Int, cap: Int): List<Course> {
         val result = dao.getCoursesByPage(offset, cap)
-        cacheAll(result)
+        result.cacheAll()
         return result
     }
 
@@ -316,42 +285,42 @@ class CourseModel(
         } else {
             dao.getFilteredCoursesSearch(isInUserSubscription, query, offset, cap)
         }
-        cacheAll(result)
+        result.cacheAll()
         return result
     }
 
     inner class InstructorAssociationProcessor
-        : AbstractModel.AssociationProcessor<Course, ApiCourse, List<ApiInstructor>?, List<@JvmSuppressWildcards Instructor>>() {
+        : AbstractModel.AssociationProcessor<Course, ApiCourse, List<ApiInstructor>, List<@JvmSuppressWildcards Instructor>>() {
 
         // Any object that is not an ApiCourse yields null.
-        override fun prepareAssociation(api: PartialObject<*, *>): List<ApiInstructor>? {
+        override fun prepareAssociation(api: PartialObject<ApiCourse, Course>): List<ApiInstructor>? {
             // An empty instructor list is turned into null, so it is treated the same as a missing
             // list.
             return (api as? ApiCourse)?.instructors?.takeIf { it.isNotEmpty() }
         }
 
-        override suspend fun saveAssociation(entity: Course, association: List<ApiInstructor>?): List<Instructor>? {
-            return instructorModel.saveInstructors(entity.id, association)
+        override suspend fun saveAssociation(entity: Course, association: List<ApiInstructor>): List<Instructor> {
+            return instructorModel.save(entity.id, association)
         }
 
-        override fun applyAssociation(saved: Course, association: List<Instructor>) {
-            saved.instructors = association
+        override fun attachAssociation(saved: Course, association: List<Instructor>) {
+            saved.invalidateInstructors()
         }
     }
 
     inner class AssetAssociationProcessor
-        : AbstractModel.AssociationProcessor<Course, ApiCourse, ApiAsset?, Asset>() {
-        override fun prepareAssociation(api: PartialObject<*, *>): ApiAsset? {
+        : AbstractModel.AssociationProcessor<Course, ApiCourse, ApiAsset, Asset>() {
+        override fun prepareAssociation(api: PartialObject<ApiCourse, Course>): ApiAsset? {
             // Returns null both for non-ApiCourse input and for a course without a promo asset.
             return (api as? ApiCourse)?.promoAsset
         }
 
-        override suspend fun saveAssociation(entity: Course, association: ApiAsset?): Asset? {
-            return assetModel.saveDefault(association)
+        override suspend fun saveAssociation(entity: Course, association: ApiAsset): Asset {
+            return assetModel.saveAsset(association)
         }
 
-        override fun applyAssociation(saved: Course, association: Asset) {
-            saved.promoAsset = association
+        override fun attachAssociation(saved: Course, association: Asset) {
+            saved.invalidatePromoAsset()
         }
     }
 

@@ -51,7 +51,7 @@ internal suspend fun CourseModel.updatePrices(
 
         dao.updatePricing(
             PricingUpdate(
-                courseId = course.id,
+                id = course.id,
                 pricingType = course.pricingType,
                 salePriceSku = course.salePriceSku,
                 originalPriceSku = course.originalPriceSku,
@@ -74,7 +74,9 @@ internal suspend fun CourseModel.updatePrices(
                 CourseMetadata(
                     screenId = screenId,
                     courseId = course.id,
-                    priceServeTrackingId = pricing.priceServeTrackingId
+                    courseTrackingId = null,
+                    priceTrackingId = pricing.priceServeTrackingId,
+                    recorded = false
                 )
             )
         }

@@ -4,8 +4,5 @@ package com.veltaren.android.data.dao
  * Passes the count straight to the DAO; no range check is done here.
  */
 internal suspend fun CourseModel.updateSentCompletedLectureCount(courseId: Long, count: Int) {
-    dao.updateProgressPercent(
-        courseId = courseId,
-        count = count
-    )
+    dao.updateSentCompletedLectureCount(courseId, count)
 }

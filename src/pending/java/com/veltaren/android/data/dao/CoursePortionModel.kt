@@ -4,6 +4,7 @@ import com.veltaren.android.data.db.StudentDatabase
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.CoursePortion
 import com.veltaren.android.data.model.core.PartialObject
+import com.veltaren.android.data.model.course.ApiCourse
 import com.veltaren.android.data.model.course.ApiCoursePortion
 
 /**
@@ -36,15 +37,15 @@ class CoursePortionModel(
     }
 
     inner class CourseAssociationProcessor :
-        AbstractModel.AssociationProcessor<CoursePortion, Course, PartialObject>() {
+        AbstractModel.AssociationProcessor<CoursePortion, ApiCoursePortion, ApiCourse, Course>() {
         override fun attachAssociation(saved: CoursePortion, association: Course) {
             saved.course = association
         }
 
-        override fun attachRelatedInfo(api: PartialObject): PartialObject? =
+        override fun prepareAssociation(api: PartialObject<ApiCoursePortion, CoursePortion>): ApiCourse? =
             (api as? ApiCoursePortion)?.course
 
-        override suspend fun saveRelatedInfo(saved: CoursePortion, association: PartialObject): Course? =
+        override suspend fun saveAssociation(saved: CoursePortion, association: ApiCourse): Course =
             courseModel.save(association)
     }
 }

@@ -8,8 +8,8 @@ import org.threeten.bp.Instant
  * existing access data stays.
  */
 internal inline fun Course.markEnrolledBlock(timestamp: Instant?) {
-    userSubscribed = true
-    wishlisted = false
+    isUserSubscribed = true
+    isWishlisted = false
     if (timestamp != null) {
         lastAccessedTime = timestamp
         progress = 0

@@ -4,10 +4,11 @@ import android.os.Looper
 import com.veltaren.android.data.extensions.MainThreadDBException
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.core.PartialObject
+import com.veltaren.android.data.model.course.ApiCourse
 import timber.log.Timber
 
 internal suspend fun CourseModel.saveSyncPartialBlock(
-    course: PartialObject,
+    course: PartialObject<ApiCourse, Course>,
     calcPrices: Boolean,
     additionalProcessing: ((Course) -> Unit)?
 ): Course {

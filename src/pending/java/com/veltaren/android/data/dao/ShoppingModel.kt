@@ -18,21 +18,15 @@ import timber.log.Timber
 
 class ShoppingModel(
     private val db: StudentDatabase,
-    private val dao: ShoppingItemDao,
+    override val dao: ShoppingItemDao,
     private val courseModel: CourseModel,
     private val courseMetadataModel: CourseMetadataModel,
 ) : AbstractModel<ShoppingItemData, ApiShoppingItem>() {
-    override fun getDao(): StandardDao<ShoppingItemData> {
-        return dao
-    }
-
-    override fun getDatabase(): StudentDatabase {
-        return db
-    }
+    override val database: StudentDatabase get() = db
 
     suspend fun deleteAll() {
         dao.deleteAll()
-        cache.clear()
+        entityCache.clear()
     }
 
     suspend fun load(): ShoppingSession {
@@ -117,7 +111,7 @@ class ShoppingModel(
             val courseMetadataList = mutableListOf<CourseMetadata>()
             (apiSession.cart + apiSession.saved + apiSession.wishlist).forEach { apiItem ->
                 apiItem.course?.let { course ->
-                    courseMetadataList.add(CourseMetadata(screenId, course.id, course.trackingId, apiItem.priceServeTrackingId))
+                    courseMetadataList.add(CourseMetadata(screenId, course.id, course.trackingId, apiItem.priceServeTrackingId, false))
                 }
             }
             // Metadata is built from the raw API items, including wishlist entries whose free
@@ -131,12 +125,12 @@ class ShoppingModel(
      * This processor takes the nested course from each API shopping item, saves it with the item's
      * prices, and attaches the saved course to the item.
      */
-    inner class CourseAssociationProcessor(private val screenId: Long) : AssociationProcessor() {
-        override fun applyAssociation(saved: AbstractEntity, association: Any) {
+    inner class CourseAssociationProcessor(private val screenId: Long) : AssociationProcessor<ShoppingItemData, ApiShoppingItem, ApiCourse, Course>() {
+        override fun attachAssociation(saved: ShoppingItemData, association: Course) {
             (saved as ShoppingItemData).course = association as Course
         }
 
-        override fun prepareAssociation(api: PartialObject): Any? {
+        override fun prepareAssociation(api: PartialObject<ApiShoppingItem, ShoppingItemData>): ApiCourse? {
             return if (api is ApiShoppingItem) {
                 api.course
             } else {
@@ -144,7 +138,7 @@ class ShoppingModel(
             }
         }
 
-        override suspend fun saveAssociation(entity: AbstractEntity?, association: Any): Any {
+        override suspend fun saveAssociation(entity: ShoppingItemData, association: ApiCourse): Course {
             val shoppingItemData = entity as ShoppingItemData
             val apiCourse = association as ApiCourse
             return saveCourse(shoppingItemData, apiCourse)
@@ -154,7 +148,7 @@ class ShoppingModel(
             // the shopping item's prices are applied to the course
             apiCourse.salePriceSku = shoppingItemData.salePriceSku
             apiCourse.originalPriceSku = shoppingItemData.originalPriceSku
-            val course = courseModel.save(apiCourse) { course ->
+            val course = courseModel.saveInternal(apiCourse) { course ->
                 course.pricingType = shoppingItemData.toCoursePricing().pricingType
             }
 

@@ -39,7 +39,7 @@ internal suspend fun CourseModel.updateCourseProgressBlock(
         lecture.progressStatusLocal = null
     }
 
-    lectureModel.updateProgressStatusServer(completedLectures, ProgressStatus.COMPLETED)
+    lectureModel.updateProgressStatusServer(ArrayList(completedLectures), ProgressStatus.COMPLETED)
 
     val next = courseProgress.nextCurriculumObject
     // With no next object the last accessed lecture is cleared rather than left as it was.
@@ -48,7 +48,7 @@ internal suspend fun CourseModel.updateCourseProgressBlock(
     } else {
         // The course id is set before saving so the stored lecture belongs to this course.
         next.courseId = courseId
-        lectureModel.saveApiLecture(next)
+        lectureModel.save(next)
         updateLastAccessedLectureId(courseId, next.uniqueId)
     }
 }

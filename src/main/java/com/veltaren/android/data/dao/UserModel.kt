@@ -34,7 +34,7 @@ class UserModel @Inject constructor(
 
         // Permissions are stored in their own table keyed by user id; a user with no rows gets an
         // empty set rather than staying uninitialized.
-        val permissions = permissionModel.dao.loadByUserId(id)
+        val permissions = (permissionModel.dao as UserPermissionDao).loadByUserId(id)
         user.permissions = UserPermissions(permissions)
 
         return user
@@ -64,13 +64,13 @@ class UserModel @Inject constructor(
         // null.
         userDao.updateStringField(
             id = userId,
-            newValue = ModelTypeConverters.longsToDb(subscriptionContentCollectionIds).orEmpty()
+            value = ModelTypeConverters.longsToDb(subscriptionContentCollectionIds).orEmpty()
         )
         entityCache[userId]?._subscriptionContentCollectionIds = subscriptionContentCollectionIds
     }
 
     // Blocks the caller; a call from the main thread is reported but still carried out.
-    fun saveSync(user: PartialObject): Any? = runBlocking {
+    fun saveSync(user: PartialObject<ApiUser, User>): Any? = runBlocking {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             Timber.e(MainThreadDBException())
         }
@@ -86,21 +86,22 @@ class UserModel @Inject constructor(
     }
 
 
-    inner class PermissionsAssociationProcessor : AssociationProcessor<User, List<UserPermission>>() {
-        override fun getSubObject(api: PartialObject): List<UserPermission>? =
+    inner class PermissionsAssociationProcessor : AssociationProcessor<User, ApiUser, List<UserPermission>, List<UserPermission>>() {
+        override fun prepareAssociation(api: PartialObject<ApiUser, User>): List<UserPermission>? =
             (api as? ApiUser)?.permissions
 
         /**
          * Attaches the permissions to the returned entity in memory, so later reads see them
          * without a query.
          */
-        override fun saveSubObject(saved: User, association: List<UserPermission>) {
+        override fun attachAssociation(saved: User, association: List<UserPermission>) {
             saved.permissions = UserPermissions(association)
         }
 
-        override suspend fun saveSubObjectSuspend(saved: User, association: List<UserPermission>): Any? {
+        override suspend fun saveAssociation(saved: User, association: List<UserPermission>): List<UserPermission> {
             // Writes the permission rows through their own model.
-            return permissionModel.save(association)
+            permissionModel.save(association)
+            return association
         }
     }
 }

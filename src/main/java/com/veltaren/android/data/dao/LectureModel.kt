@@ -20,16 +20,14 @@ import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 class LectureModel(
-    private val database: StudentDatabase,
+    override val database: StudentDatabase,
     private val lectureDao: LectureDao,
     private val assetModel: AssetModel
 ) : AbstractModel<Lecture, ApiLecture>() {
 
     private val lectureCache = SoftCache<LectureCompositeId, Lecture>()
 
-    override fun getDatabase() = database
-
-    override fun getDao() = lectureDao
+    override val dao: LectureDao get() = lectureDao
 
     // Blocks until the block completes, logging an error when called on the main thread
     private inline fun <T> runBlockingWithUiThreadException(crossinline block: suspend CoroutineScope.() -> T): T =
@@ -44,7 +42,7 @@ class LectureModel(
 
     // Logs lectures whose course ID or unique ID does not fit their contents
     private fun validate(lecture: Lecture): Lecture {
-        if (!lecture.courseId.isValidId) {
+        if (!isValidId(lecture.courseId)) {
             Timber.e(IllegalStateException("Course ID is not valid!"))
         }
 
@@ -74,7 +72,7 @@ class LectureModel(
         val invalidLectureIds = lectureDao.deleteInvalidLectures(courseId, uniqueIds)
         // Only the lecture cache is evicted here. lectureCache keeps any entries for the deleted
         // lectures.
-        invalidLectureIds.forEach { entityCache.remove(it) }
+        invalidLectureIds.forEach { entityCache.put(null, it) }
     }
 
     suspend fun loadByCompositeId(lectureId: LectureCompositeId?) =
@@ -108,7 +106,7 @@ class LectureModel(
             entityCache.put(it, it.databaseId)
             // Filling the composite-ID cache as well keeps it in step with the entity cache for
             // every lecture of the course.
-            lectureCache[it.compositeId] = it
+            lectureCache.map[it.compositeId] = it
         }
         return lectures
     }
@@ -121,7 +119,7 @@ class LectureModel(
         return loadEntity(uniqueId.value)
     }
 
-    suspend fun save(entity: Lecture) = saveWithProcessor(entity, ::validate)
+    suspend fun save(entity: Lecture) = saveInternal(entity) { validate(it) }
 
     fun saveSync(lecture: Lecture) = runBlockingWithUiThreadException {
         save(lecture)
@@ -129,18 +127,18 @@ class LectureModel(
 
     // Saves without running validate
     fun saveWithNoValidateSync(lecture: Lecture) = runBlockingWithUiThreadException {
-        saveDefault(lecture)
+        saveInternal(lecture) {}
     }
 
     suspend fun save(entity: ApiLecture) =
-        saveWithProcessor(entity, ::validate).also {
+        saveInternal(entity) { validate(it) }.also {
             // The lecture is saved first so its composite ID exists before it is written into the
             // asset.
-            lectureCache[it.compositeId] = it
+            lectureCache.map[it.compositeId] = it
 
             entity.apiAsset?.let { asset ->
                 asset.lectureCompositeId = it.compositeId
-                assetModel.saveDefault(asset)
+                assetModel.saveAsset(asset)
                 // The lecture is marked only after the asset is saved, so its asset can be read
                 // again.
                 it.markAssetDirty()
@@ -185,7 +183,7 @@ class LectureModel(
                 // Assign the parent course ID
                 model.courseId = courseId
 
-                if (model.isChapter()) {
+                if (model.isChapter) {
                     // Only chapters move this value. Steps that come before the first chapter keep
                     // their chapter index and never get a sequence number.
                     lastChapterIndex = model.objectIndex
@@ -194,7 +192,7 @@ class LectureModel(
                     model.chapterIndex = lastChapterIndex
 
                     // Assignments get their sequence number as object index
-                    if (model.isAssignment()) {
+                    if (model.isAssignment) {
                         // Assignments are numbered 0, 1, 2... in curriculum order across the whole
                         // course, so the third assignment gets object index 2 even when it sits
                         // under a later chapter.
@@ -221,7 +219,7 @@ class LectureModel(
 
                 // This check repeats validate on each model, since this save path does not go
                 // through saveWithProcessor.
-                if (!model.courseId.isValidId) {
+                if (!isValidId(model.courseId)) {
                     Timber.e(IllegalStateException("Course ID is not valid!"))
                 }
 
@@ -253,7 +251,7 @@ class LectureModel(
                 curriculumContentIds.add(it)
             }
         }
-        assetModel.saveAllDefault(curriculumContentIds)
+        assetModel.saveAssets(curriculumContentIds)
 
         // The lectures are marked only after the asset rows are saved, so a reload picks up the
         // linked assets.
@@ -282,7 +280,7 @@ class LectureModel(
     suspend fun updateStartPositionLocal(lectureId: LectureUniqueId, milliseconds: Long, timestamp: Long, lecture: Lecture?) {
         // The value is clamped to the Int range before it is stored, so a position longer than
         // Int.MAX_VALUE milliseconds is stored as Int.MAX_VALUE.
-        val intMilliseconds = milliseconds.toClampedInt()
+        val intMilliseconds = milliseconds.coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt()
         lectureDao.updateWatchPosition(lectureId, intMilliseconds, timestamp)
         if (lecture != null) {
             lecture.startPositionLocal = intMilliseconds

@@ -60,7 +60,7 @@ public final class LearningPathEditorDao_Impl extends LearningPathEditorDao {
                     // The transaction is marked successful only after the delete runs; if
                     // executeUpdateDelete throws, the end call in finally rolls it back.
                     LearningPathEditorDao_Impl.this.__db.setTransactionSuccessful();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     LearningPathEditorDao_Impl.this.__db.endTransaction();
                     // Releasing the statement after ending the transaction hands it back for reuse

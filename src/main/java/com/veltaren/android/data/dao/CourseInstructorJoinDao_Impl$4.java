@@ -29,7 +29,7 @@ class CourseInstructorJoinDao_Impl$4 implements Callable<Unit> {
       // and do not abort the batch.
       dao.__insertionAdapterOfCourseInstructorJoin.insert(courseInstructorJoins);
       dao.__db.setTransactionSuccessful();
-      return Unit.a;
+      return Unit.INSTANCE;
     } finally {
       dao.__db.endTransaction();
     }

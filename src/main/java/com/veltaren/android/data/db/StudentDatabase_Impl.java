@@ -264,11 +264,10 @@ public final class StudentDatabase_Impl extends StudentDatabase {
             }
 
             @Override
-            public final void c() {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        // only requires each registered callback to be non-null
-                        mCallbacks.get(_i).getClass();
+                        mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
@@ -298,7 +297,7 @@ public final class StudentDatabase_Impl extends StudentDatabase {
             }
 
             @Override
-            public final void e() {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
@@ -1015,7 +1014,22 @@ public final class StudentDatabase_Impl extends StudentDatabase {
     }
 
     @Override
-    public final List<Migration> g() {
+    public void clearAllTables() {
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            for (String _table : new String[] {"User","Course","Instructor","Lecture","Asset","Review","Announcement","download_queue","offline_progress","Note","user_permission","zombie_download","course_category","Discussion","discussion_reply","shopping_item","course_instructor_join","learning_path","learning_path_folder","learning_path_resource","learning_path_section_item","learning_path_section","learning_path_editor","course_portion","course_metadata","drm_license","content_collection","subscription_plan","course_collection"}) {
+                _db.execSQL("DELETE FROM `" + _table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    @Override
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // No migrations are registered, so an older database version has no upgrade path here.
         // Whether Room then drops and recreates the tables, or throws, depends on how the builder
         // is configured.

@@ -57,7 +57,7 @@ public final class CourseInstructorJoinDao_Impl extends CourseInstructorJoinDao 
           // Marks the transaction successful; if executeUpdateDelete throws, this is skipped and
           // the end call in finally rolls back.
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteJoinsForCourse.release(_stmt);
@@ -226,7 +226,7 @@ public final class CourseInstructorJoinDao_Impl extends CourseInstructorJoinDao 
         try {
           __insertionAdapterOfCourseInstructorJoin.insert(join);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
