@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.veltaren.android.activity.MainActivity
 import com.veltaren.android.analytics.AccountAnalytics
 import com.veltaren.android.analytics.AuthAnalytics
 import com.veltaren.android.helper.Constants
@@ -60,6 +61,8 @@ class B2BAppNavigator @Inject constructor(
 
     override fun createSettingsIntent(context: Context) = Intent(context, B2BMainActivity::class.java)
 
+    override fun openMainActivity(activity: MainActivity) = restartApp(activity)
+
     override fun openProfile(context: Context) {
         // do nothing
     }
@@ -92,7 +95,7 @@ class B2BAppNavigator @Inject constructor(
             }
         } else {
             // The normal restart clears the task and reopens B2BMainActivity from scratch.
-            val intent = createSettingsIntent(activity)
+            val intent = createSettingsIntent(activity!!)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             activity!!.finishAffinity()
             activity.startActivity(intent)

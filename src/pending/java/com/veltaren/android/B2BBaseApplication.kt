@@ -25,6 +25,8 @@ abstract class B2BBaseApplication : UdemyApplication(), HasAndroidInjector {
     lateinit var userHelper: UserHelper
     @Inject
     lateinit var courseCategoryModel: CourseCategoryModel
+    @Inject
+    lateinit var qualtricsHelper: QualtricsHelper
 
     abstract fun configureFlavor()
 
@@ -46,8 +48,8 @@ abstract class B2BBaseApplication : UdemyApplication(), HasAndroidInjector {
                 securePreferences.initialize(BuildConfig.SECURE_PREFS_FILE, Context.MODE_PRIVATE)
                 // An unset organization id is taken to mean no data in the current file, so values
                 // are migrated from the old secure prefs file.
-                if (securePreferences.getOrganizationId() == SecurePreferences.DEFAULT_INT) {
-                    securePreferences.updatePrefs(appContext, BuildConfig.OLD_SECURE_PREFS_FILE)
+                if ((securePreferences.getOrganizationId() ?: SecurePreferences.DEFAULT_INT) == SecurePreferences.DEFAULT_INT) {
+                    securePreferences.updatePrefs(applicationContext, BuildConfig.OLD_SECURE_PREFS_FILE)
                 }
                 val secureUserId = securePreferences.getUserId()
                 // User properties are pushed only when the stored secure user id differs from the

@@ -2,7 +2,6 @@ package com.veltaren.android
 
 import android.content.Context
 import android.util.Log
-import com.scottyab.rootbeer.Const
 import com.scottyab.rootbeer.RootBeer
 import com.scottyab.rootbeer.util.QLog
 import com.veltaren.android.analytics.B2BAnalytics
@@ -10,12 +9,14 @@ import com.veltaren.android.api.B2BApiClient
 import com.veltaren.android.commonui.extensions.applySchedulersCompletable
 import com.veltaren.android.commonui.extensions.applySchedulersMaybe
 import com.veltaren.android.commonui.util.NetworkStatus
+import com.veltaren.android.core.Constants.USER_ID_KEY
 import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.core.util.AppFlavor
 import com.veltaren.android.core.util.HostSelectionInterceptor
 import com.veltaren.android.core.util.SecurePreferences
 import com.veltaren.android.extensions.retryIoWithBackoff
 import com.veltaren.android.helper.B2BNetworkConfiguration
+import com.veltaren.android.helper.Constants
 import com.veltaren.android.helper.UserHelper
 import com.veltaren.android.interfaces.NetworkConfiguration
 import com.veltaren.android.model.B2BBrandSettings
@@ -30,12 +31,14 @@ import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.PublishProcessor
+import io.reactivex.subjects.PublishSubject
 import java.io.IOException
 import java.util.NoSuchElementException
 import java.util.Scanner
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxSingle
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Holds B2B organization state. It fetches the organization and brand settings, persists their
@@ -51,7 +54,7 @@ open class B2BDataManager @Inject constructor(
     private val networkConfiguration: NetworkConfiguration,
     private val upowGenerator: UpowGenerator,
     private var zendeskHelper: ZendeskHelper,
-    private val analytics: B2BAnalytics,
+    val analytics: B2BAnalytics,
     val secrets: Secrets,
     val appPreferences: AppPreferences,
     private val bearerTokenSource: BearerTokenSource,
@@ -82,9 +85,9 @@ open class B2BDataManager @Inject constructor(
         var sharedKey: String? = null
     }
 
-    val rootBeer: RootBeer = RootBeer()
+    val rootBeer: RootBeer = RootBeer(context)
     private val organizationEvents = PublishProcessor.create<B2BOrganization>()
-    private val brandSettingsEvents = PublishProcessor.create<B2BBrandSettings>()
+    val brandSettingsEvents = PublishProcessor.create<B2BBrandSettings>()
     var deeplinkOrganizationIdentifierEvents: BehaviorProcessor<String> = BehaviorProcessor.create<String>()
 
     /**
@@ -94,7 +97,7 @@ open class B2BDataManager @Inject constructor(
     init {
         // Re-validate the organization whenever connectivity is restored
         NetworkStatus.connectivityUpdates
-                .filter { it }
+                .filter { it.isConnected() }
                 .subscribe { validateOrganization().subscribe({}, {}) }
     }
 
@@ -124,22 +127,16 @@ open class B2BDataManager @Inject constructor(
                     // Every flag is persisted before emission, so any subscriber reading secure
                     // prefs already sees the new values. The organization id itself is not written
                     // here.
-                    it.b2bOrganization.apply {
+                    // The brand flags (discussion, reviews, feed, sharing, learning paths,
+                    // favicon) come with the brand settings, not with the organization.
+                    it.results.single().apply {
                         securePreferences.putString(B2B_ORGANIZATION_IDENTIFIER, organizationIdentifier)
-                        securePreferences.putBoolean(B2B_DISCUSSION_FLAG, ufsDiscussionVisible)
                         securePreferences.putBoolean(B2B_SSO_FLAG, isSsoEnabled)
-                        securePreferences.putBoolean(B2B_SHOULD_FORCE_SSO_FLAG, shouldForceSso)
-                        securePreferences.putBoolean(B2B_MOBILE_APP_FLAG, isShowMobile)
+                        securePreferences.putBoolean(B2B_SHOULD_FORCE_SSO_FLAG, isShouldForceSso)
+                        securePreferences.putBoolean(B2B_MOBILE_APP_FLAG, isMobileAppEnabled)
                         securePreferences.putBoolean(B2B_ORGANIZATION_SUSPENDED, isSuspended)
-                        securePreferences.putBoolean(B2B_ADD_REVIEWS_FLAG, addReviewsFlag)
-                        securePreferences.putBoolean(B2B_FEED_ENABLED, feedCommentingEnabled)
-                        securePreferences.putBoolean(B2B_SHARING_ENABLED, showSharing)
-                        // The stored key name says "enabled on rooted" but holds
-                        // disableOnRootedDevices. Readers must use the field's meaning.
-                        securePreferences.putBoolean(B2B_ENABLED_ON_ROOTED_DEVICES, disableOnRootedDevices)
-                        securePreferences.putBoolean(B2B_CERT_PINNING_ENABLED, certificatePinningEnabled)
-                        securePreferences.putBoolean(B2B_LEARNING_PATHS_ENABLED, learningPathsEnabled)
-                        securePreferences.putString(B2B_FAVICON_URL, faviconUrl)
+                        securePreferences.putBoolean(B2B_ENABLED_ON_ROOTED_DEVICES, isEnabledOnRootedDevices)
+                        securePreferences.putBoolean(B2B_CERT_PINNING_ENABLED, isCertPinningEnabled)
                         organizationEvents.onNext(this)
                     }
                 }
@@ -147,10 +144,11 @@ open class B2BDataManager @Inject constructor(
     }
 
     fun getBrandSettings(organizationId: Long): Maybe<B2BBrandSettings> {
-        return client.getBrandSettings(organizationId)
+        return client.getBrandSettings(organizationId)!!
                 .applySchedulersMaybe()
                 .retryIoWithBackoff()
-                .doOnSuccess { brandSettingsEvents.onNext(it) }
+                .doOnSuccess { brandSettingsEvents.onNext(it!!) }
+                .map { it!! }
                 .doOnError { Log.e("B2BDataManager", "Failed to load brand settings", it) }
     }
 
@@ -199,21 +197,22 @@ open class B2BDataManager @Inject constructor(
                             .doOnSuccess {
                                 // The token and user id are set before the organization flags are
                                 // stored, so code observing login sees an authenticated state.
-                                bearerTokenSource.bearerToken = it.b2bToken.accessToken
-                                userManager.userId = it.b2bToken.userId
+                                securePreferences.putString(Constants.BEARER_TOKEN, it.b2bToken.accessToken)
+                                securePreferences.putLong(USER_ID_KEY, it.b2bToken.userId)
+                                val brand = it.b2bToken.brandSettingResults.b2bBrandSetting
                                 it.b2bToken.organizationsResults.b2bOrganization.run {
-                                    securePreferences.putInt(B2BDataManager.B2B_ORGANIZATION_ID, id)
+                                    securePreferences.putLong(B2BDataManager.B2B_ORGANIZATION_ID, id)
                                     securePreferences.putBoolean(B2BDataManager.B2B_SSO_FLAG, isSsoEnabled)
-                                    securePreferences.putBoolean(B2BDataManager.B2B_SHOULD_FORCE_SSO_FLAG, shouldForceSso)
-                                    securePreferences.putBoolean(B2BDataManager.B2B_MOBILE_APP_FLAG, isShowMobile)
+                                    securePreferences.putBoolean(B2BDataManager.B2B_SHOULD_FORCE_SSO_FLAG, isShouldForceSso)
+                                    securePreferences.putBoolean(B2BDataManager.B2B_MOBILE_APP_FLAG, isMobileAppEnabled)
                                     securePreferences.putBoolean(B2BDataManager.B2B_ORGANIZATION_SUSPENDED, isSuspended)
-                                    securePreferences.putBoolean(B2B_DISCUSSION_FLAG, ufsDiscussionVisible)
-                                    securePreferences.putBoolean(B2B_ADD_REVIEWS_FLAG, addReviewsFlag)
-                                    securePreferences.putBoolean(B2B_FEED_ENABLED, feedCommentingEnabled)
-                                    securePreferences.putBoolean(B2B_SHARING_ENABLED, showSharing)
-                                    securePreferences.putBoolean(B2B_ENABLED_ON_ROOTED_DEVICES, disableOnRootedDevices)
-                                    securePreferences.putBoolean(B2B_LEARNING_PATHS_ENABLED, learningPathsEnabled)
-                                    securePreferences.putString(B2B_FAVICON_URL, faviconUrl)
+                                    securePreferences.putBoolean(B2B_DISCUSSION_FLAG, brand.isDiscussionFlag)
+                                    securePreferences.putBoolean(B2B_ADD_REVIEWS_FLAG, brand.isAddReviewFlag)
+                                    securePreferences.putBoolean(B2B_FEED_ENABLED, brand.isFeedCommentingFlag)
+                                    securePreferences.putBoolean(B2B_SHARING_ENABLED, brand.isSocialSharingFlag)
+                                    securePreferences.putBoolean(B2B_ENABLED_ON_ROOTED_DEVICES, isEnabledOnRootedDevices)
+                                    securePreferences.putBoolean(B2B_LEARNING_PATHS_ENABLED, brand.isLearningPathEnabled)
+                                    securePreferences.putString(B2B_FAVICON_URL, brand.faviconUrl)
 
                                     // For example, id 42 gives sharedKey "42".
                                     sharedKey = "$id"
@@ -224,7 +223,7 @@ open class B2BDataManager @Inject constructor(
     }
 
     /**
-     * Runs `mount` and reports true if any path in Const.a is mounted with the "rw" option. If the
+     * Runs `mount` and reports true if any path that RootBeer says should not be writable is mounted with the "rw" option. If the
      * command fails, the result is false.
      */
     fun mountReadWriteCheck(): Boolean {
@@ -248,19 +247,20 @@ open class B2BDataManager @Inject constructor(
             // Fields are split on single spaces. Index 1 is the mount point and index 3 the
             // options, so shorter lines are logged and skipped.
             if (args.size < 4) {
-                val message = "Error formatting mount line: $line"
-                Log.e("RootBeer", QLog.a() + message)
-                Log.e("QLog", QLog.a() + message)
+                QLog.e("Error formatting mount line: $line")
             } else {
                 val mountPoint = args[1]
                 val mountOptions = args[3]
 
-                for (pathToCheck in Const.a) {
+                // The library keeps this list package-private.
+                val paths = Class.forName("com.scottyab.rootbeer.Const").getDeclaredField("pathsThatShouldNotBeWritable")
+                    .apply { isAccessible = true }.get(null) as Array<String>
+                for (pathToCheck in paths) {
                     if (mountPoint.equals(pathToCheck, ignoreCase = true)) {
 
                         for (option in mountOptions.split(",".toRegex()).dropLastWhile { it.isEmpty() }) {
                             if (option.equals("rw", ignoreCase = true)) {
-                                Log.v("RootBeer", QLog.a() + "$pathToCheck path is mounted with rw permissions! $line")
+                                QLog.v("$pathToCheck path is mounted with rw permissions! $line")
                                 readWrite = true
                                 // This only exits the options loop. Remaining paths and lines are
                                 // still scanned, but the result stays true.
@@ -279,7 +279,7 @@ open class B2BDataManager @Inject constructor(
      * organization id, it clears organization prefs and fails with NoOrganizationIdFoundException.
      */
     fun validateOrganization(): Completable {
-        val isLoggedIn = org.apache.commons.lang3.a.c(bearerTokenSource.bearerToken)
+        val isLoggedIn = StringUtils.isNotBlank(bearerTokenSource.bearerToken)
         val organizationIdentifier = securePreferences.getString(B2BDataManager.B2B_ORGANIZATION_IDENTIFIER)
         // getOrganizationId returns 0 when unset, and that is treated as missing.
         return if (isLoggedIn && getOrganizationId() == 0) {
@@ -287,11 +287,11 @@ open class B2BDataManager @Inject constructor(
             clearOrganizationPrefs()
             Completable.error(NoOrganizationIdFoundException())
                 .applySchedulersCompletable()
-        } else if(organizationIdentifier != null && NetworkStatus.isConnected && isLoggedIn) {
+        } else if(organizationIdentifier != null && NetworkStatus.isConnected() && isLoggedIn) {
             getOrganization(organizationIdentifier)
             .map {
                 // The organization id is only written here and in login, after the fetch succeeds.
-                securePreferences.putInt(B2BDataManager.B2B_ORGANIZATION_ID, it.id)
+                securePreferences.putLong(B2BDataManager.B2B_ORGANIZATION_ID, it.id)
             }.ignoreElement().applySchedulersCompletable()
         } else {
             Completable.complete()
@@ -306,12 +306,35 @@ open class B2BDataManager @Inject constructor(
         clearOrganizationPrefs()
         // The cast assumes the injected configuration is B2BNetworkConfiguration. Any other type
         // throws ClassCastException.
-        val endpoint = (networkConfiguration as B2BNetworkConfiguration).url
+        val endpoint = (networkConfiguration as B2BNetworkConfiguration).getUrl()
 
         val hsi = hostSelectionInterceptor
-        val httpUrl = HttpUrl.parse(endpoint)
-        hsi.scheme = httpUrl.scheme()
-        hsi.host = httpUrl.host()
+        val httpUrl = endpoint.toHttpUrl()
+        hsi.scheme = httpUrl.scheme
+        hsi.host = httpUrl.host
     }
+
+    /** The organization's own endpoint, stored when the organization was found; null before. */
+    fun getOrganizationEndpoint(): String? = securePreferences.getString(B2B_ORGANIZATION_ENDPOINT)
+
+    /** SSO sign-in starts on the organization's endpoint; null when none is stored. */
+    fun getSsoUrl(): String? = getOrganizationEndpoint()
+
+    /** RootBeer's checks, then the read-write mount check. */
+    fun isDeviceRooted(): Boolean = rootBeer.isRooted || mountReadWriteCheck()
+
+    /** Looks the organization up by identifier; the one match comes back as a one-item list. */
+    fun getOrganization2(organizationIdentifier: String): Maybe<List<B2BOrganization>> =
+        getOrganization(organizationIdentifier).map { listOf(it) }
+
+    /** Forgets the organization found so far, as after a failed lookup. */
+    fun reset() = clearOrganizationPrefs()
+
+    /** Emails the user a reminder of their organization's sign-in portal. */
+    fun organizationReminder(email: String): Completable =
+        client.sendReminderEmail(email, "portal")!!.applySchedulersCompletable()
+
+    /** An organization name handed in from outside the login screen. */
+    val organizationNameSubject: PublishSubject<String> = PublishSubject.create()
 
 }

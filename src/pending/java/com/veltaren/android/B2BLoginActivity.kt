@@ -51,7 +51,7 @@ class B2BLoginActivity : BaseActivity() {
         customTabsHelper = B2BCustomTabsHelper(this, intent)
         lifecycle.addObserver(customTabsHelper)
 
-        setupToolbar(showUpIcon = false, showTitle = true, isDark = true)
+        setupToolbar(false, true, true)
     }
 
     override fun onResume() {

@@ -37,7 +37,7 @@ import com.veltaren.android.mycourses.AbstractMyCoursesFragment
 import com.veltaren.android.mycourses.B2bMyCoursesFragment
 import com.veltaren.android.mycourses.MyCoursesMode
 import com.veltaren.android.navigation.Navigation
-import com.veltaren.android.navigation.routes.openWebViewByTitleRes
+import com.veltaren.android.navigation.routes.openWebView
 import com.veltaren.android.search.B2BZeroStateNavigator
 import com.veltaren.android.student.discover.browse.ErrorListener
 import com.veltaren.android.student.discover.browse.InstructorProfileClickListener
@@ -272,7 +272,7 @@ class B2BMainActivity :
     }
 
     override fun openResourceUrl(resourceUrl: String) {
-        Navigation.openWebViewByTitleRes(this, resourceUrl, R.string.resource)
+        Navigation.openWebView(this, resourceUrl, R.string.resource)
     }
 
     override fun openLearningPathResource(resource: LearningPathResource) {
@@ -282,7 +282,7 @@ class B2BMainActivity :
         // The lambda opens the same URL in the in-app web view, as an alternative to the custom
         // tab.
         customTabsHelper.launch(Uri.parse(url), null) {
-            Navigation.openWebViewByTitleRes(this, url, R.string.resource)
+            Navigation.openWebView(this, url, R.string.resource)
         }
     }
 }

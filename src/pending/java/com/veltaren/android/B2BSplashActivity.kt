@@ -22,10 +22,10 @@ open class B2BSplashActivity : SplashActivity() {
         // if the launch intent has data,
         // takes all utm params from the intent and save them into secure preference.
         intent?.dataString?.let {
-            securePreferences.putString("utm_medium", "remote_push")
+            securePreferences!!.putString("utm_medium", "remote_push")
             Constants.UTM_CONSTANTS_ARRAY.forEach { utmParam ->
                 intent.getStringExtra(utmParam)?.let { param ->
-                    securePreferences.putString(utmParam, param)
+                    securePreferences!!.putString(utmParam, param)
                 }
             }
         }

@@ -30,17 +30,17 @@ class BrandSettingsConsumer(
                             put(b2BBrandSettings.isFeedCommentingFlag, "ufb_feed_commenting_flag")
                             put(b2BBrandSettings.isSocialSharingFlag, "ufb_sharing_flag")
                             put(b2BBrandSettings.isLearningPathEnabled, "ufb_learning_path_flag")
-                            put(b2BBrandSettings.getFaviconUrl(), "ufb_favicon_url")
+                            put(b2BBrandSettings.faviconUrl, "ufb_favicon_url")
                         }
                         .save()
-                    dataManager.brandSettingsEvents.c(b2BBrandSettings)
+                    dataManager.brandSettingsEvents.onNext(b2BBrandSettings)
                 }
                 dataManager.analytics.trackEvent("UFB Fetch Brand Settings Success")
             }
             ACTION_CONNECTIVITY_CHANGE_SUCCESS -> {
                 // Starts organization validation again after a connectivity change; what comes
                 // back is ignored here.
-                dataManager.validateOrganization().l()
+                dataManager.validateOrganization().subscribe()
             }
             else -> {
                 val throwable = inputValue as Throwable

@@ -25,9 +25,9 @@ class DeferredAction(private val target: Any, private val task: Int) : Action {
                 val timeElapsed = System.currentTimeMillis() - splashActivity.startTimeMillis
                 // Minimum splash time in ms: 3000 for a connected user without instructor intent,
                 // 600 after a handled deeplink, otherwise 1600.
-                val waitDelay = if (NetworkStatus.isConnected &&
-                    splashActivity.udemyApplication.getLoggedInUser() != null &&
-                    !splashActivity.udemyApplication.getLoggedInUser()!!.hasInstructorIntent
+                val waitDelay = if (NetworkStatus.isConnected() &&
+                    UdemyApplication.instance.getLoggedInUser() != null &&
+                    !UdemyApplication.instance.getLoggedInUser()!!.hasInstructorIntent
                 ) {
                     3000
                 } else if (DeeplinkHelper.getInstance().deeplinkHandled) {

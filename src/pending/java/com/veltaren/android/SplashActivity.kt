@@ -61,8 +61,8 @@ open class SplashActivity : BaseActivity() {
         @Inject lateinit var notifications: Notifications
 
         @VisibleForTesting
-        lateinit var subscriber: LambdaSubscriber
-        private var startTimeMillis = 0L
+        lateinit var subscriber: LambdaSubscriber<*>
+        internal var startTimeMillis = 0L
         var deeplinkPending = false
 
         /**
@@ -127,7 +127,7 @@ open class SplashActivity : BaseActivity() {
                                 }
                         }
                         sessionPrompts.securePreferences.putBoolean("learning_reminder_viewed_session", false)
-                        EventTracker.trackPageView(PageKeys.MobileSplash)
+                        EventTracker.trackPageView(PageKeys.MobileSplash.instance)
                 } else {
                         finish()
                 }
@@ -178,7 +178,7 @@ open class SplashActivity : BaseActivity() {
                                 // the splash never stays open for good.
                                 completable.andThen(it).doAfterTerminate { proceedToNextScreen() }
                         }.subscribe({ }, { Timber.e(it) })
-                        .also { subscriber = it as LambdaSubscriber }
+                        .also { subscriber = it as LambdaSubscriber<*> }
 
                 val intent = intent
                 var deepLinkUrl: Uri? = null
@@ -230,7 +230,7 @@ open class SplashActivity : BaseActivity() {
                                 val courseId: String = referringParameters.getString("courseId")
                                 // Blank course IDs are ignored and do not mark the link as
                                 // handled.
-                                if (org.apache.commons.lang3.a.c(courseId)) {
+                                if (org.apache.commons.lang3.StringUtils.isNotBlank(courseId)) {
                                         metrics.securePreferences.putString("deeplink_course_id", courseId)
                                         metrics.securePreferences.putString("deeplink_open_course_page_course_id", courseId)
 
@@ -246,15 +246,15 @@ open class SplashActivity : BaseActivity() {
 
                                         // The funnel log is queued only when both context and
                                         // subcontext are present and non-blank.
-                                        if (org.apache.commons.lang3.a.c(referringContext) && org.apache.commons.lang3.a.c(referringSubcontext)) {
-                                                metrics.jobManager.addJob(SendWebPaymentRedirectionFunnelLogJob(courseId, "mobile-option-opened", referringContext!!, referringSubcontext!!))
+                                        if (org.apache.commons.lang3.StringUtils.isNotBlank(referringContext) && org.apache.commons.lang3.StringUtils.isNotBlank(referringSubcontext)) {
+                                                metrics.jobExecuter.execute(SendWebPaymentRedirectionFunnelLogJob(courseId, "mobile-option-opened", referringContext!!, referringSubcontext!!))
                                         }
                                 }
                         }
 
                         if (referringParameters.has("coursePublishedTitle")) {
                                 val coursePublishedTitle = referringParameters.getString("coursePublishedTitle")
-                                if (org.apache.commons.lang3.a.c(coursePublishedTitle)) {
+                                if (org.apache.commons.lang3.StringUtils.isNotBlank(coursePublishedTitle)) {
                                         metrics.securePreferences.putString("deeplink_course_published_title", coursePublishedTitle)
                                         handled = true
                                 }
@@ -275,7 +275,7 @@ open class SplashActivity : BaseActivity() {
                                         if (referringParameters.has("needsLoggedInUserReason")) {
                                                 val needsLoggedInUserReason = referringParameters
                                                         .getString("needsLoggedInUserReason")
-                                                if (org.apache.commons.lang3.a.c(needsLoggedInUserReason)) {
+                                                if (org.apache.commons.lang3.StringUtils.isNotBlank(needsLoggedInUserReason)) {
                                                         metrics.securePreferences.putString("deeplink_needs_logged_in_user_message", needsLoggedInUserReason)
                                                 }
                                         }
@@ -292,23 +292,23 @@ open class SplashActivity : BaseActivity() {
                                 // getString throws if a key is absent, so one missing user key
                                 // skips every later step through the catch.
                                 val userEmail = referringParameters.getString("userEmail")
-                                if (org.apache.commons.lang3.a.c(userEmail)) {
+                                if (org.apache.commons.lang3.StringUtils.isNotBlank(userEmail)) {
                                         metrics.securePreferences.putString("deeplink_user_email", userEmail)
                                 }
 
                                 val userTitle = referringParameters.getString("userTitle")
-                                if (org.apache.commons.lang3.a.c(userTitle)) {
+                                if (org.apache.commons.lang3.StringUtils.isNotBlank(userTitle)) {
                                         metrics.securePreferences.putString("deeplink_user_title", userTitle)
                                 }
 
                                 val userImage = referringParameters.getString("userImage")
-                                if (org.apache.commons.lang3.a.c(userImage)) {
+                                if (org.apache.commons.lang3.StringUtils.isNotBlank(userImage)) {
                                         metrics.securePreferences.putString("deeplink_user_image", userImage)
                                 }
                         }
                         // The launch configuration is called before the OR so it handles the
                         // parameters even when handled is already true.
-                        handled = metrics.launchParametersConfiguration.handleParameters(referringParameters) || handled
+                        handled = metrics.launchParametersConfiguration.handleJsonParameters(referringParameters) || handled
                         for (utmParameter in Constants.utmParameters) {
                                 if (referringParameters.has(utmParameter)) {
                                         handled = true
@@ -317,15 +317,15 @@ open class SplashActivity : BaseActivity() {
                         }
 
                         // First open without a previous install marker
-                        if (metrics.securePreferences.getInt("open_count") == 1 && !metrics.securePreferences.contains2("UdemyInstalledBefore")) {
-                                metrics.backendAnalytics.logEvent(
+                        if (metrics.securePreferences.getInt("open_count") == 1 && !metrics.securePreferences.contains("UdemyInstalledBefore")) {
+                                metrics.backendAnalytics.trackEventWithParam(
                                         "7017",
                                         Pair("source_id", null))
                         }
                 } catch (e: JSONException) {
                         // A parse error stops processing, but what was already set still counts
                         // toward handled.
-                        L.d(e)
+                        L.logThrowable(e)
                 }
 
                 // Only treat the deeplink as handled if recognized parameters were set

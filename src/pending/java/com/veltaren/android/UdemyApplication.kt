@@ -165,7 +165,7 @@ abstract class UdemyApplication : Application() {
 
             // Module initialisers run on the io scheduler; the tracker is then set up on the ui
             // scheduler only if every module initialised without throwing.
-            startupSubscription = Single.fromCallable { instance.moduleInitializers.forEach { it.initializeModule() } }
+            startupSubscription = Single.fromCallable { instance.moduleInitializers.forEach { it.initialize() } }
                 .subscribeOn(RxSchedulers.ioScheduler)
                 .observeOn(RxSchedulers.uiScheduler)
                 .doOnSuccess { trackerInitializer.initTracker() }

@@ -28,6 +28,12 @@ interface AppNavigator {
     fun navigateToMain(activity: FragmentActivity?, finishCurrentActivity: Boolean) =
         openMainScreen(activity, finishCurrentActivity)
 
+    /** Where the splash screen goes when a deeplink is pending: the main screen, which reads it. */
+    fun navigateToDeeplink(activity: FragmentActivity?) = openMainScreen(activity, true)
+
+    /** After sign-in the app starts again on its main screen, through restartApp's checks. */
+    fun navigateAfterLogin(activity: FragmentActivity?) = restartApp(activity)
+
     fun openProfile(context: Context)
 
     fun openDiagnostics(context: Context)

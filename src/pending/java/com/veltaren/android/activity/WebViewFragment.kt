@@ -55,7 +55,7 @@ class WebViewFragment : AbstractWebViewFragment() {
     }
 
     private fun getHeaders(): HashMap<String, String> {
-        return Utils.getAuthHeaders(networkConfiguration, bearerTokenSource.getBearerToken())
+        return Utils.getAuthHeaders(networkConfiguration, bearerTokenSource.bearerToken)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

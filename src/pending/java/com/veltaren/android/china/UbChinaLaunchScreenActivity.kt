@@ -117,7 +117,7 @@ class UbChinaLaunchScreenActivity : AppCompatActivity(), TermsAndPrivacyListener
             // The dialog builds its own terms and privacy text in the view it inflates, so the
             // links are set up again here.
             val termsPrivacy = view.findViewById<TextView>(R.id.ubchina_dialog_terms_privacy)
-            with(TermsAndPrivacyUtil) { termsPrivacy.setTermsAndPrivacyText(activity) }
+            with(TermsAndPrivacyUtil) { termsPrivacy!!.setTermsAndPrivacyText(activity) }
         }
     }
 

@@ -94,9 +94,9 @@ class B2BEmailLoginFragment : BaseFragment() {
         }
         // An empty or missing email argument falls back to the email saved under
         // "deeplink_user_email"; a non-blank result is then put in the email field.
-        if (StringUtils.a(userEmail)) {
+        if (StringUtils.isBlank(userEmail)) {
             userEmail = securePreferences.getString2("deeplink_user_email")
-            if (StringUtils.c(userEmail)) {
+            if (StringUtils.isNotBlank(userEmail)) {
                 ufbEmailView.setText(userEmail)
             }
         }
@@ -106,22 +106,22 @@ class B2BEmailLoginFragment : BaseFragment() {
         // submits the same checks as the button.
         ufbEmailView.setOnKeyListener(KeyActionListener({ this.loginClick() }, 0))
         ufbPasswordView.setOnKeyListener(KeyActionListener({ this.loginClick() }, 0))
-        if (StringUtils.c(userEmail)) {
+        if (StringUtils.isNotBlank(userEmail)) {
             ufbEmailView.setText(userEmail)
         }
         // A null or blank title leaves both the organization label and the action bar title
         // unchanged.
-        if (StringUtils.c(organizationTitle)) {
+        if (StringUtils.isNotBlank(organizationTitle)) {
             ufbOrganizationTitle.text = getString(R.string.ufb_organization_name, organizationTitle)
-            baseActivity!!.supportActionBar!!.v(organizationTitle)
+            baseActivity!!.supportActionBar!!.setTitle(organizationTitle)
         }
         ufbNameViews.requestLayout()
         ufbNameViews.parent.requestLayout()
         // The back arrow is tinted white with SRC_ATOP so only its opaque pixels take the color.
         val upArrow = ContextCompat.getDrawable(context!!, R.drawable.back_arrow)
         upArrow!!.setColorFilter(ContextCompat.getColor(context!!, R.color.white), PorterDuff.Mode.SRC_ATOP)
-        baseActivity!!.supportActionBar!!.q(upArrow)
-        baseActivity!!.supportActionBar!!.n(true)
+        baseActivity!!.supportActionBar!!.setHomeAsUpIndicator(upArrow)
+        baseActivity!!.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
     }
 
     @OnClick(R.id.ufb_login_button)
@@ -129,16 +129,16 @@ class B2BEmailLoginFragment : BaseFragment() {
         // Checks run in order and stop at the first failure: network, then email, then password;
         // only the first failing field gets its error set.
         if (NetworkStatus.isDisconnected) {
-            Alerts.showNoInternetAlert(activity)
+            Alerts.showNoInternetAlert(requireActivity())
             return
         }
-        val userNameValidationError = B2BInputHelper.validateInput(activity, ufbEmailView.text.toString(), getString(R.string.error_short_email), true)
-        if (StringUtils.c(userNameValidationError)) {
+        val userNameValidationError = B2BInputHelper.validateInput(requireActivity(), ufbEmailView.text.toString(), getString(R.string.error_short_email), true)
+        if (StringUtils.isNotBlank(userNameValidationError)) {
             ufbUsernameInputLayout.error = userNameValidationError
             return
         }
-        val passwordValidationError = B2BInputHelper.validateInput(activity, ufbPasswordView.text.toString(), getString(R.string.ufb_error_invalid_password_length), false)
-        if (StringUtils.c(passwordValidationError)) {
+        val passwordValidationError = B2BInputHelper.validateInput(requireActivity(), ufbPasswordView.text.toString(), getString(R.string.ufb_error_invalid_password_length), false)
+        if (StringUtils.isNotBlank(passwordValidationError)) {
             ufbPasswordInputLayout.error = passwordValidationError
             return
         } else {
@@ -156,43 +156,19 @@ class B2BEmailLoginFragment : BaseFragment() {
 
         // The request reads the fields again rather than using the values copied above.
         val maybe = dataManager.loginWithEmail(ufbEmailView.text.toString(), ufbPasswordView.text.toString())
-                .r(RxSchedulers.ioScheduler)
-                .m(RxSchedulers.uiScheduler)
+                .subscribeOn(RxSchedulers.ioScheduler)
+                .observeOn(RxSchedulers.uiScheduler)
         // The button is enabled again on success, error or disposal, because doFinally runs in
         // every one of those cases.
         val disposable = RxJavaPlugins.onAssembly(MaybeDoFinally(maybe, Action { loginButton.isEnabled = true }))
-                .subscribe(
-                        {
-                            if (it.isAuthenticated) {
-                                // An authenticated user with no default organization gets an
-                                // error, and the progress view stays shown.
-                                if (it.responseUserDTO?.defaultOrganization != null) {
-                                    securePreferences.putString("organization_base_url",
-                                            "https://" + it.responseUserDTO!!.defaultOrganization!!.customDomain)
-                                    navigator.showInit(true)
-                                } else {
-                                    AlertUtils.showErrorAlert(baseActivity, R.string.ufb_organization_error)
-                                }
-                            } else {
-                                AlertUtils.showErrorAlert(baseActivity, R.string.ufb_transaction_error)
-                                ufbNameViews.visibility = View.VISIBLE
-                                loginStatusView.visibility = View.GONE
-                            }
-                        },
-                        {
-                            it.printStackTrace()
-                            AlertUtils.showErrorAlert(baseActivity, R.string.ufb_transaction_error)
-                            ufbNameViews.visibility = View.VISIBLE
-                            loginStatusView.visibility = View.GONE
-                        }
-                )
+                .subscribe(B2BEmailLoginCallback(this, 0), B2BEmailLoginCallback(this, 1))
 
         disposables.add(disposable)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_email_login_ufb, container, false)
-        ButterKnife.a(view, this)
+        ButterKnife.bind(this, view)
         return view
     }
 
@@ -225,13 +201,13 @@ class B2BEmailLoginFragment : BaseFragment() {
     @OnClick(R.id.sign_in_help_button)
     fun signInHelpButtonOnClick() {
         if (NetworkStatus.isDisconnected) {
-            Alerts.showNoInternetAlert(activity)
+            Alerts.showNoInternetAlert(requireActivity())
             return
         }
         // The link is "/user/forgot-password" with the stored endpoint appended; with no stored
         // endpoint it is null and the error alert shows instead.
         val forgotPasswordLink = dataManager.securePreferences.getString2("ufb_organization_endpoint")?.let { "/user/forgot-password$it" }
-        if (StringUtils.c(forgotPasswordLink)) {
+        if (StringUtils.isNotBlank(forgotPasswordLink)) {
             analytics.trackEvent("UFB Redirect to Forgot Password")
             val uri = dataManager.securePreferences.getString2("ufb_organization_endpoint")?.let { "/user/forgot-password$it" }
             val intent = Intent("android.intent.action.VIEW", Uri.parse(uri))

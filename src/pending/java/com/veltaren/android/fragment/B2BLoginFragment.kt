@@ -106,7 +106,7 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
         super.onCreate(savedInstanceState)
         B2BInjector.getAppInjector().inject(this)
         // Clears any organization title left in the action bar by the email login screen.
-        baseActivity!!.supportActionBar!!.v(null)
+        baseActivity!!.supportActionBar!!.setTitle(null)
         // A stored identifier fills the field; without one, the field shows an HTML hint instead.
         val organizationIdentifier = securePreferences.getString2("ufb_organization_identifier")
         if (organizationIdentifier != null) {
@@ -123,9 +123,9 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
         // Each organization id from a deep link fills the field and starts the lookup right away,
         // as if the user had pressed the button.
         disposables.add(
-                dataManager.deeplinkOrganizationIds
-                        .u(RxSchedulers.uiScheduler)
-                        .B {
+                dataManager.deeplinkOrganizationId
+                        .observeOn(RxSchedulers.uiScheduler)
+                        .subscribe {
                             ufbNameView.setText(it)
                             findOrganizationClick()
                         }
@@ -148,16 +148,16 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
         val fragment = B2BLoginHelpFragment()
         // The help screen replaces the login container and goes on the back stack, so Back returns
         // to this screen.
-        val transaction = baseActivity!!.supportFragmentManager.e()
-        transaction.m(R.id.login_container, fragment, "ufb_login_help_fragment_tag")
-        transaction.d("ufb_login_help_fragment_tag")
-        transaction.g()
+        val transaction = baseActivity!!.supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.login_container, fragment, "ufb_login_help_fragment_tag")
+        transaction.addToBackStack("ufb_login_help_fragment_tag")
+        transaction.commit()
     }
 
     @OnClick(R.id.ufb_login_button)
     fun findOrganizationClick() {
         if (NetworkStatus.isDisconnected) {
-            Alerts.showNoInternetAlert(activity)
+            Alerts.showNoInternetAlert(requireActivity())
             return
         }
         // On the China flavor the lookup is blocked until the terms checkbox is ticked.
@@ -167,13 +167,13 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
         }
         var ufbName = ufbNameView.text.toString()
         // Removes every ".veltaren.com" from the input, so "acme.veltaren.com" becomes "acme".
-        if (!StringUtils.b(ufbName) && !StringUtils.b(".veltaren.com")) {
-            ufbName = StringUtils.e(ufbName, ".veltaren.com", "")
+        if (!StringUtils.isEmpty(ufbName) && !StringUtils.isEmpty(".veltaren.com")) {
+            ufbName = StringUtils.replace(ufbName, ".veltaren.com", "")
         }
         loginStatusMessageView.text = getString(R.string.login_progress_portal_name)
         // An empty name after the suffix is stripped, or typed, shows the required-field error and
         // sends no request.
-        if (StringUtils.a(ufbName)) {
+        if (StringUtils.isBlank(ufbName)) {
             ufbNameInputLayout.error = getString(R.string.error_field_required)
         } else {
             ufbNameViews.visibility = View.GONE
@@ -202,9 +202,9 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
                                             // email screen under the key that screen reads.
                                             bundle.putString("ufbOrganizationTitle", organizations[0].title)
                                             fragment.arguments = bundle
-                                            baseActivity!!.supportFragmentManager.e()
-                                                    .m(R.id.login_container, fragment, "email_login_fragment_tag")
-                                                    .d("email_login_fragment_tag").g()
+                                            baseActivity!!.supportFragmentManager.beginTransaction()
+                                                    .replace(R.id.login_container, fragment, "email_login_fragment_tag")
+                                                    .addToBackStack("email_login_fragment_tag").commit()
                                         }
                                     },
                                     { AlertUtils.showErrorAlert(baseActivity, R.string.ufb_organization_name_error) }
@@ -215,7 +215,7 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_login_ufb, container, false)
-        ButterKnife.a(view, this)
+        ButterKnife.bind(this, view)
         return view
     }
 
@@ -243,7 +243,7 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
 
     override fun onStart() {
         super.onStart()
-        EventTracker.trackPageView(PageKeys.OrganizationLogin)
+        EventTracker.trackPageView(PageKeys.OrganizationLogin.instance)
     }
 
     /**

@@ -56,14 +56,14 @@ class B2BLoginHelpFragment : BaseFragment() {
 
     override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        baseActivity!!.supportActionBar!!.v(getString(R.string.ufb_login_help_fragment_title))
-        baseActivity!!.supportActionBar!!.n(true)
-        baseActivity!!.supportActionBar!!.x()
+        baseActivity!!.supportActionBar!!.setTitle(getString(R.string.ufb_login_help_fragment_title))
+        baseActivity!!.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        baseActivity!!.supportActionBar!!.show()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_login_ufb_help, container, false)
-        ButterKnife.a(view, this)
+        ButterKnife.bind(this, view)
         // Injection happens here, before onFragmentViewCreated runs.
         B2BInjector.getAppInjector().inject(this)
         return view
@@ -94,12 +94,12 @@ class B2BLoginHelpFragment : BaseFragment() {
     @OnClick(R.id.retrieve_portal_button)
     fun retrievePortalButtonOnClick() {
         if (NetworkStatus.isDisconnected) {
-            Alerts.showNoInternetAlert(activity)
+            Alerts.showNoInternetAlert(requireActivity())
             return
         }
         // An invalid email sets the error right on the input and sends no request.
-        val errorMessage = B2BInputHelper.validateInput(activity, emailInput.text.toString(), getString(R.string.error_invalid_email), true)
-        if (StringUtils.c(errorMessage)) {
+        val errorMessage = B2BInputHelper.validateInput(requireActivity(), emailInput.text.toString(), getString(R.string.error_invalid_email), true)
+        if (StringUtils.isNotBlank(errorMessage)) {
             emailInput.error = errorMessage
             return
         }
@@ -111,24 +111,24 @@ class B2BLoginHelpFragment : BaseFragment() {
         // hides the progress bar.
         disposables.add(
                 RxJavaPlugins.onAssembly(CompletableObserveOn(dataManager.organizationReminder(userEmail!!), RxSchedulers.uiScheduler))
-                        .h { emailViewHolder.visibility = View.GONE }
-                        .g {
+                        .doOnSubscribe { emailViewHolder.visibility = View.GONE }
+                        .doOnComplete {
                             progressBar.visibility = View.GONE
                             successViewHolder.visibility = View.VISIBLE
                             emailAddressView.text = userEmail
                         }
-                        .l()
+                        .subscribe()
         )
     }
 
     @OnClick(R.id.return_to_login_button)
     fun returnToLoginButtonOnClick() {
         if (NetworkStatus.isDisconnected) {
-            Alerts.showNoInternetAlert(activity)
+            Alerts.showNoInternetAlert(requireActivity())
             return
         }
         // Pops this screen off the back stack, back to the organization login.
-        baseActivity!!.supportActionBar!!.f()
-        baseActivity!!.supportFragmentManager.W()
+        baseActivity!!.supportActionBar!!.hide()
+        baseActivity!!.supportFragmentManager.popBackStack()
     }
 }

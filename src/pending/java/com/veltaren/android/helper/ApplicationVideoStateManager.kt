@@ -32,13 +32,13 @@ class ApplicationVideoStateManager(
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppBackgrounded() {
         // App in background
-        lectureMediaManager.setAppState(LectureMediaManager.AppState.BACKGROUND)
+        lectureMediaManager.appState = LectureMediaManager.AppState.BACKGROUND
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onAppForegrounded() {
         // App in foreground
-        lectureMediaManager.setAppState(LectureMediaManager.AppState.FOREGROUND)
+        lectureMediaManager.appState = LectureMediaManager.AppState.FOREGROUND
     }
 
     override fun onActivityResumed(activity: Activity) {

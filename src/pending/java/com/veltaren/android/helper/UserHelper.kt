@@ -31,6 +31,9 @@ class UserHelper @Inject constructor() {
     @Inject
     lateinit var backendAnalytics: BackendAnalytics
 
+    /** The user id last read from the secure preferences at start-up. */
+    var secureUserId: Long? = null
+
     /**
      * Restores the session in this order: a stored user id, then a stored bearer token, then
      * nothing. Any throwable is logged and gives null.
@@ -41,18 +44,18 @@ class UserHelper @Inject constructor() {
             when {
                 securePreferences.contains(com.veltaren.android.core.Constants.userIdKey) -> {
                     val userId = securePreferences.getLong(com.veltaren.android.core.Constants.userIdKey)
-                    user = userModel.getUserById(userId)
+                    user = userModel.loadByIdSync(userId)
                     // The cached user must be set on both user managers.
                     if (user != null) {
-                        userManager.setCurrentUser(user)
-                        application.userManager.setCurrentUser(user)
+                        userManager.currentUser = user
+                        application.getUserManager().currentUser = user
                     } else {
                         // The id is stored but the local record is gone, so the user is fetched
                         // again from the API.
-                        user = loginUser(userApiClient.user)
+                        user = loginUser(userApiClient.getUser())
                     }
                 }
-                securePreferences.contains(Constants.bearerTokenKey) -> user = loginUser(userApiClient.user)
+                securePreferences.contains(Constants.bearerTokenKey) -> user = loginUser(userApiClient.getUser())
                 else -> userManager.clearSession()
             }
         } catch (throwable: Throwable) {
@@ -71,19 +74,19 @@ class UserHelper @Inject constructor() {
             // different account logs in.
             if (userId != 0L && userId != apiUser.id) {
                 // clear local model
-                userManager.clearCurrentUser()
+                userManager.clearSession()
             }
 
             val user: User = userModel.saveSync(apiUser)
             securePreferences.putLong(com.veltaren.android.core.Constants.userIdKey, user.id)
             // A stored anonymous subtitle locale is dropped once a real user is logged in.
-            securePreferences.remove(VideoConstants.anonymousSubtitleLocaleKey)
-            userManager.setCurrentUser(user)
+            securePreferences.remove(VideoConstants.ANONYMOUS_SUBTITLE_LOCALE_KEY)
+            userManager.currentUser = user
             application.analytics.trackEventWithParams(
                 "User Logged In",
                 Constants.EVENT_CATEGORY
             )
-            backendAnalytics.send("7001")
+            backendAnalytics.trackEvent("7001")
             Appboy.getInstance(application).changeUser(user.id.toString())
             return user
         } catch (throwable: Throwable) {

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Prompts are held lazily so neither is built until first asked for.
  */
 class SessionPrompts @Inject constructor(
-    private val securePreferences: SecurePreferences,
+    val securePreferences: SecurePreferences,
     private val learningReminderPrompt: Lazy<LearningReminderPrompt>,
     private val subscriptionsPrompt: Lazy<SubscriptionsPrompt>
 ) {

@@ -21,14 +21,14 @@ import io.reactivex.functions.Consumer
 
 import kotlin.jvm.internal.Ref
 
-class UpdateMyCoursesUseCase(private val client: UdemyAPI20Client,
+class UpdateMyCoursesUseCase(val client: UdemyAPI20Client,
         private val courseModel: CourseModel,
         private val assetModel: AssetModel,
         private val downloadCoordinator: DownloadManagerCoordinator,
         private val userLifecycle: UserLifecycle,
         cache: CachingStrategy,
         val billingExperimentPaymentController: BillingExperimentPaymentController,
-        val bearerTokenSource: BearerTokenSource) : FlowableUseCase(cache), UserBound {
+        val bearerTokenSource: BearerTokenSource) : FlowableUseCase<Unit, UseCaseParams>(cache), UserBound {
 
     // Manually track when the consumerSubsEnabled variable changes. This is used to determine if we should respect the caching
     // strategy. If the variable has changed from the last time it was used, we do not want to respect the caching strategy.
@@ -66,17 +66,17 @@ class UpdateMyCoursesUseCase(private val client: UdemyAPI20Client,
 
         return client.fetchMyCoursesRx(collection, "title,image_100x100", fields.element, "-last_accessed,-enrolled",
                 1, 50, fullSync)
-                .e(Consumer { saveCoursesPage(it, 1, myCourseIds) })
-                .t()
+                .doOnSuccess(Consumer { saveCoursesPage(it, 1, myCourseIds) })
+                .toFlowable()
                 .concatMap(MyCoursesPagesMapper(this, collection, fields, fullSync, myCourseIds))
-                .s { Unit }
+                .map { Unit }
                 .startWith(Unit)
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(RxSchedulers.ioScheduler)
     }
 
-    override fun createFlowable(useCaseParams: UseCaseParams, fullSync: Boolean): Flowable<*> {
+    override fun createStream(useCaseParams: UseCaseParams, fullSync: Boolean): Any {
         return when {
-            org.apache.commons.lang3.a.a(bearerTokenSource.bearerToken) -> {
+            org.apache.commons.lang3.StringUtils.isEmpty(bearerTokenSource.bearerToken) -> {
                 Flowable.empty<Unit>()
             }
             else -> {
@@ -85,7 +85,7 @@ class UpdateMyCoursesUseCase(private val client: UdemyAPI20Client,
 
                 val singleSubscription = fetchCourses("users/me/subscribed-courses", myCourseIds, fullSync)
 
-                Flowable.t(singleSubscription,
+                Flowable.concat(singleSubscription,
                         when {
                             Variables.getAssignments().consumerSubsEnabled -> fetchCourses("users/me/subscription-course-enrollments", myCourseIds, fullSync)
                             else -> Flowable.just(Unit)
@@ -103,7 +103,7 @@ class UpdateMyCoursesUseCase(private val client: UdemyAPI20Client,
         }
     }
 
-    override fun ensureCompletion(stream: Flowable<*>): Flowable<Unit> {
+    override fun ensureCompletion(stream: Flowable<Unit>): Flowable<Unit> {
         return super.ensureCompletion(stream)
                 .doOnSubscribe { userLifecycle.register(this) }
     }
@@ -117,6 +117,7 @@ class UpdateMyCoursesUseCase(private val client: UdemyAPI20Client,
         val actualForceRefresh = forceRefresh || (consumerSubsEnabled != currentConsumerSubsEnabled)
         consumerSubsEnabled = currentConsumerSubsEnabled
 
-        return execute(NoParams, fullSync, actualForceRefresh)
+        @Suppress("UNCHECKED_CAST")
+        return execute(NoParams, fullSync, actualForceRefresh) as Flowable<Unit>
     }
 }

@@ -132,7 +132,7 @@ suspend fun updateUser(): User? {
             // Note: with backoff retry enabled, the exception is rethrown on the last retry.
             val delayTime = base * (2.0.pow(retryCount)).toLong()
             // With backoff disabled, the last failure is swallowed and the loop exits with user
-            // still null, which is then passed to save.
+            // still null, and then no user is saved.
             if (backoffRetryEnabled && retryCount == maxRetries) {
                 throw exp
             } else {
@@ -146,7 +146,7 @@ suspend fun updateUser(): User? {
     }
 
     val userAssociations = userModel.associationProcessors
-    return userModel.save(user, userAssociations)
+    return user?.let { userModel.save(it, userAssociations) }
 }
 
 suspend fun validateTokenInternal(overrideOfflineSessionCheck: Boolean): User? {

@@ -79,9 +79,9 @@ class B2BUserManager(
         clearSession()
         // The token is read again inside the call, which is why the non-null assertion relies on
         // this check passing first.
-        if (!bearerTokenSource.getBearerToken().isNullOrEmpty()) {
+        if (!bearerTokenSource.bearerToken.isNullOrEmpty()) {
             (invalidateTokenUseCase
-                .execute(StringParams(bearerTokenSource.getBearerToken()!!), false, true) as Completable)
+                .execute(StringParams(bearerTokenSource.bearerToken!!), false, true) as Completable)
                 .subscribe()
         }
         // The database is wiped only on explicit logout. The deletion runs asynchronously, so the
@@ -116,7 +116,7 @@ class B2BUserManager(
             remove(BACKDOOR_LOGIN)
             remove(BACKDOOR_EMPLOYEE_ID)
             remove("SecondsConsumedLastUpdated")
-            (0..Variables.getAssignments().udemyRatingDaysOfConsumption).forEach { day ->
+            (0..Variables.getAssignments().UdemyRatingDaysOfConsumption).forEach { day ->
                 remove("minutesConsumed$day")
             }
 
@@ -140,10 +140,10 @@ class B2BUserManager(
         Zendesk.INSTANCE.setIdentity(AnonymousIdentity())
         // Cached experiment and variable assignments are reset in memory as well as in prefs.
         // Otherwise the previous user's values would stay live until restart.
-        Experiments.cachedAssignments = ExperimentAssignments.getDefault()
+        Experiments.cachedAssignments = ExperimentAssignments.DEFAULT
         Experiments.prefs.remove("experiments")
         Experiments.prefs.remove("experiments_qa")
-        Variables.cachedAssignments = VariableAssignments()
+        Variables.latestAssignments = VariableAssignments()
         Variables.prefs.remove("variables")
         Variables.prefs.remove("variables_qa")
         userDataManager.courseTakingContext.clear()
@@ -171,13 +171,13 @@ class B2BUserManager(
         if (userRequested) {
             // Downloaded content is kept on session expiry or SSL failure, and removed only when
             // the user asked to log out.
-            userDataManager.downloadManager.clearDownloads()
+            userDataManager.downloadManager.deleteAllDownloads()
         }
 
         for (cache in DaoCaches.cache) {
             cache.clear()
         }
-        EventTracker.trackingContext.writer = null
+        EventTracker.trackingContext.userId = null
     }
 
     override fun getB2BComponent() = getUserComponent()
@@ -196,9 +196,9 @@ class B2BUserManager(
             GetCourseCategoriesWorker.enqueue()
             // The subscription is added to disposables so it ends with the manager rather than
             // outliving it.
-            val disposable = getUserComponent()
+            val disposable = (getUserComponent()
                 .updateEnrolledLearningPathsUseCase()
-                .execute(NoParams, true, false)
+                .execute(NoParams, true, false) as Completable)
                 .subscribeBy(onError = ::loge)
             disposables.add(disposable)
         }

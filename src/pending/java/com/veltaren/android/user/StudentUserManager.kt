@@ -9,6 +9,8 @@ import com.veltaren.android.di.StudentUserComponent
 import com.veltaren.android.helper.L
 import com.veltaren.android.job.JobExecuter
 import com.veltaren.eventtracking.EventTracker
+import com.veltaren.android.core.usecase.NoParams
+import io.reactivex.Flowable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
@@ -24,8 +26,8 @@ abstract class StudentUserManager<T : StudentUserComponent>(
 ) : AbstractUserManager<T>(client, userModel) {
 
     override fun onUserChanged(user: User) {
-        b2BComponent.updateLoggedInUserUseCase().run {
-            execute()
+        getB2BComponent().updateLoggedInUserUseCase().run {
+            (execute(NoParams, true, false) as Flowable<*>)
                 .subscribeBy(onError = {
                     Timber.e(it)
                 })
@@ -35,7 +37,7 @@ abstract class StudentUserManager<T : StudentUserComponent>(
         // Anonymous users get no course refresh and no tracking ids, so analytics stay
         // unattributed until sign-in.
         if (!currentUser.isAnonymous()) {
-            b2BComponent.updateMyCoursesUseCase().run {
+            getB2BComponent().updateMyCoursesUseCase().run {
                 refreshCoursesIfChanged(true, false)
                     .subscribeBy(onError = {
                         Timber.e(it)
@@ -49,10 +51,10 @@ abstract class StudentUserManager<T : StudentUserComponent>(
                 val userId = user.id
                 Amplitude.getInstance().setUserId(userId.toString())
                 // Both lines assign the same value; the later one wins.
-                EventTracker.trackingContext.userId = TrackingUtils.trackingUserId(userId)
-                EventTracker.trackingContext.userId = TrackingUtils.trackingUserId(user.id)
+                EventTracker.trackingContext.userId = TrackingUtils.nullIfInvalidId(userId)
+                EventTracker.trackingContext.userId = TrackingUtils.nullIfInvalidId(user.id)
             } catch (t: Throwable) {
-                L.e(t)
+                L.logThrowable(t)
             }
         }
     }

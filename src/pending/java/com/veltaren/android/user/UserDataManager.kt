@@ -19,7 +19,7 @@ import com.veltaren.android.data.dao.LectureModel
 import com.veltaren.android.data.dao.ShoppingModel
 import com.veltaren.android.data.dao.SubscriptionPlanModel
 import com.veltaren.android.data.dao.UserModel
-import com.veltaren.android.di.appInjector
+import com.veltaren.android.di.Injector
 import com.veltaren.android.downloads.DownloadManager
 import com.veltaren.android.dynamic.experiments.Experiments
 import com.veltaren.android.dynamic.variables.Variables
@@ -34,7 +34,7 @@ import java.net.CookieManager
 /**
  * Manages wiping user data.
  */
-class UserDataManager constructor(
+class UserDataManager internal constructor(
     collectionModel: CourseCollectionModel,
     collectionDataManager: CourseCollectionDataManager,
     userModel: UserModel,
@@ -83,7 +83,7 @@ class UserDataManager constructor(
         lateinit var client: UserApiClient
 
         init {
-            appInjector.inject(this)
+            Injector.appInjector.inject(this)
         }
 
         /**

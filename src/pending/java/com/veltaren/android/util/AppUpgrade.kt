@@ -24,14 +24,14 @@ import timber.log.Timber
  */
 class AppUpgrade(
     private val appUpgradeConfiguration: AppUpgradeConfiguration,
-    private val downloadManager: Lazy<DownloadManager>,
-    private val assetModel: Lazy<AssetModel>,
+    internal val downloadManager: Lazy<DownloadManager>,
+    internal val assetModel: Lazy<AssetModel>,
     private val jobExecuter: Lazy<JobExecuter>,
-    private val database: Lazy<StudentDatabase>,
+    internal val database: Lazy<StudentDatabase>,
     private val userDataManager: Lazy<UserDataManager>
 ) {
 
-    private val securePreferences = InternalSecurePreferences.getInstance()
+    private val securePreferences = InternalSecurePreferences
 
     fun upgrade() {
         // Read only once, so every step is compared with the value from before this run, not with
@@ -41,12 +41,12 @@ class AppUpgrade(
         // Steps are listed in ascending order of their numbers, because each step saves its own
         // number as it is handled.
         runUpgradeStep(98, lastUpgradeVersion) {
-            ThreadHelper.runInBackground(DownloadMaintenanceTask(UpgradeDownloadsPathsForOfflineTransformation))
+            ThreadHelper.runInBackground(DownloadMaintenanceTask(this, DownloadMaintenanceTask.MIGRATE_LECTURE_IMAGES_TO_COURSE_FOLDER))
         }
 
         appUpgradeConfiguration.prepareUpgrade227()
         runUpgradeStep(103, lastUpgradeVersion) {
-            ThreadHelper.runInBackground(DownloadMaintenanceTask(UpgradeAssetPathsForOfflineTransformation))
+            ThreadHelper.runInBackground(DownloadMaintenanceTask(this, DownloadMaintenanceTask.CHECK_DOWNLOADED_ASSETS))
         }
 
         appUpgradeConfiguration.prepareUpgrade279()
@@ -91,9 +91,10 @@ class AppUpgrade(
         appUpgradeConfiguration.prepareUpgrade320()
         runUpgradeStep(149, lastUpgradeVersion) {
             // Putting null under these keys removes the stored values.
-            securePreferences.edit {
+            with(securePreferences.edit()) {
                 put(null, "safetynet_attestation")
                 put(null, "safetynet_attestation_ttl")
+                apply()
             }
         }
 

@@ -15,6 +15,8 @@ import com.veltaren.android.interfaces.LaunchParametersConfiguration;
 import com.veltaren.eventtracking.EventTracker;
 
 import java.util.List;
+import javax.inject.Inject;
+import org.apache.commons.lang3.StringUtils;
 import java.util.Set;
 
 /**
@@ -23,10 +25,13 @@ import java.util.Set;
  */
 public class DeeplinkHelper {
 
+  @Inject
   public SecurePreferences securePreferences;
 
+  @Inject
   public AppPreferences appPreferences;
 
+  @Inject
   public LaunchParametersConfiguration launchConfiguration;
 
   public boolean deeplinkHandled;
@@ -45,29 +50,29 @@ public class DeeplinkHelper {
   }
 
   public final void clearDeeplinkPreferences() {
-    InternalSecurePreferences preferences = securePreferences.remove2("deeplink_course_id");
-    preferences.remove2("deeplink_course_published_title");
-    preferences.remove2("deeplink_open_course_page_course_id");
-    preferences.remove2("deeplink_discover_unit_id");
-    preferences.remove2("deeplink_discover_unit_title");
-    preferences.remove2("deeplink_needs_logged_in_user");
-    preferences.remove2("deeplink_needs_logged_in_user_message");
-    preferences.remove2("deeplink_user_image");
-    preferences.remove2("deeplink_user_title");
-    preferences.remove2("deeplink_user_email");
-    preferences.remove2("needsLoggedInUserReason");
-    preferences.remove2("needsLoggedInUser");
-    preferences.remove2("deeplink_channel_id");
-    preferences.remove2("deeplink_channel_title");
-    preferences.remove2("deeplink_collection_id");
-    preferences.remove2("deeplink_collection_title");
-    preferences.remove2("deeplink_lecture_id");
-    preferences.remove2("deeplink_lecture_type");
-    preferences.remove2("deeplink_redirect");
-    preferences.remove2("deeplink_details");
-    preferences.remove2("deeplink_search_query");
-    preferences.remove2("deeplink_add_to_cart");
-    preferences.remove2("deeplink_browse");
+    InternalSecurePreferences preferences = securePreferences.remove("deeplink_course_id");
+    preferences.remove("deeplink_course_published_title");
+    preferences.remove("deeplink_open_course_page_course_id");
+    preferences.remove("deeplink_discover_unit_id");
+    preferences.remove("deeplink_discover_unit_title");
+    preferences.remove("deeplink_needs_logged_in_user");
+    preferences.remove("deeplink_needs_logged_in_user_message");
+    preferences.remove("deeplink_user_image");
+    preferences.remove("deeplink_user_title");
+    preferences.remove("deeplink_user_email");
+    preferences.remove("needsLoggedInUserReason");
+    preferences.remove("needsLoggedInUser");
+    preferences.remove("deeplink_channel_id");
+    preferences.remove("deeplink_channel_title");
+    preferences.remove("deeplink_collection_id");
+    preferences.remove("deeplink_collection_title");
+    preferences.remove("deeplink_lecture_id");
+    preferences.remove("deeplink_lecture_type");
+    preferences.remove("deeplink_redirect");
+    preferences.remove("deeplink_details");
+    preferences.remove("deeplink_search_query");
+    preferences.remove("deeplink_add_to_cart");
+    preferences.remove("deeplink_browse");
     launchConfiguration.clearPendingLaunch();
   }
 
@@ -91,9 +96,9 @@ public class DeeplinkHelper {
         if (Utils.isLongNumber(courseIdentifier, false)) {
           securePreferences.putString("deeplink_course_id", courseIdentifier);
         } else {
-          securePreferences.remove2("deeplink_lecture_id");
-          securePreferences.remove2("deeplink_lecture_type");
-          securePreferences.remove2("deeplink_course_id");
+          securePreferences.remove("deeplink_lecture_id");
+          securePreferences.remove("deeplink_lecture_type");
+          securePreferences.remove("deeplink_course_id");
           securePreferences.putString("deeplink_course_published_title", courseIdentifier);
         }
 
@@ -116,7 +121,7 @@ public class DeeplinkHelper {
     } else {
       referrer = null;
     }
-    EventTracker.track(new DeeplinkOpenEvent(uri.toString(), referrer));
+    EventTracker.INSTANCE.track(new DeeplinkOpenEvent(uri.toString(), referrer));
     if (deeplinkArgs.contains("lectureId")
         && deeplinkArgs.contains("courseId")
         && Utils.isLongNumber(uri.getQueryParameter("lectureId"), true)
@@ -132,14 +137,14 @@ public class DeeplinkHelper {
     } else if (deeplinkArgs.contains("courseId")
         && Utils.isLongNumber(uri.getQueryParameter("courseId"), true)) {
       // open course page
-      securePreferences.remove2("deeplink_lecture_id");
-      securePreferences.remove2("deeplink_lecture_type");
+      securePreferences.remove("deeplink_lecture_id");
+      securePreferences.remove("deeplink_lecture_type");
       NavigationHelper.openCourse(activity, Long.valueOf(uri.getQueryParameter("courseId")));
     } else if (deeplinkArgs.contains("coursePublishedTitle")
-        && org.apache.commons.lang3.a.c(uri.getQueryParameter("coursePublishedTitle"))) {
-      securePreferences.remove2("deeplink_lecture_id");
-      securePreferences.remove2("deeplink_lecture_type");
-      securePreferences.remove2("deeplink_course_id");
+        && StringUtils.isNotBlank(uri.getQueryParameter("coursePublishedTitle"))) {
+      securePreferences.remove("deeplink_lecture_id");
+      securePreferences.remove("deeplink_lecture_type");
+      securePreferences.remove("deeplink_course_id");
       NavigationHelper.openCourseByPublishedTitle(activity, uri.getQueryParameter("coursePublishedTitle"));
     } else {
       // For each non-lecture deep link, reset the launch parameters
@@ -198,13 +203,13 @@ public class DeeplinkHelper {
     if (deeplinkArgs.contains("needsLoggedInUser")) {
       securePreferences.putBoolean("deeplink_needs_logged_in_user", Boolean.valueOf(uri.getQueryParameter("needsLoggedInUser")));
     } else {
-      securePreferences.remove2("deeplink_needs_logged_in_user");
+      securePreferences.remove("deeplink_needs_logged_in_user");
     }
 
     if (deeplinkArgs.contains("needsLoggedInUserReason")) {
       securePreferences.putString("deeplink_needs_logged_in_user_message", uri.getQueryParameter("needsLoggedInUserReason"));
     } else {
-      securePreferences.remove2("deeplink_needs_logged_in_user_message");
+      securePreferences.remove("deeplink_needs_logged_in_user_message");
     }
 
     for (String key : Constants.utmParameters) {
@@ -224,7 +229,7 @@ public class DeeplinkHelper {
    */
   public final void handleIntent(Activity activity, Intent intent) {
     if (intent != null && intent.getData() != null) {
-      if (org.apache.commons.lang3.a.a(intent.getDataString())) {
+      if (StringUtils.isEmpty(intent.getDataString())) {
         return;
       }
       Uri uri = Uri.parse(intent.getDataString());
@@ -232,8 +237,8 @@ public class DeeplinkHelper {
       String host = uri.getHost();
       String path = uri.getPath();
 
-      if (org.apache.commons.lang3.a.c(path) && path.contains("deeplink") ||
-          org.apache.commons.lang3.a.c(scheme) && scheme.contains("udemy") && host != null && host.contains("discover")) {
+      if (StringUtils.isNotBlank(path) && path.contains("deeplink") ||
+          StringUtils.isNotBlank(scheme) && scheme.contains("udemy") && host != null && host.contains("discover")) {
 
         deeplinkHandled = true;
         handleUri(activity, uri);

@@ -18,7 +18,7 @@ public class MetricsHelper {
     @Inject public BackendAnalytics backendAnalytics;
 
     private MetricsHelper() {
-        UdemyApplication.instance.getComponent().inject(this);
+        UdemyApplication.instance.getAppComponent().inject(this);
     }
 
     /**

@@ -19,7 +19,7 @@ class ApiClientAuthInterceptor(
         // its own and no bearer token exists, so a logged-in user never sends the basic auth
         // token.
         if(authHeader.isNullOrEmpty()&&
-        bearerTokenSource.getBearerToken()==null){
+        bearerTokenSource.bearerToken==null){
             requestBuilder?.addHeader("X-Udemy-Client-Secret",networkConfiguration.clientSecret)
             requestBuilder?.addHeader("Authorization",networkConfiguration.basicAuthToken)
 

@@ -37,21 +37,21 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
         // A bearer token is attached only when the caller set no Authorization header and the user
         // has a token.
         if(StringUtils.isEmpty(authHeader)&&
-            bearerTokenSource.getBearerToken()!=null){
+            bearerTokenSource.bearerToken!=null){
             //the source contains logged in homepage
             if(sourceParams.contains(loggedInHomePage)){
                 // For the logged-in homepage source, the token is sent only when certificate
                 // pinning is enabled; otherwise that request goes without it.
                 if(isCertPinningEnabled){
-                    requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.getBearerToken()!!)
-                    requestBuilder.addHeader("Authorization", "Bearer ${bearerTokenSource.getBearerToken()}")
+                    requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.bearerToken!!)
+                    requestBuilder.addHeader("Authorization", "Bearer ${bearerTokenSource.bearerToken}")
 
                 }
             }
             else {
                 //not in logged in main page but is bearer token is not null
-                requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.getBearerToken()!!)
-                requestBuilder.addHeader("Authorization", "Bearer ${bearerTokenSource.getBearerToken()}")
+                requestBuilder.addHeader("X-Udemy-Bearer-Token",bearerTokenSource.bearerToken!!)
+                requestBuilder.addHeader("Authorization", "Bearer ${bearerTokenSource.bearerToken}")
             }
 
         }

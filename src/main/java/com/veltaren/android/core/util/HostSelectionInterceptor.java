@@ -14,6 +14,15 @@ public final class HostSelectionInterceptor implements Interceptor {
     public String host;
     public String scheme;
 
+    /** Takes the scheme and host of the given URL; a URL that does not parse leaves both as they are. */
+    public final void updateHost(String url) {
+        HttpUrl httpUrl = HttpUrl.parse(url);
+        if (httpUrl != null) {
+            this.scheme = httpUrl.scheme();
+            this.host = httpUrl.host();
+        }
+    }
+
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request;

@@ -169,7 +169,7 @@ object InternalSecurePreferences : SecurePreferences() {
     /**
      * Each single put uses and applies its own editor.
      */
-    private fun saveValue(value: Any?, key: String) {
+    fun saveValue(value: Any?, key: String) {
         preferencesNonNull.edit().run {
             putValueIntoEditor(this, key, value)
             apply()
@@ -182,6 +182,7 @@ object InternalSecurePreferences : SecurePreferences() {
     public class InternalSecureEditor(val preferences: InternalSecurePreferences) {
         val editor: SharedPreferences.Editor = preferencesNonNull.edit()
         fun apply() = editor.apply()
+        fun commit() = editor.commit()
         fun put(value: Any?, key: String) = preferences.putValueIntoEditor(editor, key, value)
         fun remove(key: String) {
             editor.remove(key)

@@ -1,5 +1,7 @@
 package com.veltaren.android.core.util
 
+import android.content.Context
+
 import androidx.collection.ArraySet
 
 /**
@@ -40,7 +42,35 @@ abstract class SecurePreferences {
      */
     abstract fun putHistoricalDownloadFolders(set: LinkedHashSet<String>)
 
+    /** Opens the named preferences file as the store behind these preferences. */
+    fun initialize(name: String, mode: Int) {
+        InternalSecurePreferences.preferences =
+            com.veltaren.android.core.context.applicationContext.getSharedPreferences(name, mode)
+    }
+
+    /** Copies each entry of the older file that the current store does not hold yet. */
+    fun updatePrefs(context: Context, oldName: String) {
+        val current = InternalSecurePreferences.preferences ?: return
+        val editor = current.edit()
+        for ((key, value) in context.getSharedPreferences(oldName, Context.MODE_PRIVATE).all) {
+            if (!current.contains(key) && value is String) editor.putString(key, value)
+        }
+        editor.apply()
+    }
+
+    /** Counts this start of the app; the splash reads the count as "open_count". */
+    fun recordAppOpen() = putInt("open_count", getInt("open_count") + 1)
+
+    fun getUserId(): Long = getLong(com.veltaren.android.core.Constants.USER_ID_KEY)
+
     companion object {
+        /** What an int setting reads as when it is not set. */
+        const val DEFAULT_INT = 0
+
+        /** Opens the named private preferences file; the application context must be set. */
+        @JvmStatic
+        fun init(name: String) = instance.initialize(name, Context.MODE_PRIVATE)
+
         // Static accessor so Java callers get the singleton.
         @JvmStatic
         val instance: InternalSecurePreferences

@@ -1,5 +1,6 @@
 package com.veltaren.android.data.dao
 
+import com.veltaren.android.data.util.LongSoftCache
 import java.util.ArrayList
 
 /**
@@ -7,5 +8,5 @@ import java.util.ArrayList
  */
 object DaoCaches {
     @JvmField
-    val cache = ArrayList<Any>()
+    val cache = ArrayList<LongSoftCache<*>>()
 }

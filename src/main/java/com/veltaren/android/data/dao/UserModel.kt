@@ -70,7 +70,7 @@ class UserModel @Inject constructor(
     }
 
     // Blocks the caller; a call from the main thread is reported but still carried out.
-    fun saveSync(user: PartialObject<ApiUser, User>): Any? = runBlocking {
+    fun saveSync(user: PartialObject<ApiUser, User>): User = runBlocking {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             Timber.e(MainThreadDBException())
         }

@@ -60,8 +60,8 @@ internal class Variables(
     companion object {
         private val scope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e -> Timber.e(e) })
         private lateinit var deferredAssignments: Deferred<VariableAssignments>
-        private var latestAssignments: VariableAssignments? = null
-        private lateinit var prefs: SecurePreferences
+        internal var latestAssignments: VariableAssignments? = null
+        internal lateinit var prefs: SecurePreferences
         private lateinit var deferredReader: Deferred<ObjectReader>
         private lateinit var appContext: Context
 

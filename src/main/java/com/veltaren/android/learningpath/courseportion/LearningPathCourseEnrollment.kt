@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect
  * Request body pairing one course with the learning path it is enrolled through.
  */
 @JsonAutoDetect
-internal data class LearningPathCourseEnrollment(
+data class LearningPathCourseEnrollment(
     val courseId: Long,
     val learningPathId: Long
 )

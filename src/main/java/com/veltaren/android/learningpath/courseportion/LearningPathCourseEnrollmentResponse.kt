@@ -6,4 +6,4 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect
  * Carries only the URL to redirect to after the enrollment call.
  */
 @JsonAutoDetect
-internal data class LearningPathCourseEnrollmentResponse(val redirectUrl: String)
+data class LearningPathCourseEnrollmentResponse(val redirectUrl: String)

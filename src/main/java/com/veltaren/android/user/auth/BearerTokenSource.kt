@@ -5,5 +5,5 @@ package com.veltaren.android.user.auth
  */
 interface BearerTokenSource {
 
-    fun getBearerToken(): String?
+    val bearerToken: String?
 }

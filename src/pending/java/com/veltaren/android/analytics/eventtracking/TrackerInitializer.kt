@@ -28,6 +28,25 @@ class TrackerInitializer(
 
     private var initialized = false
 
+    /**
+     * Sets the event tracker up once, on the collector client and session of this app, then starts
+     * it and sends the client load event.
+     */
+    fun initTracker() {
+        if (initialized) return
+        initTrackerInstance(EventTracker.trackingContext.macAddress)
+        EventTracker.trackingContext.userId = userManager.currentUser.id
+        EventTracker.start()
+        sendClientLoadEvent(UdemyApplication.instance)
+        initialized = true
+    }
+
+    /** Builds the tracker again, as when the device's tracking cookie changed. */
+    fun initTrackerInstance(macAddress: String?) {
+        EventTracker.init(UdemyApplication.instance, client, networkConfiguration.getApiHost() + "/", sessionManager)
+        EventTracker.trackingContext.macAddress = macAddress
+    }
+
     companion object {
         @JvmStatic
         fun sendClientLoadEvent(application: UdemyApplication) {
@@ -56,7 +75,7 @@ class TrackerInitializer(
             // hours, and -18,000,000 ms becomes -5.0.
             val clientLoadEvent = ClientLoadEvent(
                 appLocale = locale,
-                appVersion = version,
+                appVersion = version ?: "",
                 timezoneOffset = timezoneOffset,
                 screen = dimensions,
                 viewport = dimensions

@@ -39,13 +39,13 @@ class ExoplayerDownloadManagerProvider(
         val localDownloadManager = downloadManager
         // The token is read at each call, so a refreshed token replaces stale headers on the
         // existing manager.
-        return if (localDownloadManager != null && bearerTokenSource.getBearerToken() != null) {
+        return if (localDownloadManager != null && bearerTokenSource.bearerToken != null) {
             // Reapply the auth headers with the current bearer token
             applyAuthHeaders()
             localDownloadManager
         } else {
             // Without a token the manager is still built but requests go out with no auth headers.
-            if (bearerTokenSource.getBearerToken() != null) {
+            if (bearerTokenSource.bearerToken != null) {
                 applyAuthHeaders()
             }
             // When a manager exists but the token is null, a new manager is created and replaces
@@ -78,8 +78,8 @@ class ExoplayerDownloadManagerProvider(
     private fun applyAuthHeaders() {
         httpDataSourceFactory.setDefaultRequestProperties(
             mapOf(
-                "X-Udemy-Bearer-Token" to bearerTokenSource.getBearerToken()!!,
-                "Authorization" to ("Bearer " + bearerTokenSource.getBearerToken())
+                "X-Udemy-Bearer-Token" to bearerTokenSource.bearerToken!!,
+                "Authorization" to ("Bearer " + bearerTokenSource.bearerToken)
             )
         )
     }

@@ -6,6 +6,7 @@ import com.veltaren.android.data.model.User
 import com.veltaren.android.data.model.UserPermission
 import com.veltaren.android.data.model.core.HasStandardId
 import com.veltaren.android.data.model.core.PartialObject
+import com.veltaren.android.model.B2BToken
 
 @JsonAutoDetect
 class ApiUser : PartialObject<ApiUser, User>, HasStandardId {
@@ -42,6 +43,10 @@ class ApiUser : PartialObject<ApiUser, User>, HasStandardId {
     @JsonProperty("access_token")
     var token: String? = null
         internal set
+
+    /** Sent by the B2B login only. */
+    @JsonProperty("b2b_token")
+    var b2bToken: B2BToken = B2BToken()
 
     /**
      * Left empty on purpose, so merging another partial instance never overwrites these fields.

@@ -24,15 +24,17 @@ object TermsAndPrivacyUtil {
 
         val spannableString = SpannableString(fullText)
 
-        spannableString.setTermsSpan(
+        setTermsSpan(
             context,
+            spannableString,
             termsAndPrivacyListener,
             termsText,
             fullText,
             applyColor = true,
         )
-        spannableString.setPrivacySpan(
+        setPrivacySpan(
             context,
+            spannableString,
             termsAndPrivacyListener,
             privacyText,
             fullText,
@@ -54,8 +56,9 @@ object TermsAndPrivacyUtil {
         }
     }
 
-    private fun SpannableString.setTermsSpan(
+    fun setTermsSpan(
         context: Context,
+        spannable: SpannableString,
         termsAndPrivacyListener: TermsAndPrivacyListener,
         termsText: String,
         fullText: String,
@@ -72,11 +75,12 @@ object TermsAndPrivacyUtil {
         }
         // Uses the first match; if termsText is not in fullText, indexOf gives -1 and setSpan
         // throws.
-        this.setSpan(termsSpan, fullText.indexOf(termsText), fullText.indexOf(termsText) + termsText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(termsSpan, fullText.indexOf(termsText), fullText.indexOf(termsText) + termsText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
-    private fun SpannableString.setPrivacySpan(
+    fun setPrivacySpan(
         context: Context,
+        spannable: SpannableString,
         termsAndPrivacyListener: TermsAndPrivacyListener,
         privacyText: String,
         fullText: String,
@@ -94,7 +98,7 @@ object TermsAndPrivacyUtil {
 
         // Same first-match rule as the terms span; if the terms text also contains the privacy
         // text, the wrong part may be linked.
-        this.setSpan(
+        spannable.setSpan(
             privacySpan,
             fullText.indexOf(privacyText),
             fullText.indexOf(privacyText) + privacyText.length,

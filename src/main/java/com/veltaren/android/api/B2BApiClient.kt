@@ -156,7 +156,7 @@ interface B2BApiClient {
         @Path("organizationId") organizationId: Long,
         @Query("q") searchKey: String?,
         @QueryMap options: Map<String?, String?>?,
-    ): Maybe<FilteredCourseList<ApiCourse?>?>?
+    ): Maybe<FilteredCourseList<ApiCourse>?>?
 
     /**
      * Given a string and an organization id in the path, searches the organization's courses.
@@ -176,7 +176,7 @@ interface B2BApiClient {
         @Query("p") page: Int,
         @Query("src") source: String?,
         @QueryMap options: Map<String?, String?>?,
-    ): Maybe<FilteredCourseList<ApiCourse?>?>?
+    ): Maybe<FilteredCourseList<ApiCourse>?>?
 
     /**
      * Gets the categories for the current organization. These will be the top-level categories as
@@ -213,7 +213,7 @@ interface B2BApiClient {
         @Path("categoryId") categoryId: Long,
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int,
-    ): Maybe<FilteredCourseList<ApiCourse?>?>?
+    ): Maybe<FilteredCourseList<ApiCourse>?>?
 
     /**
      * Similar to the discovery-units call in [getDiscoveryUnits] only this is

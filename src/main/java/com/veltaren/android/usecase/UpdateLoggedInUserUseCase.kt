@@ -8,10 +8,10 @@ import com.veltaren.android.user.auth.BearerTokenSource
 
 import io.reactivex.Flowable
 
-class UpdateLoggedInUserUseCase(user: User, val bearerTokenSource: BearerTokenSource, cache: CachingStrategy) : FlowableUseCase(cache) {
+class UpdateLoggedInUserUseCase(user: User, val bearerTokenSource: BearerTokenSource, cache: CachingStrategy) : FlowableUseCase<Unit, UseCaseParams>(cache) {
 
-    override fun createFlowable(useCaseParams: UseCaseParams, fullSync: Boolean): Flowable<*> {
-        return if (org.apache.commons.lang3.a.a(bearerTokenSource.bearerToken)) {
+    override fun createStream(useCaseParams: UseCaseParams, refreshCache: Boolean): Any {
+        return if (org.apache.commons.lang3.StringUtils.isEmpty(bearerTokenSource.bearerToken)) {
             Flowable.empty<Unit>()
         } else {
             Flowable.just(Unit)

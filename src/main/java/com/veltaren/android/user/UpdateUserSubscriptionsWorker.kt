@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.veltaren.android.activity.SubscriptionsUpdatedEvent
-import com.veltaren.android.core.di.inject2
+import com.veltaren.android.core.di.inject
 import com.veltaren.android.core.util.UnspecifiedException
 import com.veltaren.android.data.dao.SubscriptionPlanModel
 import com.veltaren.android.data.dao.UserModel
@@ -26,7 +26,7 @@ class UpdateUserSubscriptionsWorker(appContext: Context, params: WorkerParameter
     @Inject lateinit var eventBus: EventBus
 
     init {
-        inject2(appContext, this)
+        appContext.inject(this)
     }
 
     /**
@@ -34,7 +34,7 @@ class UpdateUserSubscriptionsWorker(appContext: Context, params: WorkerParameter
      * never retried.
      */
     override suspend fun doWork(): Result {
-        if (userManager.currentUser.isNotAnonymous()) {
+        if (userManager.currentUser.isNotAnonymous) {
             withContext(Dispatchers.IO) {
                 // A failed fetch is logged and ends the update
                 val subscriptionPlans = try {
@@ -53,8 +53,8 @@ class UpdateUserSubscriptionsWorker(appContext: Context, params: WorkerParameter
                 // Plans and their content collections are replaced together; each collection keeps
                 // its parent plan id.
                 subscriptionPlanModel.replace(
-                        subscriptionPlans.map { SubscriptionPlan(it.id, it.productType) },
-                        subscriptionPlans.flatMap { plan -> plan.contentCollections.map { ContentCollection(it.id, plan.id) } }
+                        ArrayList(subscriptionPlans.map { SubscriptionPlan(it.id, it.productType) }),
+                        ArrayList(subscriptionPlans.flatMap { plan -> plan.contentCollections.map { ContentCollection(it.id, plan.id) } })
                 )
 
                 // The user's collection ids are the union of every plan's collections, e.g. plans

@@ -9,15 +9,17 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Menu;
 
-import com.instabug.bug.view.reporting.g;
 import com.veltaren.android.analytics.BaseAnalytics;
 import com.veltaren.android.commonui.activity.BaseActivity;
 import com.veltaren.android.commonui.core.util.Alerts;
+import com.veltaren.android.helper.L;
 import com.veltaren.android.helper.ThreadHelper;
 import com.veltaren.android.navigation.AppNavigator;
 import com.veltaren.android.ufb.cn.R;
 import com.veltaren.eventtracking.EventTracker;
 import com.veltaren.eventtracking.PageKeys;
+
+import javax.inject.Inject;
 
 /**
  * Landing screen shown after logout; either alerts the user about a forced logout or forwards to
@@ -26,7 +28,9 @@ import com.veltaren.eventtracking.PageKeys;
 public class LogoutActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
+    @Inject
     public BaseAnalytics analytics;
+    @Inject
     public AppNavigator navigator;
 
     @Override
@@ -54,10 +58,12 @@ public class LogoutActivity extends BaseActivity {
         if (reason != AppNavigator.LogoutReason.USER_REQUESTED) {
             int message = R.string.session_expired;
             if (reason == AppNavigator.LogoutReason.SSL_CONNECTION_NOT_PRIVATE) {
-                g.b("SSL Handshake Failed Issue");
+                L.logErrorMessage("SSL Handshake Failed Issue");
                 message = R.string.ssl_handshake_failed;
             }
-            Alerts.showAlertDialogWithDefaults(this, R.string.warning, message, R.string.ok, new g(this, 1), 384);
+            // The only way on is OK, which opens the main screen.
+            Alerts.showAlertDialog(this, R.string.warning, message, R.string.ok, 0, false,
+                    (dialog, which) -> navigator.openMainScreen(LogoutActivity.this, true), null, null);
         } else {
             Runnable openMain = new Runnable() {
                 @Override
@@ -93,6 +99,6 @@ public class LogoutActivity extends BaseActivity {
 	@Override
 	public final void onStart() {
 		super.onStart();
-        EventTracker.trackPageView(PageKeys.LogoutLandingPage.INSTANCE);
+        EventTracker.INSTANCE.trackPageView(PageKeys.LogoutLandingPage.instance);
 	}
 }

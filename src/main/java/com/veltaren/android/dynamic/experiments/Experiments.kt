@@ -34,9 +34,9 @@ class Experiments @Inject constructor(
     private val graphqlClient: GraphqlClient,
     private val experimentsDatadogLogger: ExperimentsDatadogLogger,
     firebaseCrashlyticsFacade: FirebaseCrashlyticsFacade
-) : MaybeUseCase<NoParams, ExperimentAssignments>(DoNotCacheStrategy) {
+) : MaybeUseCase<ExperimentAssignments, NoParams>(DoNotCacheStrategy) {
 
-    override fun createStream2(
+    override fun createStream(
         useCaseParams: NoParams,
         refresh: Boolean
     ): Maybe<ExperimentAssignments> {
@@ -53,15 +53,15 @@ class Experiments @Inject constructor(
             if (local.android.newExperimentFrameworkEnabled == true) {
                 // Fire-and-forget: the result is not awaited or merged into the returned
                 // assignments, and errors go only to the subscriber's default handling.
-                rxSingle { graphqlClient.fetchFeatureVariant(experimentNames) }
+                rxSingle { graphqlClient.fetchFeatureVariant(experimentNames) ?: "" }
                     .applySchedulersSingle()
                     .subscribe()
             }
 
             // Fetch experiment assignments from the dynamic API
-            client.fetchExperimentAssignments("and")
+            client.assignExperiments("and")
                 .map { assignments ->
-                    assignments
+                    reader.readValue<ExperimentAssignments>(assignments)
                 }
                 .toMaybe()
         }
@@ -85,7 +85,7 @@ class Experiments @Inject constructor(
                             this["code"] = e.code
                             // A missing reason phrase is logged as an empty string so the
                             // attribute map never holds null.
-                            this["message"] = e.reasonPhrase ?: ""
+                            this["message"] = e.message() ?: ""
                         }
                     )
                 }
@@ -96,7 +96,7 @@ class Experiments @Inject constructor(
             }
             // When we're done, persist the result we end up with and flag the assignments as loaded.
             .doOnSuccess { result ->
-                prefs.putString("experiments", ExperimentAssignments.MAPPER.writeValueAsString(result))
+                prefs.putString("experiments", mapper.writeValueAsString(result))
                 // Pairs with the false posted on subscribe; an error path still reaches here
                 // through the local fallback, so loading always ends.
                 enabled.postValue(true)
@@ -122,7 +122,10 @@ class Experiments @Inject constructor(
     }
 
     companion object {
-        private lateinit var prefs: SecurePreferences
+        internal lateinit var prefs: SecurePreferences
+
+        /** The mapper given to init; it writes the assignments back to the preferences. */
+        private lateinit var mapper: ObjectMapper
 
         // Assignments cached in memory. When null, the assignments loaded from disk during
         // [init()] are used instead.
@@ -158,6 +161,7 @@ class Experiments @Inject constructor(
         @JvmStatic
         fun init(securePreferences: SecurePreferences, mapper: ObjectMapper) {
             prefs = securePreferences
+            Companion.mapper = mapper
 
             // In initialization, create the reader here, async.
             deferredReader = scope.async {
@@ -190,7 +194,7 @@ class Experiments @Inject constructor(
                 // defaults are used instead.
                 prefs.remove("experiments")
                 null
-            } ?: ExperimentAssignments.default
+            } ?: ExperimentAssignments.DEFAULT
         }
 
         /**
