@@ -8,7 +8,7 @@ import com.veltaren.android.student.account.AccountNavigator
  * student mode, font download state, a custom API endpoint change and the base/share URLs.
  */
 interface AppPreferences {
-    fun appToSVersion(): String
+    fun appToSVersion(): String?
     fun isQAEnabled(): Boolean
     fun isInstructorModeIncluded(): Boolean
     fun isPaidEnrollmentEnabled(): Boolean

@@ -5,8 +5,8 @@ import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.user.core.activity.UserBoundActivity
 
 class AccountOptionsTextViewActivity : UserBoundActivity() {
-    private lateinit var senderName: String
-    private lateinit var message: String
+    lateinit var senderName: String
+    lateinit var message: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,11 +4,16 @@ import android.content.Context
 import com.amplitude.api.Amplitude
 import com.amplitude.api.AmplitudeClient
 import com.veltaren.android.secrets.Secrets
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class AnalyticsModule {
 
+    @Module
     companion object {
 
+        @Provides
         fun provideAmplitudeClient(
             context: Context,
             secrets: Secrets

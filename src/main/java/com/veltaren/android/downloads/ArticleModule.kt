@@ -1,6 +1,13 @@
 package com.veltaren.android.downloads
 
+import dagger.Module
+import dagger.Provides
+
 /**
- * Has no members or constructor parameters.
+ * Supplies the byte-array helper that article downloads read through.
  */
-class ArticleModule
+@Module
+class ArticleModule {
+    @Provides
+    fun provideArticleDownloadHelperByteArray(): ArticleDownloadHelperByteArray = ArticleDownloadHelper.ArticleDownloadHelperByteArrayImpl()
+}

@@ -1,8 +1,11 @@
 package com.veltaren.android.graphql
 
+import dagger.Module
+
 /**
  * Its companion carries the client providers.
  */
+@Module
 abstract class GraphqlModule {
 
     companion object

@@ -79,6 +79,9 @@ public class Constants {
 
     public static final Pair<String, String> settingsEventCategory = new Pair<>("Event Category", "Settings");
 
+    // Database file name and the preference key of its passphrase.
+    public static final String DB_NAME = "student.db", USER_INFO_PREF_STR = "user_info";
+
     // Other names the callers use for the same values.
     public static final String BEARER_TOKEN = bearerTokenKey, BACKDOOR_LOGIN = backdoorLoginKey, BACKDOOR_EMPLOYEE_ID = backdoorEmployeeIdKey;
     public static final String UDEMY_LOGGED_USER_SUBTITLE_ENABLED = loggedInUserSubtitleEnabledKey, SECURE_PREFERENCES_NAME = scopedPreferenceKey;

@@ -17,6 +17,6 @@ interface AccountConfiguration: ZendeskConfiguration, ShoppingCartConfiguration 
     fun termsUrl(): String
     fun intellectualPropertyPolicyUrl(): String
     @StringRes fun aboutAppTitleResourceId(): Int
-    fun getShowShareButton(): Boolean
+    val showShareButton: Boolean
     fun isUFBItemEnabled(): Boolean
 }

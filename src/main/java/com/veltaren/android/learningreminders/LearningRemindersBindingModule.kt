@@ -1,6 +1,9 @@
 package com.veltaren.android.learningreminders
 
+import dagger.Module
+
 /**
  * Empty class.
  */
+@Module
 class LearningRemindersBindingModule

@@ -13,13 +13,13 @@ class VideoModule_Companion_ProvideInternalStorageCacheFactory(
     val contextProvider: Provider<Context>,
     val cacheDirProvider: Provider<File>,
     val databaseProviderProvider: Provider<ExoDatabaseProvider>
-) : Factory<Cache> {
+) : Factory<SimpleCache> {
 
     /**
      * Each call builds a new SimpleCache over the same directory, so callers must scope this to
      * one instance per directory.
      */
-    override fun get(): Cache {
+    override fun get(): SimpleCache {
         // The context is resolved but not needed to build the cache.
         val context: Context = contextProvider.get()
         val cacheDir: File = cacheDirProvider.get()

@@ -13,12 +13,12 @@ class VideoModule_Companion_ProvideSdStorageCacheFactory(
     val contextProvider: Provider<Context>,
     val downloadsDirProvider: Provider<File>,
     val databaseProviderProvider: Provider<ExoDatabaseProvider>
-) : Factory<Cache?> {
+) : Factory<SimpleCache?> {
 
     /**
      * Returns no cache when there is no sdcard directory.
      */
-    override fun get(): Cache? {
+    override fun get(): SimpleCache? {
         // The context is resolved but not needed to build the cache.
         val context: Context = contextProvider.get()
         val downloadsDir: File? = downloadsDirProvider.get()

@@ -43,7 +43,7 @@ class LecturePreviewActivity : UserBoundActivity(), LectureToolbarProvider, Play
     override lateinit var toolbarDelegate: LectureToolbarDelegate
 
     private lateinit var videoFragment: AbstractVideoLectureFragment<*>
-    private lateinit var lectureCompositeId: LectureCompositeId
+    lateinit var lectureCompositeId: LectureCompositeId
 
     private var subscription: Disposable? = null
 

@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.subscribeBy
  * Shows a dialog on whichever activity is in the foreground whenever the cast manager reports an
  * error. Register it as activity lifecycle callbacks so that activity is tracked.
  */
-internal class ApplicationCastErrorNotifier(castManager: CastManager) : Application.ActivityLifecycleCallbacks {
+class ApplicationCastErrorNotifier(castManager: CastManager) : Application.ActivityLifecycleCallbacks {
 
     /**
      * Holds only the resumed activity, so no dialog is attached to a paused or finishing one.

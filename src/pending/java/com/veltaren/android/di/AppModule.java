@@ -1,6 +1,7 @@
 package com.veltaren.android.di;
 
 import android.app.NotificationManager;
+import android.net.ConnectivityManager;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -15,20 +16,28 @@ import com.veltaren.android.player.NextLectureTimerDelegate;
 
 import org.greenrobot.eventbus.EventBus;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.android.ContributesAndroidInjector;
+
 /**
  * Static methods are providers. Abstract methods bind an interface to an implementation or declare
  * a contributed injector.
  */
+@Module
 public abstract class AppModule {
 
     /**
      * Reads the static instance field. It is null until the application has set it, and the
      * generated factory then fails its non-null check.
      */
+    @Provides
     public static UdemyApplication provideUdemyApplication() {
         return UdemyApplication.instance;
     }
 
+    @Provides
     public static Context provideApplicationContext() {
         return UdemyApplication.instance;
     }
@@ -37,10 +46,12 @@ public abstract class AppModule {
      * Always the library's process-wide default bus, so every injected EventBus is the same
      * object.
      */
+    @Provides
     public static EventBus provideEventBus() {
         return EventBus.getDefault();
     }
 
+    @Provides
     public static Resources provideResources(Context context) {
         return context.getResources();
     }
@@ -48,28 +59,40 @@ public abstract class AppModule {
     /**
      * Returns a new helper on each call unless a scope is applied at the binding.
      */
+    @Provides
     public static AppRatingHelper provideAppRatingHelper() {
         return new AppRatingHelper();
     }
 
+    @Provides
     public static NotificationManager provideNotificationManager(Context context) {
         return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    @Provides
+    public static ConnectivityManager provideConnectivityManager(Context context) {
+        return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     /**
      * IDownloadManager and DownloadStatus both resolve to the same DownloadManager type.
      */
+    @Binds
     public abstract IDownloadManager bindDownloadManagerInterface(DownloadManager downloadManager);
 
+    @Binds
     public abstract DownloadStatus bindDownloadStatus(DownloadManager downloadManager);
 
+    @Provides
     public static NextLectureTimerDelegate provideNextLectureTimerDelegate() {
         return NextLectureTimerDelegate.INSTANCE;
     }
 
+    @Provides
     public static Clock provideClock() {
         return Clock.INSTANCE;
     }
 
+    @ContributesAndroidInjector
     public abstract BrazeBroadcastReceiver provideBrazeBroadcastReceiver();
 }

@@ -23,7 +23,7 @@ public final class AppModule_ProvideAppRatingHelperFactory implements Factory<Ap
    */
   public static AppRatingHelper provideAppRatingHelper() {
     AppRatingHelper helper = AppModule.provideAppRatingHelper();
-    Preconditions.d(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 

@@ -23,7 +23,7 @@ public final class AppModule_ProvideApplicationContextFactory implements Factory
    */
   public static Context provideApplicationContext() {
     Context context = AppModule.provideApplicationContext();
-    Preconditions.d(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 

@@ -23,7 +23,7 @@ public final class AppModule_ProvideClockFactory implements Factory<Clock> {
    */
   public static Clock provideClock() {
     Clock clock = AppModule.provideClock();
-    Preconditions.d(clock);
+    Preconditions.checkNotNullFromProvides(clock);
     return clock;
   }
 

@@ -24,7 +24,7 @@ public final class AppModule_ProvideEventBusFactory implements Factory<EventBus>
    */
   public static EventBus provideEventBus() {
     EventBus bus = AppModule.provideEventBus();
-    Preconditions.d(bus);
+    Preconditions.checkNotNullFromProvides(bus);
     return bus;
   }
 

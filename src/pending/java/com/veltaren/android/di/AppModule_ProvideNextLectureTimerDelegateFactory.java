@@ -24,7 +24,7 @@ public final class AppModule_ProvideNextLectureTimerDelegateFactory implements F
    */
   public static NextLectureTimerDelegate provideNextLectureTimerDelegate() {
     NextLectureTimerDelegate delegate = AppModule.provideNextLectureTimerDelegate();
-    Preconditions.d(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 

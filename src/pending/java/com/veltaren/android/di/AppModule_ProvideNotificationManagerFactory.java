@@ -34,7 +34,7 @@ public final class AppModule_ProvideNotificationManagerFactory implements Factor
    */
   public static NotificationManager provideNotificationManager(Context context) {
     NotificationManager manager = AppModule.provideNotificationManager(context);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -33,7 +33,7 @@ public final class AppModule_ProvideResourcesFactory implements Factory<Resource
    */
   public static Resources provideResources(Context context) {
     Resources resources = AppModule.provideResources(context);
-    Preconditions.d(resources);
+    Preconditions.checkNotNullFromProvides(resources);
     return resources;
   }
 }

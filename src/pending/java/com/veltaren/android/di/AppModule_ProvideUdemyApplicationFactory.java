@@ -23,7 +23,7 @@ public final class AppModule_ProvideUdemyApplicationFactory implements Factory<U
    */
   public static UdemyApplication provideUdemyApplication() {
     UdemyApplication application = AppModule.provideUdemyApplication();
-    Preconditions.d(application);
+    Preconditions.checkNotNullFromProvides(application);
     return application;
   }
 

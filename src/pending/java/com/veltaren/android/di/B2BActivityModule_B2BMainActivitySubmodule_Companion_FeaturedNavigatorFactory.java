@@ -36,7 +36,7 @@ public final class B2BActivityModule_B2BMainActivitySubmodule_Companion_Featured
    */
   public static FeaturedNavigator featuredNavigator(MainActivity activity) {
     FeaturedNavigator navigator = B2BActivityModule.B2BMainActivitySubmodule.Companion.featuredNavigator(activity);
-    Preconditions.d(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

@@ -22,6 +22,8 @@ import com.veltaren.android.payment.PaymentController
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 
 import javax.inject.Singleton
 
@@ -49,15 +51,19 @@ abstract class B2BAppModule {
         fun provideIODispatcher() = Dispatchers.IO
 
         /**
-         * Both payment providers return the same type with identical bodies, so whichever one a
-         * component installs behaves the same.
+         * Both billing keys map to the same controller type with identical bodies, so whichever
+         * key is selected behaves the same.
          */
         @Provides
         @Singleton
+        @IntoMap
+        @StringKey("billingClient")
         fun provideB2bBillingClientPaymentController(): PaymentController = B2BPaymentController()
 
         @Provides
         @Singleton
+        @IntoMap
+        @StringKey("iabHelper")
         fun provideB2bIabPaymentController(): PaymentController = B2BPaymentController()
 
         @Provides

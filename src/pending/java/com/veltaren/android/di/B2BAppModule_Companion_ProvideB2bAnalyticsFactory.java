@@ -44,7 +44,7 @@ public final class B2BAppModule_Companion_ProvideB2bAnalyticsFactory implements 
   public static B2BAnalytics provideB2bAnalytics(SecurePreferences securePreferences,
       AmplitudeDispatcher dispatcher) {
     B2BAnalytics analytics = B2BAppModule.Companion.provideB2bAnalytics(securePreferences, dispatcher);
-    Preconditions.d(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

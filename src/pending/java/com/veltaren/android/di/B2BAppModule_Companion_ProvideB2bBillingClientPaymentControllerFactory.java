@@ -18,7 +18,7 @@ public final class B2BAppModule_Companion_ProvideB2bBillingClientPaymentControll
     PaymentController instance = B2BAppModule.Companion.provideB2bBillingClientPaymentController();
     // Rejects a null result from the module method, so a null controller fails here instead of
     // later at the injection site.
-    Preconditions.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

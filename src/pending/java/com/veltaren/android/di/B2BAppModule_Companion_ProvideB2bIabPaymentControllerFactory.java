@@ -17,7 +17,7 @@ public final class B2BAppModule_Companion_ProvideB2bIabPaymentControllerFactory 
   public static PaymentController provideB2bIabPaymentController() {
     PaymentController instance = B2BAppModule.Companion.provideB2bIabPaymentController();
     // A null controller from the module method fails at this point instead of being injected.
-    Preconditions.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

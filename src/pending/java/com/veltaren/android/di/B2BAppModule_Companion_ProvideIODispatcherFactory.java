@@ -16,7 +16,7 @@ public final class B2BAppModule_Companion_ProvideIODispatcherFactory implements 
   public static CoroutineDispatcher provideIODispatcher() {
     CoroutineDispatcher instance = B2BAppModule.Companion.provideIODispatcher();
     // Fails fast if the module method returns null.
-    Preconditions.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

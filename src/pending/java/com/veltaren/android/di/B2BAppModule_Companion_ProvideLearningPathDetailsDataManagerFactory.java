@@ -81,7 +81,7 @@ public final class B2BAppModule_Companion_ProvideLearningPathDetailsDataManagerF
       LearningPathAnalytics learningPathAnalytics) {
     LearningPathDetailsDataManager instance = B2BAppModule.Companion.provideLearningPathDetailsDataManager(apiClient, learningPathModel, learningPathSectionModel, learningPathSectionItemModel, learningPathTakingContext, jobExecuter, coursePortionDataManager, learningPathAnalytics);
     // A null data manager from the module method fails here instead of at the injection site.
-    Preconditions.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -36,7 +36,7 @@ public final class B2BAppModule_Companion_ProvideLearningPathGroupsDataManagerFa
     // The result comes straight from the module method, then gets a null check.
     LearningPathGroupsDataManager instance = B2BAppModule.Companion.provideLearningPathGroupsDataManager(apiClient, model);
     // A null result fails fast here instead of being injected.
-    Preconditions.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -16,7 +16,7 @@ public final class B2BBaseConfigurationModule_Companion_ProvideAppUpgradeConfigu
   public static AppUpgradeConfiguration provideAppUpgradeConfiguration() {
     AppUpgradeConfiguration instance = B2BBaseConfigurationModule.Companion.provideAppUpgradeConfiguration();
     // Fails fast if the module method returns null.
-    Preconditions.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

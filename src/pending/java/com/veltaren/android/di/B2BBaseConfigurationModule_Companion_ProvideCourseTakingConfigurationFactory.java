@@ -30,7 +30,7 @@ public final class B2BBaseConfigurationModule_Companion_ProvideCourseTakingConfi
   public static CourseTakingConfiguration provideCourseTakingConfiguration(UserManager userManager) {
     CourseTakingConfiguration instance = B2BBaseConfigurationModule.Companion.provideCourseTakingConfiguration(userManager);
     // A null configuration from the module method fails at this point.
-    Preconditions.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -42,7 +42,7 @@ public final class B2BBaseConfigurationModule_Companion_ProvideDiscoveryConfigur
     // The three dependencies are passed through in the order the module method declares.
     DiscoveryConfiguration instance = B2BBaseConfigurationModule.Companion.provideDiscoveryConfiguration(apiClient, dataManager, appValues);
     // Rejects a null configuration before it can reach injection sites.
-    Preconditions.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

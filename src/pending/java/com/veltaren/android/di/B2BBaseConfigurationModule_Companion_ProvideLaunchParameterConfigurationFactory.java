@@ -60,7 +60,7 @@ public final class B2BBaseConfigurationModule_Companion_ProvideLaunchParameterCo
     // Forwards all five values unchanged to the module method.
     LaunchParametersConfiguration instance = B2BBaseConfigurationModule.Companion.provideLaunchParameterConfiguration(securePreferences, udemyApplication, dataManager, userHelper, analytics);
     // Fails fast on a null result so a missing configuration shows up here.
-    Preconditions.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

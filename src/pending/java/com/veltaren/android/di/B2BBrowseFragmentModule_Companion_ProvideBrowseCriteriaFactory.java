@@ -31,7 +31,7 @@ public final class B2BBrowseFragmentModule_Companion_ProvideBrowseCriteriaFactor
   public static BrowseCriteria provideBrowseCriteria(BrowseFragment fragment) {
     BrowseCriteria instance = B2BBrowseFragmentModule.Companion.provideBrowseCriteria(fragment);
     // A null result from the module method fails here.
-    Preconditions.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

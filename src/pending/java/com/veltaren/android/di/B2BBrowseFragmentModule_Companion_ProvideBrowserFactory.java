@@ -33,7 +33,7 @@ public final class B2BBrowseFragmentModule_Companion_ProvideBrowserFactory imple
     // provider supplies.
     DiscoveryBrowser instance = B2BBrowseFragmentModule.Companion.provideBrowser(client, criteria);
     // Fails fast if the module method returns null.
-    Preconditions.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

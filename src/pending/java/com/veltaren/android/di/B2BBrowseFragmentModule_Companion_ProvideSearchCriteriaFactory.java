@@ -31,7 +31,7 @@ public final class B2BBrowseFragmentModule_Companion_ProvideSearchCriteriaFactor
   public static SearchCriteria provideSearchCriteria(BrowseCriteria criteria) {
     SearchCriteria instance = B2BBrowseFragmentModule.Companion.provideSearchCriteria(criteria);
     // Rejects a null result from the module method.
-    Preconditions.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -35,7 +35,7 @@ class B2BMiniPlayerNavigator(
         // A user without a subscription goes to the course landing page and does not enter course
         // taking.
         if (!course.isUserSubscribed) {
-            ClpActivity.startWithDefaults(context.getActivity(), course.id)
+            ClpActivity.start(context.getActivity(), course.id)
             return
         }
 
@@ -59,14 +59,14 @@ class B2BMiniPlayerNavigator(
                 return
             }
             val learningPathId = withContext(ioDispatcher) {
-                learningPathSectionModel.dao.findByCoursePortionId(portion.id)?.learningPathId
+                learningPathSectionModel.dao.getByCoursePortionId(portion.id)?.learningPathId
             }
             if (learningPathId == null) {
                 Timber.w(IllegalArgumentException("Learning path not found while navigating back the lecture"))
                 return
             }
             // The string sets the source recorded for this navigation.
-            coursePortionNavigator.navigate(context, portion, learningPathId, lecture, "mini_player")
+            B2BCoursePortionNavigator.startCoursePortion(context, portion, learningPathId, lecture, "mini_player")
         }
     }
 }

@@ -55,7 +55,7 @@ public final class B2BNetworkModule_ProvideUfbApiClientFactory implements Factor
     B2BApiClient apiClient = instance.provideUfbApiClient(client, objectMapper, networkConfiguration);
     // Checks that the module returned a value, because this binding is not nullable; a null from
     // the module fails here rather than later in consumers.
-    Preconditions.d(apiClient);
+    Preconditions.checkNotNullFromProvides(apiClient);
     return apiClient;
   }
 }

@@ -99,9 +99,9 @@ abstract class B2BSearchModule {
                 // NumberFormatException from toLong.
                 UrlMarkAsSeenListener(
                     funnelTrackingHelper = funnelTrackingHelper,
-                    search_context = contextName,
-                    search_term = searchData.title,
-                    list_id = userId
+                    funnelContext = contextName,
+                    funnelSubContext = searchData.title,
+                    funnelSubContextId = userId
                 )
             }
             is CollectionIdSearchCriteria,

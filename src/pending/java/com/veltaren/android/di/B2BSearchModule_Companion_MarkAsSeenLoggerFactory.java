@@ -46,7 +46,7 @@ public final class B2BSearchModule_Companion_MarkAsSeenLoggerFactory implements 
     MarkAsSeenListener listener = B2BSearchModule.Companion.markAsSeenLogger(searchData, funnelTrackingHelper);
     // Null-checks the listener because the binding is non-null; a null return stops here instead
     // of reaching callers.
-    Preconditions.d(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

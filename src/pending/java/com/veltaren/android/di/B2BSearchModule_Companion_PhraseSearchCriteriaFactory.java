@@ -61,7 +61,7 @@ public final class B2BSearchModule_Companion_PhraseSearchCriteriaFactory impleme
       B2BDataManager b2BDataManager, SearchCriteria searchData, CourseModel courseModelForHandler) {
     Searcher<?> searcher = B2BSearchModule.Companion.phraseSearchCriteria(user, client, b2BDataManager, searchData, courseModelForHandler);
     // Rejects a null searcher, since the binding is declared non-null.
-    Preconditions.d(searcher);
+    Preconditions.checkNotNullFromProvides(searcher);
     return searcher;
   }
 }

@@ -11,13 +11,15 @@ import dagger.android.ContributesAndroidInjector
 
 import io.reactivex.Completable
 
+import javax.inject.Named
+
 /**
  * The included submodule lets the B2BSplashActivity instance also satisfy SplashActivity bindings
  * inside the splash subcomponent.
  */
 @Module(includes = [B2BSplashActivityModule.B2BSplashSubmodule::class])
 abstract class B2BSplashActivityModule {
-    @UdemyActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(
             modules = [
                 SplashActivityModule::class,
@@ -44,6 +46,7 @@ abstract class B2BSplashActivityModule {
          * whichever scheduler the subscriber uses.
          */
         @Provides
+        @Named("loadCompletable")
         fun provideDbInitialization(studentDatabase: StudentDatabase): Completable =
             Completable.fromAction {
                 // Force Room into opening (and creating, if needed) the database

@@ -36,7 +36,7 @@ public final class B2BSplashActivityModule_Companion_ProvideDbInitializationFact
     // The companion method needs no module instance.
     Completable completable = B2BSplashActivityModule.Companion.provideDbInitialization(studentDatabase);
     // Fails fast on null, because the splash flow depends on this Completable existing.
-    Preconditions.d(completable);
+    Preconditions.checkNotNullFromProvides(completable);
     return completable;
   }
 }

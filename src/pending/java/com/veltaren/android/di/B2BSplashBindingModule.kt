@@ -9,11 +9,14 @@ import com.veltaren.android.job.JobExecuter
 
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 
 import io.reactivex.Completable
 
 import java.lang.ref.WeakReference
+
+import javax.inject.Named
 
 import timber.log.Timber
 
@@ -22,8 +25,11 @@ import timber.log.Timber
  */
 @Module
 class B2BSplashBindingModule {
-    @UdemyScreenScope
+    @ScreenScope
     @Provides
+    @IntoMap
+    @StringKey("b2bSplashReadyCheck")
+    @Named("requiredCompletables")
     fun b2bSplashReadyCheck(dataManager: B2BDataManager, splashActivity: B2BSplashActivity): Completable {
         // Held weakly so the pending organization check does not keep a finished splash activity
         // alive.
@@ -35,7 +41,7 @@ class B2BSplashBindingModule {
 
     private fun readyCheckResult(dataManager: B2BDataManager, weakActivity: WeakReference<B2BSplashActivity>): Any? {
         return dataManager.validateOrganization()
-                .h { showReadyCheckError(weakActivity, it) }
+                .doOnError { showReadyCheckError(weakActivity, it) }
                 .subscribe({ onReadyCheckSuccess() }, { logReadyCheckError(it) })
     }
 
@@ -64,7 +70,7 @@ class B2BSplashBindingModule {
      * happen for one failure.
      */
     private fun logReadyCheckError(e: Throwable) {
-        Timber.c(e)
+        Timber.e(e)
     }
 
     /**
@@ -72,8 +78,10 @@ class B2BSplashBindingModule {
      * is subscribed; the Completable itself always completes immediately.
      */
     @Provides
-    @UdemyScreenScope
-    @IntoSet
+    @ScreenScope
+    @IntoMap
+    @StringKey("provideCategoryFetchOperation")
+    @Named("optionalCompletables")
     fun provideCategoryFetchOperation(discoveryConfiguration: DiscoveryConfiguration, jobExecuter: JobExecuter): Completable {
         discoveryConfiguration.refreshDiscover()
         return Completable.complete()

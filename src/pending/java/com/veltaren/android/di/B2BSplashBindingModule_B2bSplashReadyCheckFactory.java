@@ -50,7 +50,7 @@ public final class B2BSplashBindingModule_B2bSplashReadyCheckFactory implements 
     // An instance method, so the stored module is required.
     Completable completable = instance.b2bSplashReadyCheck(dataManager, splashActivity);
     // Null is rejected here to keep the non-null binding contract.
-    Preconditions.d(completable);
+    Preconditions.checkNotNullFromProvides(completable);
     return completable;
   }
 }

@@ -49,7 +49,7 @@ public final class B2BSplashBindingModule_ProvideCategoryFetchOperationFactory i
       DiscoveryConfiguration discoveryConfiguration, JobExecuter jobExecuter) {
     Completable completable = instance.provideCategoryFetchOperation(discoveryConfiguration, jobExecuter);
     // Guards the non-null contract; a null from the module surfaces here as an error.
-    Preconditions.d(completable);
+    Preconditions.checkNotNullFromProvides(completable);
     return completable;
   }
 }

@@ -35,7 +35,7 @@ public final class B2BStudentMainActivityFragmentModule_Companion_LearningPathDe
       B2BMainActivity activity) {
     LearningPathDetailsNavigator navigator = B2BStudentMainActivityFragmentModule.Companion.learningPathDetailsNavigator(activity);
     // Ensures a non-null navigator, because the binding is not nullable.
-    Preconditions.d(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

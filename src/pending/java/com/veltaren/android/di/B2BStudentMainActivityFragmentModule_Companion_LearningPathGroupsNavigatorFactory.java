@@ -33,7 +33,7 @@ public final class B2BStudentMainActivityFragmentModule_Companion_LearningPathGr
   public static LearningPathGroupsNavigator learningPathGroupsNavigator(B2BMainActivity activity) {
     LearningPathGroupsNavigator navigator = B2BStudentMainActivityFragmentModule.Companion.learningPathGroupsNavigator(activity);
     // Null is rejected to keep the non-null binding contract.
-    Preconditions.d(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

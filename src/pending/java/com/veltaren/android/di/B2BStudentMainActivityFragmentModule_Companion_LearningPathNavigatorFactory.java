@@ -36,7 +36,7 @@ public final class B2BStudentMainActivityFragmentModule_Companion_LearningPathNa
     LearningPathNavigator navigator = B2BStudentMainActivityFragmentModule.Companion.learningPathNavigator(activity);
     // Fails fast on a null result from the module method instead of handing null to injection
     // sites.
-    Preconditions.d(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

@@ -35,7 +35,7 @@ public final class B2BStudentMainActivityFragmentModule_Companion_ZeroStateNavig
   public static B2BZeroStateNavigator zeroStateNavigator(B2BMainActivity activity) {
     B2BZeroStateNavigator navigator = B2BStudentMainActivityFragmentModule.Companion.zeroStateNavigator(activity);
     // Rejects a null navigator from the module at provision time.
-    Preconditions.d(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

@@ -11,7 +11,7 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class B2bLoginModule {
 
-    @UdemyActivityScope
+    @ActivityScope
     @ContributesAndroidInjector(
             modules = [
                 SimplifiedActivityModule::class

@@ -23,7 +23,7 @@ public final class B2bNavigationModule_Companion_ShoppingCartNavigatorFactory im
   public static ShoppingCartNavigator shoppingCartNavigator() {
     ShoppingCartNavigator navigator = B2bNavigationModule.Companion.shoppingCartNavigator();
     // Rejects a null navigator from the companion provider.
-    Preconditions.d(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 

@@ -77,7 +77,7 @@ abstract class BaseAppModule {
 
         @Provides
         fun provideSecurePreferences(): SecurePreferences {
-            return SecurePreferences.getInstance()
+            return SecurePreferences.instance
         }
 
         /**

@@ -24,7 +24,7 @@ public final class BaseAppModule_Companion_ProvideAppboyActivityLifecycleCallbac
   public static Application.ActivityLifecycleCallbacks provideAppboyActivityLifecycleCallback() {
     Application.ActivityLifecycleCallbacks callbacks = BaseAppModule.Companion.provideAppboyActivityLifecycleCallback();
     // Rejects null so registration never receives a null callback.
-    Preconditions.d(callbacks);
+    Preconditions.checkNotNullFromProvides(callbacks);
     return callbacks;
   }
 

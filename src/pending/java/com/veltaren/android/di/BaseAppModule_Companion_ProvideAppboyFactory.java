@@ -39,7 +39,7 @@ public final class BaseAppModule_Companion_ProvideAppboyFactory implements Facto
   public static Appboy provideAppboy(Context context, Secrets secrets) {
     Appboy appboy = BaseAppModule.Companion.provideAppboy(context, secrets);
     // Fails at provision time if the companion returns null.
-    Preconditions.d(appboy);
+    Preconditions.checkNotNullFromProvides(appboy);
     return appboy;
   }
 }

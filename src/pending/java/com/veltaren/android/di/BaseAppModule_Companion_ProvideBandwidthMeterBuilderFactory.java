@@ -35,7 +35,7 @@ public final class BaseAppModule_Companion_ProvideBandwidthMeterBuilderFactory i
   public static DefaultBandwidthMeter.Builder provideBandwidthMeterBuilder(Context context) {
     DefaultBandwidthMeter.Builder builder = BaseAppModule.Companion.provideBandwidthMeterBuilder(context);
     // Rejects a null builder from the module.
-    Preconditions.d(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 }

@@ -22,7 +22,7 @@ public final class BaseAppModule_Companion_ProvideFunnelTrackingFactory implemen
   public static FunnelTrackingHelper provideFunnelTracking() {
     FunnelTrackingHelper helper = BaseAppModule.Companion.provideFunnelTracking();
     // Guards against a null helper from the module.
-    Preconditions.d(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 

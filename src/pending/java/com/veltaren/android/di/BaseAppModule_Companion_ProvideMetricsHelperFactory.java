@@ -22,7 +22,7 @@ public final class BaseAppModule_Companion_ProvideMetricsHelperFactory implement
   public static MetricsHelper provideMetricsHelper() {
     MetricsHelper helper = BaseAppModule.Companion.provideMetricsHelper();
     // Rejects a null helper before it reaches injection sites.
-    Preconditions.d(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 

@@ -23,7 +23,7 @@ public final class BaseAppModule_Companion_ProvideSecurePreferencesFactory imple
   public static SecurePreferences provideSecurePreferences() {
     SecurePreferences preferences = BaseAppModule.Companion.provideSecurePreferences();
     // Fails fast if the module yields null.
-    Preconditions.d(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 

@@ -33,7 +33,7 @@ public final class BaseAppModule_Companion_ProvideSharedPreferencesFactory imple
   public static SharedPreferences provideSharedPreferences(Context context) {
     SharedPreferences preferences = BaseAppModule.Companion.provideSharedPreferences(context);
     // Rejects null so consumers can rely on a non-null preferences object.
-    Preconditions.d(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

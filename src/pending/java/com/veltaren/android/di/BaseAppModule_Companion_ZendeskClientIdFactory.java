@@ -31,7 +31,7 @@ public final class BaseAppModule_Companion_ZendeskClientIdFactory implements Fac
   public static String zendeskClientId(Secrets secrets) {
     String clientId = BaseAppModule.Companion.zendeskClientId(secrets);
     // Only null is rejected. An empty string passes through unchanged.
-    Preconditions.d(clientId);
+    Preconditions.checkNotNullFromProvides(clientId);
     return clientId;
   }
 }

@@ -21,7 +21,7 @@ public final class ClpSeeAllModule_Companion_CourseCategoryNavigatableFactory im
   public static CourseCategoryNavigatable courseCategoryNavigatable() {
     CourseCategoryNavigatable navigatable = ClpSeeAllModule.Companion.courseCategoryNavigatable();
     // Rejects null from the companion provider.
-    Preconditions.d(navigatable);
+    Preconditions.checkNotNullFromProvides(navigatable);
     return navigatable;
   }
 

@@ -31,7 +31,7 @@ public final class ClpViewPaidCoursesModule_Companion_FeaturedNavigatorFactory i
    */
   public static FeaturedNavigator featuredNavigator(ClpViewPaidCoursesActivity activity) {
     FeaturedNavigator navigator = ClpViewPaidCoursesModule.Companion.featuredNavigator(activity);
-    Preconditions.d(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 

@@ -31,7 +31,7 @@ public final class ClpViewPaidCoursesModule_FeaturedNavigatorFactory implements 
    */
   public static FeaturedNavigator featuredNavigator(ClpViewPaidCoursesActivity activity) {
     FeaturedNavigator navigator = ClpViewPaidCoursesModule.featuredNavigator(activity);
-    Preconditions.d(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 

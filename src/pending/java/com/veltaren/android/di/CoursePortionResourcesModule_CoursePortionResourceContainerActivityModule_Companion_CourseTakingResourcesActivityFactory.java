@@ -28,7 +28,7 @@ public final class CoursePortionResourcesModule_CoursePortionResourceContainerAc
   public static CourseResourcesContainerActivity courseTakingResourcesActivity(
       CoursePortionResourcesContainerActivity activity) {
     CourseResourcesContainerActivity resourcesActivity = CoursePortionResourcesModule.CoursePortionResourceContainerActivityModule.Companion.courseTakingResourcesActivity(activity);
-    Preconditions.d(resourcesActivity);
+    Preconditions.checkNotNullFromProvides(resourcesActivity);
     return resourcesActivity;
   }
 

@@ -26,7 +26,7 @@ public final class CoursePortionTakingModule_CoursePortionTakingActivitySubmodul
    */
   public static CourseTakingCompletedFragmentProvider coursePortionCompletionFragmentProvider() {
     CourseTakingCompletedFragmentProvider provider = CoursePortionTakingModule.CoursePortionTakingActivitySubmodule.Companion.coursePortionCompletionFragmentProvider();
-    Preconditions.d(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

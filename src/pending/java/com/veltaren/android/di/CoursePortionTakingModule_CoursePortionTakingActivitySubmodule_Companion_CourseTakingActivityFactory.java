@@ -25,7 +25,7 @@ public final class CoursePortionTakingModule_CoursePortionTakingActivitySubmodul
    */
   public static CourseTakingActivity courseTakingActivity(CoursePortionTakingActivity activity) {
     CourseTakingActivity takingActivity = CoursePortionTakingModule.CoursePortionTakingActivitySubmodule.Companion.courseTakingActivity(activity);
-    Preconditions.d(takingActivity);
+    Preconditions.checkNotNullFromProvides(takingActivity);
     return takingActivity;
   }
 

@@ -29,7 +29,7 @@ public final class CoursePortionTakingModule_CoursePortionTakingActivitySubmodul
    */
   public static NavigationOutProvider navigationOutProvider(CoursePortionTakingActivity activity) {
     NavigationOutProvider provider = CoursePortionTakingModule.CoursePortionTakingActivitySubmodule.Companion.navigationOutProvider(activity);
-    Preconditions.d(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

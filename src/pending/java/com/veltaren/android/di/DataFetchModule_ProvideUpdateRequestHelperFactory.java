@@ -27,7 +27,7 @@ public final class DataFetchModule_ProvideUpdateRequestHelperFactory implements 
   public static IDataUpdate provideUpdateRequestHelper(DataFetchModule module) {
     IDataUpdate update = module.provideUpdateRequestHelper();
     // Rejects a null return, so consumers never receive a missing IDataUpdate.
-    Preconditions.d(update);
+    Preconditions.checkNotNullFromProvides(update);
     return update;
   }
 

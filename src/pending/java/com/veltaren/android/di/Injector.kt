@@ -8,7 +8,9 @@ import kotlin.jvm.JvmStatic
 object Injector {
 
     // Static access to the top-level AppInjector for Java callers
-    @JvmStatic
     val appInjector: AppComponent
-        get() = AppInjector
+        @JvmName("appInjectorValue") get() = AppInjector
+
+    @JvmStatic
+    fun getAppInjector(): AppComponent = AppInjector
 }

@@ -34,6 +34,7 @@ import com.veltaren.android.util.network.LocaleInjectorInterceptor
 import com.veltaren.android.util.network.EvreRenRequestInterceptor
 import com.veltaren.android.util.network.UdemyDns
 import com.veltaren.android.video.api.VideoApiClient
+import com.veltaren.android.video.Global_VideoHttpClient
 import dagger.Binds
 import dagger.Lazy
 import dagger.Module
@@ -192,7 +193,7 @@ abstract class NetworkModule {
         @Provides
         @Singleton
         fun provideStudentApiClient(
-            @Named("studentApiClient")
+            @Named("api")
             client: Call.Factory,
             objectMapper: ObjectMapper,
             networkConfiguration: NetworkConfiguration
@@ -200,7 +201,7 @@ abstract class NetworkModule {
             // Throws ClassCastException unless the provided configuration is a
             // B2BNetworkConfiguration. That same URL is the base for every API interface bound
             // above to StudentApiClient.
-            return NetworkUtils.getRetrofitInstance((networkConfiguration as B2BNetworkConfiguration).url, client, objectMapper)
+            return NetworkUtils.createRetrofit((networkConfiguration as B2BNetworkConfiguration).getUrl(), client, objectMapper)
                 .create(StudentApiClient::class.java)
         }
 
@@ -389,7 +390,7 @@ abstract class NetworkModule {
                 // B2BNetworkConfiguration. The URL constructor throws MalformedURLException on a
                 // bad URL. Either failure surfaces from inside the call rather than at injection
                 // time.
-                val b2bHost = URL((networkConfiguration as B2BNetworkConfiguration).url).host
+                val b2bHost = URL((networkConfiguration as B2BNetworkConfiguration).getUrl()).host
                 // Host names are compared case-insensitively, so other hosts, such as a CDN that
                 // serves the article, get no credentials. A different port or scheme on the same
                 // host still matches.
@@ -438,7 +439,7 @@ abstract class NetworkModule {
 
         @Provides
         @Singleton
-        @Named("ExoplayerOkHttpClientBuilder")
+        @Global_VideoHttpClient
         fun provideExoplayerOkHttpClientBuilder(
             baseClient: Lazy<OkHttpClient>,
             networkConfiguration: NetworkConfiguration,
@@ -471,7 +472,7 @@ abstract class NetworkModule {
             // next request.
             addInterceptor(Interceptor { chain ->
                 val request = chain.request()
-                val b2bHost = URL((networkConfiguration as B2BNetworkConfiguration).url).host
+                val b2bHost = URL((networkConfiguration as B2BNetworkConfiguration).getUrl()).host
                 return@Interceptor if (request.url.host.equals(b2bHost, ignoreCase = true)) {
                     val newRequest = request.newBuilder()
                     if (bearerTokenSource.bearerToken == null) {

@@ -113,7 +113,7 @@ public final class NetworkModule_Companion_ApiOkHttpClientFactory implements Fac
     // interceptors, and the order in which they are applied is decided there.
     Call.Factory factory = NetworkModule.Companion_2.apiOkHttpClient(context, baseClient, httpCache, networkConfiguration, hostSelectionInterceptor, localeInjectorInterceptor, eventListenerFactory, safetyNetAttestationInterceptor, backdoorLoggingInterceptor, pxInterceptor, cookieManager, bearerTokenSource);
     // Throws if the companion returns null, so no null call factory reaches the graph.
-    Preconditions.d(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

@@ -45,7 +45,7 @@ public final class NetworkModule_Companion_ApiS3OkHttpClientFactory implements F
       CookieManager cookieManager) {
     Call.Factory factory = NetworkModule.Companion_2.apiS3OkHttpClient(baseClient, httpCache, cookieManager);
     // A null result from the companion fails fast here.
-    Preconditions.d(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

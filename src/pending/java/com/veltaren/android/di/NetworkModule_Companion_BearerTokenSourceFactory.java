@@ -31,7 +31,7 @@ public final class NetworkModule_Companion_BearerTokenSourceFactory implements F
    */
   public static BearerTokenSource bearerTokenSource(SecurePreferences securePreferences) {
     BearerTokenSource source = NetworkModule.Companion_2.bearerTokenSource(securePreferences);
-    Preconditions.d(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

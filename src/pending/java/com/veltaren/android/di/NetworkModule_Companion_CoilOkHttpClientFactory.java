@@ -36,7 +36,7 @@ public final class NetworkModule_Companion_CoilOkHttpClientFactory implements Fa
    */
   public static Call.Factory coilOkHttpClient(Context context, Lazy<OkHttpClient> baseClient) {
     Call.Factory factory = NetworkModule.Companion_2.coilOkHttpClient(context, baseClient);
-    Preconditions.d(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

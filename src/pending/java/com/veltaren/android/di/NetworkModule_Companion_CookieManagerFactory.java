@@ -27,7 +27,7 @@ public final class NetworkModule_Companion_CookieManagerFactory implements Facto
    */
   public static CookieManager cookieManager() {
     CookieManager manager = NetworkModule.Companion_2.cookieManager();
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

@@ -72,7 +72,7 @@ public final class NetworkModule_Companion_GraphqlOkHttpClientFactory implements
       GraphqlInterceptor graphqlInterceptor, CookieManager cookieManager,
       BearerTokenSource bearerTokenSource) {
     Call.Factory factory = NetworkModule.Companion_2.graphqlOkHttpClient(context, baseClient, httpCache, networkConfiguration, graphqlInterceptor, cookieManager, bearerTokenSource);
-    Preconditions.d(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

@@ -29,7 +29,7 @@ public final class NetworkModule_Companion_HttpCacheFactory implements Factory<C
    */
   public static Cache httpCache(Context context) {
     Cache cache = NetworkModule.Companion_2.httpCache(context);
-    Preconditions.d(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 

@@ -29,7 +29,7 @@ public final class NetworkModule_Companion_JwtTokenSourceFactory implements Fact
    */
   public static JsonWebTokenSource jwtTokenSource(SecurePreferences securePreferences) {
     JsonWebTokenSource source = NetworkModule.Companion_2.jwtTokenSource(securePreferences);
-    Preconditions.d(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

@@ -40,7 +40,7 @@ public final class NetworkModule_Companion_ProvideArticleDownloadOkHttpClientFac
         Call.Factory client = NetworkModule.Companion.provideArticleDownloadOkHttpClient(lazy, networkConfiguration, bearerTokenSource);
         // Rejects a null from the module method at injection time, where a provider must not hand
         // out null.
-        Preconditions.d(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

@@ -39,7 +39,7 @@ public final class NetworkModule_Companion_ProvideConnectivityOkHttpClientFactor
      */
     public static Call.Factory provideConnectivityOkHttpClient(Lazy<OkHttpClient> lazy, Context context, CookieManager cookieManager) {
         Call.Factory client = NetworkModule.Companion.provideConnectivityOkHttpClient(lazy, context, cookieManager);
-        Preconditions.d(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

@@ -30,7 +30,7 @@ public final class NetworkModule_Companion_ProvideDownloadOkHttpClientFactory im
      */
     public static Call.Factory provideDownloadOkHttpClient(Lazy<OkHttpClient> lazy) {
         Call.Factory client = NetworkModule.Companion.provideDownloadOkHttpClient(lazy);
-        Preconditions.d(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

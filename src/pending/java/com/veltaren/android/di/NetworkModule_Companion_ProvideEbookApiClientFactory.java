@@ -32,7 +32,7 @@ public final class NetworkModule_Companion_ProvideEbookApiClientFactory implemen
      */
     public static EbookApi.EbookApiClient provideEbookApiClient(Call.Factory factory, ObjectMapper objectMapper) {
         EbookApi.EbookApiClient apiClient = NetworkModule.Companion.provideEbookApiClient(factory, objectMapper);
-        Preconditions.d(apiClient);
+        Preconditions.checkNotNullFromProvides(apiClient);
         return apiClient;
     }
 

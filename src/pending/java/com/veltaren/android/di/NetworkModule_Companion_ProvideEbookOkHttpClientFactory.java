@@ -37,7 +37,7 @@ public final class NetworkModule_Companion_ProvideEbookOkHttpClientFactory imple
      */
     public static Call.Factory provideEbookOkHttpClient(Lazy<OkHttpClient> lazy, Cache cache, CookieManager cookieManager) {
         Call.Factory client = NetworkModule.Companion.provideEbookOkHttpClient(lazy, cache, cookieManager);
-        Preconditions.d(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

@@ -61,7 +61,7 @@ public final class NetworkModule_Companion_ProvideEventTrackingOkHttpClientFacto
      */
     public static Call.Factory provideEventTrackingOkHttpClient(Lazy<OkHttpClient> lazy, Cache cache, NetworkConfiguration networkConfiguration, HostSelectionInterceptor hostSelectionInterceptor, Context context, EventListener.Factory factory, CookieManager cookieManager, BearerTokenSource bearerTokenSource) {
         Call.Factory client = NetworkModule.Companion.provideEventTrackingOkHttpClient(lazy, cache, networkConfiguration, hostSelectionInterceptor, context, factory, cookieManager, bearerTokenSource);
-        Preconditions.d(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

@@ -53,7 +53,7 @@ public final class NetworkModule_Companion_ProvideEvrerenOkHttpClientFactory imp
      */
     public static Call.Factory provideEvrerenOkHttpClient(Context context, Lazy<OkHttpClient> lazy, Cache cache, NetworkConfiguration networkConfiguration, CookieManager cookieManager, BearerTokenSource bearerTokenSource) {
         Call.Factory client = NetworkModule.Companion.provideEvrerenOkHttpClient(context, lazy, cache, networkConfiguration, cookieManager, bearerTokenSource);
-        Preconditions.d(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

@@ -40,7 +40,7 @@ public final class NetworkModule_Companion_ProvideExoplayerOkHttpClientBuilderFa
      */
     public static Call.Factory provideExoplayerOkHttpClientBuilder(Lazy<OkHttpClient> lazy, NetworkConfiguration networkConfiguration, EventListener.Factory factory, BearerTokenSource bearerTokenSource) {
         Call.Factory client = NetworkModule.Companion.provideExoplayerOkHttpClientBuilder(lazy, networkConfiguration, factory, bearerTokenSource);
-        Preconditions.d(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

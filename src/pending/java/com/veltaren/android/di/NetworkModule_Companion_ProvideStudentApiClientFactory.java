@@ -35,7 +35,7 @@ public final class NetworkModule_Companion_ProvideStudentApiClientFactory implem
      */
     public static StudentApiClient provideStudentApiClient(Call.Factory factory, ObjectMapper objectMapper, NetworkConfiguration networkConfiguration) {
         StudentApiClient apiClient = NetworkModule.Companion.provideStudentApiClient(factory, objectMapper, networkConfiguration);
-        Preconditions.d(apiClient);
+        Preconditions.checkNotNullFromProvides(apiClient);
         return apiClient;
     }
 

@@ -28,7 +28,7 @@ public final class NetworkModule_Companion_ProvideUserAgentFactory implements Fa
      */
     public static String provideUserAgent(Context context) {
         String userAgent = NetworkModule.Companion.provideUserAgent(context);
-        Preconditions.d(userAgent);
+        Preconditions.checkNotNullFromProvides(userAgent);
         return userAgent;
     }
 

@@ -30,7 +30,7 @@ public final class NetworkModule_Companion_ProvidesCheckInternetAccessFactory im
      */
     public static CheckInternetAccess providesCheckInternetAccess(Call.Factory factory, String userAgent) {
         CheckInternetAccess checkInternetAccess = NetworkModule.Companion.providesCheckInternetAccess(factory, userAgent);
-        Preconditions.d(checkInternetAccess);
+        Preconditions.checkNotNullFromProvides(checkInternetAccess);
         return checkInternetAccess;
     }
 

@@ -30,7 +30,7 @@ public final class NetworkModule_Companion_ProvidesHostSelectionInterceptorFacto
      */
     public static HostSelectionInterceptor providesHostSelectionInterceptor() {
         HostSelectionInterceptor interceptor = NetworkModule.Companion.providesHostSelectionInterceptor();
-        Preconditions.d(interceptor);
+        Preconditions.checkNotNullFromProvides(interceptor);
         return interceptor;
     }
 

@@ -34,7 +34,7 @@ public final class SearchModule_Companion_SearchCriteriaFactory implements Facto
   public static SearchCriteria searchCriteria(SearchResultsContainerFragment fragment) {
     SearchCriteria criteria = SearchModule.Companion.searchCriteria(fragment);
     // Fails fast if the module method returned null, since the binding is not declared nullable.
-    Preconditions.d(criteria);
+    Preconditions.checkNotNullFromProvides(criteria);
     return criteria;
   }
 }

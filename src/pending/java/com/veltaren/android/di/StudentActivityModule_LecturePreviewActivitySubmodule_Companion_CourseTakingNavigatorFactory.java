@@ -23,7 +23,7 @@ public final class StudentActivityModule_LecturePreviewActivitySubmodule_Compani
     // The navigator is produced without any activity argument.
     CourseTakingNavigator navigator = StudentActivityModule.LecturePreviewActivitySubmodule.Companion.courseTakingNavigator();
     // Throws if the module returns null, because the navigator binding must never be null.
-    Preconditions.d(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 

@@ -36,7 +36,7 @@ public final class StudentActivityModule_LecturePreviewActivitySubmodule_VideoLe
   public static LectureUniqueId provideLectureId(VideoLectureFragment fragment) {
     LectureUniqueId id = StudentActivityModule.LecturePreviewActivitySubmodule.VideoLectureFragmentSubmodule.Companion.provideLectureId(fragment);
     // A null id stops injection here with an exception rather than passing null into dependents.
-    Preconditions.d(id);
+    Preconditions.checkNotNullFromProvides(id);
     return id;
   }
 }

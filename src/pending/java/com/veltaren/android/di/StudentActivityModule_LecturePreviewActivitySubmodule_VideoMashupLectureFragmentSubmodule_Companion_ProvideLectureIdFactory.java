@@ -36,7 +36,7 @@ public final class StudentActivityModule_LecturePreviewActivitySubmodule_VideoMa
   public static LectureUniqueId provideLectureId(VideoMashupLectureFragment fragment) {
     LectureUniqueId id = StudentActivityModule.LecturePreviewActivitySubmodule.VideoMashupLectureFragmentSubmodule.Companion.provideLectureId(fragment);
     // A null id throws here, so dependents never receive a missing lecture id.
-    Preconditions.d(id);
+    Preconditions.checkNotNullFromProvides(id);
     return id;
   }
 }

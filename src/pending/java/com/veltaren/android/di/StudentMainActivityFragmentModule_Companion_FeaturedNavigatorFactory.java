@@ -35,7 +35,7 @@ public final class StudentMainActivityFragmentModule_Companion_FeaturedNavigator
   public static FeaturedNavigator featuredNavigator(MainActivity activity) {
     FeaturedNavigator navigator = StudentMainActivityFragmentModule.Companion.featuredNavigator(activity);
     // Throws on null because the navigator binding is not declared nullable.
-    Preconditions.d(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

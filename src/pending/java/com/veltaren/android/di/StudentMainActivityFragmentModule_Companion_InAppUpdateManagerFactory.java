@@ -42,7 +42,7 @@ public final class StudentMainActivityFragmentModule_Companion_InAppUpdateManage
     // A new manager is built per call unless the module itself caches one.
     InAppUpdateManager manager = StudentMainActivityFragmentModule.Companion.inAppUpdateManager(activity, securePreferences);
     // Throws if the module returns null, which stops injection of dependents.
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

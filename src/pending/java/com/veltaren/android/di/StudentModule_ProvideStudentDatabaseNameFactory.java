@@ -30,7 +30,7 @@ public final class StudentModule_ProvideStudentDatabaseNameFactory implements Fa
    */
   public static String provideStudentDatabaseName(StudentModule instance) {
     String databaseName = instance.provideStudentDatabaseName();
-    Preconditions.d(databaseName);
+    Preconditions.checkNotNullFromProvides(databaseName);
     return databaseName;
   }
 }

@@ -30,7 +30,7 @@ public final class StudentModule_ProvideStudentDatabasePassphraseFactory impleme
    */
   public static String provideStudentDatabasePassphrase(StudentModule instance) {
     String passphrase = instance.provideStudentDatabasePassphrase();
-    Preconditions.d(passphrase);
+    Preconditions.checkNotNullFromProvides(passphrase);
     return passphrase;
   }
 }

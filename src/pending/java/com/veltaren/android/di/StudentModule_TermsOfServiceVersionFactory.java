@@ -40,7 +40,7 @@ public final class StudentModule_TermsOfServiceVersionFactory implements Factory
   public static String termsOfServiceVersion(StudentModule instance,
       AppPreferences appPreferences) {
     String version = instance.termsOfServiceVersion(appPreferences);
-    Preconditions.d(version);
+    Preconditions.checkNotNullFromProvides(version);
     return version;
   }
 }

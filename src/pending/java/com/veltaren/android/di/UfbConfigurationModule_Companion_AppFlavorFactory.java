@@ -20,7 +20,7 @@ public final class UfbConfigurationModule_Companion_AppFlavorFactory implements 
 
   public static String appFlavor() {
     String flavor = UfbConfigurationModule.Companion.appFlavor();
-    Preconditions.d(flavor);
+    Preconditions.checkNotNullFromProvides(flavor);
     return flavor;
   }
 

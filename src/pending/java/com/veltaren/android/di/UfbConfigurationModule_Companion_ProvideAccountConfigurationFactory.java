@@ -44,7 +44,7 @@ public final class UfbConfigurationModule_Companion_ProvideAccountConfigurationF
   public static AccountConfiguration provideAccountConfiguration(
       SecurePreferences securePreferences, AppFlavor appFlavor) {
     AccountConfiguration configuration = UfbConfigurationModule.Companion.provideAccountConfiguration(securePreferences, appFlavor);
-    Preconditions.d(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

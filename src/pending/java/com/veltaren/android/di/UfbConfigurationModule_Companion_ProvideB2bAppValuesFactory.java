@@ -19,7 +19,7 @@ public final class UfbConfigurationModule_Companion_ProvideB2bAppValuesFactory i
 
   public static B2BAppValues provideB2bAppValues() {
     B2BAppValues values = UfbConfigurationModule.Companion.provideB2bAppValues();
-    Preconditions.d(values);
+    Preconditions.checkNotNullFromProvides(values);
     return values;
   }
 

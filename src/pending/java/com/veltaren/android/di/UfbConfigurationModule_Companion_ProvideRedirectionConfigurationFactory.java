@@ -25,7 +25,7 @@ public final class UfbConfigurationModule_Companion_ProvideRedirectionConfigurat
    */
   public static B2BRedirectionConfiguration provideRedirectionConfiguration() {
     B2BRedirectionConfiguration configuration = UfbConfigurationModule.Companion.provideRedirectionConfiguration();
-    Preconditions.d(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 

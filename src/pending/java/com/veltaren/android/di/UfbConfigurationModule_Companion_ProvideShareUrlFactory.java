@@ -19,7 +19,7 @@ public final class UfbConfigurationModule_Companion_ProvideShareUrlFactory imple
 
   public static String provideShareUrl() {
     String shareUrl = UfbConfigurationModule.Companion.provideShareUrl();
-    Preconditions.d(shareUrl);
+    Preconditions.checkNotNullFromProvides(shareUrl);
     return shareUrl;
   }
 

@@ -18,7 +18,7 @@ public final class UfbConfigurationModule_Companion_VersionNameFactory implement
 
   public static String versionName() {
     String versionName = UfbConfigurationModule.Companion.versionName();
-    Preconditions.d(versionName);
+    Preconditions.checkNotNullFromProvides(versionName);
     return versionName;
   }
 

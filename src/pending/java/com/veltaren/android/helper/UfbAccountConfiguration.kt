@@ -8,7 +8,7 @@ import com.veltaren.android.ufb.cn.R
  * Account setup for this app. The shopping cart, the UFB item and the share button are all turned
  * off.
  */
-open class UfbAccountConfiguration(organizationEndpoint: String) : B2BAccountConfiguration(organizationEndpoint) {
+open class UfbAccountConfiguration(organizationEndpoint: String?) : B2BAccountConfiguration(organizationEndpoint) {
     override val isShoppingCartEnabled = false
 
     override val isUFBItemEnabled = false

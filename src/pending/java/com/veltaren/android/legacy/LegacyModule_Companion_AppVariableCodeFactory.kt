@@ -10,6 +10,6 @@ import javax.inject.Provider
  */
 class LegacyModule_Companion_AppVariableCodeFactory(
     @JvmField val provider: Provider<NetworkConfiguration>
-) : Factory<String> {
-    override fun get(): String = LegacyModule.appVariableCode(provider.get())
+) : Factory<Int> {
+    override fun get(): Int = LegacyModule.appVariableCode(provider.get())
 }

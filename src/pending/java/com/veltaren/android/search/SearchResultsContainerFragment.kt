@@ -57,8 +57,8 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
     @Inject
     lateinit var discoverAnalytics: DiscoverAnalytics
 
-    private lateinit var searchCriteria: SearchCriteria
-    private var suggestionsEnabled = false
+    lateinit var searchCriteria: SearchCriteria
+    var suggestionsEnabled = false
     private var filterable = true
     private lateinit var binding: FragmentSearchResultsContainerBinding
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal class CoursePortionDataManager @Inject constructor(
+class CoursePortionDataManager @Inject constructor(
     private val courseModel: CourseModel,
     private val userManager: UserManager,
     private val userModel: UserModel,

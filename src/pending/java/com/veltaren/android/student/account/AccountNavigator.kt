@@ -8,7 +8,7 @@ import com.veltaren.android.navigation.AppNavigator
  * Navigates from the account screen, delegating to the app navigator.
  */
 class AccountNavigator(
-    private val mainActivity: MainActivity,
+    val mainActivity: MainActivity,
     private val sharingHelper: SharingHelper,
-    private val appNavigator: AppNavigator
+    val appNavigator: AppNavigator
 )

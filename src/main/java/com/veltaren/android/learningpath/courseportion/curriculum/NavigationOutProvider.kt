@@ -3,7 +3,7 @@ package com.veltaren.android.learningpath.courseportion.curriculum
 /**
  * Lets the curriculum header leave the portion player without depending on a concrete activity.
  */
-internal interface NavigationOutProvider {
+interface NavigationOutProvider {
     fun navigateOut()
     fun finish()
 }

@@ -27,7 +27,7 @@ class ClpViewPaidCoursesActivity : UserBoundActivity(), FilterUpdateListener, Co
      * Only openDiscoveryCourses does work here; back navigation and course details are no-ops for
      * fragments created with this navigator.
      */
-    private val featuredNavigator = object: FeaturedNavigator {
+    val featuredNavigator: FeaturedNavigator = object: FeaturedNavigator {
         override fun navigateBack() = Unit
 
         override fun openDiscoveryCourses(discoveryCourses: DiscoveryCourses) {

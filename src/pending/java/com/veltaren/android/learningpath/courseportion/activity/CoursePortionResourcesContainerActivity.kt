@@ -8,12 +8,12 @@ import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.data.model.putLectureCompositeId
 import timber.log.Timber
 
-internal class CoursePortionResourcesContainerActivity : CourseResourcesContainerActivity() {
+class CoursePortionResourcesContainerActivity : CourseResourcesContainerActivity() {
 
     /**
      * -1 means no id was supplied in the intent.
      */
-    private var coursePortionId: Long = -1
+    var coursePortionId: Long = -1
 
     internal companion object {
         @JvmStatic

@@ -9,11 +9,11 @@ import com.veltaren.android.learningpath.analytics.LearningPathAnalytics
 import com.veltaren.android.learningpath.courseportion.curriculum.NavigationOutProvider
 import timber.log.Timber
 
-internal class CoursePortionTakingActivity : CourseTakingActivity(), NavigationOutProvider {
+class CoursePortionTakingActivity : CourseTakingActivity(), NavigationOutProvider {
 
     lateinit var learningPathAnalytics: LearningPathAnalytics
-    private var coursePortionId: Long = -1L
-    private var learningPathId: Long = -1L
+    var coursePortionId: Long = -1L
+    var learningPathId: Long = -1L
 
     /**
      * Lectures open in the course portion container, so the portion id travels with every lecture

@@ -7,7 +7,7 @@ import com.veltaren.android.coursetaking.curriculum.CurriculumRvController
 import com.veltaren.android.coursetaking.curriculum.CurriculumRvModel
 import com.veltaren.android.learningpath.analytics.LearningPathAnalytics
 
-internal class CoursePortionCurriculumHeaderProvider(
+class CoursePortionCurriculumHeaderProvider(
     private val learningPathId: Long,
     private val coursePortionId: Long,
     private val navigator: NavigationOutProvider,

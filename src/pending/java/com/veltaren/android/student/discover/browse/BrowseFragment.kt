@@ -48,7 +48,7 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
 
     private var errorListener: ErrorListener? = null
 
-    private lateinit var browseCriteria: BrowseCriteria
+    lateinit var browseCriteria: BrowseCriteria
 
     /**
      * Read fresh from the arguments on each access; null when no "type" was supplied, which

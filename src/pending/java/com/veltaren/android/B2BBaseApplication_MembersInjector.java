@@ -1,0 +1,42 @@
+package com.veltaren.android;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class B2BBaseApplication_MembersInjector implements MembersInjector<B2BBaseApplication> {
+  private final Provider<com.veltaren.android.user.B2BUserManager> userManagerProvider;
+
+  private final Provider<com.veltaren.android.helper.UserHelper> userHelperProvider;
+
+  private final Provider<com.veltaren.android.data.dao.CourseCategoryModel> courseCategoryModelProvider;
+
+  public B2BBaseApplication_MembersInjector(Provider<com.veltaren.android.user.B2BUserManager> userManagerProvider, Provider<com.veltaren.android.helper.UserHelper> userHelperProvider, Provider<com.veltaren.android.data.dao.CourseCategoryModel> courseCategoryModelProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.userHelperProvider = userHelperProvider;
+    this.courseCategoryModelProvider = courseCategoryModelProvider;
+  }
+
+  public static MembersInjector<B2BBaseApplication> create(Provider<com.veltaren.android.user.B2BUserManager> userManagerProvider, Provider<com.veltaren.android.helper.UserHelper> userHelperProvider, Provider<com.veltaren.android.data.dao.CourseCategoryModel> courseCategoryModelProvider) {
+    return new B2BBaseApplication_MembersInjector(userManagerProvider, userHelperProvider, courseCategoryModelProvider);
+  }
+
+  @Override
+  public void injectMembers(B2BBaseApplication instance) {
+    injectUserManager(instance, userManagerProvider.get());
+    injectUserHelper(instance, userHelperProvider.get());
+    injectCourseCategoryModel(instance, courseCategoryModelProvider.get());
+  }
+
+  public static void injectUserManager(B2BBaseApplication instance, com.veltaren.android.user.B2BUserManager userManager) {
+    instance.userManager = userManager;
+  }
+
+  public static void injectUserHelper(B2BBaseApplication instance, com.veltaren.android.helper.UserHelper userHelper) {
+    instance.userHelper = userHelper;
+  }
+
+  public static void injectCourseCategoryModel(B2BBaseApplication instance, com.veltaren.android.data.dao.CourseCategoryModel courseCategoryModel) {
+    instance.courseCategoryModel = courseCategoryModel;
+  }
+}

@@ -1,0 +1,34 @@
+package com.veltaren.android.student.coursetaking.discussion.list;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class DiscussionListFragment_MembersInjector implements MembersInjector<DiscussionListFragment> {
+  private final Provider<com.veltaren.android.core.util.SecurePreferences> securePreferencesProvider;
+
+  private final Provider<com.veltaren.android.AppPreferences> appPreferencesProvider;
+
+  public DiscussionListFragment_MembersInjector(Provider<com.veltaren.android.core.util.SecurePreferences> securePreferencesProvider, Provider<com.veltaren.android.AppPreferences> appPreferencesProvider) {
+    this.securePreferencesProvider = securePreferencesProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  public static MembersInjector<DiscussionListFragment> create(Provider<com.veltaren.android.core.util.SecurePreferences> securePreferencesProvider, Provider<com.veltaren.android.AppPreferences> appPreferencesProvider) {
+    return new DiscussionListFragment_MembersInjector(securePreferencesProvider, appPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(DiscussionListFragment instance) {
+    injectSecurePreferences(instance, securePreferencesProvider.get());
+    injectAppPreferences(instance, appPreferencesProvider.get());
+  }
+
+  public static void injectSecurePreferences(DiscussionListFragment instance, com.veltaren.android.core.util.SecurePreferences securePreferences) {
+    instance.securePreferences = securePreferences;
+  }
+
+  public static void injectAppPreferences(DiscussionListFragment instance, com.veltaren.android.AppPreferences appPreferences) {
+    instance.appPreferences = appPreferences;
+  }
+}
