@@ -10,6 +10,7 @@ import com.veltaren.android.data.model.asset.VideoQuality
 import com.veltaren.android.video.event.ExoplayerEvent
 import com.veltaren.android.video.internal.player.MediaCommandForwarder
 import com.veltaren.android.video.player.PlayerMode
+import com.veltaren.android.video.player.ProgressChangeEvent
 import com.veltaren.android.video.player.SpeedVariables
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.PublishProcessor
@@ -18,7 +19,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
- * Contract for the single lecture player; stateProcessor replays the latest LecturePlayback to new
+ * Contract for the single lecture player; progressEvents replays the latest progress to new
  * subscribers, while eventProcessor only delivers events emitted after subscription.
  */
 interface LectureMediaManager {
@@ -27,7 +28,7 @@ interface LectureMediaManager {
 
     var appState: AppState?
 
-    val stateProcessor: BehaviorProcessor<LecturePlayback>
+    val progressEvents: BehaviorProcessor<ProgressChangeEvent>
 
     fun reset()
 
@@ -39,9 +40,9 @@ interface LectureMediaManager {
 
     fun setAutoPlay(autoPlay: Boolean)
 
-    val metadataLiveData: MutableLiveData<MediaMetadataCompat>
+    val metadataLiveData: MutableLiveData<LecturePlayback?>
 
-    val duration: Long
+    val duration: Duration
 
     val retryCount: Int
 
@@ -63,15 +64,15 @@ interface LectureMediaManager {
 
     val isOffline: Boolean
 
-    val position: Long
+    val position: Duration
 
-    val bufferedPosition: Long
+    val bufferedPosition: Duration
 
     val currentTimestamp: Long
 
-    fun play()
+    fun play(force: Boolean = false)
 
-    fun seekTo(position: Long)
+    fun seekTo(position: Duration)
 
     val isMuted: Boolean
 
@@ -112,15 +113,14 @@ interface LectureMediaManager {
 
     interface ProgressListener {
         /**
-         * Suspending, so a listener may do slow work per progress tick; duration arrives as a
-         * Float while position values are Long.
+         * Suspending, so a listener may do slow work per progress tick.
          */
         suspend fun onProgress(
                 lecture: Lecture,
-                position: Long,
-                bufferedPosition: Long,
-                isPlaying: Boolean,
-                duration: Float
+                position: Duration,
+                duration: Duration,
+                isPlayingAudio: Boolean,
+                speed: Float
         )
 
         /**
@@ -129,7 +129,7 @@ interface LectureMediaManager {
          */
         suspend fun onCompletion(
                 lecture: Lecture,
-                isPlaying: Boolean
+                reload: Boolean
         ): Boolean
     }
 

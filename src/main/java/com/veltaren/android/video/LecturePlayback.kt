@@ -34,18 +34,11 @@ class LecturePlayback(
     ) {
         var isPreview = false
         var path: Uri? = null
-        /**
-         * Private with a setter, so streamType stays MP4 unless setStreamType is called.
-         */
-        private var streamType: StreamType = StreamType.MP4
+        var streamType: StreamType = StreamType.MP4
         var quality: VideoQuality? = null
         var preferredVideoQuality: VideoQuality? = null
         var drmLicense: String? = null
         var downloadType: PlaybackDownloadType? = null
-
-        fun setStreamType(streamType: StreamType) {
-            this.streamType = streamType
-        }
     }
 
     /**

@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.app.TaskStackBuilder
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 import androidx.annotation.VisibleForTesting
 import androidx.core.app.NotificationCompat
 import com.veltaren.android.core.coroutines.CoroutineDispatchers
@@ -37,7 +38,7 @@ class DownloadNotifications(
      * SupervisorJob keeps the scope alive if the collecting coroutine fails, so the scope is not
      * torn down with it.
      */
-    private val downloadNotificationScope = CoroutineScope(SupervisorJob() + CoroutineDispatchers.defaultValue)
+    private val downloadNotificationScope = CoroutineScope(SupervisorJob() + CoroutineDispatchers.Default)
     /**
      * With no replay and no buffer, emit suspends until the collector has finished with the
      * previous asset, so updates run one at a time and in order.
@@ -156,7 +157,7 @@ class DownloadNotifications(
             putExtra("source", "downloadNotification")
             putExtra("courseId", lecture.courseId)
             putExtra("courseTitle", lecture.getCourse()?.title.orEmpty())
-            putExtra("lectureId", lecture.uniqueId)
+            putExtra("lectureId", lecture.uniqueId as Parcelable)
         }
         val taskStackBuilder = TaskStackBuilder.create(context).apply {
             addNextIntentWithParentStack(launchIntent)

@@ -2,7 +2,9 @@ package com.veltaren.android.downloads
 
 import okhttp3.Call
 import okhttp3.ResponseBody
-import okio.Okio
+import okio.buffer
+import okio.sink
+import org.apache.commons.io.FileUtils
 import timber.log.Timber
 import java.io.File
 import java.net.HttpURLConnection
@@ -22,12 +24,12 @@ class DownloadSubtitles(val httpClient: Call.Factory) {
         @JvmStatic
         fun copyToFile(body: ResponseBody, file: File): Long {
             body.source().use { source ->
-                Okio.c(Okio.h(file)).use { sink ->
+                file.sink().buffer().use { sink ->
                     var bytesCopied: Long = 0
                     while (true) {
                         // Reads at most 8192 bytes per pass into the sink's buffer; -1 marks the
                         // end of the body.
-                        val read = source.read(sink.a, 8192L)
+                        val read = source.read(sink.buffer, 8192L)
                         if (read == -1L) {
                             break
                         }
@@ -82,10 +84,10 @@ class DownloadSubtitles(val httpClient: Call.Factory) {
             if (subtitleFile.exists()) {
                 subtitleFile.delete() // delete the old file
             }
-            org.apache.commons.io.a.e(tmpFile, subtitleFile) // transfer the temp file to the subtitle storage
+            FileUtils.moveFile(tmpFile, subtitleFile) // transfer the temp file to the subtitle storage
             result = subtitleFile
         } catch (e: Throwable) {
-            Timber.c(e)
+            Timber.e(e)
         }
         return result
     }

@@ -18,7 +18,7 @@ class DownloadWorker
     init {
         // The lateinit fields are filled here by inject, so they must be set before doWork or
         // onFinished runs; reading them first throws UninitializedPropertyAccessException.
-        inject(context, this)
+        context.inject(this)
     }
 
     override fun onFinished() {

@@ -11,6 +11,7 @@ import com.veltaren.android.job.JobExecuter
 import com.veltaren.android.job.ProgressUpdate
 import com.veltaren.android.job.ProgressUpdateManager
 import com.veltaren.android.video.LectureMediaManager
+import kotlin.time.Duration
 
 class LectureProgressListener(
     private val lectureModel: LectureModel,
@@ -21,14 +22,14 @@ class LectureProgressListener(
 
     override suspend fun onProgress(
         lecture: Lecture,
-        position: Long,
-        duration: Long,
+        position: Duration,
+        duration: Duration,
         isPlayingAudio: Boolean,
         speed: Float
     ) {
         // The local start position is saved for every playback item, including non-lectures and
         // previews, before the filters below.
-        lectureModel.updateStartPositionLocal(lecture.uniqueId, position, Clock.now(), lecture)
+        lectureModel.updateStartPositionLocal(lecture.uniqueId, position.inWholeMilliseconds, Clock.now(), lecture)
         if (!lecture.isLecture) {
             return
         }
@@ -44,7 +45,7 @@ class LectureProgressListener(
                     false,
                     speed,
                     lecture.isDownloaded,
-                    submitWithPriority = true
+                    force = true
                 )
             )
         }

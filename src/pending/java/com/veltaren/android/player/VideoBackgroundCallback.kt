@@ -3,6 +3,7 @@ package com.veltaren.android.player
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 import androidx.core.content.ContextCompat
 import com.veltaren.android.cast.CastManager
 import com.veltaren.android.player.exoplayer.UdemyExoplayerService
@@ -15,7 +16,7 @@ class VideoBackgroundCallback(
 ) : LectureMediaManager.BackgroundCallback {
     override fun onPlayback(lecturePlayback: LecturePlayback) {
         // While casting, playback is handled remotely, so no local service is started.
-        if (!castManager.isConnected) {
+        if (!castManager.isConnected()) {
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
             var udemyServiceRunning = false
             // If no ActivityManager is available, the service is assumed not to be running and is
@@ -31,7 +32,7 @@ class VideoBackgroundCallback(
                 }
             }
             if (!udemyServiceRunning) {
-                val unparsedUniqueId = lecturePlayback.lecture.uniqueId
+                val unparsedUniqueId: Parcelable = lecturePlayback.lecture.uniqueId
                 val service = Intent(context, UdemyExoplayerService::class.java).apply {
                     // The service reads the lecture from this extra key, so the key must match
                     // what the service expects.

@@ -63,6 +63,9 @@ object NetworkStatus : CoroutineScope {
     @JvmStatic
     fun isConnected(): Boolean = currentState is NetworkState.CONNECTED
 
+    @JvmStatic
+    fun isOffline(): Boolean = !isConnected()
+
     val isConnectedViaWifi: Boolean
         get() {
             val cs = currentState

@@ -38,6 +38,8 @@ class AssetModel(
         }
     }
 
+    suspend fun getCount(vararg states: DownloadState): Int = dao.countByStates(*states)
+
     /**
      * Counts only queued and in-progress assets; downloaded ones are left out of this total.
      */

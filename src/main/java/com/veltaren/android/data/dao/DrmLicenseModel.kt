@@ -17,6 +17,15 @@ class DrmLicenseModel(
     override val dao: StandardDao<DrmLicense>
         get() = drmLicenseDao
 
+    suspend fun findExpiredOfflineLicenses(expiresBefore: Long): List<DrmLicense> =
+        drmLicenseDao.findExpiredOfflineLicenses(expiresBefore)
+
+    suspend fun getOnlineLicense(courseId: Long, instant: Long): String? =
+        drmLicenseDao.getOnlineLicense(courseId, instant)
+
+    suspend fun getOfflineLicense(courseId: Long, instant: Long): String? =
+        drmLicenseDao.getOfflineLicense(courseId, instant)
+
     suspend fun saveOnlineLicense(courseId: Long, expirationTime: Long, onlineLicense: String?) {
         // A missing row is created first so update always targets an existing record; if it still
         // cannot be read back, nothing is saved and only a debug log records it.

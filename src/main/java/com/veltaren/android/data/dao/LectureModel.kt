@@ -6,6 +6,7 @@ import com.veltaren.android.core.data.model.isValidId
 import com.veltaren.android.core.extensions.toClampedInt
 import com.veltaren.android.data.db.StudentDatabase
 import com.veltaren.android.data.extensions.MainThreadDBException
+import com.veltaren.android.data.extensions.getAsset
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.CourseProgress
 import com.veltaren.android.data.model.Lecture
@@ -114,6 +115,12 @@ class LectureModel(
     fun loadByCourseIdSync(courseId: Long) = runBlockingWithUiThreadException {
         loadByCourseId(courseId)
     }
+
+    /**
+     * A lecture of the course whose asset streams DASH, or null.
+     */
+    suspend fun getLectureByCourseId(courseId: Long): Lecture? =
+        loadByCourseId(courseId).firstOrNull { it.getAsset()?.dashUrl != null }
 
     suspend fun loadByUniqueId(uniqueId: LectureUniqueId): Lecture? {
         return loadEntity(uniqueId.value)

@@ -7,9 +7,9 @@ import com.veltaren.android.video.LecturePlayback
 interface AdaptiveStreamDownloadSource {
 
     /**
-     * Gives the Download for a lecture, starting at the given position in milliseconds.
+     * Gives the Download of a lecture's asset, or null when there is none.
      */
-    fun getDownload(compositeId: LectureCompositeId, startPositionMillis: Long): Download
-    fun getDownload(lecturePlayback: LecturePlayback): Download
+    fun getDownload(compositeId: LectureCompositeId, assetId: Long): Download?
+    fun getDownload(lecturePlayback: LecturePlayback): Download?
 
 }

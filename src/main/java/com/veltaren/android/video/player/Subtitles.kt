@@ -7,33 +7,35 @@ import java.io.File
 
 interface Subtitles {
 
-    var language: String
+    fun getLanguage(): String?
+
+    fun setLanguage(language: String?)
 
     suspend fun attachCaptions(
         lecture: Lecture,
         overlayView: ViewGroup,
-        location: String
+        location: String?
     )
 
-    suspend fun isCaptionCached(lecture: Lecture, location: String) : Boolean
+    suspend fun isCaptionCached(lecture: Lecture, location: String?) : Boolean
 
     fun clear()
 
     /**
-     * The new id is nullable while the lecture is not.
+     * A null id or lecture turns captions off.
      */
-    fun updateLecture(newLectureId: Long?, lecture: Lecture)
+    fun updateLecture(newLectureId: Long?, lecture: Lecture?)
 
     /**
-     * Returns a single Caption, so callers must pass a non-empty list.
+     * Null when no caption matches the saved locale.
      */
-    fun selectCaption(captions: List<Caption>) : Caption
+    fun selectCaption(captions: List<Caption>) : Caption?
 
     interface Downloader {
         /**
          * Both return null when no file is available.
          */
         fun getDownloadedCaptionFile(lectureId: Long, caption: Caption): File?
-        fun getCaptionFile(lectureId: Long, caption: Caption): File?
+        fun getCaptionFile(lectureId: Long, caption: Caption): File
     }
 }

@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * Manager to query whether HLS has a download of the given lecture/asset.
  *
- * See [findDownload].
+ * See [getDownload].
  */
 class AdaptiveStreamDownloadManager(
     private val exoplayerDownloadManagerProvider: ExoplayerDownloadManagerProvider,
@@ -31,13 +31,13 @@ class AdaptiveStreamDownloadManager(
 
     companion object
 
-    override fun getDownloadForPlayback(playback: LecturePlayback): Download? {
+    override fun getDownload(lecturePlayback: LecturePlayback): Download? {
         // Uses the lecture's composite id and the asset id to build the same key that adaptive
         // downloads are stored under.
-        return findDownload(playback.lecture.compositeId, playback.asset.id)
+        return getDownload(lecturePlayback.lecture.compositeId, lecturePlayback.asset.id)
     }
 
-    override fun findDownload(compositeId: LectureCompositeId, assetId: Long): Download? {
+    override fun getDownload(compositeId: LectureCompositeId, assetId: Long): Download? {
         val id = CombinedLectureCompositeAssetId(compositeId, assetId)
 
         // Any failure while obtaining the download manager or reading its index is logged and

@@ -27,7 +27,7 @@ class ExoplayerDownloadManagerProvider(
     private var downloadManager: DownloadManager? = null
 
     init {
-        val userAgent = NetworkUtils.generateUserAgentString(context)
+        val userAgent = NetworkUtils.getUserAgent(context)
         httpDataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent(userAgent)
     }
 
@@ -93,7 +93,7 @@ class ExoplayerDownloadManagerProvider(
         }
         // Reads the applied requirement back, so the analytics value reflects what the manager
         // actually holds.
-        val wifiOnly = obtainDownloadManager().requirements.requiredNetworkType and Requirements.NETWORK_UNMETERED != 0
+        val wifiOnly = obtainDownloadManager().requirements.isUnmeteredNetworkRequired
         AmplitudeAnalytics.wifiDownloadChange(wifiOnly)
     }
 }

@@ -20,7 +20,7 @@ class HeadsetStateBroadcastReceiver : BroadcastReceiver() {
     init {
         // Dependencies are injected here because the system creates the receiver directly, and
         // eventBus must be set before onReceive.
-        UdemyApplication.getInstance().appComponent.inject(this)
+        UdemyApplication.instance.appComponent!!.inject(this)
     }
 
     override fun onReceive(context: Context, intent: Intent) {

@@ -8,10 +8,10 @@ import com.veltaren.android.data.util.UserSource
 import com.veltaren.android.video.required.VideoConfiguration
 
 class MuxAnalytics(
-    private val context: Context,
-    private val userSource: UserSource,
-    private val videoConfiguration: VideoConfiguration,
-    private val muxApiKey: String,
+    val context: Context,
+    val userSource: UserSource,
+    val videoConfiguration: VideoConfiguration,
+    val muxApiKey: String,
     private val muxStatsProvider: MuxStatsProvider
 ) {
     companion object {
@@ -22,7 +22,8 @@ class MuxAnalytics(
      * A value of -1 means no event has been recorded yet.
      */
     var lastEventTime: Long = -1
-    private var customerPlayerData: CustomerPlayerData? = null
+    var customerPlayerData: CustomerPlayerData? = null
+    var lastAssetId: Long = -1
 
     /**
      * Reports an external error to the current Mux session and dispatches an error event.

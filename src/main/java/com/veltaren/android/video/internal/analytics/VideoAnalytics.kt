@@ -44,6 +44,40 @@ class VideoAnalytics(
     fun recordVideoLoaded(lectureId: Long, assetId: Long, durationMillis: Long) =
         sendVideoLoaded(eventDispatcher, "Video Loaded", lectureId, assetId, durationMillis)
 
+    fun recordDRMLicenseLoadFailure(lecture: Lecture, path: Uri, type: String, exception: Throwable?) =
+        sendDrmLicenseLoadFailure(eventDispatcher, "DRM License Load Failure", lecture, path, type, exception)
+
+    fun recordDRMLicenseLoaded(lecture: Lecture) =
+        sendDrmLicenseLoaded(eventDispatcher, "DRM License Loaded", lecture)
+
+    fun recordMediaSources(lecture: Lecture, mediaSources: List<AssetMediaSource>?) =
+        sendMediaSources(eventDispatcher, "Media Sources", lecture, mediaSources)
+
+    fun recordPlaybackError(
+        lectureId: Long,
+        lectureAssetId: Long,
+        exception: Exception,
+        streamType: String,
+        path: String,
+        isThumbnailError: String,
+        isEncrypted: String,
+        isConnected: String,
+        isWifiConnected: String,
+        isIOException: String?,
+        category: String
+    ) = sendPlaybackError(
+        eventDispatcher, "Video Playback Error", lectureId, lectureAssetId, exception, streamType, path,
+        isThumbnailError, isEncrypted, isConnected, isWifiConnected, isIOException.toString(), category
+    )
+
+    fun recordError(
+        category: String?,
+        isThumbnailError: String,
+        isEncrypted: String,
+        isConnected: String,
+        isWifiConnected: String
+    ) = sendError(eventDispatcher, "Video Error", category, isThumbnailError, isEncrypted, isConnected, isWifiConnected)
+
     /**
      * This uses the same fields as the DASH initiation event plus an optional exception, so the
      * load and failure events can be matched on lectureId, assetId and path.

@@ -32,7 +32,7 @@ internal class DashMediaSourceProvider(
         val manager = drmSessionManager ?: DefaultDrmSessionManager.Builder().build(authTokenHttpDrmMediaCallback)
         keySetId?.let { manager.setMode(DefaultDrmSessionManager.MODE_PLAYBACK, it) }
         return if (playback.downloadType == PlaybackDownloadType.DASH) {
-            val request = adaptiveStreamDownloadSource.getDownload(playback).request
+            val request = adaptiveStreamDownloadSource.getDownload(playback)!!.request
             DownloadHelper.createMediaSource(request, adaptiveStreamDownloadDataSource, manager)
         } else {
             dashFactory.setDrmSessionManagerProvider { manager }

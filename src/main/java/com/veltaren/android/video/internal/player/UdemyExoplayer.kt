@@ -74,7 +74,7 @@ internal class UdemyExoplayer(
     adaptiveStreamDownloadSource: AdaptiveStreamDownloadSource,
 ) : Player.Listener, AnalyticsListener,
     CurrentPlaybackProvider {
-    private var progressDisposable: Disposable? = null
+    internal var progressDisposable: Disposable? = null
     /**
      * The player is created on first read of `player`, and this instance is passed to it twice
      * right then. Nothing builds the player until a member that reads `player` is called.
@@ -98,7 +98,7 @@ internal class UdemyExoplayer(
      * listener.
      */
     internal var playerState = Player.STATE_IDLE
-    private var playback: LecturePlayback? = null
+    internal var playback: LecturePlayback? = null
     var playbackParameters: PlaybackParameters = PlaybackParameters.DEFAULT
 
     fun setVideoEnabled(videoEnabled: Boolean) {
@@ -133,7 +133,7 @@ internal class UdemyExoplayer(
                 if (playback.downloadType == PlaybackDownloadType.HLS) {
                     // For HLS downloads, play the selected-tracks download request through the
                     // cache factory. A null result falls back to streaming the same path.
-                    adaptiveStreamDownloadSource.getDownload(playback).let {
+                    adaptiveStreamDownloadSource.getDownload(playback)?.let {
                         DownloadHelper.createMediaSource(
                             it.request,
                             cacheDataSourceFactory
@@ -204,6 +204,11 @@ internal class UdemyExoplayer(
         }
     }
 
+    /**
+     * Publishes the new position at once instead of waiting for the next tick.
+     */
+    fun onSeeked() = publishProgress()
+
     private fun publishProgress() {
         val currentMs = currentPositionMs()
         val bufferedMs = player.bufferedPosition.milliseconds
@@ -232,11 +237,11 @@ internal class UdemyExoplayer(
     // endregion
 
     // region Player state
-    protected fun currentPositionMs(): Duration {
+    internal fun currentPositionMs(): Duration {
         return player.getCurrentPosition().milliseconds
     }
 
-    protected fun durationMs(): Duration {
+    internal fun durationMs(): Duration {
         val duration = player.getDuration()
         // Values below -1000 ms are clamped to -1000 ms. For example, C.TIME_UNSET (Long.MIN_VALUE
         // + 1) or -5000 becomes -1000, while -500 and 0 pass unchanged.
@@ -318,7 +323,9 @@ internal class UdemyExoplayer(
     private val player: SimpleExoPlayer
         get() = playerLazy.value
 
-    private val muxAnalytics = muxAnalytics
+    fun exoPlayer(): SimpleExoPlayer = player
+
+    internal val muxAnalytics = muxAnalytics
 
     private val videoAnalytics = videoAnalytics
 

@@ -33,7 +33,7 @@ internal class DrmLicenseManager(
      * Returns a base64 key set id, or null when no license could be stored or fetched; any thrown
      * failure is logged and turned into null rather than rethrown.
      */
-    override suspend fun fetchLicense(lecture: Lecture, licenseUrl: Uri, drmLicenseType: DrmLicenseType): String? {
+    override suspend fun loadLicense(lecture: Lecture, licenseUrl: Uri, drmLicenseType: DrmLicenseType): String? {
         return runCatching {
             // A stored license for the course is reused before any network request; only when it
             // returns null is a remote license fetched and saved.
@@ -42,14 +42,14 @@ internal class DrmLicenseManager(
         }.onFailure { e ->
             if (coroutineContext.isActive) {
                 Timber.e(e)
-                videoAnalytics.recordDRMLicenseLoadFailure(lecture, licenseUrl, drmLicenseType.value, e)
+                videoAnalytics.recordDRMLicenseLoadFailure(lecture, licenseUrl, drmLicenseType.licType, e)
             }
             drmLicenseDatadogLogger.logFetchFailure(
                 lecture.courseId,
                 lecture.uniqueId.lectureId,
                 lecture.assetId,
                 licenseUrl,
-                drmLicenseType.value,
+                drmLicenseType.licType,
                 e.message ?: "Unknown",
                 NetworkStatus.isOffline()
             )
@@ -62,7 +62,7 @@ internal class DrmLicenseManager(
                 lecture.uniqueId.lectureId,
                 lecture.assetId,
                 licenseUrl,
-                drmLicenseType.value,
+                drmLicenseType.licType,
                 NetworkStatus.isOffline()
             )
         }.getOrNull()
@@ -86,7 +86,7 @@ internal class DrmLicenseManager(
         } ?: return null
 
         // A response with a null license byte array yields null and stores nothing.
-        return remoteLicenseFetcher.fetch(url, licenseUrl, drmLicenseType)
+        return remoteLicenseFetcher.fetchLicense(url, licenseUrl, drmLicenseType)
             ?.let { (licenseByteArray, expiration) ->
                 licenseByteArray?.let { license ->
                     Base64.encodeToString(license, Base64.DEFAULT).also { keySetId ->

@@ -39,7 +39,7 @@ fun Lecture.buildMediaQueueItem(context: Context,
     // An asset that is missing or not video, audio or mashup leaves url null, so the function
     // returns null.
     var asset = getAssetSync()
-    val isPlayable = asset != null && asset.isVideoOrAudioOrMashup
+    val isPlayable = asset != null && asset.isVideoOrAudioOrMashup()
 
     var url: String? = null
     var mimeType = "video/mp4"
@@ -94,7 +94,7 @@ fun Lecture.buildMediaQueueItem(context: Context,
     if (course != null && !course.instructorTitles.isEmpty()) {
         mediaMetadata.putString(MediaMetadata.KEY_STUDIO,
             context.getString(R.string.cast_instructors_format,
-                joinInstructorTitles(context, course),
+                course.joinInstructorTitles(context),
                 contextInfo))
     } else {
         mediaMetadata.putString(MediaMetadata.KEY_STUDIO, contextInfo)

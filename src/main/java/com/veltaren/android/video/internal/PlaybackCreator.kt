@@ -29,7 +29,7 @@ import com.veltaren.android.video.required.LectureRefresher
 import com.veltaren.android.video.required.PlaybackDownloadTypeResolver
 import timber.log.Timber
 
-class PlaybackCreator(
+class PlaybackCreator internal constructor(
     private val lectureRefresher: LectureRefresher,
     private val adaptiveStreamDownloadSource: AdaptiveStreamDownloadSource,
     private val drmLicenseManager: DrmLicenseManager,
@@ -66,7 +66,7 @@ class PlaybackCreator(
                     shouldRefresh ||
                     asset == null ||
                     !asset.hasSourceInfo() ||
-                    asset.isExpired
+                    asset.isExpired()
                     )
         ) {
             // Only the refreshed asset is used; the playback keeps the original lecture.
@@ -97,7 +97,7 @@ class PlaybackCreator(
         // Branch order sets priority: a downloaded MP4, then downloaded DASH, then downloaded HLS,
         // then DRM streaming DASH, then unencrypted HLS, with progressive MP4 as the last resort.
         if (downloadType === PlaybackDownloadType.MP4) {
-            playbackBuilder.path = asset.offlinePathOfInterest
+            playbackBuilder.path = asset.getOfflinePathOfInterest()
             // The quality is inferred from the offline path's naming.
             val pathParts = playbackBuilder.path.toString()
             // Checks run in this order, so a path holding both "480" and "1080" resolves to 480; a
@@ -122,10 +122,10 @@ class PlaybackCreator(
                 ?.request
             playbackBuilder.quality = request?.let { videoQualityResolver.resolveVideoQuality(it) }
         } else if (!playbackBuilder.isPreview && remoteDashPath != null && asset.isDrmed &&
-            Variables.assignments.dashDrmEnabled
+            Variables.getAssignments().dashDrmEnabled
         ) {
             remoteDash(playbackBuilder, remoteDashPath)
-        } else if (asset.hlsUrl != null && !asset.isDrmed && Variables.assignments.hlsEnabledNew) {
+        } else if (asset.hlsUrl != null && !asset.isDrmed && Variables.getAssignments().hlsEnabledNew) {
             playbackBuilder.path = asset.hlsUrl
             playbackBuilder.streamType = StreamType.HLS
         }
@@ -148,9 +148,9 @@ class PlaybackCreator(
                 // Thresholds are exclusive upper bounds checked in rising order, so they must
                 // increase for every tier to be reachable; with 1000 and 5000 as the first two,
                 // 3000 kbps is moderate.
-                linkDownstreamBandwidthKbps < Variables.assignments.poorBandwidthQuality -> VideoConnectionQuality.POOR
-                linkDownstreamBandwidthKbps < Variables.assignments.moderateBandwidthQuality -> VideoConnectionQuality.MODERATE
-                linkDownstreamBandwidthKbps < Variables.assignments.goodBandwidthQuality -> VideoConnectionQuality.GOOD
+                linkDownstreamBandwidthKbps < Variables.getAssignments().poorBandwidthQuality -> VideoConnectionQuality.POOR
+                linkDownstreamBandwidthKbps < Variables.getAssignments().moderateBandwidthQuality -> VideoConnectionQuality.MODERATE
+                linkDownstreamBandwidthKbps < Variables.getAssignments().goodBandwidthQuality -> VideoConnectionQuality.GOOD
                 else -> VideoConnectionQuality.EXCELLENT
             }
 
@@ -185,8 +185,8 @@ class PlaybackCreator(
         playbackBuilder.streamType = StreamType.DASH
         val type = DrmLicenseType.DOWNLOADED
         // The load is recorded before the license fetch, so it is logged even if that fetch fails.
-        videoAnalytics.recordDashVideoLoadInitiated(playbackBuilder.lecture, remoteDashPath, type.licType)
-        playbackBuilder.drmLicense = drmLicenseManager.fetchLicense(
+        videoAnalytics.dashVideoLoadInitiated(playbackBuilder.lecture, remoteDashPath, type.licType)
+        playbackBuilder.drmLicense = drmLicenseManager.loadLicense(
             playbackBuilder.lecture,
             remoteDashPath,
             type
@@ -204,8 +204,8 @@ class PlaybackCreator(
         playbackBuilder.path = remoteDashPath
         playbackBuilder.streamType = StreamType.DASH
         val type = DrmLicenseType.STREAMING
-        videoAnalytics.recordDashVideoLoadInitiated(playbackBuilder.lecture, remoteDashPath, type.licType)
-        playbackBuilder.drmLicense = drmLicenseManager.fetchLicense(
+        videoAnalytics.dashVideoLoadInitiated(playbackBuilder.lecture, remoteDashPath, type.licType)
+        playbackBuilder.drmLicense = drmLicenseManager.loadLicense(
             playbackBuilder.lecture, remoteDashPath, type
         )
     }

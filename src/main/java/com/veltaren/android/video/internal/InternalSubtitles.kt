@@ -60,7 +60,7 @@ internal class InternalSubtitles(
 
     override fun selectCaption(captions: List<Caption>): Caption? {
         // With no saved locale, no caption is chosen; the locale match ignores case.
-        val savedLocale = userSource.currentUser.getSecureUserValue() ?: return null
+        val savedLocale = userSource.currentUser?.getSecureUserValue() ?: return null
         return captions.find { it.locale.equals(savedLocale, true) }
     }
 
@@ -71,11 +71,11 @@ internal class InternalSubtitles(
         displaying = false
     }
 
-    override fun getLanguage(): String? = userSource.currentUser.getSecureUserValue()
+    override fun getLanguage(): String? = userSource.currentUser?.getSecureUserValue()
 
     override fun setLanguage(language: String?) {
         // Anonymous and logged-in users keep their chosen locale under separate keys.
-        val key = if (userSource.currentUser.isAnonymous) {
+        val key = if (userSource.currentUser?.isAnonymous() == true) {
             VideoConstants.ANONYMOUS_SUBTITLE_LOCALE_KEY
         } else {
             VideoConstants.LOGGED_IN_SUBTITLE_LOCALE_KEY
@@ -132,7 +132,7 @@ internal class InternalSubtitles(
             val runnable = object : Runnable {
                 override fun run() {
                     if (!displaying) return
-                    val player = player.getExoPlayer()
+                    val player = player.exoPlayer()
                     val currentTime = player.currentPosition.toInt()
                     if (displaying) {
                         val index = it.indexOfFirst {

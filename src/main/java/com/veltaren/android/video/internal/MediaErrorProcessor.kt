@@ -9,6 +9,7 @@ import com.veltaren.android.video.crypto.EncryptionHelper
 import com.veltaren.android.video.internal.analytics.MuxAnalytics
 import com.veltaren.android.video.internal.analytics.VideoAnalytics
 import com.veltaren.android.video.internal.analytics.VideoPlayerDatadogLogger
+import java.io.IOException
 import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -22,16 +23,16 @@ class MediaErrorProcessor(
 ) {
 
     companion object {
-        private val fatalHttpStatusCodes = intArrayOf(
+        internal val fatalHttpStatusCodes = intArrayOf(
             HttpURLConnection.HTTP_UNAUTHORIZED,
             HttpURLConnection.HTTP_FORBIDDEN,
             HttpURLConnection.HTTP_GONE,
         )
     }
 
-    private val scope = CoroutineScope(SupervisorJob() + CoroutineDispatchers.default)
+    private val scope = CoroutineScope(SupervisorJob() + CoroutineDispatchers.Default)
 
-    fun handleDRMLicenseFailure(playback: LecturePlayback?): PlaybackError {
+    internal fun handleDRMLicenseFailure(playback: LecturePlayback?): PlaybackError {
         // Invalidate the stored license, whether or not the returned error is fatal
         playback?.let {
             // Launched on a SupervisorJob scope, so a failing clear does not cancel later clears
@@ -50,10 +51,13 @@ class MediaErrorProcessor(
         // The error is fatal only when there is no playback or it carries no DRM license; either
         // way the player is stopped.
         return PlaybackError(
-            isFatalError = playback?.drmLicense == null,
-            triggerStopPlayer = true,
+            fatalError = playback?.drmLicense == null,
+            drmLicenseError = true,
         )
     }
+
+    fun onLoadError(playback: LecturePlayback?, exception: IOException) =
+        recordError(playback, exception.message, "load", exception)
 
     /**
      * Logs a failure together with the playback's stream details to Datadog.
@@ -79,7 +83,7 @@ class MediaErrorProcessor(
                 "code" to code,
                 "category" to category,
                 "streamType" to streamType,
-                "path" to VideoPlayerDatadogLogger.formatPath(path),
+                "path" to VideoPlayerDatadogLogger.fileNameFromUrl(path),
                 "cdn" to cdnProvider,
                 "isEncrypted" to isEncrypted,
             ),
@@ -109,7 +113,7 @@ class MediaErrorProcessor(
         val isEncrypted = EncryptionHelper.isEncrypted(path).toString()
         // The network state is read when the error is recorded, not when it happened.
         val isConnected = NetworkStatus.isConnected().toString()
-        val isWifiConnected = NetworkStatus.isConnectedViaWifi().toString()
+        val isWifiConnected = NetworkStatus.isConnectedViaWifi.toString()
 
         videoAnalytics.recordPlaybackError(
             lectureId = lectureId,

@@ -55,6 +55,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.io.IOException
 import java.lang.ref.WeakReference
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +67,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class InternalLectureMediaManager(
+internal class InternalLectureMediaManager(
     private val player: UdemyExoplayer,
     private val backgroundCallback: LectureMediaManager.BackgroundCallback,
     private val progressListener: LectureMediaManager.ProgressListener,
@@ -107,7 +108,7 @@ class InternalLectureMediaManager(
 
     override val eventProcessor: PublishProcessor<ExoplayerEvent> = PublishProcessor.create()
 
-    override var appState: LectureMediaManager.AppState = LectureMediaManager.AppState.FOREGROUND
+    override var appState: LectureMediaManager.AppState? = LectureMediaManager.AppState.FOREGROUND
         set(value) {
             if (field != value) {
                 field = value
@@ -115,7 +116,7 @@ class InternalLectureMediaManager(
             }
         }
 
-    override var quality: VideoQuality = preferences.getVideoQuality()
+    override var quality: VideoQuality = preferences.getVideoQuality() ?: VideoQuality.UNSUPPORTED
         set(value) {
             // UNSUPPORTED is kept in memory but stored as null, so it is never read back as a
             // saved preference.
@@ -133,27 +134,52 @@ class InternalLectureMediaManager(
             player.exoPlayer().setPlaybackParameters(player.playbackParameters)
         }
 
-    override var hidePlayWhenReady: Boolean = false
+    override fun setPlayWhenReady(playWhenReady: Boolean) {
+        player.exoPlayer().playWhenReady = playWhenReady
+    }
 
     override val position: Duration
-        get() = player.position()
+        get() = player.currentPositionMs()
 
     override val duration: Duration
-        get() = player.duration()
+        get() = player.durationMs()
 
-    override val bufferedPosition: Int
-        get() = player.exoPlayer().currentPosition.toInt()
+    override val bufferedPosition: Duration
+        get() = player.exoPlayer().bufferedPosition.milliseconds
 
     override val retryCount: Int
-        get() = player.position().toClampedInt()
+        get() = player.currentPositionMs().toClampedInt()
 
     override val isPlaying: Boolean
         get() = player.isPlaying()
 
     override val isOffline: Boolean
-        get() = player.isPrepared()
+        get() = player.hasMedia()
 
-    override val currentLecture: Lecture?
+    override val isReady: Boolean
+        get() = player.hasMedia()
+
+    override val isMuted: Boolean
+        get() = player.exoPlayer().volume == 0f
+
+    override val isFullscreen: Boolean
+        get() = player.playerMode == PlayerMode.VIDEO
+
+    override val currentTimestamp: Long
+        get() = player.exoPlayer().currentPosition
+
+    override val bufferPercentage: Int
+        get() = player.exoPlayer().bufferedPercentage
+
+    override fun setActive(active: Boolean) {
+        mediaCommandForwarder.mediaSession.isActive = active
+    }
+
+    override fun refresh() {
+        playbackScope?.let { reload(it, true) }
+    }
+
+    override val lecture: Lecture?
         get() = currentPlayback?.lecture
 
     override val currentPlayback: LecturePlayback?
@@ -162,28 +188,28 @@ class InternalLectureMediaManager(
     override val metadataLiveData: MutableLiveData<LecturePlayback?>
         get() = playbackLiveData
 
-    override val stateProcessor: BehaviorProcessor<ProgressChangeEvent>
-        get() = player.progressEvents
+    override val progressEvents: BehaviorProcessor<ProgressChangeEvent>
+        get() = player.progressProcessor
 
     override val playerMode: PlayerMode
         get() = player.playerMode
 
     private fun watchProgress() {
-        player.progressEvents
+        player.progressProcessor
             .filter { playbackScope?.isActive == true }
             .subscribeBy(onError = ::loge, onNext = {
-                currentLecture?.let { lecture ->
+                lecture?.let { lecture ->
                     scope.launch(Dispatchers.IO) {
-                        progressListener.updateProgress(lecture, false)
+                        progressListener.onCompletion(lecture, false)
                     }
                 }
             })
     }
 
-    override fun isCompleted(): Boolean {
+    fun isCompleted(): Boolean {
         // Completion is true when the position has reached the duration, or when the player is
         // prepared but its position is still zero.
-        return player.isPrepared() &&
+        return player.hasMedia() &&
             (position >= duration || player.exoPlayer().currentPosition.toInt() == 0)
     }
 
@@ -201,60 +227,60 @@ class InternalLectureMediaManager(
             return
         }
         // a zero duration means the player has not started this lecture yet
-        if (player.duration().toClampedInt() <= 0) {
-            val resolution = currentPlayback?.streamVariant?.resolution ?: 0
-            val method = if (currentPlayback?.localFile != null) "Download" else "Streaming"
-            EventTracker.track(CourseTakingVideoLectureStartEvent(resolution.toPixelString(), method, null))
+        if (player.durationMs().toClampedInt() <= 0) {
+            val resolution = currentPlayback?.quality?.resolution ?: 0
+            val method = if (currentPlayback?.downloadType != null) "Download" else "Streaming"
+            EventTracker.track(CourseTakingVideoLectureStartEvent(resolution.toPixelString(), method))
         }
 
         if (currentPlayback != null) {
             // When the player is not prepared, play triggers a full load of the current scope and
             // then starts from the lecture's saved start position.
-            if (!player.isPrepared()) {
+            if (!player.hasMedia()) {
                 playbackScope?.let { reload(it, false) }
             } else {
                 player.play()
             }
         } else {
-            Timber.j("Unable to play: no playback loaded!")
+            Timber.w("Unable to play: no playback loaded!")
         }
     }
 
     override fun seekTo(position: Duration) {
         val playback = currentPlayback
         if (playback == null) {
-            Timber.j("Unable to seek: no playback loaded!")
+            Timber.w("Unable to seek: no playback loaded!")
             return
         }
         // If the player does not know the duration yet, the asset length in seconds is used as the
         // upper bound for the seek.
-        val duration = player.duration()
+        val duration = player.durationMs()
             .takeIf { it > Duration.ZERO }
             ?: playback.asset.length.seconds
         val target = position.coerceIn(Duration.ZERO, duration)
         val exoPlayer = player.exoPlayer()
-        exoPlayer.seekTo(exoPlayer.V(), target.inWholeMilliseconds.coerceAtLeast(0L))
+        exoPlayer.seekTo(exoPlayer.currentMediaItemIndex, target.inWholeMilliseconds.coerceAtLeast(0L))
         player.onSeeked()
         saveProgress()
     }
 
-    override fun forward(): Boolean {
+    fun forward(): Boolean {
         seekTo(position + SEEK_STEP)
         // The result is true when the seek reached or passed the end of the media.
-        return player.duration() <= position
+        return player.durationMs() <= position
     }
 
-    override fun rewind(): Duration {
+    fun rewind(): Duration {
         seekTo(position - SEEK_STEP)
         return position
     }
 
-    override fun rewindMillis(): Long {
+    fun rewindMillis(): Long {
         return rewind().inWholeMilliseconds
     }
 
     override fun resetPlayer() {
-        this.subtitles.preferredLocale = null // Deselect previous subtitle track
+        this.subtitles.setLanguage(null) // Deselect previous subtitle track
         updateSubtitles(null, false)
     }
 
@@ -268,7 +294,7 @@ class InternalLectureMediaManager(
         }
     }
 
-    override fun load(lecture: Lecture, startPlaying: Boolean, positionOverride: Duration) {
+    override fun playLecture(lecture: Lecture, startPlaying: Boolean, positionOverride: Duration) {
         val playback = currentPlayback
         // If the same lecture is requested at the same quality, the existing playback is reused
         // and only the position and play state are applied.
@@ -314,7 +340,7 @@ class InternalLectureMediaManager(
         val playback = withContext(Dispatchers.IO) {
             // forceReload is passed through to the creator. It is true after an expired-asset
             // error, so a fresh playback is fetched.
-            lecturePlaybackCreator.getPlayback(scope.lecture, quality, forceReload)
+            lecturePlaybackCreator.createLecturePlayback(scope.lecture, quality, forceReload)
         }
         // the playback scope may have been cancelled while the playback was being fetched
         if (currentCoroutineContext().isActive) {
@@ -324,7 +350,7 @@ class InternalLectureMediaManager(
             playbackLiveData.postValue(playback)
             if (playback != null) {
                 updateMuxData(playback)
-                player.prepare(playback)
+                player.loadPlayback(playback)
                 onLoaded(playback)
             }
         }
@@ -349,12 +375,12 @@ class InternalLectureMediaManager(
         if (play) {
             play(true)
         }
-        updateSubtitles(subtitles.preferredLocale, false)
+        updateSubtitles(subtitles.getLanguage(), false)
         // Only one progress-saving subscription is kept; the previous one is replaced.
         subscription?.dispose()
-        subscription = player.progressEvents
-            .filter { it.isPlaying }
-            .observeOn(RxSchedulers.io())
+        subscription = player.progressProcessor
+            .filter { player.isPlaying() }
+            .observeOn(RxSchedulers.ioScheduler)
             .subscribe { saveProgress() }
     }
 
@@ -366,57 +392,57 @@ class InternalLectureMediaManager(
         subscription = null
         playbackScope?.cancel()
         playbackScope = null
-        player.exoPlayer().l0(true)
+        player.exoPlayer().stop()
         player.playback = null
-        player.disposable?.dispose()
-        player.disposable = null
+        player.progressDisposable?.dispose()
+        player.progressDisposable = null
     }
 
     override fun reset() {
         val exoPlayer = player.exoPlayer()
-        exoPlayer.seekTo(exoPlayer.V(), 0L)
+        exoPlayer.seekTo(exoPlayer.currentMediaItemIndex, 0L)
         player.onSeeked()
         player.pause()
         saveProgress()
     }
 
-    override fun transferIn(compositeId: LectureCompositeId?) {
+    override fun setCurrentLecture(compositeId: LectureCompositeId) {
         if (compositeId == null) {
             return
         }
         scope.launch(Dispatchers.IO) {
-            val lecture = lectureModel.getByCompositeId(compositeId)
+            val lecture = lectureModel.loadByCompositeId(compositeId)
             lecture?.let {
                 withContext(Dispatchers.Main) {
                     if (appState == LectureMediaManager.AppState.BACKGROUND) {
                         resume()
                     }
-                    load(it, false)
+                    playLecture(it, false)
                 }
             }
         }
     }
 
     override fun createMediaCommandForwarder(callback: LectureMediaManager.MediaSessionCallback): MediaCommandForwarder {
-        mediaCommandForwarder.attach(callback, player.exoPlayer()) { e: ExoplayerEvent -> postEvent(e) }
+        mediaCommandForwarder.connectPlayer(callback, player.exoPlayer(), null)
         return mediaCommandForwarder
     }
 
     private fun saveProgress() {
         // Nothing is saved before preparation, so the zero position and duration of an unprepared
         // player are never written.
-        if (!player.isPrepared()) {
+        if (!player.hasMedia()) {
             return
         }
         val lecture = currentPlayback?.lecture ?: return
         // The values are read on this thread before the hop to IO, so the saved state matches the
         // moment of the call.
-        val position = player.position()
-        val duration = player.duration()
+        val position = player.currentPositionMs()
+        val duration = player.durationMs()
         val mode = player.playerMode
         val speed = speedVariables.speed
         scope.launch(Dispatchers.IO) {
-            progressListener.saveProgress(lecture, position, duration, mode == PlayerMode.AUDIO, speed)
+            progressListener.onProgress(lecture, position, duration, mode == PlayerMode.AUDIO, speed)
         }
     }
 
@@ -438,10 +464,10 @@ class InternalLectureMediaManager(
                 saveProgress()
                 // With no mode in the background the player is released completely. In the
                 // foreground it is only paused.
-                player.exoPlayer().l0(true)
+                player.exoPlayer().stop()
                 player.playback = null
-                player.disposable?.dispose()
-                player.disposable = null
+                player.progressDisposable?.dispose()
+                player.progressDisposable = null
             } else {
                 player.pause()
             }
@@ -453,7 +479,7 @@ class InternalLectureMediaManager(
                 saveProgress()
                 val playback = currentPlayback
                 if (playback != null && !playback.isPreview) {
-                    backgroundCallback.onBackground(playback)
+                    backgroundCallback.onPlayback(playback)
                 }
             }
             // Video is shown only for foreground VIDEO mode. The odd foreground and NONE-or-AUDIO
@@ -461,7 +487,7 @@ class InternalLectureMediaManager(
             if (appState == LectureMediaManager.AppState.FOREGROUND && player.playerMode == PlayerMode.VIDEO) {
                 player.setVideoEnabled(true)
             } else if (appState != LectureMediaManager.AppState.BACKGROUND && player.playerMode != PlayerMode.AUDIO) {
-                Timber.j("Invalid video state combination detected: $appState, ${player.playerMode}")
+                Timber.w("Invalid video state combination detected: $appState, ${player.playerMode}")
             } else {
                 player.setVideoEnabled(false)
             }
@@ -474,7 +500,7 @@ class InternalLectureMediaManager(
 
     private fun updateSubtitles(subtitleLocale: String?, emitEvents: Boolean) {
         val playback = currentPlayback
-        player.subtitleView?.let { view ->
+        player.playerView?.let { view ->
             if (playback != null && subtitleLocale != null) {
                 // This runs in the playback scope, so a subtitle download stops when the lecture
                 // changes.
@@ -482,13 +508,10 @@ class InternalLectureMediaManager(
                     val lecture = playback.lecture
                     // Downloading, and reporting a failed download, happen only for a user-chosen
                     // locale. A restore only shows subtitles that are already present.
-                    if (emitEvents) {
-                        val downloaded = subtitles.download(lecture, subtitleLocale)
-                        if (!downloaded) {
-                            postEvent(ExoplayerEvent.ExoplayerSubtitleDownloadEvent())
-                        }
+                    subtitles.attachCaptions(lecture, view, subtitleLocale)
+                    if (emitEvents && !subtitles.isCaptionCached(lecture, subtitleLocale)) {
+                        postEvent(ExoplayerEvent.ExoplayerSubtitleDownloadEvent())
                     }
-                    subtitles.show(lecture, view, subtitleLocale)
                 }
             } else {
                 view.visibility = View.GONE
@@ -501,7 +524,7 @@ class InternalLectureMediaManager(
         val exoPlayer = player.exoPlayer()
         val mode = player.playerMode
         val appState = appState
-        val subtitleLocale = subtitles.preferredLocale
+        val subtitleLocale = subtitles.getLanguage()
         val lecture = playback.lecture
         // The early return skips the whole Mux update on Android versions below 24 and when this
         // asset is already the one being tracked, so reloading the same asset never starts a
@@ -514,20 +537,20 @@ class InternalLectureMediaManager(
         // sub-property below is written again on each call.
         if (muxAnalytics.customerPlayerData == null) {
             muxAnalytics.customerPlayerData = CustomerPlayerData()
-            if (muxAnalytics.userManager.currentUser.isAnonymous) {
+            if (muxAnalytics.userSource.currentUser?.isAnonymous() != false) {
                 muxAnalytics.customerPlayerData?.put("uusid", "0")
             } else {
                 muxAnalytics.customerPlayerData?.let { data ->
-                    muxAnalytics.userManager.currentUser.encryptedUserId?.let { data.put("uusid", it) }
+                    muxAnalytics.userSource.currentUser?.encryptedUserId?.let { data.put("uusid", it) }
                 }
             }
             muxAnalytics.customerPlayerData?.let { data ->
-                muxAnalytics.environmentKey?.let { data.put("ake", it) }
+                muxAnalytics.muxApiKey.let { data.put("ake", it) }
             }
             muxAnalytics.customerPlayerData?.put("pnm", "ExoPlayer")
             muxAnalytics.customerPlayerData?.put("piiti", System.currentTimeMillis().toString())
             muxAnalytics.customerPlayerData?.let { data ->
-                muxAnalytics.idProvider.get()?.let { data.put("ypyid", it) }
+                muxAnalytics.videoConfiguration.getConfigValue().let { data.put("ypyid", it) }
             }
         }
         // Only DASH playbacks set this sub-property, and it is never cleared, so once a DASH video
@@ -583,16 +606,16 @@ class InternalLectureMediaManager(
             "started none"
         }
         videoData.put("vsmty", "$source / $started")
-        playback.variantName(lecture.isDownloaded)?.let { videoData.put("vdn", it) }
+        playback.getCdnProvider(lecture.isDownloaded).let { videoData.put("vdn", it) }
         videoData.put("vecva", if (playback.streamType == StreamType.DASH) "encrypted" else "plain")
         // The asset id is recorded before the tracker is created or reset, so the early-return
         // check above treats this asset as handled from here on.
         muxAnalytics.lastAssetId = asset.id
 
-        val muxStats = muxAnalytics.muxStats
+        val muxStats = muxAnalytics.muxStatsExoPlayer
         if (muxStats == null) {
             val created = MuxStatsExoPlayer(muxAnalytics.context, exoPlayer, muxAnalytics.customerPlayerData, videoData)
-            muxAnalytics.muxStats = created
+            muxAnalytics.muxStatsExoPlayer = created
             created.setAutomaticErrorTracking(false)
         } else {
             // start a new Mux view for the new video on the existing tracker
@@ -604,16 +627,16 @@ class InternalLectureMediaManager(
             val point = Point()
             val windowManager = muxAnalytics.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             windowManager.defaultDisplay.getSize(point)
-            muxAnalytics.muxStats?.setScreenSize(point.x, point.y)
+            muxAnalytics.muxStatsExoPlayer?.setScreenSize(point.x, point.y)
         }
     }
 
     private fun postEvent(event: ExoplayerEvent) {
         // Events are always delivered on the main scheduler, whatever thread raised them.
-        RxSchedulers.main().scheduleDirect { eventProcessor.onNext(event) }
+        RxSchedulers.uiScheduler.scheduleDirect { eventProcessor.onNext(event) }
     }
 
-    override fun onPlayerError(e: ExoPlaybackException) {
+    override fun onPlaybackError(e: ExoPlaybackException) {
         // Any player error pauses playback without placing a hold. A notification event is posted
         // unless the playback is a preview.
         setAutoPlay(false)
@@ -623,62 +646,62 @@ class InternalLectureMediaManager(
             ExoPlaybackException.TYPE_SOURCE -> {
                 val cause: IOException = e.sourceException
                 if (cause is UnrecognizedInputFormatException) {
-                    errorProcessor.logError(playback, "source", "unrecognized format", cause)
-                    errorProcessor.tracker.track(3, cause.message)
-                    errorProcessor.reportError(playback, 3, cause.message, "unrecognized format")
+                    errorProcessor.recordError(playback, "unrecognized format", "source", cause)
+                    muxAnalytics.sendExternalError(3, cause.message.orEmpty())
+                    errorProcessor.logFailure(playback, 3, cause.message, "unrecognized format")
                 } else {
                     val invalidResponse = cause is HttpDataSource.InvalidResponseCodeException
                     // Only HTTP codes in EXPIRED_CODES count as an expired asset. These lead to a
                     // forced reload, not an error shown to the user.
                     val expired = cause is HttpDataSource.InvalidResponseCodeException &&
-                        MediaErrorProcessor.EXPIRED_CODES.contains(cause.responseCode)
+                        MediaErrorProcessor.fatalHttpStatusCodes.contains(cause.responseCode)
                     if (expired) {
                         // expired assets are reloaded instead of reported
                         error = PlaybackError(false, false)
-                        errorProcessor.logError(playback, "source", "asset expired", cause)
+                        errorProcessor.recordError(playback, "asset expired", "source", cause)
                     } else if (invalidResponse) {
-                        errorProcessor.logError(playback, "source", "invalid response code", cause)
-                        errorProcessor.tracker.track(4, cause.message)
-                        errorProcessor.reportError(playback, 4, cause.message, "invalid response code")
+                        errorProcessor.recordError(playback, "invalid response code", "source", cause)
+                        muxAnalytics.sendExternalError(4, cause.message.orEmpty())
+                        errorProcessor.logFailure(playback, 4, cause.message, "invalid response code")
                     } else if (cause is HttpDataSource.HttpDataSourceException) {
                         if (NetworkStatus.isOffline()) {
-                            errorProcessor.logError(playback, "source", "offline", cause)
-                            errorProcessor.reportError(playback, 5, cause.message, "offline")
+                            errorProcessor.recordError(playback, "offline", "source", cause)
+                            errorProcessor.logFailure(playback, 5, cause.message, "offline")
                         } else {
-                            errorProcessor.logError(playback, "source", "data source", cause)
-                            errorProcessor.reportError(playback, 5, cause.message, "data source")
+                            errorProcessor.recordError(playback, "data source", "source", cause)
+                            errorProcessor.logFailure(playback, 5, cause.message, "data source")
                         }
                     } else if (cause is DrmSession.DrmSessionException) {
-                        errorProcessor.logError(playback, "drm", "invalid license", cause)
-                        errorProcessor.reportError(playback, 5, cause.message, "invalid license")
+                        errorProcessor.recordError(playback, "invalid license", "drm", cause)
+                        errorProcessor.logFailure(playback, 5, cause.message, "invalid license")
                         // DRM session failures and renderer crypto failures use the license error
                         // result, which may ask for the license to be reset.
-                        error = errorProcessor.licenseError(playback)
+                        error = errorProcessor.handleDRMLicenseFailure(playback)
                     } else {
-                        errorProcessor.logError(playback, "source", "unknown", cause)
-                        errorProcessor.tracker.track(5, cause.message)
-                        errorProcessor.reportError(playback, 5, cause.message, "unknown")
+                        errorProcessor.recordError(playback, "unknown", "source", cause)
+                        muxAnalytics.sendExternalError(5, cause.message.orEmpty())
+                        errorProcessor.logFailure(playback, 5, cause.message, "unknown")
                     }
                 }
             }
             ExoPlaybackException.TYPE_RENDERER -> {
-                errorProcessor.logError(playback, "renderer", "unknown", e.rendererException)
-                errorProcessor.tracker.track(1, e.rendererException.message)
-                errorProcessor.reportError(playback, 1, e.rendererException.message, "unknown")
+                errorProcessor.recordError(playback, "unknown", "renderer", e.rendererException)
+                muxAnalytics.sendExternalError(1, e.rendererException.message.orEmpty())
+                errorProcessor.logFailure(playback, 1, e.rendererException.message, "unknown")
                 if (e.rendererException is MediaCodec.CryptoException) {
-                    error = errorProcessor.licenseError(playback)
+                    error = errorProcessor.handleDRMLicenseFailure(playback)
                 }
             }
             ExoPlaybackException.TYPE_UNEXPECTED -> {
-                errorProcessor.logError(playback, "unexpected", "unknown", e.unexpectedException)
-                errorProcessor.tracker.track(2, e.unexpectedException.message)
-                errorProcessor.reportError(playback, 2, e.unexpectedException.message, "unknown")
+                errorProcessor.recordError(playback, "unknown", "unexpected", e.unexpectedException)
+                muxAnalytics.sendExternalError(2, e.unexpectedException.message.orEmpty())
+                errorProcessor.logFailure(playback, 2, e.unexpectedException.message, "unknown")
             }
         }
-        if (error.execute) {
-            if (error.resetLicense) {
+        if (error.fatalError) {
+            if (error.drmLicenseError) {
                 postEvent(
-                    ExoplayerEvent.ExoplayerLicenseErrorEvent(currentPlayback?.localFile != PlaybackDownloadType.DASH)
+                    ExoplayerEvent.ExoplayerLicenseErrorEvent(currentPlayback?.downloadType != PlaybackDownloadType.DASH)
                 )
             } else {
                 postEvent(ExoplayerEvent.ExoplayerPlaybackErrorEvent())
@@ -689,7 +712,7 @@ class InternalLectureMediaManager(
         }
     }
 
-    override fun onStateChanged(state: Int, playWhenReady: Boolean) {
+    override fun onPlaybackStateChanged(state: Int, playWhenReady: Boolean) {
         // State changes are ignored while no playback is loaded.
         val playback = currentPlayback ?: return
         val lecture = playback.lecture
@@ -712,7 +735,7 @@ class InternalLectureMediaManager(
                 // Reaching the end marks the lecture as complete, passing true where the regular
                 // progress ticks pass false.
                 scope.launch(Dispatchers.IO) {
-                    progressListener.updateProgress(lecture, true)
+                    progressListener.onCompletion(lecture, true)
                 }
             }
             else -> {
@@ -729,17 +752,17 @@ class InternalLectureMediaManager(
         if (userAgent != null) {
             // The value passed in here is used as the subtitle locale, is stored as the preferred
             // one, and triggers a download.
-            this.subtitles.preferredLocale = userAgent
+            this.subtitles.setLanguage(userAgent)
             updateSubtitles(userAgent, true)
         }
     }
 
-    override fun attachView(view: PlayerView, subtitles: LinearLayout) {
+    override fun attachView(view: PlayerView?, subtitles: LinearLayout?) {
         val previousMode = player.playerMode
-        view.player = player.exoPlayer()
-        player.subtitleView = subtitles
+        view?.player = player.exoPlayer()
+        player.playerView = subtitles
         player.playerMode = PlayerMode.VIDEO
-        player.muxAnalytics.muxStats?.setPlayerView(view)
+        player.muxAnalytics.muxStatsExoPlayer?.setPlayerView(view)
         // updatePlayerState runs only when the mode actually changes, so repeated attach, detach
         // or resume calls do not post duplicate service events.
         if (previousMode != player.playerMode) {
@@ -747,21 +770,21 @@ class InternalLectureMediaManager(
         }
     }
 
-    override fun detachView() {
+    fun detachView() {
         val previousMode = player.playerMode
         player.playerMode = PlayerMode.NONE
-        player.subtitleView = null
-        player.muxAnalytics.muxStats?.setPlayerView(null)
+        player.playerView = null
+        player.muxAnalytics.muxStatsExoPlayer?.setPlayerView(null)
         if (previousMode != player.playerMode) {
             updatePlayerState()
         }
     }
 
-    override fun resume() {
+    fun resume() {
         val previousMode = player.playerMode
         player.playerMode = PlayerMode.AUDIO
-        player.subtitleView = null
-        player.muxAnalytics.muxStats?.setPlayerView(null)
+        player.playerView = null
+        player.muxAnalytics.muxStatsExoPlayer?.setPlayerView(null)
         if (previousMode != player.playerMode) {
             updatePlayerState()
         }
@@ -783,6 +806,6 @@ class InternalLectureMediaManager(
         // each tick of the seek bar represents this amount of time.
         private val SEEK_STEP = 15.seconds
 
-        private val STEP_RANGE = IntRange(0, 15)
+        internal val STEP_RANGE = IntRange(0, 15)
     }
 }

@@ -25,7 +25,7 @@ class PlaybackEventFilter(
                 // ProgressChangeEvent; any other type throws ClassCastException.
                 val mediaManager = owner as InternalLectureMediaManager
                 val progressChangeEvent = t as ProgressChangeEvent
-                val range: IntRange = InternalLectureMediaManager.PROGRESS_RANGE
+                val range: IntRange = InternalLectureMediaManager.STEP_RANGE
                 // Remaining seconds until the end, e.g. duration 300 and position 290 give 10.
                 val i = progressChangeEvent.durationSeconds - progressChangeEvent.currentPositionSeconds
                 val checkLecture = mediaManager.lecture
@@ -39,7 +39,7 @@ class PlaybackEventFilter(
             else -> {
                 // Any other selector expects the owner to be a UdemyExoplayer.
                 val player = owner as UdemyExoplayer
-                player.shouldTick()
+                player.isPlaying()
             }
         }
 

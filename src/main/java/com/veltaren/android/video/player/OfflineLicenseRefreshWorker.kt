@@ -35,7 +35,7 @@ class OfflineLicenseRefreshWorker(
     init {
         // Field injection runs in init because WorkManager builds the worker itself; the lateinit
         // fields must be set before doWork.
-        inject(appContext, this)
+        appContext.inject(this)
     }
 
     override suspend fun doWork(): Result {
@@ -72,8 +72,8 @@ class OfflineLicenseRefreshWorker(
             if (licenseKey != null) {
                 drmLicenseModel.saveOfflineLicense(
                     courseId = license.courseId,
-                    expiration = expiration,
-                    licenseKey = Base64.encodeToString(licenseKey, Base64.DEFAULT)
+                    expirationTime = expiration,
+                    offlineLicense = Base64.encodeToString(licenseKey, Base64.DEFAULT)
                 )
             }
         }
