@@ -16,7 +16,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class UriDownloader(val database: DownloadDirectorySource, val httpClient: Call.Factory) {
+open class UriDownloader(val database: DownloadDirectorySource, val httpClient: Call.Factory) {
 
     suspend fun download(assetId: Long, uri: Uri, obfuscate: Boolean, listener: DownloadProgressListener): File {
         val fileName = Downloads.getFileName(uri.toString(), obfuscate)

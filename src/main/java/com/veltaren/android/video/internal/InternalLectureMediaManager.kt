@@ -197,6 +197,7 @@ internal class InternalLectureMediaManager(
     private fun watchProgress() {
         player.progressProcessor
             .filter { playbackScope?.isActive == true }
+            .filter(PlaybackEventFilter(this, 0))
             .subscribeBy(onError = ::loge, onNext = {
                 lecture?.let { lecture ->
                     scope.launch(Dispatchers.IO) {

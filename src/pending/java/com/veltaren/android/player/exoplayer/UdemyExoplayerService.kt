@@ -33,6 +33,7 @@ import kotlin.time.toDuration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.apache.commons.lang3.StringUtils
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -40,7 +41,7 @@ import javax.inject.Inject
  * A started, unbound service that keeps the background media notification in step with playback,
  * metadata and shutdown requests.
  */
-open class UdemyExoplayerService : Service(), Observer<Any> {
+open class UdemyExoplayerService : Service(), Observer<Any?> {
 
     @Inject lateinit var eventBus: EventBus
     @Inject lateinit var mediaNotificationHelper: MediaNotificationHelper
@@ -54,14 +55,14 @@ open class UdemyExoplayerService : Service(), Observer<Any> {
     // keeps the background notification in sync with course-taking UI events
     val uiEventsObserver = Observer<Any?> {
         if (lectureMediaManager.appState === LectureMediaManager.AppState.BACKGROUND) {
-            mediaNotificationHelper.displayNotification(lectureMediaManager.getLecture(), lectureMediaManager.isPlaying(), this, null)
+            mediaNotificationHelper.displayNotification(lectureMediaManager.lecture, lectureMediaManager.isPlaying, this, null)
         }
     }
 
     fun initPlayerService() {
         L.debug("initPlayerService")
-        val lecture = lectureMediaManager.getLecture()
-        val playing = lectureMediaManager.isPlaying()
+        val lecture = lectureMediaManager.lecture
+        val playing = lectureMediaManager.isPlaying
         // From API 26 a started service must call startForeground, so a low-priority, secret
         // placeholder goes up first.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -123,7 +124,7 @@ open class UdemyExoplayerService : Service(), Observer<Any> {
         super.onCreate()
         L.debug("onCreate")
         // Injection must finish before eventBus and lectureMediaManager are used below.
-        UdemyApplication.getInstance().appComponent.inject(this)
+        UdemyApplication.instance.appComponent!!.inject(this)
         eventBus.register(this)
 
         val consumer = Consumer<LecturePlayback> {
@@ -132,7 +133,7 @@ open class UdemyExoplayerService : Service(), Observer<Any> {
 
         // Errors are swallowed by the empty consumer, so a failing stream ends updates without
         // crashing the service.
-        val subscriber = lectureMediaManager.eventProcessor.u(RxSchedulers.uiScheduler).subscribe(consumer, Consumer<Throwable> {
+        val subscriber = lectureMediaManager.eventProcessor.observeOn(RxSchedulers.uiScheduler).subscribe(consumer, Consumer<Throwable> {
         }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE)
         this.subscriber = subscriber as LambdaSubscriber<LecturePlayback>
 
@@ -146,7 +147,7 @@ open class UdemyExoplayerService : Service(), Observer<Any> {
                 override fun onSeekTo(pos: Long) {
                     courseTakingCoordinator.seekTo(pos.toDuration(DurationUnit.MILLISECONDS))
 
-                    mediaNotificationHelper.displayNotification(lectureMediaManager.getLecture(), lectureMediaManager.isPlaying(), this@UdemyExoplayerService, lectureMediaManager.getBufferPercentage())
+                    mediaNotificationHelper.displayNotification(lectureMediaManager.lecture, lectureMediaManager.isPlaying, this@UdemyExoplayerService, lectureMediaManager.bufferPercentage)
                 }
             }.also { mediaNotificationHelper.mediaSession.setCallback(it, null) }
         }
@@ -218,7 +219,7 @@ open class UdemyExoplayerService : Service(), Observer<Any> {
                 // newer start keeps the service alive.
                 L.debug("attemptShutdown >> lastStartId: $startId stopped: ${stopSelfResult(startId)}")
             } else {
-                if (org.apache.commons.lang3.a.c(action)) {
+                if (StringUtils.isNotEmpty(action)) {
                     var lecture: Lecture? = null
                     val trackingAction: String?
                     val lectureUniqueId: LectureUniqueId? = intent.getParcelableExtra("lecture_unique_id")
@@ -227,7 +228,7 @@ open class UdemyExoplayerService : Service(), Observer<Any> {
                         // A mismatch is only logged; the action still applies to whatever is
                         // currently loaded.
                         if (currentPlayback == null || currentPlayback.lecture.uniqueId !== lectureUniqueId) {
-                            Timber.b("Current lecture does not match notification")
+                            Timber.d("Current lecture does not match notification")
                         }
                     }
                     var nextItem: CurriculumItem? = null
@@ -247,7 +248,7 @@ open class UdemyExoplayerService : Service(), Observer<Any> {
                             }
                         }
                         "com.veltaren.android.PLAYER_ACTION_FAST_FORWARD" -> {
-                            if (lectureMediaManager.isFullscreen()) {
+                            if (lectureMediaManager.isFullscreen) {
                                 courseTakingCoordinator.skipToNext(true,true,false)
                             }
                             trackingAction = "Background Fast Forward Pressed"
@@ -261,7 +262,7 @@ open class UdemyExoplayerService : Service(), Observer<Any> {
                             lectureMediaManager.setAutoPlay(true)
                         }
                         "com.veltaren.android.PLAYER_ACTION_REWIND" -> {
-                            lectureMediaManager.getCurrentTimestamp()
+                            lectureMediaManager.currentTimestamp
                             trackingAction = "Background Rewind Pressed"
                         }
                         else -> return START_STICKY
@@ -272,16 +273,16 @@ open class UdemyExoplayerService : Service(), Observer<Any> {
                     // Falls back to the current lecture when the action did not move to another
                     // curriculum item.
                     if (lecture == null) {
-                        lecture = lectureMediaManager.getLecture()
+                        lecture = lectureMediaManager.lecture
                     }
                     if (lecture != null) {
                         // Screen-off and user-present give a null trackingAction, so they redraw
                         // the notification without sending analytics.
-                        if (org.apache.commons.lang3.a.c(trackingAction)) {
+                        if (StringUtils.isNotEmpty(trackingAction)) {
                             application.analytics.trackEventWithParams(trackingAction, Constants.backgroundMediaEventCategory)
                             L.debug("handleNotificationMediaButtonAction#$trackingAction")
                         }
-                        mediaNotificationHelper.displayNotification(lecture, lectureMediaManager.isPlaying, this, lectureMediaManager.getBufferPercentage())
+                        mediaNotificationHelper.displayNotification(lecture, lectureMediaManager.isPlaying, this, lectureMediaManager.bufferPercentage)
                     }
                 } else {
                     // A start with no action only makes sure the notification exists.

@@ -20,7 +20,7 @@ import timber.log.Timber
 
 internal class ArticleDownloader(
     private val apiClient: UdemyAPI20Client,
-    downloadDirectorySource: DownloadDirectorySource,
+    private val downloadDirectorySource: DownloadDirectorySource,
     httpClient: Call.Factory,
 ) : UriDownloader(downloadDirectorySource, httpClient), AssetDownloader {
 
@@ -28,9 +28,9 @@ internal class ArticleDownloader(
 
     override suspend fun download(asset: Asset, listener: DownloadProgressListener): DownloadPaths {
         val article = apiClient.getLectureArticle(
-            courseId = asset.courseId,
-            lectureId = asset.lectureId,
-            getBodyHtml = false
+            asset.courseId,
+            asset.lectureId,
+            false
         )
         val body = article.articleAsset.body
         val dir = downloadDirectorySource.getDirectory(asset.id)
@@ -78,12 +78,12 @@ internal class ArticleDownloader(
         )
         // Reuses the Uri download path to write the edited HTML to a file, with overwrite
         // disabled.
-        val articleFile = downloadUri(
-            prefix = asset.id,
-            body = responseBody,
-            suffix = "article.html",
-            overwrite = false,
-            listener = listener,
+        val articleFile = writeToDisk(
+            asset.id,
+            responseBody,
+            "article.html",
+            false,
+            listener,
         )
 
         return DownloadPaths(article = articleFile)
