@@ -66,12 +66,12 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 class DownloadManager(
-    private val context: Context,
+    internal val context: Context,
     private val downloadQueueModel: DownloadQueueModel,
     private val downloadNotifications: DownloadNotifications,
     private val downloadSubtitles: DownloadSubtitles,
     private val assetModel: AssetModel,
-    private val lectureModel: LectureModel,
+    internal val lectureModel: LectureModel,
     private val zombieDownloadModel: ZombieDownloadModel,
     eventBus: EventBus,
     private val collectionModel: CourseCollectionModel,
@@ -81,7 +81,7 @@ class DownloadManager(
     private val exoplayerDownloadManagerProvider: ExoplayerDownloadManagerProvider,
     private val downloadsDatadogLogger: DownloadsDatadogLogger,
     private val deviceStorageUtil: DeviceStorageUtil,
-    private val courseTakingUiEvents: CourseTakingUiEvents
+    internal val courseTakingUiEvents: CourseTakingUiEvents
 ) : IDownloadManager,
     DownloadStatus,
     Subtitles.Downloader,
@@ -108,13 +108,13 @@ class DownloadManager(
      * Unlimited capacity means send() never suspends. Extra signals just cause extra passes of the
      * drain loop, and those passes find the set empty.
      */
-    private val channel = Channel<Unit>(capacity = Channel.UNLIMITED)
+    internal val channel = Channel<Unit>(capacity = Channel.UNLIMITED)
     /**
      * Insertion order gives first-in, first-out dequeuing. This set is only read or written while
      * holding the mutex.
      */
-    private val waiting: LinkedHashSet<QueuedCompositeId> = LinkedHashSet()
-    private val mutex = Mutex()
+    internal val waiting: LinkedHashSet<QueuedCompositeId> = LinkedHashSet()
+    internal val mutex = Mutex()
 
     private suspend fun findZombieDownloads() {
         val assetIds = ArraySet<String>()
@@ -149,16 +149,16 @@ class DownloadManager(
             // Folder names must be numeric asset ids. toLong() throws NumberFormatException on any
             // other name.
             val assetId = s.toLong()
-            val asset = assetModel.getById(assetId)
+            val asset = assetModel.getByIdSuspend(assetId)
             if (asset != null) {
                 val path = asset.offlinePathOfInterest?.toString()
                 // Counts as downloaded only if the state is DOWNLOADED and the stored path still
                 // exists on disk. Otherwise the paths are rebuilt from what is actually present
                 // and the asset is marked complete.
-                val downloaded = DownloadState.DOWNLOADED == asset.getDownloadState() &&
+                val downloaded = DownloadState.DOWNLOADED == asset.downloadState &&
                     path != null && File(path).exists()
                 if (!downloaded) {
-                    asset.setOfflinePath(saveOfflinePaths(asset))
+                    asset.offlinePath = saveOfflinePaths(asset)
                     updateAssetDownloadComplete(asset)
                 }
             } else if (!zombieDownloadModel.exists(assetId)) {
@@ -183,7 +183,7 @@ class DownloadManager(
         // removed afterwards.
         val zombieDownload = zombieDownloadModel.getByAssetId(lecture.assetId) ?: return
         if (asset != null) {
-            asset.setOfflinePath(saveOfflinePaths(asset))
+            asset.offlinePath = saveOfflinePaths(asset)
             updateAssetDownloadComplete(asset)
         }
         zombieDownloadModel.delete(zombieDownload)
@@ -244,7 +244,7 @@ class DownloadManager(
                 course.firstOrNull {
                     it.chapterIndex == finished.chapterIndex &&
                         it.isDownloadable() &&
-                        it.getAsset()?.getDownloadState() != DownloadState.DOWNLOADED
+                        it.getAsset()?.downloadState != DownloadState.DOWNLOADED
                 } == null
         }
         if (sectionFinished) {
@@ -260,7 +260,7 @@ class DownloadManager(
         if (sectionFinished &&
             course.firstOrNull {
                 it.isDownloadable() &&
-                    it.getAsset()?.getDownloadState() != DownloadState.DOWNLOADED
+                    it.getAsset()?.downloadState != DownloadState.DOWNLOADED
             } == null
         ) {
             trackDownloadCompleted(
@@ -291,23 +291,23 @@ class DownloadManager(
     private suspend fun updateAssetDownloadComplete(asset: Asset) {
         // Progress 100 and DOWNLOADED are saved together. The lecture is flagged as downloaded
         // only when it resolves and has a course; otherwise the issue is logged.
-        asset.setDownloadProgress(100)
-        asset.setDownloadState(DownloadState.DOWNLOADED)
+        asset.downloadProgress = 100
+        asset.downloadState = DownloadState.DOWNLOADED
         val updatedAsset = assetModel.saveAsset(asset)
-        val lecture = lectureModel.getLecture(updatedAsset.getLectureCompositeId())
+        val lecture = lectureModel.loadByCompositeId(updatedAsset.lectureCompositeId)
 
         lecture?.let {
             if (it.getCourse() != null) {
-                it.setDownloaded(true)
+                it.isDownloaded = true
                 lectureModel.saveLecture(it)
                 return
             }
         }
-        Timber.a.d(UnspecifiedException(), "issue updating asset on download complete! lecture != null: ${lecture != null}")
+        Timber.d(UnspecifiedException(), "issue updating asset on download complete! lecture != null: ${lecture != null}")
     }
 
     suspend fun updateProgress(asset: Asset, progress: Int) {
-        asset.setDownloadProgress(progress)
+        asset.downloadProgress = progress
         // Progress is persisted only on multiples of 5 to limit database writes. For example, 37
         // stays in memory, while 35 and 40 are saved. Notifications and events still see every
         // value.
@@ -437,7 +437,7 @@ class DownloadManager(
 
     override fun enqueueDownload(asset: Asset) {
         mainScope.launch(Dispatchers.IO) {
-            onCancel2(asset)
+            cancelDownload(asset)
         }
     }
 
@@ -455,7 +455,7 @@ class DownloadManager(
             waiting.remove(QueuedCompositeId(lecture.compositeId!!))
         }
         val asset = lecture.getAsset()
-        onCancel2(asset)
+        cancelDownload(asset)
     }
 
     suspend fun cancelAllDownloads() {
@@ -463,13 +463,13 @@ class DownloadManager(
             val downloadQueueItems = downloadQueueModel.getAll()
             downloadQueueItems
                 .forEach {
-                    assetModel.getById(it.assetId)?.let { asset ->
-                        onCancel2(asset)
+                    assetModel.getByIdSuspend(it.assetId)?.let { asset ->
+                        cancelDownload(asset)
                     }
                 }
             downloadNotifications.clear(true)
         } catch (e: Exception) {
-            Timber.a.c(e)
+            Timber.e(e)
         }
     }
 
@@ -492,9 +492,9 @@ class DownloadManager(
                 status = if (file.exists()) {
                     OfflineStatus.OFFLINE_READY
                 } else {
-                    asset.setOfflinePath(mapOf())
+                    asset.offlinePath = mapOf()
                     mainScope.launch(Dispatchers.IO) { clearAssetDownloadProgress(asset) }
-                    Timber.a.d(FileNotFoundException(), "Asset not found,compositeId: ${asset.lectureCompositeId} path: ${file.absolutePath}")
+                    Timber.d(FileNotFoundException(), "Asset not found,compositeId: ${asset.lectureCompositeId} path: ${file.absolutePath}")
                     OfflineStatus.OFFLINE_FILE_NOT_FOUND
                 }
             }
@@ -502,13 +502,13 @@ class DownloadManager(
         return status
     }
 
-    private suspend fun clearAssetDownloadProgress(asset: Asset) {
-        asset.setDownloadProgress(0)
-        asset.setDownloadState(DownloadState.NONE)
+    internal suspend fun clearAssetDownloadProgress(asset: Asset) {
+        asset.downloadProgress = 0
+        asset.downloadState = DownloadState.NONE
         val updatedAsset = assetModel.saveAsset(asset)
 
-        lectureModel.getLecture(updatedAsset.getLectureCompositeId())?.let {
-            it.setDownloaded(false)
+        lectureModel.loadByCompositeId(updatedAsset.lectureCompositeId)?.let {
+            it.isDownloaded = false
             lectureModel.saveLecture(it)
         }
     }
@@ -601,7 +601,7 @@ class DownloadManager(
             val modifiableList = mutableListOf<String>()
             for (url in value1) {
                 if (url.isBlank()) {
-                    Timber.a.d(UnspecifiedException(), "download url is blank for courseId: ${asset.courseId}, lectureId: ${asset.lectureId}")
+                    Timber.d(UnspecifiedException(), "download url is blank for courseId: ${asset.courseId}, lectureId: ${asset.lectureId}")
                     continue
                 }
                 for (downloadDirectory in scannedDirectories) {
@@ -642,13 +642,13 @@ class DownloadManager(
      * and when there is still no asset, Cancelled is posted with asset id -1.
      */
     private suspend fun doEnqueue(id: LectureCompositeId, callback: Function1<Int, Unit>?) {
-        var lecture: Lecture = lectureModel.getLecture(id) ?: return
+        var lecture: Lecture = lectureModel.loadByCompositeId(id) ?: return
         if (lecture.getAsset() == null) {
             try {
                 val result = client.getLecture(lecture.courseId, lecture.id, true)
                 lecture = lectureModel.saveApiLecture(result)
             } catch (e: Exception) {
-                Timber.a.c(e)
+                Timber.e(e)
             }
         }
         val asset = lecture.getAsset()
@@ -707,7 +707,7 @@ class DownloadManager(
      * The UI events depend on the download state before clearAssetDownloadProgress resets it to
      * NONE, so they must come first. Any exception is logged and not rethrown.
      */
-    private suspend fun onCancel2(asset: Asset?) {
+    internal suspend fun cancelDownload(asset: Asset?) {
         try {
             if (asset == null) {
                 downloadNotifications.clear(false)
@@ -720,18 +720,18 @@ class DownloadManager(
             if (downloadQueueModel.count() == 0) {
                 downloadNotifications.clear(true)
             }
-            if (DownloadState.DOWNLOADING == asset.getDownloadState()) {
+            if (DownloadState.DOWNLOADING == asset.downloadState) {
                 courseTakingUiEvents.events.postValue(
                     LectureDownloadStateUpdate(
-                        asset.getLectureId(),
+                        asset.lectureId,
                         LectureDownloadState.CANCELED
                     )
                 )
             }
-            if (DownloadState.DOWNLOADED == asset.getDownloadState()) {
+            if (DownloadState.DOWNLOADED == asset.downloadState) {
                 courseTakingUiEvents.events.postValue(
                     LecturesIdsOfflineContentDeleted(
-                        listOf(asset.getLectureId())
+                        listOf(asset.lectureId)
                     )
                 )
             }
@@ -739,7 +739,7 @@ class DownloadManager(
             postEvent(DownloadEvent.Cancelled(asset.compositeId!!, asset.id))
             deleteDownload(asset)
         } catch (ex: Exception) {
-            Timber.a.d(ex, "DownloadManager onCancel() ${ex.message}")
+            Timber.d(ex, "DownloadManager onCancel() ${ex.message}")
         }
     }
 
@@ -768,7 +768,7 @@ class DownloadManager(
             }
             return@offlinePaths builder
         }
-        asset.setOfflinePath(offlinePaths())
+        asset.offlinePath = offlinePaths()
 
         updateAssetDownloadComplete(asset)
 
@@ -779,14 +779,14 @@ class DownloadManager(
 
     /**
      * An unknown asset id is ignored. Otherwise a Cancelled event is posted here and again inside
-     * onCancel2.
+     * cancelDownload.
      */
     suspend fun onDownloadError(assetId: Long, error: String?) {
-        val asset = assetModel.getById(assetId) ?: return
+        val asset = assetModel.getByIdSuspend(assetId) ?: return
         asset.lectureCompositeId?.let {
             postEvent(DownloadEvent.Cancelled(it, asset.id))
         }
-        onCancel2(asset)
+        cancelDownload(asset)
 
         val properties = LinkedHashMap<String, Any>()
         properties["course_id"] = asset.courseId

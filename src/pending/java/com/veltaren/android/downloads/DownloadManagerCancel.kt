@@ -13,7 +13,7 @@ internal suspend fun DownloadManager.cancel(compositeIds: List<LectureCompositeI
     }
     for (compositeId in compositeIds) {
         // Lectures that cannot be found are skipped without an error.
-        val lecture = lectureModel.getLecture(compositeId) ?: continue
+        val lecture = lectureModel.loadByCompositeId(compositeId) ?: continue
         val asset = lecture.getAsset()
         cancelDownload(asset)
     }
