@@ -453,6 +453,8 @@ object Downloads {
         return resultName
     }
 
+    fun isPdf(url: String): Boolean = getFileName(url, false)?.endsWith(".pdf", ignoreCase = true) == true
+
     fun listFileNames(outputDir: File): List<String> {
         val fileNames: MutableList<String> = mutableListOf()
         // Hidden names starting with "." are skipped; a missing or unreadable dir gives an empty

@@ -1,6 +1,7 @@
 package com.veltaren.android.coursetaking
 
 import com.veltaren.android.coursetaking.curriculum.CourseCurriculumRequester
+import com.veltaren.android.dao.model.Curriculum
 
 /**
  * Holds the curriculum requester and the shared course-taking context.
@@ -8,4 +9,7 @@ import com.veltaren.android.coursetaking.curriculum.CourseCurriculumRequester
 class CourseInfoDataManager(
     val curriculumRequester: CourseCurriculumRequester,
     val courseTakingContext: CourseTakingContext
-)
+) {
+    suspend fun awaitCurriculum(): Curriculum? =
+        courseTakingContext.awaitCurriculum(curriculumRequester.getCurriculumContext())
+}

@@ -16,7 +16,7 @@ class CourseTakingActivityConsumer(val activity: CourseTakingActivity, val kind:
       // With kind 0 the item must be a Lecture, and it is forwarded to the completedLectures
       // stream. Any other type throws ClassCastException.
       0 -> {
-        activity.courseTakingDataManager.completedLectures.onNext(o as Lecture)
+        activity.dataManager.completedLectures.onNext(o as Lecture)
       }
       else -> {
         // Any nonzero kind treats the item as an ExoplayerEvent, and a different type throws
@@ -29,9 +29,9 @@ class CourseTakingActivityConsumer(val activity: CourseTakingActivity, val kind:
         if (exoplayerEvent is ExoplayerEvent.ExoplayerLicenseErrorEvent) {
           // Online and offline license failures show different dialogs with different wording.
           if (exoplayerEvent.isOnlineLicense) {
-            Alerts.showAlertDialogWithDefaults(activity, R.string.warning, R.string.online_drm_license_load_error_title, R.string.ok)
+            Alerts.showAlertDialog(activity, R.string.warning, R.string.online_drm_license_load_error_title, R.string.ok)
           } else {
-            Alerts.showErrorDialog(activity, activity.getString(R.string.offline_drm_license_load_error_message), R.string.offline_drm_license_load_error_title)
+            Alerts.showAlertDialog(activity, R.string.offline_drm_license_load_error_title, R.string.offline_drm_license_load_error_message, R.string.ok)
           }
         }
       }

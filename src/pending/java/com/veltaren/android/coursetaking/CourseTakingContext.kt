@@ -119,8 +119,8 @@ class CourseTakingContext(val downloadManager: DownloadManager) {
         // this one.
         disposables.clear()
         if (curriculum != null) {
-            disposables.add(downloadManager.downloadEvents
-                .observeOn(RxSchedulers.computation())
+            disposables.add(downloadManager.observeEvents()
+                .observeOn(RxSchedulers.computationScheduler)
                 .subscribeBy {
                     // Download events for other courses arrive on the same stream and are ignored.
                     if (it.compositeId.courseId == courseId) {

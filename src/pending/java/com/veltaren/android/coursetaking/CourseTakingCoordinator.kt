@@ -1,7 +1,8 @@
 package com.veltaren.android.coursetaking
 
+import kotlin.time.Duration
 import android.support.v4.media.MediaMetadataCompat
-import com.veltaren.android.core.context.appContext
+import com.veltaren.android.core.context.getApplicationContext
 import com.veltaren.android.coursetaking.curriculum.CurriculumDataManager
 import com.veltaren.android.coursetaking.curriculum.CurriculumRequester
 import com.veltaren.android.dao.model.CurriculumItem
@@ -53,7 +54,7 @@ class CourseTakingCoordinator(
         val lecture = playback.lecture
         val course = playback.course
 
-        appContext.getString(
+        getApplicationContext().getString(
             R.string.background_media_notification_title,
             lecture.objectIndex,
             course.numLectures,
@@ -64,7 +65,7 @@ class CourseTakingCoordinator(
         // The duration comes from the media manager's current media, not from the lecture.
         builder.putLong(
             MediaMetadataCompat.METADATA_KEY_DURATION,
-            lectureMediaManager.getDuration().inWholeMilliseconds
+            lectureMediaManager.duration
         )
         builder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, course.title)
         return builder.build();
@@ -123,7 +124,7 @@ class CourseTakingCoordinator(
     fun playItemById(
         itemId: Long,
         autoStart: Boolean = false,
-        startPosition: Long = LectureMediaManager.DEFAULT_START_POSITION
+        startPosition: Duration = LectureMediaManager.DEFAULT_START_POSITION
     ) {
         // An id missing from the curriculum, or an unloaded curriculum, does nothing.
         courseTakingContext.curriculumData.value?.findItem(itemId)?.let {
@@ -135,7 +136,7 @@ class CourseTakingCoordinator(
     fun playLecture(
         lecture: Lecture,
         autoStart: Boolean = false,
-        startPosition: Long = LectureMediaManager.DEFAULT_START_POSITION
+        startPosition: Duration = LectureMediaManager.DEFAULT_START_POSITION
     ) {
         val couseId = lecture.compositeId.courseId
         val courseData = courseTakingContext.courseData.value
@@ -148,7 +149,7 @@ class CourseTakingCoordinator(
         courseTakingContext.setCurrentLecture(lecture)
         // Without autoStart only the current lecture changes and playback is not started.
         if (autoStart) {
-            lectureMediaManager.playLecture(lecture, playWhenReady = true, startPosition = startPosition)
+            lectureMediaManager.playLecture(lecture, autoPlay = true, startPosition = startPosition)
         }
     }
 
@@ -193,7 +194,7 @@ class CourseTakingCoordinator(
                     // A valid requested lectureId takes priority over the course's last accessed
                     // lecture.
                     val lastLessonId =
-                        if (lectureId.isValid()) lectureId
+                        if (lectureId.isValid) lectureId
                         else currentCourseModel.lastAccessedLectureId
                     // Fall back to the first non-chapter item when no stored lecture is found
                     val currentItem =

@@ -49,7 +49,7 @@ class CourseTakingDataManager(
     private var refreshJob: Job? = null
     private var bannedCourseJob: Job? = null
 
-    private val completedLectures = ReplayProcessor.create<Lecture>()
+    val completedLectures = ReplayProcessor.create<Lecture>()
     val completedLectureStream: Flowable<Lecture> = completedLectures.onBackpressureBuffer()
 
     /**
@@ -66,7 +66,7 @@ class CourseTakingDataManager(
             val isDisabled = courseDataManager.checkIfCourseTakingDisabled(courseId)
             if (isDisabled) {
                 downloadManagerCoordinator.get()
-                    .cancelDownloads(lectureModel.getLecturesForCourse(courseId).map { it.compositeId })
+                    .cancelDownloads(lectureModel.loadByCourseId(courseId).map { it.compositeId })
                 AmplitudeAnalytics.trackDownloadRemoved(
                     Location.APP_CLEANUP,
                     AmplitudeAnalytics.DownloadType.COURSE,
@@ -86,11 +86,15 @@ class CourseTakingDataManager(
         }
     }
 
+    fun notifyMarkedAsCompleted(lecture: Lecture) {
+        completedLectures.onNext(lecture)
+    }
+
     suspend fun markComplete(lecture: Lecture, complete: Boolean): Boolean {
         val updated = markCompletedLocal(lecture, complete)
         if (updated) {
             // The worker is enqueued only after the local state has changed.
-            MarkLectureCompleteWorker.enqueue(lecture, complete)
+            MarkLectureCompleteWorker.enqueueLecture(lecture, complete)
         }
         return updated
     }
@@ -112,7 +116,7 @@ class CourseTakingDataManager(
         while (true) {
             val apiLecture = try {
                 apiClient
-                    .getLecture(courseId, lectureId, true)
+                    .getSubscribedLecture(courseId, lectureId, true)
             } catch (exception: Exception) {
                 // Only I/O failures, including ones wrapped as a cause, and HTTP codes in the
                 // server error range are retried. Any other exception is rethrown at once.
@@ -133,7 +137,7 @@ class CourseTakingDataManager(
             // The course ID is set on the API lecture before it is stored, using the ID the
             // request was made with.
             apiLecture.courseId = courseId
-            return lectureModel.saveApiLecture(apiLecture)
+            return lectureModel.save(apiLecture)
         }
     }
 

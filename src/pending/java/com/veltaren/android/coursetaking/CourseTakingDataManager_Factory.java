@@ -1,6 +1,6 @@
 package com.veltaren.android.coursetaking;
 
-import com.veltaren.android.client.UdemyAPI20$UdemyAPI20Client;
+import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.course.CourseDataManager;
 import com.veltaren.android.coursetaking.curriculum.CurriculumDataManager;
 import com.veltaren.android.data.dao.LectureModel;
@@ -22,7 +22,7 @@ public final class CourseTakingDataManager_Factory implements Factory {
 
   public final Provider<LectureModel> lectureModelProvider;
 
-  public final Provider<UdemyAPI20$UdemyAPI20Client> apiClientProvider;
+  public final Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider;
 
   public final Provider<CourseTakingContext> contextProvider;
 
@@ -32,7 +32,7 @@ public final class CourseTakingDataManager_Factory implements Factory {
       Provider<CurriculumDataManager> curriculumDataManagerProvider,
       Provider<CourseDataManager> courseDataManagerProvider,
       Provider<LectureModel> lectureModelProvider,
-      Provider<UdemyAPI20$UdemyAPI20Client> apiClientProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<CourseTakingContext> contextProvider,
       Provider<DownloadManagerCoordinator> downloadManagerCoordinatorProvider) {
     this.curriculumDataManagerProvider = curriculumDataManagerProvider;

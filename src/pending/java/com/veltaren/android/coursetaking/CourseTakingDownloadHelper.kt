@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.veltaren.android.analytics.AmplitudeAnalytics
 import com.veltaren.android.analytics.BrazeAnalytics
 import com.veltaren.android.analytics.Location
-import com.veltaren.android.commonui.core.util.showSnackbar
+import com.veltaren.android.commonui.core.util.Alerts
 import com.veltaren.android.core.extensions.getQuantityStringWithArg
 import com.veltaren.android.core.util.SecurePreferences
 import com.veltaren.android.dao.model.Curriculum
@@ -45,7 +45,7 @@ class CourseTakingDownloadHelper @Inject constructor(
         if (item is CurriculumChapter) {
             // A section that is downloading takes priority over one that is downloaded, so a mixed
             // section offers to stop first.
-            if (item.isDownloading()) {
+            if (item.isDownloading) {
                 MaterialDialog(context)
                     .title(R.string.stop_section_download)
                     .message(R.string.resume_later)
@@ -63,7 +63,7 @@ class CourseTakingDownloadHelper @Inject constructor(
                             lecturesToCancel.size,
                             lecturesToCancel.size
                         )
-                        view.showSnackbar(text)
+                        Alerts.showSnackbar(view, text)
                         AmplitudeAnalytics.trackDownloadCancelled(
                             location,
                             AmplitudeAnalytics.DownloadType.SECTION,
@@ -72,7 +72,7 @@ class CourseTakingDownloadHelper @Inject constructor(
                     }
                     .negativeButton(R.string.cancel)
                     .show()
-            } else if (item.isDownloaded()) {
+            } else if (item.isDownloaded) {
                 MaterialDialog(context)
                     .title(R.string.delete_section_downloads)
                     .message(R.string.delete_all_warning_section)
@@ -88,7 +88,7 @@ class CourseTakingDownloadHelper @Inject constructor(
                             lecturesToDelete.size,
                             lecturesToDelete.size
                         )
-                        view.showSnackbar(text)
+                        Alerts.showSnackbar(view, text)
                         // The trailing null fills the last argument, which this section removal
                         // leaves unset.
                         AmplitudeAnalytics.trackDownloadRemoved(
@@ -109,7 +109,7 @@ class CourseTakingDownloadHelper @Inject constructor(
                 // Sections enqueue straight on the coordinator's download manager with the lecture
                 // ids, unlike single lectures, which go through the coordinator with a location.
                 downloadManagerCoordinator.downloadManager.enqueue(
-                    lecturesToDownload.map { it.lecture.compositeId }
+                    ArrayList(lecturesToDownload.map { it.lecture.compositeId })
                 )
                 AmplitudeAnalytics.trackDownloadStarted(
                     item.compositeId.courseId,
@@ -123,7 +123,7 @@ class CourseTakingDownloadHelper @Inject constructor(
                 )
                 // The connection warning is shown before the snackbar confirming the start.
                 DownloadMessagingHelper.showDownloadConnectionWarning(context,downloadManager)
-                view.showSnackbar(text)
+                Alerts.showSnackbar(view, text)
             }
         } else {
             // Anything that is not a chapter is treated as a single lecture.
@@ -153,7 +153,7 @@ class CourseTakingDownloadHelper @Inject constructor(
                     quantity
                 )
                 DownloadMessagingHelper.showDownloadConnectionWarning(context,downloadManager)
-                view.showSnackbar(message)
+                Alerts.showSnackbar(view, message)
             }
             // Queued and downloading lectures are both cancelled the same way, with no
             // confirmation dialog.
@@ -170,7 +170,7 @@ class CourseTakingDownloadHelper @Inject constructor(
                     quantity,
                     quantity
                 )
-                view.showSnackbar(message)
+                Alerts.showSnackbar(view, message)
             }
             // Only deletion of a finished download asks for confirmation; the dialog has no title
             // because res is 0.
@@ -188,7 +188,7 @@ class CourseTakingDownloadHelper @Inject constructor(
                         quantity,
                         quantity
                     )
-                    view.showSnackbar(message)
+                    Alerts.showSnackbar(view, message)
                 }
                 .negativeButton(R.string.cancel)
                 .show()

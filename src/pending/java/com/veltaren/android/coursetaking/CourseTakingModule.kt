@@ -1,5 +1,12 @@
 package com.veltaren.android.coursetaking
 
+import com.veltaren.android.coursetaking.lecture.AudioLectureFragment
+import com.veltaren.android.coursetaking.lecture.LectureContainerFragment
+import com.veltaren.android.coursetaking.lecture.VideoLectureFragment
+import com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment
+import com.veltaren.android.coursetaking.lecture.errorstate.NoConnectionErrorFragment
+import com.veltaren.android.coursetaking.lecture.errorstate.NonSupportedLectureFragment
+import com.veltaren.android.coursetaking.lecture.getstarted.GetStartedFragment
 import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.view.coursetaking.CourseInfoFragment
 import dagger.Module
@@ -29,7 +36,7 @@ class CourseTakingModule {
      */
     companion object {
       @Provides
-      fun provideCourseId(activity: CourseTakingActivity): Int {
+      fun provideCourseId(activity: CourseTakingActivity): Long {
         return activity.courseId
       }
     }
@@ -57,39 +64,57 @@ class CourseTakingModule {
     }
 
     /**
-     * These nested modules have empty companions and provide nothing of their own.
+     * Each lecture fragment submodule provides the lecture id held by its fragment.
      */
     @Module
     abstract class LectureContainerFragmentSubmodule {
 
       @Module
       abstract class GetStartedFragmentSubmodule {
-        companion object
+        companion object {
+          @Provides
+          fun provideLectureId(fragment: GetStartedFragment): LectureUniqueId = fragment.lectureId
+        }
       }
 
       @Module
       abstract class NoConnectionErrorFragmentSubmodule {
-        companion object
+        companion object {
+          @Provides
+          fun provideLectureId(fragment: NoConnectionErrorFragment): LectureUniqueId = fragment.lectureId
+        }
       }
 
       @Module
       abstract class NonSupportedLectureFragmentSubmodule {
-        companion object
+        companion object {
+          @Provides
+          fun provideLectureId(fragment: NonSupportedLectureFragment): LectureUniqueId = fragment.lectureId
+        }
       }
 
       @Module
       abstract class VideoLectureFragmentSubmodule {
-        companion object
+        companion object {
+          @Provides
+          fun provideLectureId(fragment: VideoLectureFragment): LectureUniqueId = fragment.lectureId
+        }
       }
 
       @Module
       abstract class VideoMashupLectureFragmentSubmodule {
-        companion object
+        companion object {
+          @Provides
+          fun provideLectureId(fragment: VideoMashupLectureFragment): LectureUniqueId = fragment.lectureId
+        }
       }
 
       @Module
       abstract class AudioLectureFragmentSubmodule {
-        companion object
+        companion object {
+          @Provides
+          fun provideLectureId(fragment: AudioLectureFragment): LectureUniqueId = fragment.lectureId
+        }
       }
 
       @Module
@@ -117,7 +142,11 @@ class CourseTakingModule {
         companion object
       }
 
-      companion object
+      companion object {
+        @Provides
+        fun provideLectureUniqueId(fragment: LectureContainerFragment): LectureUniqueId =
+            fragment.lectureIdArgument ?: LectureUniqueId.INVALID
+      }
     }
   }
 

@@ -6,6 +6,6 @@ import javax.inject.Provider
 /**
  * Dagger factory that resolves the activity and returns its course id on each get call.
  */
-class CourseTakingModule_CourseTakingActivitySubmodule_Companion_ProvideCourseIdFactory(val activityProvider: Provider<CourseTakingActivity>) : Factory<Int> {
-  override fun get(): Int = CourseTakingModule.CourseTakingActivitySubmodule.provideCourseId(activityProvider.get())
+class CourseTakingModule_CourseTakingActivitySubmodule_Companion_ProvideCourseIdFactory(val activityProvider: Provider<CourseTakingActivity>) : Factory<Long> {
+  override fun get(): Long = CourseTakingModule.CourseTakingActivitySubmodule.provideCourseId(activityProvider.get())
 }

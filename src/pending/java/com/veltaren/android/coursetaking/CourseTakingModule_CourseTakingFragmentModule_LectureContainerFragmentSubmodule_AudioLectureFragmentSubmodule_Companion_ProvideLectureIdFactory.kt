@@ -27,7 +27,7 @@ class CourseTakingModule_CourseTakingFragmentModule_LectureContainerFragmentSubm
   companion object {
     @JvmStatic
     fun provideLectureId(fragment: AudioLectureFragment): LectureUniqueId {
-      return Preconditions.d(CourseTakingModule.CourseTakingFragmentModule.LectureContainerFragmentSubmodule.AudioLectureFragmentSubmodule.Companion.provideLectureId(fragment))
+      return Preconditions.checkNotNullFromProvides(CourseTakingModule.CourseTakingFragmentModule.LectureContainerFragmentSubmodule.AudioLectureFragmentSubmodule.Companion.provideLectureId(fragment))
     }
   }
 }

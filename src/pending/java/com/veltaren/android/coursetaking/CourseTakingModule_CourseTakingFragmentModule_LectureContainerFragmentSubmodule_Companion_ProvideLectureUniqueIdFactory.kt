@@ -26,7 +26,7 @@ class CourseTakingModule_CourseTakingFragmentModule_LectureContainerFragmentSubm
   companion object {
     @JvmStatic
     fun provideLectureUniqueId(fragment: LectureContainerFragment): LectureUniqueId {
-      return Preconditions.d(CourseTakingModule.CourseTakingFragmentModule.LectureContainerFragmentSubmodule.Companion.provideLectureUniqueId(fragment))
+      return Preconditions.checkNotNullFromProvides(CourseTakingModule.CourseTakingFragmentModule.LectureContainerFragmentSubmodule.Companion.provideLectureUniqueId(fragment))
     }
   }
 }

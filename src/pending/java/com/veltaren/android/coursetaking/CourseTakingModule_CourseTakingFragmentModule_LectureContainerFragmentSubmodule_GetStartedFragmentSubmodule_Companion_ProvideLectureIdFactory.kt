@@ -27,7 +27,7 @@ class CourseTakingModule_CourseTakingFragmentModule_LectureContainerFragmentSubm
   companion object {
     @JvmStatic
     fun provideLectureId(fragment: GetStartedFragment): LectureUniqueId {
-      return Preconditions.d(CourseTakingModule.CourseTakingFragmentModule.LectureContainerFragmentSubmodule.GetStartedFragmentSubmodule.Companion.provideLectureId(fragment))
+      return Preconditions.checkNotNullFromProvides(CourseTakingModule.CourseTakingFragmentModule.LectureContainerFragmentSubmodule.GetStartedFragmentSubmodule.Companion.provideLectureId(fragment))
     }
   }
 }

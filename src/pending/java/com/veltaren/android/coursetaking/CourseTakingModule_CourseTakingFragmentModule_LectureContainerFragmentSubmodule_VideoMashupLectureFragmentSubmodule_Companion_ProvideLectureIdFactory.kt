@@ -26,7 +26,7 @@ class CourseTakingModule_CourseTakingFragmentModule_LectureContainerFragmentSubm
   companion object {
     @JvmStatic
     fun provideLectureId(fragment: VideoMashupLectureFragment): LectureUniqueId {
-      return Preconditions.d(CourseTakingModule.CourseTakingFragmentModule.LectureContainerFragmentSubmodule.VideoMashupLectureFragmentSubmodule.Companion.provideLectureId(fragment))
+      return Preconditions.checkNotNullFromProvides(CourseTakingModule.CourseTakingFragmentModule.LectureContainerFragmentSubmodule.VideoMashupLectureFragmentSubmodule.Companion.provideLectureId(fragment))
     }
   }
 }

@@ -16,7 +16,7 @@ class VideoQualitySelector(
      * points into this list.
      */
     private val qualityLabels = java.util.ArrayList<String>()
-    private var availableQualities: List<VideoQuality> = emptyList()
+    var availableQualities: List<VideoQuality> = emptyList()
     /**
      * Stays -1 for a download that has no quality.
      */

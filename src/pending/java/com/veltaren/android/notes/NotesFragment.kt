@@ -33,7 +33,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
     lateinit var courseTakingContext: CourseTakingContext
     lateinit var lectureMediaManager: LectureMediaManager
 
-    private var lectureSortSpinner: Spinner? = null
+    var lectureSortSpinner: Spinner? = null
     private var dateSortSpinner: Spinner? = null
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null

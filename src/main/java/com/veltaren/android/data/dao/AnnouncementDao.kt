@@ -9,11 +9,8 @@ abstract class AnnouncementDao : StandardDao<Announcement>() {
     @Query("UPDATE announcement SET status = :status WHERE id = :id")
     abstract suspend fun updateStatus(id: Long, status: Int)
 
-    /**
-     * This deletes by id only, and a missing id leaves the table unchanged.
-     */
-    @Query("DELETE FROM announcement WHERE id=:id")
-    abstract suspend fun deleteById2(id: Long)
+    @Query("DELETE FROM announcement WHERE courseId=:courseId")
+    abstract suspend fun deleteForCourse(courseId: Long)
 
     abstract suspend fun getAnnouncements(courseId: Long, offset: Int): List<Announcement>
 }

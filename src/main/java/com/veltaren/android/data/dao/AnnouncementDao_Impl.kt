@@ -328,7 +328,7 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
     }
   })
 
-  override suspend fun deleteById2(courseId: Long) : Unit = CoroutinesRoom.execute(__db, true,
+  override suspend fun deleteForCourse(courseId: Long) : Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     override fun call() {
       val _stmt = __preparedStmtOfDeleteById_1.acquire()

@@ -17,7 +17,7 @@ class AnnouncementActivity : UserBoundActivity() {
         // still opens with -1.
         courseId = intent.getLongExtra(EXTRA_COURSE_ID, -1)
 
-        if (!courseId.isValidId) {
+        if (!isValidId(courseId)) {
             Timber.e(IllegalStateException("Course ID was not provided"))
         }
 

@@ -16,8 +16,7 @@ class AnnouncementFragment : RvFragment<AnnouncementViewModel, AnnouncementRvCon
 
     private lateinit var binding: FragmentAnnouncementBinding
 
-    override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = binding.swipeRefreshLayout
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = binding.swipeRefreshLayout
     override val recyclerView: RecyclerView
         get() = binding.recyclerView
 
@@ -37,25 +36,23 @@ class AnnouncementFragment : RvFragment<AnnouncementViewModel, AnnouncementRvCon
 
         recyclerView.addItemDecoration(
             DividerItemDecoration(
-                context = context,
-                orientation = androidx.recyclerview.widget.DividerItemDecoration.VERTICAL,
-                offset = view.context.resources.getDimensionPixelSize(R.dimen.common_side_padding_8),
+                context,
+                androidx.recyclerview.widget.DividerItemDecoration.VERTICAL,
+                view.context.resources.getDimensionPixelSize(R.dimen.common_side_padding_8),
             )
         )
 
         // Any change to the announcements list rebuilds the controller's models.
         viewModel.announcements.onPropertyChanged {
-            displayListItems(false)
+            loadData(false)
         }
-        // A pending shared-element or enter transition can finish once the view is set up.
-        finishTransitionWhenReady()
     }
 
     /**
      * The refresh flag is ignored. The full current list is always pushed to the controller.
      */
-    override fun displayListItems(refresh: Boolean) {
-        rvController.setItems(viewModel.announcements)
+    override fun loadData(refresh: Boolean) {
+        rvController.items = viewModel.announcements.getValue()
         rvController.requestModelBuild()
     }
 

@@ -17,13 +17,13 @@ class CertificateClickListener(
                 // "CertificateFragment".
                 val certificateFragment = fragment.activity?.supportFragmentManager?.findFragmentByTag("CertificateFragment")
                 fragment.activity?.supportFragmentManager?.let { fragmentManager ->
-                    val transaction = fragmentManager.e()
+                    val transaction = fragmentManager.beginTransaction()
                     // With no fragment under that tag, the transaction is still committed.
                     if (certificateFragment != null) {
-                        transaction.l(certificateFragment)
+                        transaction.remove(certificateFragment)
                     }
-                    transaction.g()
-                    fragmentManager.C()
+                    transaction.commit()
+                    fragmentManager.executePendingTransactions()
                 }
             }
             // Kind 2 and any other value fall through to reload.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
+import androidx.databinding.DataBindingUtil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.ModalDialog
@@ -26,18 +27,17 @@ import com.veltaren.eventtracking.PageKeys
  */
 class CertificateFragment : RxFragment<CertificateViewModel>() {
 
-    override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = null // Not swipable
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null // Not swipable
 
     lateinit var binding: FragmentCertificateBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = FragmentCertificateBinding.inflate(inflater, container, false)
+        val binding: FragmentCertificateBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_certificate, container, false)
         this.binding = binding
 
         binding.viewModel = viewModel
         // The menu must be inflated before the click listener can see its items.
-        binding.toolbar.k(R.menu.certificate)
+        binding.toolbar.inflateMenu(R.menu.certificate)
         binding.toolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.change_language) {
                 showChangeLanguagePicker()
@@ -52,14 +52,13 @@ class CertificateFragment : RxFragment<CertificateViewModel>() {
             .setOnClickListener(CertificateClickListener(this, 0))
 
         // Disposed with the fragment, so snackbar events stop once it is destroyed.
-        disposeOnDestroy(
-            viewModel.events
-                .subscribe(::handleSnackbarEvent)
-        )
+        viewModel.events
+            .subscribe(::handleSnackbarEvent)
+            .disposeOnDestroy()
 
         // Only on first creation, so a recreated fragment does not log a second page view.
         if (savedInstanceState == null) {
-            EventTracker.trackPageView(PageKeys.Certificate)
+            EventTracker.trackPageView(PageKeys.Certificate.instance)
         }
 
         // Runs on every view creation, including after recreation, so the data is always
@@ -74,8 +73,8 @@ class CertificateFragment : RxFragment<CertificateViewModel>() {
 
         // Set here rather than in onCreateView; kind 1 opens the download options and kind 2
         // reloads, per CertificateClickListener.
-        binding.backListener = CertificateClickListener(this, 1)
-        binding.shareListener = CertificateClickListener(this, 2)
+        binding.setBackListener(CertificateClickListener(this, 1))
+        binding.setShareListener(CertificateClickListener(this, 2))
     }
 
     /**
@@ -83,19 +82,19 @@ class CertificateFragment : RxFragment<CertificateViewModel>() {
      * logs a download event.
      */
     fun onDownloadClick() {
-        if (NetworkStatus.isOffline()) {
-            Alerts.showMessage(R.string.no_connection, requireContext())
+        if (NetworkStatus.isDisconnected) {
+            Alerts.showShortToastResource(R.string.no_connection, requireContext())
         } else {
             showMenuForRxFragment(R.menu.certificate_download) { item ->
                 when (item.itemId) {
                     R.id.download_jpg -> {
                         val certificateViewModel = viewModel
                         // File name is null when no data is loaded or the url is missing.
-                        val fileName = certificateViewModel.uiData.v0()?.imageUrl?.N()
-                        certificateViewModel.downloadFile(certificateViewModel.uiData.v0()?.imageUrl, fileName, "image/jpeg")
+                        val fileName = certificateViewModel.uiData.get()?.imageUrl?.substringAfterLast('.')
+                        certificateViewModel.downloadCertificate(certificateViewModel.uiData.get()?.imageUrl ?: return@showMenuForRxFragment, fileName.orEmpty(), "image/jpeg")
                         EventTracker.trackEvent(
                             CertificateDownloadEvent(
-                                certificateViewModel.uiData.v0()?.certificateCode,
+                                certificateViewModel.uiData.get()?.code,
                                 true,
                                 CertificateDownloadEvent.Companion.Type.IMAGE.value
                             )
@@ -103,11 +102,11 @@ class CertificateFragment : RxFragment<CertificateViewModel>() {
                     }
                     R.id.download_pdf -> {
                         val certificateViewModel = viewModel
-                        val fileName = certificateViewModel.uiData.v0()?.pdfUrl?.N()
-                        certificateViewModel.downloadFile(certificateViewModel.uiData.v0()?.pdfUrl, fileName, "application/pdf")
+                        val fileName = certificateViewModel.uiData.get()?.pdfUrl?.substringAfterLast('.')
+                        certificateViewModel.downloadCertificate(certificateViewModel.uiData.get()?.pdfUrl ?: return@showMenuForRxFragment, fileName.orEmpty(), "application/pdf")
                         EventTracker.trackEvent(
                             CertificateDownloadEvent(
-                                certificateViewModel.uiData.v0()?.certificateCode,
+                                certificateViewModel.uiData.get()?.code,
                                 true,
                                 CertificateDownloadEvent.Companion.Type.PDF.value
                             )
@@ -127,7 +126,7 @@ class CertificateFragment : RxFragment<CertificateViewModel>() {
                 title(R.string.change_language)
                 customView(view = dialogContent, scrollable = false)
                 onPreShow {
-                    val languagePicker: NumberPicker = it.view.findViewById(R.id.language_picker)
+                    val languagePicker: NumberPicker = it.view.findViewById<NumberPicker>(R.id.language_picker)!!
                     languagePicker.displayedValues = languageOptions.map { option -> option.title }.toTypedArray()
                     languagePicker.minValue = 0
                     // Range 0..size-1 matches the displayed titles, so the value is an index into
@@ -137,7 +136,7 @@ class CertificateFragment : RxFragment<CertificateViewModel>() {
                     // Falls back to the first option when there is no locale or no option matches
                     // it.
                     var selectedIndex = 0
-                    viewModel.uiData.v0()?.locale?.let { locale ->
+                    viewModel.uiData.get()?.locale?.let { locale ->
                         val index = viewModel.languageOptions.indexOfFirst { option -> option.locale == locale }
                         if (index != -1) {
                             selectedIndex = index
@@ -158,6 +157,20 @@ class CertificateFragment : RxFragment<CertificateViewModel>() {
                     viewModel.saveChangeLanguage()
                 }
                 negativeButton(R.string.cancel)
+            }
+        }
+    }
+
+    private fun handleSnackbarEvent(event: CertificateEvent) {
+        when (event) {
+            is CertificateEvent.LoadedEvent -> Unit
+            CertificateEvent.FailedToLoadEvent ->
+                Alerts.showErrorSnackbar(view, getString(R.string.certificate_load_failed))
+            CertificateEvent.FailedToSaveUpdatedLanguage ->
+                Alerts.showErrorSnackbar(view, getString(R.string.certificate_language_update_failed))
+            CertificateEvent.ShowPreparingCertificateDialogEvent -> MaterialDialog(requireContext()).show {
+                message(R.string.certificate_preparing)
+                positiveButton(R.string.ok)
             }
         }
     }

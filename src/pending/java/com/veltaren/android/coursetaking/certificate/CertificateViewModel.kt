@@ -28,6 +28,7 @@ import java.io.InputStream
 import java.net.URL
 import java.util.Locale
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.apache.commons.io.IOUtils
 import timber.log.Timber
 
@@ -59,12 +60,12 @@ class CertificateViewModel(
      * Work runs on the io dispatcher, so uiData, courseTitle and languageOptions are written off
      * the main thread.
      */
-    override fun doLoad(
-        onSuccess: () -> Unit,
+    override fun executeLoad(
+        onSuccess: (() -> Unit)?,
         onError: () -> Any,
     ) {
         launch {
-            CoroutineDispatchers.io {
+            withContext(CoroutineDispatchers.IO) {
                 try {
                     val certificate = fetchCertificate(courseId, certificateDataManager)
                     if (certificate != null) {
@@ -116,7 +117,7 @@ class CertificateViewModel(
         // versions use DownloadManager writing to the app's own external files directory.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             launch {
-                CoroutineDispatchers.io {
+                withContext(CoroutineDispatchers.IO) {
                     try {
                         // The stream is opened and read on the io dispatcher; the use block closes
                         // it even if saving throws.
@@ -133,7 +134,7 @@ class CertificateViewModel(
             val downloadRequest = DownloadManager.Request(Uri.parse(url))
                 .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, "${uiData.get()?.id}.$fileExtension")
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-            downloadManager.enqueue(downloadRequest)
+            downloadManager?.enqueue(downloadRequest)
         }
     }
 
@@ -203,11 +204,11 @@ class CertificateViewModel(
             // Falls back to the certificate's current locale when no new language was picked, so
             // the save request resends the existing one.
             val localeId = selectedLanguage?.locale ?: uiData.get()?.locale
-            EventTracker.trackClickEvent(
+            EventTracker.trackEvent(
                 CertificateUpdateRequestEvent(
                     certificateCode = uiData.get()?.code,
-                    actionSelection = true,
-                    locale = localeId
+                    isOwner = true,
+                    requestedLocale = localeId
                 )
             )
             // The click is tracked before this check, so it is recorded even when saving cannot
@@ -217,10 +218,10 @@ class CertificateViewModel(
                 return@launch
             }
 
-            CoroutineDispatchers.io {
+            withContext(CoroutineDispatchers.IO) {
                 // Not wrapped in a try block, so a failing request skips the preparing dialog
                 // event.
-                certificateDataManager.udemyAPI20Client.saveCertificateLanguage(certificateId, localeId)
+                certificateDataManager.udemyAPI20Client.updateCertificateLocale(certificateId, localeId)
             }
             postEvent(CertificateEvent.ShowPreparingCertificateDialogEvent)
         }
@@ -230,13 +231,13 @@ class CertificateViewModel(
         private const val DEFAULT_INDEX = 0
 
         private fun fetchLocaleOptions(certificateDataManager: CertificateDataManager): CertificateLanguageOptionsResponse =
-            certificateDataManager.udemyAPI20Client.fetchCertificateLanguageOptions()
+            certificateDataManager.udemyAPI20Client.getCertificateLanguages()
 
         private fun fetchCertificate(courseId: Long, certificateDataManager: CertificateDataManager): CertificateResponse? {
             return try {
-                certificateDataManager.udemyAPI20Client.fetchCertificateMetaData(courseId)
+                certificateDataManager.udemyAPI20Client.getCertificateMetaData(courseId)
                     .results.firstOrNull()?.code?.let {
-                        certificateDataManager.udemyAPI20Client.fetchCertificate(it)
+                        certificateDataManager.udemyAPI20Client.getCertificate(it)
                 }
             } catch (e: Throwable) {
                 Timber.e(e)

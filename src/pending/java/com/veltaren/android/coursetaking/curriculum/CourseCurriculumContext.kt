@@ -25,8 +25,8 @@ class CourseCurriculumContext(courseId: Long) : BaseCurriculumContext() {
         // Falls back to an empty title when no course is found for the lecture, so the extra is
         // never null.
         putExtra("courseTitle",
-            getCourseSync(lecture)?.title ?: "")
-        putExtra("lectureId", lecture.uniqueId)
+            lecture.getCourseSync()?.title ?: "")
+        putExtra("lectureId", lecture.uniqueId as Parcelable)
       }
 
   constructor(parcel: Parcel) : this(parcel.readLong())

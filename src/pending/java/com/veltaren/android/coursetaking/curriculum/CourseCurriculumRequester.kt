@@ -46,12 +46,12 @@ class CourseCurriculumRequester(
   override fun getCurriculumContext(): CurriculumContext = curriculumContext
 
   override fun getRequest(page: Int): CurriculumRequest20 =
-      client.fetchSubscriberCurriculum(courseId, page, 50)
+      client.getSubscriberCurriculumWithCaptions(courseId, page, 50)
 
   /**
    * Lighter request for the first page only, 20 items, from the minimal subscriber endpoint.
    */
-  override fun getCurrentRequest(): CurriculumRequest20 = client.fetchMinimalSubscriberCurriculum(courseId, 1, 20)
+  override fun getCurrentRequest(): CurriculumRequest20 = client.getSubscriberCurriculum(courseId, 1, 20)
 
   override fun reset() = FetchSubscriberCurriculumWorker.enqueue(getApplicationContext(), courseId)
 

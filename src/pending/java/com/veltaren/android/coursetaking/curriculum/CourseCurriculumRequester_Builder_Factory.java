@@ -1,6 +1,6 @@
 package com.veltaren.android.coursetaking.curriculum;
 
-import com.veltaren.android.client.UdemyAPI20$UdemyAPI20Client;
+import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.data.dao.CourseModel;
 import com.veltaren.android.data.dao.LectureModel;
 import com.veltaren.android.job.JobExecuter;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  */
 public final class CourseCurriculumRequester_Builder_Factory
         implements Factory {
-    public final Provider<UdemyAPI20$UdemyAPI20Client> clientProvider;
+    public final Provider<UdemyAPI20.UdemyAPI20Client> clientProvider;
     public final Provider<JobExecuter> jobExecuterProvider;
     public final Provider<CourseModel> courseModelProvider;
     public final Provider<LectureModel> lectureModelProvider;
 
     public CourseCurriculumRequester_Builder_Factory(
-            Provider<UdemyAPI20$UdemyAPI20Client> clientProvider,
+            Provider<UdemyAPI20.UdemyAPI20Client> clientProvider,
             Provider<JobExecuter> jobExecuterProvider,
             Provider<CourseModel> courseModelProvider,
             Provider<LectureModel> lectureModelProvider) {

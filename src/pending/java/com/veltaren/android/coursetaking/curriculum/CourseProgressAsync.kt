@@ -20,12 +20,12 @@ suspend fun CurriculumDataManager.courseProgressAsync(
     // once.
     while (retryCount <= 2) {
         try {
-            val courseProgress = getCourseProgress(courseId)
+            val courseProgress = fetchCourseProgress(courseId)
             val curriculumObject = courseProgress.nextCurriculumObject
             return if (curriculumObject != null) {
                 // The course id is set on the next object before it is saved.
                 curriculumObject.courseId = courseId
-                courseProgress to lectureModel.saveApiLecture(curriculumObject)
+                courseProgress to lectureModel.save(curriculumObject)
             } else {
                 courseProgress to null
             }

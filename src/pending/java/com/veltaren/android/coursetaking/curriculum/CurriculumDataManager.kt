@@ -10,6 +10,7 @@ import com.veltaren.android.data.dao.CourseModel
 import com.veltaren.android.data.dao.LectureModel
 import com.veltaren.android.data.model.CourseProgress
 import com.veltaren.android.data.model.Lecture
+import com.veltaren.android.data.model.lecture.ApiLecture
 import com.veltaren.android.downloads.DownloadManager
 import com.veltaren.android.downloads.hls.AdaptiveStreamDownloadManager
 import kotlinx.coroutines.CoroutineStart
@@ -24,14 +25,14 @@ import kotlinx.coroutines.flow.flow
  * Server side data
  */
 class CurriculumDataManager(
-    private val courseModel: CourseModel,
-    private val lectureModel: LectureModel,
-    private val downloadManager: DownloadManager,
-    private val client: UdemyAPI20Client,
-    private val adaptiveStreamDownloadManager: dagger.Lazy<AdaptiveStreamDownloadManager>
+    val courseModel: CourseModel,
+    val lectureModel: LectureModel,
+    val downloadManager: DownloadManager,
+    val client: UdemyAPI20Client,
+    val adaptiveStreamDownloadManager: dagger.Lazy<AdaptiveStreamDownloadManager>
 ) : DataManager() {
 
-    private suspend fun fetchCourseProgress(courseId: Long): CourseProgress {
+    suspend fun fetchCourseProgress(courseId: Long): CourseProgress {
         return coroutineScope {
             retryOnIOError {
                 client.getCourseProgress(courseId)
@@ -40,12 +41,12 @@ class CurriculumDataManager(
     }
 
     // Pages are requested concurrently; only three run at once, and each awaited page starts the one three places ahead.
-    private suspend fun fetchCurriculumItems(
+    suspend fun fetchCurriculumItems(
         curriculumSize: Int,
         curriculumRequester: CurriculumRequester
-    ): ArrayList<Any> = coroutineScope {
+    ): ArrayList<ApiLecture> = coroutineScope {
         // Capacity is only a size hint; the list holds whatever the pages actually return.
-        val curriculumItems = ArrayList<Any>(curriculumSize)
+        val curriculumItems = ArrayList<ApiLecture>(curriculumSize)
         // Page count is the ceiling of curriculumSize / 50, e.g. 120 items gives (119 / 50) + 1 =
         // 3 pages; a size of 0 gives 1 page.
         val totalRequestPages = (curriculumSize - 1) / 50 + 1
@@ -58,7 +59,7 @@ class CurriculumDataManager(
             val start = if (i < 3) CoroutineStart.DEFAULT else CoroutineStart.LAZY
 
             deferreds.add(
-                async(CoroutineDispatchers.defaultValue, start) {
+                async(CoroutineDispatchers.Default, start) {
                     retryOnIOError {
                         // Page numbers are 1-based, so page i + 1 is requested for index i.
                         curriculumRequester.getRequest(i + 1)
@@ -90,7 +91,7 @@ class CurriculumDataManager(
         curriculumRequester: CurriculumRequester
     ) {
         coroutineScope {
-            loadCurriculumRemoteBlock(currentCurriculum, courseId, curriculumRequester, flowCollector)
+            CurriculumDataManagerLoadCurriculumRemote(currentCurriculum, this@CurriculumDataManager, courseId, curriculumRequester, flowCollector).run()
         }
     }
 
@@ -98,14 +99,14 @@ class CurriculumDataManager(
         courseId: Long,
         curriculumRequester: CurriculumRequester
     ) = flow {
-        loadCurriculumFlow(curriculumRequester, courseId)
+        loadCurriculumFlow(curriculumRequester, this@CurriculumDataManager, courseId)
     }
 
     suspend fun loadProgressRemote(
         currentCurriculum: Curriculum,
         courseId: Long,
-        flowCollector: FlowCollector<Curriculum>
-    ): Pair<Curriculum, Lecture> = coroutineScope {
+        flowCollector: FlowCollector<Curriculum>?
+    ): Pair<Curriculum, Lecture?> = coroutineScope {
         loadProgressRemoteBlock(currentCurriculum, courseId, flowCollector)
     }
 

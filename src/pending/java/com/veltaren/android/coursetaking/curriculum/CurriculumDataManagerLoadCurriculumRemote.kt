@@ -27,36 +27,36 @@ class CurriculumDataManagerLoadCurriculumRemote(
         // the other and the failure propagates.
         val (minCurriculum, courseProgressAndLastAccessedLecture) = coroutineScope {
             val minCurriculumDeferred = async(Dispatchers.IO) {
-                minCurriculumAsync(curriculumRequester)
+                curriculumRequester.minCurriculumAsync()
             }
             val courseProgressDeferred = async(Dispatchers.IO) {
-                courseProgressAsync(manager, courseId)
+                manager.courseProgressAsync(courseId)
             }
             Pair(minCurriculumDeferred.await(), courseProgressDeferred.await())
         }
-        val courseProgress = courseProgressAndLastAccessedLecture.first
-        val lastAccessedLecture = courseProgressAndLastAccessedLecture.second
+        val courseProgress = courseProgressAndLastAccessedLecture?.first
+        val lastAccessedLecture = courseProgressAndLastAccessedLecture?.second
         // Throws if the course could not be loaded locally or fetched remotely, since the retry
         // helper returns null after its last attempt.
         course!!.lastAccessedLectureId = lastAccessedLecture?.uniqueId
         var remoteCurriculum: Curriculum? = null
-        val curriculumIsEmpty = local?.isEmpty()
+        val curriculumIsEmpty = local?.isEmpty
         // A minimal curriculum is saved and emitted first only when nothing usable is cached, so
         // collectors get data before the full item fetch finishes.
         if (local == null || curriculumIsEmpty == true) {
-            val minLecturesList = manager.lectureModel.saveCurriculum(course, minCurriculum.results, courseProgress)
+            val minLecturesList = manager.lectureModel.saveCurriculum(course, minCurriculum!!.results, courseProgress)
             course = manager.courseModel.save(course)
-            remoteCurriculum = curriculumRequester.fetchCurriculumForLectures(minLecturesList)
+            remoteCurriculum = curriculumRequester.curriculumWithLectures(minLecturesList)
             if (remoteCurriculum != null) {
                 collector?.emit(remoteCurriculum)
             }
         }
 
-        val lectures = manager.fetchCurriculumItems(minCurriculum.count, curriculumRequester)
+        val lectures = manager.fetchCurriculumItems(minCurriculum!!.count, curriculumRequester)
 
         // Stale lectures are pruned only when a cached curriculum existed.
         if (hasLocal) {
-            val lectureIdsInRemoteCurriculum: MutableList<LectureUniqueId?> =
+            val lectureIdsInRemoteCurriculum: ArrayList<LectureUniqueId> =
                 ArrayList((lectures.size) + 1)
             // The promo lecture is listed as valid so the cleanup below does not delete it even
             // though it is not among the curriculum items.
@@ -69,7 +69,7 @@ class CurriculumDataManagerLoadCurriculumRemote(
 
         val fullLectures = manager.lectureModel.saveCurriculum(course, lectures, courseProgress)
 
-        curriculumRequester.refresh()
+        curriculumRequester.updateLastSave()
         manager.downloadManager.updateLectures(fullLectures)
         manager.adaptiveStreamDownloadManager.get().syncLectures(fullLectures)
         // The cached curriculum takes priority; with no cache and no remote result, null is

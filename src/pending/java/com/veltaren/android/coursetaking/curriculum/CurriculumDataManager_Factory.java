@@ -1,6 +1,6 @@
 package com.veltaren.android.coursetaking.curriculum;
 
-import com.veltaren.android.client.UdemyAPI20$UdemyAPI20Client;
+import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.data.dao.CourseModel;
 import com.veltaren.android.data.dao.LectureModel;
 import com.veltaren.android.downloads.DownloadManager;
@@ -19,13 +19,13 @@ public final class CurriculumDataManager_Factory
     public final Provider<CourseModel> courseModelProvider;
     public final Provider<LectureModel> lectureModelProvider;
     public final Provider<DownloadManager> downloadManagerProvider;
-    public final Provider<UdemyAPI20$UdemyAPI20Client> clientProvider;
+    public final Provider<UdemyAPI20.UdemyAPI20Client> clientProvider;
     public final Provider<AdaptiveStreamDownloadManager> adaptiveStreamDownloadManagerProvider;
 
     public CurriculumDataManager_Factory(Provider<CourseModel> courseModelProvider,
             Provider<LectureModel> lectureModelProvider,
             Provider<DownloadManager> downloadManagerProvider,
-            Provider<UdemyAPI20$UdemyAPI20Client> clientProvider,
+            Provider<UdemyAPI20.UdemyAPI20Client> clientProvider,
             Provider<AdaptiveStreamDownloadManager> adaptiveStreamDownloadManagerProvider) {
         this.courseModelProvider = courseModelProvider;
         this.lectureModelProvider = lectureModelProvider;

@@ -26,7 +26,7 @@ class CurriculumEventConsumer(val fragment: CurriculumFragment, val type: Int): 
           // Start running this grouped stream of events in a separate flow.
           grouped.throttleLatest(100, TimeUnit.MILLISECONDS,
               Schedulers.computation())
-              .observeOn(RxSchedulers.ui())
+              .observeOn(RxSchedulers.uiScheduler)
               .subscribe(CurriculumEventConsumer(fragment, 1))
         } else {
           grouped.subscribe(CurriculumEventConsumer(fragment, 2))
@@ -34,15 +34,15 @@ class CurriculumEventConsumer(val fragment: CurriculumFragment, val type: Int): 
       }
       // Type 1 only ever receives CurriculumDownloadProgress, so a different event type here
       // throws.
-      1 -> fragment.controller.updateDownloadProgress(((o as CurriculumDownloadProgress)).compositeId, o.progress)
+      1 -> fragment.rvController.updateDownloadProgress(((o as CurriculumDownloadProgress)).compositeId, o.progress)
       else ->
         when (o) {
           is CompletedStateChanged ->
-            fragment.controller.updateCompletedState(o.compositeId, o.isCompleted)
+            fragment.rvController.updateCompletedState(o.compositeId, o.isCompleted)
           is DownloadStateChanged ->
-            fragment.controller.updateDownloadState(o.compositeId, o.downloadState)
+            fragment.rvController.updateDownloadState(o.compositeId, o.downloadState)
           is CurriculumDownloadProgress ->
-            fragment.controller.updateDownloadProgress(o.compositeId, o.progress)
+            fragment.rvController.updateDownloadProgress(o.compositeId, o.progress)
           is DownloadsCompleted ->
             fragment.listener.showSnackbar(fragment.resources.getString(R.string.download_completed))
         }

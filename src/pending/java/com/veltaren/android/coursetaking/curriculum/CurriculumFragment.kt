@@ -48,20 +48,23 @@ class CurriculumFragment : RvFragment<CurriculumViewModel, CurriculumRvControlle
 
     lateinit var binding: FragmentCurriculumBinding
 
-    companion object
+    companion object {
+        fun newInstance(courseId: Long) = CurriculumFragment().apply {
+            arguments = Bundle().apply { putLong("course_id", courseId) }
+        }
+    }
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
 
     override fun onNetworkStateChanged(networkState: NetworkState) {
-        controller.networkState = networkState
+        rvController.networkState = networkState
     }
 
-    override fun resetNetworkState() {
-        super.resetNetworkState()
-        controller.networkState = NetworkStatus.getCurrentState()
+    fun resetNetworkState() {
+        rvController.networkState = NetworkStatus.currentState
     }
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
     override fun onAttach(context: Context) {
         // A missing id reads as 0L, so the error is reported to logging and attach goes on anyway.
@@ -78,24 +81,21 @@ class CurriculumFragment : RvFragment<CurriculumViewModel, CurriculumRvControlle
         super.onCreate(savedInstanceState)
 
         courseTakingContext.currentLectureData.observe(this, Observer {
-            scrollToLecture(it)
+            it?.let(::scrollToLecture)
         })
 
-        // Events are grouped by value and each group gets its own subscription; any event rebuilds
-        // the list, and every inner subscription is disposed with the fragment.
-        disposeOnDestroy(
-            viewModel.events.groupBy { it }
-                .subscribe { group ->
-                    disposeOnDestroy(group.subscribe { updateCurriculum(false) })
-                }
-        )
+        // Progress events are grouped apart from the others, so CurriculumEventConsumer can
+        // throttle them; the subscription is disposed with the fragment.
+        viewModel.events.groupBy { it is CurriculumDownloadProgress }
+            .subscribe(CurriculumEventConsumer(this, 0))
+            .disposeOnDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = inflate(inflater, R.layout.fragment_curriculum, container, false)
 
         // The curriculum is rebuilt whenever the view model's model list changes.
-        viewModel.rvModels.onPropertyChanged { updateCurriculum(false) }
+        viewModel.rvModels.onPropertyChanged { loadData(false) }
 
         return binding.root
     }
@@ -104,7 +104,7 @@ class CurriculumFragment : RvFragment<CurriculumViewModel, CurriculumRvControlle
         super.onViewCreated(view, savedInstanceState)
         // Build models once before the first layout so the scroll listener below has items to
         // measure.
-        updateCurriculum(false)
+        loadData(false)
         recyclerView.setHasFixedSize(true)
         recyclerView.itemAnimator = DisableableItemAnimator()
         // Wait for the initial layout to complete, then scroll to the currently active lecture.
@@ -136,12 +136,12 @@ class CurriculumFragment : RvFragment<CurriculumViewModel, CurriculumRvControlle
     }
 
     // the curriculum for this fragment is stored in the controller
-    override fun updateCurriculum(force: Boolean) {
-        controller.curriculum = viewModel.rvModels
-        controller.fullyPopulated = viewModel.allLecturesLoaded
+    override fun loadData(force: Boolean) {
+        rvController.curriculum = viewModel.rvModels
+        rvController.isFullyPopulated = viewModel.allLecturesLoaded
         // With no current lecture, INVALID is used so no row is marked active.
-        controller.activeLectureId = courseTakingContext.currentLectureData.value?.uniqueId ?: LectureUniqueId.INVALID
-        controller.requestModelBuild()
+        rvController.activeLectureId = courseTakingContext.currentLectureData.value?.uniqueId ?: LectureUniqueId.INVALID
+        rvController.requestModelBuild()
     }
 
     /**
@@ -149,7 +149,7 @@ class CurriculumFragment : RvFragment<CurriculumViewModel, CurriculumRvControlle
      * early on an empty curriculum or a lecture not found.
      */
     fun scrollToLecture(lecture: Lecture) {
-        if (controller.curriculum.isEmpty()) {
+        if (rvController.curriculum.isEmpty()) {
             return
         }
 

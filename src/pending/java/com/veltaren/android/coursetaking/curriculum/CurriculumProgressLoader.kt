@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
 private const val CURRICULUM_RETRY_COUNT = 2
 private const val CURRICULUM_RETRY_DELAY_MS = 1000L
 
-private suspend fun CurriculumDataManager.loadProgressRemote(
+internal suspend fun CurriculumDataManager.loadProgressRemoteBlock(
     curriculum: Curriculum,
     courseId: Long,
     collector: FlowCollector<Curriculum>?
@@ -36,8 +36,8 @@ private suspend fun CurriculumDataManager.loadProgressRemote(
                 val progress = fetchCourseProgress(courseId)
                 val nextCurriculumObject: ApiLecture? = progress.nextCurriculumObject
                 val nextLecture = if (nextCurriculumObject != null) {
-                    nextCurriculumObject.setCourseId(courseId)
-                    lectureModel.saveApiLecture(nextCurriculumObject)
+                    nextCurriculumObject.courseId = courseId
+                    lectureModel.save(nextCurriculumObject)
                 } else {
                     null
                 }
@@ -79,7 +79,7 @@ private suspend fun CurriculumDataManager.loadProgressRemote(
     // Update progress and save lectures
     courseModel.updateCourseProgress(courseId, courseProgress, curriculum.lectures)
 
-    AbstractModel.saveAllDefault<Lecture?>(lectureModel, curriculum.lectures)
+    lectureModel.saveAll(curriculum.lectures)
     // Emission happens after progress and lectures are saved, so collectors see the stored state.
     if (collector != null) {
         collector.emit(curriculum)

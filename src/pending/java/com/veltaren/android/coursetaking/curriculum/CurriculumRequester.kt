@@ -9,27 +9,27 @@ import com.veltaren.android.data.model.Lecture
  * Makes requests to load the curriculum.
  */
 interface CurriculumRequester {
-    interface Builder {
+    interface Builder<T : CurriculumRequester> {
         /**
-         * Creates a requester bound to a single course id.
+         * Creates a requester bound to a single source id.
          */
-        fun createRequester(courseId: Long): CourseCurriculumRequester
+        fun createRequester(sourceId: Long): T
     }
 
     /**
-     * Reloads the curriculum.
+     * Stamps the time of the last curriculum save.
      */
-    suspend fun refresh()
+    suspend fun updateLastSave()
 
     /**
-     * Request the curriculum
+     * Request the locally stored curriculum
      */
-    suspend fun loadCurriculum(): Curriculum
+    suspend fun loadCurriculumLocal(): Curriculum?
 
     /**
      * return the current curriculum context
      */
-    val curriculumContext: CurriculumContext
+    fun getCurriculumContext(): CurriculumContext
 
     /**
      * return a request to get the curriculum at a page
@@ -44,10 +44,10 @@ interface CurriculumRequester {
     /**
      * The request currently in use, a counterpart to getRequest for a given page.
      */
-    val currentRequest: CurriculumRequest20
+    fun getCurrentRequest(): CurriculumRequest20
 
     /**
      * Request the curriculum for the provided lectures
      */
-    suspend fun fetchCurriculumForLectures(lectures: List<Lecture>): Curriculum
+    suspend fun curriculumWithLectures(lectures: List<Lecture>): Curriculum?
 }

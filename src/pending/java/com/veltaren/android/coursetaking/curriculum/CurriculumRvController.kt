@@ -44,7 +44,7 @@ class CurriculumRvController(
     private val navigator: CourseTakingNavigator,
     private val downloadClickListener: DownloadClickListener,
     private val curriculumHeaderProvider: CurriculumHeaderProvider?
-) : RvController(isStickyHeadersEnabled = true) {
+) : RvController() {
 
     var isFullyPopulated = false
     var networkState: NetworkState? = null
@@ -75,7 +75,7 @@ class CurriculumRvController(
             field = value
             // The new value is stored before this check, so an invalid id still clears the field
             // without touching any views. Setting the same id again skips the loop.
-            if (value.isNotValid() || current == value) return
+            if (value.isNotValid || current == value) return
             // Only bound rows are updated here. Rows bound later get their active state in
             // lectureMbl, which compares against this same field.
             boundModels.forEach { key, binder ->
@@ -415,14 +415,14 @@ class CurriculumRvController(
 
             // A trailing loading row stays until the curriculum is marked fully populated.
             if (!isFullyPopulated) {
-                loadingModel(isVisible = true)
+                loadingModel(force = true)
             }
 
             // Space is reserved for the offline bar while the device is disconnected. This is why
             // a connectivity change triggers a rebuild.
-            if (NetworkStatus.isDisconnected()) {
+            if (NetworkStatus.isDisconnected) {
                 SpaceForOfflineNotificationBarViewBindingModel_()
-                    .spaceId()
+                    .setSpaceId()
                     .addTo(this)
             }
         }

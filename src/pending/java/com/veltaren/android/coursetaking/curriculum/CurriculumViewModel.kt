@@ -34,14 +34,14 @@ class CurriculumViewModel(
   private val curriculumRequester: CurriculumRequester,
   downloadManager: DownloadManager,
   adaptiveStreamDownloadManager: AdaptiveStreamDownloadManager,
-  private val downloadManagerCoordinator: DownloadManagerCoordinator
+  val downloadManagerCoordinator: DownloadManagerCoordinator
 ) : RvViewModel<Curriculum>() {
 
-  override val persistent = true
+  val persistent = true
 
-  private var curriculum: Curriculum? = null
+  var curriculum: Curriculum? = null
   var allLecturesLoaded = false
-  override val rvModels = ObservableRvList<CurriculumRvModel>()
+  val rvModels = ObservableRvList<CurriculumRvModel>()
 
   /**
    * State is neither saved nor restored here, so a recreated screen reloads the curriculum through
@@ -58,6 +58,8 @@ class CurriculumViewModel(
    */
   override fun hasMoreResults(result: Curriculum) = false
 
+  override fun isEndOfData() = curriculum != null
+
   override fun fetchPage(page: Page): Maybe<Curriculum> {
     return rxMaybe(Dispatchers.IO) {
       val curriculumContext = curriculumRequester.getCurriculumContext()
@@ -71,8 +73,7 @@ class CurriculumViewModel(
    */
   override suspend fun processResult(result: Curriculum, fromCache: Boolean) {
     curriculum = result
-    addUntilDestroy(
-      result.events.subscribeBy(onNext = { event ->
+    result.events.subscribeBy(onNext = { event ->
         if (event is DownloadChangeEvent) {
           // Starts true so an event carrying no lectures does not by itself block the completed
           // signal.
@@ -88,7 +89,7 @@ class CurriculumViewModel(
           }
 
           // Completed signal should be displayed only when curriculum has no active downloads
-          if (allDownloaded && !(curriculum?.isAnyLectureDownloading() ?: false)) {
+          if (allDownloaded && !(curriculum?.isAnyLectureDownloading ?: false)) {
             postEvent(DownloadsCompleted)
           }
         } else if (event is DownloadProgressEvent) {
@@ -96,15 +97,13 @@ class CurriculumViewModel(
         } else if (event is StructuralChangeEvent) {
           rebuildItems()
         }
-      })
-    )
+      }).addUntilDestroy()
     // Completed lectures from other courses share this stream and are dropped here.
-    addUntilDestroy(courseTakingDataManager.completedLectures
+    courseTakingDataManager.completedLectureStream
       .filter { it.courseId == courseId }
       .subscribeBy(onNext = { lecture ->
         postEvent(CompletedStateChanged(lecture.compositeId, lecture.isComplete))
-      })
-    )
+      }).addUntilDestroy()
     rebuildItems()
   }
 
@@ -119,7 +118,7 @@ class CurriculumViewModel(
           CurriculumChapterRvModel(it.compositeId, it.lecture.title, it.lecture.objectIndex, it.isDownloadable, it.downloadState)
         } else {
           val asset = it.lecture.getAssetSync()
-          val preview = if (it.lecture.isQuiz() || asset?.isVideo() == true || asset?.isAudio() == true || asset?.isMashup() == true || asset?.isPdf() == true) {
+          val preview = if (it.lecture.isQuiz || asset?.isVideo() == true || asset?.isAudio() == true || asset?.isMashup() == true || asset?.isPdf() == true) {
             // Only quizzes and video, audio, mashup or PDF lectures show contextInfo; all others,
             // and a null contextInfo, get an empty preview.
             it.lecture.contextInfo?.let { s: String -> s } ?: ""

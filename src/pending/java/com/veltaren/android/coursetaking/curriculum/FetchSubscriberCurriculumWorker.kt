@@ -26,7 +26,7 @@ class FetchSubscriberCurriculumWorker(context: Context, params: WorkerParameters
   lateinit var courseTakingContext: CourseTakingContext
 
   init {
-    inject(context, this)
+    context.inject(this)
   }
 
   /**
@@ -40,26 +40,26 @@ class FetchSubscriberCurriculumWorker(context: Context, params: WorkerParameters
       return Result.failure()
     }
 
-    val requester = builder.build(courseId)
+    val requester = builder.createRequester(courseId)
 
     var curriculum = courseTakingContext.curriculumData.value
     // A cached curriculum loaded for a different context cannot be reused for this course.
-    if (curriculum?.context != requester.curriculumContext) {
+    if (curriculum?.context != requester.getCurriculumContext()) {
       curriculum = null
     }
 
     if (curriculum == null) {
-      curriculum = requester.loadCurriculum()
+      curriculum = requester.loadCurriculumLocal()
     }
 
     // Stale when curriculumUpdatedAt plus the configured expiry is before now; a missing timestamp
     // or curriculum always counts as stale.
     val curriculumStale = curriculum?.course?.curriculumUpdatedAt?.let { updatedAtZoned ->
-      updatedAtZoned.z() + Variables.getAssignments().timeCurriculumToExpire < Clock.now()
+      updatedAtZoned.toEpochMilli() + Variables.getAssignments().TimeCurriculumToExpire < Clock.now()
     } ?: true
 
     if (curriculumStale) {
-      dataManager.loadCurriculumRemote(courseId, curriculum, requester = requester)
+      dataManager.loadCurriculumRemote(courseId, curriculum, curriculumRequester = requester)
     }
     return Result.success()
   }

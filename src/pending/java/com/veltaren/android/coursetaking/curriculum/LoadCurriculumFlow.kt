@@ -16,7 +16,7 @@ suspend fun FlowCollector<Curriculum>.loadCurriculumFlow(
     curriculumDataManager: CurriculumDataManager,
     courseId: Long
 ) {
-    val curriculum = curriculumRequester.loadCurriculum()
+    val curriculum = curriculumRequester.loadCurriculumLocal()
     // A missing curriculum and one holding only the mini-player lecture both count as unusable, so
     // both are loaded remotely.
     if (curriculum == null || curriculum.hasMiniPlayerLectureOnly()) {

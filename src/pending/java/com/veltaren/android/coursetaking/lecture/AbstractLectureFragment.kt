@@ -25,7 +25,7 @@ abstract class AbstractLectureFragment<T : AbstractLectureViewModel> : AbstractC
                 val asset = it.asset
                 // The menu is skipped entirely until both the lecture and its asset are loaded.
                 if (lecture != null && asset != null) {
-                    bottomSheetMenu = showMenuForFragment(this,
+                    bottomSheetMenu = showMenuForFragment(
                         R.menu.menu_lecture_options,
                         {
                             // Only video, audio, mashup or PDF assets can be saved offline; every

@@ -297,7 +297,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
             lectureMediaManager.eventProcessor.observeOn(RxSchedulers.ui())
                 .subscribe { e -> runBlockOnAddedFragment { fragment -> fragment.handleMediaPlaybackEvent(e!!) } } as LambdaSubscriber<*>
 
-        disposeOnDestroy((viewModel as VideoLectureViewModel).events.subscribe { e -> runBlockOnAddedFragment { fragment -> fragment.handleUiEvent(e!!) } })
+        ((viewModel as VideoLectureViewModel).events.subscribe { e -> runBlockOnAddedFragment { fragment -> fragment.handleUiEvent(e!!) } }).disposeOnDestroy()
         courseTakingUiEvents.events.observe(viewLifecycleOwner, SwitchingObserver(this, 5))
 
         return binding.root

@@ -15,7 +15,6 @@ import com.veltaren.android.ufb.cn.R
 
 class AudioLectureFragment : AbstractVideoLectureFragment<VideoLectureViewModel>() {
     private lateinit var courseImageView: ImageView
-    private var courseThumbnailUrl: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentAudioLectureBinding>(

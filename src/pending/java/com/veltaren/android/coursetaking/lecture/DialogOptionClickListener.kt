@@ -19,13 +19,13 @@ class DialogOptionClickListener internal constructor(
         when (eventType) {
             0 -> {
                 val options = any1 as Array<String>?
-                val lectureFragment = any2 as AbstractVideoLectureFragment
+                val lectureFragment = any2 as AbstractVideoLectureFragment<*>
                 lectureFragment.run {
                     options?.run {
 
                         val model = viewModel as VideoLectureViewModel
                         val l = model.lectureViewModelHelper.lecture
-                        val mediaManager = model.mediaManager
+                        val mediaManager = model.lectureMediaManager
                         val asset = l?.getAssetSync()
                         val captions = if (l == null || asset == null) null else asset.captions
                         var locale: String? = null
@@ -51,7 +51,7 @@ class DialogOptionClickListener internal constructor(
             1 -> {
                 val items = any1 as Array<String>?
                 val selected = items?.get(which)
-                val model = (any2 as AbstractVideoLectureFragment).viewModel as VideoLectureViewModel
+                val model = (any2 as AbstractVideoLectureFragment<*>).viewModel as VideoLectureViewModel
                 val current = model.videoQualitySelector?.availableQualities
                 val quality = model.videoQualitySelector
                         ?.let {
@@ -72,7 +72,7 @@ class DialogOptionClickListener internal constructor(
                                         }
                                     }
                         }
-                model.mediaManager.setQuality(quality)
+                model.lectureMediaManager.setQuality(quality)
                 model.lectureAnalytics.trackLabeledEvent(
                         "Video quality chosen by user click",
                         model.lectureViewModelHelper.lecture?.title +
@@ -80,8 +80,8 @@ class DialogOptionClickListener internal constructor(
                                 (if (TextUtils.isEmpty(selected)) "Auto" else selected)
                 )
                 // The lecture is replayed so the new quality takes effect.
-                model.lectureViewModelHelper.lecture?.let { model.mediaManager.playLecture(it) }
-                (any2 as AbstractVideoLectureFragment).toolbarDelegate.updateQualityLabel(model.qualityLabel)
+                model.lectureViewModelHelper.lecture?.let { model.lectureMediaManager.playLecture(it) }
+                (any2 as AbstractVideoLectureFragment<*>).toolbarDelegate.updateQualityLabel(model.qualityLabel)
                 dialog.dismiss()
             }
             else -> {

@@ -62,7 +62,7 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
     private var toolbar: Toolbar? = null
     private lateinit var binding: FragmentLectureContainerBinding
     private lateinit var backgroundImage: ImageView
-    private var backgrounded = false
+    var backgrounded = false
     @JvmField
     var showGetStarted = false
     @JvmField
@@ -72,7 +72,7 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
      * A missing arguments bundle or key falls back to LectureUniqueId.INVALID, so this value is
      * never null in practice despite the nullable type.
      */
-    private val lectureIdArgument: LectureUniqueId? by lazy(LazyThreadSafetyMode.NONE) {
+    val lectureIdArgument: LectureUniqueId? by lazy(LazyThreadSafetyMode.NONE) {
         val args = arguments
         args?.getParcelable<LectureUniqueId>("lecture_id")
             ?: LectureUniqueId.INVALID
@@ -94,7 +94,7 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
         return null
     }
 
-    private fun updateToolbarTitle() {
+    fun updateToolbarTitle() {
         toolbar?.let {
             // A title is shown only on tablets or in landscape, and only for video, audio or
             // mashup lectures; every other case clears it to an empty string.
@@ -327,7 +327,7 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
         backgroundImage = binding.root.findViewById(R.id.background_image)
         // Every view-model event rebuilds the lecture content; the subscription is disposed with
         // the fragment so it cannot outlive it.
-        disposeOnDestroy(viewModel.events.subscribe { showLectureContent() })
+        (viewModel.events.subscribe { showLectureContent() }).disposeOnDestroy()
 
         return binding.root
     }

@@ -40,7 +40,7 @@ class LectureContainerObserver internal constructor(
                             with(viewModel) {
                                 // The coordinator's current lecture is updated before opening, so
                                 // that both point at the same lecture.
-                                courseTakingCoordinator.updateCurrentLecture(lectureUniqueId.lectureId, true)
+                                courseTakingCoordinator.playItemById(lectureUniqueId.lectureId, true)
                                 openLecture(lectureUniqueId, false)
                             }
                         }
@@ -53,9 +53,9 @@ class LectureContainerObserver internal constructor(
                                     // is only moved when a previous item exists.
                                     val previousItem = viewModel.courseTakingCoordinator
                                             .skipToPrevious(
-                                                    wrapEnds = false,
-                                                    fullyCompleted = false,
-                                                    areConnectionIssue = NetworkStatus.isDisconnected()
+                                                    false,
+                                                    false,
+                                                    NetworkStatus.isDisconnected
                                             )
                                     previousItem?.let { viewModel.currentPosition = it.position }
                                 }

@@ -22,6 +22,8 @@ import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.helper.ThreadHelper
 import com.veltaren.android.video.LectureMediaManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.rxMaybe
 
 class LectureContainerViewModel : RxViewModel<LectureContainerViewModelEvent>, Parcelable,
     CastManager.CastEventListener {
@@ -37,9 +39,8 @@ class LectureContainerViewModel : RxViewModel<LectureContainerViewModelEvent>, P
     lateinit var courseTakingContext: CourseTakingContext
     var lectures: ArrayList<Lecture>? = ArrayList()
     var isBackgrounded: Boolean
-    val isLoading = AbstractViewModel.AutoSaveBoolean("isLoading")
+    val isLoading = AutoSaveBoolean("isLoading")
     var currentPosition = 0
-        private set
     var lastPosition = -1
     var lectureId: LectureUniqueId?
 
@@ -85,19 +86,17 @@ class LectureContainerViewModel : RxViewModel<LectureContainerViewModelEvent>, P
         return 0
     }
 
-    override fun executeLoad(onSuccess: () -> Unit, onFailure: () -> Any?) {
+    override fun executeLoad(onSuccess: (() -> Unit)?, onFailure: () -> Any) {
         // The loading flag is cleared in selectLecture when the same lecture is reselected.
         isLoading.set(true)
         loadCourse(courseId)
     }
 
     fun loadCourse(courseId: Long) {
-        addUntilDestroy(
-            lectureContainerDataManager
-                .getCourse(courseId)
+        (
+            rxMaybe(Dispatchers.IO) { lectureContainerDataManager.getCourse(courseId) }
                 .applySchedulersMaybe()
-                .subscribe(LectureContainerConsumer(this, 1))
-        )
+                .subscribe(LectureContainerConsumer(this, 1))).addUntilDestroy()
     }
 
     fun collectLectures(): ArrayList<Lecture> {
@@ -134,14 +133,13 @@ class LectureContainerViewModel : RxViewModel<LectureContainerViewModelEvent>, P
             // update events are posted.
             val flowable =
                 courseTakingContext.curriculumData.value?.events ?: return
-            addUntilDestroy(
-                flowable.subscribeOn(RxSchedulers.ioScheduler())
+            (
+                flowable.subscribeOn(RxSchedulers.ioScheduler)
                     .doOnNext(
                         LectureContainerConsumer(this, 2)
                     )
-                    .observeOn(RxSchedulers.uiScheduler())
-                    .subscribe(LectureContainerConsumer(this, 3))
-            )
+                    .observeOn(RxSchedulers.uiScheduler)
+                    .subscribe(LectureContainerConsumer(this, 3))).addUntilDestroy()
 
             // With no playable lectures, no events are posted and the loading flag stays set.
             if (localLectures.isNotEmpty()) {
@@ -169,7 +167,7 @@ class LectureContainerViewModel : RxViewModel<LectureContainerViewModelEvent>, P
         // If the curriculum is already complete when another lecture opens, the get-started prompt
         // is dismissed.
         if (!skipCurrentCheck && isCurriculumCompleted()) {
-            postEvent(DismissGetStarted.instance)
+            postEvent(DismissGetStarted)
         }
         selectLecture(lectureId)
     }
@@ -179,7 +177,7 @@ class LectureContainerViewModel : RxViewModel<LectureContainerViewModelEvent>, P
             courseTakingCoordinator.skipToNext(
                 false,
                 false,
-                NetworkStatus.isDisconnected()
+                NetworkStatus.isDisconnected
             )
         // The completion screen appears only when there is no next lecture, it was requested and
         // the curriculum is done.
@@ -213,7 +211,7 @@ class LectureContainerViewModel : RxViewModel<LectureContainerViewModelEvent>, P
                     }
                     currentPosition = i
                     lastPosition = i
-                    postEvent(SelectLectureAtPosition.instance)
+                    postEvent(SelectLectureAtPosition)
                     break
                 }
             }
@@ -250,14 +248,13 @@ class LectureContainerViewModel : RxViewModel<LectureContainerViewModelEvent>, P
             LectureContainerObserver(this, 0)
         )
 
-        addUntilDestroy(
+        (
             lectureMediaManager.eventProcessor
-                .observeOn(RxSchedulers.uiScheduler())
+                .observeOn(RxSchedulers.uiScheduler)
                 .subscribe(
                     LectureContainerConsumer(this, 0),
                     j(5)
-                )
-        )
+                )).addUntilDestroy()
 
         courseTakingUiEvents.events.observe(
             lifecycleOwner,

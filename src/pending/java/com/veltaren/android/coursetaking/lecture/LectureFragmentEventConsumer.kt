@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer
  * events, 1 for view model events, anything else only refreshes the bottom sheet menu.
  */
 class LectureFragmentEventConsumer internal constructor(
-        private val fragment: AbstractVideoLectureFragment,
+        private val fragment: AbstractVideoLectureFragment<*>,
         private val eventType: Int) : Consumer<Any?> {
 
     @Throws(Exception::class)

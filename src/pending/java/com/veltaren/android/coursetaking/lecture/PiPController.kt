@@ -200,7 +200,7 @@ class PiPController(
                 PAUSE -> {
                     // Only toggles when actually playing, so a repeated pause does not resume
                     // playback.
-                    if (videoControllerView.lectureMediaManager?.isPlaying == true) {
+                    if (videoControllerView.mediaManager?.isPlaying == true) {
                         videoControllerView.togglePlayback()
                     }
                     // Actions are refreshed only when the receiver was created with isInPiPMode
@@ -215,7 +215,7 @@ class PiPController(
                 PLAY -> {
                     // Toggles unless playback is known to be on; a null media manager counts as
                     // not playing.
-                    if (videoControllerView.lectureMediaManager?.isPlaying != true) {
+                    if (videoControllerView.mediaManager?.isPlaying != true) {
                         videoControllerView.togglePlayback()
                     }
                     if (SDK_INT >= Build.VERSION_CODES.O && !isInPiPMode) {

@@ -65,7 +65,7 @@ open class VideoLectureViewModel(
     val isCasting = ObservableBoolean(false)
     var timerActive = AbstractViewModel.AutoSaveBoolean("isTimerActive")
     var lectureTitle: String? = null
-    private var isCastPending = false
+    var isCastPending = false
 
 
     init {
@@ -84,7 +84,7 @@ open class VideoLectureViewModel(
         outState.putString("lectureTitle", lectureTitle)
     }
 
-    protected override fun doLoad(onSuccess: () -> Unit, onFailure: () -> Any) {
+    override fun executeLoad(onSuccess: (() -> Unit)?, onFailure: () -> Any) {
         loading.set(true)
         // A lecture already held by the helper is applied synchronously; otherwise it is fetched
         // on IO and applied on Main.
@@ -313,14 +313,13 @@ open class VideoLectureViewModel(
 
         // Media events are observed on the UI scheduler so property notifications run on the main
         // thread; the subscription is disposed on destroy.
-        addUntilDestroy(
+        (
             lectureMediaManager.getEventProcessor()
                 .observeOn(RxSchedulers.uiScheduler())
                 .subscribe(
                     { notifyPropertyChanged(BR.lecture) },
                     { error -> Timber.e(error) }
-                )
-        )
+                )).addUntilDestroy()
 
         // reload the lecture in the background on course-taking UI events
         courseTakingUiEvents.events.observe(

@@ -19,7 +19,7 @@ class VideoMashupLectureFragment : AbstractVideoLectureFragment<VideoMashupLectu
 
     override fun bindViewModel() {
         getBinding().viewModel = viewModel
-        disposeOnDestroy(viewModel.events.subscribe { enterPictureInPicture() })
+        (viewModel.events.subscribe { enterPictureInPicture() }).disposeOnDestroy()
     }
 
     fun getBinding() = mashupBinding

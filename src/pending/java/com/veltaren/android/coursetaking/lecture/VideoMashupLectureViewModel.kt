@@ -58,7 +58,7 @@ class VideoMashupLectureViewModel(
         bundle.putInt(CURRENT_SLIDE_POSITION, slidePosition)
     }
 
-    override fun applyLecture(lecture: Lecture) {
+    override fun applyLecture(lecture: Lecture?) {
         super.applyLecture(lecture)
         // A previous lecture's timer must be cancelled first, or its tasks would keep posting
         // slides for the old lecture.
@@ -88,7 +88,7 @@ class VideoMashupLectureViewModel(
      */
     private fun updatePresentationSlides(l: Lecture) {
         try {
-            val currentPosition = mediaManager.position.toClampedInt()
+            val currentPosition = lectureMediaManager.position.toClampedInt()
             val videoMashupData = l.getAssetSync()?.videoMashupData
             var slide = 0
             var i = 0

@@ -22,8 +22,7 @@ class MoreFragment : RxFragment<MoreViewModel>() {
     private lateinit var courseTakingUiEvents: CourseTakingUiEvents
     private lateinit var binding: FragmentMoreBinding
 
-    override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = null
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,9 +34,9 @@ class MoreFragment : RxFragment<MoreViewModel>() {
 
         // The subscription is made in onCreateView with the inflater captured, and disposed on
         // destroy so a recreated view does not keep handling events through a stale subscription.
-        disposeOnDestroy(viewModel.events.subscribe {
+        viewModel.events.subscribe {
             handleViewModelEvent(inflater, it)
-        })
+        }.disposeOnDestroy()
 
         return binding.root
     }
@@ -87,5 +86,7 @@ class MoreFragment : RxFragment<MoreViewModel>() {
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance() = MoreFragment()
+    }
 }

@@ -81,7 +81,7 @@ class MoreViewModel(
 
     val saveToListText = ObservableInt(R.string.save_to_list)
 
-    override val hasLoaded: Boolean = false
+    val hasLoaded: Boolean = false
 
     /* Constructors & Initialisers */
 
@@ -89,7 +89,7 @@ class MoreViewModel(
         courseTakingConfiguration.onCourseCompleted()
     }
 
-    override fun doLoad(onLoad: () -> Unit, onComplete: () -> Any) {
+    override fun executeLoad(onLoad: (() -> Unit)?, onComplete: () -> Any) {
         launch {
             withContext(Dispatchers.IO) {
                 try {
@@ -115,7 +115,7 @@ class MoreViewModel(
     private suspend fun updateCourseOptions() {
         // A null course counts as not in a subscription, so enroll and unenroll options stay
         // visible.
-        val isInSubscription = course?.isInUserSubscription == true
+        val isInSubscription = course?.isInUserSubscription() == true
         enrollOptionsVisible.set(!isInSubscription)
         unenrollOptionsVisible.set(!isInSubscription)
         updateSaveOrSavedToList()
@@ -124,8 +124,8 @@ class MoreViewModel(
         // briefly see the defaults.
         withContext(Dispatchers.Main) {
             optionsLoaded.set(true)
-            favorite.set(course?.isFavorite ?: false)
-            archived.set(course?.isArchived ?: false)
+            favorite.set(course?.isFavorite() ?: false)
+            archived.set(course?.isArchived() ?: false)
             certificateAvailable.set(course?.certificateOfCompletationInAvailableFeatures() ?: false)
             course?.let { course ->
                 val curriculum = courseTakingContext.curriculumData.value
@@ -136,7 +136,7 @@ class MoreViewModel(
                 val courseDiscussionEnabled =
                     course.isDiscussionEnabled(Variables.getAssignments().isAvailableFeaturesEnabled)
                 discussionEnabled.set(
-                    appPreferences.isQAEnabled &&
+                    appPreferences.isQAEnabled() &&
                             !coursePortion &&
                             courseDiscussionEnabled
                 )
@@ -161,8 +161,8 @@ class MoreViewModel(
                     try {
                         // Stored on the view model, so a failed query keeps the count from the
                         // previous click (0 on the first).
-                        completedLectureCount = lectureModel.lectureDao.getLectureCountByStatus(courseId, ProgressStatus.COMPLETED.value).toInt()
-                        lectureUniqueId = lectureModel.lectureDao.getFirstLectureIdByStatus(courseId, ProgressStatus.STARTED.value, ProgressStatus.NOT_STARTED.value)
+                        completedLectureCount = lectureModel.dao.countByStatus(courseId, ProgressStatus.COMPLETED.value) ?: 0
+                        lectureUniqueId = lectureModel.dao.findUniqueId(courseId, ProgressStatus.STARTED.value, ProgressStatus.NOT_STARTED.value) ?: LectureUniqueId.INVALID
                     } catch (exception : Exception) {
                         if (exception is CancellationException) throw exception
                         Timber.e(exception)
@@ -204,7 +204,7 @@ class MoreViewModel(
                 // Set Attributes
                 Instabug.setUserAttribute("Lecture ID", java.lang.String.valueOf(lectureId))
                 Instabug.setUserAttribute("Course ID", java.lang.String.valueOf(courseId))
-                Instabug.setUserAttribute("Fine Grained Network State", NetworkStatus.getCurrentState().toString())
+                Instabug.setUserAttribute("Fine Grained Network State", NetworkStatus.currentState.toString())
 
                 // Options and mode are passed as raw Instabug integer constants; their meaning
                 // comes from the library.
@@ -318,5 +318,12 @@ class MoreViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Re-reads the saved-to-list state once a collection change has finished loading.
+     */
+    fun onCollectionDataChanged(loading: Boolean) {
+        if (!loading) updateSaveOrSavedToList()
     }
 }

@@ -35,7 +35,7 @@ class NonVideoLectureContainerActivity : UserBoundActivity() {
     val id = intent.getLectureCompositeIdOrNull()
     if (id == null) {
       // A missing id is only logged here; the next line still throws on null.
-      Timber.a.c(IllegalStateException("lectureCompositeId must be provided!"))
+      Timber.e(IllegalStateException("lectureCompositeId must be provided!"))
     }
     lectureCompositeId = id!!
 
@@ -49,7 +49,7 @@ class NonVideoLectureContainerActivity : UserBoundActivity() {
     super.onCreate(savedInstanceState)
 
     setContentView(R.layout.activity_container_with_toolbar)
-    setupToolbar(withNavigationBack = true, withLogo = true, withNotificationIcon = false)
+    setupToolbar(true, true, false)
 
     // A missing or unrecognised lectureType extra falls back to QUIZ rather than failing.
     lectureType = try {

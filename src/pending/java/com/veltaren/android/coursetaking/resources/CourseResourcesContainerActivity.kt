@@ -39,7 +39,7 @@ open class CourseResourcesContainerActivity : UserBoundActivity() {
 
         // An invalid lecture id means the screen lists resources for the whole course rather than
         // one lecture.
-        val notValid = lectureCompositeId.lectureId.isNotValid()
+        val notValid = lectureCompositeId.lectureId.isNotValid
         if (notValid) {
             supportActionBar?.setTitle(R.string.course_resources)
         } else {

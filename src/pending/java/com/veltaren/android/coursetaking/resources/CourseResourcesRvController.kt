@@ -29,10 +29,10 @@ class CourseResourcesRvController(private val navigator: CourseResourceNavigator
         items.forEach { item ->
             CourseResourceBindingModel_()
                     .id(item.uniqueId.value)
-                    .index(item.index)
-                    .title(item.title)
-                    .numResources(item.numResources)
-                    .clickListener(clickListener)
+                    .setIndex(item.index)
+                    .setTitle(item.title)
+                    .setNumResources(item.numResources)
+                    .setClickListener(clickListener)
                     .also(::add)
         }
     }

@@ -26,11 +26,11 @@ class LectureExtrasFragment : RvFragment<LectureExtrasViewModel, LectureExtrasRv
      * Returning null means this screen has no pull-to-refresh.
      */
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
-    override fun getRecyclerView(): RecyclerView = binding.extrasListView
+    override val recyclerView: RecyclerView get() = binding.extrasList
 
-    override fun refreshContent(refresh: Boolean) {
-        controller.assets = viewModel.assets
-        controller.requestModelBuild()
+    override fun loadData(refresh: Boolean) {
+        rvController.assets = viewModel.assets.getValue()
+        rvController.requestModelBuild()
     }
 
     override fun onAttach(context: Context) {
@@ -47,19 +47,19 @@ class LectureExtrasFragment : RvFragment<LectureExtrasViewModel, LectureExtrasRv
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Binding is assigned here, and getRecyclerView reads binding.extrasListView, so the base
+        // Binding is assigned here, and recyclerView reads binding.extrasList, so the base
         // class must not ask for the list before onCreateView.
         binding = DataBindingUtil.inflate(inflater, R.layout.lecture_extras_list_fragment, container, false)
         // Each change to assets pushes the new list into the controller and rebuilds rows. The
         // refresh flag is ignored.
-        viewModel.assets.onPropertyChanged { refreshContent(false) }
+        viewModel.assets.onPropertyChanged { loadData(false) }
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
-        binding.extrasListView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.extrasList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.executePendingBindings()
     }
 

@@ -36,12 +36,12 @@ class LectureExtrasRvController(private val context: Context, navigator: Lecture
         super.buildModels()
         assets.forEach {
             LectureExtrasRowBindingModel_()
-                    .id(it.id)
-                    .assetTitle(it.title)
-                    .assetImage(it.thumbnailUrl)
-                    .clickListener(clickListener)
+                    .setId(it.id)
+                    .setAssetTitle(it.title)
+                    .setClickListener(clickListener)
                     .apply {
-                        var type = it.type?.let { assetType -> getAssetTypeName(assetType, context) } ?: ""
+                        assetImage = it.thumbnailUrl
+                        var type = it.type?.getAssetTypeName(context) ?: ""
                         // The size suffix is added only for positive sizes. A zero or negative
                         // size adds nothing to the label.
                         it.fileSize.takeIf { size -> size > 0 }?.let { size ->
@@ -66,16 +66,16 @@ class LectureExtrasRvController(private val context: Context, navigator: Lecture
                         it.fileName?.takeIf { fileName -> fileName.isNotBlank() }?.let { fileName ->
                             type += " - $fileName"
                         }
-                        assetType(type)
+                        setAssetType(type)
                     }
                     .apply {
                         // Thumbnails default to visible and are overwritten only by a non-blank
                         // URL.
-                        thumbNailVisibility(true)
+                        thumbNailVisibility = true
                         it.thumbnailUrl?.takeIf { url -> url.isNotBlank() }
                                 ?.let { url ->
-                                    assetImage(url)
-                                    url.takeIf { url.isBlank() }?.let { thumbNailVisibility(false) }
+                                    assetImage = url
+                                    url.takeIf { url.isBlank() }?.let { thumbNailVisibility = false }
                                 }
                     }
                     .addTo(this)

@@ -46,11 +46,11 @@ class CourseInfoFragment : RxFragment<CourseInfoViewModel>(), TabLayout.OnTabSel
     var tabLayout: TabLayout? = null
     var appBarLayout: AppBarLayout? = null
 
-    private lateinit var lectureUniqueId: LectureUniqueId
+    lateinit var lectureUniqueId: LectureUniqueId
     private var courseId: Long = -1L
 
     private var currentPage: Int = 0
-    private var bottomSheetMenu: BottomSheetMenu? = null
+    var bottomSheetMenu: BottomSheetMenu? = null
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
 
@@ -61,7 +61,7 @@ class CourseInfoFragment : RxFragment<CourseInfoViewModel>(), TabLayout.OnTabSel
                 }
 
                 // Only the More tab is tracked; selecting the Lectures tab sends no event.
-                1 -> courseAnalytics.trackLabeledEvent("More tab click", title.v0())
+                1 -> courseAnalytics.trackLabeledEvent("More tab click", title.get())
 
             }
         }
@@ -91,7 +91,7 @@ class CourseInfoFragment : RxFragment<CourseInfoViewModel>(), TabLayout.OnTabSel
         super.onCreate(savedInstanceState)
         // Events are subscribed in onCreate so they are received once per fragment instance rather
         // than once per view.
-        viewModel.events.B(EventConsumer(this, 18))
+        viewModel.events.subscribe(EventConsumer(this, 18))
 
     }
 
@@ -155,7 +155,7 @@ class CourseInfoFragment : RxFragment<CourseInfoViewModel>(), TabLayout.OnTabSel
             // The listener is added after setup so tab changes from that setup are not reported.
             it.addOnTabSelectedListener(this)
         }
-        viewModel.loadCourseDetails()
+        viewModel.getCourseDetails()
         courseTakingUiEvents.events.observe(viewLifecycleOwner, SwitchingObserver(this, 14))
     }
 
@@ -167,17 +167,17 @@ class CourseInfoFragment : RxFragment<CourseInfoViewModel>(), TabLayout.OnTabSel
                         { menu ->
                             menu.findItem(R.id.download_course).isEnabled =
                                 fragment.viewModel.courseTakingContext.curriculumData.value?.let { curriculum ->
-                                    curriculum.isDownloadable && !curriculum.isDownloaded && !curriculum.isDownloading()
+                                    curriculum.isDownloadable && !curriculum.isDownloaded && !curriculum.isDownloading
                                 } ?: false
                             // Cancel is enabled while any single lecture is downloading, even if
                             // the course as a whole is not.
                             menu.findItem(R.id.cancel_downloads).isEnabled =
                                 fragment.viewModel.courseTakingContext.curriculumData.value?.let { curriculum ->
-                                    curriculum.isAnyLectureDownloading()
+                                    curriculum.isAnyLectureDownloading
                                 } ?: false
                             menu.findItem(R.id.delete_downloads).isEnabled =
                                 fragment.viewModel.courseTakingContext.curriculumData.value?.let { curriculum ->
-                                    curriculum.isAnyLectureDownloaded()
+                                    curriculum.isAnyLectureDownloaded
                                 } ?: false
                         },
                         { menuItem ->
@@ -186,7 +186,7 @@ class CourseInfoFragment : RxFragment<CourseInfoViewModel>(), TabLayout.OnTabSel
                                     val numDownloaded = with(fragment.viewModel) {
                                         this.curriculumViewModel.curriculum?.let { curriculum ->
                                             val downloadableIds =
-                                                curriculum.filter { !it.isChapter && it.isDownloadable && !it.isDownloading() && !it.isDownloaded }
+                                                curriculum.filter { !it.isChapter && it.isDownloadable && !it.isDownloading && !it.isDownloaded }
                                             // The whole curriculum is passed to the coordinator,
                                             // but the count reported to the user is only the
                                             // lectures that were eligible before the call, so
@@ -245,7 +245,7 @@ class CourseInfoFragment : RxFragment<CourseInfoViewModel>(), TabLayout.OnTabSel
                                                     val numCancelled = fragment.viewModel.run {
                                                         this.curriculumViewModel.curriculum?.let { curriculum ->
                                                             val downloadingIds =
-                                                                curriculum.filter { !it.isChapter && it.isDownloading() }
+                                                                curriculum.filter { !it.isChapter && it.isDownloading }
 
                                                             // The lectures are set back to no download state
                                                             // before their downloads are removed, so the list

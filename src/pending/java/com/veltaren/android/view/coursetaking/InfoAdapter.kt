@@ -14,14 +14,14 @@ class InfoAdapter(
     fragmentManager: FragmentManager
 ) : FixedFragmentStateAdapter(fragmentManager) {
     /**
-     * The page order must match k: index 0 is lectures and index 1 is more.
+     * The page order must match getItem: index 0 is lectures and index 1 is more.
      */
     private val titles =
         arrayOf(context.getString(R.string.lectures), context.getString(R.string.more))
 
     override fun getCount() = titles.size
 
-    override fun k(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         // Any position other than 0 gives the more page.
         return if (position == 0) {
             CurriculumFragment.newInstance(courseId)

@@ -14,7 +14,7 @@ import com.veltaren.android.coursetaking.curriculum.CurriculumRequester
 import com.veltaren.android.coursetaking.curriculum.CurriculumViewModel
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.lecture.LectureUniqueId
-import com.veltaren.android.extensions.CourseExtensions
+import com.veltaren.android.extensions.joinInstructorTitles
 import com.veltaren.android.helper.Constants
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -56,7 +56,7 @@ class CourseInfoViewModel(lectureUniqueId: LectureUniqueId) : RxViewModel<Course
      * Used to allow coroutines to run in RxViewModel
      */
     private val scope: CoroutineScope =
-        CoroutineScope(SupervisorJob() + CoroutineDispatchers.default + CoroutineExceptionHandler { _, throwable ->
+        CoroutineScope(SupervisorJob() + CoroutineDispatchers.Default + CoroutineExceptionHandler { _, throwable ->
             Timber.e(
                 throwable
             )
@@ -77,7 +77,7 @@ class CourseInfoViewModel(lectureUniqueId: LectureUniqueId) : RxViewModel<Course
                 // downloaded is set either way.
                 course?.let {
                     title.set(it.title)
-                    subtitle.set(CourseExtensions.joinInstructorTitles(context, it))
+                    subtitle.set(it.joinInstructorTitles(context))
 
                     courseAnalytics.trackEventWithTwoParams(
                         "View course dashboard",
@@ -98,6 +98,7 @@ class CourseInfoViewModel(lectureUniqueId: LectureUniqueId) : RxViewModel<Course
             when (event) {
 
                 null -> { }
+                else -> { }
             }
         }
     }

@@ -5,28 +5,24 @@ import com.veltaren.android.analytics.LectureAnalytics
 import com.veltaren.android.client.EbookApi
 import com.veltaren.android.client.UdemyAPI20
 import com.veltaren.android.data.dao.LectureModel
+import com.veltaren.android.data.model.Lecture
 import io.reactivex.Single
 import java.io.File
 
-class EbookDataManager(private val lectureAnalytics: LectureAnalytics,
-                       private val ebookApiClient: EbookApi.EbookApiClient,
+class EbookDataManager(val lectureAnalytics: LectureAnalytics,
+                       val ebookApiClient: EbookApi.EbookApiClient,
                        private val client: UdemyAPI20.UdemyAPI20Client,
                        private val lectureModel: LectureModel) {
 
     /**
-     * Resolves the cache file for an asset; the work runs when the Single is subscribed.
+     * Returns the decrypted PDF for an asset; the work runs when the Single is subscribed.
      */
-    fun loadEbook(assetId: Long, context: Context, url: String): Single<EbookLoaded> {
-        return Single.fromCallable {
-            // Last url segment: asset 42 with ".../books/guide.pdf" gives cache file
-            // "42-guide.pdf". A url ending in '/' gives an empty name and fails the Single.
-            val fileName = url.substringAfterLast('/')
-            if (fileName.isEmpty()) {
-                throw InvalidPathException("File path was invalid")
-            }
-            EbookLoaded(File(context.cacheDir, "$assetId-$fileName"))
-        }
+    fun loadEbook(assetId: Long, context: Context, url: String): Single<File> {
+        return Single.fromCallable(PdfDownloader(this, url, assetId, context))
     }
+
+    fun fetchLecture(courseId: Long, lectureId: Long): Single<Lecture> =
+        client.getLectureWithProgress(courseId, lectureId, false).map { lectureModel.saveSync(it) }
 
     class InvalidPathException(error: String) : RuntimeException(error)
 }

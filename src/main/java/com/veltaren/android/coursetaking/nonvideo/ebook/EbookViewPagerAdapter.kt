@@ -41,9 +41,9 @@ class EbookViewPagerAdapter internal constructor(
      * The descriptor and renderer stay open for the adapter's whole life. Pages are opened and
      * closed one at a time.
      */
-    private val fileDescriptor =
+    val fileDescriptor =
         ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-    private val pdfRenderer: PdfRenderer = PdfRenderer(fileDescriptor)
+    val pdfRenderer: PdfRenderer = PdfRenderer(fileDescriptor)
     private var pageCount: Int = 0
 
     init {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.databinding.DataBindingUtil
+import coil.load
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.veltaren.android.commonui.util.Device
@@ -32,9 +33,8 @@ abstract class AbstractErrorStateFragment<T : AbstractErrorStateViewModel> : Abs
     @Inject
     internal lateinit var lectureMediaManager: LectureMediaManager
 
-    final override fun isNotGetStartedFragment(): Boolean {
-        return false
-    }
+    final override val isNotGetStartedFragment: Boolean
+        get() = false
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,15 +46,15 @@ abstract class AbstractErrorStateFragment<T : AbstractErrorStateViewModel> : Abs
             DataBindingUtil.inflate<FragmentErrorStateBinding>(inflater, R.layout.fragment_error_state,
                     container, false).apply {
         binding = this
-        viewModel = this@AbstractErrorStateFragment.getViewModel()
+        viewModel = this@AbstractErrorStateFragment.viewModel
         courseImage = root.findViewById(R.id.courseImg)
         // The subscription is disposed with the fragment so image updates never reach a destroyed
         // view.
-        disposeOnDestroy(this@AbstractErrorStateFragment.getViewModel().events.subscribe { event ->
+        this@AbstractErrorStateFragment.viewModel.events.subscribe { event ->
             if (event is UpdateCourseImage) {
-                courseImage.loadCourseImage(event.course)
+                courseImage.load(event.course?.image480x270)
             }
-        })
+        }.disposeOnDestroy()
     }.root
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ abstract class AbstractErrorStateFragment<T : AbstractErrorStateViewModel> : Abs
         super.onConfigurationChanged(newConfig)
         // Phones lock orientation in landscape; tablets keep the initial value.
         if (!Device.isTablet) {
-            getViewModel().orientationLocked.set(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
+            viewModel.orientationLocked.set(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
         }
     }
 

@@ -44,7 +44,7 @@ abstract class AbstractErrorStateViewModel(
     /**
      * Both load and fallback are ignored; only the lecture is fetched and its course image posted.
      */
-    public final override fun executeLoad(load: () -> Unit, fallback: () -> Any?) {
+    public final override fun executeLoad(load: (() -> Unit)?, fallback: () -> Any) {
         launch {
             // The fetch and the synchronous course lookup run on the IO dispatcher off the main
             // thread.
@@ -74,7 +74,7 @@ abstract class AbstractErrorStateViewModel(
         val id = lecture?.id
         if (id != null && curriculum != null) {
             val nextLecture = curriculum.findNextMediaItem(id, Direction.FORWARD)
-            return nextLecture?.lecture?.isOfflineAvailable ?: false
+            return nextLecture?.lecture?.isOfflineAvailable() ?: false
         }
         return false
     }
@@ -84,6 +84,7 @@ abstract class AbstractErrorStateViewModel(
         // The empty when means events are observed but none is acted on yet.
         courseTakingUiEvents.events.observe(owner, Observer {
             when (it) {
+                else -> Unit
             }
         })
     }

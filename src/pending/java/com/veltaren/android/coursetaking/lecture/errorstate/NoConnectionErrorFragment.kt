@@ -6,7 +6,7 @@ class NoConnectionErrorFragment : AbstractErrorStateFragment<NoConnectionErrorVi
 
     override fun onResume() {
         super.onResume()
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         // Set in onResume so the texts reflect connectivity and next-lecture availability each
         // time the screen returns.
         viewModel.message = getString(R.string.unable_to_connect)
@@ -14,7 +14,7 @@ class NoConnectionErrorFragment : AbstractErrorStateFragment<NoConnectionErrorVi
         viewModel.notifyPropertyChanged(84)
         // Skipping is offered only if the next lecture plays offline; otherwise the user can
         // retry.
-        if (getViewModel().hasNextLecture()) {
+        if (viewModel.hasNextLecture()) {
             viewModel.actionText = getString(R.string.skip_to_next_lecture)
             // data binding id of actionText
             viewModel.notifyPropertyChanged(15)

@@ -7,9 +7,9 @@ class NonSupportedLectureFragment : AbstractErrorStateFragment<NonSupportedLectu
     override fun onResume() {
         super.onResume()
         // Numeric arguments are the generated data-binding ids of the changed properties
-        viewModel.errorMessage = getString(R.string.non_supported_error_message)
+        viewModel.message = getString(R.string.non_supported_error_message)
         viewModel.notifyPropertyChanged(84)
-        viewModel.skipButtonText = getString(R.string.skip_to_next_lecture)
+        viewModel.actionText = getString(R.string.skip_to_next_lecture)
         viewModel.notifyPropertyChanged(15)
     }
 

@@ -27,7 +27,7 @@ class NonSupportedLectureViewModel(
     courseId, lectureId, lectureViewModelHelper, dataManager, lectureModel, courseTakingContext, courseTakingUiEvents,
 ) {
 
-    override fun buttonClick() {
+    override fun onActionClicked() {
         launch {
             // The lecture lookup is a database read, so it runs off the main thread.
             withContext(Dispatchers.IO) {

@@ -43,7 +43,7 @@ class GetStartedFragment : AbstractLectureFragment<GetStartedViewModel>() {
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
         // Content is shown right away rather than waiting for a load to finish.
-        showContent()
+        viewModel.showContentState()
     }
 
     companion object

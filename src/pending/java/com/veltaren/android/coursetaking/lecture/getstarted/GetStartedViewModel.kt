@@ -18,12 +18,12 @@ class GetStartedViewModel(
     private val castManager: CastManager,
 ) : AbstractLectureViewModel(courseId, lectureId, lectureViewModelHelper) {
 
-    override fun executeLoad(onLoad: () -> Unit, fallback: () -> Any?) {
-        // Both callbacks are ignored; completion is reported only through onLoadFinished after the
-        // lecture loads on the IO dispatcher.
+    override fun executeLoad(onLoad: (() -> Unit)?, fallback: () -> Any) {
+        // Both callbacks are ignored; the content state is shown only after the lecture loads on
+        // the IO dispatcher.
         launch(Dispatchers.IO) {
             lectureViewModelHelper.loadLecture()
-            onLoadFinished()
+            showContentState()
         }
     }
 

@@ -20,7 +20,7 @@ class ArticleFragment : AbstractViewModelFragment<ArticleViewModel>() {
   lateinit var binding: FragmentArticleBinding
 
   // The lecture this article belongs to
-  private val lectureCompositeId: LectureCompositeId = arguments?.getParcelable("lectureCompositeId") ?: LectureCompositeId.INVALID
+  private val lectureCompositeId: LectureCompositeId by lazy { arguments?.getParcelable("lectureCompositeId") ?: LectureCompositeId.INVALID }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_article, container, false)
@@ -36,12 +36,12 @@ class ArticleFragment : AbstractViewModelFragment<ArticleViewModel>() {
     binding.webView.settings.domStorageEnabled = true
 
     // loads the html to the web view
-    onPropertyChanged(viewModel.articleFile) { html ->
-      binding.webView.loadUrl("${html.absolutePath}file:///")
+    viewModel.articleFile.onPropertyChanged { html ->
+      binding.webView.loadUrl("file://${html.absolutePath}")
     }
 
     // Fetched HTML is loaded inline, with images capped at 90% width so they fit the screen.
-    onPropertyChanged(viewModel.content) { html ->
+    viewModel.content.onPropertyChanged { html ->
       binding.webView.loadDataWithBaseURL(null, "${html}<style>img { max-width:90%; }</style> ", "text/html", "utf-8", null)
     }
 
@@ -50,5 +50,9 @@ class ArticleFragment : AbstractViewModelFragment<ArticleViewModel>() {
     viewModel.load()
   }
 
-  companion object
+  companion object {
+    fun newInstance(lectureCompositeId: LectureCompositeId) = ArticleFragment().apply {
+      arguments = Bundle().apply { putParcelable("lectureCompositeId", lectureCompositeId) }
+    }
+  }
 }

@@ -40,7 +40,7 @@ class ArticleViewModel(
   val content = ObservableString()
   val articleFile = ObservableField<File>()
 
-  override fun doLoad(block: () -> Unit, fallback: () -> Any?) {
+  override fun executeLoad(block: (() -> Unit)?, fallback: () -> Any) {
     launch {
       // checks for the file in downloads if downloaded
       val lecture = lectureModel.loadByCompositeId(compositeId)

@@ -62,18 +62,16 @@ abstract class AbstractEbookFragment<VM : AbstractEbookViewModel> : AbstractView
         // Restores the page stored in onSaveInstanceState, otherwise starts at INITIAL_PAGE.
         currentPage = savedInstanceState?.getInt(PARCELABLE_EBOOK_PAGE) ?: INITIAL_PAGE
         binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun n(position: Int) {
+            override fun onPageSelected(position: Int) {
                 currentPage = position
                 updateButtons()
             }
         })
         // Any view model event refreshes the buttons; the subscription is disposed with the
         // fragment.
-        disposeOnDestroy(
-                viewModel.events.subscribe {
-                    updateButtons()
-                }
-        )
+        viewModel.events.subscribe {
+            updateButtons()
+        }.disposeOnDestroy()
         return binding.root
     }
 

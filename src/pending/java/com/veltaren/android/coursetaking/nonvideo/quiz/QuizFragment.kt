@@ -58,7 +58,7 @@ class QuizFragment : AbstractViewModelFragment<QuizViewModel>() {
 
         // The subscription is made before load() runs in onViewCreated, so the first event is not
         // missed.
-        disposeOnDestroy(viewModel.events.subscribe { event ->
+        (viewModel.events.subscribe { event ->
             when (event) {
                 is QuizLoadedEvent -> {
                     webView.loadUrl(event.url)
@@ -67,7 +67,7 @@ class QuizFragment : AbstractViewModelFragment<QuizViewModel>() {
                     webView.loadData("Sorry, the quiz could not be loaded!", "text/html; charset=utf-8", "UTF-8")
                 }
             }
-        })
+        }).disposeOnDestroy()
 
         return binding.root
     }

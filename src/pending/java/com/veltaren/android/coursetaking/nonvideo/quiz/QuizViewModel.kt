@@ -14,13 +14,13 @@ class QuizViewModel(
     val lectureCompositeId: LectureCompositeId,
     jobExecuter: JobExecuter
 ) : RxViewModel<QuizEvent>() {
-    override fun executeLoad(onLoad: () -> Unit, fallback: () -> Any?) {
+    override fun executeLoad(onLoad: (() -> Unit)?, fallback: () -> Any) {
         // The database read happens on a background dispatcher.
-        launch(Dispatchers.b) {
+        launch(Dispatchers.IO) {
             val lecture = lectureModel.loadByCompositeIdSync(lectureCompositeId)
 
             val url = lecture?.run {
-                val apiHost = networkConfiguration.apiHost
+                val apiHost = networkConfiguration.getApiHost()
                 // The URL is built only for a quiz lecture with a non-blank path, e.g. host plus
                 // "/quiz/5" then "?display_type=mobile_app".
                 if (isQuiz && !this.url.isNullOrBlank()) {

@@ -7,7 +7,7 @@ class CourseCompletedClickListener(private val fragment: CourseCompletedLectureF
         when (action) {
             // Any other action code, including CLICK_CLOSE_COURSE, finishes the hosting activity.
             // certificateListener is lateinit and throws if it was never assigned.
-            CLICK_VIEW_CERTIFICATE -> fragment.certificateListener.showCertificate()
+            CLICK_VIEW_CERTIFICATE -> fragment.certificateListener.onCertificateClicked()
             else -> fragment.activity?.finish()
         }
     }

@@ -18,9 +18,7 @@ class CourseCompletedFragmentProvider : CourseTakingCompletedFragmentProvider {
         }
     }
 
-    override val isCompleted: Boolean
-        get() = false
+    override fun isCompleted(): Boolean = false
 
-    override val isReviewable: Boolean
-        get() = true
+    override fun isReviewable(): Boolean = true
 }

@@ -15,8 +15,7 @@ import com.veltaren.android.viewmodel.coursetaking.lecture.CourseCompletedViewMo
 class CourseCompletedLectureFragment : AbstractCourseTakingFragment<CourseCompletedViewModel>() {
     override val isNotGetStartedFragment: Boolean
         get() = false
-    override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = null
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
 
     lateinit var certificateListener: CertificateListener
 

@@ -18,7 +18,7 @@ class LectureMenuItemListener(private val fragment: BaseLectureFragment) : (Menu
                 if (activity != null) {
                     val lecture = fragment.lectureViewModel.lecture
                     if (lecture != null) {
-                        fragment.analytics.logEvent("About menu item click", lecture.title)
+                        fragment.lectureAnalytics.trackLabeledEvent("About menu item click", lecture.title)
                         val intent = Intent(activity, AboutLectureActivity::class.java)
                         intent.putExtra("lecture_id", lecture.uniqueId as Parcelable)
                         fragment.startActivity(intent)
@@ -34,14 +34,14 @@ class LectureMenuItemListener(private val fragment: BaseLectureFragment) : (Menu
                 if (activity != null) {
                     // The lecture is asserted non-null here, so this throws if the lecture has not
                     // loaded yet.
-                    fragment.analytics.logEvent("Description menu item click", fragment.lectureViewModel.lecture!!.title)
-                    fragment.discussionsNavigator.openDiscussions(activity, fragment.lectureViewModel.courseId, fragment.lectureViewModel.lectureId)
+                    fragment.lectureAnalytics.trackLabeledEvent("Description menu item click", fragment.lectureViewModel.lecture!!.title)
+                    fragment.courseTakingConfiguration.openLecture(activity, fragment.lectureViewModel.courseId, fragment.lectureViewModel.lectureId2)
                 }
             }
             R.id.resources -> {
                 val activity = fragment.activity
                 if (activity != null) {
-                    fragment.analytics.logEvent("Resources menu item click", fragment.lectureViewModel.lecture!!.title)
+                    fragment.lectureAnalytics.trackLabeledEvent("Resources menu item click", fragment.lectureViewModel.lecture!!.title)
                     val id = fragment.lectureViewModel.lectureCompositeId
                     CourseResourcesContainerActivity.start(activity, id)
                 }
@@ -58,10 +58,10 @@ class LectureMenuItemListener(private val fragment: BaseLectureFragment) : (Menu
                         if (markComplete) {
                             AmplitudeAnalytics.logEvent("Complete video lecture")
                         }
-                        viewModel.analytics.logEvent("Mark as Complete clicked", lecture.title)
+                        viewModel.lectureAnalytics.trackLabeledEvent("Mark as Complete clicked", lecture.title)
                         // The completion change is handed to a background worker rather than
                         // applied in place.
-                        MarkLectureCompleteWorker.enqueue(lecture, markComplete)
+                        MarkLectureCompleteWorker.enqueueLecture(lecture, markComplete)
                     }
                 }
             }

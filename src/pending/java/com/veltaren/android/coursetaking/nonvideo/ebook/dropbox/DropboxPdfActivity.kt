@@ -1,5 +1,7 @@
 package com.veltaren.android.coursetaking.nonvideo.ebook.dropbox
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
@@ -52,5 +54,8 @@ class DropboxPdfActivity : UserBoundActivity() {
         else -> super.onOptionsItemSelected(item)
     }
 
-    companion object
+    companion object {
+        fun newIntent(context: Context, uri: Uri): Intent =
+            Intent(context, DropboxPdfActivity::class.java).putExtra("ebookExternalUrl", uri)
+    }
 }

@@ -7,8 +7,7 @@ import javax.inject.Inject
 class DocumentLectureFragment : NonVideoLectureFragment() {
     @Inject lateinit var documentViewModel: DocumentViewModel
 
-    override val toolbarTitle: String
-        get() = getString(R.string.open_document)
+    override fun getToolbarTitle(): String = getString(R.string.open_document)
 
     override fun setupViewModel() {
         nonVideoViewModel = documentViewModel

@@ -10,8 +10,7 @@ class FileLectureFragment : NonVideoLectureFragment() {
 
     @Inject lateinit var fileLectureViewModel: FileLectureViewModel
 
-    override val toolbarTitle: String
-        get() = getString(R.string.open_file)
+    override fun getToolbarTitle(): String = getString(R.string.open_file)
 
     override fun setupViewModel() {
         nonVideoViewModel = fileLectureViewModel
@@ -26,8 +25,8 @@ class FileLectureFragment : NonVideoLectureFragment() {
         context?.let {
             AlertDialog.Builder(it).setTitle(R.string.information)
                     .setMessage(getString(R.string.file_download_confirmation_text,
-                            lecture?.let { lecture -> getAssetSync(lecture) }?.fileName, lecture?.contextInfo))
-                    .setPositiveButton(R.string.ok, FileDownloadConfirmationListener(this, lecture, it))
+                            lecture?.getAssetSync()?.fileName, lecture?.contextInfo))
+                    .setPositiveButton(R.string.ok, LectureDownloadListener(this, lecture, it))
                     .setNegativeButton(R.string.cancel, null)
                     .show()
         }

@@ -24,12 +24,12 @@ class LectureDownloadListener(
         lecture?.let { l ->
             MarkLectureCompleteWorker.enqueueLecture(l, true)
             // Downloads may use Wi-Fi or mobile data, but not while roaming.
-            val request = DownloadManager.Request(Uri.parse(getAssetSync(l)?.downloadUrl?.file))
+            val request = DownloadManager.Request(Uri.parse(l.getAssetSync()?.downloadUrl?.file))
                 .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI
                             or DownloadManager.Request.NETWORK_MOBILE)
                 .setAllowedOverRoaming(false)
-                .setTitle(getAssetSync(l)?.title)
-                .setDescription(getAssetSync(l)?.description)
+                .setTitle(l.getAssetSync()?.title)
+                .setDescription(l.getAssetSync()?.description)
 
             val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             downloadManager.enqueue(request)

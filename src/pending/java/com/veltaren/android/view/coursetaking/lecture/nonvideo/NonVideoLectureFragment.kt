@@ -32,8 +32,8 @@ abstract class NonVideoLectureFragment : ShowResourcesLectureFragment(), Lecture
     lateinit var binding: FragmentNonVideoBinding
     @Inject lateinit var lectureMediaManager: LectureMediaManager
 
-    @BindView lateinit var courseImg: ImageView
-    @BindView lateinit var actionButton: View
+    @BindView(R.id.courseImg) lateinit var courseImg: ImageView
+    @BindView(R.id.getStartedBtn) lateinit var actionButton: View
     @Inject lateinit var courseTakingContext: CourseTakingContext
 
     lateinit var lectureCompositeId: LectureCompositeId
@@ -47,8 +47,8 @@ abstract class NonVideoLectureFragment : ShowResourcesLectureFragment(), Lecture
         // lecture falls back to QUIZ.
         val model: NonVideoLectureType = when {
             nonVideoViewModel.lecture?.let { it.isQuiz } == true -> NonVideoLectureType.QUIZ
-            nonVideoViewModel.lecture?.let { getAssetSync(it)?.isArticle } == true -> NonVideoLectureType.ARTICLE
-            nonVideoViewModel.lecture?.let { getAssetSync(it)?.isPdf } == true -> NonVideoLectureType.EBOOK
+            nonVideoViewModel.lecture?.let { it.getAssetSync()?.isArticle() } == true -> NonVideoLectureType.ARTICLE
+            nonVideoViewModel.lecture?.let { it.getAssetSync()?.isPdf() } == true -> NonVideoLectureType.EBOOK
             else -> NonVideoLectureType.QUIZ
         }
         val intent = Intent(context, NonVideoLectureContainerActivity::class.java)
@@ -79,23 +79,23 @@ abstract class NonVideoLectureFragment : ShowResourcesLectureFragment(), Lecture
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_non_video, container, false)
-        binding.lectureButtonTitle.text = toolbarTitle
+        binding.lectureButtonTitle.text = getToolbarTitle()
         binding.viewModel = nonVideoViewModel
         return binding.root
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        delegate.showToolbar()
-        delegate.hideVideoItems()
-        delegate.moreItemVisible = true
+        lectureToolbarDelegate.showToolbar()
+        lectureToolbarDelegate.hideControls()
+        lectureToolbarDelegate.moreItem.isVisible = true
         // An empty title keeps the toolbar from showing a stale lecture name.
-        delegate.supportActionBar.title = ""
+        lectureToolbarDelegate.activity.supportActionBar?.title = ""
     }
 
     final override fun onResume() {
         super.onResume()
-        delegate.showToolbar()
+        lectureToolbarDelegate.showToolbar()
     }
 
     final override fun onStart() {
@@ -106,13 +106,13 @@ abstract class NonVideoLectureFragment : ShowResourcesLectureFragment(), Lecture
 
         if (course != null) {
             val request = ImageRequest.Builder(requireContext())
-                .data(course.getImage480x270())
+                .data(course.image480x270)
                 .target(courseImg)
                 .build()
             Coil.imageLoader(request.context).enqueue(request)
         }
     }
 
-    final override val isNotGetStartedFragment: Boolean
+    val isNotGetStartedFragment: Boolean
         get() = false
 }

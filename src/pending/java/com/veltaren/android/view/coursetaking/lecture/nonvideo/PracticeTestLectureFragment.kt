@@ -5,13 +5,12 @@ import com.veltaren.android.ufb.cn.R
 
 class PracticeTestLectureFragment : QuizLectureFragment() {
 
-    override val toolbarTitle: String
-        get() = getString(R.string.open_practice_test)
+    override fun getToolbarTitle(): String = getString(R.string.open_practice_test)
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
         // Runs after the quiz setup shows and clears the toolbar, clearing it once more.
-        delegate.clearToolbar()
+        lectureToolbarDelegate.clearToolbar()
     }
 
     companion object

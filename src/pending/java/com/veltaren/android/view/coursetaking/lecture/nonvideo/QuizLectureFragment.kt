@@ -8,8 +8,7 @@ import javax.inject.Inject
 open class QuizLectureFragment : NonVideoLectureFragment() {
     @Inject lateinit var quizViewModel: QuizViewModel
 
-    override val toolbarTitle: String
-        get() = getString(R.string.open_quiz)
+    override fun getToolbarTitle(): String = getString(R.string.open_quiz)
 
     /**
      * Final so practice tests reuse the quiz view model wiring unchanged.
@@ -22,8 +21,8 @@ open class QuizLectureFragment : NonVideoLectureFragment() {
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        delegate.showToolbar()
-        delegate.clearToolbar()
+        lectureToolbarDelegate.showToolbar()
+        lectureToolbarDelegate.clearToolbar()
     }
 
     companion object

@@ -25,8 +25,7 @@ class YouTubeLectureFragment : NonVideoLectureFragment() {
     @Inject
     internal lateinit var userManager: UserManager
 
-    override val openButtonText: String
-        get() = getString(R.string.open_youtube)
+    override fun getToolbarTitle(): String = getString(R.string.open_youtube)
 
     /**
      * Assigns the injected model before bind and only then exposes it as viewModel, so both
@@ -34,8 +33,8 @@ class YouTubeLectureFragment : NonVideoLectureFragment() {
      */
     public override fun setupViewModel() {
         nonVideoViewModel = youTubeLectureViewModel
-        nonVideoViewModel.bind(this, courseUpdateAdapter)
-        viewModel = nonVideoViewModel
+        nonVideoViewModel.attachToLifecycle(this, lifecycleDisposable)
+        lectureViewModel = nonVideoViewModel
     }
 
     /**
@@ -49,11 +48,11 @@ class YouTubeLectureFragment : NonVideoLectureFragment() {
                 "User visited YoutubeLectureFragment",
                 Constants.youtubeEventCategory,
                 "Composite Lecture ID" to lecture.compositeId.toString(),
-                "User ID" to userManager.getCurrentUser().id.toString()
+                "User ID" to userManager.currentUser.id.toString()
             )
 
             MarkLectureCompleteWorker.enqueueLecture(lecture, true)
-            getAssetSync(lecture)?.youTubeUri?.let {
+            lecture.getAssetSync()?.youTubeUri?.let {
                 val intent = Intent(Intent.ACTION_VIEW, it)
                 requireContext().startActivity(intent)
                 // Returning skips the debug log below, which is reached only when no YouTube URI

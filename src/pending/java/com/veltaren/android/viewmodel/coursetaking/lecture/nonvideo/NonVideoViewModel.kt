@@ -8,6 +8,7 @@ import com.veltaren.android.analytics.CourseAnalytics
 import com.veltaren.android.analytics.LectureAnalytics
 import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.coursetaking.CourseTakingContext
+import com.veltaren.android.coursetaking.CourseTakingEvent
 import com.veltaren.android.coursetaking.CourseTakingUiEvents
 import com.veltaren.android.coursetaking.curriculum.CurriculumRequester
 import com.veltaren.android.data.dao.CourseModel
@@ -22,8 +23,8 @@ import io.reactivex.Maybe
 /**
  * Base ViewModel for the lectures that are not played as video (documents, files, quizzes and YouTube lectures).
  */
-internal abstract class NonVideoViewModel(
-    override val lectureCompositeId: LectureCompositeId,
+abstract class NonVideoViewModel(
+    private val compositeId: LectureCompositeId,
     var lectureModel: LectureModel,
     var courseModel: CourseModel,
     var courseAnalytics: CourseAnalytics,
@@ -37,18 +38,20 @@ internal abstract class NonVideoViewModel(
     /**
      * Stays `null` until the lecture has been loaded in the background after [onStart].
      */
-    override var lecture: Lecture? = null
+    private var loadedLecture: Lecture? = null
+
+    override fun getLecture(): Lecture? = loadedLecture
+
+    override fun getLectureCompositeId(): LectureCompositeId = compositeId
 
     var subtitle: String? = null
 
     /**
      * Read through the composite id, so it is valid before the lecture loads.
      */
-    override val lectureId: Long
-        get() = lectureCompositeId.lectureId.lectureId
+    override fun getLectureId2(): Long = compositeId.lectureId.lectureId
 
-    override val courseId: Long
-        get() = lectureCompositeId.courseId
+    override fun getCourseId(): Long = compositeId.courseId
 
     val loading = ObservableBoolean()
 
@@ -60,6 +63,8 @@ internal abstract class NonVideoViewModel(
         courseTakingUiEvents.events.observe(lifecycleOwner) { onEvent(it) }
     }
 
+    open fun onEvent(event: CourseTakingEvent) = Unit
+
     /**
      * The load runs on the IO scheduler and is disposed with the view model, so a destroyed screen
      * never receives a late lecture.
@@ -70,16 +75,16 @@ internal abstract class NonVideoViewModel(
             .fromCallable {
                 // A null result from the model leaves lecture and subtitle unchanged, so both stay
                 // null and the load fails quietly.
-                lectureModel.get(lectureCompositeId)?.also { loadedLecture ->
-                    lecture = loadedLecture
+                lectureModel.loadByCompositeIdSync(compositeId)?.also { loadedLecture ->
+                    this.loadedLecture = loadedLecture
                     // The subtitle is set in the same step as the lecture, so the two never point
                     // to different lectures.
-                    subtitle = loadedLecture.type.javascriptUrl
+                    subtitle = loadedLecture.contextInfo
                 }
             }
-            .subscribeOn(RxSchedulers.ioScheduler())
-            .observeOn(RxSchedulers.uiScheduler())
+            .subscribeOn(RxSchedulers.ioScheduler)
+            .observeOn(RxSchedulers.uiScheduler)
             .subscribe()
-            .addUntilDestroyToViewModel()
+            .addUntilDestroy()
     }
 }

@@ -13,7 +13,7 @@ import com.veltaren.android.view.coursetaking.lecture.nonvideo.LectureOpenHandle
 /**
  * Instance of [NonVideoViewModel].
  */
-internal class QuizViewModel(
+class QuizViewModel(
     lectureCompositeId: LectureCompositeId,
     lectureModel: LectureModel,
     courseModel: CourseModel,

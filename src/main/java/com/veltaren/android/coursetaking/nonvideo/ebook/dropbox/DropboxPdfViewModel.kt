@@ -18,12 +18,11 @@ class DropboxPdfViewModel(
     private val dataManager: EbookDataManager,
     private val externalUrl: String
 ) : AbstractEbookViewModel() {
-    override fun executeLoad(onLoad: () -> Unit, fallback: () -> Any?) {
+    override fun executeLoad(onLoad: (() -> Unit)?, fallback: () -> Any) {
         // The key is the negated hash of the URL, keeping external ebooks in their own key space
         // apart from real asset ids.
         externalUrl?.let { url ->
-            addUntilDestroy(
-                dataManager.loadEbook(url.hashCode() * -1L, context, url)
+            dataManager.loadEbook(url.hashCode() * -1L, context, url)
                     .applySchedulersSingle()
                     .retrySingleWithBackoff()
                     .subscribeBy(onError = { t: Throwable ->
@@ -36,8 +35,7 @@ class DropboxPdfViewModel(
                         val ebookLoaded = EbookLoaded(file)
                         errorOccurred = false // reset error occurred if it was true
                         postEvent(ebookLoaded)
-                    })
-            )
+                    }).addUntilDestroy()
         } ?: postEvent(NonRecoverableError)
     }
 }

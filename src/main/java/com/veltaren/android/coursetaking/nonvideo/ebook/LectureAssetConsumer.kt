@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Stores the lecture's asset in the shared ref, then fetches the ebook for it.
  */
 class LectureAssetConsumer(
-    private val assetRef: Ref.ObjectRef<Asset>,
+    private val assetRef: Ref.ObjectRef<Asset?>,
     private val viewModel: EbookViewModel
 ) : Consumer<Lecture> {
     override fun accept(lecture: Lecture) {

@@ -27,9 +27,9 @@ class PdfDownloader(
     private val context: Context
 ) : Callable<File> {
     override fun call(): File {
-        dataManager.analytics.logEvent("Lecture Pdf Render Open", "")
+        dataManager.lectureAnalytics.trackLabeledEvent("Lecture Pdf Render Open", "")
         val ebookApiClient = dataManager.ebookApiClient
-        val filename: String = Downloads.getFileName(url, true)
+        val filename: String = Downloads.getFileName(url, true)!!
 
         val pdfDir = Downloads.getDownloadDir(context, "udemy-tmp-pdf-downloads", Downloads.DownloadDirType.USER_SELECTED)
         val encryptedDir = Downloads.getDownloadDir(context, "udemy-final-downloads/encrypted", Downloads.DownloadDirType.USER_SELECTED)
@@ -44,20 +44,20 @@ class PdfDownloader(
         if (plain == null) {
             // clean up tmp cache if needed before downloading
             val curAssetDir = File(pdfDir, assetId.toString())
-            val existingPdfs = pdfDir.listFiles()
+            val existingPdfs = pdfDir!!.listFiles()
             // With five or more entries in the temp directory, one entry is deleted before the new
             // download is written.
             if (existingPdfs.size >= 5) {
                 // Entries are sorted by last-modified time before index 4 is picked for deletion.
-                Arrays.sort(existingPdfs, LastModifiedFileComparator.a)
-                FileUtils.c(existingPdfs[4])
+                Arrays.sort(existingPdfs, LastModifiedFileComparator.LASTMODIFIED_COMPARATOR)
+                FileUtils.deleteQuietly(existingPdfs[4])
             }
             // mkdirs returns false when the directory already exists, so exists() keeps that case
             // going.
             if (curAssetDir.mkdirs() || curAssetDir.exists()) {
                 val outputFile = File(curAssetDir, filename)
                 val output: OutputStream = ObfuscatedOutputStream(BufferedOutputStream(FileOutputStream(outputFile)))
-                val body = ebookApiClient.downloadEbook(url)
+                val body = ebookApiClient.download(url)
                 val length = body.contentLength()
                 val input: InputStream = body.byteStream()
                 val bufferedInput = BufferedInputStream(input)

@@ -15,7 +15,7 @@ abstract class AbstractEbookViewModel : RxViewModel<EbookEvent>() {
      * Persisted through saveState and restoreState so a recreated model still retries after an
      * earlier error.
      */
-    private var errorOccurred = false
+    var errorOccurred = false
 
     override fun restoreState(bundle: Bundle) {
         super.restoreState(bundle)
@@ -43,13 +43,13 @@ abstract class AbstractEbookViewModel : RxViewModel<EbookEvent>() {
                     val networkAvailability = sender as ObservableBoolean
                     // Reloads only when the network is available and an error has been recorded.
                     if (networkAvailability.get() && errorOccurred) {
-                        reload(false, null)
+                        refresh(false, loadCompleteCallback = null)
                     }
                 }
             }
-            g(callback)
+            addOnPropertyChangedCallback(callback)
             Disposables.fromAction {
-                i0(callback)
+                removeOnPropertyChangedCallback(callback)
             }
         }
     }

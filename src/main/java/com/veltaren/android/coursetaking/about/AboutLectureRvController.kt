@@ -16,7 +16,7 @@ class AboutLectureRvController : RvController() {
             val model = HtmlBindingModel_()
             // A fixed ID keeps the single HTML row stable across rebuilds.
             model.id("description")
-            model.html(description)
+            model.html = description
             add(model)
         }
     }

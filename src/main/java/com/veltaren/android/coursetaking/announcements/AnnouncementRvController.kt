@@ -10,20 +10,20 @@ import kotlinx.collections.immutable.ImmutableList
 
 class AnnouncementRvController : RvController() {
 
-    var items: ImmutableList<Announcement> = emptyPersistentList()
+    var items: ImmutableList<Announcement> = emptyPersistentList
 
     override fun buildModels() {
         super.buildModels()
         items.forEachIndexed { index, item ->
             val model = AnnouncementBindingModel_()
-                .id(item.id)
-                .user(item.user)
-                .title(item.title)
-                .content(item.content)
-                .created(LazyString(item, { item.created?.let { DateUtil.getPrettyTime(it) } }, ""))
+                .setId(item.id)
+                .setUser(item.user)
+                .setTitle(item.title)
+                .setContent(item.content)
+                .setCreated(LazyString(item, { item.created?.let { DateUtil.getPrettyTime(it) } ?: "" }, ""))
             // Every row gets a load-more hook tied to its index and the list size, so the
             // controller can start the next fetch when a row near the bottom is bound.
-            loadMore(RvController.LoadMoreLocation.BOTTOM, model::onBind, items.size, index)
+            loadMore<AnnouncementBindingModel_, AnnouncementBindingModel_>(RvController.LoadMoreLocation.BOTTOM, model::onBind, items.size, index)
             add(model)
         }
         // Added after all rows so the loading indicator always sits below the last announcement.

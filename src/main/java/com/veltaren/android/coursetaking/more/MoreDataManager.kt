@@ -17,7 +17,7 @@ class MoreDataManager(
             // A blank description counts as missing, and availableFeatures is only required while
             // that flag is on, so a cached row from before the flag still forces a fetch.
             !it.description.isNullOrBlank() &&
-                    (!Variables.assignments().isAvailableFeaturesEnabled || it.availableFeatures != null)
+                    (!Variables.getAssignments().isAvailableFeaturesEnabled || it.availableFeatures != null)
         }
             ?.let {
                 return it

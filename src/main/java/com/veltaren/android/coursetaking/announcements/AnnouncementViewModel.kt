@@ -52,7 +52,7 @@ class AnnouncementViewModel(
     }
 
     override fun fetchPage(page: Page): Maybe<out PagedResult<Announcement>> =
-        rxMaybe(Dispatchers.IO) { announcementDataManager.fetchAnnouncements(courseId, page) }
+        rxMaybe(Dispatchers.IO) { announcementDataManager.loadAnnouncements(courseId, page) }
 
     override suspend fun processResult(result: Any?, isPagingReset: Boolean) {
         result as PagedResult<Announcement>

@@ -27,12 +27,12 @@ class AnnouncementDataManager(
         val has_more_local_cache_key = "announcements_local_$courseId}"
         // Local rows are read only after a remote load has succeeded in this session, and never
         // for the first remote page, so a fresh list always comes from the server.
-        val localResult = if (sessionCache.get(has_more_local_cache_key, false)
+        val localResult = if (sessionCache.cache[has_more_local_cache_key] == true
             && !page.firstRemote
         ) {
             loadLocal(courseId, page)
         } else {
-            PagedResult.EMPTY
+            PagedResult.EMPTY as PagedResult<Announcement>
         }
 
         // An empty local page, including the end of the cache, falls through to the network.
@@ -40,7 +40,7 @@ class AnnouncementDataManager(
             try {
                 val remoteResult = loadRemote(courseId, page)
                 // The flag is set only after a successful remote load and save.
-                sessionCache[has_more_local_cache_key] = true
+                sessionCache.cache[has_more_local_cache_key] = true
                 remoteResult
             } catch (e: Throwable) {
                 Timber.e(e)

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.veltaren.android.commonui.core.recyclerview.RvFragment
 import com.veltaren.android.legacy.databinding.FragmentAboutLectureBinding
+import com.veltaren.android.ufb.cn.R
 
 class AboutLectureFragment : RvFragment<AboutLectureViewModel, AboutLectureRvController>() {
     private lateinit var binding: FragmentAboutLectureBinding
@@ -15,23 +17,23 @@ class AboutLectureFragment : RvFragment<AboutLectureViewModel, AboutLectureRvCon
     /**
      * This screen has no pull-to-refresh, so none is supplied to the base class.
      */
-    override val swipeRefreshLayout: SwipeRefreshLayout? = null
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
     override val recyclerView: RecyclerView
         get() = binding.recyclerView
 
     /**
      * The force flag is ignored; the controller always takes the current description and rebuilds.
      */
-    override fun updateDescription(force: Boolean) {
-        controller.description = viewModel.description.value
-        controller.requestModelBuild()
+    override fun loadData(force: Boolean) {
+        rvController.description = viewModel.description.get()
+        rvController.requestModelBuild()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding must be inflated here before recyclerView is read, since that getter
         // dereferences the lateinit binding.
-        binding = FragmentAboutLectureBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_about_lecture, container, false)
+        binding.setVariable(249, viewModel)
         return binding.root
     }
 
@@ -40,10 +42,8 @@ class AboutLectureFragment : RvFragment<AboutLectureViewModel, AboutLectureRvCon
 
         // Rebuild the list whenever the description changes, including a value restored from saved
         // state.
-        onPropertyChanged(viewModel.description) {
-            updateDescription(false)
+        viewModel.description.onPropertyChanged {
+            loadData(false)
         }
-
-        observeViewModel()
     }
 }

@@ -18,19 +18,19 @@ class AboutLectureViewModel(private val lectureId: LectureUniqueId, private val 
 
     override fun restoreState(savedState: Bundle) {
         super.restoreState(savedState)
-        description.value = savedState.getString(STATE_DESCRIPTION)
+        description.set(savedState.getString(STATE_DESCRIPTION))
     }
 
     override fun saveState(stateToSave: Bundle) {
         super.saveState(stateToSave)
-        stateToSave.putString(STATE_DESCRIPTION, description.value)
+        stateToSave.putString(STATE_DESCRIPTION, description.get())
     }
 
     /**
      * Once any non-blank description is present, including the no-description fallback or a
      * restored value, no further load is attempted.
      */
-    override fun isEndOfData(): Boolean = !description.value.isNullOrBlank()
+    override fun isEndOfData(): Boolean = !description.get().isNullOrBlank()
 
     override fun hasMoreResults(result: Lecture): Boolean = false
 
@@ -45,8 +45,8 @@ class AboutLectureViewModel(private val lectureId: LectureUniqueId, private val 
 
         // Descriptions of five or fewer non-whitespace-trimmed characters, e.g. "  abc ", are
         // treated as absent and replaced by the no-description text.
-        description.value = result.description?.takeIf { TextUtils.getTrimmedLength(it) > 5 }
-                ?: applicationContext.getString(R.string.no_description)
+        description.set(result.description?.takeIf { TextUtils.getTrimmedLength(it) > 5 }
+                ?: applicationContext.getString(R.string.no_description))
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.veltaren.android.coursetaking.resources;
 import android.app.Activity;
 
 import com.veltaren.android.analytics.datadog.ResourcesDataLogger;
-import com.veltaren.android.client.UdemyAPI20$UdemyAPI20Client;
+import com.veltaren.android.client.UdemyAPI20;
 
 import dagger.internal.Factory;
 
@@ -18,10 +18,10 @@ public final class LectureExtrasNavigator_Factory implements Factory {
 
   public final Provider<ResourcesDataLogger> logger;
 
-  public final Provider<UdemyAPI20$UdemyAPI20Client> client;
+  public final Provider<UdemyAPI20.UdemyAPI20Client> client;
 
   public LectureExtrasNavigator_Factory(Provider<Activity> activity,
-      Provider<ResourcesDataLogger> logger, Provider<UdemyAPI20$UdemyAPI20Client> client) {
+      Provider<ResourcesDataLogger> logger, Provider<UdemyAPI20.UdemyAPI20Client> client) {
     this.activity = activity;
     this.logger = logger;
     this.client = client;

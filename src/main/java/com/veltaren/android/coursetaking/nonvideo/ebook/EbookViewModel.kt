@@ -57,7 +57,7 @@ class EbookViewModel(
      * onSuccess and onFailure are not used here. Results are reported through postEvent and
      * handleError instead.
      */
-    override fun doLoad(onSuccess: () -> Unit, onFailure: () -> Any) {
+    override fun executeLoad(onSuccess: (() -> Unit)?, onFailure: () -> Any) {
         scope.launch {
             val lecture: Lecture? = lectureModel.loadByCompositeId(lectureCompositeId)
             var asset: Asset? = lecture?.getAsset()
@@ -65,7 +65,7 @@ class EbookViewModel(
             // A missing lecture also ends up here, because a null lecture gives a null asset.
             if (asset == null) {
                 withContext(Dispatchers.Main) { handleError(NonRecoverableError) }
-            } else if (asset?.downloadState == DownloadState.DOWNLOADED || asset?.isExpired != true) {
+            } else if (asset?.downloadState == DownloadState.DOWNLOADED || asset?.isExpired() != true) {
                 // Either a downloaded asset or one that is not expired is used as it stands. Only
                 // an expired asset that was never downloaded reaches the refetch branch below.
                 // fetchEbook touches the context and handleError, so it runs on Main.
@@ -82,12 +82,12 @@ class EbookViewModel(
                     ).retrySingleWithBackoff()
                         .applySchedulersSingle()
                         .retrySingleWithBackoff()
-                        .e(LectureAssetConsumer(assetRef, this@EbookViewModel))
+                        .doOnSuccess(LectureAssetConsumer(assetRef, this@EbookViewModel))
                         .subscribeBy(onError = ::loge)
 
                 // Tied to the view model's lifetime, so the request is dropped when it is
                 // destroyed.
-                addUntilDestroy(disposable)
+                disposable.addUntilDestroy()
             }
         }
     }
@@ -122,7 +122,7 @@ class EbookViewModel(
                     postEvent(EbookLoaded(it))
                 })
 
-            addUntilDestroy(disposable)
+            disposable.addUntilDestroy()
 
         } else {
             // Reported before the error is shown, so the lecture id and the bad url can be traced.
@@ -139,7 +139,7 @@ class EbookViewModel(
                 // The sender is assumed to be networkAvailable, an ObservableBoolean. Reloading
                 // only happens when it turns true and the last load had failed.
                 if ((sender as ObservableBoolean).get()) {
-                    if (errorOccurred) load(false, null)
+                    if (errorOccurred) refresh(false, loadCompleteCallback = null)
                 }
             }
         }

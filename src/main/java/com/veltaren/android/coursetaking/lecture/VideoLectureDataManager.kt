@@ -1,5 +1,6 @@
 package com.veltaren.android.coursetaking.lecture
 
+import kotlinx.coroutines.rx2.await
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
 import com.veltaren.android.commonui.util.NetworkStatus
 import com.veltaren.android.core.data.DataManager
@@ -64,7 +65,7 @@ class VideoLectureDataManager(
 
     private suspend fun saveLectureAsset(lecture: Lecture) {
         val lectureAsset = client.getAsset(lecture.assetId)
-        assetModel.saveDefault(lectureAsset)
+        assetModel.saveAsset(lectureAsset)
     }
 
     suspend fun getLecture(): Lecture? {
@@ -82,7 +83,7 @@ class VideoLectureDataManager(
     }
 
     private suspend fun fetchLectureRemote(): Lecture {
-        var apiLecture = client.getLectureWithProgress(courseId, lectureId.lectureId, false)
+        var apiLecture = client.getLectureWithProgress(courseId, lectureId.lectureId, false).await()
         // The course id is overwritten with this manager's id before saving or building the
         // composite id.
         apiLecture.apply { courseId = this@VideoLectureDataManager.courseId }
@@ -96,13 +97,13 @@ class VideoLectureDataManager(
             assetModel.saveAssets(supplementaryAssets.results)
         }
 
-        return lectureModel.saveApiLecture(apiLecture)
+        return lectureModel.save(apiLecture)
     }
 
     private suspend fun getAssetNotAvailableLecture(lecture: Lecture): Lecture? {
         // Offline with an asset on hand, or a quiz, the stored lecture is kept instead of calling
         // the network.
-        val returnLecture = (lecture.getAsset() != null && NetworkStatus.isDisconnected()) || lecture.isQuiz
+        val returnLecture = (lecture.getAsset() != null && NetworkStatus.isDisconnected) || lecture.isQuiz
 
         return if (returnLecture) {
             lecture

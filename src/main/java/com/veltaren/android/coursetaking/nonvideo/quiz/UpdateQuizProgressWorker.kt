@@ -29,7 +29,7 @@ internal class UpdateQuizProgressWorker(
     init {
         // Injection runs in the constructor so both lateinit fields are set before doWork can read
         // them.
-        inject(context, this)
+        context.inject(this)
     }
 
     override suspend fun doWork(): ListenableWorker.Result {
