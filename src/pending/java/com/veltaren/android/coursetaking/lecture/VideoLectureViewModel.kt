@@ -27,7 +27,7 @@ import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.downloads.IDownloadManager
 import com.veltaren.android.extensions.getVideoQualityName
-import com.veltaren.android.helper.VideoQualitySelector
+import com.veltaren.android.lectureViewModelHelper.VideoQualitySelector
 import com.veltaren.android.player.NextLectureTimerDelegate
 import com.veltaren.android.ufb.cn.BR
 import com.veltaren.android.ufb.cn.R
@@ -60,10 +60,10 @@ open class VideoLectureViewModel(
 
     var videoQualitySelector: VideoQualitySelector? = null
     var isCompletionHandled = false
-    val loading = AbstractViewModel.AutoSaveBoolean("isLoading")
+    val loading = AutoSaveBoolean("isLoading")
     val isVisible = ObservableBoolean(false)
     val isCasting = ObservableBoolean(false)
-    var timerActive = AbstractViewModel.AutoSaveBoolean("isTimerActive")
+    var timerActive = AutoSaveBoolean("isTimerActive")
     var lectureTitle: String? = null
     var isCastPending = false
 
@@ -88,7 +88,7 @@ open class VideoLectureViewModel(
         loading.set(true)
         // A lecture already held by the helper is applied synchronously; otherwise it is fetched
         // on IO and applied on Main.
-        helper.lecture?.run {
+        lectureViewModelHelper.lecture?.run {
             applyLecture(this)
         }?: run {
             launch {
@@ -117,7 +117,7 @@ open class VideoLectureViewModel(
     }
 
     fun getQualityLabel(): String? {
-        val currentPlayback = lectureMediaManager.getCurrentPlayback()
+        val currentPlayback = lectureMediaManager.currentPlayback
         val quality = lectureMediaManager.getQuality()
         // A null quality on the media manager means automatic selection.
         if (quality == null) {
@@ -131,19 +131,19 @@ open class VideoLectureViewModel(
     }
 
     fun getNextLecture(): Lecture? {
-        if (helper.lecture == null) {
+        if (lectureViewModelHelper.lecture == null) {
             return null
         }
 
         val curriculum: Curriculum? = courseTakingContext.curriculumData.value
         if (curriculum != null) {
             var next: CurriculumItem? = null
-            val lecture = helper.lecture
+            val lecture = lectureViewModelHelper.lecture
             if (lecture != null) {
                 // findNextItem receives the connectivity state along with the current lecture id.
                 next = curriculum.findNextItem(
                     lecture.id,
-                    NetworkStatus.isConnected
+                    NetworkStatus.isConnected()
                 )
             }
 
@@ -157,12 +157,12 @@ open class VideoLectureViewModel(
 
     fun onPlaybackCompleted() {
         // this logic prevents infinite onPlaybackCompleted loop
-        if (isCompletionHandled && helper.lecture?.isPromoOrFreeVideo() == false) {
+        if (isCompletionHandled && lectureViewModelHelper.lecture?.isPromoOrFreeVideo() == false) {
             return
         }
         isCompletionHandled = true
 
-        if (helper.lecture?.isPromoOrFreeVideo() == true) {
+        if (lectureViewModelHelper.lecture?.isPromoOrFreeVideo() == true) {
             // Promo or free videos are unmuted when they finish.
             lectureMediaManager.setMuted(false)
         }
@@ -177,13 +177,13 @@ open class VideoLectureViewModel(
     }
 
     private fun startCastPlayback() {
-        helper.lecture?.let {
+        lectureViewModelHelper.lecture?.let {
             castManager.playLecture(it)
         }
         postEvent(
             ShowChromecastPlayingView(
                 "",
-                helper.lecture?.title,
+                lectureViewModelHelper.lecture?.title,
                 castManager.getConnectedDeviceName()
             )
         )
@@ -199,10 +199,10 @@ open class VideoLectureViewModel(
         if (nextLecture == null) {
             // At the end of the curriculum a LectureCompleted event is posted instead of a timer;
             // nothing is posted if no lecture is loaded.
-            helper.lecture?.let {
+            lectureViewModelHelper.lecture?.let {
                 courseTakingUiEvents.events.postValue(LectureCompleted(it, lectureAnalytics))
             }
-        } else if (!isPreview && autoPlayEnabled && !lectureMediaManager.isReady()) {
+        } else if (!isPreview && autoPlayEnabled && !lectureMediaManager.isReady) {
             postEvent(StartNextLectureTimer(duration, nextLecture.title))
         }
     }
@@ -210,10 +210,10 @@ open class VideoLectureViewModel(
     override fun onLectureDisconnected(id: LectureCompositeId?) {
         // Local playback resumes for a subscribed course or when no lecture is loaded yet; an
         // unsubscribed lecture is left stopped.
-        if ((helper.lecture != null
-                    && helper.lecture?.getCourseSync() != null
-                    && helper.lecture?.getCourseSync()?.isUserSubscribed == true)
-            || helper.lecture == null
+        if ((lectureViewModelHelper.lecture != null
+                    && lectureViewModelHelper.lecture?.getCourseSync() != null
+                    && lectureViewModelHelper.lecture?.getCourseSync()?.isUserSubscribed == true)
+            || lectureViewModelHelper.lecture == null
         ) {
             startPlayback()
             // Autoplay is turned off after playback restarts locally following a cast disconnect.
@@ -229,15 +229,15 @@ open class VideoLectureViewModel(
 
     override fun onSessionConnected() {
         // Casting starts only for lectures whose course the user is subscribed to.
-        if (helper.lecture != null
-            && helper.lecture?.getCourseSync() != null
-            && helper.lecture?.getCourseSync()?.isUserSubscribed == true
+        if (lectureViewModelHelper.lecture != null
+            && lectureViewModelHelper.lecture?.getCourseSync() != null
+            && lectureViewModelHelper.lecture?.getCourseSync()?.isUserSubscribed == true
         ) {
             isCasting.set(true)
             // The start position is taken from the media manager before stop(), together with a
             // timestamp, so it is recorded before the local player is stopped and reset.
-            helper.lecture?.startPositionLocal = lectureMediaManager.getRetryCount()
-            helper.lecture?.startPositionLocalTimestamp = Clock.now()
+            lectureViewModelHelper.lecture?.startPositionLocal = lectureMediaManager.retryCount
+            lectureViewModelHelper.lecture?.startPositionLocalTimestamp = Clock.now()
             // Local playback stops and the player resets around the cast start, so the phone and
             // the cast device do not both play.
             lectureMediaManager.stop()
@@ -245,7 +245,7 @@ open class VideoLectureViewModel(
             lectureMediaManager.resetPlayer()
             postEvent(
                 ShowChromecastPlayingView("",
-                    helper.lecture?.title,
+                    lectureViewModelHelper.lecture?.title,
                     castManager.getConnectedDeviceName())
             )
         }
@@ -255,13 +255,13 @@ open class VideoLectureViewModel(
      * Plays on the cast device for a subscribed course while connected, otherwise locally.
      */
     private fun startPlayback() {
-        val lecture = helper.lecture ?: return
+        val lecture = lectureViewModelHelper.lecture ?: return
         if (lecture.getCourseSync()?.isUserSubscribed == true
             && castManager.isConnected()
         ) {
             startCastPlayback()
         } else {
-            helper.lecture?.let {
+            lectureViewModelHelper.lecture?.let {
                 lectureMediaManager.playLecture(it, true)
             }
         }
@@ -269,16 +269,16 @@ open class VideoLectureViewModel(
 
     open fun applyLecture(lecture: Lecture?) {
         loading.set(false)
-        // Captured before helper.lecture is overwritten, so the first-load branch runs only when
+        // Captured before lectureViewModelHelper.lecture is overwritten, so the first-load branch runs only when
         // no lecture was set before.
-        val wasNull = helper.lecture == null
-        helper.lecture = lecture
+        val wasNull = lectureViewModelHelper.lecture == null
+        lectureViewModelHelper.lecture = lecture
         lecture?.let {
-            helper.lecture = it
+            lectureViewModelHelper.lecture = it
             // Asset and course are refreshed only for a non-null lecture; a null lecture clears
-            // helper.lecture but leaves the earlier asset and course in place.
-            helper.asset = it.getAssetSync()
-            helper.course = it.getCourseSync()
+            // lectureViewModelHelper.lecture but leaves the earlier asset and course in place.
+            lectureViewModelHelper.asset = it.getAssetSync()
+            lectureViewModelHelper.course = it.getCourseSync()
         }
 
         lectureTitle = lecture?.title
@@ -288,10 +288,10 @@ open class VideoLectureViewModel(
         // first load: start playback and record that the lecture was viewed
         if (wasNull) {
             // Only video, audio or mashup lectures start playback automatically.
-            if (helper.lecture?.isVideoOrAudioOrMashup() == true) {
+            if (lectureViewModelHelper.lecture?.isVideoOrAudioOrMashup() == true) {
                 startPlayback()
             }
-            helper.lecture?.compositeId?.let {
+            lectureViewModelHelper.lecture?.compositeId?.let {
                 // The viewed record is enqueued once per first load, not on later reloads.
                 LectureViewedWorker.enqueue(context, it)
             }
@@ -304,7 +304,7 @@ open class VideoLectureViewModel(
     override fun onCreate(lifecycleOwner: LifecycleOwner) {
         super.onCreate(lifecycleOwner)
 
-        lectureMediaManager.getMetadataLiveData().observe(
+        lectureMediaManager.metadataLiveData.observe(
             lifecycleOwner,
             Observer {
                 notifyPropertyChanged(BR.lecture)
@@ -314,8 +314,8 @@ open class VideoLectureViewModel(
         // Media events are observed on the UI scheduler so property notifications run on the main
         // thread; the subscription is disposed on destroy.
         (
-            lectureMediaManager.getEventProcessor()
-                .observeOn(RxSchedulers.uiScheduler())
+            lectureMediaManager.eventProcessor
+                .observeOn(RxSchedulers.uiScheduler)
                 .subscribe(
                     { notifyPropertyChanged(BR.lecture) },
                     { error -> Timber.e(error) }

@@ -8,7 +8,7 @@ import com.veltaren.android.interfaces.CourseTakingConfiguration
  * Holds the activity, sharing helper and configuration as constructor dependencies.
  */
 class MoreNavigator(
-    val host: CourseTakingActivity,
-    private val sharingHelper: SharingHelper,
-    private val courseTakingConfiguration: CourseTakingConfiguration
+    val activity: CourseTakingActivity,
+    val sharingHelper: SharingHelper,
+    val courseTakingConfiguration: CourseTakingConfiguration
 )

@@ -39,26 +39,26 @@ import zendesk.support.guide.HelpCenterActivity
  * and handles the user's actions on them.
  */
 class MoreViewModel(
-    private val courseId: Long,
+    val courseId: Long,
     private val trackingId: String,
     private val dataManager: MoreDataManager,
-    private val lectureMediaManager: LectureMediaManager,
+    val lectureMediaManager: LectureMediaManager,
     private val castManager: CastManager,
     private val lectureModel: LectureModel,
-    private val moreNavigator: MoreNavigator,
-    private val courseTakingNavigator: CourseTakingNavigator,
+    val moreNavigator: MoreNavigator,
+    val courseTakingNavigator: CourseTakingNavigator,
     private val courseTakingContext: CourseTakingContext,
-    private val courseTakingConfiguration: CourseTakingConfiguration,
+    val courseTakingConfiguration: CourseTakingConfiguration,
     private val zendeskHelper: ZendeskHelper,
-    private val courseAnalytics: CourseAnalytics,
-    private val appPreferences: AppPreferences,
-    private val userManager: UserManager,
+    val courseAnalytics: CourseAnalytics,
+    val appPreferences: AppPreferences,
+    val userManager: UserManager,
     private val courseCollectionDataManager: CourseCollectionDataManager
 ) : RxViewModel<MoreViewModelEvent>() {
 
     /* Properties - Data **/
 
-    private var course: Course? = null
+    var course: Course? = null
     private var completedLectureCount: Int = 0
 
     /* Properties - ObservableField/ObservableProperty  */
@@ -176,7 +176,7 @@ class MoreViewModel(
                         // Autoplay is turned off before the certificate opens so playback does not
                         // resume over it.
                         lectureMediaManager.setAutoPlay(false)
-                        moreNavigator.host.showCertificate()
+                        moreNavigator.activity.showCertificate()
                     } else {
                         postEvent(MoreViewModelEvent.ShowRemainingLecturesDialog(lectureUniqueId, completedLectureCount, course.numLectures))
                     }

@@ -351,7 +351,7 @@ class FragmentMoreBindingImpl private constructor(
                     viewModel.lectureMediaManager.setPlaying(false)
                     viewModel.courseAnalytics.trackEvent("Discussion menu item click", Constants.courseTakingEventCategory, Pair("Course Id", viewModel.courseId))
                     val navigator = viewModel.moreNavigator
-                    navigator.discussionNavigator.jumpToDiscussions(navigator.activity, viewModel.courseId, -1L)
+                    navigator.courseTakingConfiguration.openLecture(navigator.activity, viewModel.courseId, -1L)
                 }
 
             }
