@@ -32,3 +32,19 @@ suspend fun <T> retryWithExponentialBackoff(
     }
     return block()
 }
+
+/**
+ * Runs [block], running it again up to twice after an I/O failure, 1000 ms and then 2000 ms later.
+ */
+suspend fun <T> retryOnIOError(block: suspend () -> T): T {
+    var attempt = 0
+    while (true) {
+        try {
+            return block()
+        } catch (e: java.io.IOException) {
+            if (attempt == 2) throw e
+            delay(1000L shl attempt)
+            attempt++
+        }
+    }
+}
