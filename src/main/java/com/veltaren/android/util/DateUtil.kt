@@ -29,8 +29,8 @@ object DateUtil {
     }
 
     @JvmStatic
-    fun getRelativeTime(context: Context, time: Instant): String {
-        val now = time.toEpochMilli()
+    fun getRelativeTime(context: Context, time: Instant?): String {
+        val now = time!!.toEpochMilli()
         val secondMillis: Long = 1000
         val minuteMillis: Long = 60 * 1000
         val weekMillis: Long = minuteMillis * 60 * 24 * 7 // 1000 * 60 * 60 * 24 * 7;

@@ -54,7 +54,7 @@ class CourseForwardingActivity : BaseActivity() {
 
         // The network load runs on the io scheduler, so onSuccess posts to the LiveData rather
         // than setting it directly.
-        val loadMaybe = courseMaybe.subscribeOn(RxSchedulers.io())
+        val loadMaybe = courseMaybe.subscribeOn(RxSchedulers.ioScheduler)
 
         loadObserver = loadMaybe.subscribeBy(
             onSuccess = {

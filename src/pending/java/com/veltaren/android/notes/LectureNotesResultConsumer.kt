@@ -15,6 +15,6 @@ class LectureNotesResultConsumer(private val dataManager: NotesDataManager,
      */
     override fun accept(result: PagedResult<NoteResponse>) {
         dataManager.linkNotesToCourse(courseId, result.results)
-        runBlocking(FetchLectureNotesRemoteBlock(courseId, lectureId, page, dataManager, result.results))
+        runBlocking { dataManager.fetchLectureNotesRemote(page, courseId, lectureId, result.results) }
     }
 }

@@ -2,6 +2,7 @@ package com.veltaren.android.notes
 
 import com.veltaren.android.data.model.Note
 import io.reactivex.functions.Action
+import kotlinx.coroutines.runBlocking
 
 class NoteBodySaveAction(
         val note: Note,
@@ -14,6 +15,6 @@ class NoteBodySaveAction(
      */
     override fun run() {
         note.body = body
-        manager.noteModel.saveSync(note)
+        runBlocking { manager.noteModel.save(note) }
     }
 }

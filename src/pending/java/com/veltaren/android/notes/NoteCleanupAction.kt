@@ -19,7 +19,7 @@ class NoteCleanupAction(private val kind: Int,
     override fun run() = when(kind) {
         // A note that failed to be created is removed from local data, blocking until the removal
         // finishes.
-        CREATE_NOTE_FAILED -> runBlocking(RemoveNoteBlock(first as NotesDataManager, second as Note))
+        CREATE_NOTE_FAILED -> runBlocking { (first as NotesDataManager).removeNote(second as Note) }
         else -> {
             // Otherwise first is a set of course ids. Courses outside it are invalidated, and
             // their downloading assets are found.

@@ -2,8 +2,6 @@ package com.veltaren.android.notes
 
 import androidx.room.withTransaction
 
-import app.callbacks.y6
-
 import com.veltaren.android.client.UdemyAPI20
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.model.PagedResult
@@ -29,15 +27,15 @@ import io.reactivex.functions.Function
 import kotlinx.coroutines.runBlocking
 
 class NotesDataManager(
-    private val noteModel: NoteModel,
-    private val lectureModel: LectureModel,
+    val noteModel: NoteModel,
+    val lectureModel: LectureModel,
     downloadManager: DownloadManager,
-    private val client: UdemyAPI20.UdemyAPI20Client,
-    private val userManager: UserManager,
+    val client: UdemyAPI20.UdemyAPI20Client,
+    val userManager: UserManager,
     private val database: StudentDatabase,
     courseModel: CourseModel,
-    private val courseTakingContext: CourseTakingContext,
-    private val curriculumRequester: CurriculumRequester
+    val courseTakingContext: CourseTakingContext,
+    val curriculumRequester: CurriculumRequester
 ) : DataManager() {
 
     suspend fun fetchCourseNotesRemote(
@@ -53,7 +51,7 @@ class NotesDataManager(
                 noteModel.deleteAll()
             }
 
-            noteModel.saveAllDefault(notes)
+            noteModel.saveAll(notes)
         }
     }
 
@@ -67,10 +65,10 @@ class NotesDataManager(
             // Deletion is limited to this lecture and the current user's notes, leaving other
             // lectures' cached notes in place.
             if (page.firstRemote) {
-                val userId = userManager.getCurrentUser().id
-                noteModel.dao.deleteByLecture(courseId, lectureId, userId)
+                val userId = userManager.currentUser.id
+                noteModel.dao.deleteByUser(courseId, lectureId, userId)
             }
-            noteModel.saveAllDefault(notes)
+            noteModel.saveAll(notes)
         }
     }
 
@@ -113,9 +111,9 @@ class NotesDataManager(
                     if (note.id > 0)
                         // A positive id means the note exists on the server and is matched
                         // directly; otherwise it is matched by course, lecture, position and user.
-                        noteModel.fetchByIdSync(note.id)
+                        noteModel.loadByIdSync(note.id)
                     else
-                        noteModel.fetchNotesOrderByCreatedSync(courseId, lectureId, note.position, note.userId)
+                        runBlocking { noteModel.fetchNotesOrderByCreated(courseId, lectureId, note.position, note.userId) }
 
                 // With no stored match the response's offlinePath is left as it was.
                 if (noteFind == null) {
@@ -133,10 +131,10 @@ class NotesDataManager(
         lectureId: Long?,
         query: String
     ): Maybe<PagedResult<NoteLectureModel>> {
-        return Maybe.fromCallable(NotesPageCallable(courseId, page, this, lectureId, query)).map(y6(9))
+        return Maybe.fromCallable(NotesPageCallable(courseId, page, this, lectureId, query)).map<PagedResult<NoteLectureModel>> { it }
     }
 
-    private class LoadCourseNotesFunction(
+    class LoadCourseNotesFunction(
         private val manager: NotesDataManager,
         private val page: Page,
         private val courseId: Long,
@@ -153,7 +151,7 @@ class NotesDataManager(
         }
     }
 
-    private class LoadLectureNotesFunction(
+    class LoadLectureNotesFunction(
         private val manager: NotesDataManager,
         private val page: Page,
         private val courseId: Long,
@@ -177,7 +175,7 @@ class NotesDataManager(
             manager.linkNotesToCourse(courseId, results)
 
             if (results.isNotEmpty()) {
-                val curriculum = manager.courseTakingContext.awaitCurriculumSync(manager.curriculumRequester.getCurriculumContext())
+                val curriculum = manager.courseTakingContext.awaitCurriculumSync(manager.curriculumRequester.curriculumContext)
                 // Keep only notes of lectures in the curriculum filter, in the filter's order
                 curriculum?.filterList?.let {
                     // Rebuilds the list by walking the filter, so the result follows curriculum

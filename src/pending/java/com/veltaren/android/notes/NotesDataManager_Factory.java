@@ -1,6 +1,6 @@
 package com.veltaren.android.notes;
 
-import com.veltaren.android.client.UdemyAPI20$UdemyAPI20Client;
+import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.coursetaking.CourseTakingContext;
 import com.veltaren.android.coursetaking.curriculum.CurriculumRequester;
 import com.veltaren.android.data.dao.CourseModel;
@@ -27,7 +27,7 @@ public final class NotesDataManager_Factory implements Factory<NotesDataManager>
 
   public final Provider<DownloadManager> downloadManagerProvider;
 
-  public final Provider<UdemyAPI20$UdemyAPI20Client> apiClientProvider;
+  public final Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider;
 
   public final Provider<UserManager> userManagerProvider;
 
@@ -42,7 +42,7 @@ public final class NotesDataManager_Factory implements Factory<NotesDataManager>
   public NotesDataManager_Factory(Provider<NoteModel> noteModelProvider,
       Provider<LectureModel> lectureModelProvider,
       Provider<DownloadManager> downloadManagerProvider,
-      Provider<UdemyAPI20$UdemyAPI20Client> apiClientProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<UserManager> userManagerProvider,
       Provider<StudentDatabase> studentDatabaseProvider,
       Provider<CourseModel> courseModelProvider,
@@ -81,7 +81,7 @@ public final class NotesDataManager_Factory implements Factory<NotesDataManager>
   public static NotesDataManager_Factory create(Provider<NoteModel> noteModelProvider,
       Provider<LectureModel> lectureModelProvider,
       Provider<DownloadManager> downloadManagerProvider,
-      Provider<UdemyAPI20$UdemyAPI20Client> apiClientProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
       Provider<UserManager> userManagerProvider,
       Provider<StudentDatabase> studentDatabaseProvider,
       Provider<CourseModel> courseModelProvider,

@@ -37,9 +37,9 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
     private var dateSortSpinner: Spinner? = null
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
-    override fun getRecyclerView(): RecyclerView = binding.rv
+    override val recyclerView: RecyclerView get() = binding.rv
 
-    override fun refreshNoteList(forceRefresh: Boolean) {
+    override fun loadData(forceRefresh: Boolean) {
         // With forceRefresh, content and empty state are hidden before reload so neither shows
         // stale data while loading; without it the current list is just rebound.
         viewModel.run {
@@ -48,10 +48,10 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
                 showEmptyState.value = false
                 reload()
             }
-            controller.notes = notes
+            rvController.notes = notes
             // The listener is replaced on every refresh; the controller reads it when building
             // models, so it must be set before requestModelBuild below.
-            controller.clickListener = object : OnNoteClickListener {
+            rvController.clickListener = object : OnNoteClickListener {
                 // Despite the name, this fires on a row tap: the note's time is handled in the
                 // view model, then the notes panel asks to close.
                 override fun onNoteMenuClicked(noteLectureModel: NoteLectureModel) {
@@ -99,7 +99,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
                     }
                 }
             }
-            controller.requestModelBuild()
+            rvController.requestModelBuild()
         }
     }
 
@@ -177,8 +177,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
         super.onStart()
         // The subscription is disposed in onStop, so events sent while stopped are not handled
         // here.
-        disposeOnStop(
-            viewModel.events.subscribe { event ->
+        viewModel.events.subscribe { event ->
                 when (event) {
                     CloseBottomSheetEvent -> notesListener.onCloseRequested()
                     NoteDeleteFailedEvent -> Alerts.showShortToastResource(R.string.failed_to_delete_note, context)
@@ -196,8 +195,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
                     CannotSaveNoteWithoutNetworkEvent -> Alerts.showLongToastResource(R.string.no_connection, context)
                     DismissNoteDialogEvent -> bottomSheetDialog?.dismiss()
                 }
-            }
-        )
+            }.disposeOnStop()
     }
 
     override fun onCancelClicked(shouldSave: Boolean) {

@@ -23,5 +23,5 @@ class NotesPageMapper(
             } else {
                 null
             },
-            ordering = ordering)
+            query = ordering)
 }

@@ -2,9 +2,11 @@ package com.veltaren.android.notes
 
 import com.veltaren.android.commonui.core.model.PagedResult
 import com.veltaren.android.core.data.DataManager
+import com.veltaren.android.data.model.Discussion
 import com.veltaren.android.data.model.Note
 import com.veltaren.android.student.coursetaking.discussion.list.DiscussionListDataManager
 import io.reactivex.functions.Consumer
+import kotlinx.coroutines.runBlocking
 
 class NotesResponseConsumer(
         val target: DataManager,
@@ -21,9 +23,9 @@ class NotesResponseConsumer(
                 val notes = listOf(result as NoteResponse)
                 manager.linkNotesToCourse(id, notes)
                 // The note is linked to the course before it is saved.
-                manager.noteModel.saveSync(notes[0] as Note)
+                runBlocking { manager.noteModel.save(notes[0] as Note) }
             }
-            else -> DiscussionListDataManager.onRemoteCourseResult(target as DiscussionListDataManager, id, result as PagedResult<*>)
+            else -> DiscussionListDataManager.onRemoteCourseResult(target as DiscussionListDataManager, id, result as PagedResult<Discussion>)
         }
     }
 }

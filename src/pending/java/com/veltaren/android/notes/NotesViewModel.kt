@@ -29,12 +29,12 @@ class NotesViewModel(
     var lectureId: Long? = null
     var filterByLecture = false
 
-    override var cacheEnabled = true
-    override var autoRefresh = true
+    var cacheEnabled = true
+    var autoRefresh = true
     override fun isPagingEnabled() = false
     override fun isEndOfData(): Boolean =
         !notes.isEmpty()
-    override val notes = ObservableRvList<NoteLectureModel>()
+    val notes = ObservableRvList<NoteLectureModel>()
 
     var ordering = "-id"
 
@@ -77,29 +77,29 @@ class NotesViewModel(
         val fetchMaybe: Maybe<PagedResult<NoteLectureModel>> = if (lectureId == null) {
             val observable: Maybe<PagedResult<NoteLectureModel>>
             if (networkAvailable) {
-                observable = Maybe.g()
+                observable = Maybe.empty()
             } else {
                 observable = dm.loadNotes(page, courseId, null, order)
             }
             // Course notes request 999 per page, while lecture notes request 20, so a course
             // usually arrives in one page.
-            val source: Single<PagedResult<NoteResponse>> = dm.client.getCourseNotesRx(courseId, page.pageNum, 999, order)
-            observable.switchIfEmpty(retrySingleWithBackoff(source, null, 7)
-                    .e(ReviewPageConsumer(dm, courseId, page))
-                    .h(LoadCourseNotesFallback(dm, page, courseId, order)))
+            val source: Single<PagedResult<NoteResponse>> = dm.client.listCourseNotes(courseId, page.pageNum, 999, order)
+            observable.switchIfEmpty(source.retrySingleWithBackoff()
+                    .doOnSuccess(ReviewPageConsumer(dm, courseId, page))
+                    .flatMapMaybe(NotesDataManager.LoadCourseNotesFunction(dm, page, courseId, order)))
         } else {
             val observable: Maybe<PagedResult<NoteLectureModel>>
             if (networkAvailable) {
-                observable = Maybe.g()
+                observable = Maybe.empty()
             } else {
                 // Offline, the local read is narrowed by lectureId. Online, the server request
                 // narrows it the same way.
                 observable = dm.loadNotes(page, courseId, lectureId, order)
             }
-            val source: Single<PagedResult<NoteResponse>> = dm.client.getLectureNotesRx(courseId, lectureId, page.pageNum, 20, order)
-            observable.switchIfEmpty(retrySingleWithBackoff(source, null, 7)
-                    .e(LectureNotesResultConsumer(dm, courseId, page, lectureId))
-                    .h(LoadLectureNotesFallback(dm, page, courseId, lectureId, order)))
+            val source: Single<PagedResult<NoteResponse>> = dm.client.listLectureNotes(courseId, lectureId, page.pageNum, 20, order)
+            observable.switchIfEmpty(source.retrySingleWithBackoff()
+                    .doOnSuccess(LectureNotesResultConsumer(dm, courseId, page, lectureId))
+                    .flatMapMaybe(NotesDataManager.LoadLectureNotesFunction(dm, page, courseId, lectureId, order)))
         }
         return fetchMaybe.applySchedulersMaybe()
     }

@@ -30,7 +30,7 @@ class ShoppingCartSuccessFragment : RvFragment<ShoppingCartSuccessViewModel, Sho
 
     private lateinit var loadedListener: OnShoppingCartSuccessFragLoaded
     lateinit var shoppingCartNavigator: ShoppingCartNavigator
-    private var course: Course? = null
+    var course: Course? = null
     private lateinit var binding: FragmentShoppingCartSuccessBinding
     private lateinit var androidViewModel: ShoppingCartEnrollmentFragmentViewModel
 

@@ -81,10 +81,10 @@ class AboutInstructorFragment : BaseFragment() {
 
         disposables.add(
             NetworkStatus.connectivityUpdates
-                .observeOn(RxSchedulers.uiScheduler())
+                .observeOn(RxSchedulers.uiScheduler)
                 .subscribe { }
         )
-        EventTracker.trackPageView(PageKeys.InstructorProfile)
+        EventTracker.trackPageView(PageKeys.InstructorProfile.instance)
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
         // rootView is still inflated whenever the snackbar shows.
         instructorRepository
@@ -116,7 +116,7 @@ class AboutInstructorFragment : BaseFragment() {
     private fun loadPricing() {
         // The discovery context follows login state: an anonymous user gets the logged-out
         // homepage name.
-        val discoverySource = if (userManager.currentUser.isAnonymous) {
+        val discoverySource = if (userManager.currentUser.isAnonymous()) {
             DiscoverySource.LoggedOutHomepage
         } else {
             DiscoverySource.LoggedInHomepage
@@ -124,8 +124,8 @@ class AboutInstructorFragment : BaseFragment() {
         val clpDiscoveryContext = discoverySource.trackingName
         disposables.add(
             pricingDataManager.getPricesCourses(screenId, clpDiscoveryContext, courses!!)
-                .subscribeOn(RxSchedulers.ioScheduler())
-                .observeOn(RxSchedulers.uiScheduler())
+                .subscribeOn(RxSchedulers.ioScheduler)
+                .observeOn(RxSchedulers.uiScheduler)
                 .subscribe(
                     { },
                     {
@@ -267,7 +267,7 @@ class AboutInstructorFragment : BaseFragment() {
             it.onCourseLoaded()
             it.onBackPressed()
             when {
-                !org.apache.commons.lang3.a.b(courseTitle) -> it.onRetryClicked()
+                !org.apache.commons.lang3.StringUtils.isBlank(courseTitle) -> it.onRetryClicked()
             }
         }
     }

@@ -71,7 +71,7 @@ public class InstructorShareSingleItemView extends LinearLayout implements View.
     public final void onClick(View view) {
         // Does nothing when the URL or the category text is blank, or when the device is offline,
         // so no empty intent is started and no event is tracked.
-        if (org.apache.commons.lang3.a.b(this.linkUrl) || org.apache.commons.lang3.a.b(this.linkCategoryText) || NetworkStatus.isDisconnected()) {
+        if (org.apache.commons.lang3.StringUtils.isBlank(this.linkUrl) || org.apache.commons.lang3.StringUtils.isBlank(this.linkCategoryText) || NetworkStatus.isDisconnected()) {
             return;
         }
         this.analytics.trackLabeledEvent("Instructor contact clicked on link ", this.linkCategoryText);

@@ -69,15 +69,15 @@ class SmartBarView @JvmOverloads constructor(
     }
 
     fun createTimer() {
-        setVisibleOrGone(timeRemainingView, timerEnabled)
+        timeRemainingView.setVisibleOrGone(timerEnabled)
         if (!timerEnabled) {
             return
         }
         val initialValue = updateRemainingTime()
         if (initialValue > 0 ) {
             // Starts a new countdown only while active and when no existing processor reports true
-            // from J(), so a re-attach or a second setSmartBar does not stack timers.
-            if (active && (timerProcessor?.J() != true)) {
+            // from hasSubscribers(), so a re-attach or a second setSmartBar does not stack timers.
+            if (active && (timerProcessor?.hasSubscribers() != true)) {
                 // Each emitted value is the delay in milliseconds until the displayed text next
                 // changes, so the view refreshes on unit boundaries rather than polling.
                 val processor = BehaviorProcessor.createDefault(initialValue)
@@ -85,7 +85,7 @@ class SmartBarView @JvmOverloads constructor(
                         // Wait for the emitted interval before refreshing the remaining time again.
                         .flatMap { interval -> Flowable.timer(interval, TimeUnit.MILLISECONDS) }
                         .onBackpressureDrop()
-                        .observeOn(RxSchedulers.ui())
+                        .observeOn(RxSchedulers.uiScheduler)
                         .subscribeBy(
                             onComplete = {
                                 active = false
@@ -189,7 +189,7 @@ class SmartBarView @JvmOverloads constructor(
         titleView.text = smartBar.formattedTitle
         // The countdown is shown only when both flags are set; a missing endTime becomes 0, which
         // counts as already expired.
-        timerEnabled = smartBar.enableTimer && smartBar.isTimerActive
+        timerEnabled = smartBar.enableTimer && smartBar.isTimerActive()
         showSeconds = smartBar.enableSecondsInTimer == true
         endTimeMillis = smartBar.endTime ?: 0L
 

@@ -22,9 +22,9 @@ import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 class UpdateMyCoursesUseCase(private val client: UdemyAPI20Client,
-        private val courseModel: CourseModel,
-        private val assetModel: AssetModel,
-        private val downloadCoordinator: DownloadManagerCoordinator,
+        val courseModel: CourseModel,
+        val assetModel: AssetModel,
+        val downloadCoordinator: DownloadManagerCoordinator,
         private val userLifecycle: UserLifecycle,
         cache: CachingStrategy,
         val billingExperimentPaymentController: BillingExperimentPaymentController,

@@ -14,7 +14,7 @@ class CategoriesCarousel @JvmOverloads constructor(
     private var itemDecoration: StaggeredGridItemOffsetDecoration? = null
     var state: Parcelable? = null
     /**
-     * Applied to the current layout manager only when it is staggered; t0 reads this value when it
+     * Applied to the current layout manager only when it is staggered; createLayoutManager reads this value when it
      * builds a new one.
      */
     var spanCount = 2
@@ -22,7 +22,7 @@ class CategoriesCarousel @JvmOverloads constructor(
             field = spanCount
             val lm = layoutManager
             if (lm is StaggeredGridLayoutManager) {
-                lm.j1(spanCount)
+                lm.spanCount = spanCount
             }
         }
 
@@ -34,7 +34,7 @@ class CategoriesCarousel @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         state?.let {
-            layoutManager?.k0(it)
+            layoutManager?.onRestoreInstanceState(it)
             state = null
         }
     }
@@ -42,7 +42,7 @@ class CategoriesCarousel @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         // Captured before super so the layout manager state is taken while the view is still
         // attached.
-        state = layoutManager?.l0()
+        state = layoutManager?.onSaveInstanceState()
         super.onDetachedFromWindow()
     }
 
@@ -61,14 +61,14 @@ class CategoriesCarousel @JvmOverloads constructor(
         return ss
     }
 
-    override fun t0(): LayoutManager {
+    override fun createLayoutManager(): LayoutManager {
         return StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.HORIZONTAL)
     }
 
     /**
-     * Left empty on purpose so the parent's default behaviour for z0 does not run here.
+     * Left empty on purpose so the parent's default behaviour for init does not run here.
      */
-    override fun z0() {
+    override fun init() {
         //do nothing
     }
 
@@ -78,11 +78,11 @@ class CategoriesCarousel @JvmOverloads constructor(
      */
     override fun setItemSpacingPx(itemSpacingPx: Int) {
         itemDecoration?.let {
-            g0(it)
+            removeItemDecoration(it)
         }
         if (itemSpacingPx > 0) {
             StaggeredGridItemOffsetDecoration(itemSpacingPx).also {
-                j(it)
+                addItemDecoration(it)
                 itemDecoration = it
             }
         }

@@ -22,7 +22,7 @@ import com.veltaren.android.commonui.view.VisibilityAwareChild
 import com.veltaren.android.commonui.view.VisibilityAwareParent
 import com.veltaren.android.core.util.UnspecifiedException
 import com.veltaren.android.data.model.PriceState
-import com.veltaren.android.payment.R.styleable
+import com.veltaren.android.ufb.cn.R.styleable
 import com.veltaren.android.payment.pricing.CoursePriceInfo
 import com.veltaren.android.payment.pricing.OnPriceViewedListener
 import com.veltaren.android.ufb.cn.R
@@ -132,10 +132,10 @@ class PriceTextView @JvmOverloads constructor(
     val pricesVisible = priceState == PriceState.SUCCESS || priceState == PriceState.ENROLLED
     // INVISIBLE rather than GONE keeps the price's space so layout does not jump while loading.
     purchasePriceView.visibility = if (pricesVisible) { View.VISIBLE } else { View.INVISIBLE }
-    setVisibleOrGone(originalPriceView, showOriginalPrice)
+    originalPriceView.setVisibleOrGone(showOriginalPrice)
 
-    setVisibleOrGone(loadingIndicator, showStateIndicators && priceState == PriceState.LOADING)
-    setVisibleOrGone(loadingErrorView, showStateIndicators && priceState == PriceState.ERROR)
+    loadingIndicator.setVisibleOrGone(showStateIndicators && priceState == PriceState.LOADING)
+    loadingErrorView.setVisibleOrGone(showStateIndicators && priceState == PriceState.ERROR)
   }
 
   override fun isRectVisible(parentRect: Rect): Boolean {
@@ -228,13 +228,13 @@ class PriceTextView @JvmOverloads constructor(
 
     // The following should always exist in every style used
     if (appearance.textSize == 0f) {
-      Timber.c(IllegalStateException("Style must include android:textSize"))
+      Timber.e(IllegalStateException("Style must include android:textSize"))
     }
     if (appearance.textColor == 0) {
-      Timber.c(IllegalStateException("Style must include android:textColor"))
+      Timber.e(IllegalStateException("Style must include android:textColor"))
     }
     if (appearance.typeface == null) {
-      Timber.c(IllegalStateException("Style must include android:fontFamily"))
+      Timber.e(IllegalStateException("Style must include android:fontFamily"))
     }
 
     a.recycle()
@@ -267,7 +267,7 @@ class PriceTextView @JvmOverloads constructor(
 
     val a = context.obtainStyledAttributes(
       attributes,
-      com.veltaren.android.view.PriceTextView, defStyleAttr, 0
+      styleable.PriceTextView, defStyleAttr, 0
     )
     var loadingErrorTextSize = a.getDimensionPixelSize(
         2, 0
@@ -304,19 +304,19 @@ class PriceTextView @JvmOverloads constructor(
      */
     if (layoutType == 1) {
       val layout = ConstraintSet()
-      layout.b(this)
+      layout.clone(this)
 
-      layout.c.remove(R.id.purchase_price)
-      layout.c(R.id.purchase_price, ConstraintSet.TOP, 0, ConstraintSet.TOP)
-      layout.c(R.id.purchase_price, ConstraintSet.BOTTOM, R.id.original_price, ConstraintSet.TOP)
-      layout.f(R.id.purchase_price).d.b = ConstraintSet.WRAP_CONTENT
-      layout.f(R.id.purchase_price).d.c = ConstraintSet.WRAP_CONTENT
-      layout.c.remove(R.id.original_price)
-      layout.c(R.id.original_price, ConstraintSet.TOP, R.id.purchase_price, ConstraintSet.BOTTOM)
-      layout.c(R.id.original_price, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
-      layout.f(R.id.original_price).d.b = ConstraintSet.WRAP_CONTENT
-      layout.f(R.id.original_price).d.c = ConstraintSet.WRAP_CONTENT
-      layout.a(this)
+      layout.clear(R.id.purchase_price)
+      layout.connect(R.id.purchase_price, ConstraintSet.TOP, 0, ConstraintSet.TOP)
+      layout.connect(R.id.purchase_price, ConstraintSet.BOTTOM, R.id.original_price, ConstraintSet.TOP)
+      layout.getConstraint(R.id.purchase_price).layout.mWidth = ConstraintSet.WRAP_CONTENT
+      layout.getConstraint(R.id.purchase_price).layout.mHeight = ConstraintSet.WRAP_CONTENT
+      layout.clear(R.id.original_price)
+      layout.connect(R.id.original_price, ConstraintSet.TOP, R.id.purchase_price, ConstraintSet.BOTTOM)
+      layout.connect(R.id.original_price, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM)
+      layout.getConstraint(R.id.original_price).layout.mWidth = ConstraintSet.WRAP_CONTENT
+      layout.getConstraint(R.id.original_price).layout.mHeight = ConstraintSet.WRAP_CONTENT
+      layout.applyTo(this)
       // Applied constraints are replaced; clearing the set stops it from overriding them on the
       // next layout.
       setConstraintSet(null)

@@ -19,13 +19,13 @@ class VideoEventsForwarder(lectureMediaManager: LectureMediaManager, private val
         // Events are observed on the UI thread so the listener may touch views; errors are logged
         // and end that stream without reaching the listener.
         playerEventSubscription = lectureMediaManager.playerEvents
-            .observeOn(RxSchedulers.ui())
-            .subscribeBy(Throwable::loge) { listener.onExoplayerEvent(it) }
+            .observeOn(RxSchedulers.uiScheduler)
+            .subscribeBy(::loge) { listener.onExoplayerEvent(it) }
 
         // Progress events use a separate subscription, so an error in one stream leaves the other
         // running.
         progressEventSubscription = lectureMediaManager.progressEvents
-            .observeOn(RxSchedulers.ui())
-            .subscribeBy(Throwable::loge) { listener.onProgressChanged(it) }
+            .observeOn(RxSchedulers.uiScheduler)
+            .subscribeBy(::loge) { listener.onProgressChanged(it) }
     }
 }

@@ -73,7 +73,7 @@ class AccountViewModel(
             if (property.returnType.classifier == Boolean::class) {
                 val useSwitchView1 = SwitchPreferenceView(view.context, null)
                 useSwitchView1.switchValue = typeMatch as Boolean
-                useSwitchView1.titleText = property.name
+                useSwitchView1.titleText.text = property.name
                 useSwitchView1.setPadding(0, 20, 0, 20)
                 useSwitchView1.tag = property.name
                 layout.addView(useSwitchView1)
@@ -147,7 +147,7 @@ class AccountViewModel(
                 preferenceSwitch.setPadding(0, 20, 0, 20)
                 preferenceSwitch.switchValue = experimentsOverride.optBoolean(flag.name)
                 preferenceSwitch.tag = flag.name
-                preferenceSwitch.titleText = flag.name
+                preferenceSwitch.titleText.text = flag.name
                 experimentLinearLayout.addView(preferenceSwitch)
             }
         }

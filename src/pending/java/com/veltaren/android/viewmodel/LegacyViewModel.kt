@@ -41,7 +41,7 @@ abstract class LegacyViewModel : AbstractViewModel() {
     /**
      * Final, so subclasses cannot skip the unregister and leave the bus holding this instance.
      */
-    final override fun detachFromLifecycle(owner: LifecycleOwner?) {
+    final override fun detachFromLifecycle(owner: LifecycleOwner) {
         super.detachFromLifecycle(owner)
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)

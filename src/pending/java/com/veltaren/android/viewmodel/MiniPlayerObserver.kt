@@ -12,7 +12,7 @@ class MiniPlayerObserver(private val viewModel: MiniPlayerViewModel, private val
         const val KIND_LECTURE = 0
     }
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
         when (kind) {
             KIND_LECTURE -> {
                 val lecture = value as Lecture?

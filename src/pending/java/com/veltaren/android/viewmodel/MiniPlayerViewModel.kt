@@ -59,7 +59,7 @@ class MiniPlayerViewModel(
     private var currentPlayback: LecturePlayback? = null
     private var currentLecture: Lecture? = null
     private var lastWatchedObserver: Disposable? = null
-    private var ignoreNextCastEnd = false
+    var ignoreNextCastEnd = false
 
     val courseTitle = ObservableString()
     val lectureTitle = ObservableString()
@@ -87,7 +87,7 @@ class MiniPlayerViewModel(
 
     override fun onStop2(lifecycleOwner: LifecycleOwner) {
 
-        if (castManager.isConnected() || lectureMediaManager.isReady()) {
+        if (castManager.isConnected() || lectureMediaManager.isReady) {
             dismiss()
         }
     }
@@ -97,7 +97,7 @@ class MiniPlayerViewModel(
 
         // Playback state observable
         lectureMediaManager.playbackEvents
-                .observeOn(RxSchedulers.ui())
+                .observeOn(RxSchedulers.uiScheduler)
                 .subscribeBy(onError = ::loge, onNext = { event ->
                     when (event) {
                         is ExoplayerEvent.LecturePlaybackStateEvent -> updatePlaybackState(event.state)
@@ -112,7 +112,7 @@ class MiniPlayerViewModel(
 
         // Progress change observable
         lectureMediaManager.progressEvents
-                .observeOn(RxSchedulers.ui())
+                .observeOn(RxSchedulers.uiScheduler)
                 .subscribeBy(onError = ::loge, onNext = { event: ProgressChangeEvent ->
                     positionSeconds.set(event.currentPositionSeconds)
                     durationSeconds.set(event.durationSeconds)
@@ -140,9 +140,9 @@ class MiniPlayerViewModel(
                     currentPlayback = playback
                     bindLecture(playback.lecture)
 
-                    playing.set(lectureMediaManager.isPlaying())
+                    playing.set(lectureMediaManager.isPlaying)
 
-                    if (lectureMediaManager.isOffline()) {
+                    if (lectureMediaManager.isOffline) {
                         visible.set(lectureMediaManager.getPlayerMode() != PlayerMode.NONE)
                         positionSeconds.set(lectureMediaManager.getPosition().toClampedInt())
 
@@ -155,7 +155,7 @@ class MiniPlayerViewModel(
 
                         // Availability is narrowed only while disconnected: the lecture must be
                         // media and downloaded.
-                        if (NetworkStatus.isDisconnected()) {
+                        if (NetworkStatus.isDisconnected) {
                             offlineAvailable.set(playback.lecture.isVideoOrAudioOrMashup && playback.lecture.isDownloaded)
                         }
                     } else {
@@ -194,7 +194,7 @@ class MiniPlayerViewModel(
 
         visible.set(false)
         lectureAnalytics.trackEvent("Mini player dismissed")
-        if (!lectureMediaManager.isReady()) {
+        if (!lectureMediaManager.isReady) {
             lectureMediaManager.stop()
         }
     }
@@ -205,7 +205,7 @@ class MiniPlayerViewModel(
         lastWatchedObserver?.dispose()
 
         // Anonymous users trigger no request, and visibility is left as it is.
-        if (userManager.currentUser.isAnonymous)
+        if (userManager.currentUser.isAnonymous())
             return
 
         lastWatchedObserver = dataManager.lastWatchedLecture
@@ -233,7 +233,7 @@ class MiniPlayerViewModel(
 
     fun playCurrentLecture() {
         currentLecture?.let { lecture ->
-            if (!lectureMediaManager.isMuted()) {
+            if (!lectureMediaManager.isMuted) {
                 lectureMediaManager.playLecture(lecture, true)
             } else {
                 courseTakingCoordinator.skipToNext(false, true, false)
@@ -254,7 +254,7 @@ class MiniPlayerViewModel(
         // A missing asset shows a duration of 0 and sets hasMedia to false.
         durationSeconds.set(asset?.length ?: 0)
         positionSeconds.set(lecture.startPositionSeconds)
-        hasMedia.set((asset?.isVideoOrAudioOrMashup == true))
+        hasMedia.set((asset?.isVideoOrAudioOrMashup() == true))
     }
 
     override fun onCastingEnded(id: LectureCompositeId?) {
@@ -328,7 +328,7 @@ class MiniPlayerViewModel(
 
                 // Completion calls playCurrentLecture only while the media manager reports it is
                 // not ready.
-                if (!lectureMediaManager.isReady()) {
+                if (!lectureMediaManager.isReady) {
                     playCurrentLecture()
                 }
             }
@@ -368,9 +368,9 @@ class MiniPlayerViewModel(
                 .applySchedulersFlowable()
                 .subscribeBy(onError = ::loge, onNext = {
                     if (wasOffline && it.isConnected()) {
-                        offlineAvailable.set(currentLecture?.isVideoOrAudioOrMashup == true)
+                        offlineAvailable.set(currentLecture?.isVideoOrAudioOrMashup() == true)
                     } else if (!it.isConnected()) {
-                        offlineAvailable.set(currentLecture?.isVideoOrAudioOrMashup == true && currentLecture?.isDownloaded == true)
+                        offlineAvailable.set(currentLecture?.isVideoOrAudioOrMashup() == true && currentLecture?.isDownloaded == true)
                     }
                     wasOffline = !it.isConnected()
                 })

@@ -1,6 +1,32 @@
 package com.veltaren.android.core.coroutine
 
+import com.veltaren.android.commonui.util.AppHttpException
+import java.io.IOException
+import kotlinx.coroutines.delay
+
 /**
  * Inclusive bounds: HTTP 500 and 599 both count as server errors.
  */
 internal val serverErrorRange = 500..599
+
+/**
+ * Runs [block], retrying it with a doubling delay while it fails with an I/O error or a server
+ * error code; the last attempt's failure is thrown.
+ */
+suspend fun <T> retryWithExponentialBackOff(
+    maxRetries: Int = 2,
+    initialDelayMs: Long = 1000L,
+    block: suspend () -> T
+): T {
+    var delayMs = initialDelayMs
+    repeat(maxRetries) {
+        try {
+            return block()
+        } catch (e: Exception) {
+            if (!(e is IOException || e.cause is IOException || e is AppHttpException && e.code in serverErrorRange)) throw e
+        }
+        delay(delayMs)
+        delayMs *= 2
+    }
+    return block()
+}

@@ -17,7 +17,7 @@ class DiscussionModel(
   }
 
   suspend fun save(discussion: Discussion) {
-    save(discussion)
+    save(discussion, listOf())
   }
 
 }

@@ -11,6 +11,8 @@ class DiscussionReplyModel(
     override val dao: StandardDao<DiscussionReply>
         get() = replyDao
 
+    suspend fun getRepliesForDiscussion(discussionId: Long) = replyDao.getRepliesByDiscussionId(discussionId)
+
     // Deletes all replies for a given discussionId
     suspend fun deleteRepliesForDiscussion(discussionId: Long) {
         // Loads every matching row first and then deletes one at a time, with no transaction, so a

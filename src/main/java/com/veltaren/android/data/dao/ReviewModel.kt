@@ -15,7 +15,7 @@ class ReviewModel(
      * runBlocking holds the calling thread until the query returns. On the main thread the call is
      * only logged and then still runs.
      */
-    private fun fetchReviewsForCourseSync(courseId: Long, offset: Int, limit: Int): List<Review> = runBlocking {
+    fun fetchReviewsForCourseSync(courseId: Long, offset: Int, limit: Int): List<Review> = runBlocking {
         // Reports blocking database access from the main thread.
         if (Looper.getMainLooper() == Looper.myLooper()) {
             Timber.e(MainThreadDBException())

@@ -119,22 +119,22 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
 
     private var wishlistMenuItem: MenuItem? = null
     var buyNow = false
-    private lateinit var shoppingCartFragWrapper: FrameLayout
-    private lateinit var shoppingCartOverlay: View
-    private lateinit var shoppingCartButton: ShoppingCartButton
+    lateinit var shoppingCartFragWrapper: FrameLayout
+    lateinit var shoppingCartOverlay: View
+    lateinit var shoppingCartButton: ShoppingCartButton
     private var shoppingCartSuccessView: View? = null
-    private lateinit var binding: ActivityClpBinding
-    private lateinit var trackingId: String
+    lateinit var binding: ActivityClpBinding
+    lateinit var trackingId: String
     private var progressDialog: ProgressDialog? = null
     private var alertDialog: AlertDialog? = null
-    private var course: Course? = null
-    private var enrollDisposable: Disposable? = null
+    var course: Course? = null
+    var enrollDisposable: Disposable? = null
     private var initEventsSubscriber: Disposable? = null
 
     @Inject
     lateinit var billingExperimentPaymentController: BillingExperimentPaymentController
 
-    private var pendingEnrollment = false
+    var pendingEnrollment = false
 
     @Inject
     lateinit var paymentAnalytics: PaymentAnalytics
@@ -172,7 +172,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
     @Inject
     lateinit var courseVisitor: CourseVisitor
 
-    private var recommendedCoursesUrl = ""
+    var recommendedCoursesUrl = ""
     private val propertyListener = PropertyListener()
     private val wishlistListener = WishlistListener()
 
@@ -219,7 +219,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                     .subscribe()
             )
         } catch (e: Exception) {
-            Timber.a.c(e)
+            Timber.e(e)
         }
     }
 
@@ -237,7 +237,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
      * that cannot play.
      */
     override fun onPreviewRequested(uniqueId: LectureUniqueId, type: AssetType) {
-        if (NetworkStatus.isOffline()) {
+        if (NetworkStatus.isDisconnected) {
             ReusableDialogs.showNoConnectionDialog(this)
             return
         }
@@ -266,7 +266,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
      * price is still being fetched.
      */
     fun isPriceLoading(): Boolean {
-        return this.course?.isInUserSubscription != true && viewModel.priceState.get() == PriceState.LOADING
+        return this.course?.isInUserSubscription() != true && viewModel.priceState.get() == PriceState.LOADING
     }
 
     /**
@@ -278,12 +278,12 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
     fun startEnrollment() {
         alertDialog?.dismiss()
 
-        if (NetworkStatus.isOffline()) {
+        if (NetworkStatus.isDisconnected) {
             ReusableDialogs.showNoConnectionDialog(this)
             return
         }
 
-        if (currentUser.isAnonymous) {
+        if (currentUser.isAnonymous()) {
             alertDialog = AlertDialog.Builder(this)
                 .setMessage(getString(R.string.sign_in_message))
                 .setPositiveButton(getString(R.string.sign_in), ClpSignInClickListener(this))
@@ -315,7 +315,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                                     }
                                 startActivity(intent)
                             } catch (t: Throwable) {
-                                Timber.a.c(t)
+                                Timber.e(t)
                             }
                         } else {
                             Toast.makeText(
@@ -341,7 +341,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
 
         // Free courses and subscription courses fall through to the direct enrollment below. Every
         // other course must go through the paid path or is refused.
-        if (course?.isFree != true && course?.isInUserSubscription != true) {
+        if (course?.isFree() != true && course?.isInUserSubscription() != true) {
             if (userManager.currentUser.isFraudUser) {
                 paymentAnalytics.enrollmentNotAllowed(this.course)
                 MaterialDialog(this).show {
@@ -374,7 +374,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
 
             // The remote paid-enrollment flag must also be on. Otherwise the "not enabled" dialog
             // below is shown.
-            if (canPurchase && appPreferences.isPaidEnrollmentEnabled) {
+            if (canPurchase && appPreferences.isPaidEnrollmentEnabled()) {
                 course?.let { paidCourse ->
                     val event = PurchaseAttemptEvent(
                         EnrollmentType.Paid,
@@ -439,7 +439,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                 show()
             }
             enrollDisposable = viewModel.enrollCourse()?.applySchedulersSingle()?.subscribeBy(onError = { e ->
-                Timber.a.c(e)
+                Timber.e(e)
                 val errorCode = if (e is AppHttpException) e.statusCode else 0
                 val message = e.message
                 val billingType = billingExperimentPaymentController.billingType()
@@ -454,7 +454,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                 data["user_id"] = userId
                 enrollmentDatadogLogger.log(null, "failure, message: $message", data)
 
-                val enrollmentType: EnrollmentType = if (course?.isFree == true) {
+                val enrollmentType: EnrollmentType = if (course?.isFree() == true) {
                     // This path is reached for free or subscription courses. A course that is not
                     // free is reported as a subscription enrollment, with the product type looked
                     // up for this courseId.
@@ -511,7 +511,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
     }
 
     override fun onCallToActionClicked() {
-        if (NetworkStatus.isOffline()) {
+        if (NetworkStatus.isDisconnected) {
             ReusableDialogs.showNoConnectionDialog(this)
         } else {
             val cid = course?.id
@@ -527,9 +527,9 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
     }
 
     override fun onInstructorClicked(instructor: Instructor) {
-        if (NetworkStatus.isOffline()) {
+        if (NetworkStatus.isDisconnected) {
             ReusableDialogs.showNoConnectionDialog(this)
-        } else if (org.apache.commons.lang3.a.a(instructor.url)) {
+        } else if (org.apache.commons.lang3.StringUtils.isEmpty(instructor.url)) {
             Toast.makeText(this, R.string.wait_until_instructor_information, Toast.LENGTH_LONG).show()
         } else {
             ClpSeeAllActivity.startInstructorCourses(this, instructor.id, courseId, instructor.url, instructor.title)
@@ -545,14 +545,14 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
     }
 
     override fun onShowMoreClicked() {
-        if (NetworkStatus.isOffline()) {
+        if (NetworkStatus.isDisconnected) {
             ReusableDialogs.showNoConnectionDialog(this)
-        } else if (!org.apache.commons.lang3.a.b(recommendedCoursesUrl)) {
+        } else if (!org.apache.commons.lang3.StringUtils.isBlank(recommendedCoursesUrl)) {
             val cid = course?.id
             val courseTitle = course?.title
             ClpSeeAllActivity.startRecommendations(this, cid, courseTitle, recommendedCoursesUrl)
         } else {
-            Timber.a.j("tried to open SEE ALL without a URL")
+            Timber.w("tried to open SEE ALL without a URL")
         }
     }
 
@@ -595,7 +595,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         }
         super.onCreate(savedInstanceState)
         buyNow = intent.getBooleanExtra("buy_now", false)
-        if (!Device.isTablet()) {
+        if (!Device.isTablet) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
@@ -629,7 +629,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         ButterKnife.bind(this)
         initEventsSubscriber = viewModel.events.applySchedulersFlowable()
             .subscribeBy(
-                onError = { Timber.a.c(it) },
+                onError = { Timber.e(it) },
                 onNext = {
                     when (it) {
                         is LoadingEvent -> {
@@ -667,7 +667,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         }
         // The wishlist item is always hidden here, whatever checkWishlistEnabled reports.
         wishlistMenuItem?.isVisible = false
-        if (!appPreferences.isSocialSharingEnabled) {
+        if (!appPreferences.isSocialSharingEnabled()) {
             menu?.findItem(R.id.share)?.isVisible = false
         }
         if (shoppingCartManager.isShoppingCartEnabled()) {
@@ -730,7 +730,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
             )
 
             // Free enrollment is only tracked for this page's own course.
-            if (event.courseId == course?.id && course?.isFree == true) {
+            if (event.courseId == course?.id && course?.isFree() == true) {
                 paymentAnalytics.logEvent("Free enroll", Constants.CATEGORY_PAYMENT, "Course Id" to event.courseId)
             }
 
@@ -739,7 +739,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
             // the main thread.
             if (event.courseId != courseId) {
                 enrollmentDatadogLogger.logEnrollmentSuccess(
-                    billingExperimentPaymentController.billingType(), course?.isFree, event.courseId
+                    billingExperimentPaymentController.billingType(), course?.isFree(), event.courseId
                 )
                 Alerts.showMessage(
                     R.string.successfully_enrolled_in_course,
@@ -747,7 +747,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                 )
             } else {
                 enrollmentDatadogLogger.logEnrollmentSuccess(
-                    billingExperimentPaymentController.billingType(), course?.isFree, course?.id
+                    billingExperimentPaymentController.billingType(), course?.isFree(), course?.id
                 )
                 ThreadHelper.runOnMainThread(com.instabug.library.util.d(4, this, event))
             }
@@ -756,7 +756,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
 
             var didSafetyNetError = false
             val failedCourse = course
-            if (failedCourse != null && event.courseId == failedCourse.id && failedCourse.isFree) {
+            if (failedCourse != null && event.courseId == failedCourse.id && failedCourse.isFree()) {
                 paymentAnalytics.logEvent(
                     "Free enrollment failure", Constants.CATEGORY_PAYMENT, "Course Id" to event.courseId
                 )
@@ -764,7 +764,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
             // The SafetyNet status code comes from remote variables. When it matches, only the
             // SafetyNet dialog is shown, not the generic error dialog with its retry.
             if (event.statusCode == Variables.current().safetyNetServerErrorCode) {
-                ReusableDialogs.showSafetyNetErrorDialog(this, courseId, course?.isFree == true)
+                ReusableDialogs.showSafetyNetErrorDialog(this, courseId, course?.isFree() == true)
                 didSafetyNetError = true
             }
 
@@ -790,7 +790,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                 sharingHelper.share(this, SharingHelper.SharingOptions.COURSE_SHARE, viewModel.course)
             }
             R.id.shopping_cart -> {
-                if (NetworkStatus.isOffline()) {
+                if (NetworkStatus.isDisconnected) {
                     ReusableDialogs.showNoConnectionDialog(this)
                 } else {
                     shoppingCartManager.navigator.openShoppingCart(this)
@@ -810,14 +810,14 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
      * Callbacks for addToCart, which onStart calls once a pending add-to-cart can run for a
      * signed-in user.
      */
-    private val addToCartListener = object : ShoppingCartManager.OnAddedToCartListener {
+    val addToCartListener = object : ShoppingCartManager.OnAddedToCartListener {
         override fun onAddToCartSuccess() {
             Alerts.showSnackbar(
                 binding.root,
                 getString(R.string.add_to_cart_error),
-                maxLines = 0,
+                durationMs = 0,
                 actionText = getString(R.string.clp_snackbar_action),
-                actionListener = androidx.navigation.ui.a(6, this@ClpActivity, this)
+                actionClickListener = androidx.navigation.ui.a(6, this@ClpActivity, this)
             )
         }
 
@@ -879,7 +879,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         // Registering in onStart and unregistering in onStop means enrollment events are only
         // handled while the activity is visible.
         Events.register(this)
-        EventTracker.trackPage(PageKeys.Clp)
+        EventTracker.trackPage(PageKeys.Clp.instance)
         EventTracker.trackEvent(ClpViewEvent(courseId, trackingId))
         // The pending flag is consumed only once the user is signed in, so a pending add survives
         // a return from sign-in and is performed exactly once.
@@ -903,11 +903,11 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
     }
 
     override fun onCourseClicked(courseId: Long, trackingId: String?) {
-        if (NetworkStatus.isOffline()) {
+        if (NetworkStatus.isDisconnected) {
             ReusableDialogs.showNoConnectionDialog(this)
         } else {
             val location = Location.CLP.value
-            AmplitudeAnalytics.viewCourse(courseId, course?.isPaid, location)
+            AmplitudeAnalytics.viewCourse(courseId, course?.isPaid(), location)
             start(this, courseId, trackingId)
         }
     }
@@ -937,7 +937,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                     deeplinkSource?.let { source ->
                         AmplitudeAnalytics.viewCourse(
                             amplitudeCourse.id,
-                            amplitudeCourse.isPaid,
+                            amplitudeCourse.isPaid(),
                             source
                         )
                     }
@@ -957,7 +957,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         }
     }
 
-    private inner class ClpActivityFeaturedNavigator : FeaturedNavigator {
+    inner class ClpActivityFeaturedNavigator : FeaturedNavigator {
         override fun openBrowse() {
         }
 

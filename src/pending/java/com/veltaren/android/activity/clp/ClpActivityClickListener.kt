@@ -21,7 +21,7 @@ class ClpActivityClickListener(val activity: ClpActivity,
                 // A course id of -1 means no course is loaded, so the cart button does nothing.
                 if (activity.courseId != -1L) {
                     // Anonymous users are asked to sign in before anything is added to the cart.
-                    if (activity.userSource.currentUser.isAnonymous) {
+                    if (activity.userSource.currentUser.isAnonymous()) {
                         MaterialDialog(activity).show {
                             message(R.string.sign_in_add_items)
                             positiveButton(R.string.sign_in, click = ClpActivitySignInListener(activity))
@@ -32,14 +32,14 @@ class ClpActivityClickListener(val activity: ClpActivity,
                         // While the price is still loading the click is refused with a snackbar,
                         // unless the cart is already in the go-to-cart state, where no price is
                         // needed.
-                        if (activity.isPriceLoading && activity.shoppingCartManager.state !== ShoppingCartManager.State.GO_TO_CART) {
-                            Alerts.showSnackbar(activity.binding.root, activity.getString(R.string.course_price_loading), duration = 0)
+                        if (activity.isPriceLoading() && activity.shoppingCartManager.state !== ShoppingCartManager.State.GO_TO_CART) {
+                            Alerts.showSnackbar(activity.binding.root, activity.getString(R.string.course_price_loading), durationMs = 0)
                         } else {
                             activity.shoppingCartManager.onCartButtonClicked(
                                     activity.viewModel.screenId,
                                     activity.shoppingCartButton,
-                                    activity.course(),
-                                    activity.viewModel.isWishlisted.v0(),
+                                    activity.course,
+                                    activity.viewModel.isWishlisted.get(),
                                     activity.trackingId,
                                     activity. addToCartListener)
                         }

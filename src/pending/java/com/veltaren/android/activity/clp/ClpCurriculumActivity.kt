@@ -52,9 +52,9 @@ class ClpCurriculumActivity : BaseViewModelActivity<ClpCurriculumViewModel>(),
         )
         // forceRefresh is always true, so every creation, including after rotation on a tablet,
         // reloads the curriculum.
-        viewModel.load(forceRefresh = true)
+        viewModel.load(refresh = true)
         binding.viewModel = viewModel
-        binding.x0()
+        binding.executePendingBindings()
 
         setupToolbar(true, false, true)
     }
@@ -73,7 +73,7 @@ class ClpCurriculumActivity : BaseViewModelActivity<ClpCurriculumViewModel>(),
      * analytics nor navigation happen.
      */
     override fun onPreviewRequested(lectureUniqueId: LectureUniqueId, assetType: AssetType) {
-        if (NetworkStatus.getCurrentState() !is NetworkState.CONNECTED) {
+        if (NetworkStatus.currentState !is NetworkState.CONNECTED) {
             Alerts.showNoInternetAlert(this)
             return
         }

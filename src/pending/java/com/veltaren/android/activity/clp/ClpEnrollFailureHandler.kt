@@ -25,7 +25,7 @@ internal class ClpEnrollFailureHandler(private val activity: ClpActivity,
             activity.enrollDisposable = if (transactionResponse != null) {
                 activity.viewModel.course
                         ?.let { course ->
-                            require(course.isPaid) { "Course is not paid" }
+                            require(course.isPaid()) { "Course is not paid" }
                             val enrollObs = activity.viewModel.dataManager.enrollmentDataManager.enrollInCourseWithPayment(transactionResponse)
                             val followObs = CourseCompletableSource(activity.viewModel.dataManager, course)
                             // Enrollment and following run together, and a failure in either one

@@ -36,11 +36,11 @@ internal class ClpEventHandler(private val activity: ClpActivity) : (ClpEvent) -
                 when {
                     activity.isPriceLoading() -> {
                         val message = activity.getString(R.string.course_price_loading)
-                        Alerts.showSnackbar(activity.binding.root, message, duration = 0)
+                        Alerts.showSnackbar(activity.binding.root, message, durationMs = 0)
                     }
                     // A null flag counts as not updated, the same as false.
                     activity.viewModel.experimentEnabled.value != true -> {
-                        Alerts.showSnackbar(activity.binding.root, activity.getString(R.string.experiments_not_updated), duration = 0)
+                        Alerts.showSnackbar(activity.binding.root, activity.getString(R.string.experiments_not_updated), durationMs = 0)
                     }
                     // Instructors of the course cannot buy it; the lookup is synchronous and runs
                     // on the calling thread.
@@ -58,7 +58,7 @@ internal class ClpEventHandler(private val activity: ClpActivity) : (ClpEvent) -
                 // No branch matches while the cart is LOADING, so the tap is dropped without any
                 // feedback.
                 when {
-                    NetworkStatus.isDisconnected() -> ReusableDialogs.showNoInternetDialog(activity)
+                    NetworkStatus.isDisconnected -> ReusableDialogs.showNoInternetDialog(activity)
                     // Subscription users manage lists through the collection sheet instead of
                     // toggling the wishlist.
                     activity.viewModel.hasSubscriptionAccess() -> {
@@ -78,7 +78,7 @@ internal class ClpEventHandler(private val activity: ClpActivity) : (ClpEvent) -
                 }
             }
             is PlayPromoVideoEvent -> {
-                if (NetworkStatus.isDisconnected()) {
+                if (NetworkStatus.isDisconnected) {
                     ReusableDialogs.showNoInternetDialog(activity)
                 } else {
                     // Without a loaded course or a promo asset type, nothing opens and nothing is
@@ -105,7 +105,7 @@ internal class ClpEventHandler(private val activity: ClpActivity) : (ClpEvent) -
                 // set here.
                 if (!activity.pendingEnrollment) {
                     activity.pendingEnrollment = true
-                    Alerts.showSnackbar(activity.binding.root, activity.getString(R.string.price_server_error_message), duration = 0)
+                    Alerts.showSnackbar(activity.binding.root, activity.getString(R.string.price_server_error_message), durationMs = 0)
                 }
             }
             is CourseLoadedSuccessEvent -> {

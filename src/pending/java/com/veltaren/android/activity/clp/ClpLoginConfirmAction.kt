@@ -13,6 +13,6 @@ internal class ClpLoginConfirmAction(private val activity: ClpActivity) : (Mater
         activity.securePreferences.putString("deeplink_add_to_cart", activity.courseId.toString())
         // Marks the cart busy until the replayed add finishes.
         activity.shoppingCartManager.isUpdating = true
-        activity.appNavigator.openMainScreen(activity, forceShow = false)
+        activity.appNavigator.openMainScreen(activity, finishCurrentActivity = false)
     }
 }

@@ -169,11 +169,11 @@ class ClpSeeAllActivity : UserBoundActivity(), BaseClpCardView.ClpClickCallback,
             )
             val resultsFragment = SearchResultsContainerFragment()
             val args = Bundle()
-            args.putString(KEY_TITLE, event.instructorTitle)
-            val criteria = InstructorIdSearchCriteria(event.instructorId, event.instructorTitle)
+            args.putString(KEY_TITLE, event.title)
+            val criteria = InstructorIdSearchCriteria(event.instructorId, event.title)
             args.putParcelable("search_criteria", criteria)
             args.putBoolean("filterable", false)
-            args.putParcelable("page_key", PageKeys.InstructorAllCourses)
+            args.putParcelable("page_key", PageKeys.InstructorAllCourses.instance)
             args.putEnum("course_item_type", CourseItemType.TAUGHT_COURSES)
             resultsFragment.arguments = args
             // The course list replaces the current fragment and goes on the back stack, so Back
@@ -202,7 +202,7 @@ class ClpSeeAllActivity : UserBoundActivity(), BaseClpCardView.ClpClickCallback,
     override fun onCallToActionClicked() {
     }
 
-    override fun onCourseClicked(courseId: Long, courseTitle: String?) {
+    override fun onCourseClicked(courseId: Long, courseTitle: String) {
         ClpActivity.start(this, courseId, courseTitle)
     }
 

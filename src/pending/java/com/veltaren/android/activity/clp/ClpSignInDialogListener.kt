@@ -16,7 +16,7 @@ class ClpSignInDialogListener(val activity: ClpActivity) : DialogInterface.OnCli
     override fun onClick(dialog: DialogInterface, which: Int) {
         activity.appPreferences.setStudentMode(true)
         val intent = Intent()
-        intent.putExtra("signin_called", activity.course()?.id)
+        intent.putExtra("signin_called", activity.course?.id)
         activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }

@@ -19,18 +19,17 @@ class CLPReviewsFragment : RvFragment<CLPReviewsViewModel, CLPReviewsRvControlle
         return binding.swipeRefreshLayout
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
     /**
      * Pushes the view model's current reviews and course into the controller and rebuilds; safe to
      * call repeatedly since the controller replaces its lists.
      */
-    override fun updateModels(refresh: Boolean) {
-        getController().reviews=viewModel.reviews
-        getController().course=viewModel.course
-        getController().requestModelBuild()
+    override fun loadData(refresh: Boolean) {
+        rvController.reviews=viewModel.reviews
+        rvController.course=viewModel.course
+        rvController.requestModelBuild()
     }
 
     /**
@@ -56,8 +55,8 @@ class CLPReviewsFragment : RvFragment<CLPReviewsViewModel, CLPReviewsRvControlle
         container, false)
         binding.viewModel=viewModel
         // Rebuilds the list whenever the view model's reviews change.
-        onPropertyChanged(viewModel.reviews,){
-            updateModels(false)
+        viewModel.reviews.onPropertyChanged {
+            loadData(false)
         }
         return binding.root
     }
@@ -65,10 +64,10 @@ class CLPReviewsFragment : RvFragment<CLPReviewsViewModel, CLPReviewsRvControlle
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Item animations are disableable so list updates during paging avoid flicker.
-        getRecyclerView().itemAnimator=DisableableItemAnimator()
+        recyclerView.itemAnimator=DisableableItemAnimator()
         // Draws whatever data is already loaded as soon as the view exists, before any change
         // notification.
-        updateModels(false)
+        loadData(false)
 
     }
 

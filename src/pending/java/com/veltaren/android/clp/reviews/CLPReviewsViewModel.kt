@@ -68,7 +68,7 @@ class CLPReviewsViewModel(private val dataManager: CLPReviewsDataManager) : RvVi
 
             // Requests 15 reviews per page, ordered by review rank and then newest first.
             // Successful pages are stored by ReviewPageConsumer before they reach processResult.
-            val remote = client.fetchCourseReviews(courseId, page.pageNum, 15, "course_review_score__rank,-created").retryMaybeWithBackoff()
+            val remote = client.listCourseTextReviews(courseId, page.pageNum, 15, "course_review_score__rank,-created").retryMaybeWithBackoff()
                 .doOnSuccess(ReviewPageConsumer(page, courseId, this))
 
             // Cached reviews are used when present, otherwise the server is asked
@@ -89,7 +89,7 @@ class CLPReviewsViewModel(private val dataManager: CLPReviewsDataManager) : RvVi
                 // The course loads on the io scheduler and errors are only logged. The
                 // subscription is disposed when the owner is destroyed.
                 Maybe.fromCallable(CourseByIdLoader(1, courseId, this))
-                    .subscribeOn(RxSchedulers.ioScheduler())
+                    .subscribeOn(RxSchedulers.ioScheduler)
                     .doOnSuccess { course = it }
                     .subscribeBy(onError = ::loge)
                     .addUntilDestroy()

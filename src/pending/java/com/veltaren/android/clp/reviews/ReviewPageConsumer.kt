@@ -4,6 +4,7 @@ import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.model.PagedResult
 import com.veltaren.android.core.data.DataManager
 import com.veltaren.android.data.model.Review
+import com.veltaren.android.notes.NoteResponse
 import com.veltaren.android.notes.NotesDataManager
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.runBlocking
@@ -44,16 +45,11 @@ class ReviewPageConsumer private constructor(
                 }
                 // runBlocking keeps the calling thread waiting until the page is stored, so
                 // storage finishes before the success is passed downstream.
-                runBlocking(
-                    block = LoadCourseReviewsStep(
-                        dataManager as CLPReviewsDataManager,
-                        result
-                    )
-                )
+                runBlocking { (dataManager as CLPReviewsDataManager).saveCourseReviews(result) }
             }
             else -> {
                 val nd = dataManager as NotesDataManager
-                result as PagedResult<Review>
+                result as PagedResult<NoteResponse>
                 NotesDataManager.handleCourseNotesPage(nd, courseId, page, result)
             }
         }

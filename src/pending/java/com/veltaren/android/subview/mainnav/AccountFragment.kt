@@ -68,7 +68,7 @@ class AccountFragment : AbstractViewModelFragment<AccountViewModel>(), MainActiv
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         AmplitudeAnalytics.trackEvent("View Account screen")
-        disposeOnDestroy(viewModel.events.subscribe { event ->
+        viewModel.events.subscribe { event ->
             if (event is ForwardToAuth) {
                 activity?.let { activity ->
                     startActivity(combinedAppNavigator.createMainIntent(activity))
@@ -76,11 +76,11 @@ class AccountFragment : AbstractViewModelFragment<AccountViewModel>(), MainActiv
                     activity.finish()
                 }
             }
-        })
+        }.disposeOnDestroy()
         updateUser(application.loggedInUser)
         binding.viewModel = viewModel
         binding.hasSubscription = accountConfiguration.showShareButton
-        binding.x0()
+        binding.executePendingBindings()
         super.onViewCreated(view, savedInstanceState)
     }
 

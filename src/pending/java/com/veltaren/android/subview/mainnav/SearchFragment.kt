@@ -32,7 +32,7 @@ class SearchFragment : RvFragment<SearchTabViewModel, SearchTabRvController>(), 
     override fun onStart() {
         super.onStart()
 
-        EventTracker.trackPageView(PageKeys.Search)
+        EventTracker.trackPageView(PageKeys.Search.instance)
     }
 
     //region MainActivityFragment methods
@@ -43,7 +43,7 @@ class SearchFragment : RvFragment<SearchTabViewModel, SearchTabRvController>(), 
     override fun isSearchable() = true
 
     override fun scrollToTop() {
-        recyclerView.o0(0)
+        recyclerView.scrollToPosition(0)
     }
 
     override fun getTitle(context: Context) = ""
@@ -51,11 +51,11 @@ class SearchFragment : RvFragment<SearchTabViewModel, SearchTabRvController>(), 
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swipeRefreshLayout
 
-    override fun getRecyclerView(): RecyclerView = binding.rvSearch
+    override val recyclerView: RecyclerView get() = binding.rvSearch
 
-    override fun updateFilters(refresh: Boolean) {
-        controller.setSearchTerms(viewModel.searchTermList)
-        controller.setCategories(viewModel.courseCategoryList)
+    override fun loadData(refresh: Boolean) {
+        rvController.setSearchTerms(viewModel.searchTermList)
+        rvController.setCategories(viewModel.courseCategoryList)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,14 +67,14 @@ class SearchFragment : RvFragment<SearchTabViewModel, SearchTabRvController>(), 
 
         if (savedInstanceState != null || viewModel.courseCategoryList.isEmpty()) {
             // reload after process death or when no categories are loaded yet
-            refresh()
+            refresh(true)
         }
 
         viewModel.courseCategoryList.onPropertyChanged {
-            updateFilters(refresh = false)
+            loadData(refresh = false)
         }
         viewModel.searchTermList.onPropertyChanged {
-            updateFilters(refresh = false)
+            loadData(refresh = false)
         }
     }
 }

@@ -20,7 +20,7 @@ import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.data.model.asset.AssetType
 import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.extensions.ModelExtensions
-import com.veltaren.android.legacy.R.styleable
+import com.veltaren.android.ufb.cn.R.styleable
 import com.veltaren.android.legacy.databinding.ClpCurriculumRowViewBinding
 import com.veltaren.android.legacy.databinding.ClpCurriculumViewBinding
 import com.veltaren.android.ufb.cn.R
@@ -55,7 +55,7 @@ class ClpCurriculumView : RelativeLayout {
             binding.viewModel = field
             // Flush pending binding changes now so the layout reflects the new view model before
             // the next frame.
-            binding.x0()
+            binding.executePendingBindings()
         }
 
     private var previewCallback: BaseClpCardView.ClpPreviewCallback? = null
@@ -118,7 +118,7 @@ class ClpCurriculumView : RelativeLayout {
         )
         // The binding must exist before cardContainer is read, and before viewModel is set,
         // because that setter writes to binding.
-        binding.x0()
+        binding.executePendingBindings()
 
         binding.lengthText.setTextSize(
             TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.clp_curriculum_section_font_size)
@@ -233,7 +233,7 @@ class ClpCurriculumView : RelativeLayout {
                     it.title = lectureTypeString
 
                     // checked marks promo or free-video lectures.
-                    it.checked = lecture.isPromoOrFreeVideo
+                    it.checked = lecture.isPromoOrFreeVideo()
 
                     if (lecture.hasCaption) {
                         view.findViewById<TextView>(R.id.lectureDescription)
@@ -250,11 +250,11 @@ class ClpCurriculumView : RelativeLayout {
                         it.highlighted = lecture.isQuiz || lecture.isAssignment
                     } else {
                         // display counter
-                        it.count = "${lecture.objectIndex}"
+                        it.count() = "${lecture.objectIndex}"
                     }
 
                     // display preview on free preview items
-                    if (lecture.isPromoOrFreeVideo) {
+                    if (lecture.isPromoOrFreeVideo()) {
                         val previewView = view.findViewById<View>(R.id.preview)
                         // The id and asset type ride on view tags so a single shared listener can
                         // serve every preview row.
@@ -265,7 +265,7 @@ class ClpCurriculumView : RelativeLayout {
                     }
                     it.reset()
                     // Push the row's bound values into its views at once.
-                    it.x0()
+                    it.executePendingBindings()
                 }
             }
 

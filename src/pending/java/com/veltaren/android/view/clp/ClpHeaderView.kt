@@ -11,7 +11,7 @@ import com.veltaren.android.legacy.databinding.ViewClpHeaderBinding
 import com.veltaren.android.shoppingcart.ShoppingCartManager
 import com.veltaren.android.viewmodel.clp.CLPViewModel
 
-import org.apache.commons.lang3.a
+import org.apache.commons.lang3.StringUtils
 
 class ClpHeaderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -26,7 +26,7 @@ class ClpHeaderView @JvmOverloads constructor(
             // The same view model is bound to two layout variables, 31 and 249.
             binding.setVariable(31, value)
             binding.setVariable(249, value)
-            binding.x0()
+            binding.executePendingBindings()
         }
 
     var imageUrl: String? = null
@@ -35,9 +35,9 @@ class ClpHeaderView @JvmOverloads constructor(
 
             // The image is bound only when the check on the new value passes; other values keep
             // the image bound before.
-            if (a.c(value)) {
+            if (StringUtils.isNotEmpty(value)) {
                 binding.setVariable(248, value)
-                binding.x0()
+                binding.executePendingBindings()
             }
         }
 
@@ -46,7 +46,7 @@ class ClpHeaderView @JvmOverloads constructor(
             field = value
 
             binding.setVariable(204, value)
-            binding.x0()
+            binding.executePendingBindings()
         }
 
     var shoppingCartManager: ShoppingCartManager? = null
@@ -54,7 +54,7 @@ class ClpHeaderView @JvmOverloads constructor(
             field = value
 
             binding.setVariable(205, value)
-            binding.x0()
+            binding.executePendingBindings()
         }
 
     var trackingId: String? = null
@@ -62,7 +62,7 @@ class ClpHeaderView @JvmOverloads constructor(
             field = value
 
             binding.setVariable(239, value)
-            binding.x0()
+            binding.executePendingBindings()
         }
 
     init {

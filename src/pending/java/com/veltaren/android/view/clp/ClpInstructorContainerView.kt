@@ -24,11 +24,11 @@ class ClpInstructorContainerView @JvmOverloads constructor(
             field = viewModel
             // The earlier subscription is disposed before a new one starts, so only the current
             // view model's instructors reach this view.
-            subscription?.let { DisposableHelper.a(it) }
+            subscription?.let { DisposableHelper.dispose(it) }
             subscription = viewModel?.instructors
                 ?.toObservable()
-                ?.n(RxSchedulers.uiScheduler())
-                ?.o(EventConsumer(this, 17)) as LambdaObserver<*>?
+                ?.observeOn(RxSchedulers.uiScheduler)
+                ?.subscribe(EventConsumer(this, 17)) as LambdaObserver<*>?
         }
 
     init {
@@ -41,7 +41,7 @@ class ClpInstructorContainerView @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        subscription?.let { DisposableHelper.a(it) }
+        subscription?.let { DisposableHelper.dispose(it) }
         subscription = null
     }
 

@@ -34,7 +34,7 @@ open class SwitchPreferenceView : PreferenceView, CompoundButton.OnCheckedChange
     open val getLayoutId: Int = R.layout.switch_preference_layout
 
     private var defaultValue: Boolean = false
-    private lateinit var titleText: TextView
+    lateinit var titleText: TextView
     lateinit var switch: Switch
     private var toastMessageId: Int = 0
 

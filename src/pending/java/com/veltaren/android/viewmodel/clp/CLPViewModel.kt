@@ -49,8 +49,8 @@ import timber.log.Timber
 import kotlin.math.roundToInt
 
 class CLPViewModel(
-    private val courseId: Long,
-    private val dataManager: CLPDataManager,
+    val courseId: Long,
+    val dataManager: CLPDataManager,
     private val courseCollectionDataManager: CourseCollectionDataManager,
     val curriculumViewModel: ClpCurriculumViewModel,
     private val directCourseEnrollmentManager: DirectCourseEnrollmentManager,
@@ -62,7 +62,7 @@ class CLPViewModel(
     private val userManager: UserManager,
     private val billingExperimentPaymentController: BillingExperimentPaymentController) : RecommendedCoursesViewModel() {
 
-    private var course: Course? = null
+    var course: Course? = null
 
     override fun executeLoad(
         onLoadSuccess: (() -> Unit)?,
@@ -185,7 +185,7 @@ class CLPViewModel(
 
     val reviews2 = ObservableField<List<Review>>()
 
-    private val priceState = ObservableField(PriceState.LOADING)
+    val priceState = ObservableField(PriceState.LOADING)
 
     val couponMightBeAvailable = ObservableBoolean(false)
 
@@ -195,7 +195,7 @@ class CLPViewModel(
 
     private fun loadPrices(courses: List<Course>, priceState: ObservableField<PriceState>) {
         priceState.set(PriceState.LOADING)
-        addUntilDestroy(dataManager.loadPrices(screenId, courses)
+        dataManager.loadPrices(screenId, courses)
                 .applySchedulersSingle()
                 .restartWithDelay { loadPrices(courses, priceState) }
                 .subscribeBy(
@@ -219,7 +219,7 @@ class CLPViewModel(
                 priceState.set(PriceState.SUCCESS)
                 postEvent(PricesLoadedSuccess())
             }
-        ))
+        ).addUntilDestroy()
     }
 
     private fun refreshCourseState() {
@@ -229,7 +229,7 @@ class CLPViewModel(
 
         isSubscriptionPrice.set(priceInfo.get()?.isFree ?: false)
 
-        val upcomingSubscription = course?.isSubscribable ?: false
+        val upcomingSubscription = course?.isSubscribable() ?: false
         val campaignDiscount = priceInfo.get()?.campaignDiscountPercent ?: 0
         val campaignEndDate = course?.campaignEndDate?.toEpochMilli() ?: 0L
         val currentTime = Clock.now()
@@ -254,7 +254,7 @@ class CLPViewModel(
             })
         }
 
-        if (course?.isInUserSubscription == true) {
+        if (course?.isInUserSubscription() == true) {
             showBuyButton.set(false)
         } else {
             val coursePriceInfo = priceInfo.get()
@@ -281,7 +281,7 @@ class CLPViewModel(
                     // temporary placeholder until the saved state is loaded
                     context.getString(R.string.save_to_list)
                 }
-                this.course?.isInUserSubscription == false && this.course?.isPaid == true -> getWishlistText(course?.isWishlisted == true)
+                this.course?.isInUserSubscription() == false && this.course?.isPaid() == true -> getWishlistText(course?.isWishlisted == true)
                 else -> ""
             }
 
@@ -292,7 +292,7 @@ class CLPViewModel(
         // flag then feeds interactionEnabled and isDealVisible.
         isPurchaseInProgress.set(priceInfo.get()?.isEnrolled ?: false)
 
-        isEnrollmentEnabled.set(course?.isEnrollmentEnabled ?: true)
+        isEnrollmentEnabled.set(course?.isEnrollmentEnabled() ?: true)
 
         interactionEnabled.notifyChange()
 
@@ -309,16 +309,16 @@ class CLPViewModel(
 
     override fun onCreate(lifecycleOwner: LifecycleOwner) {
         super.onCreate(lifecycleOwner)
-        addUntilDestroy(curriculumViewModel
+        curriculumViewModel
             .events
-            .subscribe(EventConsumer(this, 20)))
+            .subscribe(EventConsumer(this, 20)).addUntilDestroy()
     }
 
     fun enrollFreeCourse(): Single<Course>? {
         val course = course ?: return null
         // This check is only logged. The fetch still goes ahead for courses that are paid or
         // outside the subscription.
-        if (!course.isFree && !course.isInUserSubscription) {
+        if (!course.isFree() && !course.isInUserSubscription()) {
             Timber.e(IllegalStateException("Course is not free or not in subscription"))
         }
 
@@ -332,8 +332,8 @@ class CLPViewModel(
         val courseFlowable = dataManager.loadCourseLocal(courseId)
             .mergeWith(dataManager.loadCourseRemote(screenId, courseId).toMaybe())
 
-        addUntilDestroy(courseFlowable
-            .subscribeOn(RxSchedulers.io())
+        courseFlowable
+            .subscribeOn(RxSchedulers.ioScheduler)
             .doOnError(RestartOnIoErrorConsumer(restarter, this::loadCourse, 2))
             .subscribeBy(
                 onError = {
@@ -358,14 +358,14 @@ class CLPViewModel(
                 onNext = {
                     bindCourse(it)
                 }
-            ))
+            ).addUntilDestroy()
 
         // load curriculum items
         curriculumViewModel.load(courseFlowable.firstOrError())
     }
 
     private fun loadReviews() {
-        addUntilDestroy(dataManager.loadReviews(courseId)
+        dataManager.loadReviews(courseId)
                 .retrySingleWithBackoff()
                 .applySchedulersSingle()
                 .restartWithDelay(this::loadReviews)
@@ -376,7 +376,7 @@ class CLPViewModel(
             onSuccess = {
                 reviews2.set(it)
             }
-        ))
+        ).addUntilDestroy()
     }
 
     private fun bindCourse(course: Course?) {
@@ -449,7 +449,7 @@ class CLPViewModel(
             }
         }
 
-        if (label.get() != null && course?.isFree == true) {
+        if (label.get() != null && course?.isFree() == true) {
             discoveryConfiguration.openMyLearning()
         }
 
@@ -457,7 +457,7 @@ class CLPViewModel(
         notifyPropertyChanged(31)
     }
 
-    private fun isSavedToList(): Boolean = userManager.currentUser.hasSubscriptions && course?.isInUserSubscription == true
+    private fun isSavedToList(): Boolean = userManager.currentUser.hasSubscriptions && course?.isInUserSubscription() == true
 
     fun setCourseWishlisted(consumedFrom: String) {
         // Only the transition into the wishlisted state is tracked, and the event is sent even if
@@ -522,7 +522,7 @@ class CLPViewModel(
     fun shouldShowPurchase(): Boolean {
         // This evaluates as inSubscription OR (paid AND no purchase in progress), because && binds
         // tighter than ||. Missing values count as false.
-        return course?.isInUserSubscription ?: false || course?.isPaid ?: false && !isPurchaseInProgress.get()
+        return course?.isInUserSubscription() ?: false || course?.isPaid() ?: false && !isPurchaseInProgress.get()
     }
 
     companion object {

@@ -26,7 +26,7 @@ import timber.log.Timber
  * lecture list so bindings see consistent data.
  */
 class ClpCurriculumViewModel(
-        private val courseId: Long,
+        val courseId: Long,
         private val dataManager: CLPDataManager
 ) : RxViewModel<ClpCurriculumEvent>() {
 
@@ -79,7 +79,7 @@ class ClpCurriculumViewModel(
         val compositeSingle = courseSingle?.run {
             // show the basic course info before the curriculum is loaded
             val cachedCourseSingle = cache()
-            addUntilDestroy(cachedCourseSingle
+            cachedCourseSingle
                     .applySchedulersSingle()
                     .subscribeBy(
                             onSuccess = {
@@ -87,7 +87,7 @@ class ClpCurriculumViewModel(
                             },
                             onError = Timber::e
                     )
-            )
+            .addUntilDestroy()
             flatMap(network)
         } ?: run {
             val source = dataManager.fetchCourse(requestId, courseId).toMaybe()
@@ -96,7 +96,7 @@ class ClpCurriculumViewModel(
             // fails and the error is only logged.
             Maybe.fromCallable(cache).switchIfEmpty(source).toSingle().flatMap(network)
         }
-        addUntilDestroy(compositeSingle
+        compositeSingle
                 .applySchedulersSingle()
                 .subscribeBy(
                         onSuccess = {
@@ -116,6 +116,6 @@ class ClpCurriculumViewModel(
                         },
                         onError = Timber::e
                 )
-        )
+        .addUntilDestroy()
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.core.util.Pair
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.veltaren.android.coursetaking.DiscussionDialogCallback
 import com.veltaren.android.coursetaking.DiscussionProvider
-import com.veltaren.android.student.coursetaking.discussion.list.DiscussionListCallback
 
 /**
  * Builds the post-discussion dialog, reusing the validator it was given.
@@ -17,8 +17,8 @@ class PostDiscussionDialogProvider(
 
     override fun createDiscussionDialog(
         context: Context,
-        lectures: List<Pair<String, String>>,
-        callback: DiscussionListCallback
+        lectures: List<*>,
+        callback: DiscussionDialogCallback
     ): MaterialDialog {
         // A fresh dialog per call, so no state carries over between posts.
         val postDiscussionDialog = PostDiscussionDialog(validator)

@@ -29,7 +29,7 @@ class AlsoViewedClpCard @JvmOverloads constructor(
             binding?.listener = value
             binding?.card = this
             // Assigning a null model still clears the binding's fields before the call.
-            binding?.x0()
+            binding?.executePendingBindings()
         }
 
     init {

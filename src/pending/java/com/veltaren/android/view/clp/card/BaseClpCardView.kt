@@ -12,11 +12,11 @@ import androidx.annotation.LayoutRes
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.veltaren.android.commonui.util.setVisibleOrGone
-import com.veltaren.android.core.extensions.ContextExtensions
+import com.veltaren.android.core.extensions.resolveThemeAttribute
 import com.veltaren.android.data.model.Instructor
 import com.veltaren.android.data.model.asset.AssetType
 import com.veltaren.android.data.model.lecture.LectureUniqueId
-import com.veltaren.android.legacy.R.styleable
+import com.veltaren.android.ufb.cn.R.styleable
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.view.clp.content.AbstractClpCardContentView
 
@@ -104,7 +104,7 @@ open class BaseClpCardView : MaterialCardView {
             layoutParams = layoutParams.apply {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            setTextColor(ContextExtensions.resolveThemeAttribute(com.instabug.all.R.attr.colorSecondary, context))
+            setTextColor(context.resolveThemeAttribute(com.google.android.material.R.attr.colorSecondary))
         }
         genericButton.isAllCaps = false
         contentContainer = findViewById(R.id.card_content)
@@ -116,7 +116,7 @@ open class BaseClpCardView : MaterialCardView {
         clpPreviewCallBack = context as? ClpPreviewCallback
 
         // Attributes are read by their index in the card's styleable array
-        context.theme?.obtainStyledAttributes(set, com.veltaren.android.view.clp.card.BaseClpCardView, 0, defaultFlags)?.apply {
+        context.theme?.obtainStyledAttributes(set, styleable.BaseClpCardView, 0, defaultFlags)?.apply {
             try {
                 // Title falls back to an empty string, which setTitle then hides.
                 setTitle(getString(5) ?: "")

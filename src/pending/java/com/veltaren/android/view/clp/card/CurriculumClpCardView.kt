@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
-import com.veltaren.android.core.extensions.ContextExtensions
+import com.veltaren.android.core.extensions.resolveThemeAttribute
 import com.veltaren.android.ufb.cn.R
 
 /**
@@ -23,7 +23,7 @@ class CurriculumClpCardView(context: Context, attrs: AttributeSet?) : BaseClpCar
         titleText = findViewById(R.id.card_title)
         contentContainer = findViewById(R.id.card_content)
         btnExpandCollapse = findViewById(R.id.expandCollapse)
-        btnExpandCollapse.setColorFilter(ContextExtensions.resolveThemeAttribute(com.instabug.all.R.attr.colorSecondary, context))
+        btnExpandCollapse.setColorFilter(context.resolveThemeAttribute(com.google.android.material.R.attr.colorSecondary))
         // The whole click target toggles expansion, in place of a show-more button.
         findViewById<View>(R.id.click_target).setOnClickListener(ShowMoreLessClickListener())
     }

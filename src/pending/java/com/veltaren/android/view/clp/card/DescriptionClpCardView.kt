@@ -109,6 +109,6 @@ class DescriptionClpCardView : CollapsibleAccessibilityCard {
         detailsCardContentView = binding?.root as DescriptionClpCardContentView
         detailsDescription = detailsCardContentView.findViewById(R.id.detailsDescription)
 
-        binding?.x0()
+        binding?.executePendingBindings()
     }
 }

@@ -40,7 +40,7 @@ class InstructorClpCardView : CollapsibleAccessibilityCard {
                 false)
         // Reads the current flag, so a value set before setUpViews runs reaches the binding.
         binding.showInstructorStats = this.showInstructorStats
-        binding.x0()
+        binding.executePendingBindings()
 
         cardContentView = binding.instructorCardContent
         description = binding.instructorDescription
@@ -82,7 +82,7 @@ class InstructorClpCardView : CollapsibleAccessibilityCard {
             })
             binding.instructorCardContent.viewTreeObserver.addOnGlobalLayoutListener(
                     binding.instructorCardContent.abstractGlobalListener())
-            binding.x0()
+            binding.executePendingBindings()
         }
 
     var showInstructorStats = true
@@ -91,7 +91,7 @@ class InstructorClpCardView : CollapsibleAccessibilityCard {
             // 210 is the generated binding id of the stats flag; x0 pushes the change to the views
             // at once.
             binding.setVariable(210, showInstructorStats)
-            binding.x0()
+            binding.executePendingBindings()
         }
 
     override val textView: TextView
@@ -150,7 +150,7 @@ class InstructorClpCardView : CollapsibleAccessibilityCard {
                 }
 
             } catch (e: IllegalStateException) {
-                Timber.a.c(e)
+                Timber.e(e)
             }
 
         }

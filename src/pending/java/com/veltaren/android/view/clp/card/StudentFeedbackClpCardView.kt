@@ -20,7 +20,7 @@ class StudentFeedbackClpCardView : BaseClpCardView {
             // The backing field is never assigned, so reading viewModel always returns null; only
             // the binding keeps the value.
             binding.setVariable(22, viewModel)
-            binding.x0()
+            binding.executePendingBindings()
         }
 
     constructor(context: Context) : super(context)
@@ -38,7 +38,7 @@ class StudentFeedbackClpCardView : BaseClpCardView {
                 false)
         // Executes pending bindings right away so the content view is populated before it is
         // attached as card content.
-        binding.x0()
+        binding.executePendingBindings()
         setCardContent(binding.root as StudentFeedbackCardContentView)
         setButtonClickListener(SeeAllClickListener())
     }

@@ -31,6 +31,6 @@ class ThisCourseIncludesClpCardView @JvmOverloads constructor(
             // set, so the getter returns null.
             binding.setVariable(31, viewModel)
             binding.setVariable(249, viewModel)
-            binding.x0()
+            binding.executePendingBindings()
         }
 }

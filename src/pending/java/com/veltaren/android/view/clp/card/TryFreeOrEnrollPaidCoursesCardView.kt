@@ -18,7 +18,7 @@ class TryFreeOrEnrollPaidCoursesCardView : BaseClpCardView {
             // Setting null clears the button's click handler.
             setButtonClickListener(viewPaidCoursesClickListener)
 
-            binding.x0()
+            binding.executePendingBindings()
         }
 
     var binding: ViewTryFreeCoursesOrEnrollPaidCoursesBinding
@@ -30,7 +30,7 @@ class TryFreeOrEnrollPaidCoursesCardView : BaseClpCardView {
                 R.layout.view_try_free_courses_or_enroll_paid_courses,
                 this,
                 false)
-        binding.x0()
+        binding.executePendingBindings()
         setCardContent(binding.root)
     }
 
@@ -39,7 +39,7 @@ class TryFreeOrEnrollPaidCoursesCardView : BaseClpCardView {
                 R.layout.view_try_free_courses_or_enroll_paid_courses,
                 this,
                 false)
-        binding.x0()
+        binding.executePendingBindings()
         setCardContent(binding.root)
     }
 
@@ -48,7 +48,7 @@ class TryFreeOrEnrollPaidCoursesCardView : BaseClpCardView {
                 R.layout.view_try_free_courses_or_enroll_paid_courses,
                 this,
                 false)
-        binding.x0()
+        binding.executePendingBindings()
         setCardContent(binding.root)
     }
 }

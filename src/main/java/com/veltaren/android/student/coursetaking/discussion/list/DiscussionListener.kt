@@ -13,7 +13,7 @@ interface DiscussionListener {
 
     fun onDiscussionReplyClicked(
         fragment: DiscussionFragment,
-        discussion: Discussion
+        discussion: Discussion?
     )
 
     fun onLectureClicked(courseId: Long, lectureUniqueId: LectureUniqueId)

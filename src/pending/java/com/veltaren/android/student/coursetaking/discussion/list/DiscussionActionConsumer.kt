@@ -47,9 +47,9 @@ class DiscussionActionConsumer : Consumer<Any> {
         when (type) {
             TYPE_LOAD -> {
                 // A null result is passed on unchanged to loadLectureRemoteResults.
-                val result = o as PagedResult<Discussion>?
+                val result = o as PagedResult<Discussion>
                 dataManager.scope.launch {
-                    dataManager.loadLectureRemoteResults(result, courseId, lectureId)
+                    dataManager.loadLectureRemote(result, courseId, lectureId)
                 }
             }
 
@@ -62,14 +62,14 @@ class DiscussionActionConsumer : Consumer<Any> {
                     discussion.relatedObjectId = lectureId
                     discussion.relatedObjectType = Discussion.RelatedObjectType.LECTURE
                     dataManager.scope.launch {
-                        dataManager.postDiscussionLink(courseId, lectureId, discussion)
+                        dataManager.setLectureIndex(courseId, lectureId, discussion)
                     }
                 }
 
                 // Runs for every post, lecture-linked or not, in its own coroutine with no order
                 // relative to the link call.
                 dataManager.scope.launch {
-                    dataManager.postDiscussionResult(discussion)
+                    dataManager.saveDiscussion(discussion)
                 }
             }
         }

@@ -27,9 +27,9 @@ class DiscussionActivity : UserBoundActivity(), DiscussionListener {
     /**
      * Minus one marks an id that was not supplied or not yet selected.
      */
-    private var courseId: Long = -1
+    var courseId: Long = -1
     private var lectureId: Long = -1
-    private var discussionId: Long = -1
+    var discussionId: Long = -1
     private var userCreatedDiscussion = false
 
     override fun onDiscussionClicked(discussion: Discussion) {
@@ -59,7 +59,7 @@ class DiscussionActivity : UserBoundActivity(), DiscussionListener {
                 // a null discussion or user gives false.
                 userCreatedDiscussion = discussion != null &&
                         discussion.user != null &&
-                        discussion.user?.id == userSource.currentUser.id
+                        discussion.user?.id == userSource.currentUser?.id
                 DiscussionDetailFragment().apply {
                     arguments = Bundle().apply {
                         putBoolean("userCreatedDiscussion", userCreatedDiscussion)
@@ -90,7 +90,7 @@ class DiscussionActivity : UserBoundActivity(), DiscussionListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_discussion_list)
 
-        if (!Device.isTablet()) {
+        if (!Device.isTablet) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 

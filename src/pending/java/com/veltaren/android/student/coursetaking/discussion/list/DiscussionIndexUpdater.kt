@@ -16,12 +16,12 @@ class DiscussionIndexUpdater(
      */
     override fun invoke(discussion: Discussion?) {
         if (discussion == null) {
-            model.discussions.removeItemAt(index)
+            model.discussions.removeAtIndex(index)
         } else {
             // The index must still point at the same row, as it is fixed when this updater is
             // built.
             model.discussions[index].numReplies = discussion.numReplies
-            model.discussions.notifyListChanged()
+            model.discussions.notifyChange()
         }
     }
 }

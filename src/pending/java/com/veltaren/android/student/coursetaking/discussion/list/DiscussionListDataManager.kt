@@ -5,6 +5,7 @@ import androidx.core.util.Pair
 import androidx.lifecycle.MutableLiveData
 import com.veltaren.android.client.UdemyAPI20
 import com.veltaren.android.commonui.core.model.LocalPagedResult
+import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.model.PagedResult
 import com.veltaren.android.core.data.DataManager
 import com.veltaren.android.core.util.SecurePreferences
@@ -19,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.rxMaybe
+import io.reactivex.Maybe
 
 class DiscussionListDataManager(
     val context: Context,
@@ -60,13 +63,35 @@ class DiscussionListDataManager(
             if ((it.relatedObjectType == Discussion.RelatedObjectType.LECTURE) && (it.relatedObjectId != -1L)) {
                 // The curriculum is awaited once per lecture discussion; if it is null,
                 // lectureIndex is set to null.
-                val curriculum = courseTakingContext.awaitCurriculum(curriculumRequester.getCurriculumContext())
+                val curriculum = courseTakingContext.awaitCurriculum(curriculumRequester.curriculumContext)
                 val lecture = curriculum?.lectures?.firstOrNull { lecture ->
                     lecture.id == it.relatedObjectId
                 }
                 it.lectureIndex = lecture?.objectIndex
             }
         }
+    }
+
+    /**
+     * Stored discussions of the course first; the server is asked when none are stored or the page
+     * is remote only.
+     */
+    fun courseDiscussions(courseId: Long, page: Page): Maybe<PagedResult<Discussion>> {
+        val local: Maybe<PagedResult<Discussion>> =
+            if (page.remoteOnly) Maybe.empty() else rxMaybe(Dispatchers.IO) { loadCourseLocal(courseId, page) }
+        val remote = client.listCourseDiscussions(courseId, page.pageNum, 20)
+            .doOnSuccess { onRemoteCourseResult(this, courseId, it) }
+            .toMaybe()
+        return local.switchIfEmpty(remote)
+    }
+
+    fun lectureDiscussions(courseId: Long, lectureId: Long, page: Page): Maybe<PagedResult<Discussion>> {
+        val local: Maybe<PagedResult<Discussion>> =
+            if (page.remoteOnly) Maybe.empty() else rxMaybe(Dispatchers.IO) { loadLectureLocal(lectureId, page) }
+        val remote = client.listLectureDiscussions(courseId, lectureId, lectureId, page.pageNum, 20)
+            .doOnSuccess(DiscussionActionConsumer(this, courseId, lectureId))
+            .toMaybe()
+        return local.switchIfEmpty(remote)
     }
 
     companion object {

@@ -11,7 +11,7 @@ internal suspend fun DiscussionListDataManager.loadCourseLocal(
     // Page numbers start at 1: page 3 gives offset (3 - 1) * 20 = 40, matching the page size of
     // 20.
     val offset = (page.pageNum - 1) * 20
-    val localDiscussions = discussionModel.dao.getCourseDiscussions(courseId, offset)
+    val localDiscussions = discussionModel.dao.getRecent(courseId, offset)
     // An empty page gives null instead of an empty result.
     return DiscussionListDataManager.toLocalPagedResult(localDiscussions)
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
 internal suspend fun DiscussionListDataManager.loadLecture(
     courseId : Long,
     lectureId: Long,
-    block: (Lecture?) -> Unit
+    block: (Lecture) -> Unit
 ) {
-    val lecture = lectureModel.loadByCourseAndLectureId(courseId, lectureId)
+    val lecture = lectureModel.loadByCourseId(courseId, lectureId)
     // When no lecture is found the callback is never invoked, so callers must not wait for it.
     lecture?.let {
         withContext(Dispatchers.Main) {

@@ -12,6 +12,6 @@ internal suspend fun DiscussionListDataManager.loadLectureLocal(
     // toLocalPagedResult.
     val offset = (page.pageNum - 1) * 20
     // Only discussions tied to this lecture as a LECTURE related object are returned.
-    val list = discussionModel.dao.getDiscussionsByRelatedObject(lectureId, Discussion.RelatedObjectType.LECTURE, offset)
+    val list = discussionModel.dao.getByRelatedObject(lectureId, Discussion.RelatedObjectType.LECTURE, offset)
     return DiscussionListDataManager.toLocalPagedResult(list)
 }

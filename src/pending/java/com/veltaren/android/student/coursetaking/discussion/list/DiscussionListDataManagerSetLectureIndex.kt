@@ -8,7 +8,7 @@ internal suspend fun DiscussionListDataManager.setLectureIndex(
     discussion: Discussion
 ) {
     // If the lecture is not stored locally, lectureIndex keeps its earlier value.
-    lectureModel.loadByCourseAndLectureId(courseId, lectureId)?.let {
+    lectureModel.loadByCourseId(courseId, lectureId)?.let {
         discussion.lectureIndex = it.objectIndex
     }
 }

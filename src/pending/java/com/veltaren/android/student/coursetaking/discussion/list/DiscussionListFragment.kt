@@ -79,9 +79,8 @@ class DiscussionListFragment : RvFragment<DiscussionListViewModel, DiscussionLis
     private var courseId = -1L
     private var selectedIndex = -1
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.mainRv
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.mainRv
 
     /**
      * No pull-to-refresh on this screen; refreshes come from events and restoration.
@@ -90,7 +89,7 @@ class DiscussionListFragment : RvFragment<DiscussionListViewModel, DiscussionLis
         return null
     }
 
-    override fun updateRvController(isInitialLoad: Boolean) {
+    override fun loadData(isInitialLoad: Boolean) {
         rvController.clickListener = object : OnDiscussionClickListener {
             override fun onDiscussionItemClick(discussion: Discussion, discussionIndex: Int) {
                 selectedIndex = discussionIndex
@@ -108,12 +107,12 @@ class DiscussionListFragment : RvFragment<DiscussionListViewModel, DiscussionLis
     }
 
     private val callback = object : PostDialogCallback {
-        override fun submitPost(title: String, lectureId: Long?, content: String) {
+        override fun onPostSubmitted(content: String, lectureId: Long?, title: String) {
             // A post with no lecture is sent with lecture id minus one.
             viewModel.postDiscussion(courseId, lectureId ?: -1, title, content)
         }
 
-        override fun showErrorToast(message: String) {
+        override fun onTextSubmitted(message: String) {
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
     }
@@ -140,7 +139,7 @@ class DiscussionListFragment : RvFragment<DiscussionListViewModel, DiscussionLis
         if (courseId == -1L) {
             Timber.e(IllegalStateException("Must provide valid courseId"))
         }
-        viewModel.discussions.onPropertyChanged { updateRvController(false) }
+        viewModel.discussions.onPropertyChanged { loadData(false) }
 
         binding.viewModel = viewModel
         val isLecture = arguments?.getBoolean("is_lecture") ?: false
@@ -159,7 +158,7 @@ class DiscussionListFragment : RvFragment<DiscussionListViewModel, DiscussionLis
     override fun onStart() {
         super.onStart()
         // Disposed in onStop, so events are handled only while the fragment is started.
-        disposeOnStop(viewModel.events.subscribe { handleEvent(this, it) })
+        viewModel.events.subscribe { handleEvent(this, it as DiscussionEvent) }.disposeOnStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,9 +11,11 @@ import com.veltaren.android.commonui.extensions.retrySingleWithBackoff
 import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.dao.model.FormValidationResponseError
 import com.veltaren.android.data.model.Discussion
+import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.ufb.cn.R
 import io.reactivex.Maybe
 import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -22,7 +24,7 @@ import timber.log.Timber
  */
 class DiscussionListViewModel(
     private val appPreferences: AppPreferences,
-    private val dataManager: DiscussionListDataManager,
+    val dataManager: DiscussionListDataManager,
     private val courseId: Long,
     private val lectureId: Long
 ) : RvViewModel<Any?>() {
@@ -69,7 +71,7 @@ class DiscussionListViewModel(
     ) {
         // Disposed when the view model is cleared, so a late result posts no event to a gone
         // screen.
-        disposeOnClear(
+        (
             dataManager.postDiscussion(courseId, lectureId, title, body)
                 .applySchedulersSingle()
                 .retrySingleWithBackoff()
@@ -80,13 +82,13 @@ class DiscussionListViewModel(
                                 // Only a 422 with a reason phrase is read as a form validation
                                 // failure.
                                 val hasReason = throwable.reasonPhrase != null && throwable.code == 422
-                                val errorBody = throwable.response?.body()
+                                val errorBody = throwable.response()?.body()
                                 if (hasReason && errorBody is FormValidationResponseError) {
                                     errorBody.error?.details?.let { details ->
                                         val warningItems = details.warningItems
                                         // When the server flags the body field, its own message is
                                         // shown, falling back to the link upload error text.
-                                        if (warningItems != null && org.apache.commons.lang3.a.c(warningItems["body"])) {
+                                        if (warningItems != null && org.apache.commons.lang3.StringUtils.isNotEmpty(warningItems["body"])) {
                                             val errorMsg = warningItems["body"].takeIf { it != null }
                                                 ?: context.getString(R.string.link_upload_error)
                                             postEvent(PostDiscussionErrorEvent(errorMsg))
@@ -110,13 +112,29 @@ class DiscussionListViewModel(
                                 postEvent(PostDiscussionErrorEvent(errorMsg))
                             }
                         }
-                        Timber.a.c(throwable)
+                        Timber.e(throwable)
                     },
                     onSuccess = {
                         postEvent(RefreshListEvent)
                     }
                 )
-        )
+        ).addUntilDestroy()
+    }
+
+    fun reloadCourse() {
+        launch { dataManager.loadCourse(courseId) }
+    }
+
+    fun loadLecture(courseId: Long, lectureId: Long, block: (Lecture) -> Unit) {
+        launch { dataManager.loadLecture(courseId, lectureId, block) }
+    }
+
+    /**
+     * Reloads the stored discussion at [index], updating its reply count or removing the row.
+     */
+    fun updateDiscussionForIndex(index: Int) {
+        val discussion = discussions.getOrNull(index) ?: return
+        launch { dataManager.loadDiscussion(discussion.id, DiscussionIndexUpdater(this@DiscussionListViewModel, index)) }
     }
 
     companion object {

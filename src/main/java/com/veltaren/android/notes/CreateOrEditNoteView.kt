@@ -14,7 +14,7 @@ import com.veltaren.android.ufb.cn.R
  */
 class CreateOrEditNoteView(context: Context) : FrameLayout(context, null, 0) {
 
-    private val binding : ViewCreateOrEditNoteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_create_or_edit_note, this, true)
+    val binding : ViewCreateOrEditNoteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_create_or_edit_note, this, true)
     var listener: ButtonListener? = null
     var noteId : Long? = null
 
@@ -25,12 +25,12 @@ class CreateOrEditNoteView(context: Context) : FrameLayout(context, null, 0) {
 
     fun updateSaveButton() {
         // An empty field disables save, so blank notes cannot be submitted from here.
-        listener?.setSaveEnabled(binding.edittextNote.text.isNotEmpty())
+        listener?.setSaveEnabled(binding.contentField.text.isNotEmpty())
     }
 
     init {
         // keep the save button state in sync with the typed text
-        binding.edittextNote.setOnKeyListener { _, _, _ ->
+        binding.contentField.setOnKeyListener { _, _, _ ->
             updateSaveButton()
             // Returning false leaves the key event unconsumed, so the text field still receives
             // it.
@@ -43,11 +43,11 @@ class CreateOrEditNoteView(context: Context) : FrameLayout(context, null, 0) {
         }
         binding.saveButton.setOnClickListener{
             // A null noteId is passed through as is, letting the listener treat it as a new note.
-            listener?.onNoteSave(binding.edittextNote.text.toString(), noteId)
+            listener?.onNoteSave(binding.contentField.text.toString(), noteId)
         }
 
-        binding.edittextNote.requestFocus()
-        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.edittextNote, InputMethodManager.SHOW_IMPLICIT)
+        binding.contentField.requestFocus()
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.contentField, InputMethodManager.SHOW_IMPLICIT)
     }
 
     companion object

@@ -12,20 +12,20 @@ import com.veltaren.android.user.UserManager
 import java.io.IOException
 import timber.log.Timber
 
-class DiscussionDataManager(private val discussionModel: DiscussionModel,
+class DiscussionDataManager(val discussionModel: DiscussionModel,
                             private val discussionReplyModel: DiscussionReplyModel,
-                            private val apiClient: UdemyAPI20Client,
+                            val apiClient: UdemyAPI20Client,
                             private val securePreferences: SecurePreferences,
                             private val userManager: UserManager,
-                            private val discussionId: Long,
-                            private val courseId: Long) {
+                            val discussionId: Long,
+                            val courseId: Long) {
 
 
     /**
      * Returns cached replies; an empty list only when the discussion is not stored locally.
      */
     suspend fun loadDiscussionReplies(): List<DiscussionReply> {
-        val discussion = discussionModel.getDiscussion(discussionId) ?: return emptyList()
+        val discussion = discussionModel.loadEntity(discussionId) ?: return emptyList()
         // Failures become null so the cached replies are still returned.
         val results: DiscussionReplyResponse? = runCatching {
             apiClient.listDiscussionReplies(discussionId,
@@ -60,9 +60,9 @@ class DiscussionDataManager(private val discussionModel: DiscussionModel,
     suspend fun deleteDiscussionReply(replyId: Long) {
         apiClient.deleteDiscussionReply(courseId, discussionId, replyId)
 
-        discussionReplyModel.getReply(replyId)?.let { discussionReplyModel.delete(it) }
+        discussionReplyModel.loadEntity(replyId)?.let { discussionReplyModel.delete(it) }
 
-        discussionModel.getDiscussion(discussionId)?.let {
+        discussionModel.loadEntity(discussionId)?.let {
             // Guarded so the count never drops below zero.
             if (it.numReplies > 0) it.numReplies--
             discussionModel.save(it)
@@ -78,7 +78,7 @@ class DiscussionDataManager(private val discussionModel: DiscussionModel,
                 text,
                 acceptedQALinks) ?: return
 
-        val user = userManager.getCurrentUser().toMinimalUser()
+        val user = userManager.currentUser.toMinimalUser()
 
         reply.apply {
             discussionId = this@DiscussionDataManager.discussionId

@@ -13,9 +13,8 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.core.text.toSpannable
-import androidx.core.view.c
 import com.veltaren.android.commonui.util.Device
-import com.veltaren.android.data.extensions.instructorsSync
+import com.veltaren.android.data.extensions.getInstructorsSync
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.ufb.cn.R
 import org.apache.commons.lang3.LocaleUtils
@@ -103,7 +102,7 @@ class DefaultClpFormatter(private val navigator: ClpNavigator,
          * Instructors are looked up at click time, and an index past the list end does nothing.
          */
         override fun onClick(v: View) {
-            course?.instructorsSync?.let {
+            course?.getInstructorsSync()?.let {
                 if (index < it.size) {
                     navigator.openInstructor(it[index])
                 }
@@ -129,7 +128,7 @@ class DefaultClpFormatter(private val navigator: ClpNavigator,
             // Newer platforms take the typeface from resources; older ones fall back to a bold
             // version of the current face.
             if (Device.isSdkAtLeast(Build.VERSION_CODES.O)) {
-                ds.typeface = c.d(theme.resources)
+                ds.typeface = theme.resources.getFont(R.font.udemysans_bold)
             } else {
                 ds.typeface = Typeface.create(ds.typeface, Typeface.BOLD)
             }

@@ -10,7 +10,7 @@ class CourseVisitor(private val courseModel: CourseModel) {
     /**
      * SupervisorJob keeps one failed markLastVisited from cancelling later launches in this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.b)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Mark a course as visited.

@@ -60,7 +60,7 @@ class CourseDataManager(
             try {
                 val remote = client.getLectureWithProgress(
                     lectureCompositeId.courseId, lectureCompositeId.lectureId.lectureId, false
-                )
+                ).blockingGet()
                 lectureModel.saveSync(remote)
             } catch (e: UdemyRuntimeException) {
                 Timber.d(e, "error with getSubscribedCourseLecture( $lectureCompositeId, Boolean)")
@@ -74,7 +74,7 @@ class CourseDataManager(
             if (fetchSupplementaryAssets) {
                 refreshSupplementaryAssets(this)
             }
-        }?.let { lectureModel.save(it) }
+        }?.let { lectureModel.save(entity = it) }
     }
 
     /**
@@ -96,16 +96,16 @@ class CourseDataManager(
         var courseComplete = false
         val course = courseModel.loadEntity(courseId) ?: return false
         val completedLectureCount =
-            lectureModel.lectureDao.getLectureCountByProgressStatus(courseId, ProgressStatus.COMPLETED.value)
+            lectureModel.dao.countByStatus(courseId, ProgressStatus.COMPLETED.value) ?: 0
         // Ratio of completed to total lectures, scaled to a percent and truncated, e.g. 3 of 7
         // gives 42. safeDivide handles a course whose totalLectures is zero.
-        val completionRatio = safeDivide(completedLectureCount, course.totalLectures) * 100
-        val completionPercent = Percentage(completionRatio.toInt()).run {
+        val completionRatio = completedLectureCount.safeDivide(course.totalLectures) * 100
+        val completionPercent = Percentage(completionRatio.toInt().toFloat()).percent.toInt().run {
             // Truncation can round a started course down to 0, e.g. 1 of 200 lectures; any
             // completed lecture is shown as at least 1 percent.
-            if (completedLectureCount > initialValue && value == initialValue) 1 else value
+            if (completedLectureCount > initialValue && this == initialValue) 1 else this
         }
-        val lastSentFinishedCourseCompletedLecture = courseModel.dao.getSentCompletedLectureCount(courseId).toInt()
+        val lastSentFinishedCourseCompletedLecture = courseModel.dao.getLectureCount(courseId) ?: -1
         // A stored count of -1 means the finished-course event was never sent; otherwise it was
         // sent once the count reached totalLectures.
         val sentAlreadyFinishedCourseEventBefore =

@@ -53,7 +53,7 @@ class CLPReviewsRvController constructor(private val context: Context):RvControl
                 setTimestamp(DateUtil.getRelativeTime(context,review.created))
                 // Each review reports its index so the controller can request the next page when a
                 // row near the bottom binds.
-                loadMore(RvController.LoadMoreLocation.BOTTOM,this::onBind,
+                loadMore<ClpReviewBindingModel_, ClpReviewBindingModel_>(RvController.LoadMoreLocation.BOTTOM,this::onBind,
                     reviews.size,index)
                 add(this)
 
@@ -64,13 +64,13 @@ class CLPReviewsRvController constructor(private val context: Context):RvControl
                     // The pill and response body share the response id; their distinct model types
                     // keep them apart.
                     id(review.response?.id)
-                    setName(review.response?.user?.title)
+                    name(review.response?.user?.title)
                     add(this)
                 }
 
                 ClpReviewResponseBindingModel_().apply {
                     id(review.response?.id)
-                    setContent(review.response?.content)
+                    setResponse(review.response?.content)
                     setReplied(
                         DateUtil.getRelativeTime(
                             context,

@@ -12,13 +12,13 @@ import com.veltaren.android.data.model.Review
  * Persists course reviews through the review model.
  */
 class CLPReviewsDataManager constructor(private val courseModel:CourseModel,
-                                        private val reviewModel:ReviewModel,
-                                        private val client:UdemyAPI20Client):DataManager(){
+                                        val reviewModel:ReviewModel,
+                                        val client:UdemyAPI20Client):DataManager(){
     /**
      * Saves only the page's results; paging metadata is not stored.
      */
-    private suspend fun saveCourseReviews(page: PagedResult<Review>){
-        AbstractModel.saveAllDefault(reviewModel,page.results)
+    suspend fun saveCourseReviews(page: PagedResult<Review>){
+        reviewModel.saveAll(page.results)
 
 
     }

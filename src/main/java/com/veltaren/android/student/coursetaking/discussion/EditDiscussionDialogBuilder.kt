@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.d
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.afollestad.materialdialogs.customview.customView
 import com.veltaren.android.coursetaking.EditDialogCallback
 import com.veltaren.android.student.databinding.DialogEditDiscussionBinding
@@ -26,10 +26,10 @@ class EditDiscussionDialogBuilder(val discussionTextValidator: DiscussionTextVal
 
         dialog.customView(view = binding.root)
 
-        dialog.k(R.string.title_edit_question)
+        dialog.title(R.string.title_edit_question)
         // On success the edit is submitted and the dialog closes; on failure the message goes to
         // the callback and the dialog stays open for correction.
-        dialog.i(R.string.save) {
+        dialog.positiveButton(R.string.save) {
             val title = binding.titleInput.text.toString()
             val content = binding.bodyInput.text.toString()
             when (val result = discussionTextValidator.validatePost(title, content)) {
@@ -43,15 +43,15 @@ class EditDiscussionDialogBuilder(val discussionTextValidator: DiscussionTextVal
             }
         }
         // Cancel closes the dialog without sending anything to the callback.
-        dialog.f(android.R.string.cancel) {
+        dialog.negativeButton(android.R.string.cancel) {
             dialog.dismiss()
         }
-        dialog.b = false
-        dialog.a()
+        dialog.cancelOnTouchOutside(false)
+        dialog.noAutoDismiss()
 
         // The keyboard is requested only once the dialog is showing, when the body input can take
         // focus.
-        d(dialog) {
+        dialog.onShow {
             val helper = binding.bodyInput
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(helper, InputMethodManager.SHOW_IMPLICIT)

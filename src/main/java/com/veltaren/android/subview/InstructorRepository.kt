@@ -62,11 +62,11 @@ class InstructorRepository(private val instructorModel: InstructorModel, private
             val remoteApiInstructor = udemyAPI20Client.getInstructor(instructorId)
             // The saved instructor, not the raw API response, is emitted so observers see what is
             // stored.
-            emit(instructorModel.saveInstructor(remoteApiInstructor, -1L))
+            emit(instructorModel.save(remoteApiInstructor, -1L))
         } catch (e: AppHttpException) {
             // Only internal server errors reach the error LiveData; any other HTTP error goes to
             // the scope's exception handler.
-            if (e.isInternalServerError()) {
+            if (e.isInternalServerError) {
                 errorLiveData.postValue(Unit)
             } else {
                 throw e

@@ -81,9 +81,9 @@ class DiscussionDetailFragment : RvFragment<DiscussionDetailViewModel, Discussio
         viewModel.events
             .subscribe { event ->
                 when (event) {
-                    DiscussionEvent.ClearUserCommentText -> binding.userResponseEditText.setText("")
-                    DiscussionEvent.CloseKeyboard -> hideKeyboard(binding.root)
-                    is DiscussionEvent.FailedToPostReply -> binding.userResponseEditText.setText(
+                    DiscussionEvent.ClearUserCommentText -> rvController.commentText.set("")
+                    DiscussionEvent.CloseKeyboard -> Utils.hideKeyboard(requireContext(), binding.root)
+                    is DiscussionEvent.FailedToPostReply -> rvController.commentText.set(
                         event.reply
                     )
                     DiscussionEvent.ShowDiscussion -> binding.setLoading(false)
@@ -93,8 +93,8 @@ class DiscussionDetailFragment : RvFragment<DiscussionDetailViewModel, Discussio
                     // Pushes only the discussion to the controller; replies and the loaded flag
                     // are updated in onDataLoaded.
                     DiscussionEvent.UpdateUi -> {
-                        controller.discussion = viewModel.discussion
-                        controller.requestModelBuild()
+                        rvController.discussion = viewModel.discussion
+                        rvController.requestModelBuild()
                     }
                     DiscussionEvent.DiscussionDeleted -> {
                         // Uses the same rule as the toolbar navigation: finish the activity when
@@ -118,19 +118,19 @@ class DiscussionDetailFragment : RvFragment<DiscussionDetailViewModel, Discussio
         // Reload the data when the fragment is restored from a saved state
         if (savedInstanceState != null) {
             // Runs only when state was saved, not on a first creation.
-            viewModel.refreshDetail()
+            viewModel.refresh()
         }
     }
 
-    override fun onDataLoaded(isRefresh: Boolean) {
+    override fun loadData(isRefresh: Boolean) {
         // The loaded flag decides whether the controller shows replies or a progress bar.
-        controller.discussionCommentsLoaded = viewModel.isDiscussionLoaded
-        controller.discussion = viewModel.discussion
-        controller.discussionComments = viewModel.replies
-        controller.requestModelBuild()
+        rvController.discussionCommentsLoaded = viewModel.dataLoaded
+        rvController.discussion = viewModel.discussion
+        rvController.discussionComments = viewModel.replies
+        rvController.requestModelBuild()
     }
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
     /**
      * Returning null means no swipe-to-refresh on this screen.
@@ -140,7 +140,7 @@ class DiscussionDetailFragment : RvFragment<DiscussionDetailViewModel, Discussio
     /**
      * The reply is deleted only after the user confirms; cancel does nothing.
      */
-    override fun onDeleteCommentClicked(replyId: Long) {
+    override fun deleteComment(replyId: Long) {
         MaterialDialog(requireContext()).show {
             title(R.string.warning)
             message(R.string.delete_this_reply)
@@ -159,7 +159,7 @@ class DiscussionDetailFragment : RvFragment<DiscussionDetailViewModel, Discussio
         // thread. Nothing happens when the lecture id is null or the lecture is not found.
         CoroutineScope(Dispatchers.IO).launch {
             discussion.lectureId()?.toLong()?.let { lectureId ->
-                lectureModel.loadByCourseAndLectureId(viewModel.courseId, lectureId)?.let {
+                lectureModel.loadByCourseId(viewModel.courseId, lectureId)?.let {
                     discussionListener.onLectureClicked(lectureId, it.uniqueId)
                 }
             }
@@ -175,11 +175,11 @@ class DiscussionDetailFragment : RvFragment<DiscussionDetailViewModel, Discussio
                 // Without a loaded discussion the tap is treated as handled and no dialog opens.
                 val discussion = viewModel.discussion ?: return true
                 val context = binding.root.context
-                editDiscussionDialogBuilder.show(
+                editDiscussionDialogBuilder.buildAndShow(
                     context = context,
-                    title = discussion.title,
-                    bodyText = Utils.formatHtml(discussion.body).toString().trim(),
-                    callback = object : EditDialogCallback {
+                    title = discussion.title.orEmpty(),
+                    body = Utils.formatHtml(discussion.body.orEmpty()).toString().trim(),
+                    dialogCallback = object : EditDialogCallback {
                         override fun onTextSubmitted(text: String) {
                             Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
                         }

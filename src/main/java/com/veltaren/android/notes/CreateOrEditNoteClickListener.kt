@@ -9,7 +9,7 @@ class CreateOrEditNoteClickListener(private val view: CreateOrEditNoteView,
         // is skipped when no listener is set.
         when (type) {
             TEXT_CHANGED -> view.updateSaveButton()
-            else -> view.listener?.onNoteSave(view.binding.noteInput.text.toString(), view.noteId)
+            else -> view.listener?.onNoteSave(view.binding.contentField.text.toString(), view.noteId)
         }
     }
 

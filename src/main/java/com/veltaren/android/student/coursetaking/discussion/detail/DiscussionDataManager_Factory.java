@@ -1,6 +1,6 @@
 package com.veltaren.android.student.coursetaking.discussion.detail;
 
-import com.veltaren.android.client.UdemyAPI20$UdemyAPI20Client;
+import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.core.util.SecurePreferences;
 import com.veltaren.android.data.dao.DiscussionModel;
 import com.veltaren.android.data.dao.DiscussionReplyModel;
@@ -19,7 +19,7 @@ public final class DiscussionDataManager_Factory implements Factory {
 
   public final Provider<DiscussionReplyModel> discussionReplyModelProvider;
 
-  public final Provider<UdemyAPI20$UdemyAPI20Client> clientProvider;
+  public final Provider<UdemyAPI20.UdemyAPI20Client> clientProvider;
 
   public final Provider<SecurePreferences> preferencesProvider;
 
@@ -35,7 +35,7 @@ public final class DiscussionDataManager_Factory implements Factory {
 
   public DiscussionDataManager_Factory(Provider<DiscussionModel> discussionModelProvider,
       Provider<DiscussionReplyModel> discussionReplyModelProvider,
-      Provider<UdemyAPI20$UdemyAPI20Client> clientProvider, Provider<SecurePreferences> preferencesProvider,
+      Provider<UdemyAPI20.UdemyAPI20Client> clientProvider, Provider<SecurePreferences> preferencesProvider,
       Provider<UserManager> userManagerProvider, Provider<Long> courseIdProvider,
       Provider<Long> lectureIdProvider) {
     this.discussionModelProvider = discussionModelProvider;

@@ -39,21 +39,21 @@ class DiscussionDetailRvController(
         discussion?.let {
             discussionHeader {
                 id("header")
-                name(it.user?.title)
-                date(DateUtil.getRelativeTime(context, it.created))
-                thumbnailUrl(it.user)
-                comment(it.body)
-                title(it.title)
-                lectureIndex(it.lectureIndex)
-                numReplies(it.numReplies)
-                lectureClickListener(lectureClickListener)
+                nameStr(it.user?.title)
+                dateStr(DateUtil.getRelativeTime(context, it.created))
+                minimalUser(it.user)
+                content(it.body)
+                titleStr(it.title)
+                lectureNum(it.lectureIndex)
+                responseCount(it.numReplies)
+                lectureListener(lectureClickListener)
                 discussion(discussion)
             }
         }
 
         discussionSubmitResponse {
             id("submit")
-            onSubmitResponseListener(submitResponseClickListener)
+            submitResponseClickListener(submitResponseClickListener)
             commentText(commentText)
         }
 
@@ -64,14 +64,14 @@ class DiscussionDetailRvController(
             // replies are removed.
             discussionComments?.mapIndexed { i, comment ->
                 DiscussionCommentBindingModel_()
+                    .nameStr(comment.user?.title)
+                    .showDeleteButton(comment.user?.id == userManager.currentUser.id)
+                    .minimalUser(comment.user)
+                    .replyId(comment.id)
+                    .dateStr(DateUtil.getRelativeTime(context, comment.created))
+                    .contentStr(Utils.formatHtml(comment.body.orEmpty()).trim())
+                    .deleteCommentClickListener(deleteCommentClickListener)
                     .id("$i" + "discussionResponseItem")
-                    .title(comment.user?.title)
-                    .canDelete(comment.user?.id == userManager.currentUser.id)
-                    .thumbnailUrl(comment.user)
-                    .commentId(comment.id)
-                    .date(DateUtil.getRelativeTime(context, comment.created))
-                    .comment(Utils.formatHtml(comment.body).trim())
-                    .onDeleteCommentListener(deleteCommentClickListener)
             }?.forEach {
                 add(it)
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.rx2.rxMaybe
 class DiscussionDetailViewModel(
     private val dataManager: DiscussionDataManager,
     private val discussionId: Long,
-    private val courseId: Long,
+    val courseId: Long,
     private val userManager: UserManager
 ) : RvViewModel<List<DiscussionReply>>(), SubmitResponseClickListener {
     companion object {
@@ -30,12 +30,11 @@ class DiscussionDetailViewModel(
      * All replies come back in one load, so paging always reports end of data and hasMoreResults
      * is always false.
      */
-    override val isEndOfData: Boolean
-        get() = true
+    override fun isEndOfData(): Boolean = true
 
     var replies: List<DiscussionReply> = emptyList()
 
-    override fun onResponseClicked(response: String) {
+    override fun onSubmitResponse(response: String) {
         // Responses shorter than 10 characters are rejected with a toast
         if (response.length >= 10) {
             // Clearing the input comes before the post and does not wait for its result; a failed
@@ -95,9 +94,9 @@ class DiscussionDetailViewModel(
         discussion?.let {
             launch(Dispatchers.IO) {
                 try {
-                    // The discussion is marked read through the API before the local entity is
+                    // The discussion is deleted through the API before the local entity is
                     // deleted; if that call throws, the local copy is kept and a toast is shown.
-                    dataManager.apiClient.markDiscussionRead(dataManager.courseId, dataManager.discussionId)
+                    dataManager.apiClient.deleteDiscussion(dataManager.courseId, dataManager.discussionId)
                     dataManager.discussionModel.delete(it)
                     postEvent(DiscussionEvent.DiscussionDeleted)
                 } catch (e: Throwable) {
@@ -123,12 +122,12 @@ class DiscussionDetailViewModel(
         launch(Dispatchers.IO) {
             val userId = userManager.currentUser.id
             try {
-                val updated = dataManager.apiClient.buildDiscussion(courseId, discussionId, title, content, userId, true)
+                val updated = dataManager.apiClient.updateDiscussion(courseId, discussionId, title, content, userId, true)
                 // The built discussion gets the submitted title and body set on it again before it
                 // is stored.
                 updated.title = title
                 updated.body = content
-                dataManager.discussionModel.update(updated)
+                dataManager.discussionModel.save(updated)
                 // The stored entity is reloaded so the screen shows the edited discussion.
                 loadDiscussion()
             } catch (e: Throwable) {
