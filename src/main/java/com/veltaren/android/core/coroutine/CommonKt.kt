@@ -1,8 +1,8 @@
 package com.veltaren.android.core.coroutine
 
-import kotlinx.coroutines.CancellationException
+import com.veltaren.android.commonui.util.AppHttpException
+import java.io.IOException
 import kotlinx.coroutines.delay
-import timber.log.Timber
 
 /**
  * Inclusive bounds: HTTP 500 and 599 both count as server errors.
@@ -10,11 +10,11 @@ import timber.log.Timber
 internal val serverErrorRange = 500..599
 
 /**
- * Runs [block], retrying up to [maxRetry] more times after a failure with a doubling delay; the last
- * failure is rethrown.
+ * Runs [block], retrying it up to [maxRetry] more times with a doubling delay while it fails with an
+ * I/O error or a server error code; the last attempt's failure is thrown.
  */
 suspend fun <T> retryWithExponentialBackoff(
-    maxRetry: Int,
+    maxRetry: Int = 2,
     initialDelayMillis: Long = 1000L,
     block: suspend () -> T
 ): T {
@@ -22,29 +22,11 @@ suspend fun <T> retryWithExponentialBackoff(
     repeat(maxRetry) {
         try {
             return block()
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Exception) {
-            Timber.w(e)
-            delay(delayMillis)
-            delayMillis *= 2
+            if (!(e is IOException || e.cause is IOException || e is AppHttpException && e.code in serverErrorRange)) throw e
         }
+        delay(delayMillis)
+        delayMillis *= 2
     }
     return block()
-}
-
-/**
- * Runs [block], running it again up to twice after an I/O failure, 1000 ms and then 2000 ms later.
- */
-suspend fun <T> retryOnIOError(block: suspend () -> T): T {
-    var attempt = 0
-    while (true) {
-        try {
-            return block()
-        } catch (e: java.io.IOException) {
-            if (attempt == 2) throw e
-            delay(1000L shl attempt)
-            attempt++
-        }
-    }
 }

@@ -1,7 +1,7 @@
 package com.veltaren.android.coursetaking.curriculum
 
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
-import com.veltaren.android.core.coroutine.retryOnIOError
+import com.veltaren.android.core.coroutine.retryWithExponentialBackoff
 import com.veltaren.android.core.coroutines.CoroutineDispatchers
 import com.veltaren.android.core.data.DataManager
 import com.veltaren.android.dao.model.Curriculum
@@ -34,7 +34,7 @@ class CurriculumDataManager(
 
     suspend fun fetchCourseProgress(courseId: Long): CourseProgress {
         return coroutineScope {
-            retryOnIOError {
+            retryWithExponentialBackoff {
                 client.getCourseProgress(courseId)
             }
         }
@@ -60,7 +60,7 @@ class CurriculumDataManager(
 
             deferreds.add(
                 async(CoroutineDispatchers.Default, start) {
-                    retryOnIOError {
+                    retryWithExponentialBackoff {
                         // Page numbers are 1-based, so page i + 1 is requested for index i.
                         curriculumRequester.getRequest(i + 1)
                     }
