@@ -20,7 +20,7 @@ class LearningPathTakingContext {
      * Replays every completed item, with no bound, to each later subscriber.
      */
     private val completedItemsProcessor: ReplayProcessor<LearningPathSectionItem> = ReplayProcessor.create()
-    val completedItems: Flowable<LearningPathSectionItem> = completedItemsProcessor.onBackpressureBuffer()
+    val sectionItemEvents: Flowable<LearningPathSectionItem> = completedItemsProcessor.onBackpressureBuffer()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
         Timber.e(throwable)
@@ -31,7 +31,9 @@ class LearningPathTakingContext {
      */
     private val pathChannel = ConflatedBroadcastChannel<LearningPath>()
     private val currentPathData = MutableLiveData<LearningPath>()
-    val currentPathLiveData: MutableLiveData<LearningPath> = currentPathData
+    val currentLearningPath: MutableLiveData<LearningPath> = currentPathData
+    val selectedLearningPath = MutableLiveData<LearningPath?>()
+    val selectedLearningPathSectionItem = MutableLiveData<LearningPathSectionItem?>()
 
     /**
      * Suspends until a path with this id arrives. Returns null only if the channel closes.

@@ -35,6 +35,12 @@ public class HeaderSmallBindingModel_ extends DataBindingEpoxyModel implements G
     return this;
   }
 
+  public final HeaderSmallBindingModel_ bottomMargin(int bottomMargin) {
+    onMutation();
+    this.bottomMargin = bottomMargin;
+    return this;
+  }
+
   public final HeaderSmallBindingModel_ setTextToSpan(String textToSpan) {
     onMutation();
     this.textToSpan = textToSpan;

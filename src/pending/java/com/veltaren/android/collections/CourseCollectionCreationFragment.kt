@@ -28,7 +28,7 @@ open class CourseCollectionCreationFragment :
      * Scoped to the activity, so the created collection outlives this fragment and is visible to
      * sibling fragments.
      */
-    private val sharedViewModel by activityViewModels<SharedCourseCollectionData>()
+    internal val sharedViewModel by activityViewModels<SharedCourseCollectionData>()
 
     lateinit var binding: FragmentCourseCollectionCreationBinding
 
@@ -77,8 +77,8 @@ open class CourseCollectionCreationFragment :
                 .onSuccess { collection ->
                     EventTracker.track(
                         LearningListCreateEvent(
-                            collectionId = collection.id,
-                            UiRegion.NewListModal.regionName
+                            listId = collection.id,
+                            uiRegion = UiRegion.NewListModal.regionName
                         )
                     )
                     sharedViewModel.collection.value = collection

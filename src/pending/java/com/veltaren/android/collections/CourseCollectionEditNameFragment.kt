@@ -32,13 +32,13 @@ class CourseCollectionEditNameFragment : CourseCollectionCreationFragment() {
         // the save request goes out with -1.
         collectionName = arguments?.getString("collection name", "") ?: ""
         collectionId = arguments?.getLong("collection id", -1) ?: -1
-        binding.headerTitle.setText(R.string.menu_edit_list_name)
-        binding.nameInput.setText(collectionName)
+        binding.titleView.setText(R.string.menu_edit_list_name)
+        binding.nameEdit.setText(collectionName)
         return binding.root
     }
 
-    override fun save() {
-        val newName = binding.nameInput.text.toString()
+    override fun saveCollection() {
+        val newName = binding.nameEdit.text.toString()
         // An empty name is rejected locally with a toast and no request is sent; a name of only
         // spaces passes.
         if (newName.isEmpty()) {
@@ -48,10 +48,10 @@ class CourseCollectionEditNameFragment : CourseCollectionCreationFragment() {
             viewModel.launch {
                 // The input is read again inside the coroutine, so edits made between the check
                 // and this point are what gets saved.
-                viewModel.editListName(collectionId, binding.nameInput.text.toString())
+                viewModel.editListName(collectionId, binding.nameEdit.text.toString())
                     .onSuccess {
-                        EventTracker.track(LearningListEditEvent(it.id, UiRegion.EditListModal.value))
-                        sharedViewModel.editNameResponse()
+                        EventTracker.track(LearningListEditEvent(it.id, UiRegion.EditListModal.regionName))
+                        sharedViewModel.editNameResponse
                             .value = it
                     }.onFailure {
                         Timber.e(it)

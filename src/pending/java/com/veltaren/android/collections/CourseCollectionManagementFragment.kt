@@ -41,13 +41,12 @@ class CourseCollectionManagementFragment :
         return null
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
-    override fun refreshCollections(isRestoring: Boolean) {
-        getController().setCollections(viewModel.collectionItems)
-        getController().requestModelBuild()
+    override fun loadData(refresh: Boolean) {
+        rvController.collections = viewModel.collectionItems
+        rvController.requestModelBuild()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,14 +54,14 @@ class CourseCollectionManagementFragment :
 
         // Observed with the fragment as owner rather than the view, so the log keeps firing while
         // the view is torn down.
-        sharedViewModel.collection()
+        sharedViewModel.collection
             .observe(this) {
                 // The loading flag doubles as the last action: true after an add, false after a
                 // removal.
-                if (sharedViewModel.loading().value == true) {
-                    Timber.i("Adding course to collection ${sharedViewModel.collection().value}")
+                if (sharedViewModel.loading.value == true) {
+                    Timber.i("Adding course to collection ${sharedViewModel.collection.value}")
                 } else {
-                    Timber.i("Removed course from collection ${sharedViewModel.collection().value}")
+                    Timber.i("Removed course from collection ${sharedViewModel.collection.value}")
                 }
             }
     }
@@ -79,12 +78,12 @@ class CourseCollectionManagementFragment :
         super.onViewCreated(view, savedInstanceState)
 
 
-        getController().setCollectionChangeListener(object : CourseCollectionManagementRvController.OnCollectionChangeListener {
+        rvController.collectionChangeListener = object : CourseCollectionManagementRvController.OnCollectionChangeListener {
 
             // Read once when the listener is created and attached to every add and remove event.
             val trackingId = arguments?.getString("tracking_id")
 
-            override fun onRemoveFromCollection(
+            override fun removeCourse(
                 collectionId: Long,
                 callback: CourseCollectionManagementRvController.OnCollectionChangeListener.Callback
             ) {
@@ -94,11 +93,11 @@ class CourseCollectionManagementFragment :
                         // course actually removed.
                         val courseId = viewModel.removeCourseFromCollection(collectionId)
                         EventTracker.track(
-                            LearningListItemRemoveEvent(collectionId, courseId, trackingId, UiRegion.ListSelectionModal.value)
+                            LearningListItemRemoveEvent(collectionId, courseId, trackingId, UiRegion.ListSelectionModal.regionName)
                         )
                         // Set only after the removal succeeds; observers read false as "last
                         // action was a removal".
-                        sharedViewModel.loading()
+                        sharedViewModel.loading
                             .value = false
                         callback.onSuccess()
                     } catch (e: Exception) {
@@ -109,7 +108,7 @@ class CourseCollectionManagementFragment :
                 }
             }
 
-            override fun onAddToCollection(
+            override fun addCourse(
                 collectionId: Long,
                 callback: CourseCollectionManagementRvController.OnCollectionChangeListener.Callback
             ) {
@@ -117,11 +116,11 @@ class CourseCollectionManagementFragment :
                     try {
                         val courseId = viewModel.addCourseToCollection(collectionId)
                         EventTracker.track(
-                            LearningListItemSaveEvent(collectionId, courseId, trackingId, UiRegion.ListSelectionModal.value)
+                            LearningListItemSaveEvent(collectionId, courseId, trackingId, UiRegion.ListSelectionModal.regionName)
                         )
                         // Set only after the add succeeds; observers read true as "last action was
                         // an add".
-                        sharedViewModel.loading()
+                        sharedViewModel.loading
                             .value = true
                         callback.onSuccess()
                     } catch (e: Exception) {
@@ -131,17 +130,17 @@ class CourseCollectionManagementFragment :
                     }
                 }
             }
-        })
+        }
 
         // Rebuilds the list whenever the collection items change; the restoring flag is fixed from
         // whether this view was recreated from saved state.
-        onPropertyChanged(viewModel.collectionItems, false) {
-            refreshCollections(savedInstanceState != null)
+        viewModel.collectionItems.onPropertyChanged(false) {
+            loadData(savedInstanceState != null)
         }
 
         // Called after the change listener and property observer are in place, so the first
         // results reach the controller.
-        loadCollections()
+        viewModel.load()
     }
 
     companion object

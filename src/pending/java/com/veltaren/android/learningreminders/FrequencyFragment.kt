@@ -37,10 +37,10 @@ class FrequencyFragment : RxFragment<FrequencyViewModel>() {
             // Navigation goes through the dispatcher so any registered back callbacks still run.
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
-        binding.hourStringUtil = getHourStringUtil
+        binding.setHourStringUtil(getHourStringUtil)
         // All days start preselected only when the locale's week begins on Sunday.
-        binding.isAllDaysSelected = Calendar.getInstance().firstDayOfWeek == Calendar.SUNDAY
-        binding.viewModel = viewModel
+        binding.setAllDaysSelected(Calendar.getInstance().firstDayOfWeek == Calendar.SUNDAY)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

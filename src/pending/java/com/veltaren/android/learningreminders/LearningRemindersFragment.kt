@@ -30,12 +30,12 @@ class LearningRemindersFragment : RxFragment<LearningRemindersViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_learning_reminders, container, false)
-        binding.viewModel = viewModel
-        binding.checkedChangeListener = clickHandler
-        binding.navigator = navigator
+        binding.setViewModel(viewModel)
+        binding.setCheckedChangeListener(clickHandler)
+        binding.setNavigator(navigator)
         // allowed is the negation of areNotificationsEnabled, so it is true when notifications are
         // blocked.
-        binding.allowed = true.xor(NotificationManagerCompat.from(requireContext()).areNotificationsEnabled())
+        binding.setAllowed(true.xor(NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()))
         binding.toolbar.setNavigationOnClickListener {
             onBackPressedListener.navigateBack()
         }
@@ -47,7 +47,7 @@ class LearningRemindersFragment : RxFragment<LearningRemindersViewModel>() {
         // This check is repeated on resume because the user can change the notification permission
         // in system settings while away. executePendingBindings applies the result before the
         // frame is drawn.
-        binding.allowed = true.xor(NotificationManagerCompat.from(requireContext()).areNotificationsEnabled())
+        binding.setAllowed(true.xor(NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()))
         binding.executePendingBindings()
 
     }

@@ -82,24 +82,24 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
             else -> bindingWithoutFilter.recyclerView
         }
 
-    override val swipeRefreshLayout: SwipeRefreshLayout
-        get() = when {
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? =
+        when {
             Experiments.android.showMyLearningFilter -> {
                 binding.swipeRefreshLayout
             }
             else -> bindingWithoutFilter.swipeRefreshLayout
         }
 
-    override val isPaginationEnabled: Boolean
+    val isPaginationEnabled: Boolean
         get() = false
 
-    override val isNestedScrollingEnabled: Boolean
+    val isNestedScrollingEnabled: Boolean
         get() = false
 
-    override val firstLoadAutomatic: Boolean
+    val firstLoadAutomatic: Boolean
         get() = true
 
-    override val isSearchMode: Boolean
+    val isSearchMode: Boolean
         get() = mode == MyCoursesMode.SEARCH
 
     private val addToListClickListener = com.braze.ui.inappmessage.views.a(this, 14)
@@ -138,7 +138,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
     /**
      * Keeps the view model's term in step with the fragment's.
      */
-    override var searchTerm = ""
+    var searchTerm = ""
         set(value) {
             field = value
             viewModel.searchTerm = value
@@ -217,17 +217,15 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
         shouldRefreshOnStart = savedInstanceState != null
 
         // Reload once the network is back, unless all data is already loaded outside of downloads mode.
-        disposeOnDestroy(
-            NetworkStatus.connectivityUpdates.applySchedulersFlowable().subscribeBy(
+        NetworkStatus.connectivityUpdates.applySchedulersFlowable().subscribeBy(
                 onError = { Timber.e(it) }
             ) {
                 // Downloads mode refreshes on reconnect even when all data is loaded, since its
                 // list can change while offline.
-                if (NetworkStatus.isConnected && (!viewModel.isEndOfData || viewModel.mode == MyCoursesMode.DOWNLOADS)) {
+                if (NetworkStatus.isConnected() && (!viewModel.isEndOfData() || viewModel.mode == MyCoursesMode.DOWNLOADS)) {
                     viewModel.refresh(true)
                 }
-            }
-        )
+            }.disposeOnDestroy()
 
         checkLearningReminderPrompt()
     }
@@ -259,8 +257,8 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
 
 
 
-        viewModel.courses.onPropertyChanged { updateController(false) }
-        viewModel.collections.onPropertyChanged { updateController(false) }
+        viewModel.courses.onPropertyChanged { loadData(false) }
+        viewModel.collections.onPropertyChanged { loadData(false) }
         viewModel.showZeroState.onPropertyChanged {
             if (it) {
                 val zeroStateFragment =
@@ -292,9 +290,9 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
                     childFragmentManager.executePendingTransactions()
                 }
             }
-            updateController(false)
+            loadData(false)
         }
-        viewModel.connected.onPropertyChanged { updateController(false) }
+        viewModel.connected.onPropertyChanged { loadData(false) }
 
         disposeOnDestroy(viewModel.events.subscribe(com.instabug.library.visualusersteps.j(11)))
 
@@ -357,7 +355,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
         }
     }
 
-    override fun updateController(isLoadMore: Boolean) {
+    override fun loadData(isLoadMore: Boolean) {
         // All listeners and data are pushed again on every rebuild, so the controller always
         // builds from current view model state.
         rvController.setConnected(viewModel.connected.get())
@@ -407,7 +405,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
 
         // The subscription tab appears only for users with subscriptions, giving five tabs instead
         // of four.
-        val filterList = if (userManager.getCurrentUser().hasSubscriptions) {
+        val filterList = if (userManager.currentUser.hasSubscriptions) {
             listOf(
                 MyCoursesModeFilter.All,
                 MyCoursesModeFilter.Downloaded,
@@ -444,12 +442,12 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
 
     private fun trackPageView() {
         when (mode) {
-            MyCoursesMode.IN_SUBSCRIPTION -> EventTracker.trackPageView(PageKeys.MyLearningSubscriptionCourses)
-            MyCoursesMode.PURCHASED -> EventTracker.trackPageView(PageKeys.MyLearningAllCourses)
-            MyCoursesMode.SEARCH -> EventTracker.trackPageView(PageKeys.MyLearningSearch)
-            MyCoursesMode.ARCHIVED -> EventTracker.trackPageView(PageKeys.MyLearningArchived)
-            MyCoursesMode.FAVORITE -> EventTracker.trackPageView(PageKeys.MyLearningFavorite)
-            MyCoursesMode.DOWNLOADS -> EventTracker.trackPageView(PageKeys.MyLearningOfflineReady)
+            MyCoursesMode.IN_SUBSCRIPTION -> EventTracker.trackPageView(PageKeys.MyLearningSubscriptionCourses.instance)
+            MyCoursesMode.PURCHASED -> EventTracker.trackPageView(PageKeys.MyLearningAllCourses.instance)
+            MyCoursesMode.SEARCH -> EventTracker.trackPageView(PageKeys.MyLearningSearch.instance)
+            MyCoursesMode.ARCHIVED -> EventTracker.trackPageView(PageKeys.MyLearningArchived.instance)
+            MyCoursesMode.FAVORITE -> EventTracker.trackPageView(PageKeys.MyLearningFavorite.instance)
+            MyCoursesMode.DOWNLOADS -> EventTracker.trackPageView(PageKeys.MyLearningOfflineReady.instance)
         }
     }
 
@@ -498,12 +496,12 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
                 positiveButton(R.string.delete) {
                     fragment.downloadManagerCoordinator.deleteCourseDownloads(
                         model.courseId,
-                        fragment.updateController(false)
+                        fragment.loadData(false)
                     )
                     // The course is read by adapter position. If the list has shrunk, the course
                     // is null and the watched state falls to PARTIAL.
                     val course = fragment.viewModel.courses.getOrNull(position)
-                    fragment.updateController(false)
+                    fragment.loadData(false)
                     val lecturesWatched = course?.numLecturesWatched
                     AmplitudeAnalytics.trackDownloadRemoval(
                         Location.MY_LEARNING,

@@ -5,6 +5,8 @@ import com.veltaren.android.commonui.core.model.PagedResult
 import com.veltaren.android.core.extensions.asMutableList
 import com.veltaren.android.core.extensions.subtract
 import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.data.dao.loadArchivedCoursesSync
+import com.veltaren.android.data.dao.reloadArchivedCoursesSyncBlock
 import java.util.concurrent.Callable
 
 /**
@@ -18,12 +20,12 @@ class ArchivedCoursesReloader(val manager: MyCoursesDataManager,
 
     override fun call(): PagedResult<MyCourse>? {
         with(manager) {
-            val offset = offsetForPage(Page.first(false).pageNum)
+            val offset = offsetForPage(Page.create(false).pageNum)
             // Qualified this, since the manager also has a courseModel inside the with block.
             val result = this@ArchivedCoursesReloader.courseModel.loadArchivedCoursesSync(20, offset).asMutableList()
-            val updatedIds = subtract(ids, result.map { it.id }.toLongArray())
+            val updatedIds = ids.subtract(result.map { it.id }.toLongArray())
             if (updatedIds.isNotEmpty()) {
-                reloadModel.reloadArchivedCoursesSync(updatedIds).toCollection(result)
+                reloadModel.reloadArchivedCoursesSyncBlock(updatedIds).toCollection(result)
             }
             return result.wrapCourses().toPagedResult()
         }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.veltaren.android.account.DeviceStorageUtil
 import com.veltaren.android.b2b.LearningPathCardBindingModel_
 import com.veltaren.android.b2b.SeeMorePathsBindingModel_
-import com.veltaren.android.core.extensions.format2
+import com.veltaren.android.core.extensions.format
 import com.veltaren.android.core.extensions.safeDivide
 import com.veltaren.android.data.model.LearningPath
 import com.veltaren.android.downloads.DownloadManagerCoordinator
@@ -45,11 +45,11 @@ class B2bMyCoursesRvController(
     private fun addLearningPathsContent() {
     if (!learningPaths.isEmpty()) {
       add(HeaderSmallBindingModel_()
-          .id("my_paths")
           .setTitle(context.getString(R.string.b2b_my_paths))
           .bottomMargin(
               context.resources
-                  .getDimensionPixelSize(R.dimen.common_side_padding_10)))
+                  .getDimensionPixelSize(R.dimen.common_side_padding_10))
+          .id("my_paths"))
     }
 
     for (path in learningPaths) {
@@ -62,7 +62,7 @@ class B2bMyCoursesRvController(
             faviconPath(it)
           }
         }
-        path.dueDate?.format2("MMM dd, yyyy")?.let {
+        path.dueDate?.format("MMM dd, yyyy")?.let {
           dueDate(it)
         }
         assigned(path.isAssigned)
@@ -90,12 +90,12 @@ class B2bMyCoursesRvController(
 
     if (!courses.isEmpty() && !learningPaths.isEmpty()) {
       add(HeaderSmallBindingModel_()
-          .id("my_courses")
           .setTitle(context.getString(R.string.my_courses))
           .bottomMargin(
               context.resources
                   .getDimensionPixelSize(R.dimen.common_side_padding_10)
-          ))
+          )
+          .id("my_courses"))
     }
   }
 

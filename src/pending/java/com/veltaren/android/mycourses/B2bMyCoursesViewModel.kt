@@ -30,12 +30,12 @@ class B2bMyCoursesViewModel(
     var hasMorePaths = false
 
     override fun resync() {
-        launch(CoroutineDispatchers.defaultValue) {
+        launch(CoroutineDispatchers.Default) {
             // supervisorScope keeps one failing child from cancelling the other sync.
             supervisorScope {
                 val s1 = launch {
                     try {
-                        dataManager.updateUseCase.update(true, true).awaitFirst()
+                        dataManager.syncMyCourses(true, true).awaitFirst()
                     } catch (t: Throwable) {
                         // Ignored; the refresh below runs regardless.
                     }
@@ -79,12 +79,12 @@ class B2bMyCoursesViewModel(
                 DEFAULT_INDEX.let { setPaths(items as List<LearningPath>) }
             }
 
-            override fun onError(error: Throwable) { Timber.a.c(error) }
+            override fun onError(error: Throwable) { Timber.e(error) }
         })
     }
 
     override fun reload() {
-        launch(CoroutineDispatchers.defaultValue) {
+        launch(CoroutineDispatchers.Default) {
             supervisorScope {
                 val c = launch { reloadCourses() }
                 val p = launch { reloadPaths() }

@@ -2,6 +2,7 @@ package com.veltaren.android.mycourses
 
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.model.PagedResult
+import com.veltaren.android.data.dao.loadAllEnrolledCoursesSync
 import java.util.concurrent.Callable
 
 /**

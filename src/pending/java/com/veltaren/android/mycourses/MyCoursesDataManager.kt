@@ -10,6 +10,9 @@ import com.veltaren.android.core.data.DataManager
 import com.veltaren.android.data.dao.CourseCollectionModel
 import com.veltaren.android.data.dao.CourseModel
 import com.veltaren.android.data.dao.LectureModel
+import com.veltaren.android.data.dao.loadAllEnrolledCoursesSync
+import com.veltaren.android.data.dao.loadDownloadInfoSync
+import com.veltaren.android.data.dao.reloadAllEnrolledCoursesSyncBlock
 import com.veltaren.android.data.extensions.MainThreadDBException
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.usecase.UpdateMyCoursesUseCase
@@ -37,10 +40,10 @@ class MyCoursesDataManager(
      * Page loaders pass a flag to the course model that separates purchased (false) from
      * subscribed (true) enrollments; each takes a page size and a row offset.
      */
-    val purchasedCourses = { limit: Int, offset: Int -> courseModel.loadEnrolledCoursesBlocking(false, limit, offset) }
-    val subscribedCourses = { limit: Int, offset: Int -> courseModel.loadEnrolledCoursesBlocking(true, limit, offset) }
-    val reloadPurchasedCourses = { courseIds: LongArray -> courseModel.reloadEnrolledCoursesBlocking(false, courseIds) }
-    val reloadSubscribedCourses = { courseIds: LongArray -> courseModel.reloadEnrolledCoursesBlocking(true, courseIds) }
+    val purchasedCourses = { limit: Int, offset: Int -> courseModel.loadEnrolledCoursesSync(false, null, limit, offset) }
+    val subscribedCourses = { limit: Int, offset: Int -> courseModel.loadEnrolledCoursesSync(true, null, limit, offset) }
+    val reloadPurchasedCourses = { courseIds: LongArray -> courseModel.reloadEnrolledCoursesSync(false, courseIds) }
+    val reloadSubscribedCourses = { courseIds: LongArray -> courseModel.reloadEnrolledCoursesSync(true, courseIds) }
 
     /**
      * Reads one page of 20 from local storage first; the server is consulted only for the first
@@ -73,6 +76,37 @@ class MyCoursesDataManager(
         // and triggers the refresh.
         return loadLocal.switchIfEmpty(refreshMaybe)
     }
+
+    fun loadFavoriteCourses(page: Page) = load(page, FavoriteCoursesLoader(courseModel))
+
+    fun loadArchivedCourses(page: Page) = load(page, ArchivedCoursesLoader(courseModel))
+
+    fun loadOfflineReadyCourses(page: Page) = load(page, OfflineReadyCoursesLoader(courseModel))
+
+    fun loadFilteredCourses(page: Page, filter: String?): Maybe<PagedResult<MyCourse>> =
+        Maybe.fromCallable(FilteredCoursesLoader(this, page, this, filter))
+
+    fun reloadPurchasedCourses(courseIds: LongArray): Maybe<PagedResult<MyCourse>> =
+        Maybe.fromCallable(ReloadCallable(purchasedCourses, this, courseIds, reloadPurchasedCourses))
+
+    fun reloadSubscribedCourses(courseIds: LongArray): Maybe<PagedResult<MyCourse>> =
+        Maybe.fromCallable(ReloadCallable(subscribedCourses, this, courseIds, reloadSubscribedCourses))
+
+    fun reloadFavoriteCourses(courseIds: LongArray): Maybe<PagedResult<MyCourse>> =
+        Maybe.fromCallable(FavoriteCoursesReloader(this, courseIds, courseModel, courseModel))
+
+    fun reloadArchivedCourses(courseIds: LongArray): Maybe<PagedResult<MyCourse>> =
+        Maybe.fromCallable(ArchivedCoursesReloader(this, courseIds, courseModel, courseModel))
+
+    fun reloadOfflineReadyCourses(courseIds: LongArray): Maybe<PagedResult<MyCourse>> =
+        Maybe.fromCallable(OfflineReadyCoursesReloader(this, courseIds, courseModel, courseModel))
+
+    fun reloadFilteredCourses(courseIds: LongArray, filter: String?): Maybe<PagedResult<MyCourse>> =
+        Maybe.fromCallable(ReloadCallable({ limit, offset -> courseModel.loadAllEnrolledCoursesSync(filter, limit, offset) },
+            this, courseIds, { ids -> courseModel.reloadAllEnrolledCoursesSyncBlock(ids, filter) }))
+
+    fun syncMyCourses(fullSync: Boolean, forceRefresh: Boolean) =
+        updateMyCoursesUseCase.refreshCoursesIfChanged(fullSync, forceRefresh)
 
     /**
      * Download info is fetched once for the whole list; courses without an entry get a null info.

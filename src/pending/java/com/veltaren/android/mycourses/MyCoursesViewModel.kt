@@ -13,7 +13,7 @@ import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.data.model.CourseCollection
 import com.veltaren.android.data.model.User
 import com.veltaren.android.downloads.DownloadStatus
-import com.veltaren.android.extensions.CourseExtensions
+import com.veltaren.android.extensions.joinInstructorTitles
 import io.reactivex.Maybe
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitSingleOrNull
+import kotlinx.coroutines.rx2.rxMaybe
 import timber.log.Timber
 
 open class MyCoursesViewModel(
@@ -75,11 +76,11 @@ open class MyCoursesViewModel(
 			public override suspend fun fetch(): Any? {
 				return when (mode) {
 					MyCoursesMode.IN_SUBSCRIPTION -> dataManager.collectionDataManager.loadCourseCollections(false)
-					(MyCoursesMode.PURCHASED) -> PagedResult.empty()
-					(MyCoursesMode.FAVORITE) -> PagedResult.empty()
-					(MyCoursesMode.ARCHIVED) -> PagedResult.empty()
-					(MyCoursesMode.DOWNLOADS) -> PagedResult.empty()
-					(MyCoursesMode.SEARCH) -> PagedResult.empty()
+					(MyCoursesMode.PURCHASED) -> PagedResult.EMPTY
+					(MyCoursesMode.FAVORITE) -> PagedResult.EMPTY
+					(MyCoursesMode.ARCHIVED) -> PagedResult.EMPTY
+					(MyCoursesMode.DOWNLOADS) -> PagedResult.EMPTY
+					(MyCoursesMode.SEARCH) -> PagedResult.EMPTY
 				}
 			}
 
@@ -135,8 +136,8 @@ open class MyCoursesViewModel(
 
 	override fun fetchPage(page: Page): Maybe<out PagedResult<MyCourseModel>> {
 		// Anonymous users get an empty page with no data-manager call.
-		if (user.isAnonymous) {
-			return Maybe.just(PagedResult.empty())
+		if (user.isAnonymous()) {
+			return Maybe.just(PagedResult(emptyList(), false))
 		}
 
 		val maybe = when (mode) {
@@ -171,16 +172,15 @@ open class MyCoursesViewModel(
 
 		// Only download events for courses in the list pass; each matching course id is then
 		// reloaded from the data manager.
-		addDisposable(
-				downloadStatus.downloadEvents()
-						.filter { event -> courses.any { it.courseId == event.courseId } }
-						.map { event -> event.courseId }
-						.subscribeOn(RxSchedulers.io())
+		downloadStatus.observeEvents()
+						.filter { event -> courses.any { it.id == event.compositeId.courseId } }
+						.map { event -> event.compositeId.courseId }
+						.subscribeOn(RxSchedulers.ioScheduler)
 						.flatMapMaybe {
-							dataManager.loadCourse(it)
+							rxMaybe { dataManager.loadCourse(it) }
 						}
 						.subscribeBy(onError = MyCoursesViewModelOnCreateError())
-		)
+						.addUntilDestroy()
 	}
 
 	/**
@@ -189,9 +189,9 @@ open class MyCoursesViewModel(
 	open fun resync() {
 		val flowable = dataManager.syncMyCourses(true, true)
 			.doOnComplete { reload() }
-			.subscribeOn(RxSchedulers.io())
+			.subscribeOn(RxSchedulers.ioScheduler)
 
-		addDisposable(flowable.subscribeBy(onError = MyCoursesViewModelResyncError()))
+		flowable.subscribeBy(onError = MyCoursesViewModelResyncError()).addUntilDestroy()
 	}
 
 	open fun reload() {
@@ -206,8 +206,8 @@ open class MyCoursesViewModel(
 	suspend fun reloadCourses() {
 		// Reloads exactly the ids now in the list, e.g. three shown courses give a three-element
 		// id array.
-		val courseIds = courses.snapshot().map {
-			it.courseId
+		val courseIds = courses.getValue().map {
+			it.id
 		}.toLongArray()
 
 		val maybe = when (mode) {
@@ -282,7 +282,7 @@ open class MyCoursesViewModel(
 
 		val myCourseModel = MyCourseModel(
 			individualCourse.id, individualCourse.title, individualCourse.image240x135,
-			CourseExtensions.joinInstructorTitles(context, individualCourse),
+			individualCourse.joinInstructorTitles(context),
 			individualCourse.progress, isAvailableOffline, downloadedLectures,
 			isFullyDownloaded, course.numLecturesWatched, individualCourse.numLectures
 		)

@@ -5,6 +5,8 @@ import com.veltaren.android.commonui.core.model.PagedResult
 import com.veltaren.android.core.extensions.asMutableList
 import com.veltaren.android.core.extensions.subtract
 import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.data.dao.loadCoursesWithOfflineContentSync
+import com.veltaren.android.data.dao.reloadCoursesWithOfflineContentSyncBlock
 import java.util.concurrent.Callable
 
 /**
@@ -18,12 +20,12 @@ class OfflineReadyCoursesReloader(val manager: MyCoursesDataManager,
 
     override fun call(): PagedResult<MyCourse>? {
         with(manager) {
-            val offset = offsetForPage(Page.first(false).pageNum)
+            val offset = offsetForPage(Page.create(false).pageNum)
             // Qualified this, since the manager also has a courseModel inside the with block.
             val result = this@OfflineReadyCoursesReloader.courseModel.loadCoursesWithOfflineContentSync(20, offset).asMutableList()
-            val updatedIds = subtract(ids, result.map { it.id }.toLongArray())
+            val updatedIds = ids.subtract(result.map { it.id }.toLongArray())
             if (updatedIds.isNotEmpty()) {
-                reloadModel.reloadCoursesWithOfflineContentSync(updatedIds).toCollection(result)
+                reloadModel.reloadCoursesWithOfflineContentSyncBlock(updatedIds).toCollection(result)
             }
             return result.wrapCourses().toPagedResult()
         }

@@ -18,9 +18,9 @@ internal class ReloadCallable(val loader: (limit: Int, offset: Int) -> List<Cour
 
     override fun call(): PagedResult<MyCourse>? {
         with(manager) {
-            val result = loader(20, offsetForPage(Page.first(false).pageNum)).asMutableList()
+            val result = loader(20, offsetForPage(Page.create(false).pageNum)).asMutableList()
             // Reload the requested courses that are not part of the first page
-            val updatedIds = subtract(ids, result.map { it.id }.toLongArray())
+            val updatedIds = ids.subtract(result.map { it.id }.toLongArray())
             if (updatedIds.isNotEmpty()) {
                 // Appended courses can push the list past 20, so the full-page flag then reads
                 // false.

@@ -47,18 +47,17 @@ class PostEnrollmentFragment :
         return null
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
     /**
      * The forced flag is ignored. The list is rebuilt from the latest LiveData value, which may
      * still be null.
      */
-    override fun refreshModels(forced: Boolean) {
-        controller.postEnrollmentData = viewModel.postEnrollmentLiveData.value
-        controller.postEnrollmentRvControllerClickListener = this
-        controller.requestModelBuild()
+    override fun loadData(forced: Boolean) {
+        rvController.postEnrollmentData = viewModel.postEnrollmentLiveData.value
+        rvController.postEnrollmentRvControllerClickListener = this
+        rvController.requestModelBuild()
     }
 
     override fun openCourse(courseId: Long) {
@@ -83,7 +82,7 @@ class PostEnrollmentFragment :
         courseId =
             arguments?.getLong("arg_course_id", -1) ?: -1L
         viewModel.courseId = courseId
-        // Only after recreation is a forced refresh requested. A fresh start relies on load2 in
+        // Only after recreation is a forced refresh requested. A fresh start relies on load in
         // onViewCreated.
         if (savedInstanceState != null) {
             viewModel.refresh(true)
@@ -105,9 +104,9 @@ class PostEnrollmentFragment :
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // not when the fragment is.
         viewModel.postEnrollmentLiveData.observe(viewLifecycleOwner) {
-            refreshModels(false)
+            loadData(false)
         }
-        viewModel.load2()
+        viewModel.load()
     }
 
     override fun shareCourse(course: Course) {

@@ -8,7 +8,7 @@ import com.veltaren.android.analytics.AmplitudeAnalytics
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.eventtracking.TrackingIdManager
 import com.veltaren.android.commonui.core.recyclerview.RvController
-import com.veltaren.android.extensions.CourseExtensions
+import com.veltaren.android.extensions.joinInstructorTitles
 import com.veltaren.android.featured.CourseNavigator
 import com.veltaren.android.interfaces.DiscoveryConfiguration
 import com.veltaren.android.legacy.PostEnrollmentNowEnrolledInBindingModel_
@@ -47,22 +47,13 @@ class PostEnrollmentRvController(
             // The fixed id 11 keeps the header model stable across rebuilds, so it is updated
             // rather than replaced.
             PostEnrollmentNowEnrolledInBindingModel_()
+                    .enrolledCourseTitle(it.course.title)
+                    .enrolledCourseInstructor(it.course.joinInstructorTitles(context))
+                    .enrolledCourseImageViewUrl(it.course.image480x270)
+                    .failedToLoadRecommendedCourses(noRecommendations)
+                    .getStartedClickListener(PostEnrollmentClickListener(this, it, 0))
+                    .shareThisCourseClickListener(PostEnrollmentClickListener(this, it, 1))
                     .id(11)
-                    .courseTitle(it.course.title)
-                    .instructorNames(
-                            CourseExtensions.joinInstructorTitles(
-                                    context,
-                                    it.course
-                            )
-                    )
-                    .courseImage(it.course.image480x270)
-                    .showTopPadding(noRecommendations)
-                    .onCourseClick(View.OnClickListener { _ ->
-                        postEnrollmentRvControllerClickListener?.openCourse(it.course.id)
-                    })
-                    .onShareClick(View.OnClickListener { _ ->
-                        postEnrollmentRvControllerClickListener?.shareCourse(it.course)
-                    })
                     .addTo(this)
 
             // Each row's model id is its course id. Model ids must be unique, so the same course
@@ -101,4 +92,15 @@ class PostEnrollmentRvController(
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onCourseClick(controller: PostEnrollmentRvController, data: PostEnrollmentData, v: View) {
+            controller.postEnrollmentRvControllerClickListener?.openCourse(data.course.id)
+        }
+
+        @JvmStatic
+        fun onShareClick(controller: PostEnrollmentRvController, data: PostEnrollmentData, v: View) {
+            controller.postEnrollmentRvControllerClickListener?.shareCourse(data.course)
+        }
+    }
 }

@@ -85,15 +85,14 @@ class PostEnrollmentViewModel(
         // tied to its destruction.
         runBlocking {
             lifecycleOwner ?: return@runBlocking
-            addUntilDestroy(
-                pricingDataManager
+            pricingDataManager
                     .getPricesCourses(
                         screenId,
                         DiscoverySource.PostEnrollmentPage.trackingName,
                         recommendedCourses
                     )
-                    .subscribeOn(RxSchedulers.io())
-                    .observeOn(RxSchedulers.ui())
+                    .subscribeOn(RxSchedulers.ioScheduler)
+                    .observeOn(RxSchedulers.uiScheduler)
                     .subscribe(
                         {
                             pricingDatadogLogger.logSuccess()
@@ -104,10 +103,10 @@ class PostEnrollmentViewModel(
                             )
                         },
                         { throwable ->
-                            if (throwable is AppHttpException && throwable.isInternalServerError()) {
+                            if (throwable is AppHttpException && throwable.isInternalServerError) {
                                 pricingDatadogLogger.logFailureCode(
-                                    throwable.reasonPhrase,
-                                    throwable.internalServerErrorCode
+                                    throwable.message(),
+                                    throwable.code
                                 )
                             } else {
                                 pricingDatadogLogger.logFailureMessage(throwable.message)
@@ -116,7 +115,7 @@ class PostEnrollmentViewModel(
                             Timber.d(throwable ?: UnspecifiedException(), "fetchPrices error!")
                         }
                     )
-            )
+                    .addUntilDestroy()
         }
     }
 

@@ -169,6 +169,13 @@ abstract class RxViewModel<T> : AbstractViewModel() {
         showErrorState.set(false)
     }
 
+    fun showEmptyContentState() {
+        showProgress.set(false)
+        showContent.set(false)
+        showEmptyState.set(true)
+        showErrorState.set(false)
+    }
+
     fun hidePullToRefreshSpinner() {
         showPullToRefreshSpinner.set(false)
         // Notify even when the value was already false.

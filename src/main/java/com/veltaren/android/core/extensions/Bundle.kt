@@ -8,3 +8,9 @@ import android.os.Bundle
 fun <T : Enum<T>> Bundle.putEnum(key: String?, enum: T) {
     putString(key, enum.name)
 }
+
+/**
+ * Reads a constant stored by [putEnum]; a missing or unknown name gives [default].
+ */
+inline fun <reified T : Enum<T>> Bundle.getEnum(key: String?, default: T): T =
+    getString(key)?.let { name -> enumValues<T>().firstOrNull { it.name == name } } ?: default

@@ -12,3 +12,8 @@ val emptyLongArray: LongArray = LongArray(0)
  */
 @PublishedApi
 internal fun <T> List<T>.asReadOnlyList(): List<T> = (this as? MutableList<T>) ?: this.toList()
+
+/**
+ * Returns the list itself when it is mutable; otherwise a mutable copy.
+ */
+fun <T> List<T>.asMutableList(): MutableList<T> = (this as? MutableList<T>) ?: this.toMutableList()

@@ -6,7 +6,7 @@ interface Filterable {
     /**
      * True while this row's data is shown through a filter.
      */
-    val isFiltered: Boolean
+    fun isFiltered(): Boolean
 
     // Implement to reset anything that was used to filter data
     fun resetFilter()

@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Blocks until the query is done; logs a MainThreadDBException when called on the main thread.
  */
-fun CourseModel.loadAllEnrolledCoursesSync(filter: String, limit: Int, offset: Int) = runBlocking {
+fun CourseModel.loadAllEnrolledCoursesSync(filter: String?, limit: Int, offset: Int) = runBlocking {
   // Same main-thread check as the other sync wrappers: it reports the call but does not stop it.
   if (Looper.getMainLooper() == Looper.myLooper()) {
     Timber.e(MainThreadDBException())

@@ -14,7 +14,7 @@ internal inline fun <T> collapseSectionSend(
     learningPath: LearningPath
 ) {
     dispatcher.send(event) {
-        accumulate(analytics.dataManager.organizationId, "organization_id")
+        accumulate(analytics.dataManager.getOrganizationId(), "organization_id")
         // The editor flag is computed against whoever is the current user when the event is built.
         accumulate(learningPath.isOwner(analytics.userManager.currentUser), "is_path_editor")
         accumulate(learningPath.isUserEnrolled, "is_enrolled_in_path")

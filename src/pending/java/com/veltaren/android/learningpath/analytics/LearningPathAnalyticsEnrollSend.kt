@@ -14,7 +14,7 @@ internal inline fun <T> enrollSend(
     learningPath: LearningPath
 ) {
     dispatcher.send(event) {
-        accumulate(analytics.dataManager.organizationId, "organization_id")
+        accumulate(analytics.dataManager.getOrganizationId(), "organization_id")
         accumulate(LearningPathContext.VIEWING_PATH.value, "context")
         accumulate(learningPath.isOwner(analytics.userManager.currentUser), "is_path_editor")
         // Reads enrollment as the model holds it when sent, which may be before or after the

@@ -13,7 +13,7 @@ internal inline fun <T> expandSectionSend(
     learningPath: LearningPath,
 ) {
     dispatcher.send(event) {
-        accumulate(analytics.dataManager.organizationId, "organization_id")
+        accumulate(analytics.dataManager.getOrganizationId(), "organization_id")
         accumulate(learningPath.isOwner(analytics.userManager.currentUser), "is_path_editor")
         accumulate(learningPath.isUserEnrolled, "is_enrolled_in_path")
         accumulate(learningPath.isPublic, "path_is_public")

@@ -15,7 +15,7 @@ internal inline fun <T> goFullCourseFromCoursePortionPlayerSend(
     coursePortionId: Long,
 ) {
     dispatcher.send(event) {
-        accumulate(analytics.dataManager.organizationId, "organization_id")
+        accumulate(analytics.dataManager.getOrganizationId(), "organization_id")
         accumulate(LearningPathContext.COURSE_PORTION_PLAYER.value, "context")
         accumulate(pathId, "path_id")
         accumulate(courseId, "course_id")

@@ -11,6 +11,6 @@ internal inline fun <T> sendSend(
     analytics: LearningPathAnalytics,
 ) {
     dispatcher.send(event) {
-        accumulate(analytics.dataManager.organizationId, "organization_id")
+        accumulate(analytics.dataManager.getOrganizationId(), "organization_id")
     }
 }

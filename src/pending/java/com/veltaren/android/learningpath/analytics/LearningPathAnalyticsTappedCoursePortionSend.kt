@@ -15,7 +15,7 @@ internal inline fun <T> tappedCoursePortionSend(
     coursePortionId: Long,
 ) {
     dispatcher.send(event) {
-        accumulate(analytics.dataManager.organizationId, "organization_id")
+        accumulate(analytics.dataManager.getOrganizationId(), "organization_id")
         accumulate(LearningPathContext.VIEWING_PATH.value, "context")
         accumulate(learningPath.isOwner(analytics.userManager.currentUser), "is_path_editor")
         accumulate(learningPath.isUserEnrolled, "is_enrolled_in_path")

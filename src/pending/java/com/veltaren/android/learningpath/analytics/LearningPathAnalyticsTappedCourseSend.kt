@@ -15,7 +15,7 @@ internal inline fun <T> tappedCourseSend(
     courseId: Long,
 ) {
     dispatcher.send(event) {
-        accumulate(analytics.dataManager.organizationId, "organization_id")
+        accumulate(analytics.dataManager.getOrganizationId(), "organization_id")
         accumulate(LearningPathContext.VIEWING_PATH.value, "context")
         // Ownership is judged against the current user at send time, not when the path was loaded.
         accumulate(learningPath.isOwner(analytics.userManager.currentUser), "is_path_editor")

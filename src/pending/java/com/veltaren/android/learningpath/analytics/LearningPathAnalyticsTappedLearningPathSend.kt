@@ -13,7 +13,7 @@ internal inline fun <T> tappedLearningPathSend(
     pathId: Long,
 ) {
     dispatcher.send(event) {
-        accumulate(analytics.dataManager.organizationId, "organization_id")
+        accumulate(analytics.dataManager.getOrganizationId(), "organization_id")
         accumulate(context.value, "context")
         accumulate(pathId, "path_id")
     }

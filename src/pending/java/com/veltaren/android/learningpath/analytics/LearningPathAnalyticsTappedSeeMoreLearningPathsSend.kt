@@ -11,7 +11,7 @@ internal inline fun <T> tappedSeeMoreLearningPathsSend(
     analytics: LearningPathAnalytics,
 ) {
     dispatcher.send(event) {
-        accumulate(analytics.dataManager.organizationId, "organization_id")
+        accumulate(analytics.dataManager.getOrganizationId(), "organization_id")
         accumulate(LearningPathContext.MY_LEARNING.value, "context")
     }
 }

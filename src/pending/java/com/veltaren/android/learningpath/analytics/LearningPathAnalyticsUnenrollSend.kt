@@ -13,7 +13,7 @@ internal inline fun <T> unenrollSend(
     learningPath: LearningPath,
 ) {
     dispatcher.send(event) {
-        accumulate(analytics.dataManager.organizationId, "organization_id")
+        accumulate(analytics.dataManager.getOrganizationId(), "organization_id")
         accumulate(LearningPathContext.VIEWING_PATH.value, "context")
         accumulate(learningPath.isOwner(analytics.userManager.currentUser), "is_path_editor")
         // The enrolled flag reflects the model at send time, which may or may not already include

@@ -12,7 +12,7 @@ internal inline fun <T> viewedPathFolderSend(
     folderId: Long,
 ) {
     dispatcher.send(event) {
-        accumulate(analytics.dataManager.organizationId, "organization_id")
+        accumulate(analytics.dataManager.getOrganizationId(), "organization_id")
         accumulate(folderId, "folder_id")
     }
 }

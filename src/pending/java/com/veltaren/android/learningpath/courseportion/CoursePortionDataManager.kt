@@ -19,9 +19,10 @@ import javax.inject.Inject
 import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
-internal class CoursePortionDataManager @Inject constructor(
+class CoursePortionDataManager @Inject constructor(
     private val courseModel: CourseModel,
     private val userManager: UserManager,
     private val userModel: UserModel,
@@ -39,7 +40,7 @@ internal class CoursePortionDataManager @Inject constructor(
         var course: Course? = courseModel.loadEntity(courseId)
         if (course == null) {
             val courseResult = runCatching {
-                val apiCourse = retryOnTransient { client.getCourseSummary(courseId) }
+                val apiCourse = retryOnTransient { client.getCourseSummary(courseId).await() }
                 // A null from retryOnTransient fails here, so exhausted retries also land in the
                 // failure branch and reach block.
                 courseModel.save(apiCourse!!)
@@ -66,9 +67,9 @@ internal class CoursePortionDataManager @Inject constructor(
             // subscribed-course count is not bumped twice.
             if (course != null && !course.isUserSubscribed) {
                 courseModel.markEnrolled(course, Clock.now().toInstant())
-                CourseAccessedWorker.enqueue(courseId)
-                val user = userManager.getCurrentUser()
-                if (!user.isAnonymous) {
+                CourseAccessedWorker.buildThenEnqueue(courseId)
+                val user = userManager.currentUser
+                if (!user.isAnonymous()) {
                     userModel.updateNumSubscribedCourses(user.id, user.numSubscribedCourses + 1)
                 }
             }
@@ -85,7 +86,7 @@ internal class CoursePortionDataManager @Inject constructor(
                 if (e is AppHttpException && e.code == 403) {
                     UnenrollCourseWorker.enqueueCourseUnenroll(courseId)
                     block(LearningPathCourseNotInCatalogue(e))
-                } else if (course?.isUserSubscribed == true && !NetworkStatus.isOnline()) {
+                } else if (course?.isUserSubscribed == true && !NetworkStatus.isConnected()) {
                     // Subscribed courses stay usable while offline.
                     block(null)
                 } else {

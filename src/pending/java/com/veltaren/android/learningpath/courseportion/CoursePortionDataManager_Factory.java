@@ -1,7 +1,7 @@
 package com.veltaren.android.learningpath.courseportion;
 
 import com.veltaren.android.api.B2BApiClient;
-import com.veltaren.android.client.UdemyAPI20$UdemyAPI20Client;
+import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client;
 import com.veltaren.android.data.dao.CourseModel;
 import com.veltaren.android.data.dao.UserModel;
 import com.veltaren.android.job.JobExecuter;
@@ -19,7 +19,7 @@ public final class CoursePortionDataManager_Factory implements Factory<CoursePor
   public final Provider<CourseModel> courseModelProvider;
   public final Provider<UserManager> userManagerProvider;
   public final Provider<UserModel> userModelProvider;
-  public final Provider<UdemyAPI20$UdemyAPI20Client> udemyApiClientProvider;
+  public final Provider<UdemyAPI20Client> udemyApiClientProvider;
   public final Provider<B2BApiClient> b2BApiClientProvider;
   public final Provider<JobExecuter> jobExecuterProvider;
 
@@ -27,7 +27,7 @@ public final class CoursePortionDataManager_Factory implements Factory<CoursePor
       Provider<CourseModel> courseModelProvider,
       Provider<UserManager> userManagerProvider,
       Provider<UserModel> userModelProvider,
-      Provider<UdemyAPI20$UdemyAPI20Client> udemyApiClientProvider,
+      Provider<UdemyAPI20Client> udemyApiClientProvider,
       Provider<B2BApiClient> b2BApiClientProvider,
       Provider<JobExecuter> jobExecuterProvider) {
     this.courseModelProvider = courseModelProvider;

@@ -116,7 +116,6 @@ class LearningPathDetailsRvController(
                 )
             }
             LearningPathSectionItemBindingModel_()
-                .id("${sectionItem.id}sectionItem")
                 .title(sectionItem.contentTitle())
                 .imageUrl(sectionItem.imageUrl())
                 .numItems(sectionItem.numItems())
@@ -125,14 +124,15 @@ class LearningPathDetailsRvController(
                 .estimatedContentLength(sectionItem.learningPathEstimatedContentLength())
                 .estimatedContentLengthDescription(contentLengthDescription)
                 .isLink(sectionItem.sourceObjectType == RelatedObjectType.Resource)
-                .isCompleted(sectionItem.isComplete)
+                .isCompleted(sectionItem.isComplete())
                 .displayTopSideLine(!(index == 0 && isGhostSection))
                 .displayBottomSideLine(!(isLastItem && isLastSection))
-                .isSupported(sectionItem.isSupported)
+                .isSupported(sectionItem.isSupported())
                 .typeLabel(sectionItem.typeLabel)
                 .clickListener { view ->
                     onLearningPathSectionItemClick(learningPath, sectionItem)
                 }
+                .id("${sectionItem.id}sectionItem")
                 .addTo(this)
         }
     }
@@ -169,14 +169,14 @@ class LearningPathDetailsRvController(
     }
 
     private fun navigateToLearningPath(learningPath: LearningPath, view: View) {
-        navigator.openLearningPath(learningPath.id)
+        navigator.openLearningPathEditors(learningPath.id)
     }
 
     private fun toggleEnrollment(learningPath: LearningPath, view: View) {
         // The request is for the opposite of the current enrollment; the listener decides what to
         // do with it.
         val enroll = !learningPath.isUserEnrolled
-        learningPathDetailsClickListener?.onEnrollmentToggle(learningPath, enroll)
+        learningPathDetailsClickListener?.onLearningPathClick(learningPath, enroll)
     }
 
     private fun onExpandAnimationEnd() {
@@ -206,7 +206,7 @@ class LearningPathDetailsRvController(
                 else -> learningPathAnalytics.expandSection(learningPath)
             }
 
-            (view.findViewById<ImageView>(R.id.chevron_image)).animate()
+            view.findViewById<ImageView>(R.id.chevron_image)!!.animate()
                 .setDuration(animationDuration)
                 .rotation(if (isSectionExpanded) rotation180f else rotation0f)
                 .withEndAction(::onExpandAnimationEnd)
@@ -230,7 +230,7 @@ class LearningPathDetailsRvController(
             // catalogue gets its own message, any other error a generic loading one.
             learningPathAccessChecker?.prepareCoursePortion(portion) { error ->
                 when (error) {
-                    null -> navigator.openCoursePortionPlayer(learningPath.id, portion)
+                    null -> navigator.openCoursePortion(learningPath.id, portion)
                     is LearningPathCourseNotInCatalogue ->
                         emitter?.emitError(LearningPathCourseNotInCatalogueError)
                     else -> emitter?.emitError(LearningPathCoursePortionLoadingError)
@@ -254,7 +254,7 @@ class LearningPathDetailsRvController(
                         learningPath.id,
                         sectionItem
                     )
-                    navigator.openResource(resource)
+                    navigator.openLearningPathResource(resource)
                 }
                 false -> {
                     emitter?.emitError(LearningPathResourceLoadingError)
@@ -272,7 +272,7 @@ class LearningPathDetailsRvController(
                     LearningPathUnsupportedContentConnectionError
                 )
                 url != null -> {
-                    navigator.openUrl(url)
+                    navigator.openResourceUrl(url)
                 }
                 else -> emitter?.emitError(
                     LearningPathUnsupportedContentLoadingError
@@ -320,8 +320,8 @@ class LearningPathDetailsRvController(
         // Top and bottom spacers are added even when no learning path is set, so the list is never
         // fully empty.
         SpacerBindingModel_()
+            .setVerticalPixels(context.resources.getDimension(R.dimen.common_side_padding_4))
             .id("top_spacer")
-            .verticalPixels(context.resources.getDimension(R.dimen.common_side_padding_4))
             .addTo(this)
         learningPath?.also { learningPath ->
             addHeader(learningPath)
@@ -347,13 +347,13 @@ class LearningPathDetailsRvController(
                     addSectionItems(learningPath, section.items, isLastSection, true)
                 } else {
                     LearningPathSectionBindingModel_()
-                        .id("${section.id}section")
                         .section(section)
                         .isExpanded(isSectionExpanded)
                         .displayTopSideLine(!(index == 1 && isGhostSectionEmpty))
                         .displayBottomSideLine(displayLastSectionLine)
                         .estimatedContentLength(sectionEstimatedLength)
                         .expandClickListener(handleSectionExpandClick(learningPath, section))
+                        .id("${section.id}section")
                         .addTo(this)
                     if (isSectionExpanded) {
                         addSectionItems(learningPath, section.items, isLastSection)
@@ -362,8 +362,8 @@ class LearningPathDetailsRvController(
             }
         }
         SpacerBindingModel_()
+            .setVerticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
             .id("bottom_spacer")
-            .verticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
             .addTo(this)
     }
 

@@ -45,7 +45,7 @@ class LearningPathDetailsDataManager(
     fun checkCoursePortionState(
         coursePortion: CoursePortion,
         learningPathId: Long,
-        block: (Throwable) -> Unit
+        block: (Throwable?) -> Unit
     ) {
         // Loading runs on IO; failures are passed to block rather than thrown to the caller.
         scope.launch(Dispatchers.IO) {
@@ -56,7 +56,7 @@ class LearningPathDetailsDataManager(
     fun checkCourseState(
         course: Course,
         learningPathId: Long,
-        block: (Throwable) -> Unit
+        block: (Throwable?) -> Unit
     ) {
         scope.launch(Dispatchers.IO) {
             coursePortionDataManager.loadCourse(course.id, learningPathId, block)
@@ -127,7 +127,7 @@ class LearningPathDetailsDataManager(
             apiClient.unenrollFromLearningPath(learningPath.id)
         }
 
-        learningPath.userEnrolled = enroll
+        learningPath.isUserEnrolled = enroll
         learningPathModel.save(learningPath, learningPathModel.associationProcessors)
 
         // Publishing the path and clearing the current path and item happens on Main, since these
@@ -192,7 +192,7 @@ class LearningPathDetailsDataManager(
 
             // The section order from the response is kept as sortOrder, so the first section gets
             // 0, the second 1, and so on.
-            pagedResult.sections.forEachIndexed { index, section ->
+            pagedResult.results.forEachIndexed { index, section ->
                 section.sortOrder = index
                 section.learningPathId = learningPath.id
             }
@@ -200,7 +200,7 @@ class LearningPathDetailsDataManager(
             // Sections stored for this path are replaced as a whole by the fetched list, and the
             // stored result is what gets attached.
             learningPath.sections =
-                learningPathSectionModel.replaceAll(learningPath.id, pagedResult.sections)
+                learningPathSectionModel.replaceAll(learningPath.id, pagedResult.results)
 
             return learningPath
         }

@@ -40,7 +40,7 @@ class LearningPathDetailsConsumer(
             is LearningPathUnsupportedContentConnectionError -> Alerts.showShortToastResource(R.string.connection_error_unsupported_path_item, context)
             is LearningPathUnsupportedContentLoadingError -> Alerts.showShortToastResource(R.string.error_loading_unsupported_path_item, context)
             is LearningPathCourseNotInCatalogueError -> Alerts.showShortToastResource(R.string.error_loading_course_not_in_catalogue, context)
-            is LearningPathDataChanged -> bindHeader(false)
+            is LearningPathDataChanged -> loadData(false)
         }
     }
 
@@ -48,6 +48,6 @@ class LearningPathDetailsConsumer(
      * The item itself is unused; any viewed item only triggers a header rebind.
      */
     private fun LearningPathDetailsFragment.handleLearningPathItemViewed(item: LearningPathSectionItem) {
-        bindHeader(isRefresh = false)
+        loadData(refresh = false)
     }
 }

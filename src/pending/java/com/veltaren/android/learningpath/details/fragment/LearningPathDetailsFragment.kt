@@ -35,16 +35,16 @@ class LearningPathDetailsFragment :
      * Returns the list from the data binding, so it is only valid after onCreateView() has
      * assigned binding.
      */
-    override val recyclerView: RecyclerView get() = binding.rvLPDetails
-    override fun getEmptyText(context: Context): String = ""
-    override val isPaginationEnabled: Boolean get() = false
-    override val isCustomToolbarEnabled: Boolean get() = false
+    override val recyclerView: RecyclerView get() = binding.recyclerView
+    fun getEmptyText(context: Context): String = ""
+    val isPaginationEnabled: Boolean get() = false
+    val isCustomToolbarEnabled: Boolean get() = false
     /**
      * The initial load is started in onCreate() from the fragment arguments instead of by the base
      * class.
      */
-    override val isInitialLoadEnabled: Boolean get() = false
-    override val swipeRefreshLayout: SwipeRefreshLayout? get() = null
+    val isInitialLoadEnabled: Boolean get() = false
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
 
     @Inject lateinit var learningPathTakingContext: LearningPathTakingContext
     @Inject lateinit var analytics: LearningPathAnalytics
@@ -54,7 +54,7 @@ class LearningPathDetailsFragment :
 
     override fun scrollToTop() {
         // Goes through binding, so it must only be called after onCreateView().
-        binding.rvLPDetails.o0(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,14 +64,14 @@ class LearningPathDetailsFragment :
         val learningPathId = arguments?.getLong(LEARNING_PATH_ID) ?: -1L
         viewModel.currentId = learningPathId
         if (learningPathId != -1L) {
-            viewModel.detailsDataManager.loadLearningPath(
+            viewModel.detailsDataManager.start(
                 learningPathId,
                 NetworkStatus.isConnected()
             )
         }
         // Event type 0 routes view model events to handleEvent(); the subscription is disposed
         // when the fragment is destroyed.
-        disposeOnDestroy(viewModel.events.subscribe(LearningPathDetailsConsumer(this, 0)))
+        viewModel.events.subscribe(LearningPathDetailsConsumer(this, 0)).disposeOnDestroy()
     }
 
     override fun onCreateView(
@@ -96,14 +96,14 @@ class LearningPathDetailsFragment :
             hasResumed = true
         } else if (viewModel.learningPath != null) {
             // Later resumes refresh the already loaded learning path.
-            viewModel.detailsDataManager.refreshLearningPath(viewModel.learningPath!!)
+            viewModel.detailsDataManager.updateProgress(viewModel.learningPath!!)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        rvController.setLearningPathAccessChecker(viewModel)
-        rvController.setEmitter(viewModel)
+        rvController.learningPathAccessChecker = viewModel
+        rvController.emitter = viewModel
 
         // Impressions are tracked only for the path this screen shows and only when that path asks
         // for impression tracking.
@@ -116,7 +116,7 @@ class LearningPathDetailsFragment :
         }
 
         // Event type 1 routes section item events, each of which rebinds the header.
-        disposeOnDestroy(learningPathTakingContext.sectionItemEvents.subscribe(LearningPathDetailsConsumer(this, 1)))
+        learningPathTakingContext.sectionItemEvents.subscribe(LearningPathDetailsConsumer(this, 1)).disposeOnDestroy()
         viewModel.loadFailed.onPropertyChanged { loadFailed ->
             if (loadFailed) {
                 Toast.makeText(
@@ -142,7 +142,7 @@ class LearningPathDetailsFragment :
                 // Layout passes with zero width are ignored; the listener stays attached until a
                 // real width is known, then binds once and removes itself.
                 if (recyclerView.width > 0) {
-                    bindHeader(isRefresh = false)
+                    loadData(refresh = false)
                     recyclerView.removeOnLayoutChangeListener(this)
                 }
             }
@@ -153,10 +153,10 @@ class LearningPathDetailsFragment :
      * Also called on data changes and item events, so it must tolerate a null learning path and a
      * list that is not yet laid out.
      */
-    override fun bindHeader(isRefresh: Boolean) {
-        rvController.setLearningPath(viewModel.learningPath)
-        rvController.setFaviconPath(viewModel.dataManager.faviconPath)
-        rvController.setLearningPathDetailsClickListener(this)
+    override fun loadData(refresh: Boolean) {
+        rvController.learningPath = viewModel.learningPath
+        rvController.faviconPath = viewModel.dataManager.faviconPath
+        rvController.learningPathDetailsClickListener = this
         val description = viewModel.learningPath?.description
         // Without a width the line count would divide by zero or a negative width, so the previous
         // line count is kept.

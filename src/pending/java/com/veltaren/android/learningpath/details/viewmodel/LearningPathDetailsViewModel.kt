@@ -27,9 +27,9 @@ import kotlinx.coroutines.rx2.rxMaybe
 import timber.log.Timber
 
 class LearningPathDetailsViewModel(
-    private val detailsDataManager: LearningPathDetailsDataManager,
+    internal val detailsDataManager: LearningPathDetailsDataManager,
     private val takingContext: LearningPathTakingContext,
-    private val dataManager: LearningPathDataManager
+    internal val dataManager: LearningPathDataManager
 ) : RvViewModel<LearningPath>(), LearningPathAccessChecker, LearningPathDetailsErrorEmitter {
 
     var learningPath: LearningPath? = null
@@ -80,7 +80,7 @@ class LearningPathDetailsViewModel(
      */
     override fun fetchPage(page: Page): Maybe<out LearningPath> {
         return rxMaybe(Dispatchers.IO) {
-            takingContext.loadLearningPath(currentId)
+            takingContext.awaitLearningPath(currentId)
         }
     }
 
@@ -89,7 +89,7 @@ class LearningPathDetailsViewModel(
     }
 
     override fun emitError(event: LearningPathDetailsEvent) {
-        event.postEvent()
+        postEvent(event)
     }
 
     fun handleEnrollClick(learningPath: LearningPath, shouldEnroll: Boolean) {
@@ -100,7 +100,7 @@ class LearningPathDetailsViewModel(
                 detailsDataManager.switchEnrollmentState(learningPath, shouldEnroll)
                 // The event is posted from the main thread.
                 withContext(Dispatchers.Main) {
-                    LearningPathDataChanged.postEvent()
+                    postEvent(LearningPathDataChanged)
                 }
             }
         } else {

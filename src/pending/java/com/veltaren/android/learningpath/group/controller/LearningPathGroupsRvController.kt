@@ -1,12 +1,12 @@
 package com.veltaren.android.learningpath.group.controller
 
 import android.content.Context
-import com.veltaren.android.b2b.zeroStateCustomRow
+import com.veltaren.android.b2b.ZeroStateCustomRowBindingModel_
 import com.veltaren.android.commonui.core.recyclerview.RvController
-import com.veltaren.android.commonui.spacer
+import com.veltaren.android.commonui.SpacerBindingModel_
 import com.veltaren.android.data.model.LearningPathFolder
 import com.veltaren.android.learningpath.group.LearningPathGroupsNavigator
-import com.veltaren.android.legacy.headerSmall
+import com.veltaren.android.legacy.HeaderSmallBindingModel_
 import com.veltaren.android.ufb.cn.R
 
 /**
@@ -29,26 +29,26 @@ class LearningPathGroupsRvController(
         super.buildModels()
 
         // The three spacers all share the id "spacer"; each builds the same 16dp vertical gap.
-        spacer {
-            id("spacer")
-            verticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
-        }
+        SpacerBindingModel_()
+            .setVerticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
+            .id("spacer")
+            .addTo(this)
 
-        zeroStateCustomRow {
-            id("all paths")
-            title(context.getString(R.string.all_learning_paths))
-            clickListener { _ ->
+        ZeroStateCustomRowBindingModel_()
+            .setTitle(context.getString(R.string.all_learning_paths))
+            .setClickListener { _ ->
                 learningPathGroupsNavigator.onAllPathsClicked()
             }
-        }
+            .id("all paths")
+            .addTo(this)
 
-        zeroStateCustomRow {
-            id("my edited paths")
-            title(context.getString(R.string.my_edited_paths))
-            clickListener { _ ->
+        ZeroStateCustomRowBindingModel_()
+            .setTitle(context.getString(R.string.my_edited_paths))
+            .setClickListener { _ ->
                 learningPathGroupsNavigator.onMyEditedPathsClicked()
             }
-        }
+            .id("my edited paths")
+            .addTo(this)
 
         // With no folders the list stops after the two fixed rows, so no header or trailing spacer
         // is shown.
@@ -56,31 +56,31 @@ class LearningPathGroupsRvController(
             return
         }
 
-        headerSmall {
-            id("organized paths")
-            title(context.getString(R.string.orgnized_paths_title))
-        }
+        HeaderSmallBindingModel_()
+            .setTitle(context.getString(R.string.orgnized_paths_title))
+            .id("organized paths")
+            .addTo(this)
 
-        spacer {
-            id("spacer")
-            verticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
-        }
+        SpacerBindingModel_()
+            .setVerticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
+            .id("spacer")
+            .addTo(this)
 
         // Folder rows take their item id from the folder id, so each folder keeps a distinct
         // stable id across rebuilds.
         folders.forEach { folder ->
-            zeroStateCustomRow {
-                itemId(folder.id)
-                title(folder.title)
-                clickListener { _ ->
+            ZeroStateCustomRowBindingModel_()
+                .setId(folder.id)
+                .setTitle(folder.title)
+                .setClickListener { _ ->
                     learningPathGroupsNavigator.onFolderClicked(folder)
                 }
-            }
+                .addTo(this)
         }
 
-        spacer {
-            id("spacer")
-            verticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
-        }
+        SpacerBindingModel_()
+            .setVerticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
+            .id("spacer")
+            .addTo(this)
     }
 }

@@ -1,17 +1,17 @@
 package com.veltaren.android.learningpath.group.controller
 
 import android.content.Context
-import com.veltaren.android.b2b.learningPathCard
-import com.veltaren.android.b2b.learningPathCardDiscovery
-import com.veltaren.android.b2b.learningPathFolderDescription
+import com.veltaren.android.b2b.LearningPathCardBindingModel_
+import com.veltaren.android.b2b.LearningPathCardDiscoveryBindingModel_
+import com.veltaren.android.b2b.LearningPathFolderDescriptionBindingModel_
 import com.veltaren.android.commonui.core.recyclerview.RvController
-import com.veltaren.android.core.extensions.format2
+import com.veltaren.android.core.extensions.format
 import com.veltaren.android.core.extensions.safeDivide
 import com.veltaren.android.data.model.LearningPath
 import com.veltaren.android.extensions.formatContentSummary
 import com.veltaren.android.learningpath.details.LearningPathNavigator
 import com.veltaren.android.learningpath.group.fragment.LearningPathType
-import com.veltaren.android.legacy.headerSmall
+import com.veltaren.android.legacy.HeaderSmallBindingModel_
 import com.veltaren.android.ufb.cn.R
 import kotlin.math.roundToInt
 
@@ -33,7 +33,7 @@ class LearningPathRvController(
         learningPath: LearningPath,
         index: Int
     ) {
-        learningPathCardDiscovery {
+        with(LearningPathCardDiscoveryBindingModel_()) {
             id(learningPath.id)
             title(learningPath.title)
             primaryEditor(learningPath.owner)
@@ -48,7 +48,8 @@ class LearningPathRvController(
             }
             // Each card reports its index against the list size so reaching the bottom can trigger
             // the next page.
-            loadMore(RvController.LoadMoreLocation.BOTTOM, this::onBind, learningPaths.size, index)
+            loadMore(RvController.LoadMoreLocation.BOTTOM, this::onModelBound, learningPaths.size, index)
+            this@LearningPathRvController.add(this)
         }
     }
 
@@ -56,14 +57,14 @@ class LearningPathRvController(
         learningPath: LearningPath,
         index: Int
     ) {
-        learningPathCard {
+        with(LearningPathCardBindingModel_()) {
             id(learningPath.id)
             title(learningPath.title)
             // A blank favicon path is skipped here, while discovery cards pass it through as it
             // is, even when null.
             if (!faviconPath.isNullOrBlank()) faviconPath(faviconPath)
             learningPath.dueDate?.let {
-                dueDate(it.format2("MMM dd, yyyy"))
+                dueDate(it.format("MMM dd, yyyy"))
             }
             assigned(learningPath.isAssigned)
             completedSteps(learningPath.completedSteps.coerceAtLeast(0))
@@ -75,7 +76,8 @@ class LearningPathRvController(
             clickListener { _ ->
                 learningPathNavigator.openLearningPath(learningPath.id, LearningPathType.ENROLLED)
             }
-            loadMore(RvController.LoadMoreLocation.BOTTOM, this::onBind, learningPaths.size, index)
+            loadMore(RvController.LoadMoreLocation.BOTTOM, this::onModelBound, learningPaths.size, index)
+            this@LearningPathRvController.add(this)
         }
     }
 
@@ -85,17 +87,19 @@ class LearningPathRvController(
         // Only enrolled paths get the "my paths" header and the progress card layout; any other
         // type, including null, uses discovery cards.
         if (pathType == LearningPathType.ENROLLED) {
-            headerSmall {
+            with(HeaderSmallBindingModel_()) {
                 id("my_paths")
-                title(context.getString(R.string.b2b_my_paths))
+                setTitle(context.getString(R.string.b2b_my_paths))
                 bottomMargin(context.resources.getDimensionPixelSize(R.dimen.common_side_padding_10))
+                this@LearningPathRvController.add(this)
             }
         }
 
         folderDescription?.let { description ->
-            learningPathFolderDescription {
-                defaultDescription()
-                description(description)
+            with(LearningPathFolderDescriptionBindingModel_()) {
+                setDefaultDescription()
+                setDescription(description)
+                this@LearningPathRvController.add(this)
             }
         }
 

@@ -27,7 +27,7 @@ class LearningPathGroupsFragment : RvFragment<LearningPathGroupsViewModel, Learn
     lateinit var binding: FragmentLearningPathGroupsListBinding
 
     override fun scrollToTop() {
-        binding.rvLPGroups.o0(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     override fun isSearchable() = false
@@ -38,14 +38,13 @@ class LearningPathGroupsFragment : RvFragment<LearningPathGroupsViewModel, Learn
         return context.getString(R.string.learning_paths_group_fragment_title)
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.rvLPGroups
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
-    override fun updateContent(criticalLoad: Boolean) {
+    override fun loadData(criticalLoad: Boolean) {
         // Hands over whatever folders the view model holds at this moment, including an empty
         // list.
-        controller.setFolders(viewModel.folders)
+        rvController.folders = viewModel.folders
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -56,7 +55,7 @@ class LearningPathGroupsFragment : RvFragment<LearningPathGroupsViewModel, Learn
 
     override fun onStart() {
         super.onStart()
-        EventTracker.instance.trackPageView(PageKeys.LearningPath.Companion.instance)
+        EventTracker.trackPageView(PageKeys.LearningPath.instance)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,7 +75,7 @@ class LearningPathGroupsFragment : RvFragment<LearningPathGroupsViewModel, Learn
         }
 
         // Each change of the loaded flag pushes the current folders to the controller.
-        viewModel.loaded.onPropertyChanged { updateContent(false) }
+        viewModel.loaded.onPropertyChanged { loadData(false) }
     }
 
     override fun isScrollable() = false

@@ -43,8 +43,8 @@ class LearningPathsFragment : RvFragment<LearningPathsViewModel, LearningPathRvC
         return false
     }
 
-    override fun showFilter() {
-        showMenuForFragment(this@LearningPathsFragment, R.menu.menu_learning_paths_filter, { menu ->
+    override fun resetFilter() {
+        showMenuForFragment(R.menu.menu_learning_paths_filter, { menu ->
             val sorting = viewModel.sorting
             when(sorting) {
                 LearningPathSorting.Newest -> menu.findItem(R.id.newest).setTitle(getString(R.string.learning_path_filter_option_newest_current))
@@ -70,14 +70,14 @@ class LearningPathsFragment : RvFragment<LearningPathsViewModel, LearningPathRvC
     }
 
     override fun scrollToTop() {
-        binding.rv.o0(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     override fun isScrollable() = false
 
     override fun isSearchable() = true
 
-    override fun isSearchActive() = (pathType == LearningPathType.ALL || pathType == LearningPathType.MINE)
+    override val isSearchActive get() = (pathType == LearningPathType.ALL || pathType == LearningPathType.MINE)
 
     override fun isCollapsible() = false
 
@@ -91,16 +91,15 @@ class LearningPathsFragment : RvFragment<LearningPathsViewModel, LearningPathRvC
         return true
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.rv
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
-    override fun updateContent(criticalLoad: Boolean) {
-        controller.setPathType(pathType)
-        controller.setLearningPaths(viewModel.paths)
-        controller.setFaviconPath(viewModel.dataManager.faviconPath)
-        controller.setFolderDescription(folderDescription)
-        controller.requestModelBuild()
+    override fun loadData(criticalLoad: Boolean) {
+        rvController.pathType = pathType
+        rvController.learningPaths = viewModel.paths
+        rvController.faviconPath = viewModel.dataManager.faviconPath
+        rvController.folderDescription = folderDescription
+        rvController.requestModelBuild()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -134,7 +133,7 @@ class LearningPathsFragment : RvFragment<LearningPathsViewModel, LearningPathRvC
 
     override fun onStart() {
         super.onStart()
-        EventTracker.instance.trackPageView(PageKeys.LearningPathList.Companion.instance)
+        EventTracker.trackPageView(PageKeys.LearningPathList.instance)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,10 +159,10 @@ class LearningPathsFragment : RvFragment<LearningPathsViewModel, LearningPathRvC
 
         // Rebuilds the whole controller state, including type, favicon and description, each time
         // the paths change.
-        viewModel.paths.onPropertyChanged { updateContent() }
+        viewModel.paths.onPropertyChanged { loadData(false) }
     }
 
-    override fun onSearchQueryChanged(query: String?) {
+    override fun onSearchQueryChanged(query: String) {
         // Searching is delegated to the view model's debounced search; the options menu is then
         // invalidated so it reflects the new query.
         viewModel.debounceSearch(query)

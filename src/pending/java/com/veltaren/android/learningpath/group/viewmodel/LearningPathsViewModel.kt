@@ -24,7 +24,7 @@ import kotlinx.coroutines.rx2.rxMaybe
 import timber.log.Timber
 
 class LearningPathsViewModel(
-    private val dataManager: LearningPathDataManager
+    internal val dataManager: LearningPathDataManager
 ) : RvViewModel<PagedResult<LearningPath>>() {
 
     var type = LearningPathType.ALL
@@ -41,12 +41,23 @@ class LearningPathsViewModel(
     val emptyTitle = ObservableString()
     val emptyBody = ObservableString()
 
-    private var sorting: LearningPathSorting = LearningPathSorting.Newest
+    var sorting: LearningPathSorting = LearningPathSorting.Newest
+        set(value) {
+            // While offline the sorting change is dropped entirely, not stored for later.
+            if (NetworkStatus.isDisconnected) return
+            field = value
+            // Reloads only after some fetch has reported a non-zero total; before that, the new
+            // sorting just applies to the next load.
+            if (maxResultCount != 0) {
+                paths.setItems(null)
+                refresh()
+            }
+        }
 
     override fun restoreState(bundle: Bundle) {
         super.restoreState(bundle)
         // A bundle saved without a sorting value throws here, and an unknown value throws below;
-        // each string must match what LearningPathSorting.value writes in saveState.
+        // each string must match what LearningPathSorting.query writes in saveState.
         val value = bundle.getString(KEY_SORTING)!!
         sorting = when (value) {
             "title" -> LearningPathSorting.Ascending
@@ -59,12 +70,12 @@ class LearningPathsViewModel(
 
     override fun saveState(bundle: Bundle) {
         super.saveState(bundle)
-        bundle.putString(KEY_SORTING, sorting.value)
+        bundle.putString(KEY_SORTING, sorting.query)
     }
 
     override fun isEndOfData() = !paths.isNullOrEmpty()
 
-    override val isPagingEnabled = false
+    override fun isPagingEnabled() = false
 
     override fun hasMoreResults(result: PagedResult<LearningPath>): Boolean = result.hasMore
 
@@ -95,18 +106,6 @@ class LearningPathsViewModel(
         }
     }
 
-    fun setSorting(sorting: LearningPathSorting) {
-        // While offline the sorting change is dropped entirely, not stored for later.
-        if (NetworkStatus.isDisconnected()) return
-        this.sorting = sorting
-        // Reloads only after some fetch has reported a non-zero total; before that, the new
-        // sorting just applies to the next load.
-        if (maxResultCount != 0) {
-            paths.setItems(null)
-            loadPage()
-        }
-    }
-
     // Waits briefly so that quick successive inputs trigger a single reload.
     fun debounceSearch(search: String?) {
         // Cancelling the pending job restarts the 500 ms wait, so only the last input within that
@@ -118,7 +117,7 @@ class LearningPathsViewModel(
             // sees it.
             searchTerm = search
             paths.setItems(null)
-            loadPage(isRefresh = true)
+            refresh()
         }
     }
 

@@ -38,7 +38,7 @@ class CourseCollectionDataManager(
    */
   suspend fun editListName(collectionId: Long, updatedName: String): CollectionEditNameResponse = withContext(Dispatchers.IO) {
     val collection = CreateCourseCollectionPayload(updatedName, null)
-    collectionModel.updateTitleById(updatedName, collectionId)
+    collectionModel.collectionDao.updateTitle(collectionId, updatedName)
     client.editCourseCollection(collection, collectionId)
   }
 
@@ -47,7 +47,7 @@ class CourseCollectionDataManager(
    * when local rows exist.
    */
   suspend fun loadCourseCollections(forceRefresh: Boolean): PagedResult<CourseCollection> {
-    val localCollections = if (forceRefresh) emptyList() else collectionModel.getAll()
+    val localCollections = if (forceRefresh) emptyList() else collectionModel.collectionDao.getAll()
     // An empty cache falls through to the network; a non-empty one is returned sorted by
     // descending id, newest first.
     if (localCollections.isNotEmpty()) {
@@ -55,7 +55,7 @@ class CourseCollectionDataManager(
       return result.copyWithResults(result.results.sortedByDescending { it.id })
     }
     val pagedResult = client.listSubscribedCollections()
-    collectionModel.saveAllDefault(pagedResult.results)
+    collectionModel.saveAll(pagedResult.results)
     return pagedResult
   }
 
@@ -82,11 +82,10 @@ class CourseCollectionDataManager(
     }
   }
 
-  suspend fun createCourseCollection(title: String) {
+  suspend fun createCourseCollection(title: String): CourseCollection =
     withContext(Dispatchers.IO) {
       val collection = client.createCourseCollection(CreateCourseCollectionPayload(title = title))
-      collectionModel.saveDefault(collection)
+      collectionModel.save(collection)
     }
-  }
 
 }

@@ -1,6 +1,7 @@
 package com.veltaren.android.mycourses
 
 import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.data.dao.loadArchivedCoursesSync
 import com.veltaren.android.data.model.Course
 
 /**

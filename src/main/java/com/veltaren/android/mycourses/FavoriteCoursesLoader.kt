@@ -1,6 +1,7 @@
 package com.veltaren.android.mycourses
 
 import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.data.dao.loadFavoriteCoursesSyncBlock
 import com.veltaren.android.data.model.Course
 
 /**
@@ -9,6 +10,6 @@ import com.veltaren.android.data.model.Course
 internal class FavoriteCoursesLoader(private val model: CourseModel) : (Int, Int) -> List<Course> {
 
     override fun invoke(limit: Int, offset: Int): List<Course> {
-        return model.loadFavoriteCoursesSync(limit, offset)
+        return model.loadFavoriteCoursesSyncBlock(limit, offset)
     }
 }

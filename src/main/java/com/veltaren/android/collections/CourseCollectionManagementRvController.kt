@@ -18,8 +18,8 @@ class CourseCollectionManagementRvController : RvController() {
     val clickListener =
         OnModelClickListener<CollectionItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { model, _, view, _ ->
             val container = view as ViewGroup
-            val nameView = view.findViewById<TextView>(R.id.name)
-            val progressBar = view.findViewById<ProgressBar>(R.id.progress)
+            val nameView = view.findViewById<TextView>(R.id.name)!!
+            val progressBar = view.findViewById<ProgressBar>(R.id.progress)!!
             // The spinner shows at once, before the lookup; if the id matches no collection,
             // nothing hides it again.
             progressBar.setVisibleOrGone(true)
@@ -87,10 +87,10 @@ class CourseCollectionManagementRvController : RvController() {
 
         collections.forEach { collection ->
             CollectionItemBindingModel_()
-                .id(collection.id)
-                .name(collection.title)
-                .selected(collection.selected)
-                .clickListener(clickListener)
+                .setStableId(collection.id)
+                .setName(collection.title)
+                .setSelected(collection.selected)
+                .setClickListener(clickListener)
                 .let { add(it) }
         }
     }

@@ -1,6 +1,6 @@
 package com.veltaren.android.collections;
 
-import com.veltaren.android.client.UdemyAPI20$UdemyAPI20Client;
+import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client;
 
 import dagger.internal.Factory;
 
@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Builds a CourseCollectionDataManager from the API client and the collection model.
  */
 public final class CourseCollectionDataManager_Factory implements Factory {
-  public final Provider<UdemyAPI20$UdemyAPI20Client> clientProvider;
+  public final Provider<UdemyAPI20Client> clientProvider;
 
   public final Provider<com.veltaren.android.data.dao.CourseCollectionModel> courseCollectionModelProvider;
 
-  public CourseCollectionDataManager_Factory(Provider<UdemyAPI20$UdemyAPI20Client> clientProvider,
+  public CourseCollectionDataManager_Factory(Provider<UdemyAPI20Client> clientProvider,
       Provider<com.veltaren.android.data.dao.CourseCollectionModel> courseCollectionModelProvider) {
     this.clientProvider = clientProvider;
     this.courseCollectionModelProvider = courseCollectionModelProvider;

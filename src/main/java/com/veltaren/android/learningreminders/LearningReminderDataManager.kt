@@ -16,7 +16,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.veltaren.android.core.data.DataManager
 import com.veltaren.android.core.util.SecurePreferences
-import com.veltaren.android.di.getAppInjector
+import com.veltaren.android.core.di.inject
 import com.veltaren.android.ufb.cn.R
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -49,7 +49,7 @@ class LearningReminderDataManager @Inject constructor(
         lateinit var dataManager: LearningReminderDataManager
 
         init {
-            getAppInjector().inject(this)
+            applicationContext.inject(this)
         }
 
         override fun doWork(): Result {
@@ -104,7 +104,7 @@ class LearningReminderDataManager @Inject constructor(
 
         override suspend fun doWork(): Result {
             // Injection happens here because WorkManager creates the worker.
-            getAppInjector().inject(this)
+            applicationContext.inject(this)
             // Re-saving the stored schedule replaces the pending reminder with one computed from
             // now.
             dataManager.saveSchedule(dataManager.getSchedule())
