@@ -4,10 +4,9 @@ import com.veltaren.android.shoppingcart.data.ShoppingCartBuyable
 import com.veltaren.eventtracking.nodes.ClientEvent
 
 /**
- * The constructor is private, so instances are created only from inside this class or its
- * companion.
+ * Tracked when courses are added to the cart.
  */
-class AddToCartEvent private constructor(val buyables: List<ShoppingCartBuyable>) : ClientEvent() {
+class AddToCartEvent internal constructor(val buyables: List<ShoppingCartBuyable>) : ClientEvent() {
 
     companion object {}
 }

@@ -14,6 +14,7 @@ import com.veltaren.android.data.dao.CourseModel
 import com.veltaren.android.data.extensions.getSubscriptionCourses
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.core.PartialObject
+import com.veltaren.android.data.model.course.ApiCourse
 import com.veltaren.android.data.util.UserSource
 import com.veltaren.android.dynamic.experiments.Experiments
 import com.veltaren.android.graphql.GraphqlClient
@@ -42,22 +43,22 @@ class DirectCourseEnrollmentManager @Inject constructor(
         // A course missing locally fails the Single before any analytics or enrollment state
         // change.
         val course = courseModel.loadEntity(courseId) ?: throw IllegalArgumentException("Course not found!")
-        val productType = if (course.isFree) EnrollmentType.Free else {
-            EnrollmentType.ConsumerSubscription(userSource.currentUser.getSubscriptionCourses()?.productType(courseId))
+        val productType = if (course.isFree()) EnrollmentType.Free else {
+            EnrollmentType.ConsumerSubscription(userSource.currentUser?.getSubscriptionCourses()?.productType(courseId))
         }
         AmplitudeAnalytics.logPurchaseAttempt(
             PurchaseAttemptEvent(productType, Location.CLP, courseId, course.rating.toString()),
-            Experiments.android2.useWebCheckout
+            Experiments.android.useWebCheckout
         )
 
         // The course is marked enrolled locally before the server call, so a later failure can
         // leave it marked with no server enrollment.
-        courseModel.dao.markEnrolled(courseId, Clock.now().toInstant())
-        var courseToUpdate: PartialObject = course
+        courseModel.markEnrolled(course, Clock.now().toInstant())
+        var courseToUpdate: PartialObject<ApiCourse, Course> = course
         val productEnrollmentType: EnrollmentType
         // Courses outside the subscription are enrolled through the REST endpoint, and the
         // response replaces the course that gets marked below.
-        if (!course.isInUserSubscription) {
+        if (!course.isInUserSubscription()) {
             courseToUpdate = restClient.subscribeCourse(course.id)
             BrazeAnalytics.logEvent("Enrolled in free course")
             productEnrollmentType = EnrollmentType.Free
@@ -67,17 +68,17 @@ class DirectCourseEnrollmentManager @Inject constructor(
             if (!graphqlClient.hasCollection(course.id)) {
                 throw IllegalStateException("Enrollment via subscription was unsuccessful!")
             }
-            productEnrollmentType = EnrollmentType.ConsumerSubscription(userSource.currentUser.getSubscriptionCourses()?.productType(courseId))
+            productEnrollmentType = EnrollmentType.ConsumerSubscription(userSource.currentUser?.getSubscriptionCourses()?.productType(courseId))
         }
         // Uses the REST response when one was fetched, otherwise the locally loaded course.
-        val updatedCourse = courseDataManager.courseModel.markEnrolledSync(courseToUpdate, Clock.now().toInstant())
-        CourseAccessedWorker.enqueue(courseToUpdate.databaseId)
+        val updatedCourse = courseModel.markEnrolled(courseToUpdate, Clock.now().toInstant())
+        CourseAccessedWorker.buildThenEnqueue(courseToUpdate.databaseId)
         FetchSubscriberCurriculumWorker.enqueue(courseDataManager.context, courseToUpdate.databaseId)
 
         val currentUser = courseDataManager.userManager.currentUser
         // Anonymous users get no subscribed-course count update; for others the count goes up by
         // one, for example 4 becomes 5.
-        if (!currentUser.isAnonymous) {
+        if (!currentUser.isAnonymous()) {
             courseDataManager.userModel.updateNumSubscribedCoursesSync(
                 currentUser.id,
                 currentUser.numSubscribedCourses + 1

@@ -6,7 +6,7 @@ import com.veltaren.android.ufb.cn.R
 /**
  * Replaces the list from the returned session, then confirms the addition for courseId.
  */
-private class AddToCartSuccessHandler(
+internal class AddToCartSuccessHandler(
     private val viewModel: ShoppingCartSeeAllViewModel,
     private val courseId: Long
 ) : (ShoppingSession) -> Unit {

@@ -6,7 +6,7 @@ import timber.log.Timber
 /**
  * Logs the throwable, then tells the user enrollment failed.
  */
-private class EnrollErrorHandler(private val viewModel: ShoppingCartSeeAllViewModel) : (Throwable) -> Unit {
+internal class EnrollErrorHandler(private val viewModel: ShoppingCartSeeAllViewModel) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         Timber.e(t)
         viewModel.postEvent(SendingError(R.string.cart_enroll_error))

@@ -4,7 +4,7 @@ import com.veltaren.android.data.model.Course
 import com.veltaren.android.ufb.cn.R
 import kotlinx.collections.immutable.mutate
 
-private class EnrollSuccessHandler(
+internal class EnrollSuccessHandler(
     private val viewModel: ShoppingCartSeeAllViewModel,
     private val courseId: Long
 ) : (Course) -> Unit {
@@ -17,7 +17,7 @@ private class EnrollSuccessHandler(
         // match.
         val index = viewModel.items.indexOfFirst { it.course.id == courseId }
         viewModel.items.apply {
-            setItems(currentItems().mutate { it[index] = it[index].copy(course = course) })
+            setItems(getValue().mutate { it[index] = it[index].copy(course = course) })
         }
         // Items changed but session did not, so views bound to session are told to refresh.
         viewModel.session.notifyChange()

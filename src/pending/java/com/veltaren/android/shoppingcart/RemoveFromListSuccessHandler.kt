@@ -3,7 +3,7 @@ package com.veltaren.android.shoppingcart
 import com.veltaren.android.data.model.ShoppingSession
 import com.veltaren.android.ufb.cn.R
 
-private class RemoveFromListSuccessHandler(
+internal class RemoveFromListSuccessHandler(
     private val viewModel: ShoppingCartSeeAllViewModel,
     private val courseId: Long
 ) : (ShoppingSession) -> Unit {

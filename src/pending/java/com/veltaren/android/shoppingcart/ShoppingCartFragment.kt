@@ -83,7 +83,7 @@ class ShoppingCartFragment : RvFragment<ShoppingCartViewModel, ShoppingCartRvCon
         if (networkState !is NetworkState.CONNECTED) {
             AmplitudeAnalytics.trackNoNetwork(
                 Location.CART,
-                Experiments.android2.useWebCheckout
+                Experiments.android.useWebCheckout
             )
         }
     }

@@ -32,12 +32,12 @@ class ShoppingCartManager(
     init {
         // Loads the session once at construction so cartCount and isInCart have data before the
         // first button or menu update.
-        shoppingCartDataManager.loadShoppingSession(ScreenId.id, true).subscribe()
+        shoppingCartDataManager.loadShoppingSession(ScreenId(ScreenId.invalidId), true).subscribe()
     }
 
     var state: State = State.ADD_TO_CART
 
-    fun canUseShoppingCart() = shoppingCartConfiguration.isShoppingCartEnabled && !userSource.currentUser.isAnonymous
+    fun canUseShoppingCart() = shoppingCartConfiguration.isShoppingCartEnabled && !userSource.currentUser.isAnonymous()
 
     fun onCartButtonClicked(
         screenId: Long,
@@ -52,7 +52,7 @@ class ShoppingCartManager(
         when (state) {
             State.GO_TO_CART -> {
                 val context = cartButton.context
-                if (NetworkStatus.isDisconnected()) {
+                if (NetworkStatus.isDisconnected) {
                     clickedCartButtonListener.onNetworkUnavailable()
                 } else {
                     shoppingCartNavigator.openShoppingCart(context)
@@ -79,7 +79,7 @@ class ShoppingCartManager(
         trackingId: String?,
         clickedCartButtonListener: ClpOnAddedToCartListener
     ) {
-        if (NetworkStatus.isDisconnected()) {
+        if (NetworkStatus.isDisconnected) {
             clickedCartButtonListener.onNetworkUnavailable()
             return
         }
@@ -117,18 +117,18 @@ class ShoppingCartManager(
         // both success and error, so the button is never left disabled after the request ends.
         shoppingCartDataManager.moveBuyable(screenId, courseId, "cart", trackingId)
             .applySchedulersSingle()
-            .doOnSubscribe {
+            .doOnSubscribe { _ ->
                 // Runs before the request starts, so the button is disabled before any second tap
                 // can reach it.
                 state = State.LOADING
                 cartButton.isEnabled = false
             }
-            .doOnSuccess {
+            .doOnSuccess { _ ->
                 state = State.GO_TO_CART
                 cartButton.isEnabled = true
                 listener.onAddToCartSuccess()
             }
-            .doOnError {
+            .doOnError { _ ->
                 state = State.ADD_TO_CART
                 cartButton.isEnabled = true
                 listener.onAddToCartError()
@@ -139,9 +139,9 @@ class ShoppingCartManager(
     fun updateShoppingCartButtonUi(screenId: Long, courseId: Long, cartButton: ShoppingCartButton) {
         // Reloads the session before reading isInCart, then switches to the UI thread because the
         // button views are replaced.
-        shoppingCartDataManager.loadShoppingSession(screenId)
-            .map { shoppingCartDataManager.isInCart(courseId) }
-            .observeOn(RxSchedulers.ui())
+        shoppingCartDataManager.loadShoppingSession(ScreenId(screenId))
+            .map { ShoppingCartResultMapper(1, courseId, Unit).apply(it) as Boolean }
+            .observeOn(RxSchedulers.uiScheduler)
             .subscribeBy(onError = ::loge, onSuccess = { inCart ->
                 if (inCart) {
                     state = State.GO_TO_CART
@@ -165,7 +165,7 @@ class ShoppingCartManager(
 
         if (canUse) {
             val cartIcon: ShoppingCartDrawable
-            if ((shoppingCartDataManager.cartCount.value ?: 0) != 0 && !userSource.currentUser.isAnonymous) {
+            if ((shoppingCartDataManager.cartItemCount.value ?: 0) != 0 && !userSource.currentUser.isAnonymous()) {
                 val drawable = ContextCompat.getDrawable(
                     context, when {
                         // large wins over light when both are set.
@@ -178,16 +178,16 @@ class ShoppingCartManager(
                 // or more shows the nine_plus string, e.g. 12 becomes "9+" style text.
                 cartIcon = ShoppingCartDrawable(
                     context,
-                    cartCount = when (shoppingCartDataManager.cartCount.value ?: 0) {
+                    text = when (shoppingCartDataManager.cartItemCount.value ?: 0) {
                         // This branch cannot be reached, since the enclosing check already
                         // requires a non-zero count.
                         0 -> this.context.getString(R.string.empty)
-                        in cartCountRange -> shoppingCartDataManager.cartCount.value.toString()
+                        in cartCountRange -> shoppingCartDataManager.cartItemCount.value.toString()
                         else -> this.context.getString(R.string.nine_plus)
                     },
-                    icon = drawable,
-                    lightThemed = light,
-                    large = large
+                    drawableCart = drawable,
+                    lightTheme = light,
+                    themed = large
                 )
             } else {
                 val drawable = ContextCompat.getDrawable(
@@ -198,9 +198,9 @@ class ShoppingCartManager(
                     })
                 cartIcon = ShoppingCartDrawable(
                     context,
-                    icon = drawable,
-                    lightThemed = light,
-                    large = large
+                    drawableCart = drawable,
+                    lightTheme = light,
+                    themed = large
                 )
             }
 

@@ -37,16 +37,15 @@ class ShoppingCartSeeAllFragment : RvFragment<ShoppingCartSeeAllViewModel, Shopp
     private var progressDialog: ProgressDialog? = null
 
     private var bucketType: ShoppingBucketType = ShoppingBucketType.SAVED
-    private var screenId: Long = ScreenId.INVALID_ID
+    private var screenId: Long = ScreenId.invalidId
 
-    override val swipeRefreshLayout: SwipeRefreshLayout
-        get() = binding.swipeRefreshLayout
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swipeRefreshLayout
 
     override val recyclerView: RecyclerView
         get() = binding.recyclerView
 
-    override fun setupControllerListeners(forceModelRebuild: Boolean) {
-        controller.itemClickListener = object : ShoppingCartSeeAllRvController.OnItemClickListener {
+    override fun loadData(forceModelRebuild: Boolean) {
+        rvController.itemClickListener = object : ShoppingCartSeeAllRvController.OnItemClickListener {
             override fun onCourseClicked(course: Course) {
                 activity?.let { Navigation.openRoute(it, ClpRoute(course.id, Location.CART, null), 100, 20) }
             }
@@ -62,14 +61,14 @@ class ShoppingCartSeeAllFragment : RvFragment<ShoppingCartSeeAllViewModel, Shopp
             }
         }
 
-        controller.enrollmentListener = object : ShoppingCartRvController.EnrollmentClickListener {
+        rvController.enrollmentListener = object : ShoppingCartRvController.EnrollmentClickListener {
             override fun onEnrollClicked(course: Course) {
                 viewModel.enrollInFreeOrSubscriptionCourse(course.id)
             }
         }
 
-        controller.serveTrackingIdManager = viewModel.trackingIdManager
-        controller.items = viewModel.items
+        rvController.serveTrackingIdManager = viewModel.trackingIdManager
+        rvController.items = viewModel.items
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -77,15 +76,15 @@ class ShoppingCartSeeAllFragment : RvFragment<ShoppingCartSeeAllViewModel, Shopp
         // Request code 100 matches the one passed to Navigation.openRoute for the course page, so
         // returning from that page reloads the list without forcing a full refresh.
         if (requestCode == 100) {
-            viewModel.load(false)
+            viewModel.refresh(false)
         }
     }
 
     override fun onAttach(context: Context) {
         // Read before super.onAttach so the ID is set before any base-class attach work runs; a
         // missing ID is only logged, not thrown, and the screen still opens.
-        screenId = getLongArgument("shopping_cart_screen_id", ScreenId.INVALID_ID)
-        if (!screenId.isValidId()) {
+        screenId = getLongArgument("shopping_cart_screen_id", ScreenId.invalidId)
+        if (!isValidId(screenId)) {
             Timber.e(IllegalStateException("Shopping cart screen ID was not provided!"))
         }
         super.onAttach(context)
@@ -115,7 +114,7 @@ class ShoppingCartSeeAllFragment : RvFragment<ShoppingCartSeeAllViewModel, Shopp
         // changes, and the controller listeners are rebuilt against it.
         viewModel.session.onPropertyChanged {
             androidViewModel.session = it
-            setupControllerListeners(false)
+            loadData(false)
         }
 
         // The subscription is tied to the fragment's destroy, so events stop reaching a destroyed

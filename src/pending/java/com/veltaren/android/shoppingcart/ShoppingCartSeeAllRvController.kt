@@ -62,7 +62,7 @@ class ShoppingCartSeeAllRvController(
                 ?.course
                 ?.also {
                     val purchaseAttemptEvent = PurchaseAttemptEvent(EnrollmentType.Paid, Location.CART, it.id, it.rating.toString())
-                    AmplitudeAnalytics.logPurchaseAttemptEvent(purchaseAttemptEvent, Experiments.android2.useWebCheckout)
+                    AmplitudeAnalytics.logPurchaseAttemptEvent(purchaseAttemptEvent, Experiments.android.useWebCheckout)
                     enrollmentListener?.onEnrollClicked(it)
                 }
     }

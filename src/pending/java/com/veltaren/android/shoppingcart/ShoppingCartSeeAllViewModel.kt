@@ -7,13 +7,16 @@ import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.recyclerview.ObservableRvList
 import com.veltaren.android.commonui.core.recyclerview.RvViewModel
 import com.veltaren.android.commonui.core.util.Alerts
+import com.veltaren.android.core.data.model.ScreenId
 import com.veltaren.android.data.model.ShoppingItem
 import com.veltaren.android.data.model.ShoppingSession
 import com.veltaren.android.data.model.shopping.ShoppingBucketType
 import com.veltaren.android.payment.pricing.OnPriceViewedListener
 import com.veltaren.android.shoppingcart.required.DirectCourseEnrollmentHandler
 import com.veltaren.android.ufb.cn.R
+import com.veltaren.android.commonui.extensions.applySchedulersSingle
 import io.reactivex.Maybe
+import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxCompletable
 
@@ -38,7 +41,7 @@ class ShoppingCartSeeAllViewModel(
     val session = ObservableField<ShoppingSession>()
     val items = ObservableRvList<ShoppingItem>()
 
-    private val trackingIdManager = TrackingIdManager()
+    internal val trackingIdManager = TrackingIdManager()
 
     override fun isPagingEnabled() = true
 
@@ -61,6 +64,8 @@ class ShoppingCartSeeAllViewModel(
      */
     override fun hasMoreResults(result: ShoppingSession) = false
 
+    override fun isEndOfData() = items.isNotEmpty()
+
     override fun fetchPage(page: Page): Maybe<out ShoppingSession> {
         // The copy runs on a background dispatcher and must finish before the session load starts,
         // which andThen enforces.
@@ -72,8 +77,8 @@ class ShoppingCartSeeAllViewModel(
         }
         return metadataObservable.andThen(
             shoppingCartDataManager.loadShoppingSession(
-                screenId,
-                page == Page.first(zeroBasedPaging()),
+                ScreenId(screenId),
+                page == Page.create(isPagingEnabled()),
                 trackingIdManager
             ).toMaybe()
         )
@@ -81,6 +86,27 @@ class ShoppingCartSeeAllViewModel(
 
     override suspend fun processResult(result: ShoppingSession, firstLoad: Boolean) {
         updateSession(result)
+    }
+
+    fun addToCart(itemId: Long, trackingId: String) {
+        shoppingCartDataManager.moveBuyableSingle(ScreenId(screenId), itemId, "cart", trackingId)
+            .applySchedulersSingle()
+            .subscribeBy(onError = AddToCartErrorHandler(this), onSuccess = AddToCartSuccessHandler(this, itemId))
+            .addUntilDestroy()
+    }
+
+    fun removeFromList(itemId: Long, type: String) {
+        shoppingCartDataManager.removeBuyable(ScreenId(screenId), itemId, type)
+            .applySchedulersSingle()
+            .subscribeBy(onError = RemoveFromListErrorHandler(this), onSuccess = RemoveFromListSuccessHandler(this, itemId))
+            .addUntilDestroy()
+    }
+
+    fun enrollInFreeOrSubscriptionCourse(courseId: Long) {
+        directCourseEnrollmentHandler.enrollInFreeOrSubscriptionCourse(courseId)
+            .applySchedulersSingle()
+            .subscribeBy(onError = EnrollErrorHandler(this), onSuccess = EnrollSuccessHandler(this, courseId))
+            .addUntilDestroy()
     }
 
     /**

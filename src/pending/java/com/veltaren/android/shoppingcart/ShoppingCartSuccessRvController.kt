@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OnModelClickListener
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.eventtracking.TrackingIdManager
 import com.veltaren.android.data.model.Course
-import com.veltaren.android.payment.pricing.CoursePriceInfos
+import com.veltaren.android.payment.pricing.forCourse
 import com.veltaren.android.payment.pricing.OnPriceViewedListener
 import com.veltaren.android.shoppingcart.enrollment.CourseToInstructorTitlesConverter
 import com.veltaren.android.shoppingcart.required.ShoppingCartCourseRvComponent
@@ -57,17 +57,17 @@ class ShoppingCartSuccessRvController(
         )
 
         course?.let { course ->
-            val priceInfo = CoursePriceInfos.forCourse(course)
+            val priceInfo = course.forCourse
 
             add(
                 ShoppingCartAddedCourseBindingModel_()
-                    .setIdToCourse()
-                    .setTitle(course.title)
-                    .setImage(course.image240x135)
-                    .setInstructorName(converter.convert(course))
-                    .setCourseId(course.id)
-                    .setPriceInfo(priceInfo)
-                    .setOnPriceViewedListener(onPriceViewedListener)
+                    .idCourse()
+                    .title(course.title)
+                    .image(course.image240x135)
+                    .instructorName(converter.convert(course))
+                    .courseId(course.id)
+                    .priceInfo(priceInfo)
+                    .onPriceViewedListener(onPriceViewedListener)
             )
         }
 
@@ -83,7 +83,7 @@ class ShoppingCartSuccessRvController(
             // Index and total size are passed so each row knows its position among the
             // recommendations.
             items.forEachIndexed { i, course ->
-                shoppingCartCourseRvComponent.bindCourse(this, course, i, items.size, Location.CART, trackingIdManager, false, carouselPadding)
+                shoppingCartCourseRvComponent.build(this, course, i, items.size, Location.CART, trackingIdManager, false, carouselPadding)
             }
         }
 

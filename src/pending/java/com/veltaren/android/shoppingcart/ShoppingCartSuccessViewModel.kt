@@ -11,6 +11,7 @@ import com.veltaren.android.commonui.extensions.applySchedulersSingle
 import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.DiscoveryCourses
+import com.veltaren.android.data.model.DiscoveryUnit
 import com.veltaren.android.payment.pricing.OnPriceViewedListener
 import com.veltaren.android.payment.pricing.PricingDataManager
 import io.reactivex.Maybe
@@ -37,17 +38,17 @@ class ShoppingCartSuccessViewModel(
     var pricedCourses = emptyList<Course>()
 
     @SuppressLint("MissingSuperCall")
-    override fun restoreState(bundle: Bundle?) {
+    override fun restoreState(bundle: Bundle) {
         // intentionally do nothing. This viewModel does not take advantage of save state
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun saveState(bundle: Bundle?) {
+    override fun saveState(bundle: Bundle) {
         // intentionally do nothing. This viewModel does not take advantage of save state
     }
 
-    override fun onLoadingError(e: Exception?) {
-        dispatchEvent(LoadingErrorEvent)
+    override fun onError(e: Exception) {
+        postEvent(LoadingErrorEvent)
     }
 
     /**
@@ -61,7 +62,7 @@ class ShoppingCartSuccessViewModel(
         //if we have not found a valid cart, then do not return any items.
         // If we are already waiting for a response, do not return any items
         return if (cartId != -1L && !isLoading) {
-            dataManager.loadCartSuccessItems(cartId, screenName)
+            dataManager.loadCartSuccessItems(cartId, screenId)
         } else {
             Maybe.empty()
         }
@@ -70,23 +71,23 @@ class ShoppingCartSuccessViewModel(
     override fun computeNextPage(currentPage: Page, result: IndexedPagedResult<DiscoveryCourses>): Page {
         // The next page starts right after the last index; it is marked final only when a remote
         // result reports no more items.
-        return Page(false, result.lastIndex + 1, !result.hasMore && result.remote)
+        return Page(false, result.lastIndex + 1, !result.hasMore && !result.local)
     }
 
-    override suspend fun onLoaded(
+    override suspend fun processResult(
         result: IndexedPagedResult<DiscoveryCourses>,
         isLoadMore: Boolean
     ) {
         // prices are requested only for the entries after the first one
-        val relevantList = result.items.drop(1)
+        val relevantList = result.results.drop(1)
         // Priced copy of the result without its first entry, starting at index 1 with hasMore
         // false; e.g. 4 items yield 3 to price, indexed from 1.
-        val copy = IndexedPagedResult(relevantList, false, 0, result.remote, 1, result.discoveryContext)
+        val copy = IndexedPagedResult<DiscoveryUnit>(relevantList, false, 0, result.local, 1, result.discoveryContext)
 
         // If only the first entry exists, no price request is made and the list is never merged,
         // so nothing is shown.
-        if (copy.items.isNotEmpty()) {
-            val getPricesOnCartDisposable = pricingDataManager.getPrices(screenName,
+        if (copy.results.isNotEmpty()) {
+            val getPricesOnCartDisposable = pricingDataManager.getPrices(screenId,
                 "m_add_to_cart_page",
                 copy)
                 .applySchedulersSingle()
@@ -95,41 +96,41 @@ class ShoppingCartSuccessViewModel(
                         if (error is AppHttpException && error.isInternalServerError) {
                             // Internal server errors log their code and reason, and other failures
                             // log only the message.
-                            pricingDatadogLogger.logFailureCode(error.reasonPhrase,
-                                error.internalServerErrorCode)
+                            pricingDatadogLogger.logFailureCode(error.message(),
+                                error.code)
                         } else {
                             pricingDatadogLogger.logFailureMessage(error.message)
                         }
-                        Timber.a.c(error)
+                        Timber.e(error)
                     },
                     onSuccess = {
-                        courses.mergeItems(result.items, isLoadMore)
+                        courses.mergeItems(result.results, isLoadMore)
                         pricingDatadogLogger.logSuccess()
                     })
             // Tied to the view model's lifetime so a late reply cannot touch a destroyed screen.
-            disposeOnDestroy(getPricesOnCartDisposable)
+            getPricesOnCartDisposable.addUntilDestroy()
         }
     }
 
     private fun getPrices(result: IndexedPagedResult<DiscoveryCourses>, pageKey: String) {
-        val getPricesDisposable = pricingDataManager.getPrices(screenName, pageKey, result)
+        val getPricesDisposable = pricingDataManager.getPrices(screenId, pageKey, result as IndexedPagedResult<DiscoveryUnit>)
             .applySchedulersSingle()
             .subscribeBy(
                 onError = { error ->
-                    dispatchEvent(LoadPriceEvent)
+                    postEvent(LoadPriceEvent)
 
                     if (error is AppHttpException && error.isInternalServerError) {
-                        pricingDatadogLogger.logFailureCode(error.reasonPhrase, error.internalServerErrorCode)
+                        pricingDatadogLogger.logFailureCode(error.message(), error.code)
                     } else {
                         pricingDatadogLogger.logFailureMessage(error.message)
                     }
 
-                    Timber.a.c(error)
+                    Timber.e(error)
                 },
                 onSuccess = {
-                    dispatchEvent(LoadPriceEvent)
+                    postEvent(LoadPriceEvent)
                     pricingDatadogLogger.logSuccess()
                 })
-        disposeOnDestroy(getPricesDisposable)
+        getPricesDisposable.addUntilDestroy()
     }
 }

@@ -7,6 +7,7 @@ import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.recyclerview.ObservableRvList
 import com.veltaren.android.commonui.core.recyclerview.RvViewModel
 import com.veltaren.android.commonui.core.util.Alerts
+import com.veltaren.android.core.data.model.ScreenId
 import com.veltaren.android.data.model.ShoppingItem
 import com.veltaren.android.data.model.ShoppingSession
 import com.veltaren.android.payment.pricing.OnPriceViewedListener
@@ -41,13 +42,13 @@ class ShoppingCartViewModel(val shoppingCartDataManager: ShoppingCartDataManager
 
     val trackingIdManager = TrackingIdManager()
 
-    override fun onLoadingError(e: Exception?) {
+    override fun onError(throwable: Exception) {
         launch(Dispatchers.Main) {
             Alerts.showShortToastResource(R.string.shopping_cart_error, context)
         }
     }
 
-    override suspend fun onLoaded(result: ShoppingSession, isLoadMore: Boolean) {
+    override suspend fun processResult(result: ShoppingSession, usedPrimary: Boolean) {
         updateSession(result)
     }
 
@@ -59,7 +60,7 @@ class ShoppingCartViewModel(val shoppingCartDataManager: ShoppingCartDataManager
     override fun isEndOfData() = cartItems.isNotEmpty() || wishlistItems.isNotEmpty() || savedItems.isNotEmpty()
 
     override fun fetchPage(page: Page): Maybe<out ShoppingSession> {
-        val loadSessionSingle = shoppingCartDataManager.loadShoppingSession(screenName, isRefreshing.get(), trackingIdManager)
+        val loadSessionSingle = shoppingCartDataManager.loadShoppingSession(ScreenId(screenId), showPullToRefreshSpinner.get(), trackingIdManager)
         return loadSessionSingle
             .flatMap { originalSession ->
                 // discount codes left in the session are removed before the session is loaded again
@@ -67,7 +68,7 @@ class ShoppingCartViewModel(val shoppingCartDataManager: ShoppingCartDataManager
                     // Codes are deleted first, then the same load runs again and both sessions are
                     // merged; if deletion fails the whole fetch fails.
                     shoppingCartDataManager.deleteDiscountCodes(originalSession.discountAttempts)
-                        .andThen(loadSessionSingle.e { refreshedSession ->
+                        .andThen(loadSessionSingle.map { refreshedSession ->
                             shoppingCartDataManager.mergeSessions(listOf(originalSession, refreshedSession))
                         })
                 } else {

@@ -11,8 +11,9 @@ class AppHttpException(response: Response<*>) : HttpException(response) {
     val code: Int get() = code()
     val statusCode: Int get() = code()
     val isInternalServerError: Boolean get() = code() == 500
+    val errorBody: String? = try { response.errorBody()?.string() } catch (e: Exception) { null }
     val errorMessage: String? = try {
-        response.errorBody()?.string()?.let { JSONObject(it).optString("detail").ifBlank { null } }
+        errorBody?.let { JSONObject(it).optString("detail").ifBlank { null } }
     } catch (e: Exception) {
         null
     }

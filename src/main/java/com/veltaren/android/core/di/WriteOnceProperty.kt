@@ -1,13 +1,13 @@
 package com.veltaren.android.core.di
 
-import kotlin.properties.ReadOnlyProperty
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
  * Holds a value assigned through the public field; reading it before assignment throws unless the
  * property type is nullable.
  */
-class WriteOnceProperty<T : Any> : ReadOnlyProperty<Any?, T> {
+class WriteOnceProperty<T : Any> : ReadWriteProperty<Any?, T> {
     var value: T? = null
 
     @Suppress("UNCHECKED_CAST")
@@ -19,6 +19,10 @@ class WriteOnceProperty<T : Any> : ReadOnlyProperty<Any?, T> {
             throw IllegalStateException(" has not been set" + property.name)
         }
         return value as T
+    }
+
+    override operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
+        this.value = value
     }
 
     companion object {

@@ -19,6 +19,11 @@ class CourseMetadataModel(
         return metadata
     }
 
+    suspend fun findCourseMetadata(screenId: Long, courseId: Long): CourseMetadata? =
+        dao.updateLectureProgress(screenId, courseId)
+
+    suspend fun setCourseMetadataRecorded(screenId: Long, courseId: Long) = dao.updateLastAccessed(screenId, courseId)
+
     suspend fun saveMetadata(metadata: CourseMetadata): CourseMetadata {
         dao.insertMetadata(metadata)
         return metadata

@@ -204,6 +204,8 @@ class CourseModel(
         dao.updateSentCompletedLectureCount(courseId, update)
     }
 
+    fun updateWishlistedSync(id: Long, wished: Boolean) = runBlocking { updateWishlisted(id, wished) }
+
     suspend fun updateWishlisted(courseId: Long, userWishlist: Boolean) {
         dao.updateWishlisted(courseId, userWishlist)
         entityCache.get(courseId)?.apply {

@@ -5,8 +5,8 @@ import com.veltaren.android.data.model.Course
 import io.reactivex.Single
 
 /**
- * Supplies the course for a course id as a single asynchronous result.
+ * Enrolls the user in a free or subscription course and supplies the enrolled course.
  */
 interface DirectCourseEnrollmentHandler {
-    fun fetchCourse(courseId: Long): Single<Course>
+    fun enrollInFreeOrSubscriptionCourse(courseId: Long): Single<Course>
 }

@@ -12,16 +12,16 @@ import com.veltaren.android.data.model.DiscoveryCourses
 interface ShoppingCartCourseRvComponent {
 
     /**
-     * Courses may be null; location and tracking id manager are optional too.
+     * Adds the unit at index (of pageSize units) to the controller; padding null means the default.
      */
-    fun bindCourses(
+    fun build(
         controller: AccessibilityScreenReaderAwareRvController,
-        courses: DiscoveryCourses?,
-        itemTypeRes: Int,
-        carouselRes: Int,
-        activityLocation: Location?,
-        trackingIdManager: TrackingIdManager?,
-        includeSubscriptionLabels: Boolean,
-        marginPadding: Carousel.Padding
+        item: DiscoveryCourses,
+        index: Int,
+        pageSize: Int,
+        location: Location,
+        serveTrackingIdManager: TrackingIdManager,
+        showHeader: Boolean,
+        padding: Carousel.Padding?
     )
 }

@@ -8,7 +8,7 @@ import com.veltaren.android.data.model.asset.VideoQuality
  */
 interface DownloadRequestVideoQualityResolver {
     /**
-     * Must return one quality for any request passed in; there is no null result for "no match".
+     * Null when the request carries no quality data.
      */
-    fun resolveVideoQuality(request: DownloadRequest): VideoQuality
+    fun resolveVideoQuality(request: DownloadRequest): VideoQuality?
 }

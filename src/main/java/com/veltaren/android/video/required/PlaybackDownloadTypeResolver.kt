@@ -8,7 +8,8 @@ import com.veltaren.android.video.PlaybackDownloadType
  */
 fun interface PlaybackDownloadTypeResolver {
     /**
-     * Single-method interface, so a lambda can be passed where a resolver is expected.
+     * Single-method interface, so a lambda can be passed where a resolver is expected; null when
+     * the asset is not downloaded.
      */
-    fun resolveDownloadType(asset: Asset): PlaybackDownloadType
+    fun resolveDownloadType(asset: Asset): PlaybackDownloadType?
 }

@@ -562,7 +562,7 @@ class FragmentAccountBindingImpl private constructor(
      * A null value is allowed. safeUnbox in executeBindings turns it into false, so the support item is hidden.
      */
     override fun setHasSubscription(hasSubscription: Boolean?) {
-        mHasSubscription = hasSubscription
+        this.hasSubscription = hasSubscription
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10000L
         }
@@ -578,7 +578,7 @@ class FragmentAccountBindingImpl private constructor(
      */
     override fun setViewModel(viewModel: AccountViewModel?) {
         updateRegistration(7, viewModel)
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
@@ -597,8 +597,8 @@ class FragmentAccountBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel = mViewModel
-        val hasSubscription = mHasSubscription
+        val viewModel = this.viewModel
+        val hasSubscription = this.hasSubscription
         // This bit is only ever added to the local copy and nothing below reads it.
         if ((dirtyFlags and 0x20000L) != 0L) {
             dirtyFlags = dirtyFlags or 0x4000000L
@@ -847,13 +847,13 @@ class FragmentAccountBindingImpl private constructor(
      * Handles every click callback, keyed by the id given when each OnClickListener was created.
      * Every case does nothing when no view model is set yet.
      */
-    override fun onViewClick(callbackArg_0: View, viewId: Int) {
+    override fun _internalCallbackOnClick(callbackArg_0: View, viewId: Int) {
         val viewModel: AccountViewModel?
         when (viewId) {
             // Instructor button. If the flag is true it opens diagnostics; if false it logs the
             // tap and opens the profile. A null flag does nothing.
             1 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     val observableFlag = viewModel.observableFlag
                     if (observableFlag != null) {
@@ -872,7 +872,7 @@ class FragmentAccountBindingImpl private constructor(
             // spinner, host and last path segment are pre-filled from it. Only the last path
             // segment is restored, so a deeper path shows only its final part.
             2 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     // Developer dialog for pointing the app at a custom API environment.
                     val builder = AlertDialog.Builder(callbackArg_0.getContext())
@@ -927,14 +927,14 @@ class FragmentAccountBindingImpl private constructor(
             }
 
             3 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     viewModel.showExperimentChangeDialog(callbackArg_0)
                 }
             }
 
             4 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     AmplitudeAnalytics.logEvent("Tap download options")
                     val accountNavigator = viewModel.accountNavigator
@@ -947,7 +947,7 @@ class FragmentAccountBindingImpl private constructor(
             }
 
             5 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     val accountNavigator = viewModel.accountNavigator
                     val intent = AccountOptionsActivity.createIntent(
@@ -959,7 +959,7 @@ class FragmentAccountBindingImpl private constructor(
             }
 
             6 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     viewModel.accountAnalytics.logEvent("Notification preferences")
                     Navigation.openWebViewByTitleRes(
@@ -971,7 +971,7 @@ class FragmentAccountBindingImpl private constructor(
             }
 
             7 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     viewModel.accountAnalytics.logEvent("Notification preferences")
                     Navigation.openWebViewByTitleRes(
@@ -983,7 +983,7 @@ class FragmentAccountBindingImpl private constructor(
             }
 
             8 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     val accountNavigator = viewModel.accountNavigator
                     val intent = AccountOptionsActivity.createIntent(
@@ -995,7 +995,7 @@ class FragmentAccountBindingImpl private constructor(
             }
 
             9 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     val accountNavigator = viewModel.accountNavigator
                     val intent = Intent(accountNavigator.mainActivity, LearningRemindersActivity::class.java)
@@ -1006,7 +1006,7 @@ class FragmentAccountBindingImpl private constructor(
             }
 
             10 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     val analyticsStable = Analytics.stable
                     AmplitudeAnalytics.logEvent("Tap about Acme")
@@ -1020,7 +1020,7 @@ class FragmentAccountBindingImpl private constructor(
             }
 
             11 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     val analyticsStable = Analytics.stable
                     AmplitudeAnalytics.logEvent("Tab about Acme Business")
@@ -1036,7 +1036,7 @@ class FragmentAccountBindingImpl private constructor(
             // Anonymous users are sent to authentication instead of support. This reads
             // userManager.currentUser without a null check, unlike case 17.
             12 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     if (viewModel.userManager.currentUser.isAnonymous) {
                         viewModel.postEvent(ForwardToAuth)
@@ -1048,7 +1048,7 @@ class FragmentAccountBindingImpl private constructor(
             }
 
             13 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     val accountNavigator = viewModel.accountNavigator
                     Navigation.openTextView(
@@ -1060,7 +1060,7 @@ class FragmentAccountBindingImpl private constructor(
             }
 
             14 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     val accountNavigator = viewModel.accountNavigator
                     Navigation.openTextView(
@@ -1072,7 +1072,7 @@ class FragmentAccountBindingImpl private constructor(
             }
 
             15 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     val analyticsStable = Analytics.stable
                     AmplitudeAnalytics.logEvent("Share the app")
@@ -1090,7 +1090,7 @@ class FragmentAccountBindingImpl private constructor(
             }
 
             16 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     val accountNavigator = viewModel.accountNavigator
                     Navigation.navigate(accountNavigator.mainActivity, DiagnosticsInfoRoute())
@@ -1100,7 +1100,7 @@ class FragmentAccountBindingImpl private constructor(
             // The save button's action matches its text from executeBindings: any non-null user gets the
             // sign-out dialog, and no user gets sign-in.
             17 -> {
-                viewModel = mViewModel
+                viewModel = this.viewModel
                 if (viewModel != null) {
                     if (viewModel.currentUser != null) {
                         viewModel.accountAnalytics.logEvent("Sign out Account Dialog shown")

@@ -39,8 +39,8 @@ class FragmentAnnouncementBindingImpl private constructor(
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIdMap))
 
     init {
-        emptyStateStub.setContainingBinding(this)
-        errorStateStub.setContainingBinding(this)
+        emptyStub.setContainingBinding(this)
+        errorStub.setContainingBinding(this)
         (bindings[0] as FrameLayout).tag = null
         progressBar.tag = null
         swipeRefreshLayout.tag = null
@@ -155,7 +155,7 @@ class FragmentAnnouncementBindingImpl private constructor(
                 contentVisible = showContent?.get() ?: false
             }
             if ((dirtyFlags and 0x54L) != 0L) {
-                val isLoading: ObservableBoolean? = viewModel?.isLoading
+                val isLoading: ObservableBoolean? = viewModel?.showProgress
                 updateRegistration(2, isLoading)
                 loadingVisible = isLoading?.get() ?: false
             }
@@ -167,37 +167,37 @@ class FragmentAnnouncementBindingImpl private constructor(
                 emptyStateVisibility = if (showEmpty) View.VISIBLE else View.GONE
             }
             if ((dirtyFlags and 0x70L) != 0L) {
-                val isRefreshing: ObservableBoolean? = viewModel?.isRefreshing
+                val isRefreshing: ObservableBoolean? = viewModel?.showPullToRefreshSpinner
                 updateRegistration(5, isRefreshing)
                 refreshing = isRefreshing?.get() ?: false
             }
         }
         // A ViewStub's visibility only matters before inflation; once inflated, the stub is gone
         // from the hierarchy and this would throw or do nothing.
-        if ((dirtyFlags and 0x58L) != 0L && !emptyStateStub.isInflated) {
-            emptyStateStub.viewStub!!.visibility = emptyStateVisibility
+        if ((dirtyFlags and 0x58L) != 0L && !emptyStub.isInflated) {
+            emptyStub.viewStub!!.visibility = emptyStateVisibility
         }
         // Variables are pushed into the stub bindings only once inflated; a stub inflated later
         // gets them on the next rebind with 0x10 or 0x40 set.
         if ((dirtyFlags and 0x50L) != 0L) {
-            if (emptyStateStub.isInflated) {
-                emptyStateStub.binding!!.setVariable(230, emptyTitle)
+            if (emptyStub.isInflated) {
+                emptyStub.binding!!.setVariable(230, emptyTitle)
             }
-            if (emptyStateStub.isInflated) {
-                emptyStateStub.binding!!.setVariable(148, emptyMessage)
+            if (emptyStub.isInflated) {
+                emptyStub.binding!!.setVariable(148, emptyMessage)
             }
-            if (emptyStateStub.isInflated) {
-                emptyStateStub.binding!!.setVariable(249, viewModel)
+            if (emptyStub.isInflated) {
+                emptyStub.binding!!.setVariable(249, viewModel)
             }
-            if (errorStateStub.isInflated) {
-                errorStateStub.binding!!.setVariable(84, errorMessage)
+            if (errorStub.isInflated) {
+                errorStub.binding!!.setVariable(84, errorMessage)
             }
-            if (errorStateStub.isInflated) {
-                errorStateStub.binding!!.setVariable(249, viewModel)
+            if (errorStub.isInflated) {
+                errorStub.binding!!.setVariable(249, viewModel)
             }
         }
-        if ((dirtyFlags and 0x51L) != 0L && !errorStateStub.isInflated) {
-            errorStateStub.viewStub!!.visibility = errorStateVisibility
+        if ((dirtyFlags and 0x51L) != 0L && !errorStub.isInflated) {
+            errorStub.viewStub!!.visibility = errorStateVisibility
         }
         if ((dirtyFlags and 0x54L) != 0L) {
             progressBar.setVisibleOrGone(loadingVisible)
@@ -209,8 +209,8 @@ class FragmentAnnouncementBindingImpl private constructor(
             swipeRefreshLayout.setVisibleOrGone(contentVisible)
         }
         // Nested stub bindings run here so their views are set in the same frame as this layout.
-        emptyStateStub.binding?.executePendingBindings()
-        errorStateStub.binding?.executePendingBindings()
+        emptyStub.binding?.executePendingBindings()
+        errorStub.binding?.executePendingBindings()
     }
 
     companion object {

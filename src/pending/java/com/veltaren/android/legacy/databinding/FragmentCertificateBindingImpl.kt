@@ -150,7 +150,7 @@ class FragmentCertificateBindingImpl private constructor(
      * Source id 1 is mCallback1 on the certificate image; source id 2 is mCallback2 on the share
      * button.
      */
-    override fun handleClick(view: View, sourceId: Int) {
+    override fun _internalCallbackOnClick(view: View, sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 val viewModel = mViewModel
@@ -179,7 +179,7 @@ class FragmentCertificateBindingImpl private constructor(
     }
 
     override fun setBackListener(backListener: View.OnClickListener?) {
-        this.backListener = backListener
+        this.mBackListener = backListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -188,7 +188,7 @@ class FragmentCertificateBindingImpl private constructor(
     }
 
     override fun setShareListener(shareListener: View.OnClickListener?) {
-        this.shareListener = shareListener
+        this.mShareListener = shareListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -212,8 +212,8 @@ class FragmentCertificateBindingImpl private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val backListener = this.backListener
-        val shareListener = this.shareListener
+        val backListener = this.mBackListener
+        val shareListener = this.mShareListener
         val viewModel = mViewModel
         var showErrorState = false
         var socialSharingEnabled = false

@@ -165,7 +165,7 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
         // The new view model goes into slot 3 before it is stored, so property changes on it set
         // bit 8.
         updateRegistration(3, viewModel)
-        mViewModel=viewModel
+        this.viewModel=viewModel
         synchronized(this){
             this.mDirtyFlags=(this.mDirtyFlags or 8L)
         }
@@ -181,7 +181,7 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
             l=this.mDirtyFlags
             this.mDirtyFlags=0L
         }
-        val viewModel:CourseInfoViewModel?=this.mViewModel
+        val viewModel:CourseInfoViewModel?=this.viewModel
         val title:String?
         val drawable:Drawable?
         val visibility:Int
@@ -271,11 +271,11 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
             this.contentFrame.setOnClickListener(this.downloadClickListener)
         }
     }
-    public override fun onViewClick(view:View?, sourceId:Int)
+    public override fun _internalCallbackOnClick(view:View?, sourceId:Int)
     {
         // The view model is read at click time, and with none bound a tap does nothing. The
         // analytics label is the current title, which may be null.
-        val viewModel=this.mViewModel
+        val viewModel=this.viewModel
         if(viewModel!=null){
             viewModel.sendEvent(DisplayCourseDownloadBottomSheet)
             BrazeAnalytics.logEvent("Tapped download button")

@@ -89,7 +89,7 @@ class FragmentEbookBindingImpl : FragmentEbookBinding, OnClickListener.Listener
         // 92 sets the fragment. 249 returns true without calling a setter. Any other id returns
         // false.
         if(92==variableId){
-            setFragment(obj as AbstractEbookFragment?)
+            setFragment(obj as AbstractEbookFragment<*>?)
         }else{
             if(249!=variableId)
                 return false
@@ -108,9 +108,9 @@ class FragmentEbookBindingImpl : FragmentEbookBinding, OnClickListener.Listener
         }
         return false
     }
-    public override fun setFragment(fragment:AbstractEbookFragment?)
+    public override fun setFragment(fragment:AbstractEbookFragment<*>?)
     {
-        mFragment=fragment
+        this.fragment=fragment
         synchronized(this){
             mDirtyFlags=(mDirtyFlags or 2L)
         }
@@ -139,17 +139,17 @@ class FragmentEbookBindingImpl : FragmentEbookBinding, OnClickListener.Listener
         // The included binding runs on every pass, even when this binding had no dirty bits.
         executeBindingsOn(noInternetConnection!!)
     }
-    public override fun onViewClick(view:View?, sourceId:Int)
+    public override fun _internalCallbackOnClick(view:View?, sourceId:Int)
     {
         // With no fragment bound, a tap does nothing.
         if(sourceId==1){
-            val fragment=this.mFragment
+            val fragment=this.fragment
             if(fragment!=null){
                 fragment.goToPreviousPage()
             }
         }else{
             if(sourceId==2){
-                val fragment=this.mFragment
+                val fragment=this.fragment
                 if(fragment!=null){
                     fragment.goToNextPage()
                 }

@@ -291,7 +291,7 @@ class FragmentMoreBindingImpl private constructor(
         // Registering in slot 9 before storing the field means notifications from the new view
         // model reach onChangeViewModel. A null argument only unregisters the old one.
         updateRegistration(9, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
@@ -305,12 +305,12 @@ class FragmentMoreBindingImpl private constructor(
      * Every branch returns without effect while no view model is set. Most branches stop playback
      * before navigating away.
      */
-    override fun onViewClick(sourceView: View, viewId: Int) {
+    override fun _internalCallbackOnClick(sourceView: View, viewId: Int) {
         when (viewId) {
             1 -> {
                 // The field is copied to a local so the null check still holds if setViewModel
                 // runs during the click.
-                var viewModel = viewModel
+                var viewModel = mViewModel
                 if (viewModel != null) {
                     viewModel.lectureMediaManager.setPlaying(false)
                     val navigator = viewModel.moreNavigator
@@ -330,14 +330,14 @@ class FragmentMoreBindingImpl private constructor(
 
             }
             3 -> {
-                var viewModel = viewModel
+                var viewModel = mViewModel
                 if (viewModel != null) {
                     viewModel.certificateClick()
                 }
 
             }
             4 -> {
-                var viewModel = viewModel
+                var viewModel = mViewModel
                 if (viewModel != null) {
                     viewModel.lectureMediaManager.setPlaying(false)
                     val navigator = viewModel.moreNavigator
@@ -346,7 +346,7 @@ class FragmentMoreBindingImpl private constructor(
 
             }
             5 -> {
-                var viewModel = viewModel
+                var viewModel = mViewModel
                 if (viewModel != null) {
                     viewModel.lectureMediaManager.setPlaying(false)
                     viewModel.courseAnalytics.trackEvent("Discussion menu item click", Constants.courseTakingEventCategory, Pair("Course Id", viewModel.courseId))
@@ -356,7 +356,7 @@ class FragmentMoreBindingImpl private constructor(
 
             }
             6 -> {
-                var viewModel = viewModel
+                var viewModel = mViewModel
                 if (viewModel != null) {
                     viewModel.lectureMediaManager.setPlaying(false)
                     viewModel.courseTakingNavigator.setFullScreen(false)
@@ -364,7 +364,7 @@ class FragmentMoreBindingImpl private constructor(
 
             }
             7 -> {
-                var viewModel = viewModel
+                var viewModel = mViewModel
                 if (viewModel != null) {
                     viewModel.lectureMediaManager.setPlaying(false)
                     viewModel.courseTakingNavigator.showCurriculum()
@@ -372,7 +372,7 @@ class FragmentMoreBindingImpl private constructor(
 
             }
             8 -> {
-                var viewModel = viewModel
+                var viewModel = mViewModel
                 if (viewModel != null) {
                     viewModel.lectureMediaManager.setPlaying(false)
                     val navigator = viewModel.moreNavigator
@@ -385,7 +385,7 @@ class FragmentMoreBindingImpl private constructor(
             }
             // This flips the current favorite value. If the observable is null, nothing happens.
             9 -> {
-                var viewModel = viewModel
+                var viewModel = mViewModel
                 if (viewModel != null) {
                     viewModel.favorite?.run {
                         viewModel.toggleFavorite(!get())
@@ -396,7 +396,7 @@ class FragmentMoreBindingImpl private constructor(
             // This flips the current archived value in the same way. A null observable means no
             // call is made.
             10 -> {
-                var viewModel = viewModel
+                var viewModel = mViewModel
                 if (viewModel != null) {
                     viewModel.archived?.run {
                         viewModel.toggleArchive(!get())
@@ -406,14 +406,14 @@ class FragmentMoreBindingImpl private constructor(
             }
             // The clicked view is passed on, so the view model can anchor its own UI to it.
             11 -> {
-                var viewModel = viewModel
+                var viewModel = mViewModel
                 if (viewModel != null) {
                     viewModel.unenrollCourse(sourceView)
                 }
 
             }
             12 -> {
-                var viewModel = viewModel
+                var viewModel = mViewModel
                 if (viewModel != null) {
                     viewModel.reportPlaybackProblem(sourceView)
                 }
@@ -439,7 +439,7 @@ class FragmentMoreBindingImpl private constructor(
         var viewModelFavoriteBoolean = false
         var viewModelHasSubscriptions = false
         var viewModelSaveToListIcon = 0
-        var viewModel = viewModel
+        var viewModel = mViewModel
         var viewModelEnrollOptionsVisibleBoolean = false
         var viewModelOptionsLoadedBoolean = false
         var viewModelIsSocialSharingEnabled = false

@@ -111,7 +111,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
         // Slot 0 observes the view model itself; a property change with fieldId 0 marks every
         // field as dirty through bit 0x1.
         updateRegistration(0, viewModel)
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -272,7 +272,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var viewModelPrimaryTextGet: String? = null
         var viewModelSecondaryTextGet: String? = null
         var viewModelMaxProgressGet = 0
@@ -537,16 +537,16 @@ class MiniPlayerLayoutBindingImpl private constructor(
     }
 
     // callback impls
-    override fun onViewClick(view: View?, handlerId: Int) {
+    override fun _internalCallbackOnClick(view: View?, handlerId: Int) {
         if (handlerId == 1) {
             // read viewModel
-            val viewModel = viewModel
+            val viewModel = mViewModel
             if (viewModel != null) {
                 viewModel.openPlayer(view)
             }
         } else if (handlerId == 2) {
             // read viewModel
-            val viewModel1 = viewModel
+            val viewModel1 = mViewModel
             if (viewModel1 != null) {
                 viewModel1.player.pause()
                 viewModel1.onPaused()
@@ -556,7 +556,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
             }
         } else if (handlerId == 3) {
             // read viewModel
-            val viewModel1 = viewModel
+            val viewModel1 = mViewModel
             if (viewModel1 != null) {
                 viewModel1.player.play(true)
                 viewModel1.eventTracker.trackEvent("Mini player play button click", "")

@@ -429,35 +429,35 @@ class ViewClpHeaderBindingImpl private constructor(
     variable: Any?
   ): Boolean {
     if (204 == variableId) {
-      this.clickListener = variable as View.OnClickListener?
+      this.mClickListener = variable as View.OnClickListener?
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x4000000L
       }
       notifyPropertyChanged(204)
       requestRebind()
     } else if (205 == variableId) {
-      this.shoppingCartManager = variable as ShoppingCartManager?
+      this.mShoppingCartManager = variable as ShoppingCartManager?
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x8000000L
       }
       notifyPropertyChanged(205)
       requestRebind()
     } else if (239 == variableId) {
-      this.courseUrl = variable as String?
+      this.mCourseUrl = variable as String?
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x10000000L
       }
       notifyPropertyChanged(239)
       requestRebind()
     } else if (248 == variableId) {
-      this.priceLabel = variable as String?
+      this.mPriceLabel = variable as String?
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x20000000L
       }
       notifyPropertyChanged(248)
       requestRebind()
     } else if (245 == variableId) {
-      this.user = variable as User?
+      this.mUser = variable as User?
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x40000000L
       }
@@ -471,7 +471,7 @@ class ViewClpHeaderBindingImpl private constructor(
       // the old registration is replaced when a new view model is set.
       val viewModel = variable as CLPViewModel?
       updateRegistration(25, viewModel)
-      this.viewModel = viewModel
+      this.mViewModel = viewModel
       synchronized(this) {
         // This uses the same bit as slot 25, so a new view model re-reads every observable that
         // hangs off it. All the per-field masks include 0x2000000.
@@ -494,12 +494,12 @@ class ViewClpHeaderBindingImpl private constructor(
       dirtyFlags = this.dirtyFlags
       this.dirtyFlags = 0
     }
-    val clickListenerRoot = this.clickListener
-    val shoppingCartManagerRoot = shoppingCartManager
-    val courseUrlRoot = courseUrl
-    val priceLabelRoot = priceLabel
-    val userRoot = user
-    val viewModelRoot = viewModel
+    val clickListenerRoot = this.mClickListener
+    val shoppingCartManagerRoot = mShoppingCartManager
+    val courseUrlRoot = mCourseUrl
+    val priceLabelRoot = mPriceLabel
+    val userRoot = mUser
+    val viewModelRoot = mViewModel
     var promoVideoAvailable = false
     var quizzesValue: CharSequence? = null
     var hoursValue: String? = null
@@ -754,7 +754,7 @@ class ViewClpHeaderBindingImpl private constructor(
     }
     var shoppingCartEnabled: Boolean
     if (dirtyFlags and 0x1000000000000000L != 0L && shoppingCartManagerRoot != null) {
-      shoppingCartEnabled = shoppingCartManagerRoot.features.isShoppingCartEnabled
+      shoppingCartEnabled = shoppingCartManagerRoot.shoppingCartConfiguration.isShoppingCartEnabled
     } else {
       shoppingCartEnabled = false
     }
@@ -1081,14 +1081,14 @@ class ViewClpHeaderBindingImpl private constructor(
    * Dispatches the generated click ids: 1 is the promo area and 2 is the wishlist card. It does
    * nothing without a view model, and the promo event is posted only while hasPromoVideo is true.
    */
-  override fun onViewClick(view: View?, intent: Int) {
+  override fun _internalCallbackOnClick(view: View?, intent: Int) {
     if (intent == 1) {
-      val viewModel = viewModel
+      val viewModel = mViewModel
       if (viewModel != null && viewModel.hasPromoVideo.get()) {
         viewModel.postEvent(PlayPromoVideoEvent())
       }
     } else if (intent == 2) {
-      val viewModel = viewModel
+      val viewModel = mViewModel
       if (viewModel != null) {
         // The current wishlist state is passed along so the event's handler can decide whether to
         // add or remove.

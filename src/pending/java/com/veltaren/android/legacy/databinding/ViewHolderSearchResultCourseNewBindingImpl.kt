@@ -139,7 +139,7 @@ open class ViewHolderSearchResultCourseNewBindingImpl private constructor(
                 return true
             }
             183 -> {
-                ratingValue = value as Float?
+                ratingValue = value as Float? ?: 0f
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x40
                 }
@@ -157,7 +157,7 @@ open class ViewHolderSearchResultCourseNewBindingImpl private constructor(
                 return true
             }
             180 -> {
-                isFree = value as Boolean?
+                isFree = value as Boolean? ?: false
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x100
                 }
@@ -175,7 +175,7 @@ open class ViewHolderSearchResultCourseNewBindingImpl private constructor(
                 return true
             }
             206 -> {
-                isBookmarked = value as Boolean?
+                isBookmarked = value as Boolean? ?: false
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x400
                 }
@@ -230,7 +230,7 @@ open class ViewHolderSearchResultCourseNewBindingImpl private constructor(
                 return true
             }
             165 -> {
-                reviewCount = value as Int?
+                reviewCount = value as Int? ?: 0
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x20000
                 }
@@ -248,7 +248,7 @@ open class ViewHolderSearchResultCourseNewBindingImpl private constructor(
                 return true
             }
             32 -> {
-                courseId = value as Long?
+                courseId = value as Long? ?: 0L
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x80000
                 }

@@ -24,15 +24,15 @@ class PricingDataManager(
     private val courseModel: CourseModel,
     private val datadogLogger: PricingDatadogLogger,
 ) {
-    private val flags = mutableMapOf<LongArray, Boolean>()
+    internal val flags = mutableMapOf<LongArray, Boolean>()
 
     companion object {
         fun fetchCoursePriceMap(manager: PricingDataManager, discoveryContext: String?, ids: LongArray, skipCache: Boolean): CoursePriceMap {
             val courseIds = ids.joinToString(",")
-            return if (Experiments.android2.useWebCheckout) {
-                manager.apiClient.getCoursePricesWebCheckout(discoveryContext, courseIds)
+            return if (Experiments.android.useWebCheckout) {
+                manager.apiClient.getPricing(discoveryContext, courseIds)
             } else {
-                manager.apiClient.getCoursePrices(discoveryContext, courseIds, skipCache)
+                manager.apiClient.getPricingSkippingCache(discoveryContext, courseIds, skipCache)
             }
         }
 
@@ -186,7 +186,7 @@ class PricingDataManager(
         // counted in the metadata.
         return courses.all { course ->
             when {
-                course.isPaid -> {
+                course.isPaid() -> {
                     val pricing = priceMap[course.id]
                     // A paid course missing from the response is reported but still counts as
                     // valid, so it alone never triggers a refetch.
@@ -195,7 +195,7 @@ class PricingDataManager(
                         true
                     } else {
                         when {
-                            Experiments.android2.useWebCheckout -> {
+                            Experiments.android.useWebCheckout -> {
                                 if (pricing.purchasePrice == null) {
                                     Analytics.trackPricingFailureWithDuration(3900, course.id)
                                 }
@@ -246,7 +246,7 @@ class PricingDataManager(
                     }
                 }
                 // Web-exclusive courses are only logged and never fail validation.
-                course.isWebExclusive -> {
+                course.isWebExclusive() -> {
                     val eligibilityReason = priceMap[course.id]?.eligibilityReason
                     datadogLogger.logError(null, "Web exclusive: [$eligibilityReason]", mapOf("course_id" to course.id, "eligibility_reason" to eligibilityReason))
                     true

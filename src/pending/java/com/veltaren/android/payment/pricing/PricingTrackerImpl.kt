@@ -18,8 +18,7 @@ import java.math.RoundingMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -36,21 +35,21 @@ internal class PricingTrackerImpl(
     /**
      * Unlimited capacity means sending to this channel never suspends and never drops a request.
      */
-    private val eventChannel: Channel<TrackerInfo> = Channel(capacity = Channel.UNLIMITED)
+    internal val eventChannel: Channel<TrackerInfo> = Channel(capacity = Channel.UNLIMITED)
 
     init {
         // The SupervisorJob keeps this scope alive if a child job fails, but an exception thrown
         // inside collect still ends the single consumer loop.
-        val scope = CoroutineScope(SupervisorJob() + CoroutineDispatchers.default)
+        val scope = CoroutineScope(SupervisorJob() + CoroutineDispatchers.Default)
         scope.launch {
             // Requests are handled one at a time in send order, so the recorded check and the
             // later mark cannot interleave for the same course.
             eventChannel.consumeAsFlow().collect { trackerInfo ->
                 val course: Course? = courseModel.loadEntity(trackerInfo.courseId)
                 val courseMetadata: CourseMetadata? =
-                    courseMetadataModel.findCourseMetadata(trackerInfo.screenId, trackerInfo.courseId)
-                val amount: String? = trackerInfo.priceInfo.priceText
-                val currencyCode: String? = trackerInfo.priceInfo.currencyCode
+                    courseMetadataModel.findCourseMetadata(trackerInfo.screenId.value, trackerInfo.courseId)
+                val amount: String? = trackerInfo.priceInfo?.priceText
+                val currencyCode: String? = trackerInfo.priceInfo?.currencyCode
                 // A blank stored currency counts as unset, and then the currency check below is
                 // skipped.
                 val displayedCurrency = securePreferences.getString("UserCurrencyDataManager.currency")?.nullIfBlank()
@@ -82,13 +81,13 @@ internal class PricingTrackerImpl(
                         // Once recorded for this screen and course, later requests for it do
                         // nothing.
                         if (!courseMetadata.recorded) {
-                            val priceInfo = trackerInfo.priceInfo
+                            val priceInfo = trackerInfo.priceInfo!!
 
                             // The precondition depends on the checkout mode: web checkout needs a
                             // positive local price, and otherwise a sale SKU is required.
                             val trackingEvent: CoursePriceImpressionEvent? =
-                                if ((Experiments.android2.useWebCheckout && course.localPriceAmountMicros <= 0) ||
-                                    (!Experiments.android2.useWebCheckout && course.salePriceSku == null)
+                                if ((Experiments.android.useWebCheckout && course.localPriceAmountMicros <= 0) ||
+                                    (!Experiments.android.useWebCheckout && course.salePriceSku == null)
                                 ) {
                                     Timber.d(UnspecifiedException(), "Tried to send a price impression event for course with no SKU/price!")
                                     null
@@ -123,14 +122,14 @@ internal class PricingTrackerImpl(
 
                                     CoursePriceImpressionEvent(
                                         courseId = courseMetadata.courseId,
-                                        trackingId = trackingId,
-                                        priceTrackingId = courseMetadata.priceTrackingId,
-                                        currentPriceAmount = currentAmount,
-                                        retailPriceSku = retailPriceSku,
-                                        retailPriceAmount = retailPrice,
-                                        sku = currentSku,
+                                        buyableTrackingId = trackingId,
+                                        priceServeTrackingId = courseMetadata.priceTrackingId,
+                                        purchasePrice = currentAmount,
+                                        listPriceSku = retailPriceSku,
+                                        listPrice = retailPrice,
+                                        purchasePriceSku = currentSku,
                                         currency = priceInfo.currencyCode,
-                                        price = amount,
+                                        displayedPrice = amount,
                                     )
                                 }
 
@@ -148,7 +147,7 @@ internal class PricingTrackerImpl(
                                 priceText = priceInfo.priceText,
                             )
 
-                            courseMetadataModel.setCourseMetadataRecorded(trackerInfo.screenId, trackerInfo.courseId)
+                            courseMetadataModel.setCourseMetadataRecorded(trackerInfo.screenId.value, trackerInfo.courseId)
                         }
                     }
                 }
@@ -159,10 +158,10 @@ internal class PricingTrackerImpl(
     /**
      * One queued impression request.
      */
-    private data class TrackerInfo(
+    internal data class TrackerInfo(
         val screenId: ScreenId,
         val courseId: Long,
-        val priceInfo: CoursePriceInfo,
+        val priceInfo: CoursePriceInfo?,
         val trackingId: String?,
     )
 

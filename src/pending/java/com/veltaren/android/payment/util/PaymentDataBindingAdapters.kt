@@ -31,7 +31,7 @@ object PaymentDataBindingAdapters {
         listener: CLPViewModel?,
         enabled: Boolean
     ) {
-        setVisibleOrGone(priceTextView, enabled)
+        priceTextView.setVisibleOrGone(enabled)
         if (!enabled) {
             return
         }
@@ -59,7 +59,7 @@ object PaymentDataBindingAdapters {
     ) {
         // Skips binding entirely when any input is missing or the id is not valid, leaving the
         // view's previous values in place.
-        if (courseId == null || !courseId.isValidId() || coursePriceInfo == null || priceViewedListener == null) {
+        if (courseId == null || !isValidId(courseId) || coursePriceInfo == null || priceViewedListener == null) {
             return
         }
         // Resets the viewed flag so the listener can fire again for the new course after the view

@@ -33,11 +33,13 @@ public abstract class ViewHolderShoppingCourseCartBinding extends ViewDataBindin
     public CoursePriceInfo mPriceInfo;
     public OnPriceViewedListener mPriceViewedListener;
     public String mPrice;
-    public boolean mSelected;
+    public Boolean mSelected;
     public Boolean mShowPrice;
     public String mSubtitle;
     public String mTitle;
     public String mUrl;
+    public String mImageUrl;
+    public Boolean mFlag;
 
     /**
      * Stores the five content views in the order the Impl resolves them.

@@ -29,11 +29,11 @@ open class ViewHolderShoppingCourseCartBindingImpl private constructor(component
     var mDirtyFlags: Long = -1L
 
     init {
-        mImageView.tag = null
-        mTitleView.tag = null
-        mPriceView.tag = null
-        mRatingView.tag = null
-        mDurationView.tag = null
+        imageView.tag = null
+        titleView.tag = null
+        priceView.tag = null
+        ratingView.tag = null
+        durationView.tag = null
         // Tagging each root with this binding lets a later lookup on the view find this instance
         // again.
         for (view in views) {
@@ -239,8 +239,8 @@ open class ViewHolderShoppingCourseCartBindingImpl private constructor(component
                 }
             }
             // A null flag selects the saved-or-wishlist dimensions.
-            imageHeight = mImageView.resources.getDimension(if (largeImage) R.dimen.shopping_course_image_size_height else R.dimen.shopping_course_image_size_saved_or_wishlist_height)
-            imageWidth = mImageView.resources.getDimension(if (largeImage) R.dimen.shopping_course_image_size_width else R.dimen.shopping_course_image_size_saved_or_wishlist_width)
+            imageHeight = imageView.resources.getDimension(if (largeImage) R.dimen.shopping_course_image_size_height else R.dimen.shopping_course_image_size_saved_or_wishlist_height)
+            imageWidth = imageView.resources.getDimension(if (largeImage) R.dimen.shopping_course_image_size_width else R.dimen.shopping_course_image_size_saved_or_wishlist_width)
         } else {
             imageHeight = 0.0f
         }
@@ -282,39 +282,39 @@ open class ViewHolderShoppingCourseCartBindingImpl private constructor(component
         // One-time setup; it runs only on a full rebind.
         if ((dirtyFlags and 0x1000L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                mImageView.clipToOutline = true
+                imageView.clipToOutline = true
             }
-            mPriceView.setPriceState(PriceState.SUCCESS)
+            priceView.setPriceState(PriceState.SUCCESS)
         }
         if ((dirtyFlags and 0x1020L) != 0L) {
-            CommonDataBindingAdapters.setViewHeight(mImageView, imageHeight)
-            mImageView.layoutParams.width = imageWidth.toInt()
+            CommonDataBindingAdapters.setViewHeight(imageView, imageHeight)
+            imageView.layoutParams.width = imageWidth.toInt()
         }
         if ((dirtyFlags and 0x1004L) != 0L) {
-            CommonDataBindingAdapters.loadImage(mImageView, subtitle, null, 0f, 0f, 0f, false, false)
+            CommonDataBindingAdapters.loadImage(imageView, subtitle, null, 0f, 0f, 0f, false, false)
         }
         if ((dirtyFlags and 0x1200L) != 0L) {
-            TextViewBindingAdapter.setText(mTitleView, price)
+            TextViewBindingAdapter.setText(titleView, price)
         }
         if ((dirtyFlags and 0x1002L) != 0L) {
-            mPriceView.setTrackingEnabled(trackingEnabled)
+            priceView.setTrackingEnabled(trackingEnabled)
         }
         if ((dirtyFlags and 0x1040L) != 0L) {
-            mPriceView.setVisibleOrGone(notEnabled)
+            priceView.setVisibleOrGone(notEnabled)
         }
         // 0x1898 covers position, description, price info and listener, so a change to any one
         // rebinds the price.
         if ((dirtyFlags and 0x1898L) != 0L) {
-            PaymentDataBindingAdapters.bindPriceInfo(mPriceView, position, description, priceInfo, priceViewedListener)
+            PaymentDataBindingAdapters.bindPriceInfo(priceView, position, description, priceInfo, priceViewedListener)
         }
         if ((dirtyFlags and 0x1400L) != 0L) {
-            TextViewBindingAdapter.setText(mRatingView, title)
+            TextViewBindingAdapter.setText(ratingView, title)
         }
         if (ratingDirtyFlags != 0L) {
-            mRatingView.setVisibleOrGone(ratingVisible)
+            ratingView.setVisibleOrGone(ratingVisible)
         }
         if ((dirtyFlags and 0x1001L) != 0L) {
-            TextViewBindingAdapter.setText(mDurationView, imageUrl)
+            TextViewBindingAdapter.setText(durationView, imageUrl)
         }
     }
 }

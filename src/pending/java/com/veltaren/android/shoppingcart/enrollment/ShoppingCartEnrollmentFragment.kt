@@ -23,19 +23,18 @@ class ShoppingCartEnrollmentFragment : RvFragment<ShoppingCartSuccessViewModel, 
     lateinit var binding: FragmentShoppingCartEnrollmentBinding
     lateinit var androidViewModel: ShoppingCartEnrollmentFragmentViewModel
 
-    override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = null
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
     override val recyclerView: RecyclerView
         get() = binding.recyclerView
 
     /**
      * Rebuilds the list from the shared view model; forceRefresh is ignored.
      */
-    override fun refreshContent(forceRefresh: Boolean) {
-        controller.items = viewModel.courses
-        controller.courses = viewModel.pricedCourses
-        controller.shareClickListener = this
-        controller.requestModelBuild()
+    override fun loadData(forceRefresh: Boolean) {
+        rvController.items = viewModel.courses
+        rvController.courses = viewModel.pricedCourses
+        rvController.shareClickListener = this
+        rvController.requestModelBuild()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +42,7 @@ class ShoppingCartEnrollmentFragment : RvFragment<ShoppingCartSuccessViewModel, 
         // A missing argument becomes an empty array, which is logged and then throws on ids[0].
         val ids = arguments?.getLongArray("key_course_id_list") ?: LongArray(0)
         if (ids.isEmpty()) {
-            Timber.Forest.c(IllegalStateException("must supply course id(s)"))
+            Timber.e(IllegalStateException("must supply course id(s)"))
         }
         // Only the first id is used, as the cart id.
         viewModel.cartId = ids[0]
@@ -57,14 +56,14 @@ class ShoppingCartEnrollmentFragment : RvFragment<ShoppingCartSuccessViewModel, 
         // Each courses update is cached in the fragment view model and then rebuilds the list.
         onPropertyChanged(viewModel.courses) { courses ->
             androidViewModel.discoveryCourses = courses
-            refreshContent(false)
+            loadData(false)
         }
-        return binding.e
+        return binding.root
     }
 
     override fun onStart() {
         super.onStart()
-        EventTracker.trackPageView(PageKeys.CartPurchaseSuccess)
+        EventTracker.trackPageView(PageKeys.CartPurchaseSuccess.instance)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

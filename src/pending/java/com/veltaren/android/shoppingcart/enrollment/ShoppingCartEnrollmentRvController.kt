@@ -35,8 +35,9 @@ class ShoppingCartEnrollmentRvController(
         super.buildModels()
         // 16dp spacers around the congratulations header
         add(
-            SpacerBindingModel_().id("congrats spacer heaven")
+            SpacerBindingModel_()
                 .setVerticalPixels(context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT * SPACER_SIZE)
+                .id("congrats spacer heaven")
         )
         add(
             ShoppingCartHeaderBindingModel_()
@@ -44,15 +45,15 @@ class ShoppingCartEnrollmentRvController(
                 .setText(context.getString(R.string.congratulations))
         )
         add(
-            SpacerBindingModel_().id("congrats spacer hell")
+            SpacerBindingModel_()
                 .setVerticalPixels(context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT * SPACER_SIZE)
+                .id("congrats spacer hell")
         )
 
         // Ids come from the index, so a reordered list rebinds rows under the same ids.
         for ((i, course) in courses.withIndex()) {
             add(
                 ShoppingCartEnrolledCourseBindingModel_()
-                    .id("course$i")
                     .setTitle(course.title)
                     .setImage(course.image240x135)
                     .setInstructorName(converter.convert(course))
@@ -62,6 +63,7 @@ class ShoppingCartEnrollmentRvController(
                         course.id
                         getStartedClickListener.onGetStartedClick()
                     })
+                    .id("course$i")
             )
         }
         // The "also bought" header appears only when there are suggestions.
@@ -69,11 +71,11 @@ class ShoppingCartEnrollmentRvController(
             val also = context.getString(R.string.shopping_cart_students_also_bought)
             add(
                 SavedForLaterOrWishlistHeaderBindingModel_()
+                    .apply { title = also }
                     .id("Students also bought")
-                    .title(also)
             )
             items.forEachIndexed { index, course ->
-                shoppingCartCourseRvComponent.addCourseModel(this, course, index, items.size, Location.CART, trackingIdManager, false, null)
+                shoppingCartCourseRvComponent.build(this, course, index, items.size, Location.CART, trackingIdManager, false, null)
             }
         }
     }

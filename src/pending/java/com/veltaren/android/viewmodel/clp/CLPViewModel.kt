@@ -322,7 +322,7 @@ class CLPViewModel(
             Timber.e(IllegalStateException("Course is not free or not in subscription"))
         }
 
-        return directCourseEnrollmentManager.fetchCourse(course.id)
+        return directCourseEnrollmentManager.enrollInFreeOrSubscriptionCourse(course.id)
     }
 
     private fun loadCourse() {

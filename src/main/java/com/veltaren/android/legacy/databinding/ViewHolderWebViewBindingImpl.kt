@@ -49,7 +49,7 @@ class ViewHolderWebViewBindingImpl : ViewHolderWebViewBinding {
         if (101 != variableId) {
             return false
         }
-        url = variable as String?
+        mUrl = variable as String?
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }
@@ -66,7 +66,7 @@ class ViewHolderWebViewBindingImpl : ViewHolderWebViewBinding {
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val url = this.url
+        val url = this.mUrl
         if (dirtyFlags and 3L != 0L) {
             val webView = this.webView
             var it = url

@@ -3,6 +3,8 @@ package com.veltaren.android.shoppingcart
 import com.veltaren.android.analytics.BranchEvents
 import com.veltaren.android.analytics.AmplitudeAnalytics
 import com.veltaren.android.data.model.course.totalCount
+import com.veltaren.android.core.data.model.ScreenId
+import com.veltaren.android.data.model.ShoppingSession
 import com.veltaren.android.data.model.shopping.ApiShoppingSession
 import com.veltaren.android.shoppingcart.data.ShoppingCartBuyable
 import com.veltaren.eventtracking.EventTracker
@@ -12,18 +14,18 @@ import io.reactivex.functions.Function
 
 class AddToCartMapper(
         private val manager: ShoppingCartDataManager,
-        private val userId: Long,
+        private val userId: ScreenId,
         private val type: String,
         private val courseId: Long,
         private val trackingId: String?)
-    : Function<Any, Any> {
+    : Function<ApiShoppingSession, ShoppingSession> {
 
     /**
      * Saves the session first, then applies wishlist cleanup and analytics; the returned value is
      * the saved session, not the course.
      */
-    override fun apply(t: Any?): Any? {
-        return manager.saveSession(userId, t as ApiShoppingSession)
+    override fun apply(t: ApiShoppingSession): ShoppingSession {
+        return manager.saveSession(userId, t)
                 .also {
                     // Any action other than wishlisting clears the wishlisted flag, since the
                     // course has moved out of the wishlist.
@@ -40,7 +42,7 @@ class AddToCartMapper(
                         if (type == "cart" && it != null) {
                             val buyable = listOf(ShoppingCartBuyable(courseId, (trackingId
                                     ?: generateTrackingId())))
-                            EventTracker.track(AddToCartEvent(buyable, null))
+                            EventTracker.track(AddToCartEvent(buyable))
                         }
                     }.also {
                         when {

@@ -134,7 +134,7 @@ public class GenericErrorStateBindingImpl extends GenericErrorStateBinding imple
         if ((dirtyFlags & 0xbL) != 0) {
 
             if (viewModel != null) {
-                viewModelErrorState1 = viewModel.errorState;
+                viewModelErrorState1 = viewModel.getShowErrorState();
             }
             // Called even with null so the old model's errorState is unregistered.
             updateRegistration(0, viewModelErrorState1);
@@ -161,11 +161,11 @@ public class GenericErrorStateBindingImpl extends GenericErrorStateBinding imple
     }
 
     @Override
-    public final void onViewClick(View callbackArg_0, int position) {
+    public final void _internalCallbackOnClick(View callbackArg_0, int position) {
             // The model is read at click time, so a click after the model is cleared does nothing.
             RxViewModel callbackVariable = this.viewModel;
             if ((callbackVariable != null) ? true : false) {
-                RxViewModel.refresh(callbackVariable, true, null, 4);
+                callbackVariable.refresh(true, true, null);
             }
     }
 }

@@ -53,7 +53,7 @@ class ShoppingCartResultMapper(
                                         "Error 409..412 adding to cart: $courseId")
                                 Single.error<ApiShoppingSession>(it)
                             }
-                            else -> Single.just(JsonUtil.fromJson<ApiShoppingSession>(it.errorBody))
+                            else -> Single.just(JsonUtil.mapper.readValue(it.errorBody, ApiShoppingSession::class.java))
                         }
                     } else {
                         Single.error<ApiShoppingSession>(it)
@@ -76,16 +76,13 @@ class ShoppingCartResultMapper(
                         .map {
                             DiscoveryCourses(title = it.title,
                                     courses = it.items.map {
-                                        CourseMetadata(
-                                                managerId = courseId,
-                                                courseId = it.id,
-                                                trackingId = it.trackingId)
+                                        CourseMetadata(courseId, it.id, it.trackingId, null, false)
                                     }.let {
                                         // Metadata is saved before the courses so each course row
                                         // can be looked up under this manager id.
-                                        dataManager.courseMetadataModel.saveAll(it)
+                                        dataManager.courseMetadataModel.saveSync(ArrayList(it))
                                     }.run {
-                                        dataManager.courseModel.saveAllBlocking(it.items)
+                                        dataManager.courseModel.saveSync(it.items)
                                     }.filter {
                                         // Courses with a negative review count are left out of the
                                         // carousel.
@@ -96,8 +93,8 @@ class ShoppingCartResultMapper(
                         }
 
                 IndexedPagedResult(carts,
-                        isMoreUnitsAvailable = unit.moreUnitsAvailable,
-                        lastUnitIndex = unit.lastUnitIndex)
+                        hasMore = unit.moreUnitsAvailable,
+                        lastIndex = unit.lastUnitIndex)
             }
         }
     }

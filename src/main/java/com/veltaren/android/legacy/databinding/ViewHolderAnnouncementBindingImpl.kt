@@ -129,8 +129,8 @@ class ViewHolderAnnouncementBindingImpl private constructor(
         // A null author leaves imageUrl and title null, which clears the avatar and link text when
         // the 0x12 group runs.
         if (dirtyFlags and 0x12L != 0L && author != null) {
-            imageUrl = author.getImageUrl()
-            authorGetTitle = author.getTitle()
+            imageUrl = author.imageUrl
+            authorGetTitle = author.title
         }
         if (dirtyFlags and 0x11L != 0L) {
             CommonDataBindingAdapters.setHtmlWithLinks(messageView, descriptionValue, false)

@@ -1,5 +1,6 @@
 package com.veltaren.android.legacy;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 
 /**
@@ -7,7 +8,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
  */
 public interface MyCourseBindingModelBuilder {
 
-  MyCourseBindingModel_ onBind(OnModelBoundListener onModelBoundListener
-      );
+  MyCourseBindingModel_ onBind(
+      OnModelBoundListener<MyCourseBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener);
 
 }

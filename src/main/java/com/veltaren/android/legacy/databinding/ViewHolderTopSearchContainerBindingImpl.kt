@@ -58,7 +58,7 @@ open class ViewHolderTopSearchContainerBindingImpl private constructor(
     final override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
             197 -> {
-                searchResult = value as SearchTabResult?
+                mSearchResult = value as SearchTabResult?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x1
                 }
@@ -67,7 +67,7 @@ open class ViewHolderTopSearchContainerBindingImpl private constructor(
                 return true
             }
             21 -> {
-                onClickListener = value as View.OnClickListener?
+                mOnClickListener = value as View.OnClickListener?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x2
                 }
@@ -86,19 +86,19 @@ open class ViewHolderTopSearchContainerBindingImpl private constructor(
             localDirtyFlags = dirtyFlags
             dirtyFlags = 0
         }
-        val localSearchResult = searchResult
-        val onClickListenerKt = onClickListener
+        val localSearchResult = mSearchResult
+        val onClickListenerKt = mOnClickListener
         // 0x7 covers both variables and full rebind, so any change rebuilds every pill.
         if ((localDirtyFlags and 0x7L) != 0L) {
             val layout = this.rootLayout
             val inflater = LayoutInflater.from(layout.getContext())
-            val flow = layout.findViewById<Flow>(R.id.flow)
+            val flow = layout.findViewById<Flow>(R.id.flow)!!
             // keep the first child and drop the pills added by an earlier binding
             if (layout.getChildCount() > 1) {
                 layout.removeViews(1, layout.getChildCount() - 1)
             }
             // searchResult is read without a null check, so the first rebind needs it set.
-            val phrases = localSearchResult.topTerms.map { it.phrase }
+            val phrases = localSearchResult!!.searchTerms.map { it.phrase }
             for (phrase in phrases) {
                 val pillBinding = DataBindingUtil.inflate<GenericPillBinding>(inflater, R.layout.generic_pill, null, false, null)
                 // Flow refers to children by id, so each pill needs a unique generated id before
@@ -107,7 +107,7 @@ open class ViewHolderTopSearchContainerBindingImpl private constructor(
                 pillBinding.setText(phrase)
                 // The phrase is stored as the pill's tag so the shared click listener can tell
                 // which term was tapped.
-                pillBinding.pill.setTag(phrase)
+                pillBinding.rootLayout.setTag(phrase)
                 pillBinding.setClickListener(onClickListenerKt)
                 // Binds the pill at once so its text and listener are set before it is added to
                 // the layout.

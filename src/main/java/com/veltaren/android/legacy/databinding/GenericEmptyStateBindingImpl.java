@@ -140,7 +140,7 @@ public class GenericEmptyStateBindingImpl extends GenericEmptyStateBinding {
         if ((dirtyFlags & 0x13L) != 0) {
 
             if (viewModel != null) {
-                viewModelEmptyState1 = viewModel.emptyState;
+                viewModelEmptyState1 = viewModel.getShowEmptyState();
             }
             // Called even with null so the previous model's emptyState is unregistered.
             updateRegistration(0, viewModelEmptyState1);
