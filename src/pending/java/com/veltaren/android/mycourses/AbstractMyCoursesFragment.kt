@@ -141,7 +141,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
     var searchTerm = ""
         set(value) {
             field = value
-            viewModel.searchTerm = value
+            viewModel.filter = value
         }
 
     var mode = MyCoursesMode.PURCHASED
@@ -209,7 +209,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
                 ?: getStringArgument(ARG_SEARCH_TERM_KEY)
             // Assigning searchTerm above already forwards it. This repeats the forward explicitly
             // for the view model.
-            viewModel.searchTerm = searchTerm
+            viewModel.filter = searchTerm
         }
 
         // A fresh fragment relies on firstLoadAutomatic for its first load; only a restored one
@@ -306,7 +306,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
             Observer { viewModel.addCourseToCollection(it) })
         sharedCourseCollectionData.editNameResponse.observe(
             viewLifecycleOwner,
-            Observer { viewModel.updateCollectionName(it.id, it.name) })
+            Observer { viewModel.updateCollectionName(it.id, it.title) })
 
         return when {
             Experiments.android.showMyLearningFilter -> binding.root

@@ -27,7 +27,7 @@ internal class CoursePortionCurriculumHeaderProvider(
         val curriculumItemModel = curriculumItemModels.first()
         // Curriculum data can belong to another course than the listed items; a mismatched or null
         // id adds no header.
-        if (curriculumItemModel.getCompositeId()?.courseId != curriculum.courseId) {
+        if (curriculumItemModel.compositeId.courseId != curriculum.courseId) {
             return
         }
 
@@ -53,5 +53,9 @@ internal class CoursePortionCurriculumHeaderProvider(
                 }
             }
             .let { controller.add(it) }
+    }
+
+    companion object {
+        private const val curriculumHeaderId = "course_portion_curriculum_header"
     }
 }

@@ -27,7 +27,7 @@ class CoursePortionCurriculumContext(private val coursePortionId: Long) : BaseCu
         intent.putExtra("courseId", lecture.courseId)
         // A course that cannot be loaded gives an empty title instead of null.
         intent.putExtra("courseTitle", lecture.getCourseSync()?.title ?: "")
-        intent.putExtra("lectureId", lecture.uniqueId)
+        intent.putExtra("lectureId", lecture.uniqueId as Parcelable)
         intent.putExtra("coursePortionId", coursePortionId)
         return intent
     }

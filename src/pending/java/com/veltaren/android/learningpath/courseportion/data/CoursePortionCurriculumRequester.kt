@@ -40,7 +40,7 @@ class CoursePortionCurriculumRequester(
     override suspend fun updateLastSave() {
         coursePortionModel.loadPortion(coursePortionId)?.let {
             it.curriculumUpdatedAt = Clock.now().toInstant()
-            AbstractModel.saveDefault(coursePortionModel, it )
+            coursePortionModel.save(it)
         }
     }
 
@@ -56,10 +56,10 @@ class CoursePortionCurriculumRequester(
         // instead.
         return if (lectures.isNotEmpty() && course != null) {
             Curriculum(
-                source = course,
+                course = course,
                 lectures = lectures,
                 context = curriculumContext,
-                items = coursePortion.items,
+                filterList = coursePortion.items,
             )
         } else null
     }
@@ -87,7 +87,7 @@ class CoursePortionCurriculumRequester(
     /**
      * Always asks for the first page of 20 items.
      */
-    override fun getCurrentRequest(): CurriculumRequest20 = apiClient.getCoursePortionCurriculum(coursePortionId, page = 1, count = 20)
+    override fun getCurrentRequest(): CurriculumRequest20 = apiClient.getCoursePortionCurriculum(coursePortionId, page = 1, pageSize = 20)
     /**
      * Builds the curriculum from the lectures given rather than stored ones; null if the portion
      * or its course is missing.
@@ -96,10 +96,10 @@ class CoursePortionCurriculumRequester(
         coursePortionModel.loadPortion(coursePortionId)?.let { coursePortion ->
             coursePortion.course?.let {
                 Curriculum(
-                    source = it,
+                    course = it,
                     lectures = lectures,
                     context = curriculumContext,
-                    items = coursePortion.items,
+                    filterList = coursePortion.items,
                 )
             }
         }

@@ -31,7 +31,7 @@ class FetchCoursePortionSubscriberCurriculumWorker(
 
     init {
         // The lateinit fields must be set here before doWork reads them.
-        inject(context, this)
+        context.inject(this)
     }
 
     override suspend fun doWork(): Result {
@@ -52,7 +52,7 @@ class FetchCoursePortionSubscriberCurriculumWorker(
         if (curriculumExpired) {
             val courseId = coursePortion.courseId
             // The local curriculum, possibly null, is passed along with the remote load.
-            dataManager.loadCurriculumRemote(courseId, curriculum, requester = curriculumRequester)
+            dataManager.loadCurriculumRemote(courseId, curriculum, curriculumRequester = curriculumRequester)
         }
         return Result.success()
     }
