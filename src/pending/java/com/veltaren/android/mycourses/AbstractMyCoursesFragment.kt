@@ -277,7 +277,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
                     }
                 } else {
                     val descriptionId = emptyMessageResId
-                    childFragmentManager.commit(allowingStateLoss = false) {
+                    childFragmentManager.commit(allowStateLoss = false) {
                         add(
                             R.id.zero_state_container, ZeroStateCoursesFragment.newInstance(
                                 R.string.what_will_you_learn_first,
@@ -294,7 +294,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
         }
         viewModel.connected.onPropertyChanged { loadData(false) }
 
-        disposeOnDestroy(viewModel.events.subscribe(com.instabug.library.visualusersteps.j(11)))
+        viewModel.events.subscribe(com.instabug.library.visualusersteps.j(11)).disposeOnDestroy()
 
         // Scoped to the activity so the bottom sheets and this fragment share one instance.
         val sharedCourseCollectionData: SharedCourseCollectionData by activityViewModels()
