@@ -56,7 +56,7 @@ interface LectureMediaManager {
 
     fun attachView(playerView: PlayerView?, surfaceHousing: LinearLayout?)
 
-    fun setCurrentLecture(lectureId: LectureCompositeId)
+    fun setCurrentLecture(lectureId: LectureCompositeId?)
 
     var speedVariables: SpeedVariables
 

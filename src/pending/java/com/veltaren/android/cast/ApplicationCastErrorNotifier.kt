@@ -24,7 +24,7 @@ internal class ApplicationCastErrorNotifier(castManager: CastManager) : Applicat
         // The subscription is never disposed, so this object lives as long as the error stream
         // does.
         castManager.errorEvents
-            .observeOn(RxSchedulers.uiScheduler())
+            .observeOn(RxSchedulers.uiScheduler)
             .subscribeBy(onNext = {
                 currentActivity?.let {
                     val dialog = MaterialDialog(it)

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.ResultCallback
  * Mode 0 inserts the given item lists into the remote queue.
  * Mode 1 jumps to the selected item among the newest queue entries and removes the entries before them.
  */
-class AutoPlayQueueCallback : ResultCallback<Result> {
+internal class AutoPlayQueueCallback : ResultCallback<Result> {
     val mode: Int
     /**
      * Holds a List of MediaQueueItem in mode 0 and a CastManager in mode 1; onResult casts it by
@@ -68,7 +68,7 @@ class AutoPlayQueueCallback : ResultCallback<Result> {
                 // here, so this cast holds.
                 val castManager = queueDataOrCastManager as CastManager
                 val channelResult = result as RemoteMediaClient.MediaChannelResult
-                if (castManager.isSuccessful(channelResult)) {
+                if (castManager.checkResult(channelResult)) {
                     val ids = remoteMediaClientHelper.remoteClient.mediaQueue.itemIds
                     ids.sort()
                     // the last lectureDataList.size ids belong to the newly queued items

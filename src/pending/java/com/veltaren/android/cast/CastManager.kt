@@ -65,16 +65,16 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class CastManager @Inject constructor(
-    private val context: Context,
+    internal val context: Context,
     jobExecuter: JobExecuter,
-    private val lectureModel: LectureModel,
+    internal val lectureModel: LectureModel,
     private val courseDataManager: Lazy<CourseDataManager>,
     private val castAnalytics: ChromecastAnalytics,
     private val subtitles: Subtitles,
     private val lectureProgressListener: LectureProgressListener,
-    private val courseTakingContext: CourseTakingContext,
+    internal val courseTakingContext: CourseTakingContext,
     private val securePreferences: SecurePreferences,
-    private val drmLicenseUrlBuilder: DrmLicenseUrlBuilder,
+    internal val drmLicenseUrlBuilder: DrmLicenseUrlBuilder,
     userLifecycle: UserLifecycle,
     private val progressUpdateManager: ProgressUpdateManager,
     ) : UserBound {
@@ -94,8 +94,8 @@ class CastManager @Inject constructor(
         abstract fun getCurrentLecture(): Lecture?
     }
 
-    private inner class Connected(
-        private val remoteClient: RemoteMediaClient)
+    internal inner class Connected(
+        internal val remoteClient: RemoteMediaClient)
         : CastState(), CoroutineScope {
 
         override val coroutineContext = SupervisorJob() + Main
@@ -119,7 +119,7 @@ class CastManager @Inject constructor(
             // Captures the receiver's current state, so a session that is resumed mid-playback
             // starts in sync.
             isPlaying = remoteClient.isPlaying
-            currentLectureId = remoteClient.currentItem?.getLectureCompositeId()
+            currentLectureId = remoteClient.currentItem?.let { getLectureCompositeId(it) }
                 ?.apply { castAnalytics.trackEvent("Chromecast Watch") }
         }
 
@@ -251,7 +251,7 @@ class CastManager @Inject constructor(
 
         // Refreshes the lecture's asset unless it already has valid source info
         @WorkerThread
-        private suspend fun Lecture.ensureAssetUpToDate(): Lecture {
+        internal suspend fun Lecture.ensureAssetUpToDate(): Lecture {
             // Keeps the cached asset when it has source info and has not expired. Otherwise it
             // refreshes the asset and falls back to the original lecture if the refresh returns
             // nothing.
@@ -261,12 +261,12 @@ class CastManager @Inject constructor(
         }
 
         // Keeps the state between the player and the model in sync
-        private inner class ClientCallback : RemoteMediaClient.Callback() {
+        internal inner class ClientCallback : RemoteMediaClient.Callback() {
 
             private var lastQueueIndex = 0
-            private val mutex = Mutex()
+            internal val mutex = Mutex()
 
-            private var refreshJob: Job? = null
+            internal var refreshJob: Job? = null
 
             /**
              * Starts a one-second progress reporter while playing and cancels it when playback
@@ -321,7 +321,7 @@ class CastManager @Inject constructor(
             @MainThread
             override fun onQueueStatusUpdated() {
                 val previousLectureId = currentLectureId
-                currentLectureId = remoteClient.currentItem?.getLectureCompositeId().apply {
+                currentLectureId = remoteClient.currentItem?.let { getLectureCompositeId(it) }.apply {
                     this?.let { castAnalytics.trackEvent("Chromecast Watch") }
                 }
 
@@ -337,7 +337,7 @@ class CastManager @Inject constructor(
             }
 
             // Enqueues more lectures when the current item is near either end of the queue
-            private suspend fun ensureFullQueue(): PendingResult<RemoteMediaClient.MediaChannelResult>? {
+            internal suspend fun ensureFullQueue(): PendingResult<RemoteMediaClient.MediaChannelResult>? {
                 val itemId = remoteClient.preloadedItem?.itemId ?: remoteClient.currentItem?.itemId
                 return itemId?.let { id ->
                     if (id == 0 || id == lastQueueIndex) {
@@ -377,7 +377,7 @@ class CastManager @Inject constructor(
 
                 val currentLecture = remoteClient.mediaQueue.getItemAtIndex(0)
                 val lecturesToEnqueue = withContext(IO) {
-                    fetchPreviousItems(context, currentLecture, this@Connected, autoPlay)
+                    enqueuePreviousLectureItems(this@CastManager, currentLecture, this@Connected, autoPlay)
                 }
                 return if (lecturesToEnqueue.isNotEmpty()) {
                     val firstItemId = remoteClient.mediaQueue.itemIds.first()
@@ -397,7 +397,7 @@ class CastManager @Inject constructor(
                 // so lectures already queued are not added again.
                 val currentLecture = mediaQueue.getItemAtIndex(mediaQueue.itemCount - 1)
                 val lecturesToEnqueue = withContext(IO) {
-                    fetchNextItems(context, currentLecture, this@Connected, autoPlay)
+                    enqueueNextLectureItems(this@CastManager, currentLecture, this@Connected, autoPlay)
                 }
                 return if (lecturesToEnqueue.isNotEmpty()) {
                     // Inserting before INVALID_ITEM_ID appends the items to the end of the queue.
@@ -428,7 +428,7 @@ class CastManager @Inject constructor(
                 val items = positions.fold(SparseArray<LectureCompositeId>()) { acc, value ->
                     acc.apply {
                         remoteClient.mediaQueue.getItemAtIndex(value)?.let {
-                            put(it.itemId, it.getLectureCompositeId())
+                            put(it.itemId, getLectureCompositeId(it))
                         }
                     }
                 }
@@ -446,7 +446,7 @@ class CastManager @Inject constructor(
                 // lecture.
                 currentPositions.forEachIndexed { index, id ->
                     if (queueLectures[id] == null) {
-                        queueLectures[id] = remoteClient.mediaQueue.getItemAtIndex(index)?.getLectureCompositeId()
+                        queueLectures[id] = remoteClient.mediaQueue.getItemAtIndex(index)?.let { getLectureCompositeId(it) }
                     }
                 }
             }
@@ -585,7 +585,7 @@ class CastManager @Inject constructor(
         var available = false
         // Cast is only set up when Play services report success. Any runtime failure while
         // creating the context leaves cast unavailable for the lifetime of this instance.
-        if (GoogleApiAvailability.getInstance().d(context) == ConnectionResult.SUCCESS) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS) {
             try {
                 sessionManager = CastContext.getSharedInstance(context).sessionManager?.apply {
                     addSessionManagerListener(listener, CastSession::class.java)
@@ -677,7 +677,7 @@ class CastManager @Inject constructor(
         }
     }
 
-    private fun checkResult(result: RemoteMediaClient.MediaChannelResult): Boolean {
+    internal fun checkResult(result: RemoteMediaClient.MediaChannelResult): Boolean {
         // A positive status code on the media channel result is treated as a failure and logged.
         // Zero and negative codes count as success.
         if (result.status.statusCode > 0) {

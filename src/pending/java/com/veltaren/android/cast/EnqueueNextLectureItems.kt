@@ -25,6 +25,6 @@ internal suspend fun enqueueNextLectureItems(
   val afterNext = curriculum?.findNextMediaItem(next?.id, Direction.FORWARD)?.lecture
   val lectures = listOf(next, afterNext)
   // Nulls are dropped, so the array holds zero to two items, next first.
-  return lectures.mapNotNull { lec -> connected.ensureAssetUpToDate(lec).buildMediaQueueItem(manager.context, autoplay, manager.drmLicenseUrlBuilder) }
+  return lectures.mapNotNull { lec -> lec?.let { with(connected) { it.ensureAssetUpToDate() } }?.buildMediaQueueItem(manager.context, autoplay, manager.drmLicenseUrlBuilder) }
     .toTypedArray()
 }

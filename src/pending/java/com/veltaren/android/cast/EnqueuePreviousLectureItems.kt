@@ -25,6 +25,6 @@ internal suspend fun enqueuePreviousLectureItems(
   val beforePrevious = curriculum?.findNextMediaItem(previous?.id, Direction.BACKWARD)?.lecture
   val lectures = listOf(beforePrevious, previous)
   // Nulls are dropped, so the array holds zero to two items.
-  return lectures.mapNotNull { lec -> connected.ensureAssetUpToDate(lec).buildMediaQueueItem(manager.context, autoplay, manager.drmLicenseUrlBuilder) }
+  return lectures.mapNotNull { lec -> lec?.let { with(connected) { it.ensureAssetUpToDate() } }?.buildMediaQueueItem(manager.context, autoplay, manager.drmLicenseUrlBuilder) }
     .toTypedArray()
 }

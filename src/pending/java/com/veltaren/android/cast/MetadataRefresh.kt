@@ -12,7 +12,7 @@ internal suspend fun runMetadataRefresh(
   // Joining first keeps two refreshes from overlapping.
   callback.refreshJob?.join()
   // Only a successful lock acquisition launches work; otherwise this call does nothing.
-  if (callback.mutex.d(null)) {
+  if (callback.mutex.tryLock(null)) {
     callback.refreshJob = scope.launch {
       refreshQueueAndReport(manager, callback)
     }

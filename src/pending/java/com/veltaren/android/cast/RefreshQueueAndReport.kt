@@ -6,6 +6,6 @@ internal suspend fun refreshQueueAndReport(
   callback: CastManager.Connected.ClientCallback
 ) {
   // With no pending result the callback never runs, so the lock is released here instead.
-  callback.ensureFullQueue()?.setResultCallback(EnsureFullQueueCallback(manager, callback))
-    ?: callback.mutex.a(null)
+  callback.ensureFullQueue()?.setResultCallback(ClientCallbackResultCallback(manager, callback))
+    ?: callback.mutex.unlock(null)
 }

@@ -20,9 +20,9 @@ import com.veltaren.android.coursetaking.LectureDownloadStateUpdate
 import com.veltaren.android.data.dao.AssetModel
 import com.veltaren.android.data.dao.DownloadQueueModel
 import com.veltaren.android.data.dao.LectureModel
-import com.veltaren.android.data.extensions.course
+import com.veltaren.android.data.extensions.getAsset
+import com.veltaren.android.data.extensions.getCourse
 import com.veltaren.android.data.extensions.isExpired
-import com.veltaren.android.data.extensions.loadAsset
 import com.veltaren.android.data.model.Asset
 import com.veltaren.android.data.model.DownloadQueueItem
 import com.veltaren.android.data.model.DownloadState
@@ -79,13 +79,13 @@ class DownloadConsumer(
         // An expired asset is refreshed through the API. If the refresh throws, the result stays
         // null and the caller drops the queue item. If the refreshed lecture has no asset, the
         // queue item is deleted here.
-        if (asset.isExpired) {
+        if (asset.isExpired()) {
             updatedAsset = null
             try {
-                val apiLecture = client.getLectureWithProgress(asset.courseId, asset.lectureId, true)
-                val updatedLecture = lectureModel.saveApiLecture(apiLecture)
+                val apiLecture = client.getSubscribedLecture(asset.courseId, asset.lectureId, true)
+                val updatedLecture = lectureModel.save(apiLecture)
                 // Reload the asset from the refreshed lecture
-                updatedAsset = updatedLecture.loadAsset()
+                updatedAsset = updatedLecture.getAsset()
                 if (updatedAsset == null) {
                     downloadQueueModel.delete(queueItem)
                     return null
@@ -102,7 +102,7 @@ class DownloadConsumer(
         val asset = assetModel.loadEntity(downloadQueueItem.assetId)
         if (asset != null) {
             // Reset the download progress of assets without a valid composite id
-            if (asset.compositeId.isNotValid()) {
+            if (asset.compositeId.isNotValid) {
                 downloadManager.clearAssetDownloadProgress(asset)
                 clearedDownload = true
             }
@@ -194,14 +194,14 @@ class DownloadConsumer(
 
         // This deletes whatever item is first in the queue, not necessarily the one just
         // processed. It relies on the finished item still being at the head of the queue.
-        downloadQueueModel.downloadQueueDao.loadFirst()?.let {
+        downloadQueueModel.downloadQueueDao.getFirst()?.let {
             downloadQueueModel.delete(it)
         }
 
         // Track Lecture download
-        if (asset.compositeId.isValid()) {
+        if (asset.compositeId.isValid) {
             val lecture = lectureModel.loadByCompositeId(asset.lectureCompositeId)
-            val course = lecture?.course
+            val course = lecture?.getCourse()
             if (lecture == null || course == null) {
                 L.logThrowable(IllegalStateException("Attempted to track Lecture analytic event with null Course"))
             } else {
@@ -263,7 +263,7 @@ class DownloadConsumer(
                 // time together, so concurrent callers cannot both post the notification.
                 synchronized(downloadNotifications) {
                     val context = downloadNotifications.context
-                    val lastTimePosted = downloadNotifications.preferences.getLong("last_no_space_notification_time")
+                    val lastTimePosted = downloadNotifications.securePreferences.getLong("last_no_space_notification_time")
                     // The low-space notification is posted at most once per 24 hours; a stored
                     // time of 0 means it was never posted.
                     if (lastTimePosted == 0L || lastTimePosted <= System.currentTimeMillis() - 24 * 60 * 60 * 1000L) {
@@ -292,7 +292,7 @@ class DownloadConsumer(
                         // The timestamp is saved even when building or posting the notification
                         // threw, so a failing notification is not retried until 24 hours have
                         // passed.
-                        downloadNotifications.preferences.putLong("last_no_space_notification_time", System.currentTimeMillis())
+                        downloadNotifications.securePreferences.putLong("last_no_space_notification_time", System.currentTimeMillis())
                     }
                 }
                 return
@@ -300,7 +300,7 @@ class DownloadConsumer(
 
             // Read the next queue item while holding the mutex
             val queueItem = mutex.withLock {
-                downloadQueueModel.downloadQueueDao.loadFirst()
+                downloadQueueModel.downloadQueueDao.getFirst()
             }
 
             // An empty queue is the only exit that notifies the listener.

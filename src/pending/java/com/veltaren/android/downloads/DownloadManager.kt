@@ -63,6 +63,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
 import org.greenrobot.eventbus.EventBus
+import org.apache.commons.io.FileUtils
 import timber.log.Timber
 
 class DownloadManager(
@@ -93,8 +94,8 @@ class DownloadManager(
      */
     private val eventsProcessor = BehaviorProcessor.create<DownloadEvent>()
     private var events: Flowable<DownloadEvent> = eventsProcessor
-        .F(RxSchedulers.computationScheduler())
-        .n { event -> event != null }
+        .observeOn(RxSchedulers.computationScheduler)
+        .filter { event -> event != null }
         .onBackpressureLatest()
 
     /**
@@ -118,22 +119,22 @@ class DownloadManager(
 
     private suspend fun findZombieDownloads() {
         val assetIds = ArraySet<String>()
-        assetIds.addAll(Downloads.listAssetIds(finalDownloadFolder))
+        assetIds.addAll(Downloads.listFileNames(finalDownloadFolder))
         // scannedDirectories persists across calls and is also read by saveOfflinePaths, so every
         // directory ever scanned is searched when rebuilding paths.
         scannedDirectories.add(finalDownloadFolder)
         if (!scannedDirectories.contains(finalExternalDownloadFolder)) {
-            assetIds.addAll(Downloads.listAssetIds(finalExternalDownloadFolder))
+            assetIds.addAll(Downloads.listFileNames(finalExternalDownloadFolder))
             scannedDirectories.add(finalExternalDownloadFolder)
         }
         if (!scannedDirectories.contains(filesDirectory)) {
-            assetIds.addAll(Downloads.listAssetIds(filesDirectory))
+            assetIds.addAll(Downloads.listFileNames(filesDirectory))
             scannedDirectories.add(filesDirectory)
         }
         for (directory in downloadDirectories) {
             val file = File(directory)
             if (!scannedDirectories.contains(file)) {
-                assetIds.addAll(Downloads.listAssetIds(file))
+                assetIds.addAll(Downloads.listFileNames(file))
                 scannedDirectories.add(file)
             }
         }
@@ -423,7 +424,7 @@ class DownloadManager(
             // A download is attempted only when the local caption file is absent and the caption
             // has both a url and a locale.
             if (url != null && locale != null) {
-                return downloadSubtitles.download(id, url, locale)
+                return downloadSubtitles.downloadSubtitle(id, url, locale)
             }
         }
         return null
@@ -539,7 +540,7 @@ class DownloadManager(
                 .putExtra(DownloadService.KEY_FOREGROUND, false)
         )
         downloadDirectories.forEach { directory ->
-            org.apache.commons.io.a.b(File(directory))
+            FileUtils.deleteDirectory(File(directory))
         }
         ioScope.launch {
             collectionModel.clearDownloads()
@@ -559,7 +560,7 @@ class DownloadManager(
             it.request.id == id
         }
         if (download == null && !isInQueue) {
-            org.apache.commons.io.a.b(getDirectory(asset.id))
+            FileUtils.deleteDirectory(getDirectory(asset.id))
         } else {
             val id = CombinedLectureCompositeAssetId(asset.compositeId!!, asset.id).toString()
             context.startService(
@@ -572,7 +573,7 @@ class DownloadManager(
     }
 
     fun postEvent(event: DownloadEvent) {
-        eventsProcessor.c(event)
+        eventsProcessor.onNext(event)
     }
 
     fun enqueue(list: ArrayList<LectureCompositeId>) {
@@ -605,11 +606,11 @@ class DownloadManager(
                     continue
                 }
                 for (downloadDirectory in scannedDirectories) {
-                    val existing = File(downloadDirectory, asset.getId().toString())
+                    val existing = File(downloadDirectory, asset.id.toString())
                     val sb = StringBuilder()
                     sb.append(existing.toString())
                     sb.append(File.separator)
-                    val type = asset.getType()
+                    val type = asset.type
                     val fileExtension = Downloads.getAssetTypeName(type)
                     var isVideo = "video" == fileExtension || "audio" == fileExtension
                     // The isVideo flag only selects how Downloads.getFileName names the file. A
@@ -645,8 +646,8 @@ class DownloadManager(
         var lecture: Lecture = lectureModel.loadByCompositeId(id) ?: return
         if (lecture.getAsset() == null) {
             try {
-                val result = client.getLecture(lecture.courseId, lecture.id, true)
-                lecture = lectureModel.saveApiLecture(result)
+                val result = client.getSubscribedLecture(lecture.courseId, lecture.id, true)
+                lecture = lectureModel.save(result)
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -748,13 +749,13 @@ class DownloadManager(
         // parts get no key.
         val offlinePaths = offlinePaths@{
             val builder = mutableMapOf<String, List<String>>()
-            paths.video?.let {
+            paths.mp4?.let {
                 builder.put("video", listOf(it.absolutePath))
             }
             if (paths.presentation.isNotEmpty()) {
                 builder["presentation"] = paths.presentation.map { it.absolutePath }
             }
-            paths.pdf?.let {
+            paths.ebook?.let {
                 builder.put("pdf", listOf(it.absolutePath))
             }
             paths.article?.let {
@@ -763,8 +764,8 @@ class DownloadManager(
             paths.audio?.let {
                 builder.put("audio", listOf(it.absolutePath))
             }
-            if (paths.extras.isNotEmpty()) {
-                builder["extra"] = paths.extras.map { it.absolutePath }
+            if (paths.extra.isNotEmpty()) {
+                builder["extra"] = paths.extra.map { it.absolutePath }
             }
             return@offlinePaths builder
         }
@@ -804,11 +805,11 @@ class DownloadManager(
      * An asset already on disk is marked DOWNLOADED, but it is still queued afterwards.
      */
     private suspend fun onEnqueue(asset: Asset) {
-        if (Downloads.isAssetDownloaded(asset, articleDownloadHelper)) {
+        if (Downloads.isDownloaded(asset, articleDownloadHelper)) {
             updateAssetDownloadComplete(asset)
             postEvent(DownloadEvent.Downloaded(asset.compositeId!!, asset.id))
         }
-        asset.setAdaptiveDownloadType(null)
+        asset.adaptiveDownloadType = null
         assetModel.saveAsset(asset)
         val item = DownloadQueueItem(asset.id, "")
         downloadQueueModel.enqueue(asset, item)
@@ -849,20 +850,20 @@ class DownloadManager(
             // single-thread executor is created only once.
             synchronized(lock) {
                 val type = Downloads.DownloadDirType.USER_SELECTED
-                tmpDownloadFolder = Downloads.getDownloadDirectory(context, "udemy-tmp-downloads", type)
-                finalDownloadFolder = Downloads.getDownloadDirectory(context, "udemy-final-downloads/encrypted", type)
-                subtitleDownloadFolder = Downloads.getDownloadDirectory(context, "udemy-subtitle-downloads", type)
-                finalExternalDownloadFolder = Downloads.getDownloadDirectory(
+                tmpDownloadFolder = Downloads.getDownloadDir(context, "udemy-tmp-downloads", type)!!
+                finalDownloadFolder = Downloads.getDownloadDir(context, "udemy-final-downloads/encrypted", type)!!
+                subtitleDownloadFolder = Downloads.getDownloadDir(context, "udemy-subtitle-downloads", type)!!
+                finalExternalDownloadFolder = Downloads.getDownloadDir(
                     context,
                     "udemy-final-downloads/encrypted",
                     Downloads.DownloadDirType.EXTERNAL
-                )
-                lectureImgDownloadFolder = Downloads.getDownloadDirectory(context, "udemy-lecture-img-downloads", type)
-                filesDirectory = Downloads.getDownloadDirectory(
+                )!!
+                lectureImgDownloadFolder = Downloads.getDownloadDir(context, "udemy-lecture-img-downloads", type)!!
+                filesDirectory = Downloads.getDownloadDir(
                     context,
                     "udemy-final-downloads/encrypted",
                     Downloads.DownloadDirType.FILES
-                )
+                )!!
                 if (executor == null) {
                     executor = Executors.newSingleThreadExecutor()
                 }

@@ -71,8 +71,8 @@ class DownloadManagerCoordinator(
                             "has_removable_sd_card" to deviceStorageUtil.isSdCardAvailable(),
                             "free_device_space" to DeviceStorageUtil.formatBytes(deviceStorageUtil.getAvailableInternalSpace()),
                             "free_sd_space" to DeviceStorageUtil.formatBytes(deviceStorageUtil.getAvailableExternalSpace()),
-                            "is_download_over_wifi_only" to preferences.isDownloadOnWifiOnly,
-                            "is_enabled_download_sd_card" to preferences.isSdCardDownloadEnabled,
+                            "is_download_over_wifi_only" to preferences.isDownloadOnWifiOnly(),
+                            "is_enabled_download_sd_card" to preferences.isSdCardDownloadEnabled(),
                             "watched" to watched.value
                         )
                     )
@@ -92,8 +92,8 @@ class DownloadManagerCoordinator(
                             "has_removable_sd_card" to deviceStorageUtil.isSdCardAvailable(),
                             "free_device_space" to DeviceStorageUtil.formatBytes(deviceStorageUtil.getAvailableInternalSpace()),
                             "free_sd_space" to DeviceStorageUtil.formatBytes(deviceStorageUtil.getAvailableExternalSpace()),
-                            "is_download_over_wifi_only" to preferences.isDownloadOnWifiOnly,
-                            "is_enabled_download_sd_card" to preferences.isSdCardDownloadEnabled,
+                            "is_download_over_wifi_only" to preferences.isDownloadOnWifiOnly(),
+                            "is_enabled_download_sd_card" to preferences.isSdCardDownloadEnabled(),
                             "watched" to watched.value
                         )
                     )
@@ -135,8 +135,8 @@ class DownloadManagerCoordinator(
                     "has_removable_sd_card" to deviceStorageUtil.isSdCardAvailable(),
                     "free_device_space" to DeviceStorageUtil.formatBytes(deviceStorageUtil.getAvailableInternalSpace()),
                     "free_sd_space" to DeviceStorageUtil.formatBytes(deviceStorageUtil.getAvailableExternalSpace()),
-                    "is_download_over_wifi_only" to preferences.isDownloadOnWifiOnly,
-                    "is_enabled_download_sd_card" to preferences.isSdCardDownloadEnabled
+                    "is_download_over_wifi_only" to preferences.isDownloadOnWifiOnly(),
+                    "is_enabled_download_sd_card" to preferences.isSdCardDownloadEnabled()
                 )
             )
         }
@@ -171,7 +171,7 @@ class DownloadManagerCoordinator(
      * SupervisorJob keeps one failed launch from cancelling the scope, so later calls can still
      * launch; the handler only logs the throwable, so failures are never rethrown to callers.
      */
-    val coroutineScope = CoroutineScope(SupervisorJob() + CoroutineDispatchers.default + CoroutineExceptionHandler { coroutineContext, throwable ->
-        Timber.c(throwable)
+    val coroutineScope = CoroutineScope(SupervisorJob() + CoroutineDispatchers.Default + CoroutineExceptionHandler { coroutineContext, throwable ->
+        Timber.e(throwable)
     })
 }

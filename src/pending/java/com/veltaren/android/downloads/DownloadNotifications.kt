@@ -28,10 +28,10 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class DownloadNotifications(
-    private val context: Context,
+    internal val context: Context,
     private val lectureModel: LectureModel,
     private val assetModel: AssetModel,
-    private val securePreferences: SecurePreferences,
+    internal val securePreferences: SecurePreferences,
     private val downloadManagerProvider: Provider<DownloadManager>
 ) {
     /**
@@ -85,7 +85,7 @@ class DownloadNotifications(
             } else {
                 if (remainingLectureCount == DEFAULT_COUNT && downloadedLectureCount == DEFAULT_COUNT) {
                     notificationManager.cancel(DOWNLOAD_NOTIFICATION_ID) // Remove notification
-                    resetState(cancelNotification = true)
+                    clear(cancelNotification = true)
                     return
                 }
             }
@@ -102,7 +102,7 @@ class DownloadNotifications(
             buildDownloadIntent(builder, notificationDetail, remainingLectureCount)
         } catch (e: Throwable) {
             Timber.e(e)
-            resetState(cancelNotification = false)
+            clear(cancelNotification = false)
             notificationManager.cancel(DOWNLOAD_NOTIFICATION_ID)
             autoCancel = true
         }
@@ -250,8 +250,13 @@ class DownloadNotifications(
         downloadedLectureCount++
     }
 
+    /**
+     * Hands the asset to the single collector, which redraws the notification.
+     */
+    suspend fun updateProgress(asset: Asset) = mutableAssetFlow.emit(asset)
+
     @Synchronized
-    private fun resetState(cancelNotification: Boolean) {
+    fun clear(cancelNotification: Boolean) {
         try {
             if (cancelNotification) {
                 downloadedLectureCount = DEFAULT_COUNT

@@ -12,6 +12,7 @@ value class Percentage(val percent: Float) {
         /**
          * Value for the whole amount; half would be 0.5F.
          */
+        const val INITIAL = 0F
         const val FULL = 1F
     }
 }

@@ -8,7 +8,7 @@ import com.veltaren.android.data.model.DownloadState
 
 class DownloadQueueModel(
     override val database: StudentDatabase,
-    private val downloadQueueDao: DownloadQueueDao,
+    internal val downloadQueueDao: DownloadQueueDao,
     private val assetModel: AssetModel
 ) : StandardAbstractModel<DownloadQueueItem, DownloadQueueItem>() {
 

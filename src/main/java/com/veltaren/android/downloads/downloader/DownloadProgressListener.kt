@@ -3,7 +3,7 @@ package com.veltaren.android.downloads.downloader
 /**
  * A progress indicator while an [Asset] is downloaded.
  */
-interface DownloadProgressListener {
+fun interface DownloadProgressListener {
 
     /**
      * This method may be called many times.

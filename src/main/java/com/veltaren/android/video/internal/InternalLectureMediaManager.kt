@@ -407,7 +407,7 @@ internal class InternalLectureMediaManager(
         saveProgress()
     }
 
-    override fun setCurrentLecture(compositeId: LectureCompositeId) {
+    override fun setCurrentLecture(compositeId: LectureCompositeId?) {
         if (compositeId == null) {
             return
         }

@@ -27,7 +27,7 @@ class VideoControllerClickListener(private val controller: VideoControllerView, 
                 // The controller is hidden when togglePlayback returns true and shown when it
                 // returns false.
                 controller.visibility = if (controller.togglePlayback()) View.GONE else View.VISIBLE
-                controller.courseTakingUiEvents.events.postValue(VideoControlClick(clickId = R.id.play_pause_button))
+                controller.courseTakingUiEvents.events.postValue(VideoControlClick(buttonId = R.id.play_pause_button))
             }
             2 -> controller.timerMode = false
 

@@ -40,14 +40,14 @@ class VideoControllerView @JvmOverloads constructor(
 ),
     VideoEventListener {
     //  handler for progress runner
-    private var progressHandler: Handler? = null
+    internal var progressHandler: Handler? = null
     private var progressUpdater: VideoControllerRunnable? = null
     var mediaManager: LectureMediaManager? = null
-    private var timerDrawable: TimerProgressDrawable? = null
-    private var timerMode = false
+    internal var timerDrawable: TimerProgressDrawable? = null
+    internal var timerMode = false
     private var seeking = false
 
-    private var viewModel: VideoLectureViewModel? = null
+    internal var viewModel: VideoLectureViewModel? = null
     private var binding: MediaControllerBinding? = null
     private val lectureObserver = SwitchingObserver(this, 10)
 
