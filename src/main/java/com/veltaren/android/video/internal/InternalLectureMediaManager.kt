@@ -135,7 +135,7 @@ internal class InternalLectureMediaManager(
         }
 
     override fun setPlayWhenReady(playWhenReady: Boolean) {
-        player.exoPlayer().playWhenReady = playWhenReady
+        if (playWhenReady) player.play() else player.pause()
     }
 
     override val position: Duration
