@@ -135,7 +135,7 @@ internal class InternalLectureMediaManager(
         }
 
     override fun setPlayWhenReady(playWhenReady: Boolean) {
-        player.exoPlayer().playWhenReady = playWhenReady
+        if (playWhenReady) player.play() else player.pause()
     }
 
     override val position: Duration
@@ -407,7 +407,7 @@ internal class InternalLectureMediaManager(
         saveProgress()
     }
 
-    override fun setCurrentLecture(compositeId: LectureCompositeId) {
+    override fun setCurrentLecture(compositeId: LectureCompositeId?) {
         if (compositeId == null) {
             return
         }
