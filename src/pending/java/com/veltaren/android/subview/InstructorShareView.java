@@ -6,9 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import butterknife.BindView;
 
@@ -82,11 +80,9 @@ public class InstructorShareView extends LinearLayout {
         LayoutInflater from = LayoutInflater.from(getContext());
         // HashMap order is not fixed, so rows can appear in any order.
         for (Map.Entry<String, String> entry : hashMap.entrySet()) {
-            int i = ClpInstructorShareItemBinding.DEFAULT_FLAG;
-            DataBinderMapperImpl mapper = DataBindingUtil.a_4;
             // Rows are inflated with this view as parent but not attached; addView attaches each
             // one below.
-            ClpInstructorShareItemBinding clpInstructorShareItemBinding = (ClpInstructorShareItemBinding) ViewDataBinding.G0(from, R.layout.clp_instructor_share_item, this, false, null);
+            ClpInstructorShareItemBinding clpInstructorShareItemBinding = DataBindingUtil.inflate(from, R.layout.clp_instructor_share_item, this, false);
             // The key (link type) is passed as the share URL; the entry value reaches the click
             // listener only through the entry.
             clpInstructorShareItemBinding.setShareUrl(entry.getKey());
@@ -95,7 +91,7 @@ public class InstructorShareView extends LinearLayout {
             clpInstructorShareItemBinding.setClickListener(new androidx.navigation.ui.a(18, this, entry));
             // Calling this again adds more rows and keeps the old ones, so repeat calls duplicate
             // entries.
-            addView(clpInstructorShareItemBinding.e);
+            addView(clpInstructorShareItemBinding.getRoot());
         }
         invalidate();
     }

@@ -60,9 +60,9 @@ class SmartBarView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.smart_bar, this)
-        titleView = findViewById(R.id.title)
-        timeRemainingView = findViewById(R.id.time_remaining)
-        dismissView = findViewById(R.id.dismiss)
+        titleView = findViewById<TextView>(R.id.title)!!
+        timeRemainingView = findViewById<TextView>(R.id.time_remaining)!!
+        dismissView = findViewById<ImageView>(R.id.dismiss)!!
         dismissView.setOnClickListener {
             expiredListener?.onExpired()
         }

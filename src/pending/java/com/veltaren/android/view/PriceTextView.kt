@@ -258,10 +258,10 @@ class PriceTextView @JvmOverloads constructor(
     val initialState = priceState
 
     LayoutInflater.from(context).inflate(R.layout.price_text_view, this)
-    purchasePriceView = findViewById(R.id.purchase_price)
-    originalPriceView = findViewById(R.id.original_price)
-    loadingIndicator = findViewById(R.id.loading_indicator)
-    loadingErrorView = findViewById(R.id.loading_error)
+    purchasePriceView = findViewById<TextView>(R.id.purchase_price)!!
+    originalPriceView = findViewById<TextView>(R.id.original_price)!!
+    loadingIndicator = findViewById<View>(R.id.loading_indicator)!!
+    loadingErrorView = findViewById<TextView>(R.id.loading_error)!!
 
     originalPriceView.setPaintFlags(originalPriceView.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
 

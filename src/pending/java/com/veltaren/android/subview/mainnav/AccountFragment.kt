@@ -60,7 +60,7 @@ class AccountFragment : AbstractViewModelFragment<AccountViewModel>(), MainActiv
         super.onResume()
 
         val disposable = updateLoggedInUserUseCase.execute(NoParams, false, false)
-                .observeOn(RxSchedulers.main())
+                .observeOn(RxSchedulers.uiScheduler)
                 .subscribe { ignored -> updateUser(application.loggedInUser) }
 
         disposables.add(disposable)
@@ -86,8 +86,8 @@ class AccountFragment : AbstractViewModelFragment<AccountViewModel>(), MainActiv
 
     private fun updateUser(user: User?) {
         viewModel.currentUser = user
-        viewModel.observableText.w0(user?.title)
-        viewModel.observableFlag.w0(user?.hasInstructorIntent ?: false)
+        viewModel.observableText.set(user?.title)
+        viewModel.observableFlag.set(user?.hasInstructorIntent ?: false)
     }
 
     override fun isTopLevel() = false

@@ -115,7 +115,7 @@ class ClpContainerView : FrameLayout {
 
     private fun init() {
         binding = ViewClpContainerBinding.inflate(LayoutInflater.from(context), this, true)
-        btnBuyNow = findViewById(R.id.btnBuyNow)
+        btnBuyNow = findViewById<View>(R.id.btnBuyNow)!!
 
         // attach the footer dodge behavior, offset by the footer shadow height
         val baseMargin = context.resources.getDimension(R.dimen.clp_footer_shadow_height).toInt()

@@ -25,8 +25,8 @@ import com.veltaren.android.core.extensions.format2
 import com.veltaren.android.core.extensions.getQuantityStringWithTwoArgs
 import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.core.util.Clock
-import com.veltaren.android.data.extensions.instructorsSync
-import com.veltaren.android.data.extensions.promoAssetSync
+import com.veltaren.android.data.extensions.getInstructorsSync
+import com.veltaren.android.data.extensions.getPromoAssetSync
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.Instructor
 import com.veltaren.android.data.model.PriceState
@@ -419,12 +419,12 @@ class CLPViewModel(
 
         // -1 marks that there is no promo asset id.
         monetizablePromoAssetId.set(this.course?.promoAssetId ?: -1L)
-        val promoAsset = this.course?.promoAssetSync
-        isVideoPreviewAvailable.set(promoAsset != null && promoAsset.isVideoOrAudioOrMashup);
+        val promoAsset = this.course?.getPromoAssetSync()
+        isVideoPreviewAvailable.set(promoAsset != null && promoAsset.isVideoOrAudioOrMashup());
 
         requirements.set(course?.requirements ?: emptyList());
         learningOutcomes.set(course?.whatYouWillLearn ?: emptyList());
-        instructors.set(course?.instructorsSync ?: emptyList());
+        instructors.set(course?.getInstructorsSync() ?: emptyList());
         isWishlisted.set(this.course?.isWishlisted ?: false)
         label.set(this.course?.label)
 

@@ -2,6 +2,7 @@ package com.veltaren.android.view.clp.content
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 
 /**
@@ -15,4 +16,17 @@ abstract class AbstractClpCardContentView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
     var collapsedHeight: Int = 0
     var expandedHeight: Int = 0
+
+    /**
+     * Records the laid-out height as [expandedHeight] once the view has one, then stops listening.
+     */
+    fun abstractGlobalListener(): ViewTreeObserver.OnGlobalLayoutListener =
+        object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                if (height > 0) {
+                    viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    expandedHeight = height
+                }
+            }
+        }
 }

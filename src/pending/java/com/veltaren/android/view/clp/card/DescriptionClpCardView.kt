@@ -12,7 +12,7 @@ import com.veltaren.android.legacy.databinding.DescriptionClpDetailsViewBinding
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.view.clp.content.DescriptionClpCardContentView
 
-import org.apache.commons.lang3.a
+import org.apache.commons.lang3.StringUtils
 
 class DescriptionClpCardView : CollapsibleAccessibilityCard {
 
@@ -21,7 +21,7 @@ class DescriptionClpCardView : CollapsibleAccessibilityCard {
             field = description
             // Blank or null input keeps the field but leaves the binding, listeners and card
             // content untouched.
-            if (a.c(description)) {
+            if (StringUtils.isNotEmpty(description)) {
                 // Only change the description if it doesn't already exist
                 if (binding?.description == null) {
                     binding?.setDescription(description)

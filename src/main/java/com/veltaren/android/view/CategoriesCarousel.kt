@@ -47,15 +47,13 @@ class CategoriesCarousel @JvmOverloads constructor(
     }
 
     override fun onSaveInstanceState(): Parcelable? {
+        // Passes the pending layout state on to the saved state only when one was captured on
+        // detach: it goes back to the layout manager, whose state super saves.
+        state?.let { layoutManager?.onRestoreInstanceState(it) }
         //begin boilerplate code that allows parent classes to save state
         val superState = super.onSaveInstanceState()
         val ss =
             superState as SavedState?
-        state?.let {
-            // Passes the pending layout state on to the saved state only when one was captured on
-            // detach.
-            ss!!.c = it
-        }
         //end
 
         return ss

@@ -97,9 +97,9 @@ open class BaseClpCardView : MaterialCardView {
 
     open fun setUpViews(context: Context, set: AttributeSet?) {
         View.inflate(context, R.layout.clp_base_card_layout, this)
-        titleText = findViewById(R.id.card_title)
-        genericButton = findViewById(R.id.card_button)
-        moreButton = findViewById(R.id.show_more_button)
+        titleText = findViewById<TextView>(R.id.card_title)!!
+        genericButton = findViewById<MaterialButton>(R.id.card_button)!!
+        moreButton = findViewById<Button>(R.id.show_more_button)!!
         moreButton.run {
             layoutParams = layoutParams.apply {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -107,8 +107,8 @@ open class BaseClpCardView : MaterialCardView {
             setTextColor(context.resolveThemeAttribute(com.google.android.material.R.attr.colorSecondary))
         }
         genericButton.isAllCaps = false
-        contentContainer = findViewById(R.id.card_content)
-        gradient = findViewById(R.id.gradient)
+        contentContainer = findViewById<ViewGroup>(R.id.card_content)!!
+        gradient = findViewById<View>(R.id.gradient)!!
 
         // The hosting context is used as the callback only when it implements the interface;
         // otherwise both stay null and clicks are dropped.

@@ -3,7 +3,9 @@ package com.veltaren.android.view.clp.card
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import com.veltaren.android.core.extensions.resolveThemeAttribute
 import com.veltaren.android.ufb.cn.R
 
@@ -20,12 +22,12 @@ class CurriculumClpCardView(context: Context, attrs: AttributeSet?) : BaseClpCar
      */
     override fun setUpViews(context: Context, set: AttributeSet?) {
         View.inflate(context, R.layout.clp_base_curriculum_card_layout, this)
-        titleText = findViewById(R.id.card_title)
-        contentContainer = findViewById(R.id.card_content)
-        btnExpandCollapse = findViewById(R.id.expandCollapse)
+        titleText = findViewById<TextView>(R.id.card_title)!!
+        contentContainer = findViewById<ViewGroup>(R.id.card_content)!!
+        btnExpandCollapse = findViewById<ImageView>(R.id.expandCollapse)!!
         btnExpandCollapse.setColorFilter(context.resolveThemeAttribute(com.google.android.material.R.attr.colorSecondary))
         // The whole click target toggles expansion, in place of a show-more button.
-        findViewById<View>(R.id.click_target).setOnClickListener(ShowMoreLessClickListener())
+        findViewById<View>(R.id.click_target)!!.setOnClickListener(ShowMoreLessClickListener())
     }
 
     /**

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.instabug.anr.network.c;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -32,15 +32,15 @@ public class CategoriesCarouselModel_ extends EpoxyModel implements GeneratedMod
     public List<? extends EpoxyModel<?>> models_List;
 
     @Override
-    public final void A(Object o) {
+    public final void unbind(Object o) {
     }
 
     @Override
-    public final void g(int i, Object o) {
+    public final void handlePostBind(CategoriesCarousel o, int i) {
     }
 
     @Override
-    public final void i(Object o) {
+    public final void handlePreBind(EpoxyViewHolder holder, CategoriesCarousel o, int i) {
     }
 
     @Override
@@ -120,7 +120,7 @@ public class CategoriesCarouselModel_ extends EpoxyModel implements GeneratedMod
     }
 
     @Override
-    public final void j(EpoxyModel epoxyModel, Object o) {
+    public final void bind(Object o, EpoxyModel epoxyModel) {
         CategoriesCarousel categoriesCarousel = (CategoriesCarousel) o;
         // A model of another type gives nothing to compare, so everything is rebound.
         if (!(epoxyModel instanceof CategoriesCarouselModel_)) {
@@ -191,7 +191,7 @@ public class CategoriesCarouselModel_ extends EpoxyModel implements GeneratedMod
     }
 
     @Override
-    public final void y(int i, Object o) {
+    public final void onVisibilityStateChanged(int i, Object o) {
     }
 
     /**
@@ -203,7 +203,7 @@ public class CategoriesCarouselModel_ extends EpoxyModel implements GeneratedMod
     }
 
     @Override
-    public final int o(int i) {
+    public final int getSpanSize(int i, int position, int itemCount) {
         return i;
     }
 
@@ -257,7 +257,7 @@ public class CategoriesCarouselModel_ extends EpoxyModel implements GeneratedMod
     public final int hashCode() {
         // Constant attributes contribute 0 at each step, so only spanCount, paddingDp, padding and
         // models vary the hash.
-        int result = ((((((c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + this.spanCount) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + this.paddingDp) * 31;
+        int result = ((((((((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + this.spanCount) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + this.paddingDp) * 31;
         Carousel.Padding padding = this.padding;
         int withPadding = (result + (padding != null ? padding.hashCode() : 0)) * 31;
         List<? extends EpoxyModel<?>> list = this.models_List;

@@ -2,8 +2,6 @@ package com.veltaren.android.student.coursetaking.discussion
 
 import android.content.Context
 
-import androidx.core.util.Pair
-
 import com.afollestad.materialdialogs.MaterialDialog
 import com.veltaren.android.coursetaking.DiscussionDialogCallback
 import com.veltaren.android.coursetaking.DiscussionProvider
