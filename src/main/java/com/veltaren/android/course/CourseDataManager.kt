@@ -4,7 +4,7 @@ import android.content.Context
 import com.veltaren.android.analytics.AmplitudeAnalytics
 import com.veltaren.android.analytics.BrazeAnalytics
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
-import com.veltaren.android.core.coroutine.retryWithExponentialBackOff
+import com.veltaren.android.core.coroutine.retryWithExponentialBackoff
 import com.veltaren.android.core.data.DataManager
 import com.veltaren.android.core.extensions.safeDivide
 import com.veltaren.android.core.util.Percentage
@@ -41,7 +41,7 @@ class CourseDataManager(
      */
     suspend fun checkIfCourseTakingDisabled(courseId: Long): Boolean {
         return runCatching {
-            val apiCourse = retryWithExponentialBackOff {
+            val apiCourse = retryWithExponentialBackoff {
                 client.getCourseAccessState(courseId)
             }
             courseModel.save(apiCourse).let {

@@ -10,23 +10,23 @@ import kotlinx.coroutines.delay
 internal val serverErrorRange = 500..599
 
 /**
- * Runs [block], retrying it with a doubling delay while it fails with an I/O error or a server
- * error code; the last attempt's failure is thrown.
+ * Runs [block], retrying it up to [maxRetry] more times with a doubling delay while it fails with an
+ * I/O error or a server error code; the last attempt's failure is thrown.
  */
-suspend fun <T> retryWithExponentialBackOff(
-    maxRetries: Int = 2,
-    initialDelayMs: Long = 1000L,
+suspend fun <T> retryWithExponentialBackoff(
+    maxRetry: Int = 2,
+    initialDelayMillis: Long = 1000L,
     block: suspend () -> T
 ): T {
-    var delayMs = initialDelayMs
-    repeat(maxRetries) {
+    var delayMillis = initialDelayMillis
+    repeat(maxRetry) {
         try {
             return block()
         } catch (e: Exception) {
             if (!(e is IOException || e.cause is IOException || e is AppHttpException && e.code in serverErrorRange)) throw e
         }
-        delay(delayMs)
-        delayMs *= 2
+        delay(delayMillis)
+        delayMillis *= 2
     }
     return block()
 }
