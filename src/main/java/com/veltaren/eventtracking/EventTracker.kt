@@ -121,5 +121,12 @@ object EventTracker {
     }
 
     fun trackEvent(event: ClientEvent) = track(event)
+
+    private val trackedOnce = HashSet<String>()
+
+    /** Tracks an event of this kind only the first time in the process. */
+    fun trackOnce(event: ClientEvent) {
+        if (synchronized(trackedOnce) { trackedOnce.add(event.javaClass.name) }) track(event)
+    }
     fun trackPage(pageKey: PageKeys) = trackPageView(pageKey)
 }

@@ -50,7 +50,7 @@ open class B2BDataManager @Inject constructor(
     val client: B2BApiClient,
     val hostSelectionInterceptor: HostSelectionInterceptor,
     val userManager: UserManager,
-    private val userHelper: UserHelper,
+    val userHelper: UserHelper,
     private val networkConfiguration: NetworkConfiguration,
     private val upowGenerator: UpowGenerator,
     private var zendeskHelper: ZendeskHelper,
@@ -145,10 +145,10 @@ open class B2BDataManager @Inject constructor(
 
     fun getBrandSettings(organizationId: Long): Maybe<B2BBrandSettings> {
         return client.getBrandSettings(organizationId)!!
+                .map { it!! }
                 .applySchedulersMaybe()
                 .retryIoWithBackoff()
-                .doOnSuccess { brandSettingsEvents.onNext(it!!) }
-                .map { it!! }
+                .doOnSuccess { brandSettingsEvents.onNext(it) }
                 .doOnError { Log.e("B2BDataManager", "Failed to load brand settings", it) }
     }
 

@@ -12,7 +12,7 @@ class BackgroundTask(
     override fun run() {
         when (task) {
             ACTION_LOAD_CURRENT_USER -> application.userHelper.loadCurrentUser()
-            else -> application.categoryModel.deleteAllSync()
+            else -> application.courseCategoryModel.deleteAllSync()
         }
     }
 

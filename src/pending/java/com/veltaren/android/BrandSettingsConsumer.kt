@@ -32,7 +32,7 @@ class BrandSettingsConsumer(
                             put(b2BBrandSettings.isLearningPathEnabled, "ufb_learning_path_flag")
                             put(b2BBrandSettings.faviconUrl, "ufb_favicon_url")
                         }
-                        .save()
+                        .commit()
                     dataManager.brandSettingsEvents.onNext(b2BBrandSettings)
                 }
                 dataManager.analytics.trackEvent("UFB Fetch Brand Settings Success")

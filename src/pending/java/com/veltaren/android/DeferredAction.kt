@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import com.veltaren.android.commonui.util.NetworkStatus
 import com.veltaren.android.data.db.StudentDatabase
-import com.veltaren.android.di.B2BSplashActivityModule
 import com.veltaren.android.fragment.B2BEmailLoginFragment
 import com.veltaren.android.fragment.B2BLoginFragment
 import com.veltaren.android.fragment.B2BLoginHelpFragment
@@ -49,7 +48,8 @@ class DeferredAction(private val target: Any, private val task: Int) : Action {
                 (target as UdemyApplication).startupSubscription.dispose()
             }
             2 -> { // B2BSplashActivityModule.kt
-                B2BSplashActivityModule.clearDatabase(target as StudentDatabase)
+                // Forces Room into opening (and creating, if needed) the database
+                (target as StudentDatabase).openHelper.writableDatabase
             }
             3 -> {
                 (target as B2BEmailLoginFragment).loginButton.setEnabled(true)

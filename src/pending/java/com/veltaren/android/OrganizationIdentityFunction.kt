@@ -17,7 +17,7 @@ class OrganizationIdentityFunction(
 
     override fun apply(inputValue: Any): Any = when (task) {
 
-        ACTION_VALIDATE_ORGANIZATION_IDENTIFIER_SUCCESS -> dataManager.getBrandSettings(dataManager.getOrganizationId())
+        ACTION_VALIDATE_ORGANIZATION_IDENTIFIER_SUCCESS -> dataManager.getBrandSettings(dataManager.getOrganizationId().toLong())
 
         else -> {
 
@@ -30,7 +30,7 @@ class OrganizationIdentityFunction(
             dataManager.securePreferences.putString(Constants.BEARER_TOKEN, user.token)
             dataManager.userHelper.loginUser(user)
 
-            dataManager.getBrandSettings(dataManager.getOrganizationId())
+            dataManager.getBrandSettings(dataManager.getOrganizationId().toLong())
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.View
 import androidx.annotation.VisibleForTesting
 import com.veltaren.android.commonui.activity.BaseActivity
 import com.veltaren.android.commonui.util.Device
@@ -74,6 +75,11 @@ open class SplashActivity : BaseActivity() {
         @VisibleForTesting
         open val subscriptionTimeoutMillis: Long
                 get() = 5250L
+
+        /** Shows the splash's progress indicator once the minimum splash time has passed. */
+        fun showStatus() {
+                findViewById<View>(R.id.splash_status)?.visibility = View.VISIBLE
+        }
 
         /**
          * Reads deeplinkPending when startup ends, so it must be set before the startup stream

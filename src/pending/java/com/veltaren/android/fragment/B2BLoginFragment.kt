@@ -188,7 +188,7 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
             // identifier is saved only on success.
             disposables.add(
                     RxJavaPlugins.onAssembly(MaybeDoFinally(dataManager.getOrganization2(ufbName), Action { loginStatusView.visibility = View.GONE }))
-                            .d { securePreferences.putString("ufb_organization_identifier", ufbName) }
+                            .doOnSuccess { securePreferences.putString("ufb_organization_identifier", ufbName) }
                             .subscribe(
                                     { organizations ->
                                         if (organizations.isEmpty()) {

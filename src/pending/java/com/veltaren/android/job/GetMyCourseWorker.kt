@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
-import com.veltaren.android.core.di.inject2
+import com.veltaren.android.core.di.inject
 import com.veltaren.android.coursetaking.CourseTakingUiEvents
 import com.veltaren.android.coursetaking.CourseUpdated
 import com.veltaren.android.data.dao.CourseModel
@@ -21,7 +21,7 @@ class GetMyCourseWorker(context: Context, params: WorkerParameters) : CoroutineW
 
     init {
         // Fields are filled here, so they are ready before doWork runs.
-        inject2(context, this)
+        context.inject(this)
     }
 
     @Inject
@@ -41,7 +41,7 @@ class GetMyCourseWorker(context: Context, params: WorkerParameters) : CoroutineW
         }
         val myCourse = udemyAPI20Client.getCourseWithInstructor(id)
         // Blocking save; the returned saved course is what gets posted.
-        val course = courseModel.saveBlocking(myCourse)
+        val course = courseModel.saveSync(myCourse)
 
         // postValue lets this background worker publish to LiveData observers.
         courseTakingUiEvents.events.postValue(CourseUpdated(course))

@@ -43,7 +43,7 @@ class ProgressUpdateManager(
      */
     private val scope = CoroutineScope(
         SupervisorJob() +
-        CoroutineDispatchers.defaultValue +
+        CoroutineDispatchers.Default +
         CoroutineExceptionHandler { _, exception -> Timber.e(exception) }
     )
 
@@ -84,7 +84,7 @@ class ProgressUpdateManager(
             /**
              * Update time consumed on device
              */
-            val daysAllowed = Variables.getAssignments().udemyRatingDaysOfConsumption
+            val daysAllowed = Variables.getAssignments().UdemyRatingDaysOfConsumption
             val millisecondsPerDay = TimeUnit.DAYS.toMillis(1)
             val calendar = Calendar.getInstance()
             val day = calendar.timeInMillis / millisecondsPerDay
@@ -101,7 +101,7 @@ class ProgressUpdateManager(
              * 5. Save the data
              */
 
-            val lastUpdatedDay = appRatingHelper.preferences.getLong("SecondsConsumedLastUpdated")
+            val lastUpdatedDay = appRatingHelper.securePreferences.getLong("SecondsConsumedLastUpdated")
             //Cycle through today + the last of the non updated dates (max 10 days)
 
             val firstNonUpdatedDate = (day - lastUpdatedDay).toInt()
@@ -116,7 +116,7 @@ class ProgressUpdateManager(
                     // circular array wrapping
                     val index = if ((todayKey - it % daysAllowed) >= 0) todayKey - it % daysAllowed
                     else daysAllowed + todayKey - it % daysAllowed
-                    appRatingHelper.preferences.putInt("minutesConsumed$index", 0)
+                    appRatingHelper.securePreferences.putInt("minutesConsumed$index", 0)
                 }
             }
 
@@ -126,13 +126,13 @@ class ProgressUpdateManager(
                 if(lastUpdatedDay == day)
                     // Only the same day adds to the stored count; otherwise the slot restarts at
                     // zero.
-                    appRatingHelper.preferences.getLong("minutesConsumed$todayKey")
+                    appRatingHelper.securePreferences.getLong("minutesConsumed$todayKey")
                 else 0L
             // Each accepted report adds 15 to today's slot, matching the 15-second reporting step.
             val updatedConsumption = consumedToday + 15
-            appRatingHelper.preferences.putLong("minutesConsumed$todayKey", updatedConsumption)
+            appRatingHelper.securePreferences.putLong("minutesConsumed$todayKey", updatedConsumption)
             // Stores the epoch day so the next call can tell how many days passed.
-            appRatingHelper.preferences.putLong("SecondsConsumedLastUpdated", day)
+            appRatingHelper.securePreferences.putLong("SecondsConsumedLastUpdated", day)
         }
         scope.launch {
             val lecture = lectureModel.loadByUniqueId(progressUpdate.uniqueId)

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.veltaren.android.analytics.BaseAnalytics
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
-import com.veltaren.android.core.di.inject2
+import com.veltaren.android.core.di.inject
 import com.veltaren.android.core.extensions.toJsonRequestBody
 import com.veltaren.android.core.util.SecurePreferences
 import com.veltaren.android.data.dao.AbstractModel
@@ -44,7 +44,7 @@ class ProgressUpdaterWorker(context: Context, workerParams: WorkerParameters) :
 
     init {
         // Fills the @Inject fields at construction, so they are set before doWork runs.
-        inject2(context, this)
+        context.inject(this)
     }
 
     companion object {
@@ -59,12 +59,12 @@ class ProgressUpdaterWorker(context: Context, workerParams: WorkerParameters) :
     override suspend fun doWork(): Result {
         val progressJson =
             inputData.getString(KEY_PROGRESS_UPLOAD)
-        val progressUpload = JsonConverter.fromJson<ProgressUpload>(progressJson)
+        val progressUpload = JsonConverter.fromJson(progressJson, ProgressUpload::class.java)
 
         val lectureUniqueIdJson =
             inputData.getString(KEY_LECTURE_UNIQUE_ID)
         val lectureUniqueId = lectureUniqueIdJson?.let {
-            JsonConverter.fromJson<LectureUniqueId>(it)
+            JsonConverter.fromJson(it, LectureUniqueId::class.java)
         }
 
 
@@ -99,8 +99,8 @@ class ProgressUpdaterWorker(context: Context, workerParams: WorkerParameters) :
                 } catch (t: Throwable) {
                     Timber.e(t)
                     // Sending failed, discard the cached info
-                    SecurePreferences.getInstance().remove("progress json array")
-                    SecurePreferences.getInstance().remove("progress json array size")
+                    SecurePreferences.instance.remove("progress json array")
+                    SecurePreferences.instance.remove("progress json array size")
                 }
             }
         }
@@ -116,7 +116,7 @@ class ProgressUpdaterWorker(context: Context, workerParams: WorkerParameters) :
 
             // send progresses of the current lecture every 5 updates or if the lecture ended
             val progressJsonArray =
-                SecurePreferences.getInstance().getString2("progress json array")
+                SecurePreferences.instance.getString2("progress json array")
             val shouldSend = progressJsonArray?.let {
                 try {
                     val jsonArray = JSONArray(progressJsonArray)
@@ -136,9 +136,7 @@ class ProgressUpdaterWorker(context: Context, workerParams: WorkerParameters) :
             Timber.e(t)
 
             // Failure, keep the progress for a later offline upload
-            AbstractModel.saveDefault(
-                offlineProgressModel, OfflineProgress(progressJson, 0)
-            )
+            offlineProgressModel.save(OfflineProgress(progressJson, 0))
         }
 
         // Success is returned even after a send failure, because the data was either cleared on
@@ -152,7 +150,7 @@ class ProgressUpdaterWorker(context: Context, workerParams: WorkerParameters) :
      */
     fun sendProgress(courseId: Long, lectureId: Long) {
         val progressJsonArray =
-            SecurePreferences.getInstance().getString2("progress json array")
+            SecurePreferences.instance.getString2("progress json array")
         progressJsonArray?.let {
             val body = progressJsonArray.toJsonRequestBody()
             apiClient.postLectureProgressLog(
@@ -167,12 +165,12 @@ class ProgressUpdaterWorker(context: Context, workerParams: WorkerParameters) :
             "Lecture Progress Sent",
             Pair(
                 "count",
-                SecurePreferences.getInstance()
+                SecurePreferences.instance
                     .getInt("progress json array size")
             )
         )
-        SecurePreferences.getInstance().remove("progress json array")
-        SecurePreferences.getInstance().remove("progress json array size")
+        SecurePreferences.instance.remove("progress json array")
+        SecurePreferences.instance.remove("progress json array size")
     }
 
     /**
@@ -180,7 +178,7 @@ class ProgressUpdaterWorker(context: Context, workerParams: WorkerParameters) :
      * update.
      */
     suspend fun sendOfflineProgress() {
-        val offlineProgresses = offlineProgressModel.dao.loadAll()
+        val offlineProgresses = offlineProgressModel.dao.fetchAllOfflineProgress()
 
         if (offlineProgresses.isEmpty()) {
             return
@@ -193,7 +191,7 @@ class ProgressUpdaterWorker(context: Context, workerParams: WorkerParameters) :
 
             val progressData = offlineProgress.progressData
             try {
-                val progressUpload = JsonConverter.fromJson<ProgressUpload>(progressData)
+                val progressUpload = JsonConverter.fromJson(progressData, ProgressUpload::class.java)
                 // -1 marks an update that did not parse, so it is skipped instead of being sent.
                 var lectureId = -1L
                 var courseId = -1L

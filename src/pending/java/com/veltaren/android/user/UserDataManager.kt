@@ -34,7 +34,7 @@ import java.net.CookieManager
 /**
  * Manages wiping user data.
  */
-class UserDataManager internal constructor(
+class UserDataManager constructor(
     collectionModel: CourseCollectionModel,
     collectionDataManager: CourseCollectionDataManager,
     userModel: UserModel,

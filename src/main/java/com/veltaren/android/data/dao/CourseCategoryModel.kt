@@ -21,6 +21,10 @@ class CourseCategoryModel(
         runBlocking { saveAll(categories) }
     }
 
+    fun deleteAllSync() {
+        runBlocking { dao.deleteAll() }
+    }
+
     fun saveSync(categories: List<*>) = saveAllSync(categories.filterIsInstance<CourseCategory>())
 
     /** Replaces the stored categories with the given ones. */

@@ -5,4 +5,4 @@ import com.veltaren.android.core.usecase.UseCaseParams
 /**
  * Carries the user id that Variables sends with its assignments request.
  */
-internal class UserIdParam(val userId: Long) : UseCaseParams()
+class UserIdParam(val userId: Long) : UseCaseParams()

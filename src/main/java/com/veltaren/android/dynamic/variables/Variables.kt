@@ -21,7 +21,7 @@ import timber.log.Timber
  * Call init on the companion before the first execute, fetchLocal or getAssignments, since they
  * read lateinit fields set there.
  */
-internal class Variables(
+class Variables(
     private val apiClient: DynamicApiClient,
     private val appVariableCode: Int
 ) : MaybeUseCase<VariableAssignments, UserIdParam>(DoNotCacheStrategy) {

@@ -65,7 +65,7 @@ class BackendDispatcher(
                                 UdemyApplication.instance.packageName, 0).versionName)
                         put("system_name", "Android OS")
                         put("country", Locale.getDefault().country)
-                        put("lang", Utils.getNormalizedLocale())
+                        put("lang", Utils.normalizedLocale)
                         put("timezone", TimeZone.getDefault().id)
                         // rawOffset is in milliseconds and ignores daylight saving, e.g. 3600000
                         // for one hour east of UTC.

@@ -6,13 +6,16 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
-import com.appboy.configuration.AppboyConfigurationProvider
-import com.appboy.models.push.BrazeNotificationPayload
+import com.braze.configuration.BrazeConfigurationProvider
+import com.braze.models.push.BrazeNotificationPayload
 import com.braze.IBrazeNotificationFactory
 import com.braze.enums.BrazeViewBounds
 import com.braze.push.BrazeNotificationFactory
 import com.braze.push.BrazeNotificationUtils
-import com.braze.support.BrazeImageUtils
+import com.braze.support.getBitmap
+import com.braze.support.getDensityDpi
+import com.braze.support.getDisplayWidthPixels
+import com.braze.support.getPixelsFromDensityAndDp
 import com.veltaren.android.core.util.UnspecifiedException
 import com.veltaren.android.ufb.cn.R
 import timber.log.Timber
@@ -22,8 +25,8 @@ import timber.log.Timber
  * big-picture style.
  */
 class BrazeNotificationCustomizer : IBrazeNotificationFactory {
-    override fun createNotification(
-        appConfigurationProvider: AppboyConfigurationProvider,
+    fun createNotification(
+        appConfigurationProvider: BrazeConfigurationProvider,
         context: Context?,
         notificationExtras: Bundle,
         appboyExtras: Bundle
@@ -31,10 +34,10 @@ class BrazeNotificationCustomizer : IBrazeNotificationFactory {
 
         // Wraps the raw bundles in a payload so both factory entry points share one code path.
         val payload = BrazeNotificationPayload(
-            context,
-            appConfigurationProvider,
             notificationExtras,
-            appboyExtras
+            appboyExtras,
+            context,
+            appConfigurationProvider
         )
         return createNotification(payload)
     }
@@ -44,13 +47,13 @@ class BrazeNotificationCustomizer : IBrazeNotificationFactory {
         val builder = BrazeNotificationFactory.populateNotificationBuilder(payload) ?: return null
         val context = payload.context
         builder.setSmallIcon(R.drawable.notification_icon)
-        val appboyExtras: Bundle? = payload.appboyExtras
+        val appboyExtras: Bundle? = payload.brazeExtras
         // Without a context the image cannot be fetched, so such pushes get no picture.
         if (appboyExtras != null && appboyExtras.containsKey("appboy_image_url") && context != null) {
             val imageUrl: String? =
                 appboyExtras.getString("appboy_image_url")
             if (imageUrl != null) {
-                val bitmap: Bitmap? = BrazeImageUtils.getBitmap(
+                val bitmap: Bitmap? = getBitmap(
                     context, Uri.parse(imageUrl),
                     BrazeViewBounds.NOTIFICATION_EXPANDED_IMAGE
                 )
@@ -59,13 +62,13 @@ class BrazeNotificationCustomizer : IBrazeNotificationFactory {
                         // Only landscape images get the big-picture style; square or tall images
                         // leave the notification text-only.
                         if (bitmap.width > bitmap.height) {
-                            val densityDpi = BrazeImageUtils.getDensityDpi(context)
+                            val densityDpi = getDensityDpi(context)
                             val desiredBitmapHeight =
-                                BrazeImageUtils.getPixelsFromDensityAndDp(densityDpi, LARGE_ICON_MAX_HEIGHT)
+                                getPixelsFromDensityAndDp(densityDpi, LARGE_ICON_MAX_HEIGHT)
                             // Scale the width to match the height to always scale horizontally wide images to the correct height
                             val desiredBitmapWidth = desiredBitmapHeight * LARGE_ICON_ASPECT_RATIO
                             val displayWidthPixels =
-                                BrazeImageUtils.getDisplayWidthPixels(context)
+                                getDisplayWidthPixels(context)
                             // Never scale wider than the screen width
                             val scaledDesiredBitmapWidth =
                                 if (desiredBitmapWidth > displayWidthPixels) displayWidthPixels else desiredBitmapWidth
@@ -81,7 +84,7 @@ class BrazeNotificationCustomizer : IBrazeNotificationFactory {
 
                                 val bigPictureStyle = NotificationCompat.BigPictureStyle()
                                     .bigPicture(scaledBitmap)
-                                    .bigLargeIcon(null)
+                                    .bigLargeIcon(null as Bitmap?)
                                 builder.setStyle(bigPictureStyle)
 
                             } catch (e: Exception) {
@@ -96,7 +99,7 @@ class BrazeNotificationCustomizer : IBrazeNotificationFactory {
         }
 
         // Set after styling so a tap opens the payload's target whether or not an image was added.
-        BrazeNotificationUtils.setContentIntentIfPresent(context, builder, payload.notificationExtras)
+        context?.let { BrazeNotificationUtils.setContentIntentIfPresent(it, builder, payload.notificationExtras) }
         return builder.build()
     }
 

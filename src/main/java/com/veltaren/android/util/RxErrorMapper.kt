@@ -11,14 +11,14 @@ import io.reactivex.functions.Function
  * Turns an error into a failed stream of the same kind as the wrapped call, so the mapped error
  * reaches subscribers.
  */
-class RxErrorMapper(val wrapper: RxJava2ErrorHandlingCallAdapterFactory.RxCallAdapterWrapper<*>, val type: Int) : Function<Throwable, Any> {
+class RxErrorMapper(val wrapper: RxJava2ErrorHandlingCallAdapterFactory.RxCallAdapterWrapper, val type: Int) : Function<Throwable, Any> {
     override fun apply(throwable: Throwable): Any {
         return when (type) {
-            TYPE_OBSERVABLE -> Observable.g<Throwable>(wrapper.mapHttpError(throwable))
-            TYPE_FLOWABLE -> Flowable.m<Throwable>(wrapper.mapHttpError(throwable))
-            TYPE_SINGLE -> Single.f<Throwable>(wrapper.mapHttpError(throwable))
-            TYPE_MAYBE -> Maybe.h<Throwable>(wrapper.mapHttpError(throwable))
-            else -> Completable.j(wrapper.mapHttpError(throwable))
+            TYPE_OBSERVABLE -> Observable.error<Any>(wrapper.mapHttpError(throwable))
+            TYPE_FLOWABLE -> Flowable.error<Any>(wrapper.mapHttpError(throwable))
+            TYPE_SINGLE -> Single.error<Any>(wrapper.mapHttpError(throwable))
+            TYPE_MAYBE -> Maybe.error<Any>(wrapper.mapHttpError(throwable))
+            else -> Completable.error(wrapper.mapHttpError(throwable))
         }
     }
 

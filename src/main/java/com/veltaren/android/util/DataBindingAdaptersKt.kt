@@ -40,7 +40,7 @@ fun highlightText(view: TextView, textToDisplay: String, textToHighlight: String
         // NewApi is suppressed.
         if (Device.isSdkAtLeast(Build.VERSION_CODES.P)) {
             val bold = ResourcesCompat.getFont(view.context, R.font.udemysans_bold)
-            text.setSpan(TypefaceSpan(bold), startIndex, endIndex, spanExclusiveExclusive)
+            text.setSpan(TypefaceSpan(bold!!), startIndex, endIndex, spanExclusiveExclusive)
         }
         view.setText(text)
     } else {
