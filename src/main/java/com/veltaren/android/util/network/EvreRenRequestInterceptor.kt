@@ -24,7 +24,7 @@ class EvreRenRequestInterceptor(
         val request = chain.request()
         val requestBuilder = request.newBuilder()
 
-        if (!Experiments.current().enableEvreRen) {
+        if (!Experiments.android.enableEvreRen) {
             // With the experiment off, the request is sent without EvreRen headers.
             return chain.proceed(requestBuilder.build())
         }
@@ -70,6 +70,7 @@ class EvreRenRequestInterceptor(
                     CaptchaResult.NO_CAPTCHA -> {
                         evreRenLogger.logWithAttributes("no captcha")
                     }
+                    null -> {}
                 }
             }
         }
