@@ -161,7 +161,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
         }
     }
 
-    private fun isPipSupported(): Boolean {
+    fun isPipSupported(): Boolean {
         // Picture-in-picture needs API 26 (O) or later and a ready media manager.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && lectureMediaManager.isReady
     }

@@ -28,7 +28,7 @@ class VideoMashupLectureFragment : AbstractVideoLectureFragment<VideoMashupLectu
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         mashupBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.fragment_video_mashup_lecture, container, false
         )

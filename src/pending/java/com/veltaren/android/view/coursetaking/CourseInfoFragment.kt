@@ -1,5 +1,6 @@
 package com.veltaren.android.view.coursetaking
 
+import com.veltaren.android.commonui.core.util.Alerts
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -106,7 +107,7 @@ class CourseInfoFragment : RxFragment<CourseInfoViewModel>(), TabLayout.OnTabSel
         binding = it
         viewPager = it.viewPager
         tabLayout = it.tabLayout
-        appBarLayout = it.appBarLayout
+        appBarLayout = it.appBar
         // The view model is bound here so the layout can read it as soon as the view is inflated.
         binding.viewModel = viewModel
     }.root
@@ -159,6 +160,10 @@ class CourseInfoFragment : RxFragment<CourseInfoViewModel>(), TabLayout.OnTabSel
         courseTakingUiEvents.events.observe(viewLifecycleOwner, SwitchingObserver(this, 14))
     }
 
+    override fun showSnackbar(message: String) {
+        Alerts.showSnackbar(view, message)
+    }
+
     companion object {
         @JvmStatic
         fun handleEvent(fragment: CourseInfoFragment, event: CourseInfoEvent) {
@@ -192,7 +197,7 @@ class CourseInfoFragment : RxFragment<CourseInfoViewModel>(), TabLayout.OnTabSel
                                             // lectures that were eligible before the call, so
                                             // chapters and lectures already downloading or
                                             // downloaded are not counted.
-                                            this.curriculumViewModel.downloadManagerCoordinator.downloadCurriculum(
+                                            this.curriculumViewModel.downloadManagerCoordinator.enqueueCurriculum(
                                                     curriculum
                                             )
 
@@ -268,7 +273,7 @@ class CourseInfoFragment : RxFragment<CourseInfoViewModel>(), TabLayout.OnTabSel
                                                             val downloadingItemIds =
                                                                 downloadingIds.map { curriculumItem -> curriculumItem.compositeId }
 
-                                                            this.curriculumViewModel.downloadManagerCoordinator.removeDownloads(
+                                                            this.curriculumViewModel.downloadManagerCoordinator.cancelDownloads(
                                                                     downloadingItemIds
                                                             )
                                                             downloadingItemIds.size
@@ -329,7 +334,7 @@ class CourseInfoFragment : RxFragment<CourseInfoViewModel>(), TabLayout.OnTabSel
                                                             val downloadingItemIds =
                                                                 downloadedIds.map { curriculumItem -> curriculumItem.compositeId }
 
-                                                            this.curriculumViewModel.downloadManagerCoordinator.removeDownloads(
+                                                            this.curriculumViewModel.downloadManagerCoordinator.cancelDownloads(
                                                                     downloadingItemIds
                                                             )
 

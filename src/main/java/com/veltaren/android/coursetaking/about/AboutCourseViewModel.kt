@@ -1,0 +1,33 @@
+package com.veltaren.android.coursetaking.about
+
+import androidx.databinding.ObservableField
+import com.veltaren.android.commonui.core.model.Page
+import com.veltaren.android.commonui.core.recyclerview.RvViewModel
+import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.data.extensions.getInstructors
+import com.veltaren.android.data.model.Course
+import com.veltaren.android.data.model.Instructor
+import io.reactivex.Maybe
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.rxMaybe
+
+/**
+ * Loads the stored course and its instructors for the about-course screen.
+ */
+class AboutCourseViewModel(private val courseId: Long, private val courseModel: CourseModel) : RvViewModel<Course>() {
+    val course = ObservableField<Course>()
+    var instructors: List<Instructor> = emptyList()
+
+    override fun isEndOfData(): Boolean = course.get() != null
+
+    override fun hasMoreResults(result: Course): Boolean = false
+
+    override fun fetchPage(page: Page): Maybe<Course> = rxMaybe(Dispatchers.IO) {
+        courseModel.loadEntity(courseId) ?: throw IllegalArgumentException()
+    }
+
+    override suspend fun processResult(result: Course, usedPrimary: Boolean) {
+        instructors = result.getInstructors()
+        course.set(result)
+    }
+}
