@@ -61,7 +61,7 @@ class CurriculumRvController(
                 // below only reaches rows bound later and adds or removes the offline spacer.
                 boundModels.forEach { _, value ->
                     (value as? ViewHolderCurriculumLectureBinding)?.let {
-                        applyConnectivityAlpha(it, it.downloadIndicator.getDownloadState())
+                        applyConnectivityAlpha(it, it.downloadIndicator.downloadState)
                     }
                 }
                 requestModelBuild()
@@ -82,10 +82,10 @@ class CurriculumRvController(
                 if (binder !is ViewHolderCurriculumLectureBinding) return@forEach
                 // Only the previously active row and the newly active row change. Every other row
                 // keeps its current flags and typefaces.
-                if (binder.isActive && key != value.value) {
+                if (binder.active && key != value.value) {
                     binder.setActive(false)
                     binder.setSubtitleTypeface(normalFont)
-                } else if (!binder.isActive && key == value.value) {
+                } else if (!binder.active && key == value.value) {
                     binder.setActive(true)
                     binder.setSubtitleTypeface(boldFont)
                 }
@@ -107,7 +107,7 @@ class CurriculumRvController(
     private val chapterMbl =
         OnModelBoundListener<CurriculumChapterBindingModel_, DataBindingHolder> { model, holder, position ->
             val binder = holder.dataBinding as ViewHolderCurriculumChapterBinding
-            boundModels.put(model.compositeId().lectureId.value, holder.dataBinding)
+            boundModels.put(model.compositeId.lectureId.value, holder.dataBinding)
             // The row is looked up by adapter position and cast. If that position does not hold a
             // chapter, the indicator and description are left as they are.
             val chapterModel = curriculum[position] as? CurriculumChapterRvModel
@@ -116,9 +116,9 @@ class CurriculumRvController(
                 val downloadState = chapterModel.downloadState
                 // Identity comparison works here because the states are enum constants.
                 if (downloadState === DownloadState.DOWNLOADED) {
-                    binder.downloadIndicator.setDownloadState(downloadState)
+                    binder.downloadIndicator.downloadState = downloadState
                 } else {
-                    binder.downloadIndicator.setDownloadState(DownloadState.NONE)
+                    binder.downloadIndicator.downloadState = DownloadState.NONE
                 }
 
                 // The description follows the real state even when the indicator shows NONE. For
@@ -152,7 +152,7 @@ class CurriculumRvController(
         }
     private val chapterMul =
         OnModelUnboundListener<CurriculumChapterBindingModel_, DataBindingHolder> { model, _ ->
-            boundModels.remove(model.compositeId().lectureId.value)
+            boundModels.remove(model.compositeId.lectureId.value)
         }
 
     // Lecture Bindings
@@ -160,26 +160,26 @@ class CurriculumRvController(
         OnModelBoundListener<CurriculumLectureBindingModel_, DataBindingHolder> { model, holder, _ ->
             val binder = holder.dataBinding as ViewHolderCurriculumLectureBinding
             boundModels.put(
-                model.compositeId().lectureId.value,
+                model.compositeId_LectureCompositeId.lectureId.value,
                 holder.dataBinding as ViewHolderCurriculumLectureBinding
             )
 
             // update whether the item is the current active lecture
-            val isActive = activeLectureId == model.compositeId().lectureId
+            val isActive = activeLectureId == model.compositeId_LectureCompositeId.lectureId
             // This is a linear search of the curriculum on each bind. If no lecture matches, the
             // row keeps its active styling but its download and completion state are not
             // refreshed.
             val lectureModel = curriculum.find {
-                it.compositeId.lectureId == model.compositeId().lectureId
+                it.compositeId.lectureId == model.compositeId_LectureCompositeId.lectureId
             } as? CurriculumLectureRvModel
 
             // current active check has changed so update title and type boldness accordingly
-            if (binder.isActive != isActive) {
+            if (binder.active != isActive) {
                 binder.setActive(isActive)
                 binder.setSubtitleTypeface(if (isActive) boldFont else normalFont)
                 binder.setTitleTypeface(
-                    if (lectureModel?.lectureType != LectureType.QUIZ &&
-                        lectureModel?.lectureType != LectureType.PRACTICE
+                    if (lectureModel?.type != LectureType.QUIZ &&
+                        lectureModel?.type != LectureType.PRACTICE
                     ) {
                         binder.titleTypeface
                     } else {
@@ -191,11 +191,10 @@ class CurriculumRvController(
             // apply download state and completion
             lectureModel?.let {
                 applyConnectivityAlpha(binder, it.downloadState)
-                binder.downloadIndicator.setDownloadState(it.downloadState)
+                binder.downloadIndicator.downloadState = it.downloadState
                 // A stale percentage is never shown. Any state other than DOWNLOADING shows 0.
-                binder.downloadIndicator.setProgress(
+                binder.downloadIndicator.progress =
                     if (it.downloadState === DownloadState.DOWNLOADING) it.downloadProgress else 0
-                )
                 binder.downloadIndicator.setContentDescription(
                     when (it.downloadState) {
                         DownloadState.NONE ->
@@ -227,18 +226,18 @@ class CurriculumRvController(
     private val lectureMul =
         OnModelUnboundListener<CurriculumLectureBindingModel_, DataBindingHolder> { model, _ ->
             // Clean up bindings
-            boundModels.remove(model.compositeId().lectureId.value)
+            boundModels.remove(model.compositeId_LectureCompositeId.lectureId.value)
         }
     private val onClickListener =
         OnModelClickListener<CurriculumLectureBindingModel_, DataBindingHolder> { model, _, _, _ ->
-            navigator.openCourseById(model.compositeId().lectureId.lectureId)
+            navigator.openCourseById(model.compositeId_LectureCompositeId.lectureId.lectureId)
         }
 
     private val downloadLectureClickListener =
         OnModelClickListener<CurriculumLectureBindingModel_, DataBindingHolder> { model, _, view, _ ->
             downloadClickListener.onDownloadClick(
                 view as DownloadIndicator,
-                model.compositeId(),
+                model.compositeId_LectureCompositeId,
                 Location.CURRICULUM
             )
         }
@@ -247,7 +246,7 @@ class CurriculumRvController(
         OnModelClickListener<CurriculumChapterBindingModel_, DataBindingHolder> { model, _, view, _ ->
             downloadClickListener.onDownloadClick(
                 view as DownloadIndicator,
-                model.compositeId(),
+                model.compositeId,
                 Location.CURRICULUM
             )
         }
@@ -272,23 +271,23 @@ class CurriculumRvController(
         val chapterId = model.compositeId.lectureId
         CurriculumChapterBindingModel_()
             .id(chapterId.value)
-            .compositeId(model.compositeId)
-            .title(model.title)
-            .index(model.index)
-            .isDownloadable(model.isDownloadable)
-            .downloadClickListener(downloadChapterClickListener)
-            .downloadButtonContentDescription(
+            .setCompositeId(model.compositeId)
+            .setTitle(model.title)
+            .setIndex(model.index)
+            .setIsDownloadable(model.isDownloadable)
+            .setDownloadClickListener(downloadChapterClickListener)
+            .setDownloadButtonContentDescription(
                 context.getString(R.string.download_chapter_param_description, model.index, model.title)
             )
-            .onBoundListener(chapterMbl)
-            .unboundListener(chapterMul)
+            .setBoundListener(chapterMbl)
+            .setUnboundListener(chapterMul)
             .addTo(this)
     }
 
     private fun buildLecture(model: CurriculumLectureRvModel) {
         val typeface: Typeface
         val index: String
-        when (model.lectureType) {
+        when (model.type) {
             // Quiz and practice rows replace their numeric index with a bolt glyph drawn in the
             // icon font. Other rows show the number, for example "7".
             LectureType.QUIZ, LectureType.PRACTICE -> {
@@ -302,34 +301,34 @@ class CurriculumRvController(
         }
         CurriculumLectureBindingModel_()
             .id(model.compositeId.lectureId.value)
-            .compositeId(model.compositeId)
-            .title(model.title)
-            .index(index)
-            .type(model.lectureType)
-            .contentInfo(
+            .setCompositeId(model.compositeId)
+            .setTitle(model.title)
+            .setIndex(index)
+            .setType(model.type)
+            .setContentInfo(
                 LazyString(
                     model.compositeId,
-                    valueProducer = { descriptionString(model) },
-                    initialValue = ""
+                    { descriptionString(model) },
+                    ""
                 )
             )
-            .hasCaption(model.hasCaption)
-            .textFont(normalFont)
-            .indexFont(typeface)
-            .completed(model.isCompleted)
-            .isDownloadable(model.isDownloadable)
-            .downloadClickListener(downloadLectureClickListener)
-            .downloadButtonContentDescription(
+            .setHasCaption(model.hasCaption)
+            .setTextFont(normalFont)
+            .setIndexFont(typeface)
+            .setCompleted(model.isCompleted)
+            .setDownloadable(model.isDownloadable)
+            .setDownloadClickListener(downloadLectureClickListener)
+            .setDownloadButtonContentDescription(
                 context.getString(R.string.download_lecture_param_description, model.index, model.title)
             )
-            .onClickListener(onClickListener)
-            .onBoundListener(lectureMbl)
-            .onUnboundListener(lectureMul)
+            .setOnClickListener(onClickListener)
+            .onBind(lectureMbl)
+            .onUnbind(lectureMul)
             .addTo(this)
     }
 
     fun descriptionString(model: CurriculumLectureRvModel) =
-        when (model.lectureType) {
+        when (model.type) {
             com.veltaren.android.data.model.lecture.LectureType.QUIZ ->
                 quizString(model)
             com.veltaren.android.data.model.lecture.LectureType.PRACTICE -> {
@@ -445,7 +444,7 @@ class CurriculumRvController(
         val binder = boundModels[compositeId.lectureId.value] ?: return
         // The incoming progress is a fraction scaled to a percentage. For example, 0.42 becomes
         // 42, truncated toward zero.
-        getDownloadIndicator(binder)?.setProgress((progress * PERCENTAGE_MULTIPLIER).toInt())
+        getDownloadIndicator(binder)?.progress = (progress * PERCENTAGE_MULTIPLIER).toInt()
     }
 
     fun updateDownloadState(compositeId: LectureCompositeId, state: DownloadState) {
@@ -462,9 +461,9 @@ class CurriculumRvController(
         }
         val binder = boundModels[compositeId.lectureId.value] ?: return
         getDownloadIndicator(binder)?.let { indicator ->
-            indicator.setDownloadState(state)
+            indicator.downloadState = state
             if (state == DownloadState.QUEUED) {
-                indicator.setProgress(0)
+                indicator.progress = 0
             }
         }
         // Only lecture rows are dimmed. Chapter rows have no connectivity alpha.
