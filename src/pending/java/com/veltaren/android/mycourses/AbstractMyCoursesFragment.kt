@@ -141,7 +141,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
     var searchTerm = ""
         set(value) {
             field = value
-            viewModel.searchTerm = value
+            viewModel.filter = value
         }
 
     var mode = MyCoursesMode.PURCHASED
@@ -209,7 +209,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
                 ?: getStringArgument(ARG_SEARCH_TERM_KEY)
             // Assigning searchTerm above already forwards it. This repeats the forward explicitly
             // for the view model.
-            viewModel.searchTerm = searchTerm
+            viewModel.filter = searchTerm
         }
 
         // A fresh fragment relies on firstLoadAutomatic for its first load; only a restored one
@@ -277,7 +277,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
                     }
                 } else {
                     val descriptionId = emptyMessageResId
-                    childFragmentManager.commit(allowingStateLoss = false) {
+                    childFragmentManager.commit(allowStateLoss = false) {
                         add(
                             R.id.zero_state_container, ZeroStateCoursesFragment.newInstance(
                                 R.string.what_will_you_learn_first,
@@ -294,7 +294,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
         }
         viewModel.connected.onPropertyChanged { loadData(false) }
 
-        disposeOnDestroy(viewModel.events.subscribe(com.instabug.library.visualusersteps.j(11)))
+        viewModel.events.subscribe(com.instabug.library.visualusersteps.j(11)).disposeOnDestroy()
 
         // Scoped to the activity so the bottom sheets and this fragment share one instance.
         val sharedCourseCollectionData: SharedCourseCollectionData by activityViewModels()
@@ -306,7 +306,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
             Observer { viewModel.addCourseToCollection(it) })
         sharedCourseCollectionData.editNameResponse.observe(
             viewLifecycleOwner,
-            Observer { viewModel.updateCollectionName(it.id, it.name) })
+            Observer { viewModel.updateCollectionName(it.id, it.title) })
 
         return when {
             Experiments.android.showMyLearningFilter -> binding.root
