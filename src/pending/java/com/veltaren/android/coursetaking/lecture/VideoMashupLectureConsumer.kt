@@ -22,13 +22,13 @@ class VideoMashupLectureConsumer(
                     val state = event.state
                     // Read on every state event, so a preference change applies to the next
                     // completion; it defaults to on when unset.
-                    val autoPlay = InternalSecurePreferences.instance.getBoolean("Auto-play next lecture", true)
+                    val autoPlay = InternalSecurePreferences.getBoolean("Auto-play next lecture", true)
                     // Completion in a lecture that is not current is ignored, so background pages
                     // never advance the course.
                     if (state == PlaybackState.COMPLETED && fragment.isCurrentLecture()) {
                         if (autoPlay) {
                             fragment.isAutoPlaying = true
-                            fragment.courseTakingCoordinator.goToNextLecture(true, true, false)
+                            fragment.courseTakingCoordinator.skipToNext(true, true, false)
                         } else {
                             fragment.updateNextLectureOverlay()
                         }
@@ -48,7 +48,7 @@ class VideoMashupLectureConsumer(
                         val position = event.position
                         // The slide is shown on the UI thread because this event may arrive on
                         // another thread.
-                        ThreadHelper.runOnUiThread {
+                        ThreadHelper.runOnMainThread {
                             fragment.showPresentationSlide(lecture, position)
                         }
                     }
@@ -68,6 +68,7 @@ class VideoMashupLectureConsumer(
                     is ShowChromecastPlayingView -> {
                         fragment.showChromecastPlayingView(event.title, event.deviceName)
                     }
+                    else -> Unit
                 }
             }
         }
