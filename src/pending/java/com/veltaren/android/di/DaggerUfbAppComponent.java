@@ -172,10 +172,88 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.analytics.ChromecastAnalytics> chromecastAnalyticsProvider;
   private Provider<okhttp3.Call.Factory> global_VideoHttpClientFactoryProvider;
   private Provider<java.lang.String> forStream_UserAgentStringProvider;
+  private Provider<com.google.android.exoplayer2.upstream.DefaultBandwidthMeter> defaultBandwidthMeterProvider;
+  private Provider<com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory> hlsDataSourceFactoryProvider;
+  private Provider<java.io.File> fileProvider;
+  private Provider<java.io.File> internalCacheDirProvider;
+  private Provider<com.google.android.exoplayer2.upstream.cache.SimpleCache> forStream_LockedInternalSimpleCacheProvider;
+  private Provider<java.io.File> sdCacheDirProvider;
+  private Provider<com.google.android.exoplayer2.upstream.cache.SimpleCache> forStream_LockedExternalSimpleCacheProvider;
+  private Provider<com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory> forStream_LockedExternalFactoryProvider;
+  private Provider<com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory> adaptiveStreamDownloadDataSdSourceProvider;
+  private Provider<com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory> adaptiveStreamDownloadInternalDataSourceProvider;
+  private Provider<com.google.android.exoplayer2.upstream.cache.Cache> cache2Provider;
+  private Provider<com.veltaren.android.video.internal.player.RemoteCacheDataSourceFactory> remoteCacheDataSourceFactoryProvider;
+  private Provider<com.veltaren.android.video.internal.player.RemoteCacheDataSourceFactory> mp4DataSourceFactoryProvider;
   private Provider<com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory> factory2Provider;
-  private Provider<java.util.Set<android.app.Application.ActivityLifecycleCallbacks>> setActivityLifecycleCallbacksProvider;
-  private Provider<com.veltaren.android.analytics.CourseAnalytics> courseAnalyticsProvider;
+  private Provider<com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory> httpDataSourceFactoryProvider;
+  private Provider<com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy> loadErrorHandlingPolicyProvider;
+  private Provider<com.google.android.exoplayer2.source.dash.DashMediaSource.Factory> factory3Provider;
+  private Provider<com.veltaren.android.video.api.VideoApiClient> videoApiClientProvider;
+  private Provider<com.veltaren.android.data.api.EndpointSource> endpointSourceProvider;
+  private Provider<com.veltaren.android.video.analytics.DrmLicenseTokenDatadogLogger> drmLicenseTokenDatadogLoggerProvider;
+  private Provider<com.veltaren.android.video.player.ExpirationValidator> expirationValidatorProvider;
+  private Provider<com.veltaren.android.video.player.DrmLicenseUrlBuilder> drmLicenseUrlBuilderProvider;
+  private Provider<com.veltaren.android.video.internal.player.UdemyExoplayer> productExoplayerProvider;
+  private Provider<com.veltaren.android.video.player.CurrentPlaybackProvider> currentPlaybackProviderProvider;
+  private Provider<com.veltaren.android.analytics.dispatcher.Dispatcher<?>> dispatcherProvider;
+  private Provider<com.veltaren.android.video.internal.analytics.VideoAnalytics> videoAnalyticsProvider;
+  private Provider<com.veltaren.android.video.internal.analytics.DrmProvisionDataLogger> drmProvisionDataLoggerProvider;
+  private Provider<com.veltaren.android.video.player.WidevineProvisioner> widevineProvisionerProvider;
+  private Provider<com.veltaren.android.video.internal.player.AuthTokenHttpDrmMediaCallback> authTokenHttpDrmMediaCallbackProvider;
+  private Provider<com.veltaren.android.downloads.hls.AdaptiveStreamToUdemyDbConverter> adaptiveStreamToProductDbConverterProvider;
+  private Provider<com.veltaren.android.downloads.hls.AdaptiveStreamDownloadManager> adaptiveStreamDownloadManagerProvider;
+  private Provider<com.veltaren.android.video.player.AdaptiveStreamDownloadSource> adaptiveStreamDownloadSourceProvider;
+  private Provider<com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory> factory4Provider;
+  private Provider<com.veltaren.android.video.internal.player.DashMediaSourceProvider> dashMediaSourceProviderProvider;
+  private Provider<com.google.android.exoplayer2.trackselection.DefaultTrackSelector> defaultTrackSelectorProvider;
+  private Provider<com.google.android.exoplayer2.LoadControl> loadControlProvider;
+  private Provider<com.google.android.exoplayer2.SimpleExoPlayer> simpleExoPlayerProvider;
+  private Provider<com.google.android.exoplayer2.extractor.ExtractorsFactory> extractorsFactoryProvider;
+  private Provider<com.veltaren.android.data.util.UserSource> userSourceProvider;
+  private Provider<com.veltaren.android.interfaces.CourseTakingConfiguration> courseTakingConfigurationProvider;
+  private Provider<com.veltaren.android.video.required.VideoConfiguration> videoConfigurationProvider;
+  private Provider<java.lang.String> global_SecretsStringProvider;
+  private Provider<com.veltaren.android.video.internal.analytics.MuxStatsProvider> muxStatsProviderProvider;
+  private Provider<com.veltaren.android.video.internal.analytics.MuxAnalytics> muxAnalyticsProvider;
+  private Provider<com.veltaren.android.video.internal.analytics.VideoPlayerDatadogLogger> videoPlayerDatadogLoggerProvider;
+  private Provider<com.veltaren.android.video.player.Subtitles.Downloader> downloaderProvider;
+  private Provider<com.veltaren.android.video.internal.InternalSubtitles> internalSubtitlesProvider;
+  private Provider<com.veltaren.android.video.player.Subtitles> subtitlesProvider;
+  private Provider<com.veltaren.android.coursetaking.curriculum.CurriculumDataManager> curriculumDataManagerProvider;
   private Provider<com.veltaren.android.downloads.DownloadManagerCoordinator> downloadManagerCoordinatorProvider;
+  private Provider<com.veltaren.android.coursetaking.CourseTakingDataManager> courseTakingDataManagerProvider;
+  private Provider<com.veltaren.android.helper.AppRatingHelper> appRatingHelperProvider;
+  private Provider<com.veltaren.android.job.ProgressUpdateManager> progressUpdateManagerProvider;
+  private Provider<com.veltaren.android.player.LectureProgressListener> lectureProgressListenerProvider;
+  private Provider<com.veltaren.android.user.UserLifecycle> userLifecycleProvider;
+  private Provider<com.veltaren.android.cast.CastManager> castManagerProvider;
+  private Provider<com.veltaren.android.cast.ApplicationCastErrorNotifier> applicationCastErrorNotifierProvider;
+  private Provider<com.veltaren.android.player.VideoBackgroundCallback> videoBackgroundCallbackProvider;
+  private Provider<com.veltaren.android.video.LectureMediaManager.BackgroundCallback> backgroundCallbackProvider;
+  private Provider<com.veltaren.android.video.LectureMediaManager.ProgressListener> progressListenerProvider;
+  private Provider<com.veltaren.android.video.internal.player.MediaCommandForwarder> mediaCommandForwarderProvider;
+  private Provider<com.veltaren.android.data.dao.DrmLicenseDao> drmLicenseDaoProvider;
+  private Provider<com.veltaren.android.data.dao.DrmLicenseModel> drmLicenseModelProvider;
+  private Provider<com.veltaren.android.video.internal.MediaErrorProcessor> mediaErrorProcessorProvider;
+  private Provider<com.veltaren.android.video.required.LectureRefresher> lectureRefresherProvider;
+  private Provider<com.veltaren.android.video.player.ExoplayerRemoteLicenseFetcher> exoplayerRemoteLicenseFetcherProvider;
+  private Provider<com.veltaren.android.video.player.RemoteLicenseFetcher> remoteLicenseFetcherProvider;
+  private Provider<com.veltaren.android.video.internal.analytics.DrmLicenseDatadogLogger> drmLicenseDatadogLoggerProvider;
+  private Provider<com.veltaren.android.video.internal.player.DrmLicenseManager> drmLicenseManagerProvider;
+  private Provider<android.net.ConnectivityManager> connectivityManagerProvider;
+  private Provider<com.veltaren.android.legacy.video.DefaultPlaybackDownloadTypeResolver> defaultPlaybackDownloadTypeResolverProvider;
+  private Provider<com.veltaren.android.video.required.PlaybackDownloadTypeResolver> playbackDownloadTypeResolverProvider;
+  private Provider<com.veltaren.android.legacy.video.DefaultDownloadRequestVideoQualityResolver> defaultDownloadRequestVideoQualityResolverProvider;
+  private Provider<com.veltaren.android.video.required.DownloadRequestVideoQualityResolver> downloadRequestVideoQualityResolverProvider;
+  private Provider<com.veltaren.android.video.internal.PlaybackCreator> playbackCreatorProvider;
+  private Provider<com.veltaren.android.video.internal.InternalLectureMediaManager> internalLectureMediaManagerProvider;
+  private Provider<com.veltaren.android.video.LectureMediaManager> lectureMediaManagerProvider;
+  private Provider<com.veltaren.android.helper.ApplicationVideoStateManager> applicationVideoStateManagerProvider;
+  private Provider<java.util.Set<android.app.Application.ActivityLifecycleCallbacks>> setActivityLifecycleCallbacksProvider;
+  private Provider<com.veltaren.android.cast.CastPlaybackTransferrer> castPlaybackTransferrerProvider;
+  private Provider<com.veltaren.android.legacy.LegacyModuleInitializer> legacyModuleInitializerProvider;
+  private Provider<com.veltaren.android.analytics.CourseAnalytics> courseAnalyticsProvider;
   private Provider<com.veltaren.android.featured.UnscopedCourseNavigator> unscopedCourseNavigatorProvider;
   private Provider<com.veltaren.android.navigation.ClpRouteDirector> clpRouteDirectorProvider;
   private Provider<com.veltaren.android.navigation.WebViewRouteDirector> webViewRouteDirectorProvider;
@@ -198,10 +276,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.di.B2BAppValues> b2BAppValuesProvider;
   private Provider<com.veltaren.android.interfaces.DiscoveryConfiguration> discoveryConfigurationProvider;
   private Provider<com.veltaren.android.helper.MediaNotificationHelper> mediaNotificationHelperProvider;
-  private Provider<com.veltaren.android.downloads.hls.AdaptiveStreamToUdemyDbConverter> adaptiveStreamToProductDbConverterProvider;
-  private Provider<com.veltaren.android.downloads.hls.AdaptiveStreamDownloadManager> adaptiveStreamDownloadManagerProvider;
-  private Provider<com.veltaren.android.coursetaking.curriculum.CurriculumDataManager> curriculumDataManagerProvider;
-  private Provider<com.veltaren.android.coursetaking.CourseTakingDataManager> courseTakingDataManagerProvider;
+  private Provider<com.veltaren.android.coursetaking.CourseTakingCoordinator> courseTakingCoordinatorProvider;
   private Provider<com.veltaren.android.analytics.LectureAnalytics> lectureAnalyticsProvider;
   private Provider<com.veltaren.android.payment.pricing.PricingApiClient> pricingApiClientProvider;
   private Provider<com.veltaren.android.payment.pricing.PricingDataManager> pricingDataManagerProvider;
@@ -225,10 +300,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.data.dao.LearningPathSectionItemModel> learningPathSectionItemModelProvider;
   private Provider<com.veltaren.android.data.dao.LearningPathSectionModel> learningPathSectionModelProvider;
   private Provider<com.veltaren.android.data.dao.LearningPathModel> learningPathModelProvider;
-  private Provider<com.veltaren.android.user.UserLifecycle> userLifecycleProvider;
   private Provider<java.util.Map<java.lang.String, com.veltaren.android.payment.PaymentController>> mapStringPaymentControllerProvider;
   private Provider<com.veltaren.android.payment.BillingExperimentPaymentController> billingExperimentPaymentControllerProvider;
-  private Provider<com.veltaren.android.data.util.UserSource> userSourceProvider;
   private Provider<com.veltaren.android.user.rx.UserBoundRxRestarter> userBoundRxRestarterProvider;
   private Provider<java.lang.String> termsOfServiceVersionStringProvider;
   private Provider<com.veltaren.android.analytics.DiscoverAnalytics> discoverAnalyticsProvider;
@@ -251,15 +324,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.core.util.AppRestarter> appRestarterProvider;
   private Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionTextValidator> discussionTextValidatorProvider;
   private Provider<com.veltaren.android.student.coursetaking.discussion.EditDiscussionDialogBuilder> editDiscussionDialogBuilderProvider;
-  private Provider<com.veltaren.android.interfaces.CourseTakingConfiguration> courseTakingConfigurationProvider;
+  private Provider<com.veltaren.android.student.coursetaking.discussion.PostDiscussionDialogProvider> postDiscussionDialogProviderProvider;
+  private Provider<com.veltaren.android.coursetaking.DiscussionProvider> discussionProviderProvider;
   private Provider<com.veltaren.android.coursetaking.CourseTakingDownloadHelper> courseTakingDownloadHelperProvider;
-  private Provider<com.veltaren.android.data.dao.DrmLicenseDao> drmLicenseDaoProvider;
-  private Provider<com.veltaren.android.data.dao.DrmLicenseModel> drmLicenseModelProvider;
-  private Provider<com.veltaren.android.video.api.VideoApiClient> videoApiClientProvider;
-  private Provider<com.veltaren.android.data.api.EndpointSource> endpointSourceProvider;
-  private Provider<com.veltaren.android.video.analytics.DrmLicenseTokenDatadogLogger> drmLicenseTokenDatadogLoggerProvider;
-  private Provider<com.veltaren.android.video.player.ExpirationValidator> expirationValidatorProvider;
-  private Provider<com.veltaren.android.video.player.DrmLicenseUrlBuilder> drmLicenseUrlBuilderProvider;
   private Provider<com.veltaren.android.learningreminders.GetHourStringUtil> getHourStringUtilProvider;
   private Provider<com.veltaren.android.learningpath.analytics.LearningPathAnalytics> learningPathAnalyticsProvider;
   private Provider<com.veltaren.android.learningpath.LearningPathTakingContext> learningPathTakingContextProvider;
@@ -296,6 +363,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.backendAnalyticsProvider = new DelegateFactory<>();
     this.appPreferencesProvider = new DelegateFactory<>();
     this.downloadManagerProvider = new DelegateFactory<>();
+    this.productExoplayerProvider = new DelegateFactory<>();
     this.contextProvider = com.veltaren.android.di.AppModule_ProvideApplicationContextFactory.create();
     this.dbKeyStringProvider = DoubleCheck.provider(com.veltaren.android.di.StudentModule_ProvideStudentDatabaseNameFactory.create(new com.veltaren.android.di.StudentModule()));
     this.dbPassphraseKeyStringProvider = DoubleCheck.provider(com.veltaren.android.di.StudentModule_ProvideStudentDatabasePassphraseFactory.create(new com.veltaren.android.di.StudentModule()));
@@ -448,10 +516,88 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.chromecastAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.ChromecastAnalytics_Factory(noopDispatcherProvider));
     this.global_VideoHttpClientFactoryProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ProvideExoplayerOkHttpClientBuilderFactory.create(okHttpClientProvider, networkConfigurationProvider, factoryProvider, bearerTokenSourceProvider));
     this.forStream_UserAgentStringProvider = (Provider) stringProvider;
+    this.defaultBandwidthMeterProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideBandwidthMeterFactory(contextProvider));
+    this.hlsDataSourceFactoryProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideHlsDataSourceFactoryFactory(global_VideoHttpClientFactoryProvider, forStream_UserAgentStringProvider, defaultBandwidthMeterProvider));
+    this.fileProvider = new com.veltaren.android.legacy.LegacyModule_Companion_InternalCacheDirFactory(contextProvider);
+    this.internalCacheDirProvider = fileProvider;
+    this.forStream_LockedInternalSimpleCacheProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideInternalStorageCacheFactory(contextProvider, internalCacheDirProvider, exoDatabaseProviderProvider));
+    this.sdCacheDirProvider = new com.veltaren.android.legacy.LegacyModule_Companion_SdCacheDirFactory(contextProvider);
+    this.forStream_LockedExternalSimpleCacheProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideSdStorageCacheFactory(contextProvider, sdCacheDirProvider, exoDatabaseProviderProvider));
+    this.forStream_LockedExternalFactoryProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideAdaptiveStreamDownloadDataSdSourceFactory(contextProvider, forStream_LockedExternalSimpleCacheProvider));
+    this.adaptiveStreamDownloadDataSdSourceProvider = forStream_LockedExternalFactoryProvider;
+    this.adaptiveStreamDownloadInternalDataSourceProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideAdaptiveStreamDownloadInternalDataSourceFactory(contextProvider, forStream_LockedInternalSimpleCacheProvider, adaptiveStreamDownloadDataSdSourceProvider));
+    this.cache2Provider = (Provider) simpleCacheProvider;
+    this.remoteCacheDataSourceFactoryProvider = new com.veltaren.android.video.VideoModule_Companion_ProvideMp4DataSourceFactoryFactory(contextProvider, stringProvider, cache2Provider, defaultBandwidthMeterProvider);
+    this.mp4DataSourceFactoryProvider = remoteCacheDataSourceFactoryProvider;
     this.factory2Provider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideHttpDataSourceFactoryFactory(global_VideoHttpClientFactoryProvider, forStream_UserAgentStringProvider));
-    this.setActivityLifecycleCallbacksProvider = SetFactory.<android.app.Application.ActivityLifecycleCallbacks>builder(1, 0).addProvider((Provider) userTokenValidationLifecycleCallbacksProvider).build();
-    this.courseAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.CourseAnalytics_Factory(noopDispatcherProvider));
+    this.httpDataSourceFactoryProvider = factory2Provider;
+    this.loadErrorHandlingPolicyProvider = com.veltaren.android.video.VideoModule_Companion_ProvideLoadErrorHandlerPolicyFactory.create();
+    this.factory3Provider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideDashFactoryFactory(httpDataSourceFactoryProvider, loadErrorHandlingPolicyProvider));
+    this.videoApiClientProvider = (Provider) studentApiClientProvider;
+    this.endpointSourceProvider = new com.veltaren.android.legacy.LegacyModule_Companion_EndpointSourceFactory(networkConfigurationProvider);
+    this.drmLicenseTokenDatadogLoggerProvider = com.veltaren.android.video.analytics.DrmLicenseTokenDatadogLogger_Factory.create();
+    this.expirationValidatorProvider = new com.veltaren.android.video.player.ExpirationValidator_Factory(drmLicenseTokenDatadogLoggerProvider);
+    this.drmLicenseUrlBuilderProvider = new com.veltaren.android.video.player.DrmLicenseUrlBuilder_Factory(videoApiClientProvider, endpointSourceProvider, expirationValidatorProvider);
+    this.currentPlaybackProviderProvider = (Provider) productExoplayerProvider;
+    this.dispatcherProvider = (Provider) noopDispatcherProvider;
+    this.videoAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.video.internal.analytics.VideoAnalytics_Factory(dispatcherProvider, dispatcherProvider, amplitudeDispatcherProvider));
+    this.drmProvisionDataLoggerProvider = DoubleCheck.provider(com.veltaren.android.video.internal.analytics.DrmProvisionDataLogger_Factory.create());
+    this.widevineProvisionerProvider = new com.veltaren.android.video.player.WidevineProvisioner_Factory(contextProvider, drmProvisionDataLoggerProvider, factory2Provider);
+    this.authTokenHttpDrmMediaCallbackProvider = new com.veltaren.android.video.internal.player.AuthTokenHttpDrmMediaCallback_Factory(httpDataSourceFactoryProvider, drmLicenseUrlBuilderProvider, currentPlaybackProviderProvider, videoAnalyticsProvider, widevineProvisionerProvider);
+    this.adaptiveStreamToProductDbConverterProvider = new com.veltaren.android.downloads.hls.AdaptiveStreamToUdemyDbConverter_Factory(lectureModelProvider, assetModelProvider);
+    this.adaptiveStreamDownloadManagerProvider = DoubleCheck.provider(new com.veltaren.android.downloads.hls.AdaptiveStreamDownloadManager_Factory(exoplayerDownloadManagerProviderProvider, adaptiveStreamToProductDbConverterProvider));
+    this.adaptiveStreamDownloadSourceProvider = (Provider) adaptiveStreamDownloadManagerProvider;
+    this.factory4Provider = (Provider) adaptiveStreamDownloadInternalDataSourceProvider;
+    this.dashMediaSourceProviderProvider = new com.veltaren.android.video.internal.player.DashMediaSourceProvider_Factory(factory3Provider, authTokenHttpDrmMediaCallbackProvider, adaptiveStreamDownloadSourceProvider, factory4Provider, loadErrorHandlingPolicyProvider);
+    this.defaultTrackSelectorProvider = new com.veltaren.android.video.VideoModule_Companion_ProvideTrackSelectorFactory(contextProvider, securePreferencesProvider);
+    this.loadControlProvider = com.veltaren.android.video.VideoModule_Companion_ExoplayerLoadControlFactory.create();
+    this.simpleExoPlayerProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideExoplayerFactory(contextProvider, defaultTrackSelectorProvider, loadControlProvider));
+    this.extractorsFactoryProvider = com.veltaren.android.video.VideoModule_Companion_ProvideExtractorsFactoryFactory.create();
+    this.userSourceProvider = (Provider) userManagerProvider;
+    this.courseTakingConfigurationProvider = com.veltaren.android.di.B2BBaseConfigurationModule_Companion_ProvideCourseTakingConfigurationFactory.create(userManagerProvider);
+    this.videoConfigurationProvider = (Provider) courseTakingConfigurationProvider;
+    this.global_SecretsStringProvider = new com.veltaren.android.video.VideoModule_Companion_MuxApiKeyFactory(secretsProvider);
+    this.muxStatsProviderProvider = com.veltaren.android.video.internal.analytics.MuxStatsProvider_Factory.create();
+    this.muxAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.video.internal.analytics.MuxAnalytics_Factory(contextProvider, userSourceProvider, videoConfigurationProvider, global_SecretsStringProvider, muxStatsProviderProvider));
+    this.videoPlayerDatadogLoggerProvider = DoubleCheck.provider(com.veltaren.android.video.internal.analytics.VideoPlayerDatadogLogger_Factory.create());
+    DelegateFactory.setDelegate(productExoplayerProvider, new com.veltaren.android.video.internal.player.UdemyExoplayer_Factory(contextProvider, (Provider) hlsDataSourceFactoryProvider, (Provider) adaptiveStreamDownloadInternalDataSourceProvider, (Provider) mp4DataSourceFactoryProvider, dashMediaSourceProviderProvider, defaultTrackSelectorProvider, simpleExoPlayerProvider, extractorsFactoryProvider, loadErrorHandlingPolicyProvider, muxAnalyticsProvider, videoAnalyticsProvider, videoPlayerDatadogLoggerProvider, adaptiveStreamDownloadSourceProvider));
+    this.downloaderProvider = (Provider) downloadManagerProvider;
+    this.internalSubtitlesProvider = new com.veltaren.android.video.internal.InternalSubtitles_Factory(contextProvider, productExoplayerProvider, userSourceProvider, downloaderProvider);
+    this.subtitlesProvider = (Provider) internalSubtitlesProvider;
+    this.curriculumDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.curriculum.CurriculumDataManager_Factory(courseModelProvider, lectureModelProvider, downloadManagerProvider, productAPI20ClientProvider, adaptiveStreamDownloadManagerProvider));
     this.downloadManagerCoordinatorProvider = new com.veltaren.android.downloads.DownloadManagerCoordinator_Factory(downloadManagerProvider, lectureModelProvider, exoplayerDownloadManagerProviderProvider, deviceStorageUtilProvider, downloadsDatadogLoggerProvider, securePreferencesProvider);
+    this.courseTakingDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.CourseTakingDataManager_Factory(curriculumDataManagerProvider, courseDataManagerProvider, lectureModelProvider, productAPI20ClientProvider, courseTakingContextProvider, downloadManagerCoordinatorProvider));
+    this.appRatingHelperProvider = com.veltaren.android.di.AppModule_ProvideAppRatingHelperFactory.create();
+    this.progressUpdateManagerProvider = DoubleCheck.provider(com.veltaren.android.job.ProgressUpdateManager_Factory.create(contextProvider, lectureModelProvider, baseAnalyticsProvider, appRatingHelperProvider));
+    this.lectureProgressListenerProvider = new com.veltaren.android.player.LectureProgressListener_Factory(lectureModelProvider, courseTakingDataManagerProvider, jobExecuterProvider, progressUpdateManagerProvider);
+    this.userLifecycleProvider = DoubleCheck.provider((Provider) b2BUserManagerProvider);
+    this.castManagerProvider = DoubleCheck.provider(new com.veltaren.android.cast.CastManager_Factory(contextProvider, jobExecuterProvider, lectureModelProvider, courseDataManagerProvider, chromecastAnalyticsProvider, subtitlesProvider, lectureProgressListenerProvider, courseTakingContextProvider, securePreferencesProvider, drmLicenseUrlBuilderProvider, userLifecycleProvider, progressUpdateManagerProvider));
+    this.applicationCastErrorNotifierProvider = com.veltaren.android.cast.ApplicationCastErrorNotifier_Factory.create(castManagerProvider);
+    this.videoBackgroundCallbackProvider = new com.veltaren.android.player.VideoBackgroundCallback_Factory(contextProvider, castManagerProvider);
+    this.backgroundCallbackProvider = (Provider) videoBackgroundCallbackProvider;
+    this.progressListenerProvider = (Provider) lectureProgressListenerProvider;
+    this.mediaCommandForwarderProvider = new com.veltaren.android.video.internal.player.MediaCommandForwarder_Factory(contextProvider);
+    this.drmLicenseDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideDrmLicenseDao$data_releaseFactory(studentDatabaseProvider);
+    this.drmLicenseModelProvider = new com.veltaren.android.data.dao.DrmLicenseModel_Factory(studentDatabaseProvider, drmLicenseDaoProvider);
+    this.mediaErrorProcessorProvider = new com.veltaren.android.video.internal.MediaErrorProcessor_Factory(videoAnalyticsProvider, muxAnalyticsProvider, videoPlayerDatadogLoggerProvider, drmLicenseModelProvider);
+    this.lectureRefresherProvider = (Provider) courseTakingDataManagerProvider;
+    this.exoplayerRemoteLicenseFetcherProvider = new com.veltaren.android.video.player.ExoplayerRemoteLicenseFetcher_Factory(httpDataSourceFactoryProvider, loadErrorHandlingPolicyProvider, widevineProvisionerProvider);
+    this.remoteLicenseFetcherProvider = (Provider) exoplayerRemoteLicenseFetcherProvider;
+    this.drmLicenseDatadogLoggerProvider = DoubleCheck.provider(com.veltaren.android.video.internal.analytics.DrmLicenseDatadogLogger_Factory.create());
+    this.drmLicenseManagerProvider = DoubleCheck.provider(new com.veltaren.android.video.internal.player.DrmLicenseManager_Factory(remoteLicenseFetcherProvider, drmLicenseModelProvider, drmLicenseUrlBuilderProvider, videoAnalyticsProvider, drmLicenseDatadogLoggerProvider));
+    this.connectivityManagerProvider = ((Provider<android.net.ConnectivityManager>) () -> com.veltaren.android.di.AppModule.provideConnectivityManager(contextProvider.get()));
+    this.defaultPlaybackDownloadTypeResolverProvider = new com.veltaren.android.legacy.video.DefaultPlaybackDownloadTypeResolver_Factory(downloadManagerProvider);
+    this.playbackDownloadTypeResolverProvider = (Provider) defaultPlaybackDownloadTypeResolverProvider;
+    this.defaultDownloadRequestVideoQualityResolverProvider = com.veltaren.android.legacy.video.DefaultDownloadRequestVideoQualityResolver_Factory.create();
+    this.downloadRequestVideoQualityResolverProvider = (Provider) defaultDownloadRequestVideoQualityResolverProvider;
+    this.playbackCreatorProvider = new com.veltaren.android.video.internal.PlaybackCreator_Factory(lectureRefresherProvider, adaptiveStreamDownloadSourceProvider, drmLicenseManagerProvider, connectivityManagerProvider, playbackDownloadTypeResolverProvider, downloadRequestVideoQualityResolverProvider, videoAnalyticsProvider);
+    this.internalLectureMediaManagerProvider = DoubleCheck.provider(new com.veltaren.android.video.internal.InternalLectureMediaManager_Factory(productExoplayerProvider, backgroundCallbackProvider, progressListenerProvider, lectureModelProvider, subtitlesProvider, mediaCommandForwarderProvider, mediaErrorProcessorProvider, muxAnalyticsProvider, securePreferencesProvider, playbackCreatorProvider, videoAnalyticsProvider));
+    this.lectureMediaManagerProvider = (Provider) internalLectureMediaManagerProvider;
+    this.applicationVideoStateManagerProvider = DoubleCheck.provider(com.veltaren.android.helper.ApplicationVideoStateManager_Factory.create(lectureMediaManagerProvider));
+    this.setActivityLifecycleCallbacksProvider = SetFactory.<android.app.Application.ActivityLifecycleCallbacks>builder(3, 0).addProvider((Provider) userTokenValidationLifecycleCallbacksProvider).addProvider((Provider) applicationCastErrorNotifierProvider).addProvider((Provider) applicationVideoStateManagerProvider).build();
+    this.castPlaybackTransferrerProvider = com.veltaren.android.cast.CastPlaybackTransferrer_Factory.create(lectureMediaManagerProvider, castManagerProvider);
+    this.legacyModuleInitializerProvider = com.veltaren.android.legacy.LegacyModuleInitializer_Factory.create(contextProvider, securePreferencesProvider, objectMapperProvider, castPlaybackTransferrerProvider, castManagerProvider);
+    this.courseAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.CourseAnalytics_Factory(noopDispatcherProvider));
     this.unscopedCourseNavigatorProvider = DoubleCheck.provider(new com.veltaren.android.featured.UnscopedCourseNavigator_Factory(courseModelProvider, courseAnalyticsProvider, lectureModelProvider, downloadManagerCoordinatorProvider));
     this.clpRouteDirectorProvider = com.veltaren.android.navigation.ClpRouteDirector_Factory.create(unscopedCourseNavigatorProvider);
     this.webViewRouteDirectorProvider = com.veltaren.android.navigation.WebViewRouteDirector_Factory.create();
@@ -470,14 +616,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.appboyProvider = com.veltaren.android.di.BaseAppModule_Companion_ProvideAppboyFactory.create(contextProvider, secretsProvider);
     this.brazeDispatcherProvider = new com.veltaren.android.analytics.dispatcher.BrazeDispatcher_Factory(appboyProvider);
     this.analyticsModuleInitializerProvider = com.veltaren.android.analytics.AnalyticsModuleInitializer_Factory.create(contextProvider, amplitudeDispatcherProvider, brazeDispatcherProvider, secretsProvider);
-    this.setModuleInitializerProvider = SetFactory.<com.veltaren.android.core.di.ModuleInitializer>builder(4, 0).addProvider(navigationModuleInitializerProvider).addProvider(dataModuleInitializerProvider).addProvider(commonUiModuleInitializerProvider).addProvider(analyticsModuleInitializerProvider).build();
+    this.setModuleInitializerProvider = SetFactory.<com.veltaren.android.core.di.ModuleInitializer>builder(5, 0).addProvider(legacyModuleInitializerProvider).addProvider(navigationModuleInitializerProvider).addProvider(dataModuleInitializerProvider).addProvider(commonUiModuleInitializerProvider).addProvider(analyticsModuleInitializerProvider).build();
     this.b2BAppValuesProvider = com.veltaren.android.di.UfbConfigurationModule_Companion_ProvideB2bAppValuesFactory.create();
     this.discoveryConfigurationProvider = com.veltaren.android.di.B2BBaseConfigurationModule_Companion_ProvideDiscoveryConfigurationFactory.create(b2BApiClientProvider, b2BDataManagerProvider, b2BAppValuesProvider);
     this.mediaNotificationHelperProvider = DoubleCheck.provider(com.veltaren.android.helper.MediaNotificationHelper_Factory.create(contextProvider, baseAnalyticsProvider, courseTakingContextProvider));
-    this.adaptiveStreamToProductDbConverterProvider = new com.veltaren.android.downloads.hls.AdaptiveStreamToUdemyDbConverter_Factory(lectureModelProvider, assetModelProvider);
-    this.adaptiveStreamDownloadManagerProvider = DoubleCheck.provider(new com.veltaren.android.downloads.hls.AdaptiveStreamDownloadManager_Factory(exoplayerDownloadManagerProviderProvider, adaptiveStreamToProductDbConverterProvider));
-    this.curriculumDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.curriculum.CurriculumDataManager_Factory(courseModelProvider, lectureModelProvider, downloadManagerProvider, productAPI20ClientProvider, adaptiveStreamDownloadManagerProvider));
-    this.courseTakingDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.CourseTakingDataManager_Factory(curriculumDataManagerProvider, courseDataManagerProvider, lectureModelProvider, productAPI20ClientProvider, courseTakingContextProvider, downloadManagerCoordinatorProvider));
+    this.courseTakingCoordinatorProvider = new com.veltaren.android.coursetaking.CourseTakingCoordinator_Factory(courseTakingDataManagerProvider, curriculumDataManagerProvider, courseModelProvider, courseTakingContextProvider, lectureMediaManagerProvider);
     this.lectureAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.LectureAnalytics_Factory(noopDispatcherProvider));
     this.pricingApiClientProvider = (Provider) studentApiClientProvider;
     this.pricingDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.payment.pricing.PricingDataManager_Factory(pricingApiClientProvider, courseModelProvider, pricingDatadogLoggerProvider));
@@ -501,10 +644,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.learningPathSectionItemModelProvider = new com.veltaren.android.data.dao.LearningPathSectionItemModel_Factory(studentDatabaseProvider, learningPathSectionItemDaoProvider, coursePortionModelProvider, courseModelProvider, learningPathResourceModelProvider);
     this.learningPathSectionModelProvider = new com.veltaren.android.data.dao.LearningPathSectionModel_Factory(studentDatabaseProvider, learningPathSectionDaoProvider, learningPathSectionItemModelProvider);
     this.learningPathModelProvider = new com.veltaren.android.data.dao.LearningPathModel_Factory(studentDatabaseProvider, learningPathDaoProvider, learningPathEditorDaoProvider, learningPathSectionModelProvider);
-    this.userLifecycleProvider = DoubleCheck.provider((Provider) b2BUserManagerProvider);
     this.mapStringPaymentControllerProvider = MapFactory.<String, com.veltaren.android.payment.PaymentController>builder(2).put("billingClient", DoubleCheck.provider(com.veltaren.android.di.B2BAppModule_Companion_ProvideB2bBillingClientPaymentControllerFactory.create())).put("iabHelper", DoubleCheck.provider(com.veltaren.android.di.B2BAppModule_Companion_ProvideB2bIabPaymentControllerFactory.create())).build();
     this.billingExperimentPaymentControllerProvider = new com.veltaren.android.payment.BillingExperimentPaymentController_Factory(mapStringPaymentControllerProvider);
-    this.userSourceProvider = (Provider) userManagerProvider;
     this.userBoundRxRestarterProvider = new com.veltaren.android.user.rx.UserBoundRxRestarter_Factory(userLifecycleProvider);
     this.termsOfServiceVersionStringProvider = com.veltaren.android.di.StudentModule_TermsOfServiceVersionFactory.create(new com.veltaren.android.di.StudentModule(), appPreferencesProvider);
     this.discoverAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.DiscoverAnalytics_Factory(noopDispatcherProvider, backendDispatcherProvider));
@@ -527,15 +668,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.appRestarterProvider = com.veltaren.android.core.util.AppRestarter_Factory.create(contextProvider);
     this.discussionTextValidatorProvider = com.veltaren.android.student.coursetaking.discussion.DiscussionTextValidator_Factory.create();
     this.editDiscussionDialogBuilderProvider = com.veltaren.android.student.coursetaking.discussion.EditDiscussionDialogBuilder_Factory.create(discussionTextValidatorProvider);
-    this.courseTakingConfigurationProvider = com.veltaren.android.di.B2BBaseConfigurationModule_Companion_ProvideCourseTakingConfigurationFactory.create(userManagerProvider);
+    this.postDiscussionDialogProviderProvider = com.veltaren.android.student.coursetaking.discussion.PostDiscussionDialogProvider_Factory.create(discussionTextValidatorProvider);
+    this.discussionProviderProvider = appComponent.postDiscussionDialogProviderProvider;
     this.courseTakingDownloadHelperProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.CourseTakingDownloadHelper_Factory(courseTakingContextProvider, downloadManagerProvider, downloadManagerCoordinatorProvider, securePreferencesProvider));
-    this.drmLicenseDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideDrmLicenseDao$data_releaseFactory(studentDatabaseProvider);
-    this.drmLicenseModelProvider = new com.veltaren.android.data.dao.DrmLicenseModel_Factory(studentDatabaseProvider, drmLicenseDaoProvider);
-    this.videoApiClientProvider = (Provider) studentApiClientProvider;
-    this.endpointSourceProvider = new com.veltaren.android.legacy.LegacyModule_Companion_EndpointSourceFactory(networkConfigurationProvider);
-    this.drmLicenseTokenDatadogLoggerProvider = com.veltaren.android.video.analytics.DrmLicenseTokenDatadogLogger_Factory.create();
-    this.expirationValidatorProvider = new com.veltaren.android.video.player.ExpirationValidator_Factory(drmLicenseTokenDatadogLoggerProvider);
-    this.drmLicenseUrlBuilderProvider = new com.veltaren.android.video.player.DrmLicenseUrlBuilder_Factory(videoApiClientProvider, endpointSourceProvider, expirationValidatorProvider);
     this.getHourStringUtilProvider = com.veltaren.android.learningreminders.GetHourStringUtil_Factory.create(contextProvider);
     this.learningPathAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.learningpath.analytics.LearningPathAnalytics_Factory(amplitudeDispatcherProvider, b2BDataManagerProvider, userManagerProvider));
     this.learningPathTakingContextProvider = com.veltaren.android.learningpath.LearningPathTakingContext_Factory.create();
@@ -878,6 +1013,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     instance.eventBus = eventBusProvider.get();
     instance.mediaNotificationHelper = mediaNotificationHelperProvider.get();
     instance.application = productApplicationProvider.get();
+    instance.courseTakingCoordinator = courseTakingCoordinatorProvider.get();
+    instance.lectureMediaManager = lectureMediaManagerProvider.get();
     instance.courseTakingUiEvents = courseTakingUiEventsProvider.get();
     return instance;
   }
@@ -938,6 +1075,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
   private com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment injectNonVideoLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment instance) {
     com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, lectureAnalyticsProvider.get());
+    com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, lectureMediaManagerProvider.get());
     com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, courseTakingContextProvider.get());
     return instance;
   }
@@ -1128,6 +1266,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.collections.ListManagementBottomSheetFragmentModule_EditNameFragment$CourseCollectionEditNameFragmentSubcomponent.Factory> courseCollectionEditNameFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.collections.ListManagementBottomSheetFragmentModule_ListManagementFragment$CourseCollectionManagementFragmentSubcomponent.Factory> courseCollectionManagementFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.collections.CourseCollectionModule_ListManagementBottomSheetFragment$CourseCollectionBottomSheetFragmentSubcomponent.Factory> courseCollectionBottomSheetFragmentSubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory> accountOptionsTextViewActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.FullScreenImageModule_FullScreenImageActivity.FullScreenImageActivitySubcomponent.Factory> fullScreenImageActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.FullScreenFragmentModule_FullScreenImageFragment.FullScreenImageFragmentSubcomponent.Factory> fullScreenImageFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.AccountOptionsTextViewFragmentModule_AccountOptionsTextViewFragment.AccountOptionsTextViewFragmentSubcomponent.Factory> accountOptionsTextViewFragmentSubcomponentFactoryProvider;
@@ -1152,7 +1291,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.di.B2BSplashActivityModule_B2bSplashActivity.B2BSplashActivitySubcomponent.Factory> b2BSplashActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BActivityModule_B2bMainActivity.B2BMainActivitySubcomponent.Factory> b2BMainActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BActivityModule_ClpSeeAllActivity.ClpSeeAllActivitySubcomponent.Factory> clpSeeAllActivitySubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory> accountOptionsTextViewActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.WebViewActivityModule_WebViewActivity.WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.WebViewFragmentModule_WebViewFragment.WebViewFragmentSubcomponent.Factory> webViewFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BBrowseModule_BrowseFragment.BrowseFragmentSubcomponent.Factory> browseFragmentSubcomponentFactoryProvider;
@@ -1249,6 +1387,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.collections.CourseCollectionEditNameFragment.class, (Provider) courseCollectionEditNameFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.collections.CourseCollectionManagementFragment.class, (Provider) courseCollectionManagementFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.collections.CourseCollectionBottomSheetFragment.class, (Provider) courseCollectionBottomSheetFragmentSubcomponentFactoryProvider)
+          .put(com.veltaren.android.activity.AccountOptionsTextViewActivity.class, (Provider) accountOptionsTextViewActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.activity.FullScreenImageActivity.class, (Provider) fullScreenImageActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.activity.FullScreenImageFragment.class, (Provider) fullScreenImageFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.activity.AccountOptionsTextViewFragment.class, (Provider) accountOptionsTextViewFragmentSubcomponentFactoryProvider)
@@ -1273,7 +1412,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.B2BSplashActivity.class, (Provider) b2BSplashActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.B2BMainActivity.class, (Provider) b2BMainActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.activity.clp.ClpSeeAllActivity.class, (Provider) clpSeeAllActivitySubcomponentFactoryProvider)
-          .put(com.veltaren.android.activity.AccountOptionsTextViewActivity.class, (Provider) accountOptionsTextViewActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.activity.WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.activity.WebViewFragment.class, (Provider) webViewFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.student.discover.browse.BrowseFragment.class, (Provider) browseFragmentSubcomponentFactoryProvider)
@@ -1746,6 +1884,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           return new CourseCollectionBottomSheetFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
+      this.accountOptionsTextViewActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory>() {
+        @Override
+        public com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory get() {
+          return new AccountOptionsTextViewActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
+        }
+      };
       this.fullScreenImageActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.di.FullScreenImageModule_FullScreenImageActivity.FullScreenImageActivitySubcomponent.Factory>() {
         @Override
         public com.veltaren.android.di.FullScreenImageModule_FullScreenImageActivity.FullScreenImageActivitySubcomponent.Factory get() {
@@ -1888,12 +2032,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
         @Override
         public com.veltaren.android.di.B2BActivityModule_ClpSeeAllActivity.ClpSeeAllActivitySubcomponent.Factory get() {
           return new ClpSeeAllActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.accountOptionsTextViewActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory get() {
-          return new AccountOptionsTextViewActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
       this.webViewActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.di.WebViewActivityModule_WebViewActivity.WebViewActivitySubcomponent.Factory>() {
@@ -3330,6 +3468,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private com.veltaren.android.account.PlaybackOptionsFragment injectPlaybackOptionsFragment(com.veltaren.android.account.PlaybackOptionsFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.account.PlaybackOptionsFragment_MembersInjector.injectAccountOptionsListener(instance, accountOptionsActivitySubcomponentImpl.accountOptionsListenerProvider.get());
+      com.veltaren.android.account.PlaybackOptionsFragment_MembersInjector.injectCastManager(instance, appComponent.castManagerProvider.get());
       return instance;
     }
   }
@@ -3567,6 +3706,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity_MembersInjector.injectCourseTakingUiEvents(instance, appComponent.courseTakingUiEventsProvider.get());
+      com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity_MembersInjector.injectCourseTakingCoordinator(instance, appComponent.courseTakingCoordinatorProvider.get());
       return instance;
     }
   }
@@ -3613,6 +3753,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment injectDiscussionListFragment(com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment instance) {
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectSecurePreferences(instance, appComponent.securePreferencesProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
+      com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectDiscussionProvider(instance, appComponent.discussionProviderProvider.get());
       return instance;
     }
   }
@@ -3658,6 +3799,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.lecture.LectureContainerFragment injectLectureContainerFragment(com.veltaren.android.coursetaking.lecture.LectureContainerFragment instance) {
       com.veltaren.android.coursetaking.lecture.LectureContainerFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
+      com.veltaren.android.coursetaking.lecture.LectureContainerFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       return instance;
     }
   }
@@ -3706,6 +3848,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment injectDocumentLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment instance) {
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
+      com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       return instance;
     }
@@ -3762,6 +3905,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       com.veltaren.android.activity.LecturePreviewActivity_MembersInjector.injectToolbarDelegate(instance, lectureToolbarDelegateProvider.get());
+      com.veltaren.android.activity.LecturePreviewActivity_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.activity.LecturePreviewActivity_MembersInjector.injectCourseTakingUiEvents(instance, appComponent.courseTakingUiEventsProvider.get());
       return instance;
     }
@@ -3902,6 +4046,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.PracticeTestLectureFragment injectPracticeTestLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.PracticeTestLectureFragment instance) {
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
+      com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       return instance;
     }
@@ -4042,6 +4187,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.notes.NotesFragment injectNotesFragment(com.veltaren.android.notes.NotesFragment instance) {
       com.veltaren.android.notes.NotesFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
+      com.veltaren.android.notes.NotesFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       return instance;
     }
   }
@@ -4137,6 +4283,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment injectFileLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment instance) {
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
+      com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       return instance;
     }
@@ -4166,6 +4313,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final CourseTakingActivitySubcomponentImpl courseTakingActivitySubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.coursetaking.CourseTakingActivity> courseTakingActivityProvider;
+    private Provider<com.veltaren.android.commonui.activity.BaseActivity> baseActivityProvider;
+    private Provider<com.veltaren.android.util.coursetaking.LectureToolbarDelegate> lectureToolbarDelegateProvider;
 
     private CourseTakingActivitySubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.coursetaking.CourseTakingActivity instanceParam) {
       this.appComponent = appComponent;
@@ -4174,6 +4324,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.coursetaking.CourseTakingActivity instanceParam) {
+      this.courseTakingActivityProvider = InstanceFactory.create(instanceParam);
+      this.baseActivityProvider = (Provider) courseTakingActivityProvider;
+      this.lectureToolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(baseActivityProvider, appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
     }
 
     @Override
@@ -4187,11 +4340,15 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectDataManager(instance, appComponent.courseTakingDataManagerProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingCoordinator(instance, appComponent.courseTakingCoordinatorProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCastManager(instance, appComponent.castManagerProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseModel(instance, appComponent.courseModelProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingConfig(instance, appComponent.courseTakingConfigurationProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseVisitor(instance, appComponent.courseVisitorProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectToolbarDelegate(instance, lectureToolbarDelegateProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingUiEvents(instance, appComponent.courseTakingUiEventsProvider.get());
       return instance;
     }
@@ -4221,6 +4378,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final CourseInfoFragmentSubcomponentImpl courseInfoFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.view.coursetaking.CourseInfoFragment> courseInfoFragmentProvider;
+    private Provider<com.veltaren.android.coursetaking.curriculum.CurriculumUiListener> curriculumUiListenerProvider;
 
     private CourseInfoFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.view.coursetaking.CourseInfoFragment instanceParam) {
       this.appComponent = appComponent;
@@ -4229,6 +4388,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.view.coursetaking.CourseInfoFragment instanceParam) {
+      this.courseInfoFragmentProvider = InstanceFactory.create(instanceParam);
+      this.curriculumUiListenerProvider = (Provider) courseInfoFragmentProvider;
     }
 
     @Override
@@ -4332,6 +4493,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment injectYouTubeLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment instance) {
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
+      com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
@@ -4521,6 +4683,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.curriculum.CurriculumFragment injectCurriculumFragment(com.veltaren.android.coursetaking.curriculum.CurriculumFragment instance) {
       com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
+      com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectListener(instance, courseInfoFragmentSubcomponentImpl.curriculumUiListenerProvider.get());
       com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectDownloadHelper(instance, appComponent.courseTakingDownloadHelperProvider.get());
       return instance;
     }
@@ -4617,6 +4780,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment injectQuizLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment instance) {
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
+      com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       return instance;
     }
@@ -5322,6 +5486,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectDrmLicenseModel(instance, appComponent.drmLicenseModelProvider.get());
       com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectLectureModel(instance, appComponent.lectureModelProvider.get());
       com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectDrmLicenseUrlBuilder(instance, appComponent.drmLicenseUrlBuilderProvider.get());
+      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectRemoteLicenseFetcher(instance, appComponent.remoteLicenseFetcherProvider.get());
       return instance;
     }
   }
@@ -5350,6 +5515,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final LearningRemindersActivitySubcomponentImpl learningRemindersActivitySubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.learningreminders.LearningRemindersActivity> learningRemindersActivityProvider;
+    private Provider<com.veltaren.android.learningreminders.LearningRemindersListener> learningRemindersListenerProvider;
+    private Provider<com.veltaren.android.learningreminders.LearningRemindersNavigator> learningRemindersNavigatorProvider;
+    private Provider<com.veltaren.android.learningreminders.OnBackPressedListener> onBackPressedListenerProvider;
 
     private LearningRemindersActivitySubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.learningreminders.LearningRemindersActivity instanceParam) {
       this.appComponent = appComponent;
@@ -5358,6 +5527,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.learningreminders.LearningRemindersActivity instanceParam) {
+      this.learningRemindersActivityProvider = InstanceFactory.create(instanceParam);
+      this.learningRemindersListenerProvider = (Provider) learningRemindersActivityProvider;
+      this.learningRemindersNavigatorProvider = DoubleCheck.provider(com.veltaren.android.learningreminders.LearningRemindersNavigator_Factory.create(appComponent.contextProvider, learningRemindersListenerProvider));
+      this.onBackPressedListenerProvider = (Provider) learningRemindersActivityProvider;
     }
 
     @Override
@@ -5417,6 +5590,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningreminders.LearningRemindersFragment injectLearningRemindersFragment(com.veltaren.android.learningreminders.LearningRemindersFragment instance) {
+      com.veltaren.android.learningreminders.LearningRemindersFragment_MembersInjector.injectNavigator(instance, learningRemindersActivitySubcomponentImpl.learningRemindersNavigatorProvider.get());
+      com.veltaren.android.learningreminders.LearningRemindersFragment_MembersInjector.injectOnBackPressedListener(instance, learningRemindersActivitySubcomponentImpl.onBackPressedListenerProvider.get());
       return instance;
     }
   }
@@ -5649,6 +5824,54 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
   }
 
+  private static final class AccountOptionsTextViewActivitySubcomponentFactory implements com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private AccountOptionsTextViewActivitySubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AccountOptionsTextViewActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.activity.AccountOptionsTextViewActivity) arg0);
+    }
+  }
+
+  private static final class AccountOptionsTextViewActivitySubcomponentImpl implements com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private final AccountOptionsTextViewActivitySubcomponentImpl accountOptionsTextViewActivitySubcomponentImpl = this;
+
+
+    private AccountOptionsTextViewActivitySubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.activity.AccountOptionsTextViewActivity instanceParam) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+      initialize(instanceParam);
+    }
+
+    private void initialize(final com.veltaren.android.activity.AccountOptionsTextViewActivity instanceParam) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectAccountOptionsTextViewActivity((com.veltaren.android.activity.AccountOptionsTextViewActivity) arg0);
+    }
+
+    private com.veltaren.android.activity.AccountOptionsTextViewActivity injectAccountOptionsTextViewActivity(com.veltaren.android.activity.AccountOptionsTextViewActivity instance) {
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
+      return instance;
+    }
+  }
+
   private static final class FullScreenImageActivitySubcomponentFactory implements com.veltaren.android.di.FullScreenImageModule_FullScreenImageActivity.FullScreenImageActivitySubcomponent.Factory {
     private final DaggerUfbAppComponent appComponent;
 
@@ -5738,54 +5961,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.activity.FullScreenImageFragment injectFullScreenImageFragment(com.veltaren.android.activity.FullScreenImageFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
-      return instance;
-    }
-  }
-
-  private static final class AccountOptionsTextViewActivitySubcomponentFactory implements com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private AccountOptionsTextViewActivitySubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent create(Object arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AccountOptionsTextViewActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.activity.AccountOptionsTextViewActivity) arg0);
-    }
-  }
-
-  private static final class AccountOptionsTextViewActivitySubcomponentImpl implements com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final AccountOptionsTextViewActivitySubcomponentImpl accountOptionsTextViewActivitySubcomponentImpl = this;
-
-
-    private AccountOptionsTextViewActivitySubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.activity.AccountOptionsTextViewActivity instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.activity.AccountOptionsTextViewActivity instanceParam) {
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      injectAccountOptionsTextViewActivity((com.veltaren.android.activity.AccountOptionsTextViewActivity) arg0);
-    }
-
-    private com.veltaren.android.activity.AccountOptionsTextViewActivity injectAccountOptionsTextViewActivity(com.veltaren.android.activity.AccountOptionsTextViewActivity instance) {
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       return instance;
     }
   }
@@ -6210,6 +6385,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectDataManager(instance, appComponent.courseTakingDataManagerProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingCoordinator(instance, appComponent.courseTakingCoordinatorProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCastManager(instance, appComponent.castManagerProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseModel(instance, appComponent.courseModelProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCurriculumRequester(instance, curriculumRequesterProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingConfig(instance, appComponent.courseTakingConfigurationProvider.get());

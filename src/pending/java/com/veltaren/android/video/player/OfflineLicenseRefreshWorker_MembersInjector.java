@@ -11,14 +11,17 @@ public final class OfflineLicenseRefreshWorker_MembersInjector implements Member
 
   private final Provider<com.veltaren.android.video.player.DrmLicenseUrlBuilder> drmLicenseUrlBuilderProvider;
 
-  public OfflineLicenseRefreshWorker_MembersInjector(Provider<com.veltaren.android.data.dao.DrmLicenseModel> drmLicenseModelProvider, Provider<com.veltaren.android.data.dao.LectureModel> lectureModelProvider, Provider<com.veltaren.android.video.player.DrmLicenseUrlBuilder> drmLicenseUrlBuilderProvider) {
+  private final Provider<com.veltaren.android.video.player.RemoteLicenseFetcher> remoteLicenseFetcherProvider;
+
+  public OfflineLicenseRefreshWorker_MembersInjector(Provider<com.veltaren.android.data.dao.DrmLicenseModel> drmLicenseModelProvider, Provider<com.veltaren.android.data.dao.LectureModel> lectureModelProvider, Provider<com.veltaren.android.video.player.DrmLicenseUrlBuilder> drmLicenseUrlBuilderProvider, Provider<com.veltaren.android.video.player.RemoteLicenseFetcher> remoteLicenseFetcherProvider) {
     this.drmLicenseModelProvider = drmLicenseModelProvider;
     this.lectureModelProvider = lectureModelProvider;
     this.drmLicenseUrlBuilderProvider = drmLicenseUrlBuilderProvider;
+    this.remoteLicenseFetcherProvider = remoteLicenseFetcherProvider;
   }
 
-  public static MembersInjector<OfflineLicenseRefreshWorker> create(Provider<com.veltaren.android.data.dao.DrmLicenseModel> drmLicenseModelProvider, Provider<com.veltaren.android.data.dao.LectureModel> lectureModelProvider, Provider<com.veltaren.android.video.player.DrmLicenseUrlBuilder> drmLicenseUrlBuilderProvider) {
-    return new OfflineLicenseRefreshWorker_MembersInjector(drmLicenseModelProvider, lectureModelProvider, drmLicenseUrlBuilderProvider);
+  public static MembersInjector<OfflineLicenseRefreshWorker> create(Provider<com.veltaren.android.data.dao.DrmLicenseModel> drmLicenseModelProvider, Provider<com.veltaren.android.data.dao.LectureModel> lectureModelProvider, Provider<com.veltaren.android.video.player.DrmLicenseUrlBuilder> drmLicenseUrlBuilderProvider, Provider<com.veltaren.android.video.player.RemoteLicenseFetcher> remoteLicenseFetcherProvider) {
+    return new OfflineLicenseRefreshWorker_MembersInjector(drmLicenseModelProvider, lectureModelProvider, drmLicenseUrlBuilderProvider, remoteLicenseFetcherProvider);
   }
 
   @Override
@@ -26,6 +29,7 @@ public final class OfflineLicenseRefreshWorker_MembersInjector implements Member
     injectDrmLicenseModel(instance, drmLicenseModelProvider.get());
     injectLectureModel(instance, lectureModelProvider.get());
     injectDrmLicenseUrlBuilder(instance, drmLicenseUrlBuilderProvider.get());
+    injectRemoteLicenseFetcher(instance, remoteLicenseFetcherProvider.get());
   }
 
   public static void injectDrmLicenseModel(OfflineLicenseRefreshWorker instance, com.veltaren.android.data.dao.DrmLicenseModel drmLicenseModel) {
@@ -38,5 +42,9 @@ public final class OfflineLicenseRefreshWorker_MembersInjector implements Member
 
   public static void injectDrmLicenseUrlBuilder(OfflineLicenseRefreshWorker instance, com.veltaren.android.video.player.DrmLicenseUrlBuilder drmLicenseUrlBuilder) {
     instance.drmLicenseUrlBuilder = drmLicenseUrlBuilder;
+  }
+
+  public static void injectRemoteLicenseFetcher(OfflineLicenseRefreshWorker instance, com.veltaren.android.video.player.RemoteLicenseFetcher remoteLicenseFetcher) {
+    instance.remoteLicenseFetcher = remoteLicenseFetcher;
   }
 }
