@@ -1255,9 +1255,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.coursetaking.announcements.AnnouncementModule_AnnouncementSubModule_AnnouncementFragment$AnnouncementFragmentSubcomponent.Factory> announcementFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.announcements.AnnouncementModule_AnnouncementsActivity$AnnouncementActivitySubcomponent.Factory> announcementActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory> aboutLectureFragmentSubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent.Factory> aboutCourseActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory> aboutLectureActivitySubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent.Factory> aboutCourseFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory> offlineLicenseRefreshWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.learningreminders.LearningRemindersModule_LearningRemindersFragmentModule_FrequencyFragment$FrequencyFragmentSubcomponent.Factory> frequencyFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.learningreminders.LearningRemindersModule_LearningRemindersFragmentModule_LearningRemindersFragment$LearningRemindersFragmentSubcomponent.Factory> learningRemindersFragmentSubcomponentFactoryProvider;
@@ -1278,11 +1276,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.di.StudentMainActivityFragmentModule_FeaturedFragment.FeaturedFragmentSubcomponent.Factory> featuredFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.StudentMainActivityFragmentModule_AccountFragment.AccountFragmentSubcomponent.Factory> accountFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivity.CoursePortionTakingActivitySubcomponent.Factory> coursePortionTakingActivitySubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_CourseCompletedFragment.CoursePortionCompletedFragmentSubcomponent.Factory> coursePortionCompletedFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_CustomCategoryListFragment.B2BCustomCategoryListFragmentSubcomponent.Factory> b2BCustomCategoryListFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_CustomLearningPathGroupsFragment.LearningPathGroupsFragmentSubcomponent.Factory> learningPathGroupsFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathDetailsFragment.LearningPathDetailsFragmentSubcomponent.Factory> learningPathDetailsFragmentSubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathEditorsFragment.LearningPathEditorsFragmentSubcomponent.Factory> learningPathEditorsFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathFragment.LearningPathsFragmentSubcomponent.Factory> learningPathsFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_B2bMyCoursesFragment.B2bMyCoursesFragmentSubcomponent.Factory> b2bMyCoursesFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.CoursePortionResourcesModule_CoursePortionResourceContainerActivity.CoursePortionResourcesContainerActivitySubcomponent.Factory> coursePortionResourcesContainerActivitySubcomponentFactoryProvider;
@@ -1310,7 +1306,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(113)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(109)
           .put(com.veltaren.android.worker.SendMobileTrackingEventWorker.class, (Provider) sendMobileTrackingEventWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.worker.CourseAccessedWorker.class, (Provider) courseAccessedWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.account.DownloadQualityFragment.class, (Provider) downloadQualityFragmentSubcomponentFactoryProvider)
@@ -1376,9 +1372,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.coursetaking.announcements.AnnouncementFragment.class, (Provider) announcementFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.coursetaking.announcements.AnnouncementActivity.class, (Provider) announcementActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.coursetaking.about.AboutLectureFragment.class, (Provider) aboutLectureFragmentSubcomponentFactoryProvider)
-          .put(com.veltaren.android.coursetaking.about.AboutCourseActivity.class, (Provider) aboutCourseActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.coursetaking.about.AboutLectureActivity.class, (Provider) aboutLectureActivitySubcomponentFactoryProvider)
-          .put(com.veltaren.android.coursetaking.about.AboutCourseFragment.class, (Provider) aboutCourseFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.video.player.OfflineLicenseRefreshWorker.class, (Provider) offlineLicenseRefreshWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningreminders.FrequencyFragment.class, (Provider) frequencyFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningreminders.LearningRemindersFragment.class, (Provider) learningRemindersFragmentSubcomponentFactoryProvider)
@@ -1399,11 +1393,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.featured.FeaturedFragment.class, (Provider) featuredFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.subview.mainnav.AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningpath.courseportion.activity.CoursePortionTakingActivity.class, (Provider) coursePortionTakingActivitySubcomponentFactoryProvider)
-          .put(com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment.class, (Provider) coursePortionCompletedFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment.class, (Provider) b2BCustomCategoryListFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningpath.group.fragment.LearningPathGroupsFragment.class, (Provider) learningPathGroupsFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment.class, (Provider) learningPathDetailsFragmentSubcomponentFactoryProvider)
-          .put(com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment.class, (Provider) learningPathEditorsFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningpath.group.fragment.LearningPathsFragment.class, (Provider) learningPathsFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.mycourses.B2bMyCoursesFragment.class, (Provider) b2bMyCoursesFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningpath.courseportion.activity.CoursePortionResourcesContainerActivity.class, (Provider) coursePortionResourcesContainerActivitySubcomponentFactoryProvider)
@@ -1818,22 +1810,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           return new AboutLectureFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
-      this.aboutCourseActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent.Factory get() {
-          return new AboutCourseActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
       this.aboutLectureActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory>() {
         @Override
         public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory get() {
           return new AboutLectureActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.aboutCourseFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent.Factory get() {
-          return new AboutCourseFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
       this.offlineLicenseRefreshWorkerSubcomponentFactoryProvider = new Provider<com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory>() {
@@ -1956,12 +1936,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           return new CoursePortionTakingActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
-      this.coursePortionCompletedFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_CourseCompletedFragment.CoursePortionCompletedFragmentSubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_CourseCompletedFragment.CoursePortionCompletedFragmentSubcomponent.Factory get() {
-          return new CoursePortionCompletedFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
       this.b2BCustomCategoryListFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_CustomCategoryListFragment.B2BCustomCategoryListFragmentSubcomponent.Factory>() {
         @Override
         public com.veltaren.android.di.B2BStudentMainActivityFragmentModule_CustomCategoryListFragment.B2BCustomCategoryListFragmentSubcomponent.Factory get() {
@@ -1978,12 +1952,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
         @Override
         public com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathDetailsFragment.LearningPathDetailsFragmentSubcomponent.Factory get() {
           return new LearningPathDetailsFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.learningPathEditorsFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathEditorsFragment.LearningPathEditorsFragmentSubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathEditorsFragment.LearningPathEditorsFragmentSubcomponent.Factory get() {
-          return new LearningPathEditorsFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
       this.learningPathsFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathFragment.LearningPathsFragmentSubcomponent.Factory>() {
@@ -5355,94 +5323,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
   }
 
-  private static final class AboutCourseActivitySubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private AboutCourseActivitySubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent create(com.veltaren.android.coursetaking.about.AboutCourseActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AboutCourseActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
-    }
-  }
-
-  private static final class AboutCourseActivitySubcomponentImpl implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final AboutCourseActivitySubcomponentImpl aboutCourseActivitySubcomponentImpl = this;
-
-
-    private AboutCourseActivitySubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.coursetaking.about.AboutCourseActivity instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.coursetaking.about.AboutCourseActivity instanceParam) {
-    }
-
-    @Override
-    public void inject(com.veltaren.android.coursetaking.about.AboutCourseActivity arg0) {
-      injectAboutCourseActivity(arg0);
-    }
-
-    private com.veltaren.android.coursetaking.about.AboutCourseActivity injectAboutCourseActivity(com.veltaren.android.coursetaking.about.AboutCourseActivity instance) {
-      return instance;
-    }
-  }
-
-  private static final class AboutCourseFragmentSubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private AboutCourseFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent create(com.veltaren.android.coursetaking.about.AboutCourseFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AboutCourseFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
-    }
-  }
-
-  private static final class AboutCourseFragmentSubcomponentImpl implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final AboutCourseFragmentSubcomponentImpl aboutCourseFragmentSubcomponentImpl = this;
-
-
-    private AboutCourseFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.coursetaking.about.AboutCourseFragment instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.coursetaking.about.AboutCourseFragment instanceParam) {
-    }
-
-    @Override
-    public void inject(com.veltaren.android.coursetaking.about.AboutCourseFragment arg0) {
-      injectAboutCourseFragment(arg0);
-    }
-
-    private com.veltaren.android.coursetaking.about.AboutCourseFragment injectAboutCourseFragment(com.veltaren.android.coursetaking.about.AboutCourseFragment instance) {
-      return instance;
-    }
-  }
-
   private static final class OfflineLicenseRefreshWorkerSubcomponentFactory implements com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory {
     private final DaggerUfbAppComponent appComponent;
 
@@ -6401,53 +6281,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
   }
 
-  private static final class CoursePortionCompletedFragmentSubcomponentFactory implements com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_CourseCompletedFragment.CoursePortionCompletedFragmentSubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private CoursePortionCompletedFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_CourseCompletedFragment.CoursePortionCompletedFragmentSubcomponent create(Object arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new CoursePortionCompletedFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, new CoursePortionTakingActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.learningpath.courseportion.activity.CoursePortionTakingActivity) ((com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment) arg0).requireActivity()), (com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment) arg0);
-    }
-  }
-
-  private static final class CoursePortionCompletedFragmentSubcomponentImpl implements com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_CourseCompletedFragment.CoursePortionCompletedFragmentSubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final CoursePortionTakingActivitySubcomponentImpl coursePortionTakingActivitySubcomponentImpl;
-
-    private final CoursePortionCompletedFragmentSubcomponentImpl coursePortionCompletedFragmentSubcomponentImpl = this;
-
-
-    private CoursePortionCompletedFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, CoursePortionTakingActivitySubcomponentImpl coursePortionTakingActivitySubcomponentImpl, com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      this.coursePortionTakingActivitySubcomponentImpl = coursePortionTakingActivitySubcomponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment instanceParam) {
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      injectCoursePortionCompletedFragment((com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment) arg0);
-    }
-
-    private com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment injectCoursePortionCompletedFragment(com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment instance) {
-      return instance;
-    }
-  }
-
   private static final class B2BCustomCategoryListFragmentSubcomponentFactory implements com.veltaren.android.di.B2BStudentMainActivityFragmentModule_CustomCategoryListFragment.B2BCustomCategoryListFragmentSubcomponent.Factory {
     private final DaggerUfbAppComponent appComponent;
 
@@ -6579,50 +6412,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment injectLearningPathDetailsFragment(com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment instance) {
       com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment_MembersInjector.injectLearningPathTakingContext(instance, appComponent.learningPathTakingContextProvider.get());
       com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment_MembersInjector.injectAnalytics(instance, appComponent.learningPathAnalyticsProvider.get());
-      return instance;
-    }
-  }
-
-  private static final class LearningPathEditorsFragmentSubcomponentFactory implements com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathEditorsFragment.LearningPathEditorsFragmentSubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private LearningPathEditorsFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathEditorsFragment.LearningPathEditorsFragmentSubcomponent create(Object arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new LearningPathEditorsFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment) arg0);
-    }
-  }
-
-  private static final class LearningPathEditorsFragmentSubcomponentImpl implements com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathEditorsFragment.LearningPathEditorsFragmentSubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final LearningPathEditorsFragmentSubcomponentImpl learningPathEditorsFragmentSubcomponentImpl = this;
-
-
-    private LearningPathEditorsFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment instanceParam) {
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      injectLearningPathEditorsFragment((com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment) arg0);
-    }
-
-    private com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment injectLearningPathEditorsFragment(com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment instance) {
       return instance;
     }
   }

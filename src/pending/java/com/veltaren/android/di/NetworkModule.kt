@@ -110,13 +110,12 @@ abstract class NetworkModule {
         @Provides
         @Singleton
         fun provideUserAgent(context: Context): String {
-            return NetworkUtils.generateUserAgentString(context)
+            return NetworkUtils.getUserAgent(context)
         }
 
         @Provides
         fun bearerTokenSource(securePreferences: SecurePreferences) = object : BearerTokenSource {
-            override val bearerToken: String?
-                get() = securePreferences.getString2(Constants.BEARER_TOKEN)
+            override fun getBearerToken(): String? = securePreferences.getString(Constants.BEARER_TOKEN)
         }
 
         @Provides
@@ -249,7 +248,7 @@ abstract class NetworkModule {
             }
             // Interceptors supplied by the configuration are added last, so they run after the
             // fixed ones and closest to the network.
-            networkConfiguration.interceptors.forEach { addInterceptor(it) }
+            networkConfiguration.getInterceptors().forEach { addInterceptor(it) }
         }
 
         @Provides
@@ -289,7 +288,7 @@ abstract class NetworkModule {
 
             // Shares the API client's common interceptors and host selection, but not the locale,
             // attestation, logging or certificate transparency steps.
-            networkConfiguration.interceptors.forEach { addInterceptor(it) }
+            networkConfiguration.getInterceptors().forEach { addInterceptor(it) }
         }
 
         /**
@@ -400,12 +399,12 @@ abstract class NetworkModule {
                     // configured basic auth value. The token is read once for the null check and
                     // again for each header, so a token that is cleared between those reads can
                     // make the !! below throw.
-                    if (bearerTokenSource.bearerToken == null) {
+                    if (bearerTokenSource.getBearerToken() == null) {
                         newRequest.addHeader("X-Udemy-Client-Secret", networkConfiguration.clientSecret)
-                        newRequest.addHeader("Authorization", networkConfiguration.basicAuthToken.value)
+                        newRequest.addHeader("Authorization", networkConfiguration.basicAuthToken)
                     } else {
-                        newRequest.addHeader("X-Udemy-Bearer-Token", bearerTokenSource.bearerToken!!)
-                        newRequest.addHeader("Authorization", "Bearer " + bearerTokenSource.bearerToken)
+                        newRequest.addHeader("X-Udemy-Bearer-Token", bearerTokenSource.getBearerToken()!!)
+                        newRequest.addHeader("Authorization", "Bearer " + bearerTokenSource.getBearerToken())
                     }
                     chain.proceed(newRequest.build())
                 } else {
@@ -475,12 +474,12 @@ abstract class NetworkModule {
                 val b2bHost = URL((networkConfiguration as B2BNetworkConfiguration).getUrl()).host
                 return@Interceptor if (request.url.host.equals(b2bHost, ignoreCase = true)) {
                     val newRequest = request.newBuilder()
-                    if (bearerTokenSource.bearerToken == null) {
+                    if (bearerTokenSource.getBearerToken() == null) {
                         newRequest.addHeader("X-Udemy-Client-Secret", networkConfiguration.clientSecret)
-                        newRequest.addHeader("Authorization", networkConfiguration.basicAuthToken.value)
+                        newRequest.addHeader("Authorization", networkConfiguration.basicAuthToken)
                     } else {
-                        newRequest.addHeader("X-Udemy-Bearer-Token", bearerTokenSource.bearerToken!!)
-                        newRequest.addHeader("Authorization", "Bearer " + bearerTokenSource.bearerToken)
+                        newRequest.addHeader("X-Udemy-Bearer-Token", bearerTokenSource.getBearerToken()!!)
+                        newRequest.addHeader("Authorization", "Bearer " + bearerTokenSource.getBearerToken())
                     }
                     chain.proceed(newRequest.build())
                 } else {

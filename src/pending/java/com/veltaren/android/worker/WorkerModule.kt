@@ -33,10 +33,10 @@ abstract class WorkerModule {
     abstract fun lectureMarkCompleteWorker(): MarkLectureCompleteWorker
 
     @ContributesAndroidInjector
-    abstract fun lectureViewedWorker(): LectureViewedWorker
+    internal abstract fun lectureViewedWorker(): LectureViewedWorker
 
     @ContributesAndroidInjector
-    abstract fun progressUpdateQuizProgressWorker(): UpdateQuizProgressWorker
+    internal abstract fun progressUpdateQuizProgressWorker(): UpdateQuizProgressWorker
 
     @ContributesAndroidInjector
     abstract fun progressUpdateWorker(): ProgressUpdaterWorker

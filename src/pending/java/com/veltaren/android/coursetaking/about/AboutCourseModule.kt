@@ -4,22 +4,14 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * Declares the injectors that the generated subcomponents of this module name.
+ * Declares the injectors that the generated subcomponents of this module name. The about-course
+ * pair (AboutCourseActivity, AboutCourseFragment) is named there too but has no class yet.
  */
 @Module
 abstract class AboutCourseModule {
 
-    @ContributesAndroidInjector(modules = [AboutCourseSubmodule::class])
-    abstract fun aboutCourseActivity(): AboutCourseActivity
-
     @ContributesAndroidInjector(modules = [AboutLectureSubmodule::class])
     abstract fun aboutLectureActivity(): AboutLectureActivity
-
-    @Module
-    abstract class AboutCourseSubmodule {
-        @ContributesAndroidInjector
-        abstract fun aboutCourseFragment(): AboutCourseFragment
-    }
 
     @Module
     abstract class AboutLectureSubmodule {
