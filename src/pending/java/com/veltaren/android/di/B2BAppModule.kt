@@ -46,7 +46,6 @@ abstract class B2BAppModule {
         /**
          * The default background dispatcher is the IO pool.
          */
-        @Named(Named.Background.DEFAULT)
         @Provides
         fun provideIODispatcher() = Dispatchers.IO
 
