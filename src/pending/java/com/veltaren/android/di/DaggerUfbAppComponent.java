@@ -127,7 +127,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.core.FirebaseCrashlyticsFacade> firebaseCrashlyticsFacadeProvider;
   private Provider<com.veltaren.android.dynamic.experiments.Experiments> experimentsProvider;
   private Provider<java.lang.Integer> integerProvider;
-  private Provider<java.lang.Integer> appVariableCodeProvider;
   private Provider<com.veltaren.android.dynamic.variables.Variables> variablesProvider;
   private Provider<com.veltaren.android.data.dao.DownloadQueueDao> downloadQueueDaoProvider;
   private Provider<com.veltaren.android.data.dao.DownloadQueueModel> downloadQueueModelProvider;
@@ -286,6 +285,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.downloads.IDownloadManager> iDownloadManagerProvider;
   private Provider<com.veltaren.android.data.dao.CourseCategoryDao> courseCategoryDaoProvider;
   private Provider<com.veltaren.android.data.dao.CourseCategoryModel> courseCategoryModelProvider;
+  private Provider<com.veltaren.android.QualtricsHelper> qualtricsHelperProvider;
   private Provider<com.veltaren.android.di.NoopUbChinaCallback> noopUbChinaCallbackProvider;
   private Provider<com.veltaren.android.fragment.UbChinaNavigator> ubChinaNavigatorProvider;
   private Provider<com.veltaren.android.helper.B2BRedirectionConfiguration> b2BRedirectionConfigurationProvider;
@@ -304,6 +304,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.payment.BillingExperimentPaymentController> billingExperimentPaymentControllerProvider;
   private Provider<com.veltaren.android.user.rx.UserBoundRxRestarter> userBoundRxRestarterProvider;
   private Provider<java.lang.String> termsOfServiceVersionStringProvider;
+  private Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionTextValidator> discussionTextValidatorProvider;
+  private Provider<com.veltaren.android.student.coursetaking.discussion.EditDiscussionDialogBuilder> editDiscussionDialogBuilderProvider;
   private Provider<com.veltaren.android.analytics.DiscoverAnalytics> discoverAnalyticsProvider;
   private Provider<com.veltaren.android.helper.ActivityResultHelper> activityResultHelperProvider;
   private Provider<com.veltaren.android.analytics.PaymentAnalytics> paymentAnalyticsProvider;
@@ -322,8 +324,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.data.dao.OfflineProgressModel> offlineProgressModelProvider;
   private Provider<com.veltaren.android.coursetaking.curriculum.CourseCurriculumRequester.Builder> builder2Provider;
   private Provider<com.veltaren.android.core.util.AppRestarter> appRestarterProvider;
-  private Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionTextValidator> discussionTextValidatorProvider;
-  private Provider<com.veltaren.android.student.coursetaking.discussion.EditDiscussionDialogBuilder> editDiscussionDialogBuilderProvider;
   private Provider<com.veltaren.android.student.coursetaking.discussion.PostDiscussionDialogProvider> postDiscussionDialogProviderProvider;
   private Provider<com.veltaren.android.coursetaking.DiscussionProvider> discussionProviderProvider;
   private Provider<com.veltaren.android.coursetaking.CourseTakingDownloadHelper> courseTakingDownloadHelperProvider;
@@ -468,8 +468,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.firebaseCrashlyticsFacadeProvider = com.veltaren.android.analytics.AnalyticsModule_Companion_FirebaseCrashlyticsFacadeFactory.create();
     this.experimentsProvider = DoubleCheck.provider(new com.veltaren.android.dynamic.experiments.Experiments_Factory(dynamicApiClientProvider, graphqlClientProvider, experimentsDatadogLoggerProvider, firebaseCrashlyticsFacadeProvider));
     this.integerProvider = new com.veltaren.android.legacy.LegacyModule_Companion_AppVariableCodeFactory(networkConfigurationProvider);
-    this.appVariableCodeProvider = integerProvider;
-    this.variablesProvider = new com.veltaren.android.dynamic.variables.Variables_Factory(dynamicApiClientProvider, appVariableCodeProvider);
+    this.variablesProvider = new com.veltaren.android.dynamic.variables.Variables_Factory(dynamicApiClientProvider, integerProvider);
     this.downloadQueueDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideDownloadQueueDao$data_releaseFactory(studentDatabaseProvider);
     this.downloadQueueModelProvider = new com.veltaren.android.data.dao.DownloadQueueModel_Factory(studentDatabaseProvider, downloadQueueDaoProvider, assetModelProvider);
     this.downloadNotificationsProvider = new com.veltaren.android.downloads.DownloadNotifications_Factory(contextProvider, lectureModelProvider, assetModelProvider, securePreferencesProvider, downloadManagerProvider);
@@ -630,6 +629,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.iDownloadManagerProvider = (Provider) downloadManagerProvider;
     this.courseCategoryDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideCourseCategoryDao$data_releaseFactory(studentDatabaseProvider);
     this.courseCategoryModelProvider = new com.veltaren.android.data.dao.CourseCategoryModel_Factory(studentDatabaseProvider, courseCategoryDaoProvider);
+    this.qualtricsHelperProvider = DoubleCheck.provider(com.veltaren.android.QualtricsHelper_Factory.create());
     this.noopUbChinaCallbackProvider = com.veltaren.android.di.NoopUbChinaCallback_Factory.create();
     this.ubChinaNavigatorProvider = (Provider) noopUbChinaCallbackProvider;
     this.b2BRedirectionConfigurationProvider = com.veltaren.android.di.UfbConfigurationModule_Companion_ProvideRedirectionConfigurationFactory.create();
@@ -648,6 +648,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.billingExperimentPaymentControllerProvider = new com.veltaren.android.payment.BillingExperimentPaymentController_Factory(mapStringPaymentControllerProvider);
     this.userBoundRxRestarterProvider = new com.veltaren.android.user.rx.UserBoundRxRestarter_Factory(userLifecycleProvider);
     this.termsOfServiceVersionStringProvider = com.veltaren.android.di.StudentModule_TermsOfServiceVersionFactory.create(new com.veltaren.android.di.StudentModule(), appPreferencesProvider);
+    this.discussionTextValidatorProvider = com.veltaren.android.student.coursetaking.discussion.DiscussionTextValidator_Factory.create();
+    this.editDiscussionDialogBuilderProvider = com.veltaren.android.student.coursetaking.discussion.EditDiscussionDialogBuilder_Factory.create(discussionTextValidatorProvider);
     this.discoverAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.DiscoverAnalytics_Factory(noopDispatcherProvider, backendDispatcherProvider));
     this.activityResultHelperProvider = DoubleCheck.provider(new com.veltaren.android.helper.ActivityResultHelper_Factory(securePreferencesProvider, appNavigatorProvider, discoveryConfigurationProvider));
     this.paymentAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.PaymentAnalytics_Factory(noopDispatcherProvider));
@@ -666,8 +668,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.offlineProgressModelProvider = new com.veltaren.android.data.dao.OfflineProgressModel_Factory(studentDatabaseProvider, offlineProgressDaoProvider);
     this.builder2Provider = new com.veltaren.android.coursetaking.curriculum.CourseCurriculumRequester_Builder_Factory(productAPI20ClientProvider, jobExecuterProvider, courseModelProvider, lectureModelProvider);
     this.appRestarterProvider = com.veltaren.android.core.util.AppRestarter_Factory.create(contextProvider);
-    this.discussionTextValidatorProvider = com.veltaren.android.student.coursetaking.discussion.DiscussionTextValidator_Factory.create();
-    this.editDiscussionDialogBuilderProvider = com.veltaren.android.student.coursetaking.discussion.EditDiscussionDialogBuilder_Factory.create(discussionTextValidatorProvider);
     this.postDiscussionDialogProviderProvider = com.veltaren.android.student.coursetaking.discussion.PostDiscussionDialogProvider_Factory.create(discussionTextValidatorProvider);
     this.discussionProviderProvider = appComponent.postDiscussionDialogProviderProvider;
     this.courseTakingDownloadHelperProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.CourseTakingDownloadHelper_Factory(courseTakingContextProvider, downloadManagerProvider, downloadManagerCoordinatorProvider, securePreferencesProvider));
@@ -1053,6 +1053,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   }
 
   private com.veltaren.android.util.DeeplinkHelper injectDeeplinkHelper(com.veltaren.android.util.DeeplinkHelper instance) {
+    com.veltaren.android.util.DeeplinkHelper_MembersInjector.injectSecurePreferences(instance, securePreferencesProvider.get());
+    com.veltaren.android.util.DeeplinkHelper_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
+    com.veltaren.android.util.DeeplinkHelper_MembersInjector.injectLaunchConfiguration(instance, launchParametersConfigurationProvider.get());
     return instance;
   }
 
@@ -1114,6 +1117,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     com.veltaren.android.B2BBaseApplication_MembersInjector.injectUserManager(instance, b2BUserManagerProvider.get());
     com.veltaren.android.B2BBaseApplication_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
     com.veltaren.android.B2BBaseApplication_MembersInjector.injectCourseCategoryModel(instance, courseCategoryModelProvider.get());
+    com.veltaren.android.B2BBaseApplication_MembersInjector.injectQualtricsHelper(instance, qualtricsHelperProvider.get());
     return instance;
   }
 
@@ -1190,11 +1194,16 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.user.util.checks.TermsOfServiceUseCase> termsOfServiceUseCaseProvider;
     private Provider<com.veltaren.android.user.client.LegalDataManager> legalDataManagerProvider;
     private Provider<dagger.android.DispatchingAndroidInjector<java.lang.Object>> dispatchingAndroidInjectorObjectProvider;
+    private Provider<com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory> updateUserSubscriptionsWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.worker.WorkerModule_SendMobileTrackingEventWorker$SendMobileTrackingEventWorkerSubcomponent.Factory> sendMobileTrackingEventWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.worker.WorkerModule_CourseAccessedWorker$CourseAccessedWorkerSubcomponent.Factory> courseAccessedWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.account.AccountOptionsModule_AccountOptionsFragmentModule_DownloadQualityFragment$DownloadQualityFragmentSubcomponent.Factory> downloadQualityFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.data.util.ModelInjectHelper_Module_Helper$ModelInjectHelperSubcomponent.Factory> modelInjectHelperSubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory> discussionDetailFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.CourseTakingModule_CertificateModule_CertificateImageFragment$CertificateImageFragmentSubcomponent.Factory> certificateImageFragmentSubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory> aboutLectureFragmentSubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory> aboutLectureActivitySubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory> offlineLicenseRefreshWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.diagnostics.DiagnosticsModule_DiagnosticsInfoActivitySubmodule_Fragment$DiagnosticsInfoFragmentSubcomponent.Factory> diagnosticsInfoFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.diagnostics.DiagnosticsModule_DiagnosticsInfoActivity$DiagnosticsInfoActivitySubcomponent.Factory> diagnosticsInfoActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.shoppingcart.SavedForLaterWishlistSeeAllModule_SavedForLaterWishListSeeAllActivity$shopping_cart_release$ShoppingCartSeeAllActivitySubcomponent.Factory> shoppingCartSeeAllActivitySubcomponentFactoryProvider;
@@ -1202,7 +1211,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.activity.clp.ClpModule_ClpCurriculumActivity$ClpCurriculumActivitySubcomponent.Factory> clpCurriculumActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.activity.clp.ClpModule_ClpActivitySubmodule_ShoppingCartSuccessFragment$ShoppingCartSuccessFragmentSubcomponent.Factory> shoppingCartSuccessFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.activity.clp.ClpModule_ClpActivity$ClpActivitySubcomponent.Factory> clpActivitySubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory> updateUserSubscriptionsWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.downloads.DownloadModule_HlsDownloadService$AdaptiveStreamDownloadServiceSubcomponent.Factory> adaptiveStreamDownloadServiceSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.downloads.DownloadWorker_Module_Worker$DownloadWorkerSubcomponent.Factory> downloadWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.worker.WorkerModule_GetCourseCategoriesWorker$GetCourseCategoriesWorkerSubcomponent.Factory> getCourseCategoriesWorkerSubcomponentFactoryProvider;
@@ -1221,7 +1229,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.account.AccountOptionsModule_AccountOptionsFragmentModule_PersonalizedRecommendationsFragment$PersonalizedRecommendationsFragmentSubcomponent.Factory> personalizedRecommendationsFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.account.view.DetailedStorageLayout_Module_DetailedStorageLayout$DetailedStorageLayoutSubcomponent.Factory> detailedStorageLayoutSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.china.UfbChinaModule_UbChinaLaunchScreenActivity$UbChinaLaunchScreenActivitySubcomponent.Factory> ubChinaLaunchScreenActivitySubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory> discussionDetailFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionActivityModule_DiscussionActivity$DiscussionActivitySubcomponent.Factory> discussionActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionListFragmentModule_DiscussionListFragment$DiscussionListFragmentSubcomponent.Factory> discussionListFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.CourseTakingModule_CourseTakingFragmentModule_LectureContainerFragmentSubmodule_DocumentLectureFragment$DocumentLectureFragmentSubcomponent.Factory> documentLectureFragmentSubcomponentFactoryProvider;
@@ -1254,9 +1261,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.coursetaking.nonvideo.NonVideoCourseTakingModule_NonVideoLectureContainerActivitySubmodule_ConcreteEbookFragment$EbookFragmentSubcomponent.Factory> ebookFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.announcements.AnnouncementModule_AnnouncementSubModule_AnnouncementFragment$AnnouncementFragmentSubcomponent.Factory> announcementFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.announcements.AnnouncementModule_AnnouncementsActivity$AnnouncementActivitySubcomponent.Factory> announcementActivitySubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory> aboutLectureFragmentSubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory> aboutLectureActivitySubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory> offlineLicenseRefreshWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.learningreminders.LearningRemindersModule_LearningRemindersFragmentModule_FrequencyFragment$FrequencyFragmentSubcomponent.Factory> frequencyFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.learningreminders.LearningRemindersModule_LearningRemindersFragmentModule_LearningRemindersFragment$LearningRemindersFragmentSubcomponent.Factory> learningRemindersFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.learningreminders.LearningRemindersModule_LearningRemindersActivity$LearningRemindersActivitySubcomponent.Factory> learningRemindersActivitySubcomponentFactoryProvider;
@@ -1307,11 +1311,16 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(109)
+          .put(com.veltaren.android.user.UpdateUserSubscriptionsWorker.class, (Provider) updateUserSubscriptionsWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.worker.SendMobileTrackingEventWorker.class, (Provider) sendMobileTrackingEventWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.worker.CourseAccessedWorker.class, (Provider) courseAccessedWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.account.DownloadQualityFragment.class, (Provider) downloadQualityFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.data.util.ModelInjectHelper.class, (Provider) modelInjectHelperSubcomponentFactoryProvider)
+          .put(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment.class, (Provider) discussionDetailFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.coursetaking.certificate.CertificateImageFragment.class, (Provider) certificateImageFragmentSubcomponentFactoryProvider)
+          .put(com.veltaren.android.coursetaking.about.AboutLectureFragment.class, (Provider) aboutLectureFragmentSubcomponentFactoryProvider)
+          .put(com.veltaren.android.coursetaking.about.AboutLectureActivity.class, (Provider) aboutLectureActivitySubcomponentFactoryProvider)
+          .put(com.veltaren.android.video.player.OfflineLicenseRefreshWorker.class, (Provider) offlineLicenseRefreshWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.diagnostics.ui.DiagnosticsInfoFragment.class, (Provider) diagnosticsInfoFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.diagnostics.ui.DiagnosticsInfoActivity.class, (Provider) diagnosticsInfoActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.shoppingcart.ShoppingCartSeeAllActivity.class, (Provider) shoppingCartSeeAllActivitySubcomponentFactoryProvider)
@@ -1319,7 +1328,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.activity.clp.ClpCurriculumActivity.class, (Provider) clpCurriculumActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment.class, (Provider) shoppingCartSuccessFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.activity.clp.ClpActivity.class, (Provider) clpActivitySubcomponentFactoryProvider)
-          .put(com.veltaren.android.user.UpdateUserSubscriptionsWorker.class, (Provider) updateUserSubscriptionsWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.downloads.hls.AdaptiveStreamDownloadService.class, (Provider) adaptiveStreamDownloadServiceSubcomponentFactoryProvider)
           .put(com.veltaren.android.downloads.DownloadWorker.class, (Provider) downloadWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.worker.GetCourseCategoriesWorker.class, (Provider) getCourseCategoriesWorkerSubcomponentFactoryProvider)
@@ -1338,7 +1346,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.account.PersonalizedRecommendationsFragment.class, (Provider) personalizedRecommendationsFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.account.view.DetailedStorageLayout.class, (Provider) detailedStorageLayoutSubcomponentFactoryProvider)
           .put(com.veltaren.android.china.UbChinaLaunchScreenActivity.class, (Provider) ubChinaLaunchScreenActivitySubcomponentFactoryProvider)
-          .put(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment.class, (Provider) discussionDetailFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment.class, (Provider) discussionListFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment.class, (Provider) documentLectureFragmentSubcomponentFactoryProvider)
@@ -1371,9 +1378,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.coursetaking.nonvideo.ebook.EbookFragment.class, (Provider) ebookFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.coursetaking.announcements.AnnouncementFragment.class, (Provider) announcementFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.coursetaking.announcements.AnnouncementActivity.class, (Provider) announcementActivitySubcomponentFactoryProvider)
-          .put(com.veltaren.android.coursetaking.about.AboutLectureFragment.class, (Provider) aboutLectureFragmentSubcomponentFactoryProvider)
-          .put(com.veltaren.android.coursetaking.about.AboutLectureActivity.class, (Provider) aboutLectureActivitySubcomponentFactoryProvider)
-          .put(com.veltaren.android.video.player.OfflineLicenseRefreshWorker.class, (Provider) offlineLicenseRefreshWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningreminders.FrequencyFragment.class, (Provider) frequencyFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningreminders.LearningRemindersFragment.class, (Provider) learningRemindersFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningreminders.LearningRemindersActivity.class, (Provider) learningRemindersActivitySubcomponentFactoryProvider)
@@ -1420,6 +1424,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final User userParam) {
+      this.updateUserSubscriptionsWorkerSubcomponentFactoryProvider = new Provider<com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory>() {
+        @Override
+        public com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory get() {
+          return new UpdateUserSubscriptionsWorkerSubcomponentFactory(appComponent, b2BUserComponentImpl);
+        }
+      };
       this.sendMobileTrackingEventWorkerSubcomponentFactoryProvider = new Provider<com.veltaren.android.worker.WorkerModule_SendMobileTrackingEventWorker$SendMobileTrackingEventWorkerSubcomponent.Factory>() {
         @Override
         public com.veltaren.android.worker.WorkerModule_SendMobileTrackingEventWorker$SendMobileTrackingEventWorkerSubcomponent.Factory get() {
@@ -1444,10 +1454,34 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           return new ModelInjectHelperSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
+      this.discussionDetailFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory get() {
+          return new DiscussionDetailFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
+        }
+      };
       this.certificateImageFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.CourseTakingModule_CertificateModule_CertificateImageFragment$CertificateImageFragmentSubcomponent.Factory>() {
         @Override
         public com.veltaren.android.coursetaking.CourseTakingModule_CertificateModule_CertificateImageFragment$CertificateImageFragmentSubcomponent.Factory get() {
           return new CertificateImageFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
+        }
+      };
+      this.aboutLectureFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory>() {
+        @Override
+        public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory get() {
+          return new AboutLectureFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
+        }
+      };
+      this.aboutLectureActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory>() {
+        @Override
+        public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory get() {
+          return new AboutLectureActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
+        }
+      };
+      this.offlineLicenseRefreshWorkerSubcomponentFactoryProvider = new Provider<com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory>() {
+        @Override
+        public com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory get() {
+          return new OfflineLicenseRefreshWorkerSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
       this.diagnosticsInfoFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.diagnostics.DiagnosticsModule_DiagnosticsInfoActivitySubmodule_Fragment$DiagnosticsInfoFragmentSubcomponent.Factory>() {
@@ -1490,12 +1524,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
         @Override
         public com.veltaren.android.activity.clp.ClpModule_ClpActivity$ClpActivitySubcomponent.Factory get() {
           return new ClpActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.updateUserSubscriptionsWorkerSubcomponentFactoryProvider = new Provider<com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory get() {
-          return new UpdateUserSubscriptionsWorkerSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
       this.adaptiveStreamDownloadServiceSubcomponentFactoryProvider = new Provider<com.veltaren.android.downloads.DownloadModule_HlsDownloadService$AdaptiveStreamDownloadServiceSubcomponent.Factory>() {
@@ -1604,12 +1632,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
         @Override
         public com.veltaren.android.china.UfbChinaModule_UbChinaLaunchScreenActivity$UbChinaLaunchScreenActivitySubcomponent.Factory get() {
           return new UbChinaLaunchScreenActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.discussionDetailFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory get() {
-          return new DiscussionDetailFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
       this.discussionActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionActivityModule_DiscussionActivity$DiscussionActivitySubcomponent.Factory>() {
@@ -1802,24 +1824,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
         @Override
         public com.veltaren.android.coursetaking.announcements.AnnouncementModule_AnnouncementsActivity$AnnouncementActivitySubcomponent.Factory get() {
           return new AnnouncementActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.aboutLectureFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory get() {
-          return new AboutLectureFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.aboutLectureActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory get() {
-          return new AboutLectureActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.offlineLicenseRefreshWorkerSubcomponentFactoryProvider = new Provider<com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory get() {
-          return new OfflineLicenseRefreshWorkerSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
       this.frequencyFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.learningreminders.LearningRemindersModule_LearningRemindersFragmentModule_FrequencyFragment$FrequencyFragmentSubcomponent.Factory>() {
@@ -2106,6 +2110,55 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
   }
 
+  private static final class UpdateUserSubscriptionsWorkerSubcomponentFactory implements com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private UpdateUserSubscriptionsWorkerSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent create(com.veltaren.android.user.UpdateUserSubscriptionsWorker arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UpdateUserSubscriptionsWorkerSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
+    }
+  }
+
+  private static final class UpdateUserSubscriptionsWorkerSubcomponentImpl implements com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private final UpdateUserSubscriptionsWorkerSubcomponentImpl updateUserSubscriptionsWorkerSubcomponentImpl = this;
+
+
+    private UpdateUserSubscriptionsWorkerSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.user.UpdateUserSubscriptionsWorker instanceParam) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+      initialize(instanceParam);
+    }
+
+    private void initialize(final com.veltaren.android.user.UpdateUserSubscriptionsWorker instanceParam) {
+    }
+
+    @Override
+    public void inject(com.veltaren.android.user.UpdateUserSubscriptionsWorker arg0) {
+      injectUpdateUserSubscriptionsWorker(arg0);
+    }
+
+    private com.veltaren.android.user.UpdateUserSubscriptionsWorker injectUpdateUserSubscriptionsWorker(com.veltaren.android.user.UpdateUserSubscriptionsWorker instance) {
+      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
+      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectGraphqlClient(instance, appComponent.graphqlClientProvider.get());
+      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectUserModel(instance, appComponent.userModelProvider.get());
+      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectSubscriptionPlanModel(instance, appComponent.subscriptionPlanModelProvider.get());
+      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectEventBus(instance, appComponent.eventBusProvider.get());
+      return instance;
+    }
+  }
+
   private static final class SendMobileTrackingEventWorkerSubcomponentFactory implements com.veltaren.android.worker.WorkerModule_SendMobileTrackingEventWorker$SendMobileTrackingEventWorkerSubcomponent.Factory {
     private final DaggerUfbAppComponent appComponent;
 
@@ -2346,6 +2399,53 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
   }
 
+  private static final class DiscussionDetailFragmentSubcomponentFactory implements com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private DiscussionDetailFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent create(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DiscussionDetailFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
+    }
+  }
+
+  private static final class DiscussionDetailFragmentSubcomponentImpl implements com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private final DiscussionDetailFragmentSubcomponentImpl discussionDetailFragmentSubcomponentImpl = this;
+
+
+    private DiscussionDetailFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment instanceParam) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+      initialize(instanceParam);
+    }
+
+    private void initialize(final com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment instanceParam) {
+    }
+
+    @Override
+    public void inject(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment arg0) {
+      injectDiscussionDetailFragment(arg0);
+    }
+
+    private com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment injectDiscussionDetailFragment(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment instance) {
+      com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
+      com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectEditDiscussionDialogBuilder(instance, appComponent.editDiscussionDialogBuilderProvider.get());
+      com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectLectureModel(instance, appComponent.lectureModelProvider.get());
+      return instance;
+    }
+  }
+
   private static final class CertificateImageFragmentSubcomponentFactory implements com.veltaren.android.coursetaking.CourseTakingModule_CertificateModule_CertificateImageFragment$CertificateImageFragmentSubcomponent.Factory {
     private final DaggerUfbAppComponent appComponent;
 
@@ -2387,6 +2487,149 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.certificate.CertificateImageFragment injectCertificateImageFragment(com.veltaren.android.coursetaking.certificate.CertificateImageFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AboutLectureActivitySubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private AboutLectureActivitySubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent create(com.veltaren.android.coursetaking.about.AboutLectureActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AboutLectureActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
+    }
+  }
+
+  private static final class AboutLectureActivitySubcomponentImpl implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private final AboutLectureActivitySubcomponentImpl aboutLectureActivitySubcomponentImpl = this;
+
+
+    private AboutLectureActivitySubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.coursetaking.about.AboutLectureActivity instanceParam) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+      initialize(instanceParam);
+    }
+
+    private void initialize(final com.veltaren.android.coursetaking.about.AboutLectureActivity instanceParam) {
+    }
+
+    @Override
+    public void inject(com.veltaren.android.coursetaking.about.AboutLectureActivity arg0) {
+      injectAboutLectureActivity(arg0);
+    }
+
+    private com.veltaren.android.coursetaking.about.AboutLectureActivity injectAboutLectureActivity(com.veltaren.android.coursetaking.about.AboutLectureActivity instance) {
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AboutLectureFragmentSubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private AboutLectureFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent create(com.veltaren.android.coursetaking.about.AboutLectureFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AboutLectureFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, new AboutLectureActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.coursetaking.about.AboutLectureActivity) arg0.requireActivity()), arg0);
+    }
+  }
+
+  private static final class AboutLectureFragmentSubcomponentImpl implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private final AboutLectureActivitySubcomponentImpl aboutLectureActivitySubcomponentImpl;
+
+    private final AboutLectureFragmentSubcomponentImpl aboutLectureFragmentSubcomponentImpl = this;
+
+
+    private AboutLectureFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, AboutLectureActivitySubcomponentImpl aboutLectureActivitySubcomponentImpl, com.veltaren.android.coursetaking.about.AboutLectureFragment instanceParam) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+      this.aboutLectureActivitySubcomponentImpl = aboutLectureActivitySubcomponentImpl;
+      initialize(instanceParam);
+    }
+
+    private void initialize(final com.veltaren.android.coursetaking.about.AboutLectureFragment instanceParam) {
+    }
+
+    @Override
+    public void inject(com.veltaren.android.coursetaking.about.AboutLectureFragment arg0) {
+      injectAboutLectureFragment(arg0);
+    }
+
+    private com.veltaren.android.coursetaking.about.AboutLectureFragment injectAboutLectureFragment(com.veltaren.android.coursetaking.about.AboutLectureFragment instance) {
+      return instance;
+    }
+  }
+
+  private static final class OfflineLicenseRefreshWorkerSubcomponentFactory implements com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private OfflineLicenseRefreshWorkerSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent create(com.veltaren.android.video.player.OfflineLicenseRefreshWorker arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OfflineLicenseRefreshWorkerSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
+    }
+  }
+
+  private static final class OfflineLicenseRefreshWorkerSubcomponentImpl implements com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private final OfflineLicenseRefreshWorkerSubcomponentImpl offlineLicenseRefreshWorkerSubcomponentImpl = this;
+
+
+    private OfflineLicenseRefreshWorkerSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.video.player.OfflineLicenseRefreshWorker instanceParam) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+      initialize(instanceParam);
+    }
+
+    private void initialize(final com.veltaren.android.video.player.OfflineLicenseRefreshWorker instanceParam) {
+    }
+
+    @Override
+    public void inject(com.veltaren.android.video.player.OfflineLicenseRefreshWorker arg0) {
+      injectOfflineLicenseRefreshWorker(arg0);
+    }
+
+    private com.veltaren.android.video.player.OfflineLicenseRefreshWorker injectOfflineLicenseRefreshWorker(com.veltaren.android.video.player.OfflineLicenseRefreshWorker instance) {
+      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectDrmLicenseModel(instance, appComponent.drmLicenseModelProvider.get());
+      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectLectureModel(instance, appComponent.lectureModelProvider.get());
+      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectDrmLicenseUrlBuilder(instance, appComponent.drmLicenseUrlBuilderProvider.get());
+      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectRemoteLicenseFetcher(instance, appComponent.remoteLicenseFetcherProvider.get());
       return instance;
     }
   }
@@ -2723,55 +2966,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment injectShoppingCartSuccessFragment(com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment instance) {
       com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment_MembersInjector.injectShoppingCartNavigator(instance, appComponent.shoppingCartNavigatorProvider.get());
-      return instance;
-    }
-  }
-
-  private static final class UpdateUserSubscriptionsWorkerSubcomponentFactory implements com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private UpdateUserSubscriptionsWorkerSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent create(com.veltaren.android.user.UpdateUserSubscriptionsWorker arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new UpdateUserSubscriptionsWorkerSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
-    }
-  }
-
-  private static final class UpdateUserSubscriptionsWorkerSubcomponentImpl implements com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final UpdateUserSubscriptionsWorkerSubcomponentImpl updateUserSubscriptionsWorkerSubcomponentImpl = this;
-
-
-    private UpdateUserSubscriptionsWorkerSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.user.UpdateUserSubscriptionsWorker instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.user.UpdateUserSubscriptionsWorker instanceParam) {
-    }
-
-    @Override
-    public void inject(com.veltaren.android.user.UpdateUserSubscriptionsWorker arg0) {
-      injectUpdateUserSubscriptionsWorker(arg0);
-    }
-
-    private com.veltaren.android.user.UpdateUserSubscriptionsWorker injectUpdateUserSubscriptionsWorker(com.veltaren.android.user.UpdateUserSubscriptionsWorker instance) {
-      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
-      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectGraphqlClient(instance, appComponent.graphqlClientProvider.get());
-      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectUserModel(instance, appComponent.userModelProvider.get());
-      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectSubscriptionPlanModel(instance, appComponent.subscriptionPlanModelProvider.get());
-      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectEventBus(instance, appComponent.eventBusProvider.get());
       return instance;
     }
   }
@@ -3582,53 +3776,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
   }
 
-  private static final class DiscussionDetailFragmentSubcomponentFactory implements com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private DiscussionDetailFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent create(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new DiscussionDetailFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
-    }
-  }
-
-  private static final class DiscussionDetailFragmentSubcomponentImpl implements com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final DiscussionDetailFragmentSubcomponentImpl discussionDetailFragmentSubcomponentImpl = this;
-
-
-    private DiscussionDetailFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment instanceParam) {
-    }
-
-    @Override
-    public void inject(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment arg0) {
-      injectDiscussionDetailFragment(arg0);
-    }
-
-    private com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment injectDiscussionDetailFragment(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment instance) {
-      com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
-      com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectEditDiscussionDialogBuilder(instance, appComponent.editDiscussionDialogBuilderProvider.get());
-      com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectLectureModel(instance, appComponent.lectureModelProvider.get());
-      return instance;
-    }
-  }
-
   private static final class DiscussionActivitySubcomponentFactory implements com.veltaren.android.student.coursetaking.discussion.DiscussionActivityModule_DiscussionActivity$DiscussionActivitySubcomponent.Factory {
     private final DaggerUfbAppComponent appComponent;
 
@@ -4347,6 +4494,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private final CourseInfoFragmentSubcomponentImpl courseInfoFragmentSubcomponentImpl = this;
 
     private Provider<com.veltaren.android.view.coursetaking.CourseInfoFragment> courseInfoFragmentProvider;
+    private Provider<com.veltaren.android.data.model.lecture.LectureUniqueId> lectureUniqueIdProvider;
     private Provider<com.veltaren.android.coursetaking.curriculum.CurriculumUiListener> curriculumUiListenerProvider;
 
     private CourseInfoFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.view.coursetaking.CourseInfoFragment instanceParam) {
@@ -4357,6 +4505,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private void initialize(final com.veltaren.android.view.coursetaking.CourseInfoFragment instanceParam) {
       this.courseInfoFragmentProvider = InstanceFactory.create(instanceParam);
+      this.lectureUniqueIdProvider = new com.veltaren.android.coursetaking.CourseTakingModule_CourseTakingFragmentModule_CourseInfoFragmentSubmodule_Companion_ProvidelectureUniqueIdFactory(courseInfoFragmentProvider);
       this.curriculumUiListenerProvider = (Provider) courseInfoFragmentProvider;
     }
 
@@ -4369,6 +4518,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectSecurePreferences(instance, appComponent.securePreferencesProvider.get());
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectDownloadManager(instance, appComponent.iDownloadManagerProvider.get());
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectCourseTakingUiEvents(instance, appComponent.courseTakingUiEventsProvider.get());
+      com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectLectureUniqueId(instance, lectureUniqueIdProvider.get());
       return instance;
     }
   }
@@ -5224,149 +5374,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
-      return instance;
-    }
-  }
-
-  private static final class AboutLectureActivitySubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private AboutLectureActivitySubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent create(com.veltaren.android.coursetaking.about.AboutLectureActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AboutLectureActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
-    }
-  }
-
-  private static final class AboutLectureActivitySubcomponentImpl implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final AboutLectureActivitySubcomponentImpl aboutLectureActivitySubcomponentImpl = this;
-
-
-    private AboutLectureActivitySubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.coursetaking.about.AboutLectureActivity instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.coursetaking.about.AboutLectureActivity instanceParam) {
-    }
-
-    @Override
-    public void inject(com.veltaren.android.coursetaking.about.AboutLectureActivity arg0) {
-      injectAboutLectureActivity(arg0);
-    }
-
-    private com.veltaren.android.coursetaking.about.AboutLectureActivity injectAboutLectureActivity(com.veltaren.android.coursetaking.about.AboutLectureActivity instance) {
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
-      return instance;
-    }
-  }
-
-  private static final class AboutLectureFragmentSubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private AboutLectureFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent create(com.veltaren.android.coursetaking.about.AboutLectureFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AboutLectureFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, new AboutLectureActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.coursetaking.about.AboutLectureActivity) arg0.requireActivity()), arg0);
-    }
-  }
-
-  private static final class AboutLectureFragmentSubcomponentImpl implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final AboutLectureActivitySubcomponentImpl aboutLectureActivitySubcomponentImpl;
-
-    private final AboutLectureFragmentSubcomponentImpl aboutLectureFragmentSubcomponentImpl = this;
-
-
-    private AboutLectureFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, AboutLectureActivitySubcomponentImpl aboutLectureActivitySubcomponentImpl, com.veltaren.android.coursetaking.about.AboutLectureFragment instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      this.aboutLectureActivitySubcomponentImpl = aboutLectureActivitySubcomponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.coursetaking.about.AboutLectureFragment instanceParam) {
-    }
-
-    @Override
-    public void inject(com.veltaren.android.coursetaking.about.AboutLectureFragment arg0) {
-      injectAboutLectureFragment(arg0);
-    }
-
-    private com.veltaren.android.coursetaking.about.AboutLectureFragment injectAboutLectureFragment(com.veltaren.android.coursetaking.about.AboutLectureFragment instance) {
-      return instance;
-    }
-  }
-
-  private static final class OfflineLicenseRefreshWorkerSubcomponentFactory implements com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private OfflineLicenseRefreshWorkerSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent create(com.veltaren.android.video.player.OfflineLicenseRefreshWorker arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new OfflineLicenseRefreshWorkerSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
-    }
-  }
-
-  private static final class OfflineLicenseRefreshWorkerSubcomponentImpl implements com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final OfflineLicenseRefreshWorkerSubcomponentImpl offlineLicenseRefreshWorkerSubcomponentImpl = this;
-
-
-    private OfflineLicenseRefreshWorkerSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.video.player.OfflineLicenseRefreshWorker instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.video.player.OfflineLicenseRefreshWorker instanceParam) {
-    }
-
-    @Override
-    public void inject(com.veltaren.android.video.player.OfflineLicenseRefreshWorker arg0) {
-      injectOfflineLicenseRefreshWorker(arg0);
-    }
-
-    private com.veltaren.android.video.player.OfflineLicenseRefreshWorker injectOfflineLicenseRefreshWorker(com.veltaren.android.video.player.OfflineLicenseRefreshWorker instance) {
-      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectDrmLicenseModel(instance, appComponent.drmLicenseModelProvider.get());
-      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectLectureModel(instance, appComponent.lectureModelProvider.get());
-      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectDrmLicenseUrlBuilder(instance, appComponent.drmLicenseUrlBuilderProvider.get());
-      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectRemoteLicenseFetcher(instance, appComponent.remoteLicenseFetcherProvider.get());
       return instance;
     }
   }
@@ -7007,6 +7014,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.LogoutActivity injectLogoutActivity(com.veltaren.android.LogoutActivity instance) {
+      com.veltaren.android.LogoutActivity_MembersInjector.injectAnalytics(instance, appComponent.baseAnalyticsProvider.get());
+      com.veltaren.android.LogoutActivity_MembersInjector.injectNavigator(instance, appComponent.appNavigatorProvider.get());
       return instance;
     }
   }

@@ -11,14 +11,17 @@ public final class CourseInfoFragment_MembersInjector implements MembersInjector
 
   private final Provider<com.veltaren.android.coursetaking.CourseTakingUiEvents> courseTakingUiEventsProvider;
 
-  public CourseInfoFragment_MembersInjector(Provider<com.veltaren.android.core.util.SecurePreferences> securePreferencesProvider, Provider<com.veltaren.android.downloads.IDownloadManager> downloadManagerProvider, Provider<com.veltaren.android.coursetaking.CourseTakingUiEvents> courseTakingUiEventsProvider) {
+  private final Provider<com.veltaren.android.data.model.lecture.LectureUniqueId> lectureUniqueIdProvider;
+
+  public CourseInfoFragment_MembersInjector(Provider<com.veltaren.android.core.util.SecurePreferences> securePreferencesProvider, Provider<com.veltaren.android.downloads.IDownloadManager> downloadManagerProvider, Provider<com.veltaren.android.coursetaking.CourseTakingUiEvents> courseTakingUiEventsProvider, Provider<com.veltaren.android.data.model.lecture.LectureUniqueId> lectureUniqueIdProvider) {
     this.securePreferencesProvider = securePreferencesProvider;
     this.downloadManagerProvider = downloadManagerProvider;
     this.courseTakingUiEventsProvider = courseTakingUiEventsProvider;
+    this.lectureUniqueIdProvider = lectureUniqueIdProvider;
   }
 
-  public static MembersInjector<CourseInfoFragment> create(Provider<com.veltaren.android.core.util.SecurePreferences> securePreferencesProvider, Provider<com.veltaren.android.downloads.IDownloadManager> downloadManagerProvider, Provider<com.veltaren.android.coursetaking.CourseTakingUiEvents> courseTakingUiEventsProvider) {
-    return new CourseInfoFragment_MembersInjector(securePreferencesProvider, downloadManagerProvider, courseTakingUiEventsProvider);
+  public static MembersInjector<CourseInfoFragment> create(Provider<com.veltaren.android.core.util.SecurePreferences> securePreferencesProvider, Provider<com.veltaren.android.downloads.IDownloadManager> downloadManagerProvider, Provider<com.veltaren.android.coursetaking.CourseTakingUiEvents> courseTakingUiEventsProvider, Provider<com.veltaren.android.data.model.lecture.LectureUniqueId> lectureUniqueIdProvider) {
+    return new CourseInfoFragment_MembersInjector(securePreferencesProvider, downloadManagerProvider, courseTakingUiEventsProvider, lectureUniqueIdProvider);
   }
 
   @Override
@@ -26,6 +29,7 @@ public final class CourseInfoFragment_MembersInjector implements MembersInjector
     injectSecurePreferences(instance, securePreferencesProvider.get());
     injectDownloadManager(instance, downloadManagerProvider.get());
     injectCourseTakingUiEvents(instance, courseTakingUiEventsProvider.get());
+    injectLectureUniqueId(instance, lectureUniqueIdProvider.get());
   }
 
   public static void injectSecurePreferences(CourseInfoFragment instance, com.veltaren.android.core.util.SecurePreferences securePreferences) {
@@ -38,5 +42,9 @@ public final class CourseInfoFragment_MembersInjector implements MembersInjector
 
   public static void injectCourseTakingUiEvents(CourseInfoFragment instance, com.veltaren.android.coursetaking.CourseTakingUiEvents courseTakingUiEvents) {
     instance.courseTakingUiEvents = courseTakingUiEvents;
+  }
+
+  public static void injectLectureUniqueId(CourseInfoFragment instance, com.veltaren.android.data.model.lecture.LectureUniqueId lectureUniqueId) {
+    instance.lectureUniqueId = lectureUniqueId;
   }
 }
