@@ -9,27 +9,27 @@ public final class CategoryFontsDownloader_Factory implements Factory<CategoryFo
 
   private final Provider<android.content.Context> contextProvider;
 
-  private final Provider<com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client> udemyAPI20ClientProvider;
+  private final Provider<com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client> productAPI20ClientProvider;
 
   private final Provider<com.veltaren.android.interfaces.NetworkConfiguration> networkConfigurationProvider;
 
-  public CategoryFontsDownloader_Factory(Provider<com.veltaren.android.AppPreferences> appPreferencesProvider, Provider<android.content.Context> contextProvider, Provider<com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client> udemyAPI20ClientProvider, Provider<com.veltaren.android.interfaces.NetworkConfiguration> networkConfigurationProvider) {
+  public CategoryFontsDownloader_Factory(Provider<com.veltaren.android.AppPreferences> appPreferencesProvider, Provider<android.content.Context> contextProvider, Provider<com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client> productAPI20ClientProvider, Provider<com.veltaren.android.interfaces.NetworkConfiguration> networkConfigurationProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.contextProvider = contextProvider;
-    this.udemyAPI20ClientProvider = udemyAPI20ClientProvider;
+    this.productAPI20ClientProvider = productAPI20ClientProvider;
     this.networkConfigurationProvider = networkConfigurationProvider;
   }
 
   @Override
   public CategoryFontsDownloader get() {
-    return newInstance(appPreferencesProvider.get(), contextProvider.get(), udemyAPI20ClientProvider.get(), networkConfigurationProvider.get());
+    return newInstance(appPreferencesProvider.get(), contextProvider.get(), productAPI20ClientProvider.get(), networkConfigurationProvider.get());
   }
 
-  public static CategoryFontsDownloader_Factory create(Provider<com.veltaren.android.AppPreferences> appPreferencesProvider, Provider<android.content.Context> contextProvider, Provider<com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client> udemyAPI20ClientProvider, Provider<com.veltaren.android.interfaces.NetworkConfiguration> networkConfigurationProvider) {
-    return new CategoryFontsDownloader_Factory(appPreferencesProvider, contextProvider, udemyAPI20ClientProvider, networkConfigurationProvider);
+  public static CategoryFontsDownloader_Factory create(Provider<com.veltaren.android.AppPreferences> appPreferencesProvider, Provider<android.content.Context> contextProvider, Provider<com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client> productAPI20ClientProvider, Provider<com.veltaren.android.interfaces.NetworkConfiguration> networkConfigurationProvider) {
+    return new CategoryFontsDownloader_Factory(appPreferencesProvider, contextProvider, productAPI20ClientProvider, networkConfigurationProvider);
   }
 
-  public static CategoryFontsDownloader newInstance(com.veltaren.android.AppPreferences appPreferences, android.content.Context context, com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client udemyAPI20Client, com.veltaren.android.interfaces.NetworkConfiguration networkConfiguration) {
-    return new CategoryFontsDownloader(appPreferences, context, udemyAPI20Client, networkConfiguration);
+  public static CategoryFontsDownloader newInstance(com.veltaren.android.AppPreferences appPreferences, android.content.Context context, com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client productAPI20Client, com.veltaren.android.interfaces.NetworkConfiguration networkConfiguration) {
+    return new CategoryFontsDownloader(appPreferences, context, productAPI20Client, networkConfiguration);
   }
 }
