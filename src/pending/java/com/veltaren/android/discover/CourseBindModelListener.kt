@@ -17,10 +17,10 @@ class CourseBindModelListener(
     /**
      * Called by Epoxy after a model is bound to its holder; the position and holder are not used.
      */
-    override fun a(
+    override fun onModelBound(
+        model: EpoxyModel<*>,
+        holder: DataBindingEpoxyModel.DataBindingHolder,
         position: Int,
-        model: EpoxyModel<*>?,
-        holder: DataBindingEpoxyModel.DataBindingHolder?,
     ) {
         // Only featured course card models may use this listener; any other model type throws
         // ClassCastException.

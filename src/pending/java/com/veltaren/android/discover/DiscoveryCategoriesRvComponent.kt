@@ -56,10 +56,10 @@ class DiscoveryCategoriesRvComponent(
         // Only a categories unit titled with the categories string gets the header with a see-all
         // link; everything else gets a plain header.
         if (item is DiscoveryCategories && title == context.getString(R.string.categories)) {
-            controller.add(FeaturedCategoriesTitleBindingModel_().id(carouselTitleId)
-                .setTitle(title).seeAllClickListener(titleClickListener))
+            controller.add(FeaturedCategoriesTitleBindingModel_()
+                .setTitle(title).setSeeAllClickListener(titleClickListener).id(carouselTitleId))
         } else {
-            controller.add(HeaderSmallBindingModel_().id(carouselTitleId).setTitle(title))
+            controller.add(HeaderSmallBindingModel_().setTitle(title).id(carouselTitleId))
         }
 
         val itemViewData = when (item) {
@@ -159,7 +159,7 @@ class DiscoveryCategoriesRvComponent(
         )
         // Models must be set before the carousel is added, otherwise it renders empty.
         accumulator.models(accumulator.accumulatedModels)
-        controller.addInternal(carouselModel)
+        controller.add(carouselModel)
     }
 
     fun addCategoriesCarousel(

@@ -54,7 +54,7 @@ class DiscoveryCoursesRvComponent(
     protected val padding: Carousel.Padding = FeaturedConstants.createPadding(context)
     private val modelBoundListener = CarouselOverScrollBinder()
 
-    protected fun buildCourses(
+    fun buildCourses(
         controller: AccessibilityScreenReaderAwareRvController,
         item: DiscoveryCourses,
         size: CourseSize,
@@ -124,10 +124,9 @@ class DiscoveryCoursesRvComponent(
         val carouselModelBuilder = CarouselModelAccumulator(carouselModel)
         carouselModelBuilder
                 .id(title + "courses")
-                .valueDimen(
-                    getFloatDimen(
-                        size.getRatioDimenForColumns(item.courses.size),
-                        this@DiscoveryCoursesRvComponent.context
+                .numViewsToShowOnScreen(
+                    this@DiscoveryCoursesRvComponent.context.getFloatDimen(
+                        size.getRatioDimenForColumns(item.courses.size)
                     )
                 )
                 .padding(padding ?: this@DiscoveryCoursesRvComponent.padding)
@@ -205,7 +204,7 @@ class DiscoveryCoursesRvComponent(
             carouselModelBuilder.models.add(
                 FeaturedSeeAllBindingModel_()
                         .id("${index}seeAll_")
-                        .widthOverride(getFloatDimen(R.dimen.card_ratio_discover_column_small, context))
+                        .widthOverride(context.getFloatDimen(R.dimen.card_ratio_discover_column_small))
                         .clickListener(seeAllClickListener)
                         .content(title)
             )
@@ -250,12 +249,12 @@ class DiscoveryCoursesRvComponent(
     fun trackImpression(course: Course, position: Int, extras: String, serveTrackingIdManager: TrackingIdManager) {
         if (isImpressed(course.id, extras)) return
         onDiscoveryItemViewedListener.onItemViewed(
-            sourceName = "course",
-            sourceId = course.id.toInt(),
-            clientTrackingId = trackingIdManager.getOrCreateTrackingId(course.id, extras),
-            serverTrackingId = serveTrackingIdManager.getOrCreateTrackingId(course.id, extras),
-            location = "discovery",
-            position = position + 1
+            "course",
+            course.id.toInt(),
+            trackingIdManager.getOrCreateTrackingId(course.id, extras),
+            serveTrackingIdManager.getOrCreateTrackingId(course.id, extras),
+            "discovery",
+            position + 1
         )
         // Marked as impressed only after the listener returns, so an exception in it leaves the
         // course able to report again.

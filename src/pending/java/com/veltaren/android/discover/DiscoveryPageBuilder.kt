@@ -45,9 +45,9 @@ internal suspend fun buildDiscoveryPage(
 
     return IndexedPagedResult(
         list,
-        isHasMore = result.hasMore,
+        hasMore = result.hasMore,
         lastIndex = result.lastIndex,
-        isLocal = result.isLocal,
+        local = result.local,
         total = result.total
     )
 }
@@ -70,14 +70,16 @@ private suspend fun mapDiscoveryUnit(
             // Serve tracking ids are registered under the unit title so later events can be linked
             // to this collection.
             trackingIdManager?.addServeTrackingIds(element.courses.map { course ->
-                TrackingId(courseId = course.id, collectionName = element.title, serveTrackingId = course.trackingId)
+                TrackingId(id = course.id, screenExtras = element.title, trackingId = course.trackingId)
             }.toSet())
             // Save tracking id
             element.courses.map { course ->
                 CourseMetadata(
                     screenId = screenId,
                     courseId = course.id,
-                    trackingId = course.trackingId
+                    courseTrackingId = course.trackingId,
+                    priceTrackingId = null,
+                    recorded = false
                 )
             }.let { dataManager.courseMetadataModel.saveMetadataList(it) }
             // Save courses
@@ -85,8 +87,8 @@ private suspend fun mapDiscoveryUnit(
             element.toDiscoveryCourses(savedCoursesList)
         }
         is ApiDiscoveryInstructors -> {
-            // The -1 argument is passed as given to saveInstructors.
-            val savedInstructors = dataManager.instructorModel.saveInstructors(-1, element.instructors)
+            // The -1 argument is passed as given as the course id.
+            val savedInstructors = dataManager.instructorModel.save(-1, element.instructors)
             element.toDiscoveryInstructors(savedInstructors)
         }
         is DiscoveryCategories -> {

@@ -22,7 +22,7 @@ abstract class DiscoveryUnitDataManager(
      * units.
      */
     fun Maybe<DiscoveryPagedResult>.applyTracking(screenId: Long, trackingIdManager: TrackingIdManager?): Maybe<IndexedPagedResult<DiscoveryUnit>> {
-        return subscribeOn(RxSchedulers.io())
+        return subscribeOn(RxSchedulers.ioScheduler)
             .retryMaybeWithBackoff()
             .map(DiscoveryPageMapper(trackingIdManager, this@DiscoveryUnitDataManager, screenId))
     }

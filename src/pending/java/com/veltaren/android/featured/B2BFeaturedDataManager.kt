@@ -46,7 +46,7 @@ class B2BFeaturedDataManager @Inject constructor(
         val pageNum = page.pageNum
         // Only the first page gets the welcome, my courses, learning paths and discover header
         // units; later pages just append featured units.
-        return if (page.hasPrevious()) {
+        return if (page.hasPrevious) {
             fetchFeaturedUnits(timestamp, pageNum, serveTrackingIdManager)
         } else {
             Singles.zip(fetchFeaturedUnits(timestamp, pageNum, serveTrackingIdManager),

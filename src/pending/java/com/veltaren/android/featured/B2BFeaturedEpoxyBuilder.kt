@@ -5,13 +5,13 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.veltaren.android.b2b.LearningPathCardBindingModel_
 import com.veltaren.android.commonui.featured.DynamicWidthCarouselModel_
-import com.veltaren.android.core.extensions.ContextExtensions
-import com.veltaren.android.core.extensions.format2
+import com.veltaren.android.core.extensions.format
+import com.veltaren.android.core.extensions.getFloatDimen
+import com.veltaren.android.extensions.joinInstructorTitles
 import com.veltaren.android.core.extensions.safeDivide
 import com.veltaren.android.data.model.DiscoveryUnit
 import com.veltaren.android.discover.CourseSize
 import com.veltaren.android.extensions.CarouselModelAccumulator
-import com.veltaren.android.extensions.CourseExtensions
 import com.veltaren.android.learningpath.details.LearningPathNavigator
 import com.veltaren.android.legacy.FeaturedMyCourseCardBindingModel_
 import com.veltaren.android.legacy.HeaderMediumBindingModel_
@@ -42,7 +42,7 @@ class B2BFeaturedEpoxyBuilder(
                 CarouselModelAccumulator(carouselModel).apply {
                     id("b2bMycourses")
                     // Both carousels take their aspect ratio from the BIG course size.
-                    aspectRatio(ContextExtensions.getFloatDimen(size.ratioDimenRes, context))
+                    numViewsToShowOnScreen(context.getFloatDimen(size.ratioDimenRes))
                     padding(padding)
 
                     val textAreaLines = context.resources.getInteger(size.numLinesRes)
@@ -63,7 +63,7 @@ class B2BFeaturedEpoxyBuilder(
                             courseTitleLines(textAreaLines)
                             courseImage(course.image480x270)
                             textAreaPx(textAreaPx)
-                            instructors(CourseExtensions.joinInstructorTitles(context, course))
+                            instructors(course.joinInstructorTitles(context))
                             courseProgress(course.progress)
                             // The progress bar is hidden when progress is 0 or negative.
                             courseProgressVisible(if (course.progress > 0) View.VISIBLE else View.GONE)
@@ -90,7 +90,7 @@ class B2BFeaturedEpoxyBuilder(
                 val carouselModel = DynamicWidthCarouselModel_()
                 CarouselModelAccumulator(carouselModel).apply {
                     id("b2bLearningPaths")
-                    aspectRatio(ContextExtensions.getFloatDimen(size.ratioDimenRes, context))
+                    numViewsToShowOnScreen(context.getFloatDimen(size.ratioDimenRes))
                     padding(padding)
 
                     models.addAll(unit.learningPaths.map { learningPath ->
@@ -100,7 +100,7 @@ class B2BFeaturedEpoxyBuilder(
                             // With no due date, dueDate is never called and the model keeps its
                             // default.
                             learningPath.dueDate?.let {
-                                dueDate(it.format2("MMM dd, yyyy"))
+                                dueDate(it.format("MMM dd, yyyy"))
                             }
                             assigned(learningPath.isAssigned)
                             // Negative step counts are shown as 0.
@@ -124,8 +124,8 @@ class B2BFeaturedEpoxyBuilder(
                 // A header with a fixed id, so Epoxy sees only one welcome title.
                 rvController.add(
                     HeaderMediumBindingModel_()
+                        .setTitle(title)
                         .id("b2bWelcomeTitle")
-                        .title(title)
                 )
             }
 
@@ -133,8 +133,8 @@ class B2BFeaturedEpoxyBuilder(
                 val title = context.getString(R.string.b2b_featured_discover_title)
                 rvController.add(
                     HeaderMediumBindingModel_()
+                        .setTitle(title)
                         .id("b2bDiscoverTitle")
-                        .title(title)
                 )
             }
         }

@@ -41,16 +41,16 @@ class FeaturedFragment: RvFragment<FeaturedViewModel, FeaturedRvController>(), M
     /**
      * Must not be called before onCreateView has set binding.
      */
-    override fun scrollToTop() = getRecyclerView().scrollToPosition(0)
+    override fun scrollToTop() = recyclerView.scrollToPosition(0)
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swipeRefreshLayout
     /**
      * The empty title means no toolbar text is shown.
      */
     override fun getTitle(context: Context): String = ""
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
-    override fun usesEmptyState(): Boolean = false
-    override fun isRefreshEnabled(): Boolean = true
-    override fun showsBackButton(): Boolean = false
+    override val recyclerView: RecyclerView get() = binding.recyclerView
+    fun usesEmptyState(): Boolean = false
+    fun isRefreshEnabled(): Boolean = true
+    fun showsBackButton(): Boolean = false
 
     /**
      * Saves the layout manager state before rebuilding the controller and restores it afterwards,
@@ -58,18 +58,18 @@ class FeaturedFragment: RvFragment<FeaturedViewModel, FeaturedRvController>(), M
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val position = getRecyclerView().layoutManager?.onSaveInstanceState()
+        val position = recyclerView.layoutManager?.onSaveInstanceState()
         resetController(true)
         updateController(false)
-        position?.let { getRecyclerView().layoutManager?.onRestoreInstanceState(position) }
+        position?.let { recyclerView.layoutManager?.onRestoreInstanceState(position) }
     }
 
     /**
      * The tracking id manager is set before setItems, so models built during setItems can read it.
      */
-    override fun updateController(forceRefresh: Boolean) {
-        getController().serveTrackingIdManager = viewModel.trackingIdManager
-        getController().setItems(viewModel.unitList)
+    fun updateController(forceRefresh: Boolean) {
+        rvController.serveTrackingIdManager = viewModel.trackingIdManager
+        rvController.setItems(viewModel.unitList)
     }
 
     override fun onCreateView(
@@ -80,14 +80,14 @@ class FeaturedFragment: RvFragment<FeaturedViewModel, FeaturedRvController>(), M
         // Binding has to be inflated before getRecyclerView or any other binding accessor is used.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_featured, container, false)
         // Visibility tracking is attached once per created view.
-        EpoxyVisibilityTracker().attach(getRecyclerView())
+        EpoxyVisibilityTracker().attach(recyclerView)
 
         // Any change to unitList rebuilds the controller models.
         onPropertyChanged(viewModel.unitList) { updateController(false) }
 
         // The subscription only keeps the event stream active for the view's lifetime. Events are
         // ignored.
-        disposeOnDestroy(viewModel.events.subscribe { })
+        (viewModel.events.subscribe { }).disposeOnDestroy()
 
         return binding.root
     }
@@ -106,20 +106,20 @@ class FeaturedFragment: RvFragment<FeaturedViewModel, FeaturedRvController>(), M
         })
 
         binding.viewModel = viewModel
-        getRecyclerView().addItemDecoration(CenteringItemDecoration())
+        recyclerView.addItemDecoration(CenteringItemDecoration())
         // Fixed size tells RecyclerView that content changes don't alter its own size.
-        getRecyclerView().setHasFixedSize(true)
-        getRecyclerView().itemAnimator = DisableableItemAnimator()
+        recyclerView.setHasFixedSize(true)
+        recyclerView.itemAnimator = DisableableItemAnimator()
     }
 
     override fun onStart() {
         super.onStart()
         // The page view is logged as logged-out or logged-in depending on whether the current user
         // is anonymous.
-        if (userManager.currentUser.isAnonymous) {
-            EventTracker.trackPageView(PageKeys.LoggedOutHomepage)
+        if (userManager.currentUser.isAnonymous()) {
+            EventTracker.trackPageView(PageKeys.LoggedOutHomepage.instance)
         } else {
-            EventTracker.trackPageView(PageKeys.LoggedInHomepage)
+            EventTracker.trackPageView(PageKeys.LoggedInHomepage.instance)
         }
         // Runs on every start, including returning from another screen.
         viewModel.refreshItems()

@@ -113,7 +113,7 @@ class FeaturedRvController(
 
         FeaturedBannerViewBindingModel_()
             .withFeaturedBanner()
-            .banner(featuredBanner).also {
+            .setBanner(featuredBanner).also {
                 // Remembers the last banner built; with several banners the last one wins.
                 bannerTitle = featuredBanner.title
                 add(it)
@@ -158,17 +158,17 @@ class FeaturedRvController(
 
     private fun buildCustomUnit(index: Int, promoUnit: DiscoveryPromoUnit, size: Int) {
         FreeResourceCenterBindingModel_()
-            .id("${index}custom_unit")
-            .title(promoUnit.title)
-            .description(promoUnit.description)
-            .ctaText(promoUnit.ctaText)
-            .clickListener(View.OnClickListener {
+            .setTitle(promoUnit.title)
+            .setDescription(promoUnit.description)
+            .setCtaText(promoUnit.ctaText)
+            .setClickListener(View.OnClickListener {
                 val category = CourseCategory(promoUnit.targetSourceObject.id, promoUnit.title)
                 category.customValues = promoUnit.targetAllCourseApiOverride
                 category.contextOverride = promoUnit.targetSourceObject.contextOverride
                 discoveryCategories.courseCategoryNavigator.navigateToSeeAllCourses(category)
             })
             .also {
+                it.id("${index}custom_unit")
                 // Same load-more hook as the promo row, so a custom unit near the end can also
                 // trigger paging.
                 loadMore(RvController.LoadMoreLocation.BOTTOM, { model ->

@@ -21,16 +21,16 @@ class FeaturedViewModel(
     val dataManager: FeaturedDataManager,
     val pricingDatadogLogger: PricingDatadogLogger,
     billingExperimentPaymentController: BillingExperimentPaymentController
-) : RvViewModel(), OnPriceViewedListener {
+) : RvViewModel<IndexedPagedResult<DiscoveryUnit>>(), OnPriceViewedListener {
 
     override fun fetchPage(page: Page) =
-        dataManager.loadFeatured(screenId, page, trackingIdManager).toMaybe()
+        dataManager.loadFeaturedItems(screenId, page, trackingIdManager).toMaybe()
 
     override fun computeNextPage(currentPage: Page, result: IndexedPagedResult<DiscoveryUnit>) =
         Page(
             pagingEnabled,
             result.lastIndex + 1,
-            !result.hasMore && result.remoteOnly
+            !result.hasMore && result.local
         )
 
     /** The list of discovery units driving this rv:vm component.  */
@@ -68,10 +68,10 @@ class FeaturedViewModel(
         fetchPrices(result)
     }
 
-    fun fetchPrices(result: IndexedPagedResult<out DiscoveryUnit>) {
+    fun fetchPrices(result: IndexedPagedResult<DiscoveryUnit>) {
         // Retries with backoff, and on restart runs the whole price fetch again for the same
         // result. The subscription is disposed when the view model is destroyed.
-        addUntilDestroy(dataManager.mapToMaybe(result)
+        (dataManager.mapToMaybe(result)
             .applySchedulersMaybe()
             .retryMaybeWithBackoff()
             .restartMaybe { fetchPrices(result) }.subscribeBy(
@@ -84,13 +84,13 @@ class FeaturedViewModel(
                     } else {
                         pricingDatadogLogger.logFailureMessage(it.message)
                     }
-                    unitList.refresh()
-                    Timber.c(it)
+                    unitList.notifyChange()
+                    Timber.e(it)
                 },
                 onSuccess = {
                     pricingDatadogLogger.logSuccess()
-                    unitList.refresh()
-                }))
+                    unitList.notifyChange()
+                })).addUntilDestroy()
     }
 
     override fun hasMoreResults(result: IndexedPagedResult<DiscoveryUnit>) = result.hasMore

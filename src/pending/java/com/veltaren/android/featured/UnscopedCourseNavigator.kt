@@ -67,7 +67,7 @@ class UnscopedCourseNavigator(
     ) {
         // The dialog is only shown; execution continues and the course load and navigation are
         // still attempted while offline.
-        if (NetworkStatus.isDisconnected()) {
+        if (NetworkStatus.isDisconnected) {
             ReusableDialogs.showNoInternetDialog(activity)
         }
 
@@ -89,8 +89,8 @@ class UnscopedCourseNavigator(
             }
 
             // If course has some other course id to show, open that course
-            val ownedCourseId = if (course.alternateRedirectCourseId.isValidId()) course.alternateRedirectCourseId else course.id
-            location?.let { AmplitudeAnalytics.trackCourseOpen(ownedCourseId, course.isPaid, it.value) }
+            val ownedCourseId = if (isValidId(course.alternateRedirectCourseId)) course.alternateRedirectCourseId else course.id
+            location?.let { AmplitudeAnalytics.trackCourseOpen(ownedCourseId, course.isPaid(), it.value) }
 
             // A requestCode of 0 means no result is expected, so the overload without one is used.
             if (requestCode != 0) {
@@ -121,7 +121,7 @@ class UnscopedCourseNavigator(
             }
             yield()
             if (course == null) {
-                activity.startActivity(CourseForwardingActivity.newIntent(activity, courseId, true))
+                activity.startActivity(CourseForwardingActivity.createIntent(activity, courseId, preferCourseTaking = true))
                 return@launch
             }
 

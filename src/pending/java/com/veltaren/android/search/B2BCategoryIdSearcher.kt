@@ -21,7 +21,7 @@ class B2BCategoryIdSearcher(
      * result goes through y6.
      */
     override fun loadCount(filters: LinkedHashMap<String, String>): Maybe<FilteredCourseList<Course>> =
-        client.getCategoryCourses(criteria.categoryId, filters, "org_category_page")
+        client.getCategoryCourses(data.categoryId, filters, "org_category_page")
             .map(y6(10))
 
     /**
@@ -34,7 +34,7 @@ class B2BCategoryIdSearcher(
         pageSize: Int
     ): Maybe<FilteredCourseList<Course>> =
         client.getCollectionCourses(
-            criteria.categoryId,
+            data.categoryId,
             filters,
             "org_category_page",
             page.pageNum,

@@ -29,7 +29,7 @@ class B2BChannelIdSearcher(
         pageSize: Int
     ) = client.getOrganizationCategoryCourses(
         b2BDataManager.organizationId,
-        criteria.channelId,
+        data.channelId,
         page.pageNum,
         pageSize
     )

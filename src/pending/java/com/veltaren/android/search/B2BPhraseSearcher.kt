@@ -18,7 +18,7 @@ class B2BPhraseSearcher(
     override fun loadCount(filters: LinkedHashMap<String, String>) =
         client.searchOrganizationCoursesMin(
             b2BDataManager.organizationId,
-            criteria.searchPhrase,
+            data.searchPhrase,
             filters
         )
 
@@ -31,9 +31,9 @@ class B2BPhraseSearcher(
         pageSize: Int
     ) = client.searchOrganizationCourses(
         b2BDataManager.organizationId,
-        criteria.searchPhrase,
+        data.searchPhrase,
         page.pageNum,
-        criteria.source.toString(),
+        data.source.toString(),
         filters
     )
 }

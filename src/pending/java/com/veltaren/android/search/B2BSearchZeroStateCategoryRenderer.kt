@@ -25,28 +25,28 @@ class B2BSearchZeroStateCategoryRenderer(
 
         // The organization section is shown only if learning paths are enabled or at least one
         // custom category exists.
-        if (dataManager.isLearningPathEnabled || hasLearningPathFilter) {
+        if (dataManager.isLearningPathEnabled() || hasLearningPathFilter) {
             controller.add(
                 HeaderSmallBindingModel_()
+                    .setTitle(context.getString(R.string.zero_state_my_organization_title))
                     .id("my-organization")
-                    .title(context.getString(R.string.zero_state_my_organization_title))
             )
 
             controller.add(
                 SpacerBindingModel_()
+                    .setVerticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
                     .id("spacer")
-                    .verticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
             )
 
             // The learning paths row uses listener index 0.
-            if (dataManager.isLearningPathEnabled) {
+            if (dataManager.isLearningPathEnabled()) {
                 controller.add(
                     ZeroStateCustomRowBindingModel_()
-                        .id("learning-paths-item")
-                        .title(context.getString(R.string.zero_state_learning_paths_title))
-                        .clickListener(
+                        .setTitle(context.getString(R.string.zero_state_learning_paths_title))
+                        .setClickListener(
                             ZeroStateCategoryClickListener(this, 0)
                         )
+                        .id("learning-paths-item")
                 )
             }
 
@@ -54,42 +54,42 @@ class B2BSearchZeroStateCategoryRenderer(
             if (hasLearningPathFilter) {
                 controller.add(
                     ZeroStateCustomRowBindingModel_()
-                        .id("custom-categories")
-                        .title(context.getString(R.string.zero_state_custom_categories_title))
-                        .clickListener(
+                        .setTitle(context.getString(R.string.zero_state_custom_categories_title))
+                        .setClickListener(
                             ZeroStateCategoryClickListener(this, 1)
                         )
+                        .id("custom-categories")
                 )
             }
 
             // Every spacer reuses the id "spacer", so the controller sees repeated model ids.
             controller.add(
                 SpacerBindingModel_()
+                    .setVerticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
                     .id("spacer")
-                    .verticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
             )
         }
 
         // The browse section is always added, even when the list is empty.
         controller.add(
             HeaderSmallBindingModel_()
+                .setTitle(context.getString(R.string.browse_categories))
                 .id("browse categories")
-                .title(context.getString(R.string.browse_categories))
         )
 
         controller.add(
             SpacerBindingModel_()
+                .setVerticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
                 .id("spacer")
-                .verticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
         )
 
         // Only channelId 1 categories are listed here; ids other than 0 or 1 are never shown.
         categories.filter { it.channelId == 1L }.forEach {
             controller.add(
                 ZeroStateCustomRowBindingModel_()
-                    .itemId(it.id)
-                    .title(it.title)
-                    .clickListener(androidx.navigation.ui.a(16, this, it))
+                    .setTitle(it.title)
+                    .setClickListener(androidx.navigation.ui.a(16, this, it))
+                    .id(it.id)
             )
         }
     }

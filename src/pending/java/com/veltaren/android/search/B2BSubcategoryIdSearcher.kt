@@ -20,7 +20,7 @@ class B2BSubcategoryIdSearcher(
      * Asks for page 1 with size 1, since only the count and aggregations are needed.
      */
     override fun loadCount(filters: LinkedHashMap<String, String>): Maybe<FilteredCourseList<Course>> =
-        client.getSubcategoryCourses(criteria.subcategoryId, filters, "org_subcategory_page", 1, 1)
+        client.getSubcategoryCourses(data.subcategoryId, filters, "org_subcategory_page", 1, 1)
             .map(y6(13))
 
     /**
@@ -32,7 +32,7 @@ class B2BSubcategoryIdSearcher(
         pageSize: Int
     ): Maybe<FilteredCourseList<Course>> =
         client.getSubcategoryCourses(
-            criteria.subcategoryId,
+            data.subcategoryId,
             filters,
             "org_subcategory_page",
             page.pageNum,

@@ -17,7 +17,7 @@ class B2BTopicIdSearcher(
      * Requests page 1 with size 1 so that only totals and aggregations come back.
      */
     override fun loadCount(filters: LinkedHashMap<String, String>): Maybe<FilteredCourseList<Course>> =
-        client.getLabelCourses(criteria.topicId, filters, "org_topic_page", 1, 1)
+        client.getLabelCourses(data.topicId, filters, "org_topic_page", 1, 1)
             .map(y6(14))
 
     override fun loadPage(
@@ -25,7 +25,7 @@ class B2BTopicIdSearcher(
         page: Page,
         pageSize: Int
     ): Maybe<FilteredCourseList<Course>> =
-        client.getLabelCourses(criteria.topicId, filters, "org_topic_page", page.pageNum, pageSize)
+        client.getLabelCourses(data.topicId, filters, "org_topic_page", page.pageNum, pageSize)
             .map(UnitHolderPageMapper(page, pageSize, 2))
 
     companion object {

@@ -20,11 +20,11 @@ class B2BUrlSearcher(
         // Anonymous users are tracked as coming from the logged-out homepage, and all other users
         // from the logged-in homepage.
         val discoverySource = when {
-            user.isAnonymous -> DiscoverySource.LoggedOutHomepage
+            user.isAnonymous() -> DiscoverySource.LoggedOutHomepage
             else -> DiscoverySource.LoggedInHomepage
         }.trackingName
         return client.getDiscoveryUnitsByUrl(
-            criteria.url,
+            data.url,
             filters.toMutableMap().apply {
                 // This flag and the field list are added to the copy on every call, overwriting
                 // any caller values.
@@ -44,12 +44,12 @@ class B2BUrlSearcher(
         pageSize: Int
     ): Maybe<FilteredCourseList<Course>> {
         val discoverySource = when {
-            user.isAnonymous -> DiscoverySource.LoggedOutHomepage
+            user.isAnonymous() -> DiscoverySource.LoggedOutHomepage
             else -> DiscoverySource.LoggedInHomepage
         }.trackingName
         // Uses the same source and extra parameters as loadCount, so counts and pages match.
         return client.getDiscoveryUnitsByUrl(
-            criteria.url,
+            data.url,
             filters.toMutableMap().apply {
                 put("apply_filters", "true")
                 put("fields[course]", fieldTemplate)

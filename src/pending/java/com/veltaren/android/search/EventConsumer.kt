@@ -245,7 +245,7 @@ class EventConsumer<T>(
             3 -> when (t as FeaturedEvent) {
                 is LoadPriceEvent -> {
                     val thisRef = (owner as ShoppingCartSuccessFragment)
-                    (thisRef.getController() as ShoppingCartSuccessRvController).requestModelBuild()
+                    (thisRef.rvController as ShoppingCartSuccessRvController).requestModelBuild()
                 }
                 else -> {
                     //do nothing
@@ -254,11 +254,11 @@ class EventConsumer<T>(
 
             4 -> {
                 val thisRef = (owner as DiscussionDetailFragment)
-                // The exhaustive call makes this when an expression, so a new DiscussionEvent
-                // subtype will not compile until it is handled here.
+                // The when covers the sealed DiscussionEvent, so a new subtype will not compile
+                // until it is handled here.
                 when (val event = t as DiscussionEvent) {
                     DiscussionEvent.UpdateUi -> thisRef.updateController(false)
-                    DiscussionEvent.ClearUserCommentText -> thisRef.getController().commentText.set(
+                    DiscussionEvent.ClearUserCommentText -> thisRef.rvController.commentText.set(
                         ""
                     )
                     DiscussionEvent.ShowDiscussion -> {
@@ -271,7 +271,7 @@ class EventConsumer<T>(
                     is DiscussionEvent.FailedToPostReply -> {
                         // The failed reply text is put back into the input so the user does not
                         // lose what they typed.
-                        thisRef.getController().commentText.set(event.reply)
+                        thisRef.rvController.commentText.set(event.reply)
                         Toast.makeText(
                             thisRef.context,
                             thisRef.getString(R.string.failed_to_post_comment),
@@ -293,7 +293,7 @@ class EventConsumer<T>(
                             thisRef.binding.commentInput
                         )
                     }
-                }.exhaustive
+                }
             }
 
             5 -> {
@@ -331,7 +331,7 @@ class EventConsumer<T>(
                     else -> {
                         // do nothing
                     }
-                }.exhaustive
+                }
             }
 
             7 -> {
@@ -341,19 +341,19 @@ class EventConsumer<T>(
                 ).flatMap { it.courses }.run {
                     // saveAllBlocking runs on whatever thread delivers the event, so this
                     // subscriber should not observe on the main thread.
-                    CourseModel.saveAllBlocking(thisRef.courseModel, this)
+                    thisRef.courseModel.saveSync(this)
                 }
             }
             8 -> {
                 val thisRef = (owner as CuratedForYourCareerFragment)
                 when (val event = t as CuratedForYourCareerEvent) {
                     is PricesLoadedEvent -> {
-                        thisRef.getController().requestModelBuild()
+                        thisRef.rvController.requestModelBuild()
                     }
                     else -> {
                         // Any event other than PricesLoadedEvent becomes the controller's whole
                         // state before the rebuild.
-                        thisRef.getController().state = event
+                        thisRef.rvController.state = event
                         thisRef.updateController(false)
                     }
                 }
@@ -363,7 +363,7 @@ class EventConsumer<T>(
                 (t as IndexedPagedResult).results.filterIsInstance(
                     DiscoveryCourses::class.java
                 ).flatMap { it.courses }.run {
-                    CourseModel.saveAllBlocking(thisRef.courseModel, this)
+                    thisRef.courseModel.saveSync(this)
                 }
             }
 
@@ -380,23 +380,23 @@ class EventConsumer<T>(
                     ProfessionalFieldUnselected -> thisRef.binding.professionalFieldSpinner.setTextAppearance(
                         R.style.Text_Large_Secondary
                     )
-                }.exhaustive
+                }
             }
             11 -> {
                 val thisRef = (owner as ProfessionalFieldChooserFragment)
-                (thisRef.getController() as ProfessionalFieldRvController).setProfessionalFieldChooserEvent(t as ProfessionalFieldChooserEvent)
-                (thisRef.getController() as ProfessionalFieldRvController).requestModelBuild()
+                (thisRef.rvController as ProfessionalFieldRvController).professionalFieldChooserEvent = t as ProfessionalFieldChooserEvent
+                (thisRef.rvController as ProfessionalFieldRvController).requestModelBuild()
             }
             12 -> {
                 val thisRef = (owner as PopularProfessionsFragment)
                 // The state is set before bindProfessions, so the rebind sees the new
                 // ProfessionEvent. Types 12 and 13 share this order.
-                thisRef.getController().state = t as ProfessionEvent
+                thisRef.rvController.state = t as ProfessionEvent
                 thisRef.bindProfessions(false)
             }
             13 -> {
                 val thisRef = (owner as SearchProfessionFragment)
-                thisRef.getController().state = (t as ProfessionEvent)
+                thisRef.rvController.state = (t as ProfessionEvent)
                 thisRef.bindProfessions(false)
             }
             14 -> {

@@ -28,6 +28,7 @@ import com.veltaren.android.shoppingcart.ShoppingCartManager
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.util.Enums.SearchSource
 import com.veltaren.eventtracking.generateTrackingId
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
@@ -62,10 +63,10 @@ class SearchBarController(
         // one otherwise.
         val width = (if (expanded) context.resources.getDimension(R.dimen.searchbar_big) else context.resources.getDimension(R.dimen.searchbar_small)).toInt()
 
-        val leftAction = floatingSearchView.findViewById<View>(R.id.left_action)
+        val leftAction = floatingSearchView.findViewById<View>(R.id.left_action)!!
         leftAction.contentDescription = context.getString(R.string.search)
 
-        val animView = floatingSearchView.findViewById<View>(R.id.search_query_section)
+        val animView = floatingSearchView.findViewById<View>(R.id.search_query_section)!!
         val container = animView.layoutParams as FrameLayout.LayoutParams
         // Animates from the current margin, so a call made mid-animation starts where the last one
         // left off.
@@ -119,7 +120,7 @@ class SearchBarController(
             // don't query the server for previously completed search queries
             .distinctUntilChanged()
             .switchMap(searchAutoComplete::getSuggestions)
-            .observeOn(RxSchedulers.ui())
+            .observeOn(RxSchedulers.uiScheduler)
             .subscribeBy(onError = {
                 loge(it)
             }, onNext = { autocompleteResults ->
@@ -130,9 +131,9 @@ class SearchBarController(
                 if (searchFocused) {
                     // Queries shorter than two characters clear the list rather than show stale
                     // suggestions.
-                    if (org.apache.commons.lang3.a.a(searchQuery) || searchQuery.length < 2) {
+                    if (searchQuery.isNullOrBlank() || searchQuery.length < 2) {
                         // Empty result set indicates that the Floating Search View should clear all suggestions
-                        floatingSearchView.i(ArrayList(), true)
+                        floatingSearchView.swapSuggestions(ArrayList())
                     } else if (searchQuery.equals(
                             floatingSearchView.query?.trim(), ignoreCase = true
                         )
@@ -167,8 +168,7 @@ class SearchBarController(
 
                         // Results are shown only while the query typed in the view still matches
                         // the query they came from, ignoring case and surrounding spaces.
-                        floatingSearchView.i(autocompleteResults,
-                            true)
+                        floatingSearchView.swapSuggestions(autocompleteResults)
                         floatingSearchView.refreshDrawableState()
                         floatingSearchView.onWindowFocusChanged(true)
 
@@ -182,7 +182,7 @@ class SearchBarController(
             })
         floatingSearchView.setOnSearchListener(searchListener)
         floatingSearchView.setOnFocusChangeListener(object : FloatingSearchView.OnFocusChangeListener {
-            override fun a() {
+            override fun onFocus() {
                 floatingSearchView.isClickable = true
                 searchFocused = true
                 if (shoppingCartManager.canUseShoppingCart()) {
@@ -194,14 +194,14 @@ class SearchBarController(
                 if (Experiments.getAndroid2().showLocalSearchHistory) {
                     if (pendingHistoryRefresh) {
                         val results = searchHistoryRepository.loadHistory()
-                        floatingSearchView.i(results, true)
+                        floatingSearchView.swapSuggestions(results)
                     }
                 }
             }
 
             // Losing focus collapses the bar; an empty query also hides it, but only if
             // dismissOnFocusClear returns true.
-            override fun b() {
+            override fun onFocusCleared() {
                 floatingSearchView.isClickable = false
                 searchFocused = false
                 collapseSearchBar()
@@ -242,7 +242,7 @@ class SearchBarController(
             if (Experiments.getAndroid2().showLocalSearchHistory) {
                 searchHistoryRepository.saveQueryToHistory(currentQuery)
             }
-            if (org.apache.commons.lang3.a.c(currentQuery)) {
+            if (currentQuery.isNotBlank()) {
                 searchHandler(currentQuery, SearchSource.user_typed, true)
             }
         }

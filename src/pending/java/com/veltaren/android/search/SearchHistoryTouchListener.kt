@@ -16,7 +16,7 @@ class SearchHistoryTouchListener(private val textView: TextView,
         if (event.rawX >= textView.right - textView.compoundDrawables[2].bounds.width()) {
             searchBarController.searchHistoryRepository.removeHistory(result.body)
             val suggestions = searchBarController.searchHistoryRepository.loadHistory()
-            searchBarController.floatingSearchView.i(suggestions, true)
+            searchBarController.floatingSearchView.swapSuggestions(suggestions)
             return true
         } else {
             // Other touches are passed on as a click, and returning false leaves the event to

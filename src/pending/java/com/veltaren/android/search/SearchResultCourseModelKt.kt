@@ -16,7 +16,7 @@ fun Course.toSearchResultCourseModel(context: Context): SearchResultCourseModel 
         image480x270,
         badgeText,
         badgeFamily,
-        context.joinInstructorTitles(this),
+        joinInstructorTitles(context),
         max(rating, 0f),
         max(numReviews, 0),
         max(numLectures, 0),

@@ -42,13 +42,13 @@ class SearchResultImpressionListener(
                     // Long-to-Int conversion truncates course ids beyond the Int range.
                     course.courseId.toInt().let { id ->
                         val courseId = course.courseId
-                        component.discoveryItemViewedListener.onItemViewed(
-                            targetType = "course",
-                            targetId = id,
-                            trackingId = component.trackingIdManager.getTrackingId(courseId),
-                            searchId = trackingIdManager.getOrCreateTrackingId(course.courseId, ""),
-                            pageName = pageName,
-                            position = position + 1
+                        component.onDiscoveryItemViewedListener.onItemViewed(
+                            "course",
+                            id,
+                            component.trackingIdManager.getTrackingId(courseId),
+                            trackingIdManager.getOrCreateTrackingId(course.courseId, ""),
+                            pageName,
+                            position + 1
                         )
                     }
                 }

@@ -77,7 +77,7 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
      * unknown), so a list already showing results is kept.
      */
     override fun onNetworkStateChanged(networkState: NetworkState) {
-        if ((viewModel.searchViewModel.filterData.get()?.totalCount ?: 0) <= 0 &&
+        if ((viewModel.searchViewModel.data.get()?.courseCount ?: 0) <= 0 &&
             networkState is NetworkState.CONNECTED
         ) {
             viewModel.refresh(forceRefresh = true)
@@ -88,9 +88,9 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
         searchResultsFragment?.recyclerView?.scrollToPosition(0)
     }
 
-    override fun getScreenTitle(context: Context) = title
+    fun getScreenTitle(context: Context) = title
 
-    override fun isFiltered() = filterable
+    override val isFiltered: Boolean get() = filterable
 
     /**
      * Opens the filter and sort dialog; it needs a connection and loaded aggregations, otherwise a
@@ -98,7 +98,7 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
      */
     override fun resetFilter() {
         when {
-            NetworkStatus.isDisconnected() -> context?.let { Alerts.showLongToast(R.string.no_connection, it) }
+            NetworkStatus.isDisconnected -> context?.let { Alerts.showLongToastResource(R.string.no_connection, it) }
             viewModel.aggregations.get().isNullOrEmpty() -> {
                 Toast.makeText(activity, R.string.loading, Toast.LENGTH_SHORT).show()
             }
@@ -121,11 +121,11 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
         }
     }
 
-    override fun canFilter() = Device.isLandscape() && Device.isTablet()
+    override fun canFilter() = Device.isLandscape && Device.isTablet
 
-    override fun hasToolbar() = true
+    fun hasToolbar() = true
 
-    override fun isBottomNavEnabled() = true
+    fun isBottomNavEnabled() = true
 
     /**
      * Criteria are read before super.onAttach; a missing argument falls back to
@@ -152,7 +152,7 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
         viewModel.showInlineFilter.notifyChange()
         view?.invalidate()
 
-        if (Device.isTablet() && filterable && Device.isLandscape() && childFragmentManager.findFragmentById(binding.contentFrame.id) == null) {
+        if (Device.isTablet && filterable && Device.isLandscape && childFragmentManager.findFragmentById(binding.contentFrame.id) == null) {
             val transaction = childFragmentManager.beginTransaction()
             transaction.replace(binding.contentFrame.id, DiscoverFilterFragment.newInstance())
             transaction.commit()
@@ -204,7 +204,7 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
                         courseItemType
                     )
                 )
-                if (Device.isTablet() && filterable && Device.isLandscape()) {
+                if (Device.isTablet && filterable && Device.isLandscape) {
                     replace(binding.contentFrame.id, DiscoverFilterFragment.newInstance())
                 }
                 commit()
@@ -233,7 +233,7 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
 
     override fun hasActiveFilter(): Boolean = viewModel.searchViewModel.activeFilters.count > 0
 
-    override fun isSearchMode() = searchMode
+    fun isSearchMode() = searchMode
 
     companion object {
 
@@ -243,7 +243,7 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
                 arguments = Bundle().apply {
                     putString(TITLE_KEY, title)
                     putParcelable(QUERY_KEY, UrlSearchCriteria(searchUrl, title))
-                    putParcelable(PAGE_KEY, PageKeys.DiscoverySeeAll)
+                    putParcelable(PAGE_KEY, PageKeys.DiscoverySeeAll.instance)
                     putEnum(COURSE_ITEM_TYPE_KEY, CourseItemType.DISCOVERY)
                 }
             }
@@ -258,7 +258,7 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
                     putBoolean(FILTERABLE_KEY, filterable)
                     putParcelable(ZERO_STATE_CREATOR_KEY, SimpleZeroStateFragmentCreator())
                     putParcelable(ZERO_STATE_CREATOR_FILTER_KEY, SimpleZeroStateFragmentFilterCreator())
-                    putParcelable(PAGE_KEY, PageKeys.Search)
+                    putParcelable(PAGE_KEY, PageKeys.Search.instance)
                     putEnum(COURSE_ITEM_TYPE_KEY, CourseItemType.DISCOVERY)
                 }
             }

@@ -13,7 +13,7 @@ import com.veltaren.android.ufb.cn.R
 class SearchResultsContainerViewModel(
     context: Context,
     val searchViewModel: SearchResultsViewModel
-) : RxViewModel() {
+) : RxViewModel<Any>() {
     var filterable = true
     /**
      * Read once at construction, so later changes to searchViewModel.filterEnabled are not
@@ -26,8 +26,8 @@ class SearchResultsContainerViewModel(
      * empty list.
      */
     val aggregations: ObservableField<List<Aggregation>> =
-        object : ObservableField<List<Aggregation>>(searchViewModel.filterData) {
-            override fun get() = searchViewModel.filterData.get()?.aggregations ?: emptyList()
+        object : ObservableField<List<Aggregation>>(searchViewModel.data) {
+            override fun get() = searchViewModel.data.get()?.aggregations ?: emptyList()
         }
 
     /**
@@ -36,7 +36,7 @@ class SearchResultsContainerViewModel(
      */
     val showInlineFilter: ObservableBoolean = object : ObservableBoolean() {
         override fun get(): Boolean {
-            return filterable && Device.isTablet() && Device.isLandscape()
+            return filterable && Device.isTablet && Device.isLandscape
         }
     }
 
@@ -44,12 +44,12 @@ class SearchResultsContainerViewModel(
      * Shows the loading text while loading, then the pluralised total, with 0 when no filter data
      * has come back.
      */
-    val numCourses: ObservableString = object : ObservableString(searchViewModel.isLoading, searchViewModel.filterData) {
+    val numCourses: ObservableString = object : ObservableString(searchViewModel.showProgress, searchViewModel.data) {
         override fun get() =
-            if (searchViewModel.isLoading.get()) {
+            if (searchViewModel.showProgress.get()) {
                 context.getString(R.string.loading)
             } else {
-                val total = searchViewModel.filterData.get()?.totalCount ?: 0
+                val total = searchViewModel.data.get()?.courseCount ?: 0
                 context.getQuantityStringWithArg(R.plurals.number_of_course_items, total, total)
             }
     }

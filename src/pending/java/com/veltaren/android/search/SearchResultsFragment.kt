@@ -26,7 +26,7 @@ class SearchResultsFragment : RvFragment<SearchResultsViewModel, SearchResultsRv
 
     lateinit var binding: FragmentSearchResultsBinding
     private var stopped = false
-    private var pendingLoad = false
+    internal var pendingLoad = false
     private lateinit var courseItemType: CourseItemType
     private var title: String? = null
 
@@ -34,18 +34,18 @@ class SearchResultsFragment : RvFragment<SearchResultsViewModel, SearchResultsRv
 
     override fun onStart() {
         super.onStart()
-        viewModel.events.subscribe(EventConsumer(this, 0)).let { disposeOnStop(it) }
+        viewModel.events.subscribe(EventConsumer(this, 0)).disposeOnStop()
         // coming back after a stop: reload the shown courses if the network is available
         if (stopped) {
             viewModel.run {
-                if (networkAvailable.value) {
+                if (networkAvailable.get()) {
                     // Reloads exactly the courses currently displayed, keeping their order by id.
-                    val ids = courseModels.value.map { it.courseId }.toLongArray()
-                    searchDataManager.reloadSearch(*ids)
+                    val ids = courseModels.map { it.courseId }.toLongArray()
+                    searchDataManager.getCoursesByIds(ids)
                         .map(SearchResultsMapper(this, 1))
                         .applySchedulersMaybe()
                         .subscribeBy(reloadErrorHandler, reloadCompleteHandler, reloadSuccessHandler)
-                        .let { addUntilDestroy(it) }
+                        .let { it.addUntilDestroy() }
                 }
             }
         }
@@ -58,10 +58,10 @@ class SearchResultsFragment : RvFragment<SearchResultsViewModel, SearchResultsRv
 
     override val recyclerView get() = binding.recyclerView
 
-    override val swipeRefreshLayout: SwipeRefreshLayout get() = binding.swipeRefreshLayout
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swipeRefreshLayout
 
-    override fun refresh() {
-        super.refresh()
+    override fun refresh(force: Boolean) {
+        super.refresh(force)
         showLoading(true)
         updateController(false)
     }
@@ -70,7 +70,7 @@ class SearchResultsFragment : RvFragment<SearchResultsViewModel, SearchResultsRv
      * A forced update is ignored entirely; only non-forced calls push view-model state into the
      * controller.
      */
-    override fun updateController(force: Boolean) {
+    fun updateController(force: Boolean) {
         if (force) return
         if (viewModel.reloadRequested) {
             // force is always false here, so a requested reload turns the loading indicator off
@@ -78,13 +78,13 @@ class SearchResultsFragment : RvFragment<SearchResultsViewModel, SearchResultsRv
             showLoading(force)
             viewModel.reloadRequested = false
         }
-        controller.setCourseItemType(courseItemType)
-        controller.setServeTrackingIdManager(viewModel.trackingIdManager)
-        controller.setCourses(viewModel.courseModels)
-        controller.setSuggestion(viewModel.suggestion.value)
-        controller.setOriginalSearchPhrase(viewModel.searchQuery.value)
-        controller.requestModelBuild()
-        controller.setTitle(title)
+        rvController.courseItemType = courseItemType
+        rvController.serveTrackingIdManager = viewModel.trackingIdManager
+        rvController.courses = viewModel.courseModels
+        rvController.suggestion = viewModel.suggestion.get()
+        rvController.originalSearchPhrase = viewModel.searchQuery.get()
+        rvController.requestModelBuild()
+        rvController.title = title
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -156,10 +156,10 @@ class SearchResultsFragment : RvFragment<SearchResultsViewModel, SearchResultsRv
         binding.viewModel = viewModel
         // If the zero state is already set, it is shown once and no listener is registered;
         // otherwise the listener reacts to later changes.
-        if (viewModel.zeroState.value) {
+        if (viewModel.showZeroState.get()) {
             showZeroState()
         } else {
-            viewModel.zeroState.onPropertyChanged { show ->
+            viewModel.showZeroState.onPropertyChanged { show ->
                 seeAllViewModel.hasMore.value = viewModel.activeFilters.any { it.value == "subs_only" }
                 if (show) showZeroState()
             }

@@ -1,6 +1,7 @@
 package com.veltaren.android.search
 
 import com.veltaren.android.dao.model.FilteredCourseList
+import com.veltaren.android.data.model.Course
 import io.reactivex.functions.Function
 
 /**
@@ -14,9 +15,9 @@ class SearchResultsMapper(
             // Mode 0 returns a full SearchResults with aggregations, count, phrase and suggestion.
             // Every other mode returns only the mapped course list.
             0 -> {
-                val result = t as FilteredCourseList
+                val result = t as FilteredCourseList<Course>
                 val courses = result.courses.map {
-                    toSearchResultCourseModel(viewModel.context, it)
+                    it.toSearchResultCourseModel(viewModel.context)
                 }
                 SearchResults(courses, result.aggregations, result.count, result.phrase, result.suggestion).also {
                     // Prices need both the raw courses and their mapped models, passed as parallel
@@ -26,10 +27,10 @@ class SearchResultsMapper(
             }
 
             else -> {
-                val result = t as FilteredCourseList
+                val result = t as FilteredCourseList<Course>
                 val list = result.courses
                 val mappedList = list.map {
-                    toSearchResultCourseModel(viewModel.context, it)
+                    it.toSearchResultCourseModel(viewModel.context)
                 }
                 // Zipping two one-element lists runs the body exactly once.
                 listOf(result.courses).zip(listOf(mappedList)).forEach {

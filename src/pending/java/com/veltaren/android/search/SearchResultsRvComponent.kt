@@ -28,9 +28,9 @@ class SearchResultsRvComponent(
         private val configuration: DiscoveryConfiguration,
         private val courseNavigator: CourseNavigator,
         private val onPriceViewedListener: OnPriceViewedListener,
-        private val onDiscoveryItemViewedListener: OnDiscoveryItemViewedListener,
-        private val trackingIdManager: TrackingIdManager,
-        private val trackingIdDataLogger: TrackingIdDataLogger,
+        internal val onDiscoveryItemViewedListener: OnDiscoveryItemViewedListener,
+        internal val trackingIdManager: TrackingIdManager,
+        internal val trackingIdDataLogger: TrackingIdDataLogger,
         private val appPreferences: AppPreferences,
         private val discoveryConfiguration: DiscoveryConfiguration,
         searchCriteria: SearchCriteria,
@@ -39,12 +39,12 @@ class SearchResultsRvComponent(
 ) {
 
     private val clickListener = OnModelClickListener<SearchResultCourseNewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { model, _, _, _ ->
-        courseNavigator.openCourse(context, model.courseId(), itemType = CourseItemType.SEARCH)
+        courseNavigator.openCourse(context, model.courseId, itemType = CourseItemType.SEARCH)
     }
     /**
      * Set of course ids shared by every row of this component, kept across addCourses calls.
      */
-    private val seenCourseIds = hashSetOf<Long>()
+    internal val seenCourseIds = hashSetOf<Long>()
 
     init {
         // Reads the phrase source and discards it, so construction has no effect beyond the
@@ -75,7 +75,7 @@ class SearchResultsRvComponent(
                 rating(course.rating)
                 numReviews(course.reviewCount)
                 clickListener(clickListener)
-                if (Experiments.getAndroid2().showSearchBuyNow && appPreferences.isPaidEnrollmentEnabled) {
+                if (Experiments.getAndroid2().showSearchBuyNow && appPreferences.isPaidEnrollmentEnabled()) {
                     showBuyNow(discoveryConfiguration.openCart())
                 } else {
                     showBuyNow(false)
@@ -110,7 +110,7 @@ class SearchResultsRvComponent(
                 onPriceViewedListener(onPriceViewedListener)
                 // An enrolled course always shows the enrolled state, whatever price state the
                 // course carries.
-                priceState(if (course.priceInfo.isEnrolled()) PriceState.ENROLLED else course.priceState)
+                priceState(if (course.priceInfo.isEnrolled) PriceState.ENROLLED else course.priceState)
                 pricesEnabled(configuration.openWishlist())
                 visibilityChangedListener(SearchResultImpressionListener(this@SearchResultsRvComponent, course, courseItemType, servedTrackingIdManager, ii))
 

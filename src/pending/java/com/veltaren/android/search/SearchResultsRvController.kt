@@ -65,7 +65,7 @@ class SearchResultsRvController(
         // ClassCastException.
         suggestion?.let { suggestion ->
             if (!(suggestion.original is PhraseSearchCriteria && suggestion.suggested is PhraseSearchCriteria)) {
-                Timber.c(IllegalStateException("Only phrases search suggestions are supported"))
+                Timber.e(IllegalStateException("Only phrases search suggestions are supported"))
             }
 
             val originalPhrase = suggestion.original as PhraseSearchCriteria
@@ -77,13 +77,13 @@ class SearchResultsRvController(
                     asSuggestion()
                     // For the RWR type the results already come from the suggested phrase, so its
                     // subtext is plain text; otherwise the subtext links to the suggestion.
-                    if (suggestion.type == SuggestionType.RWR.value) {
-                        text(context.getString(R.string.search_no_results, "<b>${originalSearchPhrase}</b>"))
-                        subtext(HtmlCompat.fromHtml(context.getString(R.string.search_showing_instead, "<b>${suggestedPhrase.searchPhrase}</b>"), HtmlCompat.FROM_HTML_MODE_COMPACT))
+                    if (suggestion.type == SuggestionType.RWR.getValue()) {
+                        text = context.getString(R.string.search_no_results, "<b>${originalSearchPhrase}</b>")
+                        subtext = HtmlCompat.fromHtml(context.getString(R.string.search_showing_instead, "<b>${suggestedPhrase.searchPhrase}</b>"), HtmlCompat.FROM_HTML_MODE_COMPACT)
                     } else {
-                        text(context.getString(R.string.search_found, "<b>${originalPhrase.searchPhrase}</b>"))
-                        subtext(linkedSuggestionSubtext(suggestion.suggested as PhraseSearchCriteria))
-                        movementMethod(LinkMovementMethod.getInstance())
+                        text = context.getString(R.string.search_found, "<b>${originalPhrase.searchPhrase}</b>")
+                        subtext = linkedSuggestionSubtext(suggestion.suggested as PhraseSearchCriteria)
+                        setMovementMethod(LinkMovementMethod.getInstance())
                     }
                 }.also(::add)
             }

@@ -16,7 +16,7 @@ import com.veltaren.android.commonui.extensions.ObservableString
 import com.veltaren.android.commonui.extensions.applySchedulersSingle
 import com.veltaren.android.commonui.extensions.retrySingleWithBackoff
 import com.veltaren.android.commonui.util.AppHttpException
-import com.veltaren.android.core.extensions.isUdemyPackage
+import com.veltaren.android.core.extensions.isVariantPackage
 import com.veltaren.android.core.util.DiscoverySource
 import com.veltaren.android.dao.model.Option
 import com.veltaren.android.dao.model.Suggestion
@@ -52,6 +52,9 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 	val searchQuery = ObservableString()
 	val trackingIdManager = TrackingIdManager()
 	var reloadRequested = false
+	val reloadErrorHandler: (Throwable) -> Unit = { Timber.e(it) }
+	val reloadCompleteHandler: () -> Unit = ReloadClearAction(this)
+	val reloadSuccessHandler: (Any) -> Unit = ReloadResultHandler(this)
 	var activeFilters = ArraySet<Option>()
 	override val data = ObservableField<FilterData?>()
 	override val selectedSort = ObservableField<SortOption?>()
@@ -67,7 +70,7 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 	}
 
 	init {
-		val sortResId = if (context.isUdemyPackage()) R.array.b2b_filter_sort_by_items else R.array.filter_sort_by_items
+		val sortResId = if (context.isVariantPackage()) R.array.b2b_filter_sort_by_items else R.array.filter_sort_by_items
 		val sortNames = context.resources.getStringArray(sortResId)
 		val sortValues = context.resources.getStringArray(R.array.channel_ordering)
 
@@ -172,7 +175,7 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 			Timber.e(IllegalStateException("both lists much match in size"))
 		}
 
-		val source = if (userManager.currentUser.isAnonymous) DiscoverySource.LoggedOutHomepage else DiscoverySource.LoggedInHomepage
+		val source = if (userManager.currentUser.isAnonymous()) DiscoverySource.LoggedOutHomepage else DiscoverySource.LoggedInHomepage
 
 
 		searchResultCourses.forEach {
@@ -180,7 +183,7 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 			it.priceState = PriceState.LOADING
 		}
 
-		addUntilDestroy(pricingDataManager.getPricesCourses(screenId = screenId, discoverySource = source.trackingName, courses = courseList).applySchedulersSingle()
+		(pricingDataManager.getPricesCourses(screenId = screenId, discoverySource = source.trackingName, courses = courseList).applySchedulersSingle()
 			.retrySingleWithBackoff()
 			.restartSingle { fetchPrices(courseList, searchResultCourses) }
 			.subscribeBy(
@@ -189,7 +192,7 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 						// Server errors get a dedicated event and log their error code; other
 						// failures log only the message.
 						postEvent(SearchEvent.PriceServerError)
-						pricingDatadogLogger.logFailureCode(it.reasonPhrase, it.internalServerErrorCode)
+						pricingDatadogLogger.logFailureCode(it.message(), it.code)
 					} else {
 						pricingDatadogLogger.logFailureMessage(it.message)
 					}
@@ -213,7 +216,7 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 					postEvent(SearchEvent.PriceStatusUpdated)
 					pricingDatadogLogger.logSuccess()
 				})
-		)
+		).addUntilDestroy()
 	}
 
 	override fun onCreate(lifecycleOwner: LifecycleOwner) {

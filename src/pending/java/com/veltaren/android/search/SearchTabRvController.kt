@@ -43,8 +43,8 @@ class SearchTabRvController(private val context: Context, private val searchList
 		// The header and container are added only when there are search terms.
 		if (searchTerms.isNotEmpty()) {
 			HeaderSmallBindingModel_()
+				.setTitle(context.getString(R.string.top_searches))
 				.id("top searches")
-				.title(context.getString(R.string.top_searches))
 				.addTo(this)
 
 			TopSearchContainerBindingModel_()

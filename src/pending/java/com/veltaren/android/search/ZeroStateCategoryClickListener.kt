@@ -4,14 +4,14 @@ import android.view.View
 
 class ZeroStateCategoryClickListener(private val renderer: B2BSearchZeroStateCategoryRenderer, private val whichType: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // A type of 0 means a category click. Any other value, not just 1, is handled as a
-        // subcategory click.
+        // A type of 0 opens the learning paths. Any other value, not just 1, opens the custom
+        // categories.
         when (whichType) {
             0 -> {
-                renderer.zeroStateNavigator.onCategoryClicked()
+                renderer.b2BZeroStateNavigator.openLearningPaths()
             }
             else -> {
-                renderer.zeroStateNavigator.onSubcategoryClicked()
+                renderer.b2BZeroStateNavigator.openCustomCategories()
             }
         }
     }

@@ -35,11 +35,11 @@ class ZeroStateCoursesFragment : RvFragment<ZeroStateCoursesViewModel, AllCatego
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
 
-    override fun getRecyclerView(): RecyclerView = binding.zeroStateRecyclerView
+    override val recyclerView: RecyclerView get() = binding.coursesList
 
-    override fun bindCategories(watch: Boolean) {
-        controller.setCategories(viewModel.categories)
-        controller.requestModelBuild()
+    fun bindCategories(watch: Boolean) {
+        rvController.categories = viewModel.categories
+        rvController.requestModelBuild()
     }
 
     // Shared with the parent fragment, which owns the view model store
@@ -90,7 +90,8 @@ class ZeroStateCoursesFragment : RvFragment<ZeroStateCoursesViewModel, AllCatego
         super.onPause()
         // A category tap sets controllerClicked, so this event is only tracked when the user
         // leaves without choosing a category.
-        if (!controller.controllerClicked) {
+        if (!rvController.controllerClicked) {
+
             analytics.trackEvent("Zero state category navigated away")
         }
     }

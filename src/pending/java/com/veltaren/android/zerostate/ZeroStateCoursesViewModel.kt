@@ -30,7 +30,7 @@ class ZeroStateCoursesViewModel(
     val personalPlanMessageVisible = ObservableBoolean(false)
 
     override fun fetchPage(page: Page): Maybe<List<CourseCategory>> {
-        return categoriesDataManager.fetchCategories()
+        return categoriesDataManager.loadCategories()
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.veltaren.android.discover.filter
 
-import androidx.collection.ArraySet
 import androidx.databinding.ObservableField
 import com.veltaren.android.dao.model.Option
 
@@ -9,12 +8,8 @@ import com.veltaren.android.dao.model.Option
  * already applied.
  */
 interface DiscoverFilterOptions {
-    fun getData(): ObservableField<FilterData?>
-    fun getSelectedSort(): ObservableField<SortOption>
+    val data: ObservableField<FilterData?>
+    val selectedSort: ObservableField<SortOption?>
     fun applyFilters()
-    /**
-     * Null is accepted in place of a selection set.
-     */
-    fun setActiveOptions(selected: ArraySet<Option>?)
-    fun getActiveOptions(): Set<Option>
+    var activeOptions: Set<Option>
 }

@@ -6,6 +6,6 @@ import com.veltaren.android.dao.model.Option
  * Callbacks from the filter list when an option is checked or a sort choice is picked.
  */
 interface OnFilterOptionChangedListener {
-    fun onOptionChanged(option: Option, isChecked: Boolean)
+    fun onFilterOptionChanged(option: Option, isChecked: Boolean)
     fun onSortOptionSelected(sortOption: SortOption)
 }

@@ -1,15 +1,15 @@
 package com.veltaren.android.shoppingcart.required
 
 /**
- * Called when a discovery item is viewed, with its place inside the carousel.
+ * Called when a discovery item is viewed, with where it was shown and its one-based position.
  */
 interface OnDiscoveryItemViewedListener {
     fun onItemViewed(
-        itemType: String,
-        position: Int,
-        courseId: String,
-        trackingId: String,
-        carouselTitle: String,
-        carouselPosition: Int
+        type: String,
+        id: Int,
+        trackingId: String?,
+        serveTrackingId: String?,
+        backendSource: String,
+        position: Int
     )
 }

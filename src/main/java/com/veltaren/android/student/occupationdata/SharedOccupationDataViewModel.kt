@@ -16,4 +16,9 @@ class SharedOccupationDataViewModel : ViewModel() {
     val selectedField: MutableLiveData<ProfessionalField> = MutableLiveData()
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
     val selectedGoal: MutableLiveData<UserGoal> = MutableLiveData()
+
+    fun occupationSelected(occupation: Occupation) {
+        selectedOccupation.value = occupation
+    }
+
 }

@@ -22,29 +22,30 @@ class AllCategoriesFragment : RvFragment<AllCategoriesViewModel, AllCategoriesRv
     override fun scrollToTop() {
         // Jumps straight to the first position rather than animating, which is how the main
         // activity asks this tab to return to the top.
-        recyclerView.o0(0)
+        recyclerView.scrollToPosition(0)
     }
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
 
     override fun getTitle(context: Context): String = context.getString(R.string.categories)
 
-    override fun hasToolbar(): Boolean = false
+    fun hasToolbar(): Boolean = false
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
     /**
      * Hands the view model's current list to the controller and rebuilds; both the data-load
      * callback and the property listener route through here.
      */
-    override fun onDataLoaded(refresh: Boolean) {
-        controller.categories = viewModel.categoryList
-        controller.requestModelBuild()
+    fun onDataLoaded(refresh: Boolean) {
+        rvController.categories = viewModel.categoryList
+        rvController.requestModelBuild()
     }
 
-    override fun isSwipeToRefreshEnabled(): Boolean = false
+    fun isSwipeToRefreshEnabled(): Boolean = false
 
-    override fun isPaginationEnabled(): Boolean = false
+    fun isPaginationEnabled(): Boolean = false
+
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding must exist before the recycler view is read, since getRecyclerView reads it

@@ -43,7 +43,7 @@ class AllCategoriesRvController(
      */
     val clickListener =
         OnModelClickListener<CategoryBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { _, _, _, index ->
-            navigator.navigatable.openCategory(categories[index])
+            navigator.navigatable.onCategorySelected(categories[index])
             controllerClicked = true
         }
 
@@ -52,18 +52,18 @@ class AllCategoriesRvController(
 
         categories.forEach { category ->
             CategoryBindingModel_()
-                .id(category.id)
-                .imageTypeface(Utils.getIconTypeface(context))
-                .image(CourseCategory.iconCodeHtmlFormatted(category.iconCode))
-                .categoryTitle(category.title)
+                .setId(category.id)
+                .setImageTypeface(Utils.getIconTypeface(context))
+                .setImage(CourseCategory.iconCodeHtmlFormatted(category.iconCode))
+                .setCategoryTitle(category.title)
                 .also {
                     // Called once per category on every model build, not once per click.
                     discoveryConfiguration.openSearch()
                     // The icon view is always hidden, whatever image and typeface were set just
                     // above.
-                    it.iconVisibility(View.GONE)
+                    it.setIconVisibility(View.GONE)
                 }
-                .clickListener(clickListener)
+                .setClickListener(clickListener)
                 .addTo(this)
         }
     }

@@ -37,7 +37,7 @@ class AllCategoriesViewModel(private val dataManager: CategoriesDataManager) : R
     override fun hasMoreResults(result: List<CourseCategory>): Boolean = false
 
     override fun fetchPage(page: Page): Maybe<out List<CourseCategory>> {
-        return dataManager.fetchCategories()
+        return dataManager.loadCategories()
     }
 
     override suspend fun processResult(results: List<CourseCategory>, isFreshData: Boolean) {

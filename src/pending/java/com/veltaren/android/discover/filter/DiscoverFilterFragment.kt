@@ -25,9 +25,9 @@ class DiscoverFilterFragment :
     OnFilterOptionChangedListener {
 
     private lateinit var binding: FragmentDiscoverFilterBinding
-    private var isDialog = false
+    internal var isDialog = false
 
-    override val swipeRefreshLayout: SwipeRefreshLayout? = null
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
     override val recyclerView: RecyclerView
         get() = binding.recyclerView
 
@@ -51,11 +51,11 @@ class DiscoverFilterFragment :
 
         // Each watched property rebuilds rows from the whole view model state, not just the
         // changed field.
-        onPropertyChanged(getViewModel().aggregations) {
+        onPropertyChanged(viewModel.aggregations) {
             updateUi(false)
         }
 
-        onPropertyChanged(getViewModel().selectionEnabled) {
+        onPropertyChanged(viewModel.selectionEnabled) {
             updateUi(false)
         }
         return binding.root
@@ -64,21 +64,21 @@ class DiscoverFilterFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         // Dialogs open expanded; inline use starts collapsed.
         binding.expanded = isDialog
 
         binding.applyListener = (View.OnClickListener {
-            getViewModel().applySelection()
+            viewModel.applySelection()
             // Applying changes the result set, so the list returns to the top.
             recyclerView.scrollToPosition(0)
         })
 
         binding.clearListener = (View.OnClickListener {
             // Both selection sets are emptied before applying, so clear applies no filter at all.
-            getViewModel().selectedOptions.clear()
-            getViewModel().selectedValues.clear()
-            getViewModel().applySelection()
+            viewModel.selectedOptions.clear()
+            viewModel.selectedValues.clear()
+            viewModel.applySelection()
             recyclerView.scrollToPosition(0)
         })
     }
@@ -87,9 +87,9 @@ class DiscoverFilterFragment :
         super.onConfigurationChanged(newConfig)
         // On landscape tablets unapplied picks are dropped and the selection again matches the
         // filters in force.
-        if (Device.isTablet() && Device.isLandscape()) {
+        if (Device.isTablet && Device.isLandscape) {
             // Reset the selection to the active filter options
-            with(getViewModel()) {
+            with(viewModel) {
                 selectedOptions = filterOptions.getActiveOptions().toCollection(ArraySet())
             }
             updateUi(false)
@@ -97,7 +97,7 @@ class DiscoverFilterFragment :
     }
 
     override fun onFilterOptionChanged(option: Option, enable: Boolean) {
-        with(getViewModel()) {
+        with(viewModel) {
             // Disable filter list while applying changes
             selectionEnabled.set(false)
 
@@ -120,7 +120,7 @@ class DiscoverFilterFragment :
     }
 
     override fun onSortOptionSelected(sortOption: SortOption) {
-        with(getViewModel()) {
+        with(viewModel) {
             selectedSort = sortOption
             updateUi(false)
             // Inline a sort choice applies at once; in a dialog it only marks the row.
@@ -130,14 +130,14 @@ class DiscoverFilterFragment :
         }
     }
 
-    override fun updateUi(refresh: Boolean) {
-        with(epoxyController) {
-            sortOptions = getViewModel().sortOptions
-            selectedSort = getViewModel().selectedSort
-            enabled = getViewModel().selectionEnabled.get()
-            active = getViewModel().selectedOptions
+    fun updateUi(refresh: Boolean) {
+        with(rvController) {
+            sortOptions = viewModel.sortOptions
+            selectedSort = viewModel.selectedSort
+            enabled = viewModel.selectionEnabled.get()
+            active = viewModel.selectedOptions
             // A null aggregation value shows no filter groups.
-            filters = getViewModel().aggregations.get().orEmpty()
+            filters = viewModel.aggregations.get().orEmpty()
         }
     }
 

@@ -1,6 +1,8 @@
 package com.veltaren.android.discover.filter
 
 import android.content.Context
+import android.view.View
+import android.widget.AdapterView
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
 import com.veltaren.android.commonui.core.recyclerview.RvController
@@ -35,14 +37,14 @@ class DiscoverFilterRvController(
         super.buildModels()
 
         DiscoverFilterCategoryBindingModel_()
+            .apply { name_String = context.getString(R.string.filter_sort_by) }
             .id("sort_label")
-            .name(context.getString(R.string.filter_sort_by))
             .also { add(it) }
 
         DiscoverSortOptionBindingModel_()
-            .sort()
-            .sortOptions(sortOptions)
-            .enabled(enabled)
+            .withSortId()
+            .setSortOptions(sortOptions)
+            .setEnabled(enabled)
             .apply {
                 // Starts at 0; an unknown selectedSort gives -1 from indexOf, so any later pick
                 // counts as a change.
@@ -50,34 +52,29 @@ class DiscoverFilterRvController(
 
                 selectedSort?.let {
                     selectedIndex.element = sortOptions.indexOf(it)
-                    selected(selectedIndex.element)
+                    setSelected(selectedIndex.element)
                 }
 
-                // Spinners also fire on setting the initial selection; comparing with the stored
-                // index stops that echo from being reported.
-                itemSelected { view, _, position, _ ->
-                    if (position != selectedIndex.element) {
-                        this@DiscoverFilterRvController.onFilterOptionChangedListener.onSortOptionSelected(view.selectedItem as SortOption)
-                        selectedIndex.element = position
-                    }
-                }
+                // Spinners also fire on setting the initial selection; onSortOptionClick compares
+                // with the stored index so that echo is not reported.
+                setItemSelected(DiscoverFilterRvItemSelectedListener(selectedIndex, this@DiscoverFilterRvController))
             }
             .also { add(it) }
 
         filters.forEach {
             DiscoverFilterCategoryBindingModel_()
+                .apply { name_String = it.title }
                 .id(it.id)
-                .name(it.title)
                 .also { add(it) }
 
             it.options.forEach {
                 DiscoverFilterOptionBindingModel_()
+                    .setOption(it)
+                    .setCount(it.count)
+                    .setChecked(active.contains(it))
+                    .setEnabled(enabled)
+                    .setClickListener(clickListener)
                     .id("${it.key}_${it.value}")
-                    .option(it)
-                    .count(it.count)
-                    .checked(active.contains(it))
-                    .enabled(enabled)
-                    .clickListener(clickListener)
                     .also { add(it) }
             }
         }
@@ -88,6 +85,16 @@ class DiscoverFilterRvController(
      */
     private val clickListener =
         OnModelClickListener<DiscoverFilterOptionBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { model, parentView, clickedView, position ->
-            onFilterOptionChangedListener.onFilterOptionChanged(model.option(), !model.checked())
+            onFilterOptionChangedListener.onFilterOptionChanged(model.option, !model.checked)
         }
+
+    companion object {
+        fun onSortOptionClick(selectedIndex: Ref.IntRef, controller: DiscoverFilterRvController, parent: AdapterView<*>,
+                              view: View, position: Int, id: Long) {
+            if (position != selectedIndex.element) {
+                controller.onFilterOptionChangedListener.onSortOptionSelected(parent.selectedItem as SortOption)
+                selectedIndex.element = position
+            }
+        }
+    }
 }

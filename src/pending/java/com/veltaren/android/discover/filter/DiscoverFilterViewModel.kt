@@ -12,7 +12,7 @@ import com.veltaren.android.commonui.extensions.ObservableString
 import com.veltaren.android.commonui.extensions.applySchedulersMaybe
 import com.veltaren.android.commonui.extensions.onPropertyChanged
 import com.veltaren.android.core.extensions.getQuantityStringWithArg
-import com.veltaren.android.core.extensions.isUdemyPackage
+import com.veltaren.android.core.extensions.isVariantPackage
 import com.veltaren.android.core.extensions.nullIfBlank
 import com.veltaren.android.dao.model.Aggregation
 import com.veltaren.android.dao.model.Option
@@ -32,7 +32,7 @@ class DiscoverFilterViewModel(
     val filterUpdateListener: FilterUpdateListener
 ) : RvViewModel<Unit>() {
 
-    private var selectionCleared = false
+    internal var selectionCleared = false
     /**
      * Depends on networkAvailable so a connectivity change re-notifies observers; the init sets
      * the backing flag true, so until applySelection or clearFilters clears it, only the get()
@@ -81,12 +81,12 @@ class DiscoverFilterViewModel(
      * courses gives the no-courses string.
      */
     val title = object : ObservableString(filterOptions.data) {
-        override fun get(): String? =
+        override fun get(): String =
                 super.get().nullIfBlank() ?: buildResultsTitle(filterOptions.data.get()?.courseCount ?: 0)
     }
 
     init {
-        val sortOptionNames = context.let { if (it.isUdemyPackage()) {
+        val sortOptionNames = context.let { if (it.isVariantPackage()) {
                 it.resources.getStringArray(R.array.b2b_filter_sort_by_items)
             } else {
                 it.resources.getStringArray(R.array.filter_sort_by_items)
@@ -120,7 +120,7 @@ class DiscoverFilterViewModel(
     override fun saveState(outState: Bundle) {
         super.saveState(outState)
         outState.putString("title", title.get())
-        outState.putList("aggregations", aggregations.get())
+        outState.putListInBundle("aggregations", aggregations.get())
         outState.putParcelable("selectedSort", selectedSort)
         outState.putParcelableArray("activeFilters", selectedOptions.toTypedArray())
     }
@@ -152,7 +152,7 @@ class DiscoverFilterViewModel(
         }
         // The flag is re-set on error and on empty completion too, so a failed refine never leaves
         // the buttons disabled.
-        addUntilDestroy(dataManager.loadFilters(queryParamsMap)
+        (dataManager.loadFilters(queryParamsMap)
                 .applySchedulersMaybe()
                 .subscribeBy(
                         onError = { selectionEnabled.set(true) },
@@ -162,22 +162,22 @@ class DiscoverFilterViewModel(
                             selectionEnabled.set(true)
                         }, onComplete = {
                     selectionEnabled.set(true)
-                }))
+                })).addUntilDestroy()
     }
 
     override fun onStart(lifecycleOwner: LifecycleOwner) {
         super.onStart(lifecycleOwner)
 
         // New applied data re-enables the buttons disabled by applySelection.
-        addUntilStop(filterOptions.data.onPropertyChanged { selectionEnabled.set(true) })
-        addUntilStop(filterOptions.selectedSort.onPropertyChanged { selectedSort = it.get() })
+        (filterOptions.data.onPropertyChanged { selectionEnabled.set(true) }).addUntilStop()
+        (filterOptions.selectedSort.onPropertyChanged { selectedSort = it.get() }).addUntilStop()
     }
 
     fun applySelection() {
         // Disabled until the applied data changes, which blocks a second apply while results load.
         selectionEnabled.set(false)
         filterOptions.selectedSort.set(selectedSort)
-        filterOptions.setActiveOptions(selectedOptions)
+        filterOptions.activeOptions = selectedOptions
         filterOptions.applyFilters()
         // The cleared state is consumed here, so it no longer keeps the buttons enabled on its
         // own.

@@ -23,15 +23,15 @@ class B2BCustomCategoryListFragment : RvFragment<B2BCustomCategoryListViewModel,
      * Categories come in one batch, so pull-to-refresh, the collapsing toolbar and paging stay
      * off.
      */
-    override val isRefreshEnabled = false
-    override val isCollapsingToolbarEnabled = false
-    override val isLoadMoreEnabled = false
+    val isRefreshEnabled = false
+    val isCollapsingToolbarEnabled = false
+    val isLoadMoreEnabled = false
     override val recyclerView: RecyclerView
-        get() = binding.rvCategories
+        get() = binding.recyclerView
     /**
      * No swipe layout exists in this screen; this matches refresh being disabled.
      */
-    override val swipeRefreshLayout: SwipeRefreshLayout? = null
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
 
     /**
      * Set in onCreateView, so recyclerView and scrollToTop must not be used before the view
@@ -41,14 +41,14 @@ class B2BCustomCategoryListFragment : RvFragment<B2BCustomCategoryListViewModel,
     override fun getTitle(context: Context) = context.getString(R.string.categories)
 
     override fun scrollToTop() {
-        binding.rvCategories.o0(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     /**
      * The flag is ignored; the controller always gets the view model's current list.
      */
-    override fun updateCategories(fromDatamanager: Boolean) {
-        rvController.setCategories(viewModel.categories)
+    fun updateCategories(fromDatamanager: Boolean) {
+        rvController.categories = viewModel.categories
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -62,7 +62,8 @@ class B2BCustomCategoryListFragment : RvFragment<B2BCustomCategoryListViewModel,
         // Reloads after a restore or when nothing is cached yet, so a list kept by a surviving
         // view model is shown as it is.
         if (savedInstanceState != null || viewModel.categories.isEmpty()) {
-            loadData()
+            loadData(false)
+
         }
 
         // Registered after the load starts, so the first result still reaches the controller as

@@ -31,7 +31,7 @@ class B2BCustomCategoryListViewModel(
      * display.
      */
     override fun fetchPage(page: Page): Maybe<List<CourseCategory>> {
-        return categoriesDataManager.loadCategories()
+        return categoriesDataManager.categoriesDataManager.loadCategories()
             .map { categories ->
                 categories.filter { it.showOnScreen }
             }

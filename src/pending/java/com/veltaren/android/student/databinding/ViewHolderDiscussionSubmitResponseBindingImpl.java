@@ -165,7 +165,7 @@ public class ViewHolderDiscussionSubmitResponseBindingImpl extends ViewHolderDis
         // This runs only on a full invalidate, since the watcher and the callback object never
         // change afterwards.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.c(this.editText, editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
             this.submitButton.setOnClickListener(submitClickCallback);
         }
     }

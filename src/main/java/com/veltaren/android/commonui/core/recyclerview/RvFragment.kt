@@ -136,7 +136,9 @@ abstract class RvFragment<T : RvViewModel<*>, U : RvController> : RxFragment<T>(
     /**
      * Implement this method to load the data.
      */
-    abstract fun loadData(refresh: Boolean)
+    open fun loadData(refresh: Boolean) {
+        if (refresh) viewModel.refresh() else viewModel.load()
+    }
 
     /**
      * Informs the controller that the orientation has been updated, so its models are rebuilt.

@@ -34,9 +34,9 @@ import timber.log.Timber
  */
 class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainActivityFragment, Filterable, HandlesBackPressed {
 
-    private var viewReady = false
+    internal var viewReady = false
 
-    private lateinit var binding: FragmentBrowseBinding
+    internal lateinit var binding: FragmentBrowseBinding
 
     private var overridePairs: List<NameValuePair> = emptyList()
 
@@ -59,11 +59,11 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
 
     override fun hasActiveFilter(): Boolean = !viewModel.selectedOptions.isEmpty()
 
-    override fun isLoadingMore(): Boolean {
+    fun isLoadingMore(): Boolean {
         return false
     }
 
-    override fun isHeaderVisible(): Boolean {
+    fun isHeaderVisible(): Boolean {
         return false
     }
 
@@ -71,20 +71,19 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
         return ""
     }
 
-    override fun isSearchEnabled(): Boolean {
+    fun isSearchEnabled(): Boolean {
         return false
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
     override fun scrollToTop() {
-        getRecyclerView().scrollToPosition(0)
+        recyclerView.scrollToPosition(0)
     }
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
-        return binding.swipeRefreshLayout
+        return binding.swipeRefresh
     }
 
     override fun handleBackPressed(): Boolean {
@@ -97,7 +96,7 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
         return false
     }
 
-    override fun updateController(notifyEpoxy: Boolean) {
+    fun updateController(notifyEpoxy: Boolean) {
         // The reload flag is cleared after the reset so a single request resets the controller
         // only once.
         if (viewModel.reloadRequested) {
@@ -105,18 +104,18 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
             viewModel.reloadRequested = false
         }
 
-        controller.title = title
-        controller.setServeTrackingIdManager(viewModel.trackingIdManager)
-        controller.items = viewModel.discoveryUnits
-        controller.courses = viewModel.searchCourses
-        controller.discoveryContextSource = viewModel.discoveryContextSource.get()
-        controller.setActiveFilter(!viewModel.selectedOptions.isEmpty())
-        controller.setFilterTabletClicked(viewModel.filterTabletClicked.get())
-        controller.browseCriteria = browseCriteria
+        rvController.title = title
+        rvController.serveTrackingIdManager = viewModel.trackingIdManager
+        rvController.items = viewModel.discoveryUnits
+        rvController.courses = viewModel.searchCourses
+        rvController.discoveryContextSource = viewModel.discoveryContext.get()
+        rvController.activeFilter = !viewModel.selectedOptions.isEmpty()
+        rvController.filterTabletClicked = viewModel.filterVisible.get()
+        rvController.browseCriteria = browseCriteria
 
         // All controller fields are assigned before this call so the rebuild sees one consistent
         // snapshot.
-        controller.requestModelBuild()
+        rvController.requestModelBuild()
     }
 
     private fun showFilterFragment() {
@@ -128,9 +127,9 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
                 .run {
                     val id = binding.contentFrame.id
                     val discoverFilterFragment: DiscoverFilterFragment = DiscoverFilterFragment.newInstance()
-                    m(id, discoverFilterFragment, null)
-                    g()
-                    fragmentManager.C()
+                    add(id, discoverFilterFragment, null)
+                    commit()
+                    fragmentManager.executePendingTransactions()
                 }
         }
     }
@@ -151,11 +150,11 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
 
         // Guarded by count so the centering decoration is added at most once; a second add would
         // double its offsets.
-        if (getRecyclerView().itemDecorationCount == 0) {
-            getRecyclerView().addItemDecoration(centeringDecoration)
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(centeringDecoration)
         }
 
-        viewModel.filterTabletClicked.set(false)
+        viewModel.filterVisible.set(false)
         viewModel.showInlineFilter.notifyChange()
         resetController(true)
         updateController(false)
@@ -164,27 +163,26 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
 
     private fun showFilter() {
         filterVisible = true
-        viewModel.filterTabletClicked.set(true)
+        viewModel.filterVisible.set(true)
         viewModel.showInlineFilter.notifyChange()
         showFilterFragment()
         // Centering is removed while the filter is beside the list, and hideFilter restores it.
-        if (getRecyclerView().itemDecorationCount != 0) {
-            getRecyclerView().removeItemDecoration(centeringDecoration)
+        if (recyclerView.itemDecorationCount != 0) {
+            recyclerView.removeItemDecoration(centeringDecoration)
         }
         resetController(true)
         // Set again after resetController so the rebuilt controller draws the filter as open.
-        controller.setFilterTabletClicked(true)
+        rvController.filterTabletClicked = true
         updateController(false)
         activity?.invalidateOptionsMenu()
     }
 
-    override fun isFiltered(): Boolean {
-        return true
-    }
+    override val isFiltered: Boolean
+        get() = true
 
     override fun resetFilter() {
         // Tablets in landscape show the filter inline; other layouts use a dialog.
-        if (Device.isLandscape() && Device.isTablet()) {
+        if (Device.isLandscape && Device.isTablet) {
             showFilter()
         } else {
             val fragmentManager = childFragmentManager
@@ -193,12 +191,12 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
                 return
             }
 
-            DiscoverFilterFragment.createDialog().J0(fragmentManager, "filter_sort")
+            DiscoverFilterFragment.createDialog().show(fragmentManager, "filter_sort")
         }
     }
 
     override fun canFilter(): Boolean {
-        return Device.isLandscape() && Device.isTablet() && filterVisible
+        return Device.isLandscape && Device.isTablet && filterVisible
     }
 
     override fun onAttach(context: Context) {
@@ -218,14 +216,14 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
         super.onConfigurationChanged(newConfig)
 
         // Save the scroll position
-        val linearLayoutManagerScrollPosition = getRecyclerView().layoutManager?.onSaveInstanceState()
+        val linearLayoutManagerScrollPosition = recyclerView.layoutManager?.onSaveInstanceState()
 
         val selectedOptions = viewModel.selectedOptions
         // With no selection, no inline filter and no open dialog, the list simply returns to its
         // unfiltered layout.
         if (selectedOptions.isEmpty() && !filterVisible && childFragmentManager.findFragmentByTag("filter_sort") == null) {
             hideFilter(false)
-        } else if (Device.isLandscape() && Device.isTablet()) {
+        } else if (Device.isLandscape && Device.isTablet) {
             showFilter()
         } else {
             // Off tablet landscape an open filter moves from inline to the dialog: the inline one
@@ -236,10 +234,10 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
 
         // Restore the scroll position
         if (linearLayoutManagerScrollPosition != null) {
-            getRecyclerView().layoutManager?.onRestoreInstanceState(linearLayoutManagerScrollPosition)
+            recyclerView.layoutManager?.onRestoreInstanceState(linearLayoutManagerScrollPosition)
         }
 
-        viewModel.filterTabletClicked.notifyChange()
+        viewModel.filterVisible.notifyChange()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -259,7 +257,7 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
         binding.viewModel = viewModel
 
         // make sure we track changes to units we display
-        EpoxyVisibilityTracker().a(getRecyclerView())
+        EpoxyVisibilityTracker().attach(recyclerView)
         // Called here so a filter that was open inline is present once the view exists; it does
         // nothing unless canFilter holds.
         showFilterFragment()
@@ -268,12 +266,12 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
         // controller unless a reload was requested.
         viewModel.discoveryUnits.onPropertyChanged { updateController(false) }
         viewModel.searchCourses.onPropertyChanged { updateController(false) }
-        viewModel.discoveryContextSource.onPropertyChanged { updateController(false) }
-        viewModel.isLoading.onPropertyChanged { updateController(false) }
+        viewModel.discoveryContext.onPropertyChanged { updateController(false) }
+        viewModel.showProgress.onPropertyChanged { updateController(false) }
 
         // The subscription is tied to destroy so events stop calling updateController on a dead
         // fragment.
-        disposeOnDestroy(viewModel.events.subscribe { updateController(false) })
+        viewModel.events.subscribe { updateController(false) }.disposeOnDestroy()
 
         return binding.root
     }
@@ -287,20 +285,20 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
         super.onStart()
         // Each type maps to its own page key; a null type logs an error and tracks no page view.
         when(browseFragmentType) {
-            BrowseFragmentType.Category -> EventTracker.trackPageView(PageKeys.DiscoveryCategory)
-            BrowseFragmentType.Subcategory -> EventTracker.trackPageView(PageKeys.DiscoverySubcategory)
-            BrowseFragmentType.Topic -> EventTracker.trackPageView(PageKeys.DiscoveryTopic)
+            BrowseFragmentType.Category -> EventTracker.trackPageView(PageKeys.DiscoveryCategory.instance)
+            BrowseFragmentType.Subcategory -> EventTracker.trackPageView(PageKeys.DiscoverySubcategory.instance)
+            BrowseFragmentType.Topic -> EventTracker.trackPageView(PageKeys.DiscoveryTopic.instance)
             else -> Timber.e(IllegalStateException("No type provided!".toString()))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getRecyclerView().setHasFixedSize(true)
+        recyclerView.setHasFixedSize(true)
         // Matches the centering state of a freshly created view; filter toggles add or remove it
         // later.
-        getRecyclerView().addItemDecoration(centeringDecoration)
-        getRecyclerView().setItemAnimator(DisableableItemAnimator())
+        recyclerView.addItemDecoration(centeringDecoration)
+        recyclerView.setItemAnimator(DisableableItemAnimator())
 
         // restoreState runs before the first updateController so the first build uses the restored
         // state.

@@ -1,5 +1,6 @@
 package com.veltaren.android.student.discover.browse
 
+import com.veltaren.android.data.model.Course
 import com.veltaren.android.commonui.core.model.IndexedPagedResult
 import com.veltaren.android.dao.model.FilteredCourseList
 import com.veltaren.android.search.SearchResults
@@ -15,20 +16,20 @@ class BrowseResultMapper(val viewModel: BrowseViewModel, val type: Int) : Functi
     override fun apply(result: Any): Any {
         return when (type) {
             0 -> {
-                val list= result as FilteredCourseList
+                val list= result as FilteredCourseList<Course>
 
                 // Each course is converted with the view model's context, and the raw course list
                 // is also kept alongside the converted results.
-                val searchResults = SearchResults(list.courses.map { toSearchResultCourseModel(viewModel.context, it) }, list.aggregations, list.count, list.phrase, list.suggestion)
+                val searchResults = SearchResults(list.courses.map { it.toSearchResultCourseModel(viewModel.context) }, list.aggregations, list.count, list.phrase, list.suggestion)
                 BrowseViewModel.BrowseData.SearchResultsBrowseData(searchResults, list.courses)
             }
             else -> {
-                val list= result as IndexedPagedResult
+                val list= result as IndexedPagedResult<*>
                 val source = list.discoveryContext?.source
                 // A result without a discovery source leaves the view model's current source in
                 // place instead of clearing it.
                 if(source != null) {
-                    viewModel.discoveryContext.source = source
+                    viewModel.discoveryContext.set(source)
                 }
                 BrowseViewModel.BrowseData.DiscoveryUnitBrowseData(list)
             }

@@ -50,7 +50,7 @@ class BrowseViewModel(
         private const val ZERO_INDEX = 0
     }
 
-    private var reloadRequested = false
+    internal var reloadRequested = false
     private var exhausted = false
     val discoveryUnits = ObservableRvList<DiscoveryUnit>()
     val searchCourses = ObservableRvList<SearchResultCourseModel>()
@@ -60,10 +60,10 @@ class BrowseViewModel(
 
     var customValues = emptyList<NameValuePair>()
 
-    private var selectedOptions = ArraySet<Option>()
+    internal var selectedOptions = ArraySet<Option>()
 
-    val filterData = ObservableField<FilterData>()
-    override val sortOption = ObservableField<SortOption>()
+    val filterData = ObservableField<FilterData?>()
+    override val selectedSort = ObservableField<SortOption?>()
 
     init {
         hasMoreToLoad = object : ObservableBoolean(false) {
@@ -118,7 +118,7 @@ class BrowseViewModel(
         selected.groupBy { it.key }.forEach { entry ->
             params[entry.key] = entry.value.joinToString(separator = "|") { it.value }
         }
-        sortOption.get()?.let {
+        selectedSort.get()?.let {
             params["ordering"] = it.value
         }
 
@@ -195,7 +195,7 @@ class BrowseViewModel(
     private fun fetchPrices(result: IndexedPagedResult<DiscoveryUnit>) {
         // Prices are fetched after the units merge; on success or failure the list is notified so
         // prices redraw either way.
-        addUntilDestroy(
+        (
             dataManager.loadDiscoveryUnitPrices(screenId, result)
                 .applySchedulersSingle()
                 .retrySingleWithBackoff()
@@ -208,7 +208,7 @@ class BrowseViewModel(
                     onError = {
                         if (it is AppHttpException && it.isInternalServerError) {
                             postEvent(PriceServerErrorEvent)
-                            pricingLogger.logFailureCode(it.reasonPhrase, it.internalServerErrorCode)
+                            pricingLogger.logFailureCode(it.message(), it.code)
                         } else {
                             pricingLogger.logFailureMessage(it.message)
                         }
@@ -216,7 +216,7 @@ class BrowseViewModel(
                         Timber.e(it)
                     }
                 )
-        )
+        ).addUntilDestroy()
     }
 
     override fun trackPriceViewed(
@@ -232,7 +232,7 @@ class BrowseViewModel(
         courseModels: List<SearchResultCourseModel>
     ) {
         // Retries from restartSingle call this method again with the same courses and models.
-        addUntilDestroy(
+        (
             dataManager.pricingDataManager
                 .getCoursePrices(screenId, "m_topic_page", courses)
                 .applySchedulersSingle()
@@ -250,7 +250,7 @@ class BrowseViewModel(
                     onError = {
                         if (it is AppHttpException && it.isInternalServerError) {
                             postEvent(PriceServerErrorEvent)
-                            pricingLogger.logFailureCode(it.reasonPhrase, it.internalServerErrorCode)
+                            pricingLogger.logFailureCode(it.message(), it.code)
                         } else {
                             pricingLogger.logFailureMessage(it.message)
                         }
@@ -258,7 +258,7 @@ class BrowseViewModel(
                         Timber.e(it)
                     }
                 )
-        )
+        ).addUntilDestroy()
     }
 
     override fun onCreate(lifecycleOwner: LifecycleOwner) {
@@ -272,16 +272,16 @@ class BrowseViewModel(
 
         // Runs alongside the normal paging so the filter totals and aggregations are ready before
         // any filter is chosen.
-        addUntilDestroy(
+        (
             dataManager.loadCourses(screenId, firstPage, trackingIdManager, params)
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(RxSchedulers.ioScheduler)
                 .subscribeBy(
                     onSuccess = {
                         filterData.set(FilterData(it.count, it.aggregations))
                     },
                     onError = { Timber.e(it) }
                 )
-        )
+        ).addUntilDestroy()
     }
 
     /**

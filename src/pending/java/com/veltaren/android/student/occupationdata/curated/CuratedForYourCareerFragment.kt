@@ -23,17 +23,16 @@ class CuratedForYourCareerFragment : RvFragment<CuratedForYourCareerViewModel, C
         return null
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.rv
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
     /**
      * The loading flag is ignored; every change copies the latest courses into the controller and
      * rebuilds.
      */
-    override fun onLoadingChanged(loading: Boolean) {
-        controller.discoveryCourses = viewModel.discoveryCourses
-        controller.requestModelBuild()
+    fun onLoadingChanged(loading: Boolean) {
+        rvController.discoveryCourses = viewModel.loadedCourses
+        rvController.requestModelBuild()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -41,10 +40,11 @@ class CuratedForYourCareerFragment : RvFragment<CuratedForYourCareerViewModel, C
         binding.doneButton.setOnClickListener { requireActivity().finish() }
         // Each event becomes the controller state and triggers a rebuild; the subscription is
         // disposed with the fragment.
-        disposeOnDestroy(viewModel.events.subscribe { event ->
-            controller.state = event
-            controller.requestModelBuild()
-        })
+        viewModel.events.subscribe { event ->
+            rvController.state = event
+            rvController.requestModelBuild()
+        }.disposeOnDestroy()
+
 
         // Set before onViewCreated calls load, so the load sees the chosen occupation; it may be
         // null if none was picked.
@@ -58,8 +58,8 @@ class CuratedForYourCareerFragment : RvFragment<CuratedForYourCareerViewModel, C
 
         viewModel.load()
         // Retrying repeats the same load, reusing the occupation id set in onCreateView.
-        controller.errorClickListener = View.OnClickListener { viewModel.load() }
+        rvController.errorClickListener = View.OnClickListener { viewModel.load() }
         // Edit pops back to the previous screen rather than opening a new one.
-        controller.editClickListener = View.OnClickListener { findNavController().popBackStack() }
+        rvController.editClickListener = View.OnClickListener { findNavController().popBackStack() }
     }
 }

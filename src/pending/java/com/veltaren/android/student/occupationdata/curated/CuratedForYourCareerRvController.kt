@@ -54,7 +54,7 @@ class CuratedForYourCareerRvController(
                 // Course rows are skipped until the fragment passes courses in on a loading
                 // change.
                 discoveryCourses?.let {
-                    discoveryCoursesRvComponent.buildCourses(this, it, CourseSize.SMALL.size, 0, 0, Location.FEATURED, trackingIdManager)
+                    discoveryCoursesRvComponent.buildCourses(this, it, CourseSize.SMALL, 0, 0, Location.FEATURED, trackingIdManager)
                 }
             }
             // Matched by equality, not type, so this state is a single object; it builds the same
@@ -63,19 +63,21 @@ class CuratedForYourCareerRvController(
                 titleDescription(R.string.curated_for_your_career, R.string.progress_towards_goals)
                 add(CuratedEditBindingModel_().withEditId().clickListener(editClickListener))
                 discoveryCourses?.let {
-                    discoveryCoursesRvComponent.buildCourses(this, it, CourseSize.SMALL.size, 0, 0, Location.FEATURED, trackingIdManager)
+                    discoveryCoursesRvComponent.buildCourses(this, it, CourseSize.SMALL, 0, 0, Location.FEATURED, trackingIdManager)
                 }
             }
             is ErrorEvent -> {
                 // The fixed id keeps the error row stable across rebuilds.
                 add(ErrorLoadingTapRefreshBindingModel_()
-                    .id("error loading")
-                    .clickListener(errorClickListener))
+                    .clickListener { _, _, view, _ -> errorClickListener?.onClick(view) }
+                    .id("error loading"))
             }
             is NoRecommendationsEvent -> {
                 // Shown without edit or course rows when no recommendations exist.
                 titleDescription(R.string.thank_you, R.string.this_information)
             }
+            null -> Unit
+
         }
 // @formatter:on
     }

@@ -27,14 +27,15 @@ class CuratedForYourCareerViewModel constructor(
     private val occupationDataManager: SharedOccupationDataManager,
     private val pricingDataManager: PricingDataManager,
     private val pricingLogger: PricingDatadogLogger,
-    private val courseModel: CourseModel
+    internal val courseModel: CourseModel
+
 ) : RvViewModel<DiscoveryCourses>(), OnPriceViewedListener {
 
     var occupationId: Long? = null
 
-    private var loadedCourses: DiscoveryCourses? = null
+    internal var loadedCourses: DiscoveryCourses? = null
 
-    override fun restoreState(savedInstanceState: Bundle?) {
+    override fun restoreState(savedInstanceState: Bundle) {
         super.restoreState(savedInstanceState)
         // Content stays hidden after a restore until a fresh result is processed.
         showContent.set(false)
@@ -67,7 +68,7 @@ class CuratedForYourCareerViewModel constructor(
             val indexedData = IndexedPagedResult(listOf(result), false, result.courses.size - 1)
             val pricingDisposable =
                 pricingDataManager.getPrices2(screenId, "TODO", indexedData)
-                    .subscribeOn(RxSchedulers.ioScheduler())
+                    .subscribeOn(RxSchedulers.ioScheduler)
                     .map { indexedData }
                     .doOnSuccess {
                         // Stores the loaded courses once their prices are fetched.
@@ -83,7 +84,7 @@ class CuratedForYourCareerViewModel constructor(
                             if (it is AppHttpException && it.isInternalServerError) {
                                 // Internal server errors are logged with their reason phrase and
                                 // code, and any other failure only by message.
-                                pricingLogger.logFailureCode(it.reasonPhrase, it.internalServerErrorCode)
+                                pricingLogger.logFailureCode(it.message(), it.code)
                             } else {
                                 pricingLogger.logFailureMessage(it.message)
                             }
@@ -93,7 +94,7 @@ class CuratedForYourCareerViewModel constructor(
                     )
             // The price request is tied to the view model's lifetime, so it is disposed on
             // destroy.
-            addUntilDestroy(pricingDisposable)
+            pricingDisposable.addUntilDestroy()
             // LoadedEvent is posted at once and does not wait for prices; PricesLoadedEvent
             // follows later on both success and failure.
             postEvent(LoadedEvent)

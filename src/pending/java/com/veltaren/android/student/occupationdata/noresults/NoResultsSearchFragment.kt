@@ -21,15 +21,15 @@ class NoResultsSearchFragment :
     RxFragment<NoSearchResultsViewModel>() {
 
     // binding
-    private lateinit var binding: FragmentSearchNoResultsBinding
+    internal lateinit var binding: FragmentSearchNoResultsBinding
 
     // view models
-    private val sharedViewModel: SharedOccupationDataViewModel by activityViewModels()
+    internal val sharedViewModel: SharedOccupationDataViewModel by activityViewModels()
 
     /**
      * Stays 0 until a field is chosen in the shared view model.
      */
-    private var selectedFieldId: Long = 0
+    internal var selectedFieldId: Long = 0
     /**
      * No swipe to refresh on this screen.
      */
@@ -62,7 +62,7 @@ class NoResultsSearchFragment :
         binding.run {
             nextButton.setOnClickListener(NoResultsClickListener(this@NoResultsSearchFragment, 0))
 
-            edittextProfessionOrTitle.addTextChangedListener(object : TextWatcher {
+            professionOrTitleEditText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // The shared query is updated before the local state so other screens see
                     // every edit.
@@ -120,7 +120,7 @@ class NoResultsSearchFragment :
         // observeForever ignores lifecycle, so the observer must be removed in onDestroyView or it
         // keeps this fragment and a stale binding alive.
         sharedViewModel.selectedField.observeForever(professionalFieldObserver)
-        viewModel.events.observe(EventConsumer(this, 10))
+        viewModel.events.subscribe(EventConsumer(this, 10))
         // Starts loading each time the view is created, including after returning from the back
         // stack.
         viewModel.load()

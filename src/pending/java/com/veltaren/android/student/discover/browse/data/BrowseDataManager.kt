@@ -31,7 +31,7 @@ class BrowseDataManager(private val browser: DiscoveryBrowser,
     fun loadCourses(requestId: Long,
                     page: Page,
                     serveTrackingIdManager: TrackingIdManager,
-                    currencyParams: HashMap<String, Any>): Maybe<FilteredCourseList>
+                    currencyParams: HashMap<String, Any>): Maybe<FilteredCourseList<Course>>
 
             = searchDataManager.loadCoursePage(currencyParams, page = page, pageSize = BrowseDataManager.COURSES_PER_PAGE) { unit ->
         serveTrackingIdManager.addServeTrackingIds(unit.courses.map { TrackingId(it.id, trackingId = it.trackingId) }.toSet())

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,8 @@ import com.veltaren.android.commonui.core.recyclerview.RvFragment
 import com.veltaren.android.occupationdata.ProfessionalField
 import com.veltaren.android.student.databinding.FragmentProfessionalFieldChooserBinding
 import com.veltaren.android.student.occupationdata.SharedOccupationDataViewModel
+import com.veltaren.android.ufb.cn.R
+
 
 class ProfessionalFieldChooserFragment :
     RvFragment<ProfessionalFieldChooserViewModel, ProfessionalFieldRvController>() {
@@ -26,19 +29,19 @@ class ProfessionalFieldChooserFragment :
     /**
      * No pull-to-refresh on this screen; retry happens through the controller's retry click.
      */
-    override val swipeRefresh: SwipeRefreshLayout? = null
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
     override val recyclerView: RecyclerView
-        get() = binding.rv
+        get() = binding.chooserRecycler
 
-    override fun setSwipeRefreshing(isRefreshing: Boolean) = Unit
-    override fun setEmptyVisible(visible: Boolean) = Unit
+    fun setSwipeRefreshing(isRefreshing: Boolean) = Unit
+    fun setEmptyVisible(visible: Boolean) = Unit
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentProfessionalFieldChooserBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_professional_field_chooser, container, false)
 
         // Reuses fields already held by the activity-scoped shared view model, so load can skip
         // the network when they exist.
@@ -53,8 +56,8 @@ class ProfessionalFieldChooserFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(controller) {
-            setProfessionalFieldRvControllerClickListener(object :
+        with(rvController) {
+            professionalFieldRvControllerClickListener = (object :
                 ProfessionalFieldRvControllerClickListener {
                 override fun onFieldClicked(item: ProfessionalField) {
                     // Writing to the activity-scoped model hands the choice back to the previous

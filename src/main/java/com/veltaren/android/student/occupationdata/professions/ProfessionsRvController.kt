@@ -20,7 +20,7 @@ class ProfessionsRvController constructor(private val context: Context) : RvCont
 
     var professions = emptyList<Occupation>()
     var state: ProfessionEvent? = null
-    var clickListener: OnModelClickListener<ProfessionBindingModel_, DataBindingEpoxyModel.DataBindingHolder>? = null
+    var clickListener: ((Occupation) -> Unit)? = null
     var findProfessionClickListener: View.OnClickListener? = null
     var errorClickListener: View.OnClickListener? = null
 
@@ -31,16 +31,17 @@ class ProfessionsRvController constructor(private val context: Context) : RvCont
             is LoadedEvent, ReloadEvent -> {
                 for (profession in professions) {
                     ProfessionBindingModel_()
-                        .id(profession.id)
                         .title(profession.defaultName)
-                        .clickListener(clickListener)
+                        .clickListener { _, _, _, _ -> clickListener?.invoke(profession) }
+                        .id(profession.id)
+
                         .also { add(it) }
                 }
             }
             EmptyResults -> {
                 // There is at most one empty-results row, so it uses a fixed id.
                 EmptyProfessionsBindingModel_()
-                    .idFrom(emptyId)
+                    .idFrom(arrayOf(emptyId))
                     .message(context.getString(R.string.empty_professions_search_message))
                     .details(context.getString(R.string.empty_professions_search_message_body))
                     .actionTitle(context.getString(R.string.empty_professions_search_action_title))
@@ -50,14 +51,16 @@ class ProfessionsRvController constructor(private val context: Context) : RvCont
             }
             ErrorEvent -> {
                 ErrorLoadingTapRefreshBindingModel_()
-                    .errorMessage("error loading")
-                    .clickListener(errorClickListener)
+                    .clickListener { _, _, view, _ -> errorClickListener?.onClick(view) }
+                    .id("error loading")
                     .also { add(it) }
             }
             LoadingEvent -> {
                 // The loading row replaces all content; professions are not drawn while loading.
                 loadingModel(true)
             }
+            null -> Unit
+
         }
     }
 }

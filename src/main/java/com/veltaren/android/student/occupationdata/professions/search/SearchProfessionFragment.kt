@@ -19,6 +19,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.veltaren.android.commonui.core.recyclerview.RvFragment
 import com.veltaren.android.student.databinding.FragmentSearchProfessionBinding
 import com.veltaren.android.student.occupationdata.SharedOccupationDataViewModel
+import com.veltaren.android.student.occupationdata.professions.ProfessionEvent
+
 import com.veltaren.android.student.occupationdata.professions.ProfessionsRvController
 import com.veltaren.android.student.occupationdata.professions.ProfessionsViewModel
 import com.veltaren.android.ufb.cn.R
@@ -34,18 +36,27 @@ class SearchProfessionFragment : RvFragment<ProfessionsViewModel, ProfessionsRvC
     /**
      * Holds the current query; every set, including clearing it on pause, triggers a search.
      */
-    private val searchQuery = ObservableField<String>()
+    @JvmField val searchQuery = ObservableField<String>()
     private val sharedViewModel: SharedOccupationDataViewModel by activityViewModels()
 
-    override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = null
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
 
     override val recyclerView: RecyclerView
-        get() = binding.rvFilterProfessions
+        get() = binding.professionsRecycler
 
-    override fun bindProfessions(fill: Boolean) {
-        controller.professions = viewModel.occupations
-        controller.requestModelBuild()
+    /**
+     * Each state posted by the view model is handed to the controller, which draws the rows for it.
+     */
+    private fun eventReceived(event: Any) {
+        if (event is ProfessionEvent) {
+            rvController.state = event
+            bindProfessions(false)
+        }
+    }
+
+    fun bindProfessions(fill: Boolean) {
+        rvController.professions = viewModel.occupations
+        rvController.requestModelBuild()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,8 +83,8 @@ class SearchProfessionFragment : RvFragment<ProfessionsViewModel, ProfessionsRvC
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_profession, container, false)
-        binding.viewModel = viewModel
-        binding.searchProfessionFragment = this
+        binding.setVariable(249, viewModel)
+        binding.setSearchProfessionFragment(this)
         // Bridges query changes into the view model so text changes and the pause reset go through
         // one path.
         searchQuery.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -81,7 +92,8 @@ class SearchProfessionFragment : RvFragment<ProfessionsViewModel, ProfessionsRvC
                 viewModel.search(searchQuery.get())
             }
         })
-        disposeOnDestroy(viewModel.events.subscribe(::eventReceived))
+        viewModel.events.subscribe(::eventReceived).disposeOnDestroy()
+
         return binding.root
     }
 
@@ -114,14 +126,14 @@ class SearchProfessionFragment : RvFragment<ProfessionsViewModel, ProfessionsRvC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        controller.apply {
-            setClickListener { occupation ->
+        rvController.apply {
+            clickListener = { occupation ->
                 sharedViewModel.occupationSelected(occupation)
             }
             // Intentionally left empty; the find-profession action does nothing on this screen.
-            setFindProfessionClickListener {
+            findProfessionClickListener = View.OnClickListener {
             }
-            setErrorClickListener {
+            errorClickListener = View.OnClickListener {
                 viewModel.refresh()
             }
         }

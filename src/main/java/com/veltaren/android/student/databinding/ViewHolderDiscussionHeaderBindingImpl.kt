@@ -43,14 +43,14 @@ class ViewHolderDiscussionHeaderBindingImpl : ViewHolderDiscussionHeaderBinding,
     bindings[5] as TextView,
   ) {
     avatar.tag = null
-    discussionContent.tag = null
-    discussionLectureLink.tag = null
-    discussionTitle.tag = null
-    commentName.tag = null
+    countView.tag = null
+    dateView.tag = null
+    followButton.tag = null
+    bodyView.tag = null
     (bindings[0] as ConstraintLayout).tag = null
-    discussionCommentCount.tag = null
-    lectureNumber.tag = null
-    discussionName.tag = null
+    titleView.tag = null
+    replyCountView.tag = null
+    nameView.tag = null
     root.setTag(R.id.dataBinding, this)
     clickCallback = OnClickListener(this, 1)
     invalidateAll()
@@ -86,64 +86,64 @@ class ViewHolderDiscussionHeaderBindingImpl : ViewHolderDiscussionHeaderBinding,
   ): Boolean {
     var variableSet = true
     if (26 == variableId) {
-      mDiscussionContent = variable as String?
+      this.body = variable as String?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L
       }
       notifyPropertyChanged(26)
       requestRebind()
     } else if (231 == variableId) {
-      mDiscussionTitle = variable as String?
+      this.courseTitle = variable as String?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x2L
       }
       notifyPropertyChanged(231)
       requestRebind()
     } else if (149 == variableId) {
-      mAuthor = variable as MinimalUser?
+      this.user = variable as MinimalUser?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x4L
       }
       notifyPropertyChanged(149)
       requestRebind()
     } else if (141 == variableId) {
-      mRestClickListener = variable as LectureClickListener?
+      this.lectureListener = variable as LectureClickListener?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x8L
       }
       notifyPropertyChanged(141)
       requestRebind()
     } else if (52 == variableId) {
-      mDiscussionDisplayDate = variable as String?
+      this.timeAgo = variable as String?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x10L
       }
       notifyPropertyChanged(52)
       requestRebind()
     } else if (61 == variableId) {
-      mDiscussion = variable as Discussion?
+      this.discussion = variable as Discussion?
       synchronized(this) {
-        // mDiscussion is only read in onItemClick, so its 0x20 bit affects no view.
+        // this.discussion is only read in onItemClick, so its 0x20 bit affects no view.
         mDirtyFlags = mDirtyFlags or 0x20L
       }
       notifyPropertyChanged(61)
       requestRebind()
     } else if (190 == variableId) {
-      mDiscussionReplyCount = variable as Int?
+      this.replyCount = variable as Int?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x40L
       }
       notifyPropertyChanged(190)
       requestRebind()
     } else if (142 == variableId) {
-      mLectureNumber = variable as Int?
+      this.upvoteCount = variable as Int?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x80L
       }
       notifyPropertyChanged(142)
       requestRebind()
     } else if (155 == variableId) {
-      mAuthorName = variable as String?
+      this.displayName = variable as String?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x100L
       }
@@ -159,12 +159,12 @@ class ViewHolderDiscussionHeaderBindingImpl : ViewHolderDiscussionHeaderBinding,
     view: View,
     position: Int,
   ) {
-    val restClickListener = mRestClickListener
-    val discussion = mDiscussion
+    val restClickListener = this.lectureListener
+    val discussion = this.discussion
 
     if (restClickListener != null) {
-      // discussion may be null; it is passed to the listener unchanged.
-      restClickListener.onLectureClicked(discussion)
+      // A null discussion throws here.
+      restClickListener.lectureClick(discussion!!)
     }
   }
 
@@ -174,21 +174,21 @@ class ViewHolderDiscussionHeaderBindingImpl : ViewHolderDiscussionHeaderBinding,
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0L
     }
-    val content = mDiscussionContent
-    val title = mDiscussionTitle
-    val author = mAuthor
-    val displayDate = mDiscussionDisplayDate
-    val replyCount = mDiscussionReplyCount
-    val lectureNumberValue = mLectureNumber
-    val authorName = mAuthorName
+    val content = this.body
+    val title = this.courseTitle
+    val author = this.user
+    val displayDate = this.timeAgo
+    val replyCount = this.replyCount
+    val lectureNumberValue = this.upvoteCount
+    val authorName = this.displayName
     // Each mask combines a variable's bit with 0x200, the full-rebind bit
     val replyCountText: String?
     val noReplies: Boolean
     // replyCount is an Int?; getQuantityString needs a non-null Int, so a null count throws here.
     // With a count of 3 the plural form for "other" is chosen and formatted with 3.
     if (dirtyFlags and 0x240L != 0L) {
-      lectureNumber.resources.getQuantityString(R.plurals.discussion_num_of_responses, replyCount, replyCount)
-      replyCountText = lectureNumber.resources
+      replyCountView.resources.getQuantityString(R.plurals.discussion_num_of_responses, replyCount!!, replyCount)
+      replyCountText = replyCountView.resources
         .getQuantityString(R.plurals.discussion_num_of_responses, replyCount, replyCount)
       // With a null count safeUnbox gives 0, which counts as "no replies".
       noReplies = ViewDataBinding.safeUnbox(replyCount) == 0
@@ -202,40 +202,40 @@ class ViewHolderDiscussionHeaderBindingImpl : ViewHolderDiscussionHeaderBinding,
       hasLectureNumber = lectureNumberValue != null
       // A null lecture number is still formatted, but the link is hidden by hasLectureNumber
       // below.
-      lectureNumberText = discussionLectureLink.resources.getString(R.string.lecture_number, lectureNumberValue)
+      lectureNumberText = dateView.resources.getString(R.string.lecture_number, lectureNumberValue)
     } else {
       lectureNumberText = null
       hasLectureNumber = false
     }
     if (dirtyFlags and 0x204L != 0L) {
-      bindMinimalUser(avatar, author)
+      avatar.bindMinimalUser(author)
     }
     if (dirtyFlags and 0x240L != 0L) {
       // The content view is shown only when there are no replies, and the reply text goes into the
-      // lectureNumber view; the view names do not match their data.
-      discussionContent.setVisibleOrGone(noReplies)
-      TextViewBindingAdapter.setText(lectureNumber, replyCountText)
+      // replyCountView view; the view names do not match their data.
+      countView.setVisibleOrGone(noReplies)
+      TextViewBindingAdapter.setText(replyCountView, replyCountText)
     }
     if (dirtyFlags and 0x280L != 0L) {
-      TextViewBindingAdapter.setText(discussionLectureLink, lectureNumberText)
-      discussionLectureLink.setVisibleOrGone(hasLectureNumber)
+      TextViewBindingAdapter.setText(dateView, lectureNumberText)
+      dateView.setVisibleOrGone(hasLectureNumber)
     }
     if (dirtyFlags and 0x200L != 0L) {
-      discussionLectureLink.setOnClickListener(clickCallback)
+      dateView.setOnClickListener(clickCallback)
     }
     if (dirtyFlags and 0x201L != 0L) {
-      val titleView = discussionTitle
+      val titleView = followButton
       // The HTML is rendered into the title view, with links enabled by the true flag.
       CommonDataBindingAdapters.setHtmlWithLinks(titleView, content, true)
     }
     if (dirtyFlags and 0x210L != 0L) {
-      TextViewBindingAdapter.setText(commentName, displayDate)
+      TextViewBindingAdapter.setText(bodyView, displayDate)
     }
     if (dirtyFlags and 0x300L != 0L) {
-      TextViewBindingAdapter.setText(discussionCommentCount, authorName)
+      TextViewBindingAdapter.setText(titleView, authorName)
     }
     if (dirtyFlags and 0x202L != 0L) {
-      TextViewBindingAdapter.setText(discussionName, title)
+      TextViewBindingAdapter.setText(nameView, title)
     }
   }
 }

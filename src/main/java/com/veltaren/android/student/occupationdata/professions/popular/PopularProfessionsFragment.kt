@@ -11,6 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.veltaren.android.commonui.core.recyclerview.RvFragment
 import com.veltaren.android.student.databinding.FragmentPopularProfessionsBinding
 import com.veltaren.android.student.occupationdata.SharedOccupationDataViewModel
+import com.veltaren.android.student.occupationdata.professions.ProfessionEvent
+
 import com.veltaren.android.student.occupationdata.professions.ProfessionsRvController
 import com.veltaren.android.student.occupationdata.professions.ReloadEvent
 import com.veltaren.android.ufb.cn.R
@@ -27,25 +29,35 @@ class PopularProfessionsFragment : RvFragment<PopularProfessionsViewModel, Profe
     /**
      * No pull-to-refresh here; reload happens only through the error click listener.
      */
-    override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = null
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
 
     override val recyclerView: RecyclerView
-        get() = binding.rvPopularProfessions
+        get() = binding.popularProfessionsRecycler
 
     /**
      * The fill flag is ignored; the controller always gets the whole current list and rebuilds.
      */
-    override fun bindProfessions(fill: Boolean) {
-        controller.professions = viewModel.occupations
-        controller.requestModelBuild()
+    /**
+     * Each state posted by the view model is handed to the controller, which draws the rows for it.
+     */
+    private fun eventReceived(event: Any) {
+        if (event is ProfessionEvent) {
+            rvController.state = event
+            bindProfessions(false)
+        }
+    }
+
+    fun bindProfessions(fill: Boolean) {
+        rvController.professions = viewModel.occupations
+        rvController.requestModelBuild()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_popular_professions, container, false)
-        binding.viewModel = viewModel
+        binding.setVariable(249, viewModel)
         // The subscription is tied to the fragment's destroy so events stop reaching a dead view.
-        disposeOnDestroy(viewModel.events.subscribe(::eventReceived))
+        viewModel.events.subscribe(::eventReceived).disposeOnDestroy()
+
         return binding.root
     }
 
@@ -53,8 +65,8 @@ class PopularProfessionsFragment : RvFragment<PopularProfessionsViewModel, Profe
         super.onStart()
         // A null state means the controller has not been set up yet, so it starts in the reload
         // state once; later starts keep whatever state events have set.
-        if (controller.state == null) {
-            controller.state = ReloadEvent
+        if (rvController.state == null) {
+            rvController.state = ReloadEvent
             bindProfessions(false)
         }
     }
@@ -65,11 +77,11 @@ class PopularProfessionsFragment : RvFragment<PopularProfessionsViewModel, Profe
         viewModel.occupations.onPropertyChanged {
             bindProfessions(false)
         }
-        controller.setClickListener { occupation ->
+        rvController.clickListener = { occupation ->
             sharedViewModel.occupationSelected(occupation)
         }
-        controller.apply {
-            setErrorClickListener {
+        rvController.apply {
+            errorClickListener = View.OnClickListener {
                 viewModel.refresh()
             }
         }

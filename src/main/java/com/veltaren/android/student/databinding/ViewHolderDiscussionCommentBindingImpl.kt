@@ -39,11 +39,11 @@ class ViewHolderDiscussionCommentBindingImpl : ViewHolderDiscussionCommentBindin
     bindings[2] as TextView,
   ) {
     avatar.tag = null
-    deleteComment.tag = null
-    dot.tag = null
-    creationTime.tag = null
+    deleteView.tag = null
+    contentView.tag = null
+    timeView.tag = null
     (bindings[0] as ConstraintLayout).tag = null
-    commentName.tag = null
+    nameView.tag = null
     root.setTag(R.id.dataBinding, this)
     clickCallback = OnClickListener(this, 1)
     invalidateAll()
@@ -80,7 +80,7 @@ class ViewHolderDiscussionCommentBindingImpl : ViewHolderDiscussionCommentBindin
   ): Boolean {
     var variableSet = true
     if (187 == variableId) {
-      mCommentId = variable as Long?
+      this.commentId = variable as Long?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L
       }
@@ -91,28 +91,28 @@ class ViewHolderDiscussionCommentBindingImpl : ViewHolderDiscussionCommentBindin
       // stored and nothing is marked dirty.
       variable as String?
     } else if (53 == variableId) {
-      mRestClickListener = variable as DeleteCommentClickListener?
+      this.deleteListener = variable as DeleteCommentClickListener?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x4L
       }
       notifyPropertyChanged(53)
       requestRebind()
     } else if (149 == variableId) {
-      mCommentAuthor = variable as MinimalUser?
+      this.user = variable as MinimalUser?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x8L
       }
       notifyPropertyChanged(149)
       requestRebind()
     } else if (155 == variableId) {
-      mCommentName = variable as String?
+      this.authorName = variable as String?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x10L
       }
       notifyPropertyChanged(155)
       requestRebind()
     } else if (52 == variableId) {
-      mCommentCreateTime = variable as String?
+      this.dateText = variable as String?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x20L
       }
@@ -121,14 +121,14 @@ class ViewHolderDiscussionCommentBindingImpl : ViewHolderDiscussionCommentBindin
     } else if (190 == variableId) {
       variable as Int?
     } else if (207 == variableId) {
-      mIsOwnComment = variable as Boolean?
+      this.isOwner = variable as Boolean?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x80L
       }
       notifyPropertyChanged(207)
       requestRebind()
     } else if (28 == variableId) {
-      mFormattedCommentDate = variable as CharSequence?
+      this.content = variable as CharSequence?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x100L
       }
@@ -146,12 +146,13 @@ class ViewHolderDiscussionCommentBindingImpl : ViewHolderDiscussionCommentBindin
   ) {
     // Both fields are read once so a concurrent setVariable cannot swap them between the null
     // check and the call.
-    val commentId = mCommentId
-    val restClickListener = mRestClickListener
+    val commentId = this.commentId
+    val restClickListener = this.deleteListener
 
     if (restClickListener != null) {
-      // commentId may be null here; it is passed on as is.
-      restClickListener.deleteComment(commentId)
+      // A null commentId is unboxed to 0.
+      restClickListener.deleteComment(ViewDataBinding.safeUnbox(commentId))
+
     }
   }
 
@@ -161,40 +162,40 @@ class ViewHolderDiscussionCommentBindingImpl : ViewHolderDiscussionCommentBindin
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0L
     }
-    val commentAuthor = mCommentAuthor
-    val commentName = mCommentName
-    val commentCreateTime = mCommentCreateTime
+    val commentAuthor = this.user
+    val commentName = this.authorName
+    val commentCreateTime = this.dateText
     var isOwnComment = false
-    val isOwnCommentBoxed = mIsOwnComment
-    val formattedCommentDate = mFormattedCommentDate
+    val isOwnCommentBoxed = this.isOwner
+    val formattedCommentDate = this.content
     // Each mask combines a variable's bit with 0x200, the full-rebind bit
     if (dirtyFlags and 0x280L != 0L) {
       // safeUnbox turns a null Boolean into false, so a missing flag hides the delete button.
       isOwnComment = ViewDataBinding.safeUnbox(isOwnCommentBoxed)
     }
     if (dirtyFlags and 0x208L != 0L) {
-      bindMinimalUser(avatar, commentAuthor)
+      avatar.bindMinimalUser(commentAuthor)
     }
     // The icon typeface and click listener depend on no variable, so they are set only on a full
     // rebind.
     if (dirtyFlags and 0x200L != 0L) {
-      val textView = deleteComment
+      val textView = deleteView
       val context: Context = textView.context
       textView.typeface = Typeface.createFromAsset(context.assets, "fontawesome-webfont.ttf")
-      deleteComment.setOnClickListener(clickCallback)
+      deleteView.setOnClickListener(clickCallback)
     }
     if (dirtyFlags and 0x280L != 0L) {
-      deleteComment.setVisibleOrGone(isOwnComment)
+      deleteView.setVisibleOrGone(isOwnComment)
     }
     // The dot view receives the formatted date (0x100), not a separator.
     if (dirtyFlags and 0x300L != 0L) {
-      TextViewBindingAdapter.setText(dot, formattedCommentDate)
+      TextViewBindingAdapter.setText(contentView, formattedCommentDate)
     }
     if (dirtyFlags and 0x220L != 0L) {
-      TextViewBindingAdapter.setText(creationTime, commentCreateTime)
+      TextViewBindingAdapter.setText(timeView, commentCreateTime)
     }
     if (dirtyFlags and 0x210L != 0L) {
-      TextViewBindingAdapter.setText(this.commentName, commentName)
+      TextViewBindingAdapter.setText(this.nameView, commentName)
     }
   }
 }

@@ -86,7 +86,7 @@ class ProfessionsViewModel constructor(
             this@ProfessionsViewModel.searchTerm = searchTerm
             // Old results are cleared first so they are not shown for the new term.
             occupations.setItems(null)
-            reload(true)
+            refresh(true)
         }
     }
 }

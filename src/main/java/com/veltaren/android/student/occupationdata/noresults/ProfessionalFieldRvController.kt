@@ -25,7 +25,7 @@ class ProfessionalFieldRvController : RvController() {
             ProfessionalFieldsTitleBindingModel_().apply {
                 professionalFieldsTitle()
             }.also { add(it) }
-            event.fields.forEach { field ->
+            event.data.forEach { field ->
                 ProfessionalFieldItemBindingModel_().apply {
                     // Each row is keyed by the field's id, which keeps rows apart when the list is
                     // rebuilt.

@@ -28,12 +28,12 @@ class B2BCustomCategoryListRvController(
                 // The category id keys the row, so ids must be unique within the list or rows
                 // collide.
                 id(category.id)
-                category(category)
+                setCategory(category)
                 // Rows get a blank icon text
-                iconText(EMPTY_SPANNABLE)
+                setIconText(EMPTY_SPANNABLE)
                 // The row's own category is captured here, so clicks report the category shown,
                 // not a later list.
-                clickListener { _ -> searchListener.onCategorySelected2(category) }
+                setClickListener { _ -> searchListener.onCategorySelected2(category) }
             }.also { add(it) }
         }
     }

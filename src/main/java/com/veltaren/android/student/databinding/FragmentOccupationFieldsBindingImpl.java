@@ -138,7 +138,7 @@ public class FragmentOccupationFieldsBindingImpl extends FragmentOccupationField
 
                     if (viewModel != null) {
                         // read viewModel.showProgress
-                        viewModelShowProgress = viewModel.showProgress;
+                        viewModelShowProgress = viewModel.getShowProgress();
                     }
                     // Moves the watch to the current showProgress, or drops it when the model is
                     // null.

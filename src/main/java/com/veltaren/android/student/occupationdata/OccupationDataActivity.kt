@@ -28,14 +28,15 @@ class OccupationDataActivity : UserBoundActivity() {
 
         val toolbar = findViewById<MaterialToolbar>(R.id.toolbar).also { setSupportActionBar(it) }
         val actionBar = supportActionBar
-        actionBar?.o(false)
+        actionBar?.setDisplayShowTitleEnabled(false)
 
         // Toolbar back and title follow the nav graph; its start destination counts as top level,
         // so no up arrow shows there.
-        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration)
+        NavigationUI.setupWithNavController(toolbar!!, navController, appBarConfiguration)
+
 
         // Phones are locked to portrait; tablets may rotate.
-        if (!Device.isTablet()) {
+        if (!Device.isTablet) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }

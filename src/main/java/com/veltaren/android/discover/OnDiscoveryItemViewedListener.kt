@@ -9,26 +9,26 @@ import com.veltaren.eventtracking.EventTracker
  */
 class OnDiscoveryItemViewedListener : com.veltaren.android.shoppingcart.required.OnDiscoveryItemViewedListener {
     /**
-     * Every nullable field is forwarded as is, so impressions without an id or tracking id are
+     * Every nullable field is forwarded as is, so impressions without a tracking id are
      * still sent.
      */
     override fun onItemViewed(
-        type: String?,
-        position: Int,
-        id: String?,
-        title: String?,
+        type: String,
+        id: Int,
         trackingId: String?,
-        count: Int,
+        serveTrackingId: String?,
+        backendSource: String,
+        position: Int,
     ) {
         // Each call sends one impression event, with no de-duplication of repeated views.
         EventTracker.track(
             DiscoveryItemImpressionEvent(
                 type = type,
-                position = position,
                 id = id,
-                title = title,
                 trackingId = trackingId,
-                count = count,
+                serveTrackingId = serveTrackingId,
+                backendSource = backendSource,
+                position = position,
             ),
         )
     }

@@ -103,7 +103,7 @@ public class FragmentSearchProfessionBindingImpl extends FragmentSearchProfessio
     }
 
     @Override
-    public final void setViewModel() {
+    public final void showNoResults() {
     }
 
     // Marks the matching dirty flag when an observed field reports a change.

@@ -25,7 +25,7 @@ class OccupationFieldsViewModel constructor(
 
     public override fun fetchPage(page: Page): Maybe<List<OccupationField>> {
         // The fetch runs on the default coroutine context, not the caller's.
-        return rxMaybe(CoroutineDispatchers.defaultCoroutineContext) { occupationDataManager.fetchPopularFields() }
+        return rxMaybe(CoroutineDispatchers.Default) { occupationDataManager.fetchPopularFields() }
     }
 
     override fun hasMoreResults(result: List<OccupationField>) = false

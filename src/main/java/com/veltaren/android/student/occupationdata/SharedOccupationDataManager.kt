@@ -54,11 +54,11 @@ class SharedOccupationDataManager(
      * context. The list ends with an extra entry whose id -42 marks "none of the above".
      */
     fun getProfessionalFields(): List<ProfessionalField> {
-        return client.getProfessionalFields().results.asReadOnlyList().apply {
+        return client.getProfessionalFields().results.toMutableList().apply {
             // Extra choice for users whose field is not in the list
             add(
                 ProfessionalField(
-                    id = -42, text = context.getString(R.string.none_of_the_above)
+                    id = -42, defaultName = context.getString(R.string.none_of_the_above)
                 )
             )
         }.toImmutableList()
@@ -66,7 +66,7 @@ class SharedOccupationDataManager(
 
     suspend fun fetchPopularFields(): List<OccupationField> {
         return withContext(CoroutineDispatchers.Default) {
-            client.listGroupedOccupations().results
+            client.listGroupedOccupations().results.orEmpty()
         }
     }
 
@@ -79,18 +79,20 @@ class SharedOccupationDataManager(
             val unit = client.getBestsellerUnit(collectionId).unit
             val courseMetadata = unit.items.map { course ->
                 CourseMetadata(
-                    courseId = course.id, trackingId = course.trackingId, screenId = screenId
+                    courseId = course.id, courseTrackingId = course.trackingId, screenId = screenId,
+                    priceTrackingId = null, recorded = false
                 )
             }
-            courseMetadataModel.saveSync(courseMetadata)
+            courseMetadataModel.saveSync(ArrayList(courseMetadata))
             // Keeps only courses with zero or more reviews; saved courses with a negative count
             // are dropped from the result.
-            val courses = courseModel.saveAllBlocking(unit.items).filter { it.numReviews >= 0 }
+            val courses = courseModel.saveSync(unit.items).filter { it.numReviews >= 0 }
             DiscoveryCourses(
                 title = unit.title,
                 courses = courses,
                 viewType = DiscoveryCoursesViewType.CAROUSEL,
-                subsequentUrl = unit.url
+                url = unit.url
+
             )
         }
     }

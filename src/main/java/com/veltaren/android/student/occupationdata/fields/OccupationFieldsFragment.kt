@@ -15,7 +15,7 @@ class OccupationFieldsFragment : RvFragment<OccupationFieldsViewModel, Occupatio
 
     lateinit var binding: FragmentOccupationFieldsBinding
 
-    override fun getRecyclerView(): RecyclerView = binding.rvPopularFields
+    override val recyclerView: RecyclerView get() = binding.popularFieldsRecycler
 
     /**
      * Returning null means this screen has no pull-to-refresh.
@@ -29,7 +29,7 @@ class OccupationFieldsFragment : RvFragment<OccupationFieldsViewModel, Occupatio
     ): View {
         // The binding must be set here because getRecyclerView reads it.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_occupation_fields, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -43,8 +43,9 @@ class OccupationFieldsFragment : RvFragment<OccupationFieldsViewModel, Occupatio
      * refreshView is ignored; every call copies the current fields into the controller and
      * rebuilds the list.
      */
-    override fun updateFields(refreshView: Boolean) {
-        controller.fields = viewModel.fields
-        controller.requestModelBuild()
+    fun updateFields(refreshView: Boolean) {
+        rvController.fields = viewModel.fields
+        rvController.requestModelBuild()
+
     }
 }

@@ -17,7 +17,7 @@ import com.veltaren.android.ufb.cn.R
 /**
  * Displays the user's selected occupation and goal.
  */
-class YourAnswersFragment : RxFragment<Any>() {
+class YourAnswersFragment : RxFragment<YourAnswersViewModel>() {
 
     private lateinit var binding: FragmentYourAnswersBinding
     /**
@@ -59,9 +59,10 @@ class YourAnswersFragment : RxFragment<Any>() {
                 .build()
 
         // Index 0 goes to occupation search; any other index goes to the career courses screen.
-        binding.editButton.setOnClickListener(NavigationClickListener(editNavOptions, 0))
-        binding.nextButton.setOnClickListener(NavigationClickListener(editNavOptions, 1))
-        binding.backButton.setOnClickListener { it.findNavController().popBackStack() }
+        binding.editProfession.setOnClickListener(NavigationClickListener(editNavOptions, 0))
+        binding.getRecommendations.setOnClickListener(NavigationClickListener(editNavOptions, 1))
+        binding.editGoal.setOnClickListener { it.findNavController().popBackStack() }
+
 
         return binding.root
     }
