@@ -127,13 +127,13 @@ class DiscoveryCategoriesRvComponent(
         if (itemViewData.size < 5) {
             accumulator.singleSpan()
         }
-        accumulator.accumulatedModels.addAll(
+        accumulator.models.addAll(
             itemViewData.map { item ->
                 DiscoverPillBindingModel_()
                     .id(item.id)
-                    .categoryTitle(item.title)
-                    .clickListener(carouselListener)
-                    .visibilityListener { _, visibility ->
+                    .setCategoryTitle(item.title)
+                    .setClickListener(carouselListener)
+                    .setVisibilityListener { _, visibility ->
                         when {
                             // Reports an impression once at least half the pill is visible and it
                             // has a tracking id.
@@ -158,7 +158,7 @@ class DiscoveryCategoriesRvComponent(
             }
         )
         // Models must be set before the carousel is added, otherwise it renders empty.
-        accumulator.models(accumulator.accumulatedModels)
+        accumulator.models(accumulator.models)
         controller.add(carouselModel)
     }
 

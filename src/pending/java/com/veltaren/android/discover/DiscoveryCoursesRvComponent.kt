@@ -72,7 +72,7 @@ class DiscoveryCoursesRvComponent(
         if (isCurated && !item.courses.isEmpty()) {
             add(CuratedEditProfessionBindingModel_()
                     .editProfession()
-                    .clickListener(CuratedEditProfessionClickListener(this@DiscoveryCoursesRvComponent))
+                    .setClickListener(CuratedEditProfessionClickListener(this@DiscoveryCoursesRvComponent))
             )
         }
 
@@ -81,9 +81,8 @@ class DiscoveryCoursesRvComponent(
         val title = item.title
         if (showHeader) {
             add(HeaderSmallBindingModel_()
-                    .id(title + "coursesTitle")
-                    .title(title)
-                    .noTopMargin(isCurated)
+                    .setTitle(title)
+                    .setNoTopMargin(isCurated)
                     .apply {
                         // Only the first source object is considered, and only when its type
                         // matches a SourceObjectTypes value; otherwise the header has no click
@@ -95,13 +94,14 @@ class DiscoveryCoursesRvComponent(
                                     // The source object's title is spanned only when it appears
                                     // inside the header text.
                                     if (title.contains(sourceObject.title)) {
-                                        textToSpan(sourceObject.title)
+                                        setTextToSpan(sourceObject.title)
                                     }
-                                    clickListener(clickListener)
+                                    setClickListener(clickListener)
                                 }
                             }
                         }
                     }
+                    .id(title + "coursesTitle")
             )
         }
 
@@ -203,10 +203,10 @@ class DiscoveryCoursesRvComponent(
         if (item.courses.size >= 6 && isPagerNavigationEnabled != 0) {
             carouselModelBuilder.models.add(
                 FeaturedSeeAllBindingModel_()
+                        .setWidthOverride(context.getFloatDimen(R.dimen.card_ratio_discover_column_small))
+                        .setClickListener(seeAllClickListener)
+                        .setContent(title)
                         .id("${index}seeAll_")
-                        .widthOverride(context.getFloatDimen(R.dimen.card_ratio_discover_column_small))
-                        .clickListener(seeAllClickListener)
-                        .content(title)
             )
         }
         // loadMore registers with the accumulator's onBind, so it must run before the models are

@@ -144,7 +144,7 @@ class FeaturedRvController(
     private fun buildUfbPromo(index: Int, size: Int) {
         UfbPromoBindingModel_()
             .withUfbPromoId()
-            .clickListener(openUfbPromoListener)
+            .setClickListener(openUfbPromoListener)
             .also {
                 // Hooks load-more into this model's bind, using index and size to decide whether
                 // reaching this row should request the next page.

@@ -61,7 +61,7 @@ class SearchResultImpressionListener(
                     // additionalTrackingId, so it is null whenever that entry lacks one.
                     val searchTrackingId = trackingIdManager.trackingIds[
                         TrackingId(
-                            targetId = course.courseId, queryId = "")
+                            id = course.courseId, screenExtras = "")
                     ]?.additionalTrackingId
                     // Missing ids are only logged. The impression is still tracked below with
                     // whatever nulls remain.

@@ -1,6 +1,7 @@
 package com.veltaren.android.search
 
 import android.content.Context
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
 import com.veltaren.android.AppPreferences
@@ -66,19 +67,19 @@ class SearchResultsRvComponent(
         courses.forEachIndexed { ii, course ->
             SearchResultCourseNewBindingModel_().apply {
                 id(course.courseId)
-                courseImage(course.imageUrl)
-                courseTitle(course.title)
-                badgeText(course.badgeText)
-                badgeType(course.badgeType)
-                badgeEnabled(configuration.openSubcategories())
-                instructorTitle(course.instructors)
-                rating(course.rating)
-                numReviews(course.reviewCount)
-                clickListener(clickListener)
+                courseImage = course.imageUrl
+                courseTitle = course.title
+                badgeText = course.badgeText
+                badgeType = course.badgeType
+                badgeEnabled = configuration.openSubcategories()
+                instructorTitle = course.instructors
+                rating = course.rating
+                numReviews = course.reviewCount
+                clickListener = WrappedEpoxyModelClickListener(this@SearchResultsRvComponent.clickListener)
                 if (Experiments.getAndroid2().showSearchBuyNow && appPreferences.isPaidEnrollmentEnabled()) {
-                    showBuyNow(discoveryConfiguration.openCart())
+                    showBuyNow = discoveryConfiguration.openCart()
                 } else {
-                    showBuyNow(false)
+                    showBuyNow = false
                 }
                 // Only up to three curriculum lectures are shown, so the plural count is capped at
                 // 3; for example 5 matching items give "3 lectures about" the phrase.
@@ -89,12 +90,12 @@ class SearchResultsRvComponent(
                 // With no search phrase, or no curriculum items, the lecture lines are left unset
                 // on the model.
                 if (searchPhrase != null && numLecturesTitle > 0) {
-                    xLecturesAboutSearchTerm(context.resources.getQuantityString(R.plurals.lectures_about, numLecturesTitle, numLecturesTitle, searchPhrase))
-                    curriculumLectureText1(course.curriculumItems.getOrNull(0))
-                    curriculumLectureText2(course.curriculumItems.getOrNull(1))
-                    curriculumLectureText3(course.curriculumItems.getOrNull(2))
+                    xLecturesAboutSearchTerm = context.resources.getQuantityString(R.plurals.lectures_about, numLecturesTitle, numLecturesTitle, searchPhrase)
+                    curriculumLectureText1 = course.curriculumItems.getOrNull(0)
+                    curriculumLectureText2 = course.curriculumItems.getOrNull(1)
+                    curriculumLectureText3 = course.curriculumItems.getOrNull(2)
                 }
-                courseId(course.courseId)
+                courseId = course.courseId
                 // Search rows get or create a served tracking id; discovery, wishlist and
                 // taught-course rows only look one up; any other type, including null, gets no
                 // tracking id.
@@ -105,14 +106,14 @@ class SearchResultsRvComponent(
                     CourseItemType.SEARCH -> servedTrackingIdManager.getOrCreateTrackingId(course.courseId)
                     else -> null
                 }
-                trackingId(trackingId)
-                priceInfo(course.priceInfo)
-                onPriceViewedListener(onPriceViewedListener)
+                this.trackingId = trackingId
+                priceInfo = course.priceInfo
+                this.onPriceViewedListener = this@SearchResultsRvComponent.onPriceViewedListener
                 // An enrolled course always shows the enrolled state, whatever price state the
                 // course carries.
-                priceState(if (course.priceInfo.isEnrolled) PriceState.ENROLLED else course.priceState)
-                pricesEnabled(configuration.openWishlist())
-                visibilityChangedListener(SearchResultImpressionListener(this@SearchResultsRvComponent, course, courseItemType, servedTrackingIdManager, ii))
+                priceState = if (course.priceInfo.isEnrolled) PriceState.ENROLLED else course.priceState
+                pricesEnabled = configuration.openWishlist()
+                setVisibilityChangedListener(SearchResultImpressionListener(this@SearchResultsRvComponent, course, courseItemType, servedTrackingIdManager, ii))
 
                 // Each row registers with the controller's load-more logic, using the total count
                 // and this row's index to place the trigger at the bottom.

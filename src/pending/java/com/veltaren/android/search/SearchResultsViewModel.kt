@@ -140,7 +140,7 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 	}
 
 	override fun fetchPage(page: Page): Maybe<out SearchResults> {
-		if (page.isFirstPage) {
+		if (!page.hasPrevious) {
 			// A first page clears old results before loading, so refreshed results never append to
 			// the previous list.
 			courseModels.replaceItems(null)
@@ -154,7 +154,7 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 			}
 		}, page, defaultValue) { courseList ->
 			trackingIdManager.addServeTrackingIds(courseList.courses.map { TrackingId(it.id, trackingId = it.trackingId, searchTrackingId = courseList.searchTrackingId) }.toSet())
-		}.restartMaybe { fetchPage(page) }.map(SearchResultsMapper(this))
+		}.restartMaybe { fetchPage(page) }.map(SearchResultsMapper(this, 0))
 	}
 
 	override suspend fun processResult(result: Any?, isFirstPage: Boolean) {

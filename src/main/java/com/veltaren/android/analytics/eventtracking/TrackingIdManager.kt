@@ -34,6 +34,13 @@ class TrackingIdManager {
     }
 
     /**
+     * Returns the tracking id stored for this id and screenExtras pair, or null; unlike
+     * getOrCreateTrackingId it never generates one.
+     */
+    fun getTrackingId(id: Long, screenExtras: String = ""): String? =
+        trackingIds[TrackingId(id, screenExtras)]?.trackingId
+
+    /**
      * Adds backend generated serving ids.
      * Always overrides existing entries.
      */

@@ -190,11 +190,11 @@ class BrowseRvController(
 
     private fun buildSurveyUnit(position: Int, listSize: Int) {
         val model = SurveyCardBindingModel_()
-        model.surveyId()
-        model.clickListener { surveyNavigator?.showSurvey() }
+        model.setSurveyId()
+        model.setClickListener { surveyNavigator?.showSurvey() }
         // Hooks load-more to the survey card's bind, passing its position and the number of units,
         // so the card's position in the list feeds that call.
-        loadMore(RvController.LoadMoreLocation.BOTTOM, model::onBind, listSize, position)
+        loadMore(RvController.LoadMoreLocation.BOTTOM, model::setModelBoundListener, listSize, position)
         add(model)
     }
 
@@ -259,12 +259,12 @@ class BrowseRvController(
 
         val enrollments = discoveryContextSource?.stats?.statValue
         enrollments?.let {
-            model.setEnrollments(NumberFormat.getIntegerInstance().format(it))
+            model.enrollments = NumberFormat.getIntegerInstance().format(it)
         }
         // The enrollments text is set to empty when there is no stat value, so the model never
         // keeps a count from elsewhere.
         if (enrollments == null) {
-            model.setEnrollments("")
+            model.enrollments = ""
         }
 
         discoveryContextSource?.descriptions?.let { descriptions ->
@@ -273,13 +273,13 @@ class BrowseRvController(
                     it.descriptionType == TOPIC_DESCRIPTION_TYPE
                 }?.let {
                     model.setDescription(it.text)
-                    model.setToggleTextVisible(true)
+                    model.toggleTextVisible = true
                     model.setMaxLines(maxLines)
                     model.setToggleText(topicsToggleText)
                     model.setShowMoreClickListener(showMoreClickListener)
                 }
             } else {
-                model.setToggleTextVisible(false)
+                model.toggleTextVisible = false
             }
         }
 

@@ -126,7 +126,7 @@ class BrowseViewModel(
         // otherwise the course search is used instead.
         return if (!exhausted && selected.isEmpty()) {
             dataManager.loadDiscoveryUnits(screenId, page, trackingIdManager, customValues.isNotEmpty())
-                .l(BrowseResultMapper(this, 1))
+                .map(BrowseResultMapper(this, 1)).cast(BrowseData::class.java)
         } else {
             // Custom values are added after the filter params, so a custom value with the same
             // name overrides a selected option.
@@ -135,9 +135,9 @@ class BrowseViewModel(
             }
             // The course search counts pages from 1, so a page number of 0 is moved to 1; other
             // page numbers pass through unchanged.
-            val nextPage = if (page.pageNum == ZERO_INDEX) page.copy(pageNum = page.pageNum + 1) else page
+            val nextPage = if (page.pageNum == ZERO_INDEX) Page(page.zeroIndexed, page.pageNum + 1, page.remoteOnly) else page
             dataManager.loadCourses(screenId, nextPage, trackingIdManager, params)
-                .l(BrowseResultMapper(this, 0))
+                .map(BrowseResultMapper(this, 0)).cast(BrowseData::class.java)
         }
     }
 

@@ -72,7 +72,7 @@ class CuratedForYourCareerViewModel constructor(
                     .map { indexedData }
                     .doOnSuccess {
                         // Stores the loaded courses once their prices are fetched.
-                        loadedCourses?.let { courseModel.updateSync(it.courses) }
+                        loadedCourses?.let { courseModel.saveSync(it.courses) }
                     }
                     .applySchedulersSingle()
                     .subscribeBy(

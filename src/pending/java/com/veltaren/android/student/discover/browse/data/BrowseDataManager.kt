@@ -19,7 +19,7 @@ class BrowseDataManager(private val browser: DiscoveryBrowser,
                         courseModel: CourseModel,
                         instructorModel: InstructorModel,
                         courseMetadataModel: CourseMetadataModel,
-                        private val pricingDataManager: PricingDataManager,
+                        internal val pricingDataManager: PricingDataManager,
                         courseCategoryModel: CourseCategoryModel)
 
     : DiscoveryUnitDataManager(courseModel, instructorModel, courseCategoryModel, courseMetadataModel) {
