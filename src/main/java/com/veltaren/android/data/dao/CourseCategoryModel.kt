@@ -1,22 +1,33 @@
 package com.veltaren.android.data.dao
 
 import com.veltaren.android.data.db.StudentDatabase
-import com.veltaren.android.data.extensions.runBlockingWithUiThreadException
 import com.veltaren.android.data.model.CourseCategory
+import kotlinx.coroutines.runBlocking
 
 /**
- * Binds the shared save and load logic to CourseCategoryDao and the student database.
+ * The course categories kept in the student database: read and written as a whole list.
  */
 class CourseCategoryModel(
-    override val database: StudentDatabase,
+    private val db: StudentDatabase,
     override val dao: CourseCategoryDao
 ) : StandardAbstractModel<CourseCategory, CourseCategory>() {
 
-    suspend fun saveCategories(categories: List<CourseCategory>): List<CourseCategory> = saveAll(categories)
+    override val database: StudentDatabase
+        get() = db
 
-    fun saveAllSync(categories: List<CourseCategory>) = runBlockingWithUiThreadException { saveCategories(categories) }
+    fun loadAllSync(): List<CourseCategory> = runBlocking { dao.getAll() }
 
-    fun saveSync(categories: List<CourseCategory>) = saveAllSync(categories)
+    fun saveAllSync(categories: List<CourseCategory>) {
+        runBlocking { saveAll(categories) }
+    }
 
-    fun loadAllSync(): List<CourseCategory> = runBlockingWithUiThreadException { dao.getAll() }
+    fun saveSync(categories: List<*>) = saveAllSync(categories.filterIsInstance<CourseCategory>())
+
+    /** Replaces the stored categories with the given ones. */
+    suspend fun saveCategories(categories: List<CourseCategory>) {
+        withTransaction {
+            dao.deleteAll()
+            saveAll(categories)
+        }
+    }
 }
