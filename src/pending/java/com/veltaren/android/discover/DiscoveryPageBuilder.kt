@@ -34,7 +34,7 @@ internal suspend fun buildDiscoveryPage(
     }
 
     // Custom units are only shown behind this experiment and always go before the server units.
-    if (Experiments.android2.showFreeResourceCenter) {
+    if (Experiments.android.showFreeResourceCenter) {
         val customeUnits = result.customUnits
         if (!customeUnits.isNullOrEmpty()) {
             // The cast assumes every custom unit is a DiscoveryUnit; a different element type

@@ -48,9 +48,9 @@ class SearchTabRvController(private val context: Context, private val searchList
 				.addTo(this)
 
 			TopSearchContainerBindingModel_()
-				.tagViewId()
-				.clickListener(clickListener)
-				.searchTabResult(SearchTabResult(searchTerms = searchTerms))
+				.setTagViewId()
+				.setClickListener(clickListener)
+				.setSearchTabResult(SearchTabResult(searchTerms = searchTerms))
 				.addTo(this)
 		}
 

@@ -18,7 +18,7 @@ class B2BCategoryBrowser(
      * trailing constants are passed unchanged on every page, so only the page number varies
      * between calls.
      */
-    override fun fetchPage(page: Page): Maybe<out DiscoveryPagedResult> {
+    override fun fetchPage(page: Page): Maybe<out DiscoveryPagedResult?> {
 
         return apiClient.getCategoryDiscoveryUnits(
             categoryBrowseCriteria.context,

@@ -17,7 +17,7 @@ class B2BSubcategoryBrowser(
      * Same request shape as the category browser, keyed by subcategory id, with the page number as
      * the only value that changes between calls.
      */
-    override fun fetchPage(page: Page): Maybe<out DiscoveryPagedResult> {
+    override fun fetchPage(page: Page): Maybe<out DiscoveryPagedResult?> {
 
         return apiClient.getDiscoveryUnits(
             subcategoryBrowseCriteria.context,

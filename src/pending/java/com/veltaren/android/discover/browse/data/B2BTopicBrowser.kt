@@ -17,7 +17,7 @@ class B2BTopicBrowser(
      * The page argument is never passed on, so every page returns the same topic units; callers
      * paging through this browser get a repeat of the first result.
      */
-    override fun fetchPage(page: Page): Maybe<out DiscoveryPagedResult> {
+    override fun fetchPage(page: Page): Maybe<out DiscoveryPagedResult?> {
 
         return apiClient.getLabelDiscoveryUnits(
             topicBrowseCriteria.context,
