@@ -234,7 +234,7 @@ interface B2BApiClient {
         @Query("from") start: Int,
         @Query("item_count") itemCount: Int,
         @Query("page_size") pageSize: Int,
-    ): Maybe<DiscoveryPagedResult?>?
+    ): Maybe<DiscoveryPagedResult?>
 
     @GET(
         value = "discovery-units?fields[course]=title,headline,num_published_lectures,num_subscribers,content_info,num_reviews,rating,visible_instructors,image_750x422,image_480x270,image_240x135,features,last_update_date,has_closed_caption,caption_languages,is_enrollable_on_mobile,tracking_id&fields[discovery_context]=source&fields[course_label]=@default,-stats",
@@ -246,7 +246,7 @@ interface B2BApiClient {
         @Query("context") context: String?,
         @Query("source_page") sourcePage: String?,
         @Query("label_id") topicId: Long,
-    ): Maybe<DiscoveryPagedResult?>?
+    ): Maybe<DiscoveryPagedResult?>
 
     @GET(
         value = "discovery-units/all_courses?fl=lbl&sos=pl&apply_filters=true" + "&fields[course]=title,headline,num_published_lectures,num_subscribers,content_info,num_reviews," + "rating,visible_instructors,image_750x422,image_480x270,image_240x135,features,last_update_date,has_closed_caption," + "caption_languages,is_enrollable_on_mobile,tracking_id",
@@ -291,7 +291,7 @@ interface B2BApiClient {
         @Query("from") start: Int,
         @Query("item_count") itemCount: Int,
         @Query("page_size") pageSize: Int,
-    ): Maybe<DiscoveryPagedResult?>?
+    ): Maybe<DiscoveryPagedResult?>
 
     @GET(
         value = "discovery-units?fields[course]=title,headline,num_published_lectures,num_subscribers,content_info,num_reviews,rating,visible_instructors,image_750x422,image_480x270,image_240x135,features,last_update_date,has_closed_caption,caption_languages,is_enrollable_on_mobile,tracking_id",
@@ -307,7 +307,7 @@ interface B2BApiClient {
         @Query("from") start: Int,
         @Query("item_count") itemCount: Int,
         @Query("page_size") pageSize: Int,
-    ): Maybe<DiscoveryPagedResult?>?
+    ): Maybe<DiscoveryPagedResult?>
 
     @GET(
         value = "organizations/{organizationId}/search-suggestions",
