@@ -56,10 +56,10 @@ class DiscoveryCategoriesRvComponent(
         // Only a categories unit titled with the categories string gets the header with a see-all
         // link; everything else gets a plain header.
         if (item is DiscoveryCategories && title == context.getString(R.string.categories)) {
-            controller.add(FeaturedCategoriesTitleBindingModel_().id(carouselTitleId)
-                .setTitle(title).seeAllClickListener(titleClickListener))
+            controller.add(FeaturedCategoriesTitleBindingModel_()
+                .setTitle(title).setSeeAllClickListener(titleClickListener).id(carouselTitleId))
         } else {
-            controller.add(HeaderSmallBindingModel_().id(carouselTitleId).setTitle(title))
+            controller.add(HeaderSmallBindingModel_().setTitle(title).id(carouselTitleId))
         }
 
         val itemViewData = when (item) {
@@ -127,13 +127,13 @@ class DiscoveryCategoriesRvComponent(
         if (itemViewData.size < 5) {
             accumulator.singleSpan()
         }
-        accumulator.accumulatedModels.addAll(
+        accumulator.models.addAll(
             itemViewData.map { item ->
                 DiscoverPillBindingModel_()
                     .id(item.id)
-                    .categoryTitle(item.title)
-                    .clickListener(carouselListener)
-                    .visibilityListener { _, visibility ->
+                    .setCategoryTitle(item.title)
+                    .setClickListener(carouselListener)
+                    .setVisibilityListener { _, visibility ->
                         when {
                             // Reports an impression once at least half the pill is visible and it
                             // has a tracking id.
@@ -158,8 +158,8 @@ class DiscoveryCategoriesRvComponent(
             }
         )
         // Models must be set before the carousel is added, otherwise it renders empty.
-        accumulator.models(accumulator.accumulatedModels)
-        controller.addInternal(carouselModel)
+        accumulator.models(accumulator.models)
+        controller.add(carouselModel)
     }
 
     fun addCategoriesCarousel(
