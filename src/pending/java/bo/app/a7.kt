@@ -153,7 +153,7 @@ class a7(
             // An error is only logged. Initialization continues, and notifications are told Branch
             // finished either way.
             if (error != null) {
-                Timber.a.b(error.a_4)
+                Timber.e(error.message)
             }
             notifications.onBranchInitialized();
             // The deep link is handled only while the activity is at least RESUMED and Branch

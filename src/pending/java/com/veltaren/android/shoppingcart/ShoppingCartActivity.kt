@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class ShoppingCartActivity : UserBoundActivity(), PaymentController.BillingClientListener {
 
-    private val screenId = ScreenId.next()
+    private val screenId = ScreenId(ScreenId.idCounter.getAndIncrement())
     private lateinit var currentFrag: ShoppingCartFragments
     private var disposables = CompositeDisposable()
     /**
@@ -55,11 +55,11 @@ class ShoppingCartActivity : UserBoundActivity(), PaymentController.BillingClien
             }
         }
 
-        val transaction = supportFragmentManager.e()
+        val transaction = supportFragmentManager.beginTransaction()
         // Only non-cart screens get a back stack entry and slide animations, so the cart stays the
         // root.
         if (frag != ShoppingCartFragments.SHOPPING_CART) {
-            transaction.d(frag.name)
+            transaction.addToBackStack(frag.name)
             transaction.setCustomAnimations(
                 R.anim.enter_from_right_anim,
                 R.anim.exit_to_left_anim,
@@ -67,13 +67,13 @@ class ShoppingCartActivity : UserBoundActivity(), PaymentController.BillingClien
                 android.R.anim.slide_out_right
             )
         }
-        transaction.m(R.id.fragmentContainer, fragment, null)
-        transaction.g()
+        transaction.replace(R.id.fragmentContainer, fragment, null)
+        transaction.commit()
         // Runs the pending transaction at once so the action bar update below sees the new screen.
-        supportFragmentManager.C()
+        supportFragmentManager.executePendingTransactions()
 
         // The up arrow is hidden on the success screen.
-        supportActionBar?.n(currentFrag != ShoppingCartFragments.SHOPPING_SUCCESS)
+        supportActionBar?.setDisplayHomeAsUpEnabled(currentFrag != ShoppingCartFragments.SHOPPING_SUCCESS)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -87,14 +87,14 @@ class ShoppingCartActivity : UserBoundActivity(), PaymentController.BillingClien
     override fun onBackPressed() {
         // If anything is on the back stack, back leaves the whole activity instead of popping to
         // the cart.
-        if (supportFragmentManager.I() > 0) finish()
+        if (supportFragmentManager.backStackEntryCount > 0) finish()
         else super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Phones are locked to portrait; tablets keep free rotation.
-        if (!Device.isTablet()) requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        if (!Device.isTablet) requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         // Both values fall back to their defaults on a first launch, when savedInstanceState is
         // null.
@@ -103,7 +103,7 @@ class ShoppingCartActivity : UserBoundActivity(), PaymentController.BillingClien
 
         setContentView(R.layout.activity_shopping_cart)
 
-        setupToolbar(addTab = true, navigateBack = true, showSearch = true)
+        setupToolbar(true, true, true)
 
         val courseIds = this.intent.getLongArrayExtra(KEY_COURSE_ID_LIST)
 
@@ -112,7 +112,7 @@ class ShoppingCartActivity : UserBoundActivity(), PaymentController.BillingClien
         savedInstanceState ?: ShoppingCartFragments.SHOPPING_CART.apply { currentFrag = this }.also { frag ->
             courseIds?.let {
                 // Clear the back stack before showing the enrollment result
-                supportFragmentManager.U()
+                supportFragmentManager.popBackStackImmediate()
                 showFragment(ShoppingCartFragments.SHOPPING_SUCCESS, it)
             } ?: showFragment(frag, null)
         }
@@ -133,7 +133,7 @@ class ShoppingCartActivity : UserBoundActivity(), PaymentController.BillingClien
             BrazeAnalytics.logEvent("Course purchase failed")
             var showZendesk = true
             // seatCount is compared to the server error code configured in Variables.
-            if (event.seatCount == Variables.assignments.safetyNetServerErrorCode) {
+            if (event.seatCount == Variables.getAssignments().safetyNetServerErrorCode) {
                 ReusableDialogs.showEnrollmentFailedDialog(this, courseId, false)
                 showZendesk = false
             }
@@ -146,7 +146,7 @@ class ShoppingCartActivity : UserBoundActivity(), PaymentController.BillingClien
         } else {
             AmplitudeAnalytics.trackEnrollment(
                 Location.CART.value, event.enrollmentType, event.courseId,
-                useWebCheckout = Experiments.getAndroid2().useWebCheckout
+                useWebCheckout = Experiments.android.useWebCheckout
             )
             enrollmentDatadogLogger.logEnrollmentSuccess()
         }
@@ -170,7 +170,7 @@ class ShoppingCartActivity : UserBoundActivity(), PaymentController.BillingClien
 
     override fun onStart() {
         super.onStart()
-        EventTracker.trackPageView(PageKeys.Cart)
+        EventTracker.trackPageView(PageKeys.Cart.instance)
         // Registration lasts from onStart to onStop, so enrollment events are only received while
         // the activity is visible.
         EventBus.getDefault().register(this)

@@ -311,11 +311,11 @@ class CallbackDispatcher(
      * The headers are ignored and only the call is logged.
      */
     override fun onNewHeaders(headers: HashMap<String, String>?) {
-        Timber.a("PX onNewHeaders callback()")
+        Timber.d("PX onNewHeaders callback()")
     }
 
     override fun onManagerReady(sharedData: HashMap<String, String>?) {
-        Timber.a("PX onManagerReady callback()")
+        Timber.d("PX onManagerReady callback()")
     }
 
     override fun test(
@@ -334,6 +334,6 @@ class CallbackDispatcher(
      * The failure is only logged and never rethrown.
      */
     override fun onFailure(e: Exception) {
-        Timber.c(e)
+        Timber.e(e)
     }
 }

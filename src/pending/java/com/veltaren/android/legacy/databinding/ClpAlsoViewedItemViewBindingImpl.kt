@@ -267,7 +267,7 @@ class ClpAlsoViewedItemViewBindingImpl private constructor(
             // common_side_padding_4 dimension.
             CommonDataBindingAdapters.loadImage(localImageViewImageView, localImageUrl, localImageViewDrawable, this.image.getResources().getDimension(R.dimen.common_side_padding_4), 0.0f, 0.0f, true, false)
             TextViewBindingAdapter.setText(this.title, localInstructorTitle)
-            this.ratingBar.setRatingStar(localReviewStarsTrait)
+            this.ratingBar.ratingStar = localReviewStarsTrait
             TextViewBindingAdapter.setText(this.ratingText, localRatingString)
             TextViewBindingAdapter.setText(this.reviewText, localReviewsString)
             // lengthText receives the course title.

@@ -912,7 +912,7 @@ class ViewClpHeaderBindingImpl private constructor(
     val shoppingCartButtonVisible = if (cartDirty == 0L || !cartVisible) false else notEnrolled
     if (dirtyFlags and 0x182000000L != 0L) {
       TextViewBindingAdapter.setText(courseBadge, badgeTextRoot)
-      courseBadge.setType(badgeTypeRoot)
+      courseBadge.type = badgeTypeRoot
     }
     if (dirtyFlags and 0x102000000L != 0L) {
       buyNowLayout.setViewModel(viewModelRoot)
@@ -923,10 +923,7 @@ class ViewClpHeaderBindingImpl private constructor(
       if (ViewDataBinding.getBuildSdkInt() >= 4) {
         descriptionText.contentDescription = closedCaptionsDescription
       }
-      setVisible(
-          descriptionText,
-          hasClosedCaptions
-      )
+      descriptionText.setVisible(hasClosedCaptions)
       val descriptionTextR = descriptionText
       val movementMethod = LinkMovementMethod.getInstance()
       // Captions and quizzes text is clickable and uses LinkMovementMethod, so any spans inside
@@ -961,10 +958,7 @@ class ViewClpHeaderBindingImpl private constructor(
       quizzesTextR.movementMethod = movementMethod
     }
     if (cartDirty != 0L) {
-      setVisible(
-          shoppingCartButton,
-          shoppingCartButtonVisible
-      )
+      shoppingCartButton.setVisible(shoppingCartButtonVisible)
     }
     if (dirtyFlags and 0x106000800L != 0L) {
       val shoppingCartButtonR = shoppingCartButton
@@ -981,25 +975,16 @@ class ViewClpHeaderBindingImpl private constructor(
     }
     // Whenever its mask is dirty, the card is always hidden, whatever the wishlist state.
     if (dirtyFlags and 0x142000100L != 0L) {
-      setVisible(
-          cardView,
-          false
-      )
+      cardView.setVisible(false)
     }
     if (dirtyFlags and 0x102800000L != 0L) {
       TextViewBindingAdapter.setText(ratingLabel, ratingLabelValue)
     }
     if (dirtyFlags and 0x102800100L != 0L) {
-      setVisible(
-          ratingLabel,
-          hasRatingLabel
-      )
+      ratingLabel.setVisible(hasRatingLabel)
     }
     if (dirtyFlags and 0x102000040L != 0L) {
-      setVisible(
-          reviewsText,
-          hasEnrollmentDate
-      )
+      reviewsText.setVisible(hasEnrollmentDate)
       val reviewsTextR = reviewsText
       CommonDataBindingAdapters.bindText(reviewsTextR, enrollmentDateText, true)
     }
@@ -1019,39 +1004,24 @@ class ViewClpHeaderBindingImpl private constructor(
       }
     }
     if (dirtyFlags and 0x102002000L != 0L) {
-      setVisible(
-          progressBar,
-          loading
-      )
+      progressBar.setVisible(loading)
     }
     if (dirtyFlags and 0x102020000L != 0L) {
       TextViewBindingAdapter.setText(lastUpdatedText, numEnrolledText)
-      setVisible(
-          lastUpdatedText,
-          hasEnrolled
-      )
+      lastUpdatedText.setVisible(hasEnrolled)
     }
     if (dirtyFlags and 0x102400000L != 0L) {
       TextViewBindingAdapter.setText(languageText, numRatingsText)
     }
     if (dirtyFlags and 0x102080000L != 0L) {
-      setVisible(
-          captionsText,
-          enrolled
-      )
+      captionsText.setVisible(enrolled)
     }
     if (dirtyFlags and 0x102000001L != 0L) {
-      setVisible(
-          instructorImage,
-          promoVideoAvailable
-      )
-      setVisible(
-          levelText,
-          promoVideoAvailable
-      )
+      instructorImage.setVisible(promoVideoAvailable)
+      levelText.setVisible(promoVideoAvailable)
     }
     if (dirtyFlags and 0x102200000L != 0L) {
-      ratingBar.setRatingStar(ratingValue)
+      ratingBar.ratingStar = ratingValue
       TextViewBindingAdapter.setText(enrollmentText, ratingText)
       if (ViewDataBinding.getBuildSdkInt() >= 4) {
         enrollmentText.contentDescription = ratingDescription

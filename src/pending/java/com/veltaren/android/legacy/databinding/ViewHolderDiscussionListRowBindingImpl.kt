@@ -54,7 +54,7 @@ class ViewHolderDiscussionListRowBindingImpl private constructor(bindingComponen
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
     if (228 == variableId) {
-      this.timestamp = variable as String?
+      this.formattedDate = variable as String?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L
       }
@@ -62,7 +62,7 @@ class ViewHolderDiscussionListRowBindingImpl private constructor(bindingComponen
       requestRebind()
     }
     else if (211 == variableId) {
-      this.isResolved = variable as Boolean?
+      this.isInstructor = variable as Boolean?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x2L
       }
@@ -70,7 +70,7 @@ class ViewHolderDiscussionListRowBindingImpl private constructor(bindingComponen
       requestRebind()
     }
     else if (163 == variableId) {
-      this.body = variable as String?
+      this.replyCountText = variable as String?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x4L
       }
@@ -86,7 +86,7 @@ class ViewHolderDiscussionListRowBindingImpl private constructor(bindingComponen
       requestRebind()
     }
     else if (245 == variableId) {
-      this.author = variable as MinimalUser?
+      this.user = variable as MinimalUser?
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x10L
       }
@@ -113,11 +113,11 @@ class ViewHolderDiscussionListRowBindingImpl private constructor(bindingComponen
       flags = mDirtyFlags
       mDirtyFlags = 0
     }
-    val timestamp = this.timestamp
-    val isResolved = this.isResolved
-    val body = this.body
+    val timestamp = this.formattedDate
+    val isResolved = this.isInstructor
+    val body = this.replyCountText
     val discussion = this.discussion
-    val author = this.author
+    val author = this.user
     val clickListener = this.clickListener
     // safeUnbox turns a null isResolved into false, so the reply button is hidden until the value
     // is known.
@@ -143,7 +143,7 @@ class ViewHolderDiscussionListRowBindingImpl private constructor(bindingComponen
 
 
       // A null discussion still formats the string, with a null lecture index as the argument.
-      lectureText = replyButton.resources.getString(
+      lectureText = repliesButton.resources.getString(
           R.string.lecture_num,
           lectureIndex)
       // Title and body are shown only when a.c returns true for the text.
@@ -184,35 +184,35 @@ class ViewHolderDiscussionListRowBindingImpl private constructor(bindingComponen
 
     if (flags and 0x60L != 0L) {
       // One listener serves the title, the whole row and the reply button.
-      this.titleView.setOnClickListener(clickListener)
-      this.containerLayout.setOnClickListener(clickListener)
-      this.replyButton.setOnClickListener(clickListener)
+      this.bodyText.setOnClickListener(clickListener)
+      this.rowLayout.setOnClickListener(clickListener)
+      this.repliesButton.setOnClickListener(clickListener)
     }
 
     if (flags and 0x48L != 0L) {
-      titleView.setVisibleOrGone(bodyVisible)
+      bodyText.setVisibleOrGone(bodyVisible)
       // The body is rendered as HTML with links; the final true is passed straight to the adapter.
-      CommonDataBindingAdapters.setHtmlWithLinks(this.titleView, discussionBody, true)
-      TextViewBindingAdapter.setText(this.timestampView, discussionTitle)
-      timestampView.setVisibleOrGone(titleVisible)
-      TextViewBindingAdapter.setText(this.replyButton, lectureText)
+      CommonDataBindingAdapters.setHtmlWithLinks(this.bodyText, discussionBody, true)
+      TextViewBindingAdapter.setText(this.titleText, discussionTitle)
+      titleText.setVisibleOrGone(titleVisible)
+      TextViewBindingAdapter.setText(this.repliesButton, lectureText)
     }
     if (flags and 0x41L != 0L) {
-      TextViewBindingAdapter.setText(this.subtitleView, timestamp)
+      TextViewBindingAdapter.setText(this.dateText, timestamp)
     }
     if (flags and 0x42L != 0L) {
-      this.replyButton.setVisibleOrGone(replyVisible)
+      this.repliesButton.setVisibleOrGone(replyVisible)
     }
     if (flags and 0x44L != 0L) {
-      TextViewBindingAdapter.setText(this.authorNameView, body)
+      TextViewBindingAdapter.setText(this.userTitleText, body)
     }
     if (flags and 0x50L != 0L) {
       // Loads the avatar with no placeholder; a null author gives a null url.
-      CommonDataBindingAdapters.loadImage(avatarView,
+      CommonDataBindingAdapters.loadImage(avatarImage,
           imageUrl, null, 0.0f, 0.0f,
           0.0f, false, true)
-      TextViewBindingAdapter.setText(this.bodyView, authorTitle)
-      bodyView.setVisibleOrGone(hasAuthor)
+      TextViewBindingAdapter.setText(this.nameText, authorTitle)
+      nameText.setVisibleOrGone(hasAuthor)
     }
   }
 
@@ -224,14 +224,14 @@ class ViewHolderDiscussionListRowBindingImpl private constructor(bindingComponen
   }
 
   init {
-    titleView.tag = null
-    subtitleView.tag = null
-    containerLayout.tag = null
-    timestampView.tag = null
-    replyButton.tag = null
-    authorNameView.tag = null
-    avatarView.tag = null
-    bodyView.tag = null
+    bodyText.tag = null
+    dateText.tag = null
+    rowLayout.tag = null
+    titleText.tag = null
+    repliesButton.tag = null
+    userTitleText.tag = null
+    avatarImage.tag = null
+    nameText.tag = null
     root.setTag(R.id.dataBinding, this)
     invalidateAll()
   }

@@ -332,7 +332,7 @@ open class ViewHolderSearchResultCourseNewBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.badgeView, localInstructorText)
         }
         if ((localDirtyFlags and 0x400008L) != 0L) {
-            this.badgeView.setType(localPriceText)
+            this.badgeView.type = localPriceText
         }
         // Both the action button and the whole row share one click listener, so a single set
         // covers the two targets.
@@ -383,7 +383,7 @@ open class ViewHolderSearchResultCourseNewBindingImpl private constructor(
         }
         if ((localDirtyFlags and 0x400040L) != 0L) {
             TextViewBindingAdapter.setText(this.discountView, discountViewFormatted_ratingRatingValue)
-            this.ratingBar.setRatingStar(localRatingValue)
+            this.ratingBar.ratingStar = localRatingValue
         }
         // 0x500000 is the thumbnailUrl bit plus full rebind; a null thumbnailUrl hides
         // reviewCountView.
