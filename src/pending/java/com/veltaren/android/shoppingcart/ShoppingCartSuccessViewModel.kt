@@ -29,6 +29,7 @@ class ShoppingCartSuccessViewModel(
 ) :
     RvViewModel<IndexedPagedResult<DiscoveryCourses>>(), OnPriceViewedListener {
 
+    @JvmField
     var isLoading = false
     val courses = ObservableRvList<DiscoveryCourses>()
     /**

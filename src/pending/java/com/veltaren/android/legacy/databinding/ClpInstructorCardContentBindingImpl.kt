@@ -170,7 +170,7 @@ class ClpInstructorCardContentBindingImpl private constructor(
             flag1 = ViewDataBinding.safeUnbox(localVisible)
         }
         if ((dirtyFlags and 5L) != 0L) {
-            bindInstructor(this.avatar, localInstructor)
+            this.avatar.bindInstructor(localInstructor)
             // The description is rendered as HTML.
             CommonDataBindingAdapters.setHtml(this.instructorDescription, localDescription, true)
             TextViewBindingAdapter.setText(this.ratingView, localRatingString)

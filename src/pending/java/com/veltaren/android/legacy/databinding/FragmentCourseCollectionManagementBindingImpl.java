@@ -166,7 +166,7 @@ public class FragmentCourseCollectionManagementBindingImpl extends FragmentCours
                 if ((dirtyFlags & 0x23L) != 0) {
                     ObservableBoolean viewModelShowContent;
                     if (viewModel != null) {
-                        viewModelShowContent = viewModel.showContent;
+                        viewModelShowContent = viewModel.getShowContent();
                     }
                     else {
                         viewModelShowContent = null;
@@ -186,7 +186,7 @@ public class FragmentCourseCollectionManagementBindingImpl extends FragmentCours
                 // showProgress depends on its own bit 0x4, the view model 0x2 and "all" 0x20.
                 if ((dirtyFlags & 0x26L) != 0) {
                     if (viewModel != null) {
-                        viewModelShowProgress = viewModel.showProgress;
+                        viewModelShowProgress = viewModel.getShowProgress();
                     }
                     updateRegistration(2, viewModelShowProgress);
 
@@ -211,6 +211,6 @@ public class FragmentCourseCollectionManagementBindingImpl extends FragmentCours
             CommonDataBindingAdaptersKt.setVisible(this.scrollView, viewModelShowContentGet);
         }
     }
-    // bit 0x1: viewModel.showContent, 0x2: viewModel, 0x4: viewModel.showProgress, 0x10: clickListener, 0x20: all
+    // bit 0x1: viewModel.getShowContent(), 0x2: viewModel, 0x4: viewModel.getShowProgress(), 0x10: clickListener, 0x20: all
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
