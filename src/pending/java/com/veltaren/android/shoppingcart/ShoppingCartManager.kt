@@ -37,7 +37,7 @@ class ShoppingCartManager(
 
     var state: State = State.ADD_TO_CART
 
-    fun canUseShoppingCart() = shoppingCartConfiguration.isShoppingCartEnabled && !userSource.currentUser.isAnonymous()
+    fun canUseShoppingCart() = shoppingCartConfiguration.isShoppingCartEnabled && userSource.currentUser?.isAnonymous() == false
 
     fun onCartButtonClicked(
         screenId: Long,
@@ -165,7 +165,7 @@ class ShoppingCartManager(
 
         if (canUse) {
             val cartIcon: ShoppingCartDrawable
-            if ((shoppingCartDataManager.cartItemCount.value ?: 0) != 0 && !userSource.currentUser.isAnonymous()) {
+            if ((shoppingCartDataManager.cartItemCount.value ?: 0) != 0 && userSource.currentUser?.isAnonymous() == false) {
                 val drawable = ContextCompat.getDrawable(
                     context, when {
                         // large wins over light when both are set.

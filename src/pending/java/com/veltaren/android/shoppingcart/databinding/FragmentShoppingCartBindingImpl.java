@@ -177,8 +177,8 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
             if ((dirtyFlags & 0x13L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showPullToRefreshSpinner
-                        viewModelShowPullToRefreshSpinner = viewModel.showPullToRefreshSpinner;
+                        // read viewModel.getShowPullToRefreshSpinner()
+                        viewModelShowPullToRefreshSpinner = viewModel.getShowPullToRefreshSpinner();
                     }
                     // The observable is re-registered even when it is null, which drops the
                     // listener on a replaced instance.
@@ -186,35 +186,35 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
 
 
                     if (viewModelShowPullToRefreshSpinner != null) {
-                        // read viewModel.showPullToRefreshSpinner.get()
+                        // read viewModel.getShowPullToRefreshSpinner().get()
                         androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowPullToRefreshSpinnerGet = viewModelShowPullToRefreshSpinner.get();
                     }
             }
             if ((dirtyFlags & 0x15L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showContent
-                        viewModelShowContent = viewModel.showContent;
+                        // read viewModel.getShowContent()
+                        viewModelShowContent = viewModel.getShowContent();
                     }
                     updateRegistration(2, viewModelShowContent);
 
 
                     if (viewModelShowContent != null) {
-                        // read viewModel.showContent.get()
+                        // read viewModel.getShowContent().get()
                         androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowContentGet = viewModelShowContent.get();
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showProgress
-                        viewModelShowProgress = viewModel.showProgress;
+                        // read viewModel.getShowProgress()
+                        viewModelShowProgress = viewModel.getShowProgress();
                     }
                     updateRegistration(3, viewModelShowProgress);
 
 
                     if (viewModelShowProgress != null) {
-                        // read viewModel.showProgress.get()
+                        // read viewModel.getShowProgress().get()
                         androidXDatabindingViewDatabindingExpressionSpecifiedViewModelShowProgressGet = viewModelShowProgress.get();
                     }
             }
@@ -240,9 +240,9 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): viewModel.showPullToRefreshSpinner
-        flag 2 (0x4L): viewModel.showContent
-        flag 3 (0x8L): viewModel.showProgress
+        flag 1 (0x2L): viewModel.getShowPullToRefreshSpinner()
+        flag 2 (0x4L): viewModel.getShowContent()
+        flag 3 (0x8L): viewModel.getShowProgress()
         flag 4 (0x10L): null
     flag mapping end*/
 }
