@@ -292,7 +292,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
             }
             loadData(false)
         }
-        viewModel.connected.onPropertyChanged { loadData(false) }
+        viewModel.networkAvailable.onPropertyChanged { loadData(false) }
 
         viewModel.events.subscribe(com.instabug.library.visualusersteps.j(11)).disposeOnDestroy()
 
@@ -358,7 +358,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
     override fun loadData(isLoadMore: Boolean) {
         // All listeners and data are pushed again on every rebuild, so the controller always
         // builds from current view model state.
-        rvController.setConnected(viewModel.connected.get())
+        rvController.setConnected(viewModel.networkAvailable.get())
         rvController.setCourses(viewModel.courses)
         rvController.setSubscribedCoursesCollection(viewModel.collections)
         rvController.mode = mode

@@ -266,6 +266,29 @@ open class MyCoursesViewModel(
 		}
 	}
 
+	/**
+	 * Shows the courses whose titles match [searchTerm], from the first page.
+	 */
+	fun doSearch(searchTerm: String) {
+		filter = searchTerm
+		courses.setItems(null)
+		refresh()
+	}
+
+	/**
+	 * A list that a course was just added to (or that was just made) goes to the top, replacing
+	 * the copy already shown.
+	 */
+	fun addCourseToCollection(collection: CourseCollection) {
+		collections.replaceItems(listOf(collection) + collections.filter { it.id != collection.id })
+		refreshSignal.notifyChange()
+	}
+
+	fun updateCollectionName(collectionId: Long, name: String) {
+		collections.find { it.id == collectionId }?.title = name
+		refreshSignal.notifyChange()
+	}
+
 	fun toMyCourseModel(course: MyCourse): MyCourseModel {
 		val downloadInfo = course.downloadInfo
 		// Courses without download info count as zero lectures downloaded and not offline.
