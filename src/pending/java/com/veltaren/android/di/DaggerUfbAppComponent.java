@@ -6445,6 +6445,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment injectLearningPathEditorsFragment(com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment instance) {
+      instance.setLearningPathEditorDao(appComponent.learningPathEditorDaoProvider.get());
       return instance;
     }
   }
