@@ -90,7 +90,7 @@ open class MyCoursesRvController(
                 setDownloadVisible(course.hasOfflineReadyContent)
                 // Offline, a course without downloaded content cannot be opened and is dimmed.
                 setTranslucent(!connected && !course.hasOfflineReadyContent)
-                setDeleteDownloadsButtonClickListener(deleteDownloadsButtonClickListener)
+                setDeleteDownloadsButtonClickListener(this@MyCoursesRvController.deleteDownloadsButtonClickListener)
                 if (mode == MyCoursesMode.DOWNLOADS) setShowInDownloadsView()
                 this@MyCoursesRvController.add(this)
             }
