@@ -102,7 +102,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
     val isSearchMode: Boolean
         get() = mode == MyCoursesMode.SEARCH
 
-    private val addToListClickListener = com.braze.ui.inappmessage.views.a(this, 14)
+    private val addToListClickListener = com.braze.ui.inappmessage.views.ViewClickDispatcher(this, 14)
 
     private val moreListClickListener: MoreListClickListener = object : MoreListClickListener {
         override fun onMoreListClick(collectionId: Long, collectionName: String) =

@@ -34,7 +34,7 @@ open class MyCoursesRvController(
         private set
     private var collections: List<CourseCollection> = emptyList()
     private var connected = true
-    private var deleteDownloadsButtonClickListener: OnModelClickListener<MyCourseBindingModel_, DataBindingEpoxyModel.DataBindingHolder>? = null
+    private var deleteDownloadsButtonClickListener: OnModelClickListener<*, *>? = null
     private var addToListClickListener: View.OnClickListener? = null
     private var moreListClickListener: MoreListClickListener? = null
 
@@ -50,7 +50,7 @@ open class MyCoursesRvController(
         this.collections = collections
     }
 
-    fun setDeleteDownloadsButtonClickListener(listener: OnModelClickListener<MyCourseBindingModel_, DataBindingEpoxyModel.DataBindingHolder>?) {
+    fun setDeleteDownloadsButtonClickListener(listener: OnModelClickListener<*, *>?) {
         deleteDownloadsButtonClickListener = listener
     }
 
@@ -90,7 +90,10 @@ open class MyCoursesRvController(
                 setDownloadVisible(course.hasOfflineReadyContent)
                 // Offline, a course without downloaded content cannot be opened and is dimmed.
                 setTranslucent(!connected && !course.hasOfflineReadyContent)
-                setDeleteDownloadsButtonClickListener(this@MyCoursesRvController.deleteDownloadsButtonClickListener)
+                // The listener is built for course rows, so it takes this model and its holder.
+                @Suppress("UNCHECKED_CAST")
+                setDeleteDownloadsButtonClickListener(this@MyCoursesRvController.deleteDownloadsButtonClickListener
+                    as OnModelClickListener<MyCourseBindingModel_, DataBindingEpoxyModel.DataBindingHolder>?)
                 if (mode == MyCoursesMode.DOWNLOADS) setShowInDownloadsView()
                 this@MyCoursesRvController.add(this)
             }
