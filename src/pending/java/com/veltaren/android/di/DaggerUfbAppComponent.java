@@ -1283,6 +1283,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_CustomCategoryListFragment.B2BCustomCategoryListFragmentSubcomponent.Factory> b2BCustomCategoryListFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_CustomLearningPathGroupsFragment.LearningPathGroupsFragmentSubcomponent.Factory> learningPathGroupsFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathDetailsFragment.LearningPathDetailsFragmentSubcomponent.Factory> learningPathDetailsFragmentSubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathEditorsFragment.LearningPathEditorsFragmentSubcomponent.Factory> learningPathEditorsFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathFragment.LearningPathsFragmentSubcomponent.Factory> learningPathsFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_B2bMyCoursesFragment.B2bMyCoursesFragmentSubcomponent.Factory> b2bMyCoursesFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.CoursePortionResourcesModule_CoursePortionResourceContainerActivity.CoursePortionResourcesContainerActivitySubcomponent.Factory> coursePortionResourcesContainerActivitySubcomponentFactoryProvider;
@@ -1310,7 +1311,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(109)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(110)
           .put(com.veltaren.android.user.UpdateUserSubscriptionsWorker.class, (Provider) updateUserSubscriptionsWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.worker.SendMobileTrackingEventWorker.class, (Provider) sendMobileTrackingEventWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.worker.CourseAccessedWorker.class, (Provider) courseAccessedWorkerSubcomponentFactoryProvider)
@@ -1400,6 +1401,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment.class, (Provider) b2BCustomCategoryListFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningpath.group.fragment.LearningPathGroupsFragment.class, (Provider) learningPathGroupsFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment.class, (Provider) learningPathDetailsFragmentSubcomponentFactoryProvider)
+          .put(com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment.class, (Provider) learningPathEditorsFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningpath.group.fragment.LearningPathsFragment.class, (Provider) learningPathsFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.mycourses.B2bMyCoursesFragment.class, (Provider) b2bMyCoursesFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningpath.courseportion.activity.CoursePortionResourcesContainerActivity.class, (Provider) coursePortionResourcesContainerActivitySubcomponentFactoryProvider)
@@ -1956,6 +1958,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
         @Override
         public com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathDetailsFragment.LearningPathDetailsFragmentSubcomponent.Factory get() {
           return new LearningPathDetailsFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
+        }
+      };
+      this.learningPathEditorsFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathEditorsFragment.LearningPathEditorsFragmentSubcomponent.Factory>() {
+        @Override
+        public com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathEditorsFragment.LearningPathEditorsFragmentSubcomponent.Factory get() {
+          return new LearningPathEditorsFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
       this.learningPathsFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathFragment.LearningPathsFragmentSubcomponent.Factory>() {
@@ -6419,6 +6427,51 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment injectLearningPathDetailsFragment(com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment instance) {
       com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment_MembersInjector.injectLearningPathTakingContext(instance, appComponent.learningPathTakingContextProvider.get());
       com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment_MembersInjector.injectAnalytics(instance, appComponent.learningPathAnalyticsProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LearningPathEditorsFragmentSubcomponentFactory implements com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathEditorsFragment.LearningPathEditorsFragmentSubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private LearningPathEditorsFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathEditorsFragment.LearningPathEditorsFragmentSubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LearningPathEditorsFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment) arg0);
+    }
+  }
+
+  private static final class LearningPathEditorsFragmentSubcomponentImpl implements com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathEditorsFragment.LearningPathEditorsFragmentSubcomponent {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private final LearningPathEditorsFragmentSubcomponentImpl learningPathEditorsFragmentSubcomponentImpl = this;
+
+
+    private LearningPathEditorsFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment instanceParam) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+      initialize(instanceParam);
+    }
+
+    private void initialize(final com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment instanceParam) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectLearningPathEditorsFragment((com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment) arg0);
+    }
+
+    private com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment injectLearningPathEditorsFragment(com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment instance) {
+      instance.setLearningPathEditorDao(appComponent.learningPathEditorDaoProvider.get());
       return instance;
     }
   }
