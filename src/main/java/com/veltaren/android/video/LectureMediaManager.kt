@@ -76,6 +76,8 @@ interface LectureMediaManager {
 
     val isMuted: Boolean
 
+    fun setMuted(muted: Boolean)
+
     val isFullscreen: Boolean
 
     fun stop()

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.callbacks.c
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.ufb.cn.R
 import io.reactivex.rxkotlin.subscribeBy
@@ -30,7 +30,7 @@ class ApplicationCastErrorNotifier(castManager: CastManager) : Application.Activ
                     val dialog = MaterialDialog(it)
                     dialog.message(R.string.cast_error)
                     dialog.positiveButton(R.string.ok)
-                    dialog.c { this.javaClass }
+                    dialog.onDismiss { this.javaClass }
                     dialog.show()
                 }
             })

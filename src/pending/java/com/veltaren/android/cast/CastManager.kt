@@ -86,7 +86,7 @@ class CastManager @Inject constructor(
         fun onLectureProgressUpdated(lectureId: LectureCompositeId)
     }
 
-    private sealed class CastState {
+    internal sealed class CastState {
         abstract fun release()
         abstract fun autoPlayToggled()
         abstract fun play(lecture: Lecture)

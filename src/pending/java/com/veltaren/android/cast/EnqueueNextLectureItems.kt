@@ -18,7 +18,7 @@ internal suspend fun enqueueNextLectureItems(
   val cur = manager.lectureModel.loadByCompositeId(
     last?.customData?.getString("compositeId").toLectureCompositeIdOrNull()
   )
-  val curriculum = manager.courseTakingContext.curriculumState.value
+  val curriculum = manager.courseTakingContext.curriculumData.value
   // The second lookup chains from the first; if no next lecture exists, afterNext is looked up
   // from null.
   val next = curriculum?.findNextMediaItem(cur?.id, Direction.FORWARD)?.lecture

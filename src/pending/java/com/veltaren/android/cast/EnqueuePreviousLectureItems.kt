@@ -18,7 +18,7 @@ internal suspend fun enqueuePreviousLectureItems(
   val cur = manager.lectureModel.loadByCompositeId(
     first?.customData?.getString("compositeId").toLectureCompositeIdOrNull()
   )
-  val curriculum = manager.courseTakingContext.curriculumState.value
+  val curriculum = manager.courseTakingContext.curriculumData.value
   val previous = curriculum?.findNextMediaItem(cur?.id, Direction.BACKWARD)?.lecture
   // Chains from previous; listing beforePrevious first keeps curriculum order when inserted ahead
   // of the current item.

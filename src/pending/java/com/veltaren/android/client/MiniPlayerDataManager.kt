@@ -78,7 +78,7 @@ class MiniPlayerDataManager(
             }
 
             // The course id and unique id below come from the saved lecture, not the API object.
-            val dbLecture = lectureModel.saveApiLecture(apiLecture)
+            val dbLecture = lectureModel.save(apiLecture)
 
             val curriculumRequester = curriculumRequesterBuilder.createRequester(dbLecture.getCourseId())
             courseTakingCoordinator.start(dbLecture.getCourseId(), dbLecture.getUniqueId(), curriculumRequester)

@@ -152,7 +152,7 @@ class DownloadManager(
             val assetId = s.toLong()
             val asset = assetModel.getByIdSuspend(assetId)
             if (asset != null) {
-                val path = asset.offlinePathOfInterest?.toString()
+                val path = asset.getOfflinePathOfInterest()?.toString()
                 // Counts as downloaded only if the state is DOWNLOADED and the stored path still
                 // exists on disk. Otherwise the paths are rebuilt from what is actually present
                 // and the asset is marked complete.
@@ -162,9 +162,9 @@ class DownloadManager(
                     asset.offlinePath = saveOfflinePaths(asset)
                     updateAssetDownloadComplete(asset)
                 }
-            } else if (!zombieDownloadModel.exists(assetId)) {
+            } else if (!zombieDownloadModel.zombieDownloadsAvailable(assetId)) {
                 val zombieDownload = ZombieDownload()
-                zombieDownload.setAssetId(assetId)
+                zombieDownload.assetId = assetId
                 zombieDownloads.add(zombieDownload)
             }
         }
@@ -182,7 +182,7 @@ class DownloadManager(
         val asset = lecture.getAsset()
         // Only lectures that have a zombie record for their asset id are restored; that record is
         // removed afterwards.
-        val zombieDownload = zombieDownloadModel.getByAssetId(lecture.assetId) ?: return
+        val zombieDownload = zombieDownloadModel.fetchZombieDownloadByAssetId(lecture.assetId) ?: return
         if (asset != null) {
             asset.offlinePath = saveOfflinePaths(asset)
             updateAssetDownloadComplete(asset)
@@ -199,7 +199,7 @@ class DownloadManager(
                 return@launch
             }
             for (lecture in lectures) {
-                if (lecture.isLecture()) {
+                if (lecture.isLecture) {
                     restoreZombieDownloadForLecture(lecture)
                 }
             }
@@ -216,10 +216,10 @@ class DownloadManager(
         AmplitudeAnalytics.downloadCompleted(course, downloadType, stream)
         val properties = LinkedHashMap<String, Any>()
         properties["course_id"] = course
-        properties["platform"] = type.value
-        properties["has_removable_sd_card"] = deviceStorageUtil.hasRemovableSdCard()
-        properties["free_device_space"] = DeviceStorageUtil.formatSize(deviceStorageUtil.getFreeDeviceSpace())
-        properties["free_sd_space"] = DeviceStorageUtil.formatSize(deviceStorageUtil.getFreeSdSpace())
+        properties["platform"] = type.typeName
+        properties["has_removable_sd_card"] = deviceStorageUtil.isSdCardAvailable()
+        properties["free_device_space"] = DeviceStorageUtil.formatBytes(deviceStorageUtil.getAvailableInternalSpace())
+        properties["free_sd_space"] = DeviceStorageUtil.formatBytes(deviceStorageUtil.getAvailableExternalSpace())
         properties["is_download_over_wifi_only"] = securePreferences.isDownloadOnWifiOnly()
         properties["is_enabled_download_sd_card"] = securePreferences.isSdCardDownloadEnabled()
         properties["stream_type"] = stream.value
@@ -233,7 +233,7 @@ class DownloadManager(
             ContentType.LECTURE,
             AmplitudeAnalytics.DownloadType.LECTURE
         )
-        val course = lectureModel.getLecturesForCourse(asset.courseId)
+        val course = lectureModel.loadByCourseId(asset.courseId)
         var sectionFinished = false
         // If the lecture is not found in its course, only the lecture-level event has been sent.
         val finished = course.firstOrNull { it.id == asset.lectureId } ?: return
@@ -300,7 +300,7 @@ class DownloadManager(
         lecture?.let {
             if (it.getCourse() != null) {
                 it.isDownloaded = true
-                lectureModel.saveLecture(it)
+                lectureModel.save(it)
                 return
             }
         }
@@ -323,17 +323,17 @@ class DownloadManager(
     init {
         mainScope.launch(Dispatchers.IO) {
             initDirectories(context)
-            downloadDirectories.addAll(securePreferences.getDownloadDirectories(ArraySet()))
+            downloadDirectories.addAll(securePreferences.getStringSet2(ArraySet()))
 
             // On first run the two final download folders become the defaults and are persisted
             // for later launches.
             if (downloadDirectories.isEmpty()) {
                 downloadDirectories.add(finalDownloadFolder.absolutePath)
                 downloadDirectories.add(finalExternalDownloadFolder.absolutePath)
-                securePreferences.setDownloadDirectories(downloadDirectories)
+                securePreferences.putHistoricalDownloadFolders(downloadDirectories)
             }
 
-            NetworkStatus.networkChanges.B {
+            NetworkStatus.networkStateUpdates.subscribe {
                 considerResumingDownloads()
             }
 
@@ -396,6 +396,13 @@ class DownloadManager(
         return file
     }
 
+    /**
+     * Stops the running download work while there is no usable network; the queue is kept.
+     */
+    fun pauseForNetwork() {
+        WorkManager.getInstance(context).cancelUniqueWork("download_worker")
+    }
+
     override fun cancelAll() {
         WorkManager.getInstance(context).cancelUniqueWork("download_worker")
         exoplayerDownloadManagerProvider.reset()
@@ -430,7 +437,7 @@ class DownloadManager(
         return null
     }
 
-    override fun getFile(id: Long, filename: String): File? {
+    override fun getFile(id: Long, filename: String): File {
         val root = finalDownloadFolder
         val file = File(root, id.toString()).also { it.mkdirs() }
         return File(file, filename)
@@ -442,7 +449,7 @@ class DownloadManager(
         }
     }
 
-    override fun getDirectory(id: Long): File? {
+    override fun getDirectory(id: Long): File {
         val root = finalDownloadFolder
         return File(root, id.toString()).also { it.mkdirs() }
     }
@@ -510,7 +517,7 @@ class DownloadManager(
 
         lectureModel.loadByCompositeId(updatedAsset.lectureCompositeId)?.let {
             it.isDownloaded = false
-            lectureModel.saveLecture(it)
+            lectureModel.save(it)
         }
     }
 
@@ -519,7 +526,7 @@ class DownloadManager(
      */
     private fun considerResumingDownloads() {
         mainScope.launch(Dispatchers.IO) {
-            if (!Downloads.canDownload(context)) {
+            if (!Downloads.isNetworkAllowedForDownload(context)) {
                 return@launch
             }
             val queuedDownloadsCount = downloadQueueModel.count()
@@ -773,7 +780,7 @@ class DownloadManager(
 
         updateAssetDownloadComplete(asset)
 
-        downloadNotifications.completedCount++
+        downloadNotifications.downloadedLectureCount++
 
         sendCompletionAnalytics(asset, StreamType.MP4)
     }
@@ -791,10 +798,10 @@ class DownloadManager(
 
         val properties = LinkedHashMap<String, Any>()
         properties["course_id"] = asset.courseId
-        properties["platform"] = ContentType.LECTURE.value
-        properties["has_removable_sd_card"] = deviceStorageUtil.hasRemovableSdCard()
-        properties["free_device_space"] = DeviceStorageUtil.formatSize(deviceStorageUtil.getFreeDeviceSpace())
-        properties["free_sd_space"] = DeviceStorageUtil.formatSize(deviceStorageUtil.getFreeSdSpace())
+        properties["platform"] = ContentType.LECTURE.typeName
+        properties["has_removable_sd_card"] = deviceStorageUtil.isSdCardAvailable()
+        properties["free_device_space"] = DeviceStorageUtil.formatBytes(deviceStorageUtil.getAvailableInternalSpace())
+        properties["free_sd_space"] = DeviceStorageUtil.formatBytes(deviceStorageUtil.getAvailableExternalSpace())
         properties["is_download_over_wifi_only"] = securePreferences.isDownloadOnWifiOnly()
         properties["is_enabled_download_sd_card"] = securePreferences.isSdCardDownloadEnabled()
         properties["errorMessage"] = error ?: "Download failed!"
@@ -812,7 +819,7 @@ class DownloadManager(
         asset.adaptiveDownloadType = null
         assetModel.saveAsset(asset)
         val item = DownloadQueueItem(asset.id, "")
-        downloadQueueModel.enqueue(asset, item)
+        downloadQueueModel.insertDownload(asset, item)
         postEvent(DownloadEvent.Queued(asset.compositeId!!, asset.id))
     }
 

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 /**
@@ -116,7 +117,7 @@ class DownloadManagerCoordinator(
     fun enqueue(lecture: Lecture, location: Location) {
         // Events are sent from the callback, so they fire only once the manager supplies the
         // chosen resolution, not at the moment of the call.
-        downloadManager.enqueue(lecture.compositeId) { resolution ->
+        runBlocking { downloadManager.enqueue(lecture.compositeId) { resolution ->
             AmplitudeAnalytics.trackDownloadStarted(
                 lecture.courseId,
                 location,
@@ -139,7 +140,7 @@ class DownloadManagerCoordinator(
                     "is_enabled_download_sd_card" to preferences.isSdCardDownloadEnabled()
                 )
             )
-        }
+        } }
     }
 
     fun enqueueCurriculum(curriculum: Curriculum) {
@@ -164,7 +165,7 @@ class DownloadManagerCoordinator(
      * Runs on the caller's thread, unlike the launched methods above.
      */
     fun cancelDownloads(compositeIds: List<LectureCompositeId>) {
-        downloadManager.cancel(compositeIds)
+        runBlocking { downloadManager.cancel(compositeIds) }
     }
 
     /**

@@ -49,7 +49,7 @@ class DownloadNotifications(
     private val notificationManager: NotificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    private var downloadedLectureCount = DEFAULT_COUNT
+    internal var downloadedLectureCount = DEFAULT_COUNT
     private var autoCancel: Boolean = false
     private var downloadedAsset: Asset? = null
     private var downloadingAsset: Asset? = null

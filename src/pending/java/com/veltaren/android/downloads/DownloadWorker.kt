@@ -22,7 +22,7 @@ class DownloadWorker
     }
 
     override fun onFinished() {
-        downloadNotifications.update(true);
+        downloadNotifications.clear(true);
     }
 
     override suspend fun doWork() : Result {

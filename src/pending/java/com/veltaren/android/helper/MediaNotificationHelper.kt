@@ -42,7 +42,7 @@ import timber.log.Timber
  * publishes title, artwork and playback state through its own media session.
  */
 open class MediaNotificationHelper(
-    private val context: Context,
+    val context: Context,
     private val analytics: BaseAnalytics,
     private val courseTakingContext: CourseTakingContext
 ) {
@@ -54,7 +54,7 @@ open class MediaNotificationHelper(
     private val notificationBuilder = NotificationCompat.Builder(context, "BACKGROUND_PLAYER_CHANNEL_2")
     private val metadataBuilder = MediaMetadataCompat.Builder()
 
-    private var mediaSession = MediaSessionCompat(context, "Udemy Media Session")
+    var mediaSession = MediaSessionCompat(context, "Udemy Media Session")
 
     /**
      * On API level 30 and above the title, artwork and playback state are published through the
@@ -66,7 +66,7 @@ open class MediaNotificationHelper(
      * Holds the artwork URL of the most recently shown lecture; image callbacks compare against it
      * so that late artwork for an earlier lecture is dropped.
      */
-    private var currentArtworkUrl: String? = null
+    var currentArtworkUrl: String? = null
 
     /**
      * Work runs on IO and failures are only logged, so an exception in one update never reaches
@@ -76,7 +76,7 @@ open class MediaNotificationHelper(
         Timber.e(throwable)
     })
 
-    private var playbackSpeed = SpeedVariables.SPEED1x
+    var playbackSpeed = SpeedVariables.SPEED1x
 
     /**
      * The shutdown intent and label live in the companion, so each new instance overwrites the
@@ -306,6 +306,8 @@ open class MediaNotificationHelper(
 //    endregion
 
     companion object {
+
+        const val TICKER_TEXT = "Background player"
 
         /**
          * Stops the player service when the notification is dismissed.

@@ -27,4 +27,10 @@ class DownloadQueueModel(
             assetModel.save(asset)
         }
     }
+
+    suspend fun count(): Int = downloadQueueDao.countDownloads() ?: 0
+
+    suspend fun getAll(): List<DownloadQueueItem> = downloadQueueDao.getAll()
+
+    suspend fun findByAssetId(assetId: Long): DownloadQueueItem? = downloadQueueDao.getByAssetId(assetId)
 }

@@ -5,7 +5,7 @@ import com.veltaren.android.data.model.Asset
 /**
  * Something that can download an [Asset].
  */
-internal interface AssetDownloader {
+interface AssetDownloader {
 
     /**
      * Returns true if this instance can download the [asset], otherwise false.

@@ -5,7 +5,7 @@ import java.io.File
 /**
  * Downloaded files.
  */
-internal data class DownloadPaths(
+data class DownloadPaths(
     var mp4: File? = null,
     var audio: File? = null,
     var article: File? = null,

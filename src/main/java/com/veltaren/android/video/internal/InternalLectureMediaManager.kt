@@ -162,6 +162,10 @@ internal class InternalLectureMediaManager(
     override val isMuted: Boolean
         get() = player.exoPlayer().volume == 0f
 
+    override fun setMuted(muted: Boolean) {
+        player.exoPlayer().volume = if (muted) 0f else 1f
+    }
+
     override val isFullscreen: Boolean
         get() = player.playerMode == PlayerMode.VIDEO
 

@@ -84,6 +84,13 @@ class ExoplayerDownloadManagerProvider(
         )
     }
 
+    /**
+     * Removes every adaptive download held by the manager.
+     */
+    fun reset() {
+        obtainDownloadManager().removeAllDownloads()
+    }
+
     fun updateWifiOnlyRequirement() {
         val download = obtainDownloadManager()
         if (securePreferences.getBoolean("download_on_wifi_only", true)) {

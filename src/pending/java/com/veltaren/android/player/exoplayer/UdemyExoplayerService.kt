@@ -50,7 +50,7 @@ open class UdemyExoplayerService : Service(), Observer<Any?> {
     @Inject lateinit var lectureMediaManager: LectureMediaManager
     @Inject lateinit var courseTakingUiEvents: CourseTakingUiEvents
 
-    var subscriber: LambdaSubscriber<LecturePlayback>? = null
+    val playbackObserver = Observer<LecturePlayback?> { playback -> playback?.let { handlePlaybackEvent(it) } }
 
     // keeps the background notification in sync with course-taking UI events
     val uiEventsObserver = Observer<Any?> {
@@ -127,16 +127,7 @@ open class UdemyExoplayerService : Service(), Observer<Any?> {
         UdemyApplication.instance.appComponent!!.inject(this)
         eventBus.register(this)
 
-        val consumer = Consumer<LecturePlayback> {
-            handlePlaybackEvent(it)
-        }
-
-        // Errors are swallowed by the empty consumer, so a failing stream ends updates without
-        // crashing the service.
-        val subscriber = lectureMediaManager.eventProcessor.observeOn(RxSchedulers.uiScheduler).subscribe(consumer, Consumer<Throwable> {
-        }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE)
-        this.subscriber = subscriber as LambdaSubscriber<LecturePlayback>
-
+        lectureMediaManager.metadataLiveData.observeForever(playbackObserver)
         lectureMediaManager.metadataLiveData.observeForever(this)
         // On API 30 and later the media session callback also handles seeking, and the
         // notification is redrawn with buffer progress.
@@ -172,10 +163,7 @@ open class UdemyExoplayerService : Service(), Observer<Any?> {
             initPlayerService()
         } else {
             eventBus.unregister(this)
-            val subscriber = subscriber
-            if ((subscriber != null) && !subscriber.isDisposed) {
-                subscriber.dispose()
-            }
+            lectureMediaManager.metadataLiveData.removeObserver(playbackObserver)
             lectureMediaManager.metadataLiveData.removeObserver(this)
         }
         courseTakingUiEvents.events.removeObserver(uiEventsObserver)
