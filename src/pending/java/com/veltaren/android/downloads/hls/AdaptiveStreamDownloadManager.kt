@@ -29,7 +29,7 @@ class AdaptiveStreamDownloadManager(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
             CoroutineExceptionHandler { _, e -> Timber.e(e) })
 
-    companion object
+    companion object {}
 
     override fun getDownload(lecturePlayback: LecturePlayback): Download? {
         // Uses the lecture's composite id and the asset id to build the same key that adaptive

@@ -136,7 +136,7 @@ open class UdemyExoplayerService : Service(), Observer<Any?> {
             mediaNotificationHelper.playbackSpeed = speedVariables
             object : MediaSessionCompat.Callback() {
                 override fun onSeekTo(pos: Long) {
-                    courseTakingCoordinator.seekTo(pos.toDuration(DurationUnit.MILLISECONDS))
+                    lectureMediaManager.seekTo(pos.toDuration(DurationUnit.MILLISECONDS))
 
                     mediaNotificationHelper.displayNotification(lectureMediaManager.lecture, lectureMediaManager.isPlaying, this@UdemyExoplayerService, lectureMediaManager.bufferPercentage)
                 }
