@@ -79,8 +79,8 @@ public final class CastManager_Factory implements Factory {
   @Override
   public final Object get() {
     // Every dependency is fetched fresh from its provider on each call, except the course data
-    // manager, which is wrapped by DoubleCheck.a so CastManager receives a lazy handle instead of
+    // manager, which is wrapped by DoubleCheck.lazy so CastManager receives a lazy handle instead of
     // a ready instance. Keep the argument order matched to the CastManager constructor.
-    return new CastManager(contextProvider.get(), jobExecuterProvider.get(), lectureModelProvider.get(), DoubleCheck.a(courseDataManagerProvider), chromecastAnalyticsProvider.get(), subtitlesProvider.get(), lectureProgressListenerProvider.get(), courseTakingContextProvider.get(), securePreferencesProvider.get(), drmLicenseUrlBuilderProvider.get(), userLifecycleProvider.get(), progressUpdateManagerProvider.get());
+    return new CastManager(contextProvider.get(), jobExecuterProvider.get(), lectureModelProvider.get(), DoubleCheck.lazy(courseDataManagerProvider), chromecastAnalyticsProvider.get(), subtitlesProvider.get(), lectureProgressListenerProvider.get(), courseTakingContextProvider.get(), securePreferencesProvider.get(), drmLicenseUrlBuilderProvider.get(), userLifecycleProvider.get(), progressUpdateManagerProvider.get());
   }
 }

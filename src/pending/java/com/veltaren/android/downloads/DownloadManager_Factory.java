@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.veltaren.android.account.DeviceStorageUtil;
 import com.veltaren.android.analytics.datadog.DownloadsDatadogLogger;
-import com.veltaren.android.client.UdemyAPI20$UdemyAPI20Client;
+import com.veltaren.android.client.UdemyAPI20;
 import com.veltaren.android.core.util.SecurePreferences;
 import com.veltaren.android.coursetaking.CourseTakingUiEvents;
 import com.veltaren.android.data.dao.AssetModel;
@@ -35,7 +35,7 @@ public final class DownloadManager_Factory implements Factory {
     public final Provider<ZombieDownloadModel> zombieDownloadModelProvider;
     public final Provider<EventBus> eventBusProvider;
     public final Provider<CourseCollectionModel> courseCollectionModelProvider;
-    public final Provider<UdemyAPI20$UdemyAPI20Client> apiClientProvider;
+    public final Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider;
     public final Provider<SecurePreferences> securePreferencesProvider;
     public final Provider<ArticleDownloadHelper> articleDownloadHelperProvider;
     public final Provider<ExoplayerDownloadManagerProvider> exoplayerProvider;
@@ -57,7 +57,7 @@ public final class DownloadManager_Factory implements Factory {
         Provider<ZombieDownloadModel> zombieDownloadModelProvider,
         Provider<EventBus> eventBusProvider,
         Provider<CourseCollectionModel> courseCollectionModelProvider,
-        Provider<UdemyAPI20$UdemyAPI20Client> apiClientProvider,
+        Provider<UdemyAPI20.UdemyAPI20Client> apiClientProvider,
         Provider<SecurePreferences> securePreferencesProvider,
         Provider<ArticleDownloadHelper> articleDownloadHelperProvider,
         Provider<ExoplayerDownloadManagerProvider> exoplayerProvider,
