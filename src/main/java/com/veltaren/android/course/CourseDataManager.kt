@@ -12,11 +12,15 @@ import com.veltaren.android.data.dao.AssetModel
 import com.veltaren.android.data.dao.CourseModel
 import com.veltaren.android.data.dao.LectureModel
 import com.veltaren.android.data.dao.UserModel
+import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.data.model.lecture.ProgressStatus
 import com.veltaren.android.user.UserManager
 import com.veltaren.android.util.UdemyRuntimeException
+import io.reactivex.Maybe
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.rxMaybe
 import timber.log.Timber
 
 class CourseDataManager(
@@ -50,6 +54,24 @@ class CourseDataManager(
                 it.isUserSubscribed && it.isCourseTakingDisabled ?: false
             }
         }.onFailure(Timber::e).getOrDefault(false)
+    }
+
+    /**
+     * The stored course unless [refresh] is set, else the course from the server, saved.
+     */
+    fun getCourseTearSheetFromNetwork(courseId: Long, refresh: Boolean): Maybe<Course> {
+        val local: Maybe<Course> =
+            if (refresh) Maybe.empty() else rxMaybe(Dispatchers.IO) { courseModel.loadEntity(courseId) }
+        return local.switchIfEmpty(client.getCourseSummary(courseId).map { courseModel.saveSync(it) })
+    }
+
+    /**
+     * The same, for a course named by its published title (push notifications).
+     */
+    fun getCourseTearSheetFromNetwork(publishedTitle: String, refresh: Boolean): Maybe<Course> {
+        val local: Maybe<Course> =
+            if (refresh) Maybe.empty() else rxMaybe(Dispatchers.IO) { courseModel.loadByPublishedTitle(publishedTitle) }
+        return local.switchIfEmpty(client.getCourseByTitle(publishedTitle).map { courseModel.saveSync(it) })
     }
 
     suspend fun refreshLectureAsset(lectureCompositeId: LectureCompositeId, fetchSupplementaryAssets: Boolean): Lecture? {

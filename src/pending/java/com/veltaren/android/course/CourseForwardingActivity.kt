@@ -3,6 +3,7 @@ package com.veltaren.android.course
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import com.veltaren.android.activity.SwitchingObserver
@@ -94,7 +95,7 @@ class CourseForwardingActivity : BaseActivity() {
                 // The extra keys must match the ones read in onCreate; lectureUniqueId and
                 // preferCourseTaking are not read in this class.
                 putExtra("courseId", courseId)
-                putExtra("lectureUniqueId", lectureUniqueId)
+                putExtra("lectureUniqueId", lectureUniqueId as Parcelable)
                 putExtra("preferCourseTaking", preferCourseTaking)
                 putExtra("refresh", refresh)
             }

@@ -286,7 +286,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         if (currentUser.isAnonymous()) {
             alertDialog = AlertDialog.Builder(this)
                 .setMessage(getString(R.string.sign_in_message))
-                .setPositiveButton(getString(R.string.sign_in), ClpSignInClickListener(this))
+                .setPositiveButton(getString(R.string.sign_in), ClpSignInDialogListener(this))
                 .setNegativeButton(getString(R.string.cancel), null)
                 .show()
             return

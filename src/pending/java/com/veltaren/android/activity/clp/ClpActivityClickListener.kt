@@ -24,8 +24,8 @@ class ClpActivityClickListener(val activity: ClpActivity,
                     if (activity.userSource.currentUser.isAnonymous()) {
                         MaterialDialog(activity).show {
                             message(R.string.sign_in_add_items)
-                            positiveButton(R.string.sign_in, click = ClpActivitySignInListener(activity))
-                            negativeButton(R.string.cancel, click = ClpActivityCancelListener(activity))
+                            positiveButton(R.string.sign_in, click = ClpLoginConfirmAction(activity))
+                            negativeButton(R.string.cancel, click = ClpLoginCancelAction(activity))
                             a()
                         }
                     } else {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxMaybe
 import io.reactivex.Maybe
+import io.reactivex.Single
 
 class DiscussionListDataManager(
     val context: Context,
@@ -63,7 +64,7 @@ class DiscussionListDataManager(
             if ((it.relatedObjectType == Discussion.RelatedObjectType.LECTURE) && (it.relatedObjectId != -1L)) {
                 // The curriculum is awaited once per lecture discussion; if it is null,
                 // lectureIndex is set to null.
-                val curriculum = courseTakingContext.awaitCurriculum(curriculumRequester.curriculumContext)
+                val curriculum = courseTakingContext.awaitCurriculum(curriculumRequester.getCurriculumContext())
                 val lecture = curriculum?.lectures?.firstOrNull { lecture ->
                     lecture.id == it.relatedObjectId
                 }
@@ -92,6 +93,19 @@ class DiscussionListDataManager(
             .doOnSuccess(DiscussionActionConsumer(this, courseId, lectureId))
             .toMaybe()
         return local.switchIfEmpty(remote)
+    }
+
+    /**
+     * Posts a new discussion, linked to the lecture unless [lectureId] is -1, and stores it.
+     * Links pass the server's check once the user has accepted them.
+     */
+    fun postDiscussion(courseId: Long, lectureId: Long, title: String, body: String): Single<Discussion> {
+        val relatedObject = if (lectureId != -1L) {
+            mapOf("related_object_type" to Discussion.RelatedObjectType.LECTURE.value, "related_object_id" to lectureId.toString())
+        } else emptyMap()
+        val ignoreWarnings = securePreferences.getBoolean("pref_user_accepted_qa_links", false)
+        return client.createDiscussion(courseId, relatedObject, title, body, userManager.currentUser.id, emptyMap(), ignoreWarnings)
+            .doOnSuccess(DiscussionActionConsumer(courseId, lectureId, this))
     }
 
     companion object {
