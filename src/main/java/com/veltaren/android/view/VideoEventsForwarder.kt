@@ -18,7 +18,7 @@ class VideoEventsForwarder(lectureMediaManager: LectureMediaManager, private val
     init {
         // Events are observed on the UI thread so the listener may touch views; errors are logged
         // and end that stream without reaching the listener.
-        playerEventSubscription = lectureMediaManager.playerEvents
+        playerEventSubscription = lectureMediaManager.eventProcessor
             .observeOn(RxSchedulers.uiScheduler)
             .subscribeBy(::loge) { listener.onExoplayerEvent(it) }
 
@@ -26,6 +26,6 @@ class VideoEventsForwarder(lectureMediaManager: LectureMediaManager, private val
         // running.
         progressEventSubscription = lectureMediaManager.progressEvents
             .observeOn(RxSchedulers.uiScheduler)
-            .subscribeBy(::loge) { listener.onProgressChanged(it) }
+            .subscribeBy(::loge) { listener.onProgressChanged2(it) }
     }
 }
