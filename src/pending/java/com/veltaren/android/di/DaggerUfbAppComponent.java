@@ -127,7 +127,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.core.FirebaseCrashlyticsFacade> firebaseCrashlyticsFacadeProvider;
   private Provider<com.veltaren.android.dynamic.experiments.Experiments> experimentsProvider;
   private Provider<java.lang.Integer> integerProvider;
-  private Provider<java.lang.Integer> appVariableCodeProvider;
   private Provider<com.veltaren.android.dynamic.variables.Variables> variablesProvider;
   private Provider<com.veltaren.android.data.dao.DownloadQueueDao> downloadQueueDaoProvider;
   private Provider<com.veltaren.android.data.dao.DownloadQueueModel> downloadQueueModelProvider;
@@ -172,10 +171,88 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.analytics.ChromecastAnalytics> chromecastAnalyticsProvider;
   private Provider<okhttp3.Call.Factory> global_VideoHttpClientFactoryProvider;
   private Provider<java.lang.String> forStream_UserAgentStringProvider;
+  private Provider<com.google.android.exoplayer2.upstream.DefaultBandwidthMeter> defaultBandwidthMeterProvider;
+  private Provider<com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory> hlsDataSourceFactoryProvider;
+  private Provider<java.io.File> fileProvider;
+  private Provider<java.io.File> internalCacheDirProvider;
+  private Provider<com.google.android.exoplayer2.upstream.cache.SimpleCache> forStream_LockedInternalSimpleCacheProvider;
+  private Provider<java.io.File> sdCacheDirProvider;
+  private Provider<com.google.android.exoplayer2.upstream.cache.SimpleCache> forStream_LockedExternalSimpleCacheProvider;
+  private Provider<com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory> forStream_LockedExternalFactoryProvider;
+  private Provider<com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory> adaptiveStreamDownloadDataSdSourceProvider;
+  private Provider<com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory> adaptiveStreamDownloadInternalDataSourceProvider;
+  private Provider<com.google.android.exoplayer2.upstream.cache.Cache> cache2Provider;
+  private Provider<com.veltaren.android.video.internal.player.RemoteCacheDataSourceFactory> remoteCacheDataSourceFactoryProvider;
+  private Provider<com.veltaren.android.video.internal.player.RemoteCacheDataSourceFactory> mp4DataSourceFactoryProvider;
   private Provider<com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory> factory2Provider;
-  private Provider<java.util.Set<android.app.Application.ActivityLifecycleCallbacks>> setActivityLifecycleCallbacksProvider;
-  private Provider<com.veltaren.android.analytics.CourseAnalytics> courseAnalyticsProvider;
+  private Provider<com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory> httpDataSourceFactoryProvider;
+  private Provider<com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy> loadErrorHandlingPolicyProvider;
+  private Provider<com.google.android.exoplayer2.source.dash.DashMediaSource.Factory> factory3Provider;
+  private Provider<com.veltaren.android.video.api.VideoApiClient> videoApiClientProvider;
+  private Provider<com.veltaren.android.data.api.EndpointSource> endpointSourceProvider;
+  private Provider<com.veltaren.android.video.analytics.DrmLicenseTokenDatadogLogger> drmLicenseTokenDatadogLoggerProvider;
+  private Provider<com.veltaren.android.video.player.ExpirationValidator> expirationValidatorProvider;
+  private Provider<com.veltaren.android.video.player.DrmLicenseUrlBuilder> drmLicenseUrlBuilderProvider;
+  private Provider<com.veltaren.android.video.internal.player.UdemyExoplayer> productExoplayerProvider;
+  private Provider<com.veltaren.android.video.player.CurrentPlaybackProvider> currentPlaybackProviderProvider;
+  private Provider<com.veltaren.android.analytics.dispatcher.Dispatcher<?>> dispatcherProvider;
+  private Provider<com.veltaren.android.video.internal.analytics.VideoAnalytics> videoAnalyticsProvider;
+  private Provider<com.veltaren.android.video.internal.analytics.DrmProvisionDataLogger> drmProvisionDataLoggerProvider;
+  private Provider<com.veltaren.android.video.player.WidevineProvisioner> widevineProvisionerProvider;
+  private Provider<com.veltaren.android.video.internal.player.AuthTokenHttpDrmMediaCallback> authTokenHttpDrmMediaCallbackProvider;
+  private Provider<com.veltaren.android.downloads.hls.AdaptiveStreamToUdemyDbConverter> adaptiveStreamToProductDbConverterProvider;
+  private Provider<com.veltaren.android.downloads.hls.AdaptiveStreamDownloadManager> adaptiveStreamDownloadManagerProvider;
+  private Provider<com.veltaren.android.video.player.AdaptiveStreamDownloadSource> adaptiveStreamDownloadSourceProvider;
+  private Provider<com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory> factory4Provider;
+  private Provider<com.veltaren.android.video.internal.player.DashMediaSourceProvider> dashMediaSourceProviderProvider;
+  private Provider<com.google.android.exoplayer2.trackselection.DefaultTrackSelector> defaultTrackSelectorProvider;
+  private Provider<com.google.android.exoplayer2.LoadControl> loadControlProvider;
+  private Provider<com.google.android.exoplayer2.SimpleExoPlayer> simpleExoPlayerProvider;
+  private Provider<com.google.android.exoplayer2.extractor.ExtractorsFactory> extractorsFactoryProvider;
+  private Provider<com.veltaren.android.data.util.UserSource> userSourceProvider;
+  private Provider<com.veltaren.android.interfaces.CourseTakingConfiguration> courseTakingConfigurationProvider;
+  private Provider<com.veltaren.android.video.required.VideoConfiguration> videoConfigurationProvider;
+  private Provider<java.lang.String> global_SecretsStringProvider;
+  private Provider<com.veltaren.android.video.internal.analytics.MuxStatsProvider> muxStatsProviderProvider;
+  private Provider<com.veltaren.android.video.internal.analytics.MuxAnalytics> muxAnalyticsProvider;
+  private Provider<com.veltaren.android.video.internal.analytics.VideoPlayerDatadogLogger> videoPlayerDatadogLoggerProvider;
+  private Provider<com.veltaren.android.video.player.Subtitles.Downloader> downloaderProvider;
+  private Provider<com.veltaren.android.video.internal.InternalSubtitles> internalSubtitlesProvider;
+  private Provider<com.veltaren.android.video.player.Subtitles> subtitlesProvider;
+  private Provider<com.veltaren.android.coursetaking.curriculum.CurriculumDataManager> curriculumDataManagerProvider;
   private Provider<com.veltaren.android.downloads.DownloadManagerCoordinator> downloadManagerCoordinatorProvider;
+  private Provider<com.veltaren.android.coursetaking.CourseTakingDataManager> courseTakingDataManagerProvider;
+  private Provider<com.veltaren.android.helper.AppRatingHelper> appRatingHelperProvider;
+  private Provider<com.veltaren.android.job.ProgressUpdateManager> progressUpdateManagerProvider;
+  private Provider<com.veltaren.android.player.LectureProgressListener> lectureProgressListenerProvider;
+  private Provider<com.veltaren.android.user.UserLifecycle> userLifecycleProvider;
+  private Provider<com.veltaren.android.cast.CastManager> castManagerProvider;
+  private Provider<com.veltaren.android.cast.ApplicationCastErrorNotifier> applicationCastErrorNotifierProvider;
+  private Provider<com.veltaren.android.player.VideoBackgroundCallback> videoBackgroundCallbackProvider;
+  private Provider<com.veltaren.android.video.LectureMediaManager.BackgroundCallback> backgroundCallbackProvider;
+  private Provider<com.veltaren.android.video.LectureMediaManager.ProgressListener> progressListenerProvider;
+  private Provider<com.veltaren.android.video.internal.player.MediaCommandForwarder> mediaCommandForwarderProvider;
+  private Provider<com.veltaren.android.data.dao.DrmLicenseDao> drmLicenseDaoProvider;
+  private Provider<com.veltaren.android.data.dao.DrmLicenseModel> drmLicenseModelProvider;
+  private Provider<com.veltaren.android.video.internal.MediaErrorProcessor> mediaErrorProcessorProvider;
+  private Provider<com.veltaren.android.video.required.LectureRefresher> lectureRefresherProvider;
+  private Provider<com.veltaren.android.video.player.ExoplayerRemoteLicenseFetcher> exoplayerRemoteLicenseFetcherProvider;
+  private Provider<com.veltaren.android.video.player.RemoteLicenseFetcher> remoteLicenseFetcherProvider;
+  private Provider<com.veltaren.android.video.internal.analytics.DrmLicenseDatadogLogger> drmLicenseDatadogLoggerProvider;
+  private Provider<com.veltaren.android.video.internal.player.DrmLicenseManager> drmLicenseManagerProvider;
+  private Provider<android.net.ConnectivityManager> connectivityManagerProvider;
+  private Provider<com.veltaren.android.legacy.video.DefaultPlaybackDownloadTypeResolver> defaultPlaybackDownloadTypeResolverProvider;
+  private Provider<com.veltaren.android.video.required.PlaybackDownloadTypeResolver> playbackDownloadTypeResolverProvider;
+  private Provider<com.veltaren.android.legacy.video.DefaultDownloadRequestVideoQualityResolver> defaultDownloadRequestVideoQualityResolverProvider;
+  private Provider<com.veltaren.android.video.required.DownloadRequestVideoQualityResolver> downloadRequestVideoQualityResolverProvider;
+  private Provider<com.veltaren.android.video.internal.PlaybackCreator> playbackCreatorProvider;
+  private Provider<com.veltaren.android.video.internal.InternalLectureMediaManager> internalLectureMediaManagerProvider;
+  private Provider<com.veltaren.android.video.LectureMediaManager> lectureMediaManagerProvider;
+  private Provider<com.veltaren.android.helper.ApplicationVideoStateManager> applicationVideoStateManagerProvider;
+  private Provider<java.util.Set<android.app.Application.ActivityLifecycleCallbacks>> setActivityLifecycleCallbacksProvider;
+  private Provider<com.veltaren.android.cast.CastPlaybackTransferrer> castPlaybackTransferrerProvider;
+  private Provider<com.veltaren.android.legacy.LegacyModuleInitializer> legacyModuleInitializerProvider;
+  private Provider<com.veltaren.android.analytics.CourseAnalytics> courseAnalyticsProvider;
   private Provider<com.veltaren.android.featured.UnscopedCourseNavigator> unscopedCourseNavigatorProvider;
   private Provider<com.veltaren.android.navigation.ClpRouteDirector> clpRouteDirectorProvider;
   private Provider<com.veltaren.android.navigation.WebViewRouteDirector> webViewRouteDirectorProvider;
@@ -198,10 +275,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.di.B2BAppValues> b2BAppValuesProvider;
   private Provider<com.veltaren.android.interfaces.DiscoveryConfiguration> discoveryConfigurationProvider;
   private Provider<com.veltaren.android.helper.MediaNotificationHelper> mediaNotificationHelperProvider;
-  private Provider<com.veltaren.android.downloads.hls.AdaptiveStreamToUdemyDbConverter> adaptiveStreamToProductDbConverterProvider;
-  private Provider<com.veltaren.android.downloads.hls.AdaptiveStreamDownloadManager> adaptiveStreamDownloadManagerProvider;
-  private Provider<com.veltaren.android.coursetaking.curriculum.CurriculumDataManager> curriculumDataManagerProvider;
-  private Provider<com.veltaren.android.coursetaking.CourseTakingDataManager> courseTakingDataManagerProvider;
+  private Provider<com.veltaren.android.coursetaking.CourseTakingCoordinator> courseTakingCoordinatorProvider;
   private Provider<com.veltaren.android.analytics.LectureAnalytics> lectureAnalyticsProvider;
   private Provider<com.veltaren.android.payment.pricing.PricingApiClient> pricingApiClientProvider;
   private Provider<com.veltaren.android.payment.pricing.PricingDataManager> pricingDataManagerProvider;
@@ -211,6 +285,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.downloads.IDownloadManager> iDownloadManagerProvider;
   private Provider<com.veltaren.android.data.dao.CourseCategoryDao> courseCategoryDaoProvider;
   private Provider<com.veltaren.android.data.dao.CourseCategoryModel> courseCategoryModelProvider;
+  private Provider<com.veltaren.android.QualtricsHelper> qualtricsHelperProvider;
   private Provider<com.veltaren.android.di.NoopUbChinaCallback> noopUbChinaCallbackProvider;
   private Provider<com.veltaren.android.fragment.UbChinaNavigator> ubChinaNavigatorProvider;
   private Provider<com.veltaren.android.helper.B2BRedirectionConfiguration> b2BRedirectionConfigurationProvider;
@@ -225,12 +300,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.data.dao.LearningPathSectionItemModel> learningPathSectionItemModelProvider;
   private Provider<com.veltaren.android.data.dao.LearningPathSectionModel> learningPathSectionModelProvider;
   private Provider<com.veltaren.android.data.dao.LearningPathModel> learningPathModelProvider;
-  private Provider<com.veltaren.android.user.UserLifecycle> userLifecycleProvider;
   private Provider<java.util.Map<java.lang.String, com.veltaren.android.payment.PaymentController>> mapStringPaymentControllerProvider;
   private Provider<com.veltaren.android.payment.BillingExperimentPaymentController> billingExperimentPaymentControllerProvider;
-  private Provider<com.veltaren.android.data.util.UserSource> userSourceProvider;
   private Provider<com.veltaren.android.user.rx.UserBoundRxRestarter> userBoundRxRestarterProvider;
   private Provider<java.lang.String> termsOfServiceVersionStringProvider;
+  private Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionTextValidator> discussionTextValidatorProvider;
+  private Provider<com.veltaren.android.student.coursetaking.discussion.EditDiscussionDialogBuilder> editDiscussionDialogBuilderProvider;
   private Provider<com.veltaren.android.analytics.DiscoverAnalytics> discoverAnalyticsProvider;
   private Provider<com.veltaren.android.helper.ActivityResultHelper> activityResultHelperProvider;
   private Provider<com.veltaren.android.analytics.PaymentAnalytics> paymentAnalyticsProvider;
@@ -249,17 +324,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.data.dao.OfflineProgressModel> offlineProgressModelProvider;
   private Provider<com.veltaren.android.coursetaking.curriculum.CourseCurriculumRequester.Builder> builder2Provider;
   private Provider<com.veltaren.android.core.util.AppRestarter> appRestarterProvider;
-  private Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionTextValidator> discussionTextValidatorProvider;
-  private Provider<com.veltaren.android.student.coursetaking.discussion.EditDiscussionDialogBuilder> editDiscussionDialogBuilderProvider;
-  private Provider<com.veltaren.android.interfaces.CourseTakingConfiguration> courseTakingConfigurationProvider;
+  private Provider<com.veltaren.android.student.coursetaking.discussion.PostDiscussionDialogProvider> postDiscussionDialogProviderProvider;
+  private Provider<com.veltaren.android.coursetaking.DiscussionProvider> discussionProviderProvider;
   private Provider<com.veltaren.android.coursetaking.CourseTakingDownloadHelper> courseTakingDownloadHelperProvider;
-  private Provider<com.veltaren.android.data.dao.DrmLicenseDao> drmLicenseDaoProvider;
-  private Provider<com.veltaren.android.data.dao.DrmLicenseModel> drmLicenseModelProvider;
-  private Provider<com.veltaren.android.video.api.VideoApiClient> videoApiClientProvider;
-  private Provider<com.veltaren.android.data.api.EndpointSource> endpointSourceProvider;
-  private Provider<com.veltaren.android.video.analytics.DrmLicenseTokenDatadogLogger> drmLicenseTokenDatadogLoggerProvider;
-  private Provider<com.veltaren.android.video.player.ExpirationValidator> expirationValidatorProvider;
-  private Provider<com.veltaren.android.video.player.DrmLicenseUrlBuilder> drmLicenseUrlBuilderProvider;
   private Provider<com.veltaren.android.learningreminders.GetHourStringUtil> getHourStringUtilProvider;
   private Provider<com.veltaren.android.learningpath.analytics.LearningPathAnalytics> learningPathAnalyticsProvider;
   private Provider<com.veltaren.android.learningpath.LearningPathTakingContext> learningPathTakingContextProvider;
@@ -296,6 +363,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.backendAnalyticsProvider = new DelegateFactory<>();
     this.appPreferencesProvider = new DelegateFactory<>();
     this.downloadManagerProvider = new DelegateFactory<>();
+    this.productExoplayerProvider = new DelegateFactory<>();
     this.contextProvider = com.veltaren.android.di.AppModule_ProvideApplicationContextFactory.create();
     this.dbKeyStringProvider = DoubleCheck.provider(com.veltaren.android.di.StudentModule_ProvideStudentDatabaseNameFactory.create(new com.veltaren.android.di.StudentModule()));
     this.dbPassphraseKeyStringProvider = DoubleCheck.provider(com.veltaren.android.di.StudentModule_ProvideStudentDatabasePassphraseFactory.create(new com.veltaren.android.di.StudentModule()));
@@ -400,8 +468,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.firebaseCrashlyticsFacadeProvider = com.veltaren.android.analytics.AnalyticsModule_Companion_FirebaseCrashlyticsFacadeFactory.create();
     this.experimentsProvider = DoubleCheck.provider(new com.veltaren.android.dynamic.experiments.Experiments_Factory(dynamicApiClientProvider, graphqlClientProvider, experimentsDatadogLoggerProvider, firebaseCrashlyticsFacadeProvider));
     this.integerProvider = new com.veltaren.android.legacy.LegacyModule_Companion_AppVariableCodeFactory(networkConfigurationProvider);
-    this.appVariableCodeProvider = integerProvider;
-    this.variablesProvider = new com.veltaren.android.dynamic.variables.Variables_Factory(dynamicApiClientProvider, appVariableCodeProvider);
+    this.variablesProvider = new com.veltaren.android.dynamic.variables.Variables_Factory(dynamicApiClientProvider, integerProvider);
     this.downloadQueueDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideDownloadQueueDao$data_releaseFactory(studentDatabaseProvider);
     this.downloadQueueModelProvider = new com.veltaren.android.data.dao.DownloadQueueModel_Factory(studentDatabaseProvider, downloadQueueDaoProvider, assetModelProvider);
     this.downloadNotificationsProvider = new com.veltaren.android.downloads.DownloadNotifications_Factory(contextProvider, lectureModelProvider, assetModelProvider, securePreferencesProvider, downloadManagerProvider);
@@ -448,10 +515,88 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.chromecastAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.ChromecastAnalytics_Factory(noopDispatcherProvider));
     this.global_VideoHttpClientFactoryProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ProvideExoplayerOkHttpClientBuilderFactory.create(okHttpClientProvider, networkConfigurationProvider, factoryProvider, bearerTokenSourceProvider));
     this.forStream_UserAgentStringProvider = (Provider) stringProvider;
+    this.defaultBandwidthMeterProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideBandwidthMeterFactory(contextProvider));
+    this.hlsDataSourceFactoryProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideHlsDataSourceFactoryFactory(global_VideoHttpClientFactoryProvider, forStream_UserAgentStringProvider, defaultBandwidthMeterProvider));
+    this.fileProvider = new com.veltaren.android.legacy.LegacyModule_Companion_InternalCacheDirFactory(contextProvider);
+    this.internalCacheDirProvider = fileProvider;
+    this.forStream_LockedInternalSimpleCacheProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideInternalStorageCacheFactory(contextProvider, internalCacheDirProvider, exoDatabaseProviderProvider));
+    this.sdCacheDirProvider = new com.veltaren.android.legacy.LegacyModule_Companion_SdCacheDirFactory(contextProvider);
+    this.forStream_LockedExternalSimpleCacheProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideSdStorageCacheFactory(contextProvider, sdCacheDirProvider, exoDatabaseProviderProvider));
+    this.forStream_LockedExternalFactoryProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideAdaptiveStreamDownloadDataSdSourceFactory(contextProvider, forStream_LockedExternalSimpleCacheProvider));
+    this.adaptiveStreamDownloadDataSdSourceProvider = forStream_LockedExternalFactoryProvider;
+    this.adaptiveStreamDownloadInternalDataSourceProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideAdaptiveStreamDownloadInternalDataSourceFactory(contextProvider, forStream_LockedInternalSimpleCacheProvider, adaptiveStreamDownloadDataSdSourceProvider));
+    this.cache2Provider = (Provider) simpleCacheProvider;
+    this.remoteCacheDataSourceFactoryProvider = new com.veltaren.android.video.VideoModule_Companion_ProvideMp4DataSourceFactoryFactory(contextProvider, stringProvider, cache2Provider, defaultBandwidthMeterProvider);
+    this.mp4DataSourceFactoryProvider = remoteCacheDataSourceFactoryProvider;
     this.factory2Provider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideHttpDataSourceFactoryFactory(global_VideoHttpClientFactoryProvider, forStream_UserAgentStringProvider));
-    this.setActivityLifecycleCallbacksProvider = SetFactory.<android.app.Application.ActivityLifecycleCallbacks>builder(1, 0).addProvider((Provider) userTokenValidationLifecycleCallbacksProvider).build();
-    this.courseAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.CourseAnalytics_Factory(noopDispatcherProvider));
+    this.httpDataSourceFactoryProvider = factory2Provider;
+    this.loadErrorHandlingPolicyProvider = com.veltaren.android.video.VideoModule_Companion_ProvideLoadErrorHandlerPolicyFactory.create();
+    this.factory3Provider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideDashFactoryFactory(httpDataSourceFactoryProvider, loadErrorHandlingPolicyProvider));
+    this.videoApiClientProvider = (Provider) studentApiClientProvider;
+    this.endpointSourceProvider = new com.veltaren.android.legacy.LegacyModule_Companion_EndpointSourceFactory(networkConfigurationProvider);
+    this.drmLicenseTokenDatadogLoggerProvider = com.veltaren.android.video.analytics.DrmLicenseTokenDatadogLogger_Factory.create();
+    this.expirationValidatorProvider = new com.veltaren.android.video.player.ExpirationValidator_Factory(drmLicenseTokenDatadogLoggerProvider);
+    this.drmLicenseUrlBuilderProvider = new com.veltaren.android.video.player.DrmLicenseUrlBuilder_Factory(videoApiClientProvider, endpointSourceProvider, expirationValidatorProvider);
+    this.currentPlaybackProviderProvider = (Provider) productExoplayerProvider;
+    this.dispatcherProvider = (Provider) noopDispatcherProvider;
+    this.videoAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.video.internal.analytics.VideoAnalytics_Factory(dispatcherProvider, dispatcherProvider, amplitudeDispatcherProvider));
+    this.drmProvisionDataLoggerProvider = DoubleCheck.provider(com.veltaren.android.video.internal.analytics.DrmProvisionDataLogger_Factory.create());
+    this.widevineProvisionerProvider = new com.veltaren.android.video.player.WidevineProvisioner_Factory(contextProvider, drmProvisionDataLoggerProvider, factory2Provider);
+    this.authTokenHttpDrmMediaCallbackProvider = new com.veltaren.android.video.internal.player.AuthTokenHttpDrmMediaCallback_Factory(httpDataSourceFactoryProvider, drmLicenseUrlBuilderProvider, currentPlaybackProviderProvider, videoAnalyticsProvider, widevineProvisionerProvider);
+    this.adaptiveStreamToProductDbConverterProvider = new com.veltaren.android.downloads.hls.AdaptiveStreamToUdemyDbConverter_Factory(lectureModelProvider, assetModelProvider);
+    this.adaptiveStreamDownloadManagerProvider = DoubleCheck.provider(new com.veltaren.android.downloads.hls.AdaptiveStreamDownloadManager_Factory(exoplayerDownloadManagerProviderProvider, adaptiveStreamToProductDbConverterProvider));
+    this.adaptiveStreamDownloadSourceProvider = (Provider) adaptiveStreamDownloadManagerProvider;
+    this.factory4Provider = (Provider) adaptiveStreamDownloadInternalDataSourceProvider;
+    this.dashMediaSourceProviderProvider = new com.veltaren.android.video.internal.player.DashMediaSourceProvider_Factory(factory3Provider, authTokenHttpDrmMediaCallbackProvider, adaptiveStreamDownloadSourceProvider, factory4Provider, loadErrorHandlingPolicyProvider);
+    this.defaultTrackSelectorProvider = new com.veltaren.android.video.VideoModule_Companion_ProvideTrackSelectorFactory(contextProvider, securePreferencesProvider);
+    this.loadControlProvider = com.veltaren.android.video.VideoModule_Companion_ExoplayerLoadControlFactory.create();
+    this.simpleExoPlayerProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideExoplayerFactory(contextProvider, defaultTrackSelectorProvider, loadControlProvider));
+    this.extractorsFactoryProvider = com.veltaren.android.video.VideoModule_Companion_ProvideExtractorsFactoryFactory.create();
+    this.userSourceProvider = (Provider) userManagerProvider;
+    this.courseTakingConfigurationProvider = com.veltaren.android.di.B2BBaseConfigurationModule_Companion_ProvideCourseTakingConfigurationFactory.create(userManagerProvider);
+    this.videoConfigurationProvider = (Provider) courseTakingConfigurationProvider;
+    this.global_SecretsStringProvider = new com.veltaren.android.video.VideoModule_Companion_MuxApiKeyFactory(secretsProvider);
+    this.muxStatsProviderProvider = com.veltaren.android.video.internal.analytics.MuxStatsProvider_Factory.create();
+    this.muxAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.video.internal.analytics.MuxAnalytics_Factory(contextProvider, userSourceProvider, videoConfigurationProvider, global_SecretsStringProvider, muxStatsProviderProvider));
+    this.videoPlayerDatadogLoggerProvider = DoubleCheck.provider(com.veltaren.android.video.internal.analytics.VideoPlayerDatadogLogger_Factory.create());
+    DelegateFactory.setDelegate(productExoplayerProvider, new com.veltaren.android.video.internal.player.UdemyExoplayer_Factory(contextProvider, (Provider) hlsDataSourceFactoryProvider, (Provider) adaptiveStreamDownloadInternalDataSourceProvider, (Provider) mp4DataSourceFactoryProvider, dashMediaSourceProviderProvider, defaultTrackSelectorProvider, simpleExoPlayerProvider, extractorsFactoryProvider, loadErrorHandlingPolicyProvider, muxAnalyticsProvider, videoAnalyticsProvider, videoPlayerDatadogLoggerProvider, adaptiveStreamDownloadSourceProvider));
+    this.downloaderProvider = (Provider) downloadManagerProvider;
+    this.internalSubtitlesProvider = new com.veltaren.android.video.internal.InternalSubtitles_Factory(contextProvider, productExoplayerProvider, userSourceProvider, downloaderProvider);
+    this.subtitlesProvider = (Provider) internalSubtitlesProvider;
+    this.curriculumDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.curriculum.CurriculumDataManager_Factory(courseModelProvider, lectureModelProvider, downloadManagerProvider, productAPI20ClientProvider, adaptiveStreamDownloadManagerProvider));
     this.downloadManagerCoordinatorProvider = new com.veltaren.android.downloads.DownloadManagerCoordinator_Factory(downloadManagerProvider, lectureModelProvider, exoplayerDownloadManagerProviderProvider, deviceStorageUtilProvider, downloadsDatadogLoggerProvider, securePreferencesProvider);
+    this.courseTakingDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.CourseTakingDataManager_Factory(curriculumDataManagerProvider, courseDataManagerProvider, lectureModelProvider, productAPI20ClientProvider, courseTakingContextProvider, downloadManagerCoordinatorProvider));
+    this.appRatingHelperProvider = com.veltaren.android.di.AppModule_ProvideAppRatingHelperFactory.create();
+    this.progressUpdateManagerProvider = DoubleCheck.provider(com.veltaren.android.job.ProgressUpdateManager_Factory.create(contextProvider, lectureModelProvider, baseAnalyticsProvider, appRatingHelperProvider));
+    this.lectureProgressListenerProvider = new com.veltaren.android.player.LectureProgressListener_Factory(lectureModelProvider, courseTakingDataManagerProvider, jobExecuterProvider, progressUpdateManagerProvider);
+    this.userLifecycleProvider = DoubleCheck.provider((Provider) b2BUserManagerProvider);
+    this.castManagerProvider = DoubleCheck.provider(new com.veltaren.android.cast.CastManager_Factory(contextProvider, jobExecuterProvider, lectureModelProvider, courseDataManagerProvider, chromecastAnalyticsProvider, subtitlesProvider, lectureProgressListenerProvider, courseTakingContextProvider, securePreferencesProvider, drmLicenseUrlBuilderProvider, userLifecycleProvider, progressUpdateManagerProvider));
+    this.applicationCastErrorNotifierProvider = com.veltaren.android.cast.ApplicationCastErrorNotifier_Factory.create(castManagerProvider);
+    this.videoBackgroundCallbackProvider = new com.veltaren.android.player.VideoBackgroundCallback_Factory(contextProvider, castManagerProvider);
+    this.backgroundCallbackProvider = (Provider) videoBackgroundCallbackProvider;
+    this.progressListenerProvider = (Provider) lectureProgressListenerProvider;
+    this.mediaCommandForwarderProvider = new com.veltaren.android.video.internal.player.MediaCommandForwarder_Factory(contextProvider);
+    this.drmLicenseDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideDrmLicenseDao$data_releaseFactory(studentDatabaseProvider);
+    this.drmLicenseModelProvider = new com.veltaren.android.data.dao.DrmLicenseModel_Factory(studentDatabaseProvider, drmLicenseDaoProvider);
+    this.mediaErrorProcessorProvider = new com.veltaren.android.video.internal.MediaErrorProcessor_Factory(videoAnalyticsProvider, muxAnalyticsProvider, videoPlayerDatadogLoggerProvider, drmLicenseModelProvider);
+    this.lectureRefresherProvider = (Provider) courseTakingDataManagerProvider;
+    this.exoplayerRemoteLicenseFetcherProvider = new com.veltaren.android.video.player.ExoplayerRemoteLicenseFetcher_Factory(httpDataSourceFactoryProvider, loadErrorHandlingPolicyProvider, widevineProvisionerProvider);
+    this.remoteLicenseFetcherProvider = (Provider) exoplayerRemoteLicenseFetcherProvider;
+    this.drmLicenseDatadogLoggerProvider = DoubleCheck.provider(com.veltaren.android.video.internal.analytics.DrmLicenseDatadogLogger_Factory.create());
+    this.drmLicenseManagerProvider = DoubleCheck.provider(new com.veltaren.android.video.internal.player.DrmLicenseManager_Factory(remoteLicenseFetcherProvider, drmLicenseModelProvider, drmLicenseUrlBuilderProvider, videoAnalyticsProvider, drmLicenseDatadogLoggerProvider));
+    this.connectivityManagerProvider = ((Provider<android.net.ConnectivityManager>) () -> com.veltaren.android.di.AppModule.provideConnectivityManager(contextProvider.get()));
+    this.defaultPlaybackDownloadTypeResolverProvider = new com.veltaren.android.legacy.video.DefaultPlaybackDownloadTypeResolver_Factory(downloadManagerProvider);
+    this.playbackDownloadTypeResolverProvider = (Provider) defaultPlaybackDownloadTypeResolverProvider;
+    this.defaultDownloadRequestVideoQualityResolverProvider = com.veltaren.android.legacy.video.DefaultDownloadRequestVideoQualityResolver_Factory.create();
+    this.downloadRequestVideoQualityResolverProvider = (Provider) defaultDownloadRequestVideoQualityResolverProvider;
+    this.playbackCreatorProvider = new com.veltaren.android.video.internal.PlaybackCreator_Factory(lectureRefresherProvider, adaptiveStreamDownloadSourceProvider, drmLicenseManagerProvider, connectivityManagerProvider, playbackDownloadTypeResolverProvider, downloadRequestVideoQualityResolverProvider, videoAnalyticsProvider);
+    this.internalLectureMediaManagerProvider = DoubleCheck.provider(new com.veltaren.android.video.internal.InternalLectureMediaManager_Factory(productExoplayerProvider, backgroundCallbackProvider, progressListenerProvider, lectureModelProvider, subtitlesProvider, mediaCommandForwarderProvider, mediaErrorProcessorProvider, muxAnalyticsProvider, securePreferencesProvider, playbackCreatorProvider, videoAnalyticsProvider));
+    this.lectureMediaManagerProvider = (Provider) internalLectureMediaManagerProvider;
+    this.applicationVideoStateManagerProvider = DoubleCheck.provider(com.veltaren.android.helper.ApplicationVideoStateManager_Factory.create(lectureMediaManagerProvider));
+    this.setActivityLifecycleCallbacksProvider = SetFactory.<android.app.Application.ActivityLifecycleCallbacks>builder(3, 0).addProvider((Provider) userTokenValidationLifecycleCallbacksProvider).addProvider((Provider) applicationCastErrorNotifierProvider).addProvider((Provider) applicationVideoStateManagerProvider).build();
+    this.castPlaybackTransferrerProvider = com.veltaren.android.cast.CastPlaybackTransferrer_Factory.create(lectureMediaManagerProvider, castManagerProvider);
+    this.legacyModuleInitializerProvider = com.veltaren.android.legacy.LegacyModuleInitializer_Factory.create(contextProvider, securePreferencesProvider, objectMapperProvider, castPlaybackTransferrerProvider, castManagerProvider);
+    this.courseAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.CourseAnalytics_Factory(noopDispatcherProvider));
     this.unscopedCourseNavigatorProvider = DoubleCheck.provider(new com.veltaren.android.featured.UnscopedCourseNavigator_Factory(courseModelProvider, courseAnalyticsProvider, lectureModelProvider, downloadManagerCoordinatorProvider));
     this.clpRouteDirectorProvider = com.veltaren.android.navigation.ClpRouteDirector_Factory.create(unscopedCourseNavigatorProvider);
     this.webViewRouteDirectorProvider = com.veltaren.android.navigation.WebViewRouteDirector_Factory.create();
@@ -470,14 +615,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.appboyProvider = com.veltaren.android.di.BaseAppModule_Companion_ProvideAppboyFactory.create(contextProvider, secretsProvider);
     this.brazeDispatcherProvider = new com.veltaren.android.analytics.dispatcher.BrazeDispatcher_Factory(appboyProvider);
     this.analyticsModuleInitializerProvider = com.veltaren.android.analytics.AnalyticsModuleInitializer_Factory.create(contextProvider, amplitudeDispatcherProvider, brazeDispatcherProvider, secretsProvider);
-    this.setModuleInitializerProvider = SetFactory.<com.veltaren.android.core.di.ModuleInitializer>builder(4, 0).addProvider(navigationModuleInitializerProvider).addProvider(dataModuleInitializerProvider).addProvider(commonUiModuleInitializerProvider).addProvider(analyticsModuleInitializerProvider).build();
+    this.setModuleInitializerProvider = SetFactory.<com.veltaren.android.core.di.ModuleInitializer>builder(5, 0).addProvider(legacyModuleInitializerProvider).addProvider(navigationModuleInitializerProvider).addProvider(dataModuleInitializerProvider).addProvider(commonUiModuleInitializerProvider).addProvider(analyticsModuleInitializerProvider).build();
     this.b2BAppValuesProvider = com.veltaren.android.di.UfbConfigurationModule_Companion_ProvideB2bAppValuesFactory.create();
     this.discoveryConfigurationProvider = com.veltaren.android.di.B2BBaseConfigurationModule_Companion_ProvideDiscoveryConfigurationFactory.create(b2BApiClientProvider, b2BDataManagerProvider, b2BAppValuesProvider);
     this.mediaNotificationHelperProvider = DoubleCheck.provider(com.veltaren.android.helper.MediaNotificationHelper_Factory.create(contextProvider, baseAnalyticsProvider, courseTakingContextProvider));
-    this.adaptiveStreamToProductDbConverterProvider = new com.veltaren.android.downloads.hls.AdaptiveStreamToUdemyDbConverter_Factory(lectureModelProvider, assetModelProvider);
-    this.adaptiveStreamDownloadManagerProvider = DoubleCheck.provider(new com.veltaren.android.downloads.hls.AdaptiveStreamDownloadManager_Factory(exoplayerDownloadManagerProviderProvider, adaptiveStreamToProductDbConverterProvider));
-    this.curriculumDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.curriculum.CurriculumDataManager_Factory(courseModelProvider, lectureModelProvider, downloadManagerProvider, productAPI20ClientProvider, adaptiveStreamDownloadManagerProvider));
-    this.courseTakingDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.CourseTakingDataManager_Factory(curriculumDataManagerProvider, courseDataManagerProvider, lectureModelProvider, productAPI20ClientProvider, courseTakingContextProvider, downloadManagerCoordinatorProvider));
+    this.courseTakingCoordinatorProvider = new com.veltaren.android.coursetaking.CourseTakingCoordinator_Factory(courseTakingDataManagerProvider, curriculumDataManagerProvider, courseModelProvider, courseTakingContextProvider, lectureMediaManagerProvider);
     this.lectureAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.LectureAnalytics_Factory(noopDispatcherProvider));
     this.pricingApiClientProvider = (Provider) studentApiClientProvider;
     this.pricingDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.payment.pricing.PricingDataManager_Factory(pricingApiClientProvider, courseModelProvider, pricingDatadogLoggerProvider));
@@ -487,6 +629,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.iDownloadManagerProvider = (Provider) downloadManagerProvider;
     this.courseCategoryDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideCourseCategoryDao$data_releaseFactory(studentDatabaseProvider);
     this.courseCategoryModelProvider = new com.veltaren.android.data.dao.CourseCategoryModel_Factory(studentDatabaseProvider, courseCategoryDaoProvider);
+    this.qualtricsHelperProvider = DoubleCheck.provider(com.veltaren.android.QualtricsHelper_Factory.create());
     this.noopUbChinaCallbackProvider = com.veltaren.android.di.NoopUbChinaCallback_Factory.create();
     this.ubChinaNavigatorProvider = (Provider) noopUbChinaCallbackProvider;
     this.b2BRedirectionConfigurationProvider = com.veltaren.android.di.UfbConfigurationModule_Companion_ProvideRedirectionConfigurationFactory.create();
@@ -501,12 +644,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.learningPathSectionItemModelProvider = new com.veltaren.android.data.dao.LearningPathSectionItemModel_Factory(studentDatabaseProvider, learningPathSectionItemDaoProvider, coursePortionModelProvider, courseModelProvider, learningPathResourceModelProvider);
     this.learningPathSectionModelProvider = new com.veltaren.android.data.dao.LearningPathSectionModel_Factory(studentDatabaseProvider, learningPathSectionDaoProvider, learningPathSectionItemModelProvider);
     this.learningPathModelProvider = new com.veltaren.android.data.dao.LearningPathModel_Factory(studentDatabaseProvider, learningPathDaoProvider, learningPathEditorDaoProvider, learningPathSectionModelProvider);
-    this.userLifecycleProvider = DoubleCheck.provider((Provider) b2BUserManagerProvider);
     this.mapStringPaymentControllerProvider = MapFactory.<String, com.veltaren.android.payment.PaymentController>builder(2).put("billingClient", DoubleCheck.provider(com.veltaren.android.di.B2BAppModule_Companion_ProvideB2bBillingClientPaymentControllerFactory.create())).put("iabHelper", DoubleCheck.provider(com.veltaren.android.di.B2BAppModule_Companion_ProvideB2bIabPaymentControllerFactory.create())).build();
     this.billingExperimentPaymentControllerProvider = new com.veltaren.android.payment.BillingExperimentPaymentController_Factory(mapStringPaymentControllerProvider);
-    this.userSourceProvider = (Provider) userManagerProvider;
     this.userBoundRxRestarterProvider = new com.veltaren.android.user.rx.UserBoundRxRestarter_Factory(userLifecycleProvider);
     this.termsOfServiceVersionStringProvider = com.veltaren.android.di.StudentModule_TermsOfServiceVersionFactory.create(new com.veltaren.android.di.StudentModule(), appPreferencesProvider);
+    this.discussionTextValidatorProvider = com.veltaren.android.student.coursetaking.discussion.DiscussionTextValidator_Factory.create();
+    this.editDiscussionDialogBuilderProvider = com.veltaren.android.student.coursetaking.discussion.EditDiscussionDialogBuilder_Factory.create(discussionTextValidatorProvider);
     this.discoverAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.DiscoverAnalytics_Factory(noopDispatcherProvider, backendDispatcherProvider));
     this.activityResultHelperProvider = DoubleCheck.provider(new com.veltaren.android.helper.ActivityResultHelper_Factory(securePreferencesProvider, appNavigatorProvider, discoveryConfigurationProvider));
     this.paymentAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.PaymentAnalytics_Factory(noopDispatcherProvider));
@@ -525,17 +668,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.offlineProgressModelProvider = new com.veltaren.android.data.dao.OfflineProgressModel_Factory(studentDatabaseProvider, offlineProgressDaoProvider);
     this.builder2Provider = new com.veltaren.android.coursetaking.curriculum.CourseCurriculumRequester_Builder_Factory(productAPI20ClientProvider, jobExecuterProvider, courseModelProvider, lectureModelProvider);
     this.appRestarterProvider = com.veltaren.android.core.util.AppRestarter_Factory.create(contextProvider);
-    this.discussionTextValidatorProvider = com.veltaren.android.student.coursetaking.discussion.DiscussionTextValidator_Factory.create();
-    this.editDiscussionDialogBuilderProvider = com.veltaren.android.student.coursetaking.discussion.EditDiscussionDialogBuilder_Factory.create(discussionTextValidatorProvider);
-    this.courseTakingConfigurationProvider = com.veltaren.android.di.B2BBaseConfigurationModule_Companion_ProvideCourseTakingConfigurationFactory.create(userManagerProvider);
+    this.postDiscussionDialogProviderProvider = com.veltaren.android.student.coursetaking.discussion.PostDiscussionDialogProvider_Factory.create(discussionTextValidatorProvider);
+    this.discussionProviderProvider = appComponent.postDiscussionDialogProviderProvider;
     this.courseTakingDownloadHelperProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.CourseTakingDownloadHelper_Factory(courseTakingContextProvider, downloadManagerProvider, downloadManagerCoordinatorProvider, securePreferencesProvider));
-    this.drmLicenseDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideDrmLicenseDao$data_releaseFactory(studentDatabaseProvider);
-    this.drmLicenseModelProvider = new com.veltaren.android.data.dao.DrmLicenseModel_Factory(studentDatabaseProvider, drmLicenseDaoProvider);
-    this.videoApiClientProvider = (Provider) studentApiClientProvider;
-    this.endpointSourceProvider = new com.veltaren.android.legacy.LegacyModule_Companion_EndpointSourceFactory(networkConfigurationProvider);
-    this.drmLicenseTokenDatadogLoggerProvider = com.veltaren.android.video.analytics.DrmLicenseTokenDatadogLogger_Factory.create();
-    this.expirationValidatorProvider = new com.veltaren.android.video.player.ExpirationValidator_Factory(drmLicenseTokenDatadogLoggerProvider);
-    this.drmLicenseUrlBuilderProvider = new com.veltaren.android.video.player.DrmLicenseUrlBuilder_Factory(videoApiClientProvider, endpointSourceProvider, expirationValidatorProvider);
     this.getHourStringUtilProvider = com.veltaren.android.learningreminders.GetHourStringUtil_Factory.create(contextProvider);
     this.learningPathAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.learningpath.analytics.LearningPathAnalytics_Factory(amplitudeDispatcherProvider, b2BDataManagerProvider, userManagerProvider));
     this.learningPathTakingContextProvider = com.veltaren.android.learningpath.LearningPathTakingContext_Factory.create();
@@ -878,6 +1013,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     instance.eventBus = eventBusProvider.get();
     instance.mediaNotificationHelper = mediaNotificationHelperProvider.get();
     instance.application = productApplicationProvider.get();
+    instance.courseTakingCoordinator = courseTakingCoordinatorProvider.get();
+    instance.lectureMediaManager = lectureMediaManagerProvider.get();
     instance.courseTakingUiEvents = courseTakingUiEventsProvider.get();
     return instance;
   }
@@ -916,6 +1053,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   }
 
   private com.veltaren.android.util.DeeplinkHelper injectDeeplinkHelper(com.veltaren.android.util.DeeplinkHelper instance) {
+    com.veltaren.android.util.DeeplinkHelper_MembersInjector.injectSecurePreferences(instance, securePreferencesProvider.get());
+    com.veltaren.android.util.DeeplinkHelper_MembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
+    com.veltaren.android.util.DeeplinkHelper_MembersInjector.injectLaunchConfiguration(instance, launchParametersConfigurationProvider.get());
     return instance;
   }
 
@@ -938,6 +1078,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
   private com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment injectNonVideoLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment instance) {
     com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, lectureAnalyticsProvider.get());
+    com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, lectureMediaManagerProvider.get());
     com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, courseTakingContextProvider.get());
     return instance;
   }
@@ -976,6 +1117,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     com.veltaren.android.B2BBaseApplication_MembersInjector.injectUserManager(instance, b2BUserManagerProvider.get());
     com.veltaren.android.B2BBaseApplication_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
     com.veltaren.android.B2BBaseApplication_MembersInjector.injectCourseCategoryModel(instance, courseCategoryModelProvider.get());
+    com.veltaren.android.B2BBaseApplication_MembersInjector.injectQualtricsHelper(instance, qualtricsHelperProvider.get());
     return instance;
   }
 
@@ -1052,11 +1194,16 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.user.util.checks.TermsOfServiceUseCase> termsOfServiceUseCaseProvider;
     private Provider<com.veltaren.android.user.client.LegalDataManager> legalDataManagerProvider;
     private Provider<dagger.android.DispatchingAndroidInjector<java.lang.Object>> dispatchingAndroidInjectorObjectProvider;
+    private Provider<com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory> updateUserSubscriptionsWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.worker.WorkerModule_SendMobileTrackingEventWorker$SendMobileTrackingEventWorkerSubcomponent.Factory> sendMobileTrackingEventWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.worker.WorkerModule_CourseAccessedWorker$CourseAccessedWorkerSubcomponent.Factory> courseAccessedWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.account.AccountOptionsModule_AccountOptionsFragmentModule_DownloadQualityFragment$DownloadQualityFragmentSubcomponent.Factory> downloadQualityFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.data.util.ModelInjectHelper_Module_Helper$ModelInjectHelperSubcomponent.Factory> modelInjectHelperSubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory> discussionDetailFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.CourseTakingModule_CertificateModule_CertificateImageFragment$CertificateImageFragmentSubcomponent.Factory> certificateImageFragmentSubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory> aboutLectureFragmentSubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory> aboutLectureActivitySubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory> offlineLicenseRefreshWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.diagnostics.DiagnosticsModule_DiagnosticsInfoActivitySubmodule_Fragment$DiagnosticsInfoFragmentSubcomponent.Factory> diagnosticsInfoFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.diagnostics.DiagnosticsModule_DiagnosticsInfoActivity$DiagnosticsInfoActivitySubcomponent.Factory> diagnosticsInfoActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.shoppingcart.SavedForLaterWishlistSeeAllModule_SavedForLaterWishListSeeAllActivity$shopping_cart_release$ShoppingCartSeeAllActivitySubcomponent.Factory> shoppingCartSeeAllActivitySubcomponentFactoryProvider;
@@ -1064,7 +1211,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.activity.clp.ClpModule_ClpCurriculumActivity$ClpCurriculumActivitySubcomponent.Factory> clpCurriculumActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.activity.clp.ClpModule_ClpActivitySubmodule_ShoppingCartSuccessFragment$ShoppingCartSuccessFragmentSubcomponent.Factory> shoppingCartSuccessFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.activity.clp.ClpModule_ClpActivity$ClpActivitySubcomponent.Factory> clpActivitySubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory> updateUserSubscriptionsWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.downloads.DownloadModule_HlsDownloadService$AdaptiveStreamDownloadServiceSubcomponent.Factory> adaptiveStreamDownloadServiceSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.downloads.DownloadWorker_Module_Worker$DownloadWorkerSubcomponent.Factory> downloadWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.worker.WorkerModule_GetCourseCategoriesWorker$GetCourseCategoriesWorkerSubcomponent.Factory> getCourseCategoriesWorkerSubcomponentFactoryProvider;
@@ -1083,7 +1229,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.account.AccountOptionsModule_AccountOptionsFragmentModule_PersonalizedRecommendationsFragment$PersonalizedRecommendationsFragmentSubcomponent.Factory> personalizedRecommendationsFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.account.view.DetailedStorageLayout_Module_DetailedStorageLayout$DetailedStorageLayoutSubcomponent.Factory> detailedStorageLayoutSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.china.UfbChinaModule_UbChinaLaunchScreenActivity$UbChinaLaunchScreenActivitySubcomponent.Factory> ubChinaLaunchScreenActivitySubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory> discussionDetailFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionActivityModule_DiscussionActivity$DiscussionActivitySubcomponent.Factory> discussionActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionListFragmentModule_DiscussionListFragment$DiscussionListFragmentSubcomponent.Factory> discussionListFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.CourseTakingModule_CourseTakingFragmentModule_LectureContainerFragmentSubmodule_DocumentLectureFragment$DocumentLectureFragmentSubcomponent.Factory> documentLectureFragmentSubcomponentFactoryProvider;
@@ -1116,11 +1261,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.coursetaking.nonvideo.NonVideoCourseTakingModule_NonVideoLectureContainerActivitySubmodule_ConcreteEbookFragment$EbookFragmentSubcomponent.Factory> ebookFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.announcements.AnnouncementModule_AnnouncementSubModule_AnnouncementFragment$AnnouncementFragmentSubcomponent.Factory> announcementFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.announcements.AnnouncementModule_AnnouncementsActivity$AnnouncementActivitySubcomponent.Factory> announcementActivitySubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory> aboutLectureFragmentSubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent.Factory> aboutCourseActivitySubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory> aboutLectureActivitySubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent.Factory> aboutCourseFragmentSubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory> offlineLicenseRefreshWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.learningreminders.LearningRemindersModule_LearningRemindersFragmentModule_FrequencyFragment$FrequencyFragmentSubcomponent.Factory> frequencyFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.learningreminders.LearningRemindersModule_LearningRemindersFragmentModule_LearningRemindersFragment$LearningRemindersFragmentSubcomponent.Factory> learningRemindersFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.learningreminders.LearningRemindersModule_LearningRemindersActivity$LearningRemindersActivitySubcomponent.Factory> learningRemindersActivitySubcomponentFactoryProvider;
@@ -1128,6 +1268,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.collections.ListManagementBottomSheetFragmentModule_EditNameFragment$CourseCollectionEditNameFragmentSubcomponent.Factory> courseCollectionEditNameFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.collections.ListManagementBottomSheetFragmentModule_ListManagementFragment$CourseCollectionManagementFragmentSubcomponent.Factory> courseCollectionManagementFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.collections.CourseCollectionModule_ListManagementBottomSheetFragment$CourseCollectionBottomSheetFragmentSubcomponent.Factory> courseCollectionBottomSheetFragmentSubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory> accountOptionsTextViewActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.FullScreenImageModule_FullScreenImageActivity.FullScreenImageActivitySubcomponent.Factory> fullScreenImageActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.FullScreenFragmentModule_FullScreenImageFragment.FullScreenImageFragmentSubcomponent.Factory> fullScreenImageFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.AccountOptionsTextViewFragmentModule_AccountOptionsTextViewFragment.AccountOptionsTextViewFragmentSubcomponent.Factory> accountOptionsTextViewFragmentSubcomponentFactoryProvider;
@@ -1139,7 +1280,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.di.StudentMainActivityFragmentModule_FeaturedFragment.FeaturedFragmentSubcomponent.Factory> featuredFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.StudentMainActivityFragmentModule_AccountFragment.AccountFragmentSubcomponent.Factory> accountFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivity.CoursePortionTakingActivitySubcomponent.Factory> coursePortionTakingActivitySubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_CourseCompletedFragment.CoursePortionCompletedFragmentSubcomponent.Factory> coursePortionCompletedFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_CustomCategoryListFragment.B2BCustomCategoryListFragmentSubcomponent.Factory> b2BCustomCategoryListFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_CustomLearningPathGroupsFragment.LearningPathGroupsFragmentSubcomponent.Factory> learningPathGroupsFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_LearningPathDetailsFragment.LearningPathDetailsFragmentSubcomponent.Factory> learningPathDetailsFragmentSubcomponentFactoryProvider;
@@ -1152,7 +1292,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.di.B2BSplashActivityModule_B2bSplashActivity.B2BSplashActivitySubcomponent.Factory> b2BSplashActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BActivityModule_B2bMainActivity.B2BMainActivitySubcomponent.Factory> b2BMainActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BActivityModule_ClpSeeAllActivity.ClpSeeAllActivitySubcomponent.Factory> clpSeeAllActivitySubcomponentFactoryProvider;
-    private Provider<com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory> accountOptionsTextViewActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.WebViewActivityModule_WebViewActivity.WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.WebViewFragmentModule_WebViewFragment.WebViewFragmentSubcomponent.Factory> webViewFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.di.B2BBrowseModule_BrowseFragment.BrowseFragmentSubcomponent.Factory> browseFragmentSubcomponentFactoryProvider;
@@ -1172,12 +1311,17 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(113)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(110)
+          .put(com.veltaren.android.user.UpdateUserSubscriptionsWorker.class, (Provider) updateUserSubscriptionsWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.worker.SendMobileTrackingEventWorker.class, (Provider) sendMobileTrackingEventWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.worker.CourseAccessedWorker.class, (Provider) courseAccessedWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.account.DownloadQualityFragment.class, (Provider) downloadQualityFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.data.util.ModelInjectHelper.class, (Provider) modelInjectHelperSubcomponentFactoryProvider)
+          .put(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment.class, (Provider) discussionDetailFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.coursetaking.certificate.CertificateImageFragment.class, (Provider) certificateImageFragmentSubcomponentFactoryProvider)
+          .put(com.veltaren.android.coursetaking.about.AboutLectureFragment.class, (Provider) aboutLectureFragmentSubcomponentFactoryProvider)
+          .put(com.veltaren.android.coursetaking.about.AboutLectureActivity.class, (Provider) aboutLectureActivitySubcomponentFactoryProvider)
+          .put(com.veltaren.android.video.player.OfflineLicenseRefreshWorker.class, (Provider) offlineLicenseRefreshWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.diagnostics.ui.DiagnosticsInfoFragment.class, (Provider) diagnosticsInfoFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.diagnostics.ui.DiagnosticsInfoActivity.class, (Provider) diagnosticsInfoActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.shoppingcart.ShoppingCartSeeAllActivity.class, (Provider) shoppingCartSeeAllActivitySubcomponentFactoryProvider)
@@ -1185,7 +1329,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.activity.clp.ClpCurriculumActivity.class, (Provider) clpCurriculumActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment.class, (Provider) shoppingCartSuccessFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.activity.clp.ClpActivity.class, (Provider) clpActivitySubcomponentFactoryProvider)
-          .put(com.veltaren.android.user.UpdateUserSubscriptionsWorker.class, (Provider) updateUserSubscriptionsWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.downloads.hls.AdaptiveStreamDownloadService.class, (Provider) adaptiveStreamDownloadServiceSubcomponentFactoryProvider)
           .put(com.veltaren.android.downloads.DownloadWorker.class, (Provider) downloadWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.worker.GetCourseCategoriesWorker.class, (Provider) getCourseCategoriesWorkerSubcomponentFactoryProvider)
@@ -1204,7 +1347,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.account.PersonalizedRecommendationsFragment.class, (Provider) personalizedRecommendationsFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.account.view.DetailedStorageLayout.class, (Provider) detailedStorageLayoutSubcomponentFactoryProvider)
           .put(com.veltaren.android.china.UbChinaLaunchScreenActivity.class, (Provider) ubChinaLaunchScreenActivitySubcomponentFactoryProvider)
-          .put(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment.class, (Provider) discussionDetailFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity.class, (Provider) discussionActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment.class, (Provider) discussionListFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment.class, (Provider) documentLectureFragmentSubcomponentFactoryProvider)
@@ -1237,11 +1379,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.coursetaking.nonvideo.ebook.EbookFragment.class, (Provider) ebookFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.coursetaking.announcements.AnnouncementFragment.class, (Provider) announcementFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.coursetaking.announcements.AnnouncementActivity.class, (Provider) announcementActivitySubcomponentFactoryProvider)
-          .put(com.veltaren.android.coursetaking.about.AboutLectureFragment.class, (Provider) aboutLectureFragmentSubcomponentFactoryProvider)
-          .put(com.veltaren.android.coursetaking.about.AboutCourseActivity.class, (Provider) aboutCourseActivitySubcomponentFactoryProvider)
-          .put(com.veltaren.android.coursetaking.about.AboutLectureActivity.class, (Provider) aboutLectureActivitySubcomponentFactoryProvider)
-          .put(com.veltaren.android.coursetaking.about.AboutCourseFragment.class, (Provider) aboutCourseFragmentSubcomponentFactoryProvider)
-          .put(com.veltaren.android.video.player.OfflineLicenseRefreshWorker.class, (Provider) offlineLicenseRefreshWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningreminders.FrequencyFragment.class, (Provider) frequencyFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningreminders.LearningRemindersFragment.class, (Provider) learningRemindersFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningreminders.LearningRemindersActivity.class, (Provider) learningRemindersActivitySubcomponentFactoryProvider)
@@ -1249,6 +1386,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.collections.CourseCollectionEditNameFragment.class, (Provider) courseCollectionEditNameFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.collections.CourseCollectionManagementFragment.class, (Provider) courseCollectionManagementFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.collections.CourseCollectionBottomSheetFragment.class, (Provider) courseCollectionBottomSheetFragmentSubcomponentFactoryProvider)
+          .put(com.veltaren.android.activity.AccountOptionsTextViewActivity.class, (Provider) accountOptionsTextViewActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.activity.FullScreenImageActivity.class, (Provider) fullScreenImageActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.activity.FullScreenImageFragment.class, (Provider) fullScreenImageFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.activity.AccountOptionsTextViewFragment.class, (Provider) accountOptionsTextViewFragmentSubcomponentFactoryProvider)
@@ -1260,7 +1398,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.featured.FeaturedFragment.class, (Provider) featuredFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.subview.mainnav.AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningpath.courseportion.activity.CoursePortionTakingActivity.class, (Provider) coursePortionTakingActivitySubcomponentFactoryProvider)
-          .put(com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment.class, (Provider) coursePortionCompletedFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment.class, (Provider) b2BCustomCategoryListFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningpath.group.fragment.LearningPathGroupsFragment.class, (Provider) learningPathGroupsFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment.class, (Provider) learningPathDetailsFragmentSubcomponentFactoryProvider)
@@ -1273,7 +1410,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.B2BSplashActivity.class, (Provider) b2BSplashActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.B2BMainActivity.class, (Provider) b2BMainActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.activity.clp.ClpSeeAllActivity.class, (Provider) clpSeeAllActivitySubcomponentFactoryProvider)
-          .put(com.veltaren.android.activity.AccountOptionsTextViewActivity.class, (Provider) accountOptionsTextViewActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.activity.WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.activity.WebViewFragment.class, (Provider) webViewFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.student.discover.browse.BrowseFragment.class, (Provider) browseFragmentSubcomponentFactoryProvider)
@@ -1290,6 +1426,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final User userParam) {
+      this.updateUserSubscriptionsWorkerSubcomponentFactoryProvider = new Provider<com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory>() {
+        @Override
+        public com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory get() {
+          return new UpdateUserSubscriptionsWorkerSubcomponentFactory(appComponent, b2BUserComponentImpl);
+        }
+      };
       this.sendMobileTrackingEventWorkerSubcomponentFactoryProvider = new Provider<com.veltaren.android.worker.WorkerModule_SendMobileTrackingEventWorker$SendMobileTrackingEventWorkerSubcomponent.Factory>() {
         @Override
         public com.veltaren.android.worker.WorkerModule_SendMobileTrackingEventWorker$SendMobileTrackingEventWorkerSubcomponent.Factory get() {
@@ -1314,10 +1456,34 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           return new ModelInjectHelperSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
+      this.discussionDetailFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory get() {
+          return new DiscussionDetailFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
+        }
+      };
       this.certificateImageFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.CourseTakingModule_CertificateModule_CertificateImageFragment$CertificateImageFragmentSubcomponent.Factory>() {
         @Override
         public com.veltaren.android.coursetaking.CourseTakingModule_CertificateModule_CertificateImageFragment$CertificateImageFragmentSubcomponent.Factory get() {
           return new CertificateImageFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
+        }
+      };
+      this.aboutLectureFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory>() {
+        @Override
+        public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory get() {
+          return new AboutLectureFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
+        }
+      };
+      this.aboutLectureActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory>() {
+        @Override
+        public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory get() {
+          return new AboutLectureActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
+        }
+      };
+      this.offlineLicenseRefreshWorkerSubcomponentFactoryProvider = new Provider<com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory>() {
+        @Override
+        public com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory get() {
+          return new OfflineLicenseRefreshWorkerSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
       this.diagnosticsInfoFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.diagnostics.DiagnosticsModule_DiagnosticsInfoActivitySubmodule_Fragment$DiagnosticsInfoFragmentSubcomponent.Factory>() {
@@ -1360,12 +1526,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
         @Override
         public com.veltaren.android.activity.clp.ClpModule_ClpActivity$ClpActivitySubcomponent.Factory get() {
           return new ClpActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.updateUserSubscriptionsWorkerSubcomponentFactoryProvider = new Provider<com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory get() {
-          return new UpdateUserSubscriptionsWorkerSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
       this.adaptiveStreamDownloadServiceSubcomponentFactoryProvider = new Provider<com.veltaren.android.downloads.DownloadModule_HlsDownloadService$AdaptiveStreamDownloadServiceSubcomponent.Factory>() {
@@ -1474,12 +1634,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
         @Override
         public com.veltaren.android.china.UfbChinaModule_UbChinaLaunchScreenActivity$UbChinaLaunchScreenActivitySubcomponent.Factory get() {
           return new UbChinaLaunchScreenActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.discussionDetailFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory get() {
-          return new DiscussionDetailFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
       this.discussionActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.student.coursetaking.discussion.DiscussionActivityModule_DiscussionActivity$DiscussionActivitySubcomponent.Factory>() {
@@ -1674,36 +1828,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           return new AnnouncementActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
-      this.aboutLectureFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory get() {
-          return new AboutLectureFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.aboutCourseActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent.Factory get() {
-          return new AboutCourseActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.aboutLectureActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory get() {
-          return new AboutLectureActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.aboutCourseFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent.Factory get() {
-          return new AboutCourseFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.offlineLicenseRefreshWorkerSubcomponentFactoryProvider = new Provider<com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory get() {
-          return new OfflineLicenseRefreshWorkerSubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
       this.frequencyFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.learningreminders.LearningRemindersModule_LearningRemindersFragmentModule_FrequencyFragment$FrequencyFragmentSubcomponent.Factory>() {
         @Override
         public com.veltaren.android.learningreminders.LearningRemindersModule_LearningRemindersFragmentModule_FrequencyFragment$FrequencyFragmentSubcomponent.Factory get() {
@@ -1744,6 +1868,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
         @Override
         public com.veltaren.android.collections.CourseCollectionModule_ListManagementBottomSheetFragment$CourseCollectionBottomSheetFragmentSubcomponent.Factory get() {
           return new CourseCollectionBottomSheetFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
+        }
+      };
+      this.accountOptionsTextViewActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory>() {
+        @Override
+        public com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory get() {
+          return new AccountOptionsTextViewActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
       this.fullScreenImageActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.di.FullScreenImageModule_FullScreenImageActivity.FullScreenImageActivitySubcomponent.Factory>() {
@@ -1810,12 +1940,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
         @Override
         public com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivity.CoursePortionTakingActivitySubcomponent.Factory get() {
           return new CoursePortionTakingActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.coursePortionCompletedFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_CourseCompletedFragment.CoursePortionCompletedFragmentSubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_CourseCompletedFragment.CoursePortionCompletedFragmentSubcomponent.Factory get() {
-          return new CoursePortionCompletedFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
       this.b2BCustomCategoryListFragmentSubcomponentFactoryProvider = new Provider<com.veltaren.android.di.B2BStudentMainActivityFragmentModule_CustomCategoryListFragment.B2BCustomCategoryListFragmentSubcomponent.Factory>() {
@@ -1888,12 +2012,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
         @Override
         public com.veltaren.android.di.B2BActivityModule_ClpSeeAllActivity.ClpSeeAllActivitySubcomponent.Factory get() {
           return new ClpSeeAllActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
-        }
-      };
-      this.accountOptionsTextViewActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory>() {
-        @Override
-        public com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory get() {
-          return new AccountOptionsTextViewActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
       this.webViewActivitySubcomponentFactoryProvider = new Provider<com.veltaren.android.di.WebViewActivityModule_WebViewActivity.WebViewActivitySubcomponent.Factory>() {
@@ -1998,6 +2116,55 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       return updateMyCoursesUseCaseProvider.get();
     }
 
+  }
+
+  private static final class UpdateUserSubscriptionsWorkerSubcomponentFactory implements com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private UpdateUserSubscriptionsWorkerSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent create(com.veltaren.android.user.UpdateUserSubscriptionsWorker arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UpdateUserSubscriptionsWorkerSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
+    }
+  }
+
+  private static final class UpdateUserSubscriptionsWorkerSubcomponentImpl implements com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private final UpdateUserSubscriptionsWorkerSubcomponentImpl updateUserSubscriptionsWorkerSubcomponentImpl = this;
+
+
+    private UpdateUserSubscriptionsWorkerSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.user.UpdateUserSubscriptionsWorker instanceParam) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+      initialize(instanceParam);
+    }
+
+    private void initialize(final com.veltaren.android.user.UpdateUserSubscriptionsWorker instanceParam) {
+    }
+
+    @Override
+    public void inject(com.veltaren.android.user.UpdateUserSubscriptionsWorker arg0) {
+      injectUpdateUserSubscriptionsWorker(arg0);
+    }
+
+    private com.veltaren.android.user.UpdateUserSubscriptionsWorker injectUpdateUserSubscriptionsWorker(com.veltaren.android.user.UpdateUserSubscriptionsWorker instance) {
+      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
+      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectGraphqlClient(instance, appComponent.graphqlClientProvider.get());
+      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectUserModel(instance, appComponent.userModelProvider.get());
+      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectSubscriptionPlanModel(instance, appComponent.subscriptionPlanModelProvider.get());
+      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectEventBus(instance, appComponent.eventBusProvider.get());
+      return instance;
+    }
   }
 
   private static final class SendMobileTrackingEventWorkerSubcomponentFactory implements com.veltaren.android.worker.WorkerModule_SendMobileTrackingEventWorker$SendMobileTrackingEventWorkerSubcomponent.Factory {
@@ -2240,6 +2407,53 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
   }
 
+  private static final class DiscussionDetailFragmentSubcomponentFactory implements com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private DiscussionDetailFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent create(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DiscussionDetailFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
+    }
+  }
+
+  private static final class DiscussionDetailFragmentSubcomponentImpl implements com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private final DiscussionDetailFragmentSubcomponentImpl discussionDetailFragmentSubcomponentImpl = this;
+
+
+    private DiscussionDetailFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment instanceParam) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+      initialize(instanceParam);
+    }
+
+    private void initialize(final com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment instanceParam) {
+    }
+
+    @Override
+    public void inject(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment arg0) {
+      injectDiscussionDetailFragment(arg0);
+    }
+
+    private com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment injectDiscussionDetailFragment(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment instance) {
+      com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
+      com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectEditDiscussionDialogBuilder(instance, appComponent.editDiscussionDialogBuilderProvider.get());
+      com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectLectureModel(instance, appComponent.lectureModelProvider.get());
+      return instance;
+    }
+  }
+
   private static final class CertificateImageFragmentSubcomponentFactory implements com.veltaren.android.coursetaking.CourseTakingModule_CertificateModule_CertificateImageFragment$CertificateImageFragmentSubcomponent.Factory {
     private final DaggerUfbAppComponent appComponent;
 
@@ -2281,6 +2495,149 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.certificate.CertificateImageFragment injectCertificateImageFragment(com.veltaren.android.coursetaking.certificate.CertificateImageFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AboutLectureActivitySubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private AboutLectureActivitySubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent create(com.veltaren.android.coursetaking.about.AboutLectureActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AboutLectureActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
+    }
+  }
+
+  private static final class AboutLectureActivitySubcomponentImpl implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private final AboutLectureActivitySubcomponentImpl aboutLectureActivitySubcomponentImpl = this;
+
+
+    private AboutLectureActivitySubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.coursetaking.about.AboutLectureActivity instanceParam) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+      initialize(instanceParam);
+    }
+
+    private void initialize(final com.veltaren.android.coursetaking.about.AboutLectureActivity instanceParam) {
+    }
+
+    @Override
+    public void inject(com.veltaren.android.coursetaking.about.AboutLectureActivity arg0) {
+      injectAboutLectureActivity(arg0);
+    }
+
+    private com.veltaren.android.coursetaking.about.AboutLectureActivity injectAboutLectureActivity(com.veltaren.android.coursetaking.about.AboutLectureActivity instance) {
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class AboutLectureFragmentSubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private AboutLectureFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent create(com.veltaren.android.coursetaking.about.AboutLectureFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AboutLectureFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, new AboutLectureActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.coursetaking.about.AboutLectureActivity) arg0.requireActivity()), arg0);
+    }
+  }
+
+  private static final class AboutLectureFragmentSubcomponentImpl implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private final AboutLectureActivitySubcomponentImpl aboutLectureActivitySubcomponentImpl;
+
+    private final AboutLectureFragmentSubcomponentImpl aboutLectureFragmentSubcomponentImpl = this;
+
+
+    private AboutLectureFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, AboutLectureActivitySubcomponentImpl aboutLectureActivitySubcomponentImpl, com.veltaren.android.coursetaking.about.AboutLectureFragment instanceParam) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+      this.aboutLectureActivitySubcomponentImpl = aboutLectureActivitySubcomponentImpl;
+      initialize(instanceParam);
+    }
+
+    private void initialize(final com.veltaren.android.coursetaking.about.AboutLectureFragment instanceParam) {
+    }
+
+    @Override
+    public void inject(com.veltaren.android.coursetaking.about.AboutLectureFragment arg0) {
+      injectAboutLectureFragment(arg0);
+    }
+
+    private com.veltaren.android.coursetaking.about.AboutLectureFragment injectAboutLectureFragment(com.veltaren.android.coursetaking.about.AboutLectureFragment instance) {
+      return instance;
+    }
+  }
+
+  private static final class OfflineLicenseRefreshWorkerSubcomponentFactory implements com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private OfflineLicenseRefreshWorkerSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent create(com.veltaren.android.video.player.OfflineLicenseRefreshWorker arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new OfflineLicenseRefreshWorkerSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
+    }
+  }
+
+  private static final class OfflineLicenseRefreshWorkerSubcomponentImpl implements com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private final OfflineLicenseRefreshWorkerSubcomponentImpl offlineLicenseRefreshWorkerSubcomponentImpl = this;
+
+
+    private OfflineLicenseRefreshWorkerSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.video.player.OfflineLicenseRefreshWorker instanceParam) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+      initialize(instanceParam);
+    }
+
+    private void initialize(final com.veltaren.android.video.player.OfflineLicenseRefreshWorker instanceParam) {
+    }
+
+    @Override
+    public void inject(com.veltaren.android.video.player.OfflineLicenseRefreshWorker arg0) {
+      injectOfflineLicenseRefreshWorker(arg0);
+    }
+
+    private com.veltaren.android.video.player.OfflineLicenseRefreshWorker injectOfflineLicenseRefreshWorker(com.veltaren.android.video.player.OfflineLicenseRefreshWorker instance) {
+      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectDrmLicenseModel(instance, appComponent.drmLicenseModelProvider.get());
+      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectLectureModel(instance, appComponent.lectureModelProvider.get());
+      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectDrmLicenseUrlBuilder(instance, appComponent.drmLicenseUrlBuilderProvider.get());
+      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectRemoteLicenseFetcher(instance, appComponent.remoteLicenseFetcherProvider.get());
       return instance;
     }
   }
@@ -2617,55 +2974,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment injectShoppingCartSuccessFragment(com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment instance) {
       com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment_MembersInjector.injectShoppingCartNavigator(instance, appComponent.shoppingCartNavigatorProvider.get());
-      return instance;
-    }
-  }
-
-  private static final class UpdateUserSubscriptionsWorkerSubcomponentFactory implements com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private UpdateUserSubscriptionsWorkerSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent create(com.veltaren.android.user.UpdateUserSubscriptionsWorker arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new UpdateUserSubscriptionsWorkerSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
-    }
-  }
-
-  private static final class UpdateUserSubscriptionsWorkerSubcomponentImpl implements com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final UpdateUserSubscriptionsWorkerSubcomponentImpl updateUserSubscriptionsWorkerSubcomponentImpl = this;
-
-
-    private UpdateUserSubscriptionsWorkerSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.user.UpdateUserSubscriptionsWorker instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.user.UpdateUserSubscriptionsWorker instanceParam) {
-    }
-
-    @Override
-    public void inject(com.veltaren.android.user.UpdateUserSubscriptionsWorker arg0) {
-      injectUpdateUserSubscriptionsWorker(arg0);
-    }
-
-    private com.veltaren.android.user.UpdateUserSubscriptionsWorker injectUpdateUserSubscriptionsWorker(com.veltaren.android.user.UpdateUserSubscriptionsWorker instance) {
-      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
-      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectGraphqlClient(instance, appComponent.graphqlClientProvider.get());
-      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectUserModel(instance, appComponent.userModelProvider.get());
-      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectSubscriptionPlanModel(instance, appComponent.subscriptionPlanModelProvider.get());
-      com.veltaren.android.user.UpdateUserSubscriptionsWorker_MembersInjector.injectEventBus(instance, appComponent.eventBusProvider.get());
       return instance;
     }
   }
@@ -3330,6 +3638,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private com.veltaren.android.account.PlaybackOptionsFragment injectPlaybackOptionsFragment(com.veltaren.android.account.PlaybackOptionsFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.account.PlaybackOptionsFragment_MembersInjector.injectAccountOptionsListener(instance, accountOptionsActivitySubcomponentImpl.accountOptionsListenerProvider.get());
+      com.veltaren.android.account.PlaybackOptionsFragment_MembersInjector.injectCastManager(instance, appComponent.castManagerProvider.get());
       return instance;
     }
   }
@@ -3475,53 +3784,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
   }
 
-  private static final class DiscussionDetailFragmentSubcomponentFactory implements com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private DiscussionDetailFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent create(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new DiscussionDetailFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
-    }
-  }
-
-  private static final class DiscussionDetailFragmentSubcomponentImpl implements com.veltaren.android.student.coursetaking.discussion.DiscussionDetailFragmentModule_DiscussionDetailFragment$DiscussionDetailFragmentSubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final DiscussionDetailFragmentSubcomponentImpl discussionDetailFragmentSubcomponentImpl = this;
-
-
-    private DiscussionDetailFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment instanceParam) {
-    }
-
-    @Override
-    public void inject(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment arg0) {
-      injectDiscussionDetailFragment(arg0);
-    }
-
-    private com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment injectDiscussionDetailFragment(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment instance) {
-      com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
-      com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectEditDiscussionDialogBuilder(instance, appComponent.editDiscussionDialogBuilderProvider.get());
-      com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectLectureModel(instance, appComponent.lectureModelProvider.get());
-      return instance;
-    }
-  }
-
   private static final class DiscussionActivitySubcomponentFactory implements com.veltaren.android.student.coursetaking.discussion.DiscussionActivityModule_DiscussionActivity$DiscussionActivitySubcomponent.Factory {
     private final DaggerUfbAppComponent appComponent;
 
@@ -3567,6 +3829,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity_MembersInjector.injectCourseTakingUiEvents(instance, appComponent.courseTakingUiEventsProvider.get());
+      com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity_MembersInjector.injectCourseTakingCoordinator(instance, appComponent.courseTakingCoordinatorProvider.get());
       return instance;
     }
   }
@@ -3613,6 +3876,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment injectDiscussionListFragment(com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment instance) {
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectSecurePreferences(instance, appComponent.securePreferencesProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
+      com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectDiscussionProvider(instance, appComponent.discussionProviderProvider.get());
       return instance;
     }
   }
@@ -3658,6 +3922,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.lecture.LectureContainerFragment injectLectureContainerFragment(com.veltaren.android.coursetaking.lecture.LectureContainerFragment instance) {
       com.veltaren.android.coursetaking.lecture.LectureContainerFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
+      com.veltaren.android.coursetaking.lecture.LectureContainerFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       return instance;
     }
   }
@@ -3706,6 +3971,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment injectDocumentLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment instance) {
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
+      com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       return instance;
     }
@@ -3762,6 +4028,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       com.veltaren.android.activity.LecturePreviewActivity_MembersInjector.injectToolbarDelegate(instance, lectureToolbarDelegateProvider.get());
+      com.veltaren.android.activity.LecturePreviewActivity_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.activity.LecturePreviewActivity_MembersInjector.injectCourseTakingUiEvents(instance, appComponent.courseTakingUiEventsProvider.get());
       return instance;
     }
@@ -3902,6 +4169,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.PracticeTestLectureFragment injectPracticeTestLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.PracticeTestLectureFragment instance) {
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
+      com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       return instance;
     }
@@ -4042,6 +4310,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.notes.NotesFragment injectNotesFragment(com.veltaren.android.notes.NotesFragment instance) {
       com.veltaren.android.notes.NotesFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
+      com.veltaren.android.notes.NotesFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       return instance;
     }
   }
@@ -4137,6 +4406,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment injectFileLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment instance) {
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
+      com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       return instance;
     }
@@ -4166,6 +4436,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final CourseTakingActivitySubcomponentImpl courseTakingActivitySubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.coursetaking.CourseTakingActivity> courseTakingActivityProvider;
+    private Provider<com.veltaren.android.commonui.activity.BaseActivity> baseActivityProvider;
+    private Provider<com.veltaren.android.util.coursetaking.LectureToolbarDelegate> lectureToolbarDelegateProvider;
 
     private CourseTakingActivitySubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.coursetaking.CourseTakingActivity instanceParam) {
       this.appComponent = appComponent;
@@ -4174,6 +4447,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.coursetaking.CourseTakingActivity instanceParam) {
+      this.courseTakingActivityProvider = InstanceFactory.create(instanceParam);
+      this.baseActivityProvider = (Provider) courseTakingActivityProvider;
+      this.lectureToolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(baseActivityProvider, appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
     }
 
     @Override
@@ -4187,11 +4463,15 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectDataManager(instance, appComponent.courseTakingDataManagerProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingCoordinator(instance, appComponent.courseTakingCoordinatorProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCastManager(instance, appComponent.castManagerProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseModel(instance, appComponent.courseModelProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingConfig(instance, appComponent.courseTakingConfigurationProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseVisitor(instance, appComponent.courseVisitorProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectToolbarDelegate(instance, lectureToolbarDelegateProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingUiEvents(instance, appComponent.courseTakingUiEventsProvider.get());
       return instance;
     }
@@ -4221,6 +4501,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final CourseInfoFragmentSubcomponentImpl courseInfoFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.view.coursetaking.CourseInfoFragment> courseInfoFragmentProvider;
+    private Provider<com.veltaren.android.data.model.lecture.LectureUniqueId> lectureUniqueIdProvider;
+    private Provider<com.veltaren.android.coursetaking.curriculum.CurriculumUiListener> curriculumUiListenerProvider;
 
     private CourseInfoFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.view.coursetaking.CourseInfoFragment instanceParam) {
       this.appComponent = appComponent;
@@ -4229,6 +4512,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.view.coursetaking.CourseInfoFragment instanceParam) {
+      this.courseInfoFragmentProvider = InstanceFactory.create(instanceParam);
+      this.lectureUniqueIdProvider = new com.veltaren.android.coursetaking.CourseTakingModule_CourseTakingFragmentModule_CourseInfoFragmentSubmodule_Companion_ProvidelectureUniqueIdFactory(courseInfoFragmentProvider);
+      this.curriculumUiListenerProvider = (Provider) courseInfoFragmentProvider;
     }
 
     @Override
@@ -4240,6 +4526,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectSecurePreferences(instance, appComponent.securePreferencesProvider.get());
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectDownloadManager(instance, appComponent.iDownloadManagerProvider.get());
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectCourseTakingUiEvents(instance, appComponent.courseTakingUiEventsProvider.get());
+      com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectLectureUniqueId(instance, lectureUniqueIdProvider.get());
       return instance;
     }
   }
@@ -4332,6 +4619,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment injectYouTubeLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment instance) {
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
+      com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
@@ -4521,6 +4809,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.curriculum.CurriculumFragment injectCurriculumFragment(com.veltaren.android.coursetaking.curriculum.CurriculumFragment instance) {
       com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
+      com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectListener(instance, courseInfoFragmentSubcomponentImpl.curriculumUiListenerProvider.get());
       com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectDownloadHelper(instance, appComponent.courseTakingDownloadHelperProvider.get());
       return instance;
     }
@@ -4617,6 +4906,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment injectQuizLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment instance) {
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
+      com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       return instance;
     }
@@ -5096,236 +5386,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
   }
 
-  private static final class AboutLectureActivitySubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private AboutLectureActivitySubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent create(com.veltaren.android.coursetaking.about.AboutLectureActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AboutLectureActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
-    }
-  }
-
-  private static final class AboutLectureActivitySubcomponentImpl implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final AboutLectureActivitySubcomponentImpl aboutLectureActivitySubcomponentImpl = this;
-
-
-    private AboutLectureActivitySubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.coursetaking.about.AboutLectureActivity instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.coursetaking.about.AboutLectureActivity instanceParam) {
-    }
-
-    @Override
-    public void inject(com.veltaren.android.coursetaking.about.AboutLectureActivity arg0) {
-      injectAboutLectureActivity(arg0);
-    }
-
-    private com.veltaren.android.coursetaking.about.AboutLectureActivity injectAboutLectureActivity(com.veltaren.android.coursetaking.about.AboutLectureActivity instance) {
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
-      return instance;
-    }
-  }
-
-  private static final class AboutLectureFragmentSubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private AboutLectureFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent create(com.veltaren.android.coursetaking.about.AboutLectureFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AboutLectureFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, new AboutLectureActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.coursetaking.about.AboutLectureActivity) arg0.requireActivity()), arg0);
-    }
-  }
-
-  private static final class AboutLectureFragmentSubcomponentImpl implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final AboutLectureActivitySubcomponentImpl aboutLectureActivitySubcomponentImpl;
-
-    private final AboutLectureFragmentSubcomponentImpl aboutLectureFragmentSubcomponentImpl = this;
-
-
-    private AboutLectureFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, AboutLectureActivitySubcomponentImpl aboutLectureActivitySubcomponentImpl, com.veltaren.android.coursetaking.about.AboutLectureFragment instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      this.aboutLectureActivitySubcomponentImpl = aboutLectureActivitySubcomponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.coursetaking.about.AboutLectureFragment instanceParam) {
-    }
-
-    @Override
-    public void inject(com.veltaren.android.coursetaking.about.AboutLectureFragment arg0) {
-      injectAboutLectureFragment(arg0);
-    }
-
-    private com.veltaren.android.coursetaking.about.AboutLectureFragment injectAboutLectureFragment(com.veltaren.android.coursetaking.about.AboutLectureFragment instance) {
-      return instance;
-    }
-  }
-
-  private static final class AboutCourseActivitySubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private AboutCourseActivitySubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent create(com.veltaren.android.coursetaking.about.AboutCourseActivity arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AboutCourseActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
-    }
-  }
-
-  private static final class AboutCourseActivitySubcomponentImpl implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final AboutCourseActivitySubcomponentImpl aboutCourseActivitySubcomponentImpl = this;
-
-
-    private AboutCourseActivitySubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.coursetaking.about.AboutCourseActivity instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.coursetaking.about.AboutCourseActivity instanceParam) {
-    }
-
-    @Override
-    public void inject(com.veltaren.android.coursetaking.about.AboutCourseActivity arg0) {
-      injectAboutCourseActivity(arg0);
-    }
-
-    private com.veltaren.android.coursetaking.about.AboutCourseActivity injectAboutCourseActivity(com.veltaren.android.coursetaking.about.AboutCourseActivity instance) {
-      return instance;
-    }
-  }
-
-  private static final class AboutCourseFragmentSubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private AboutCourseFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent create(com.veltaren.android.coursetaking.about.AboutCourseFragment arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AboutCourseFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
-    }
-  }
-
-  private static final class AboutCourseFragmentSubcomponentImpl implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final AboutCourseFragmentSubcomponentImpl aboutCourseFragmentSubcomponentImpl = this;
-
-
-    private AboutCourseFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.coursetaking.about.AboutCourseFragment instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.coursetaking.about.AboutCourseFragment instanceParam) {
-    }
-
-    @Override
-    public void inject(com.veltaren.android.coursetaking.about.AboutCourseFragment arg0) {
-      injectAboutCourseFragment(arg0);
-    }
-
-    private com.veltaren.android.coursetaking.about.AboutCourseFragment injectAboutCourseFragment(com.veltaren.android.coursetaking.about.AboutCourseFragment instance) {
-      return instance;
-    }
-  }
-
-  private static final class OfflineLicenseRefreshWorkerSubcomponentFactory implements com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private OfflineLicenseRefreshWorkerSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent create(com.veltaren.android.video.player.OfflineLicenseRefreshWorker arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new OfflineLicenseRefreshWorkerSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
-    }
-  }
-
-  private static final class OfflineLicenseRefreshWorkerSubcomponentImpl implements com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final OfflineLicenseRefreshWorkerSubcomponentImpl offlineLicenseRefreshWorkerSubcomponentImpl = this;
-
-
-    private OfflineLicenseRefreshWorkerSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.video.player.OfflineLicenseRefreshWorker instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.video.player.OfflineLicenseRefreshWorker instanceParam) {
-    }
-
-    @Override
-    public void inject(com.veltaren.android.video.player.OfflineLicenseRefreshWorker arg0) {
-      injectOfflineLicenseRefreshWorker(arg0);
-    }
-
-    private com.veltaren.android.video.player.OfflineLicenseRefreshWorker injectOfflineLicenseRefreshWorker(com.veltaren.android.video.player.OfflineLicenseRefreshWorker instance) {
-      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectDrmLicenseModel(instance, appComponent.drmLicenseModelProvider.get());
-      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectLectureModel(instance, appComponent.lectureModelProvider.get());
-      com.veltaren.android.video.player.OfflineLicenseRefreshWorker_MembersInjector.injectDrmLicenseUrlBuilder(instance, appComponent.drmLicenseUrlBuilderProvider.get());
-      return instance;
-    }
-  }
-
   private static final class LearningRemindersActivitySubcomponentFactory implements com.veltaren.android.learningreminders.LearningRemindersModule_LearningRemindersActivity$LearningRemindersActivitySubcomponent.Factory {
     private final DaggerUfbAppComponent appComponent;
 
@@ -5350,6 +5410,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final LearningRemindersActivitySubcomponentImpl learningRemindersActivitySubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.learningreminders.LearningRemindersActivity> learningRemindersActivityProvider;
+    private Provider<com.veltaren.android.learningreminders.LearningRemindersListener> learningRemindersListenerProvider;
+    private Provider<com.veltaren.android.learningreminders.LearningRemindersNavigator> learningRemindersNavigatorProvider;
+    private Provider<com.veltaren.android.learningreminders.OnBackPressedListener> onBackPressedListenerProvider;
 
     private LearningRemindersActivitySubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.learningreminders.LearningRemindersActivity instanceParam) {
       this.appComponent = appComponent;
@@ -5358,6 +5422,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.learningreminders.LearningRemindersActivity instanceParam) {
+      this.learningRemindersActivityProvider = InstanceFactory.create(instanceParam);
+      this.learningRemindersListenerProvider = (Provider) learningRemindersActivityProvider;
+      this.learningRemindersNavigatorProvider = DoubleCheck.provider(com.veltaren.android.learningreminders.LearningRemindersNavigator_Factory.create(appComponent.contextProvider, learningRemindersListenerProvider));
+      this.onBackPressedListenerProvider = (Provider) learningRemindersActivityProvider;
     }
 
     @Override
@@ -5417,6 +5485,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningreminders.LearningRemindersFragment injectLearningRemindersFragment(com.veltaren.android.learningreminders.LearningRemindersFragment instance) {
+      com.veltaren.android.learningreminders.LearningRemindersFragment_MembersInjector.injectNavigator(instance, learningRemindersActivitySubcomponentImpl.learningRemindersNavigatorProvider.get());
+      com.veltaren.android.learningreminders.LearningRemindersFragment_MembersInjector.injectOnBackPressedListener(instance, learningRemindersActivitySubcomponentImpl.onBackPressedListenerProvider.get());
       return instance;
     }
   }
@@ -5649,6 +5719,54 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
   }
 
+  private static final class AccountOptionsTextViewActivitySubcomponentFactory implements com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private AccountOptionsTextViewActivitySubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent create(Object arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AccountOptionsTextViewActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.activity.AccountOptionsTextViewActivity) arg0);
+    }
+  }
+
+  private static final class AccountOptionsTextViewActivitySubcomponentImpl implements com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private final AccountOptionsTextViewActivitySubcomponentImpl accountOptionsTextViewActivitySubcomponentImpl = this;
+
+
+    private AccountOptionsTextViewActivitySubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.activity.AccountOptionsTextViewActivity instanceParam) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+      initialize(instanceParam);
+    }
+
+    private void initialize(final com.veltaren.android.activity.AccountOptionsTextViewActivity instanceParam) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      injectAccountOptionsTextViewActivity((com.veltaren.android.activity.AccountOptionsTextViewActivity) arg0);
+    }
+
+    private com.veltaren.android.activity.AccountOptionsTextViewActivity injectAccountOptionsTextViewActivity(com.veltaren.android.activity.AccountOptionsTextViewActivity instance) {
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
+      return instance;
+    }
+  }
+
   private static final class FullScreenImageActivitySubcomponentFactory implements com.veltaren.android.di.FullScreenImageModule_FullScreenImageActivity.FullScreenImageActivitySubcomponent.Factory {
     private final DaggerUfbAppComponent appComponent;
 
@@ -5738,54 +5856,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.activity.FullScreenImageFragment injectFullScreenImageFragment(com.veltaren.android.activity.FullScreenImageFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
-      return instance;
-    }
-  }
-
-  private static final class AccountOptionsTextViewActivitySubcomponentFactory implements com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private AccountOptionsTextViewActivitySubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent create(Object arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new AccountOptionsTextViewActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.activity.AccountOptionsTextViewActivity) arg0);
-    }
-  }
-
-  private static final class AccountOptionsTextViewActivitySubcomponentImpl implements com.veltaren.android.di.AccountOptionsTextViewActivityModule_AccountOptionsTextViewActivity.AccountOptionsTextViewActivitySubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final AccountOptionsTextViewActivitySubcomponentImpl accountOptionsTextViewActivitySubcomponentImpl = this;
-
-
-    private AccountOptionsTextViewActivitySubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.activity.AccountOptionsTextViewActivity instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.activity.AccountOptionsTextViewActivity instanceParam) {
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      injectAccountOptionsTextViewActivity((com.veltaren.android.activity.AccountOptionsTextViewActivity) arg0);
-    }
-
-    private com.veltaren.android.activity.AccountOptionsTextViewActivity injectAccountOptionsTextViewActivity(com.veltaren.android.activity.AccountOptionsTextViewActivity instance) {
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
-      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       return instance;
     }
   }
@@ -6210,6 +6280,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectDataManager(instance, appComponent.courseTakingDataManagerProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingCoordinator(instance, appComponent.courseTakingCoordinatorProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCastManager(instance, appComponent.castManagerProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseModel(instance, appComponent.courseModelProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCurriculumRequester(instance, curriculumRequesterProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingConfig(instance, appComponent.courseTakingConfigurationProvider.get());
@@ -6219,53 +6292,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectToolbarDelegate(instance, lectureToolbarDelegateProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingUiEvents(instance, appComponent.courseTakingUiEventsProvider.get());
       com.veltaren.android.learningpath.courseportion.activity.CoursePortionTakingActivity_MembersInjector.injectLearningPathAnalytics(instance, appComponent.learningPathAnalyticsProvider.get());
-      return instance;
-    }
-  }
-
-  private static final class CoursePortionCompletedFragmentSubcomponentFactory implements com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_CourseCompletedFragment.CoursePortionCompletedFragmentSubcomponent.Factory {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private CoursePortionCompletedFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-    }
-
-    @Override
-    public com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_CourseCompletedFragment.CoursePortionCompletedFragmentSubcomponent create(Object arg0) {
-      Preconditions.checkNotNull(arg0);
-      return new CoursePortionCompletedFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, new CoursePortionTakingActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.learningpath.courseportion.activity.CoursePortionTakingActivity) ((com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment) arg0).requireActivity()), (com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment) arg0);
-    }
-  }
-
-  private static final class CoursePortionCompletedFragmentSubcomponentImpl implements com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_CourseCompletedFragment.CoursePortionCompletedFragmentSubcomponent {
-    private final DaggerUfbAppComponent appComponent;
-
-    private final B2BUserComponentImpl b2BUserComponentImpl;
-
-    private final CoursePortionTakingActivitySubcomponentImpl coursePortionTakingActivitySubcomponentImpl;
-
-    private final CoursePortionCompletedFragmentSubcomponentImpl coursePortionCompletedFragmentSubcomponentImpl = this;
-
-
-    private CoursePortionCompletedFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, CoursePortionTakingActivitySubcomponentImpl coursePortionTakingActivitySubcomponentImpl, com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment instanceParam) {
-      this.appComponent = appComponent;
-      this.b2BUserComponentImpl = b2BUserComponentImpl;
-      this.coursePortionTakingActivitySubcomponentImpl = coursePortionTakingActivitySubcomponentImpl;
-      initialize(instanceParam);
-    }
-
-    private void initialize(final com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment instanceParam) {
-    }
-
-    @Override
-    public void inject(Object arg0) {
-      injectCoursePortionCompletedFragment((com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment) arg0);
-    }
-
-    private com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment injectCoursePortionCompletedFragment(com.veltaren.android.learningpath.courseportion.fragment.CoursePortionCompletedFragment instance) {
       return instance;
     }
   }
@@ -6445,6 +6471,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment injectLearningPathEditorsFragment(com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment instance) {
+      instance.setLearningPathEditorDao(appComponent.learningPathEditorDaoProvider.get());
       return instance;
     }
   }
@@ -7040,6 +7067,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.LogoutActivity injectLogoutActivity(com.veltaren.android.LogoutActivity instance) {
+      com.veltaren.android.LogoutActivity_MembersInjector.injectAnalytics(instance, appComponent.baseAnalyticsProvider.get());
+      com.veltaren.android.LogoutActivity_MembersInjector.injectNavigator(instance, appComponent.appNavigatorProvider.get());
       return instance;
     }
   }

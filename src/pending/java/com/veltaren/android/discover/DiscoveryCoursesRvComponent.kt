@@ -54,7 +54,7 @@ class DiscoveryCoursesRvComponent(
     protected val padding: Carousel.Padding = FeaturedConstants.createPadding(context)
     private val modelBoundListener = CarouselOverScrollBinder()
 
-    protected fun buildCourses(
+    fun buildCourses(
         controller: AccessibilityScreenReaderAwareRvController,
         item: DiscoveryCourses,
         size: CourseSize,
@@ -72,7 +72,7 @@ class DiscoveryCoursesRvComponent(
         if (isCurated && !item.courses.isEmpty()) {
             add(CuratedEditProfessionBindingModel_()
                     .editProfession()
-                    .clickListener(CuratedEditProfessionClickListener(this@DiscoveryCoursesRvComponent))
+                    .setClickListener(CuratedEditProfessionClickListener(this@DiscoveryCoursesRvComponent))
             )
         }
 
@@ -81,9 +81,8 @@ class DiscoveryCoursesRvComponent(
         val title = item.title
         if (showHeader) {
             add(HeaderSmallBindingModel_()
-                    .id(title + "coursesTitle")
-                    .title(title)
-                    .noTopMargin(isCurated)
+                    .setTitle(title)
+                    .setNoTopMargin(isCurated)
                     .apply {
                         // Only the first source object is considered, and only when its type
                         // matches a SourceObjectTypes value; otherwise the header has no click
@@ -95,13 +94,14 @@ class DiscoveryCoursesRvComponent(
                                     // The source object's title is spanned only when it appears
                                     // inside the header text.
                                     if (title.contains(sourceObject.title)) {
-                                        textToSpan(sourceObject.title)
+                                        setTextToSpan(sourceObject.title)
                                     }
-                                    clickListener(clickListener)
+                                    setClickListener(clickListener)
                                 }
                             }
                         }
                     }
+                    .id(title + "coursesTitle")
             )
         }
 
@@ -124,10 +124,9 @@ class DiscoveryCoursesRvComponent(
         val carouselModelBuilder = CarouselModelAccumulator(carouselModel)
         carouselModelBuilder
                 .id(title + "courses")
-                .valueDimen(
-                    getFloatDimen(
-                        size.getRatioDimenForColumns(item.courses.size),
-                        this@DiscoveryCoursesRvComponent.context
+                .numViewsToShowOnScreen(
+                    this@DiscoveryCoursesRvComponent.context.getFloatDimen(
+                        size.getRatioDimenForColumns(item.courses.size)
                     )
                 )
                 .padding(padding ?: this@DiscoveryCoursesRvComponent.padding)
@@ -204,10 +203,10 @@ class DiscoveryCoursesRvComponent(
         if (item.courses.size >= 6 && isPagerNavigationEnabled != 0) {
             carouselModelBuilder.models.add(
                 FeaturedSeeAllBindingModel_()
+                        .setWidthOverride(context.getFloatDimen(R.dimen.card_ratio_discover_column_small))
+                        .setClickListener(seeAllClickListener)
+                        .setContent(title)
                         .id("${index}seeAll_")
-                        .widthOverride(getFloatDimen(R.dimen.card_ratio_discover_column_small, context))
-                        .clickListener(seeAllClickListener)
-                        .content(title)
             )
         }
         // loadMore registers with the accumulator's onBind, so it must run before the models are
@@ -250,12 +249,12 @@ class DiscoveryCoursesRvComponent(
     fun trackImpression(course: Course, position: Int, extras: String, serveTrackingIdManager: TrackingIdManager) {
         if (isImpressed(course.id, extras)) return
         onDiscoveryItemViewedListener.onItemViewed(
-            sourceName = "course",
-            sourceId = course.id.toInt(),
-            clientTrackingId = trackingIdManager.getOrCreateTrackingId(course.id, extras),
-            serverTrackingId = serveTrackingIdManager.getOrCreateTrackingId(course.id, extras),
-            location = "discovery",
-            position = position + 1
+            "course",
+            course.id.toInt(),
+            trackingIdManager.getOrCreateTrackingId(course.id, extras),
+            serveTrackingIdManager.getOrCreateTrackingId(course.id, extras),
+            "discovery",
+            position + 1
         )
         // Marked as impressed only after the listener returns, so an exception in it leaves the
         // course able to report again.

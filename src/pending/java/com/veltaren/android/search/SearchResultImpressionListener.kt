@@ -42,13 +42,13 @@ class SearchResultImpressionListener(
                     // Long-to-Int conversion truncates course ids beyond the Int range.
                     course.courseId.toInt().let { id ->
                         val courseId = course.courseId
-                        component.discoveryItemViewedListener.onItemViewed(
-                            targetType = "course",
-                            targetId = id,
-                            trackingId = component.trackingIdManager.getTrackingId(courseId),
-                            searchId = trackingIdManager.getOrCreateTrackingId(course.courseId, ""),
-                            pageName = pageName,
-                            position = position + 1
+                        component.onDiscoveryItemViewedListener.onItemViewed(
+                            "course",
+                            id,
+                            component.trackingIdManager.getTrackingId(courseId),
+                            trackingIdManager.getOrCreateTrackingId(course.courseId, ""),
+                            pageName,
+                            position + 1
                         )
                     }
                 }
@@ -61,7 +61,7 @@ class SearchResultImpressionListener(
                     // additionalTrackingId, so it is null whenever that entry lacks one.
                     val searchTrackingId = trackingIdManager.trackingIds[
                         TrackingId(
-                            targetId = course.courseId, queryId = "")
+                            id = course.courseId, screenExtras = "")
                     ]?.additionalTrackingId
                     // Missing ids are only logged. The impression is still tracked below with
                     // whatever nulls remain.
