@@ -26,6 +26,7 @@ interface PaymentController {
      */
     fun getPaymentCompletable(): Completable
     fun onPaymentComplete()
+    fun isEnabled(): Boolean = false
 
     interface TransactionResponse
 

@@ -53,7 +53,7 @@ class ShoppingCartManager(
             State.GO_TO_CART -> {
                 val context = cartButton.context
                 if (NetworkStatus.isDisconnected) {
-                    clickedCartButtonListener.onNetworkUnavailable()
+                    clickedCartButtonListener.onNoConnection()
                 } else {
                     shoppingCartNavigator.openShoppingCart(context)
                 }
@@ -80,7 +80,7 @@ class ShoppingCartManager(
         clickedCartButtonListener: ClpOnAddedToCartListener
     ) {
         if (NetworkStatus.isDisconnected) {
-            clickedCartButtonListener.onNetworkUnavailable()
+            clickedCartButtonListener.onNoConnection()
             return
         }
         // When inCart is true, the move only happens after the user confirms; cancel leaves state

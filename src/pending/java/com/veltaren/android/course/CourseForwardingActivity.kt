@@ -62,7 +62,7 @@ class CourseForwardingActivity : BaseActivity() {
                 if (publishedTitle != null) {
                     // Only loads started from a push notification are tracked as opened from that
                     // location.
-                    AmplitudeAnalytics.trackOpenedItem(it.id, it.isPaid, Location.PUSH.value)
+                    AmplitudeAnalytics.trackOpenedItem(it.id, it.isPaid(), Location.PUSH.value)
                 }
 
                 courseLiveData.postValue(it)

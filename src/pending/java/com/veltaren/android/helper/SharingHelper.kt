@@ -22,7 +22,7 @@ class SharingHelper(
     private val udemyAPI20Client: UdemyAPI20Client,
     private val appPreferences: AppPreferences
 ) {
-    private var courseShareSubscription: Disposable? = null
+    var courseShareSubscription: Disposable? = null
 
     fun shareCourse(
         context: Context,

@@ -25,13 +25,13 @@ class NoteCleanupAction(private val kind: Int,
             // their downloading assets are found.
             val courseIds = (first as Set<Long>).toLongArray()
             val useCase = second as UpdateMyCoursesUseCase
-            useCase.courseModel.invalidateUnsubscribedCoursesSync(courseIds)
+            runBlocking { useCase.courseModel.invalidateUnsubscribedCourses(courseIds) }
             val downloadAssets: List<Asset> = useCase.assetModel.loadAllDownloadingAssetsNotMatchingCourseIdsSync(courseIds)
             // Assets without a lecture composite id can't be deleted and are skipped.
             val compositeIds = downloadAssets.mapNotNull { it.lectureCompositeId }
             // Deletion and its analytics event happen only when at least one download matches.
             if (compositeIds.isNotEmpty()) {
-                useCase.downloadCoordinator.deleteDownloads(compositeIds)
+                useCase.downloadCoordinator.cancelDownloads(compositeIds)
                 AmplitudeAnalytics.trackDownloadRemoval(Location.APP_CLEANUP, AmplitudeAnalytics.DownloadType.COURSE,
                         AmplitudeAnalytics.DownloadRemovalReason.COURSE_STATUS, null)
             }

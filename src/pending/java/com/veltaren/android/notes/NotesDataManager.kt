@@ -101,7 +101,7 @@ class NotesDataManager(
         for (note in notes) {
             val lectureId = note.lectureRequest.id
             note.courseId = courseId
-            note.synced = true
+            note.isSynced = true
             note.lectureId = lectureId
 
             // Notes with a position of zero or less keep whatever offlinePath the response
@@ -175,7 +175,7 @@ class NotesDataManager(
             manager.linkNotesToCourse(courseId, results)
 
             if (results.isNotEmpty()) {
-                val curriculum = manager.courseTakingContext.awaitCurriculumSync(manager.curriculumRequester.curriculumContext)
+                val curriculum = manager.courseTakingContext.awaitCurriculumSync(manager.curriculumRequester.getCurriculumContext())
                 // Keep only notes of lectures in the curriculum filter, in the filter's order
                 curriculum?.filterList?.let {
                     // Rebuilds the list by walking the filter, so the result follows curriculum

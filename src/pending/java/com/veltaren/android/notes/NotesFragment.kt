@@ -37,7 +37,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
     private var dateSortSpinner: Spinner? = null
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
-    override val recyclerView: RecyclerView get() = binding.rv
+    override val recyclerView: RecyclerView get() = binding.notesList
 
     override fun loadData(forceRefresh: Boolean) {
         // With forceRefresh, content and empty state are hidden before reload so neither shows
@@ -130,7 +130,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notes, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The FAB is owned outside this fragment; its listener is cleared in onDestroyView so it
         // does not outlive this view.
         fabInjector.fab.setOnClickListener {

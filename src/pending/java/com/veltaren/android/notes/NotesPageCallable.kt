@@ -31,7 +31,7 @@ class NotesPageCallable(
             manager.lectureModel
                     .loadByCourseIdSync(note.courseId, note.lectureId)
                     ?.let { lecture ->
-                        val curriculum = manager.courseTakingContext.curriculumLiveData.value
+                        val curriculum = manager.courseTakingContext.curriculumData.value
                         // Chapter index -1 or no loaded curriculum falls back to the lecture
                         // title; otherwise the index is 1-based, so index 2 reads chapters[1].
                         val chapterTitle = (if (lecture.chapterIndex != -1 && curriculum != null) {
@@ -51,7 +51,7 @@ class NotesPageCallable(
         }.let { notes ->
             if (lectureId == null) {
                 // Course-wide notes follow the order of the curriculum's filter list
-                manager.courseTakingContext.getCurriculum(manager.curriculumRequester.currentCourseId())?.filterList?.let { filterList ->
+                manager.courseTakingContext.awaitCurriculumSync(manager.curriculumRequester.getCurriculumContext())?.filterList?.let { filterList ->
                     filterList.flatMapTo(ArrayList()) { uniqueId ->
                         notes.filter {
                             // Notes whose lecture is not in the filter list are dropped, and a

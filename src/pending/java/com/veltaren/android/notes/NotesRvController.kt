@@ -1,6 +1,7 @@
 package com.veltaren.android.notes
 
 import android.content.Context
+import android.view.View
 
 import com.veltaren.android.commonui.core.recyclerview.RvController
 import com.veltaren.android.legacy.NoteItemBindingModel_
@@ -29,10 +30,15 @@ class NotesRvController(val context: Context) : RvController() {
                     .clickListener { _ ->
                         clickListener.onNoteMenuClicked(model)
                     }
-                    .moreBtnClickListener { _ ->
-                        clickListener.onNoteClicked(index, model)
-                    }
+                    .moreBtnClickListener(NotesClickListener(this, index, model))
             )
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun bindMoreClick(controller: NotesRvController, index: Int, model: NoteLectureModel, view: View) {
+            controller.clickListener.onNoteClicked(index, model)
         }
     }
 }

@@ -24,7 +24,7 @@ class MiniPlayerFragment : AbstractViewModelFragment<MiniPlayerViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         val binding = DataBindingUtil.inflate<MiniPlayerLayoutBinding>(inflater, R.layout.mini_player_layout, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
         miniPlayerContainer = binding.root.findViewById<View>(R.id.mini_player_container) as ViewGroup
         return binding.root
@@ -66,7 +66,7 @@ class MiniPlayerFragment : AbstractViewModelFragment<MiniPlayerViewModel>() {
 
         if (savedInstanceState == null) {
             // Loads only on a fresh creation and is skipped when restoring from saved state.
-            viewModel.load2()
+            viewModel.load()
         }
     }
 

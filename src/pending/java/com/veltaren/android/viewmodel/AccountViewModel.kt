@@ -26,6 +26,7 @@ import com.veltaren.android.interfaces.AccountConfiguration
 import com.veltaren.android.legacy.databinding.DialogExperimentsBinding
 import com.veltaren.android.legacy.databinding.EditTextInputBinding
 import com.veltaren.android.student.account.AccountNavigator
+import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.user.UserManager
 import com.veltaren.android.view.preferences.SwitchPreferenceView
 import kotlin.reflect.KCallable
@@ -52,7 +53,6 @@ class AccountViewModel(
 ): RxViewModel<AccountViewModelEvent>() {
 
     var currentUser: User? = null
-        private set
 
     val observableText: ObservableString = ObservableString()
     val observableFlag: ObservableBoolean = ObservableBoolean(false)
@@ -80,19 +80,19 @@ class AccountViewModel(
             } else {
                 // Row type is recorded on the EditText tag ("Int", "Long" or String's simple name)
                 // so Save knows how to parse the text back.
-                val inputBinding = EditTextInputBinding.inflate(LayoutInflater.from(view.context), null, false)
-                inputBinding.labelText = property.name
+                val inputBinding = DataBindingUtil.inflate<EditTextInputBinding>(LayoutInflater.from(view.context), R.layout.edit_text_input, null, false)
+                inputBinding.setLabelText(property.name)
                 when (property.returnType.classifier) {
                     Int::class -> {
-                        inputBinding.inputText = (typeMatch as Int).toString()
+                        inputBinding.setInputText((typeMatch as Int).toString())
                         inputBinding.editText.tag = "Int"
                     }
                     String::class -> {
-                        inputBinding.inputText = typeMatch as String
+                        inputBinding.setInputText(typeMatch as String)
                         inputBinding.editText.tag = String::class.java.simpleName
                     }
                     Long::class -> {
-                        inputBinding.inputText = (typeMatch as Long).toString()
+                        inputBinding.setInputText((typeMatch as Long).toString())
                         inputBinding.editText.tag = "Long"
                     }
                 }
@@ -117,7 +117,7 @@ class AccountViewModel(
         // Only the "and" section is edited; when it is absent no experiment switches are shown and
         // Save leaves experiments untouched.
         val experimentsOverride = experimentJson.optJSONObject("and")
-        val binding = DialogExperimentsBinding.inflate(LayoutInflater.from(view.context), null, false)
+        val binding = DataBindingUtil.inflate<DialogExperimentsBinding>(LayoutInflater.from(view.context), R.layout.dialog_experiments, null, false)
         val experimentLinearLayout = binding.experimentContainer
         val variablesLayout = binding.variablesContainer
         // Reflection lists every declared member, so only public final ones are kept, and only
@@ -156,7 +156,7 @@ class AccountViewModel(
         val variablesOverrideString = securePreferences.getString("variables_qa") ?: securePreferences.getString("variables")
 
         val variablesJson = JSONObject(variablesOverrideString)
-        for (variable in Variables.assignments::class.declaredMembers) {
+        for (variable in Variables.getAssignments()::class.declaredMembers) {
             // Only variables already present in the JSON get a row, so this dialog cannot add new
             // keys.
             if (variablesJson.has(variable.name)) {
@@ -181,18 +181,18 @@ class AccountViewModel(
                     binding.lazyExperimentContainer.forEach { property ->
                         val factory = property.tag as String
                         if (property is SwitchPreferenceView) {
-                            lazyExperiments.updateExperiment(property.switchValue, factory)
+                            lazyExperiments.persistOverride(property.switchValue, factory)
                         } else {
                             val inputBinding = DataBindingUtil.getBinding<EditTextInputBinding>(property)
                             when (inputBinding?.editText?.tag) {
                                 String::class.java.simpleName -> {
-                                    lazyExperiments.updateExperiment(inputBinding!!.editText.text.toString(), factory)
+                                    lazyExperiments.persistOverride(inputBinding!!.editText.text.toString(), factory)
                                 }
                                 "Int" -> {
-                                    lazyExperiments.updateExperiment(inputBinding!!.editText.text.toString().toInt(), factory)
+                                    lazyExperiments.persistOverride(inputBinding!!.editText.text.toString().toInt(), factory)
                                 }
                                 "Long" -> {
-                                    lazyExperiments.updateExperiment(inputBinding!!.editText.text.toString().toLong(), factory)
+                                    lazyExperiments.persistOverride(inputBinding!!.editText.text.toString().toLong(), factory)
                                 }
                             }
                         }

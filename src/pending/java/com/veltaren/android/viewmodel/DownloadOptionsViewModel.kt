@@ -19,11 +19,11 @@ class DownloadOptionsViewModel(
      * gives a total of 32.
      */
     fun loadInternalStorageAsync() = async(context = Dispatchers.IO) {
-        val totalUsedStorage = deviceSpaceUtil.totalUsedDeviceStorage.value
+        val totalUsedStorage = deviceSpaceUtil.totalUsedDeviceStorage
         val udemyStorage = deviceSpaceUtil.totalUsedStorage
-        val availableStorage = deviceSpaceUtil.availableInternalSpace
+        val availableStorage = deviceSpaceUtil.getAvailableInternalSpace()
         val totalStorage = deviceSpaceUtil.run {
-            totalUsedDeviceStorage.value + availableInternalSpace + totalUsedStorage
+            totalUsedDeviceStorage + getAvailableInternalSpace() + totalUsedStorage
         }
         return@async StorageModel(totalUsedStorage, udemyStorage, availableStorage, totalStorage)
     }
@@ -33,11 +33,11 @@ class DownloadOptionsViewModel(
      * storage.
      */
     fun loadSdStorageAsync() = async(context = Dispatchers.IO) {
-        val totalUsedStorage = deviceSpaceUtil.totalUsedSdCardStorage.value
-        val udemyStorage = deviceSpaceUtil.udemySdCardStorage.value
-        val availableStorage = deviceSpaceUtil.availableExternalSpace
+        val totalUsedStorage = deviceSpaceUtil.totalUsedSdCardStorage
+        val udemyStorage = deviceSpaceUtil.udemySdCardStorage
+        val availableStorage = deviceSpaceUtil.getAvailableExternalSpace()
         val totalStorage = deviceSpaceUtil.run {
-            totalUsedSdCardStorage.value + availableExternalSpace + udemySdCardStorage.value
+            totalUsedSdCardStorage + getAvailableExternalSpace() + udemySdCardStorage
         }
         return@async StorageModel(totalUsedStorage, udemyStorage, availableStorage, totalStorage)
     }

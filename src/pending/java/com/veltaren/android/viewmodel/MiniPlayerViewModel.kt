@@ -85,7 +85,7 @@ class MiniPlayerViewModel(
         castManager.removeListener(this)
     }
 
-    override fun onStop2(lifecycleOwner: LifecycleOwner) {
+    override fun onStop(lifecycleOwner: LifecycleOwner) {
 
         if (castManager.isConnected() || lectureMediaManager.isReady) {
             dismiss()
@@ -108,7 +108,7 @@ class MiniPlayerViewModel(
                         }
                     }
                 })
-                .also { addResumeDisposable(it) }
+                .addUntilStop()
 
         // Progress change observable
         lectureMediaManager.progressEvents
@@ -117,13 +117,13 @@ class MiniPlayerViewModel(
                     positionSeconds.set(event.currentPositionSeconds)
                     durationSeconds.set(event.durationSeconds)
                 })
-                .also { addResumeDisposable(it) }
+                .addUntilStop()
 
         // Update the playback state to initialize the view
         updatePlaybackState(lectureMediaManager.getPlaybackState())
     }
 
-    override fun executeLoad(onComplete: () -> Unit, onError: () -> Any) {
+    override fun executeLoad(onComplete: (() -> Unit)?, onError: () -> Any) {
         if (currentLecture != null) {
             // With no current playback, only the playing flag is cleared, and the player is still
             // shown below.
@@ -218,7 +218,7 @@ class MiniPlayerViewModel(
                                 Timber.e(exception)
                             }
                         }
-                ).also { addDisposable(it) }
+                ).addUntilDestroy()
     }
 
     fun onMiniPlayerClicked(view: View) {
@@ -226,7 +226,7 @@ class MiniPlayerViewModel(
             getCourseSync(lecture)?.let { course ->
                 scope.launch { navigator.navigate(view.context, lecture, course) }
 
-                lectureAnalytics.trackEvent("Mini player tapped", "")
+                lectureAnalytics.trackLabeledEvent("Mini player tapped", "")
             }
         }
     }
@@ -374,7 +374,7 @@ class MiniPlayerViewModel(
                     }
                     wasOffline = !it.isConnected()
                 })
-                .also { addDisposable(it) }
+                .addUntilDestroy()
     }
 
     companion object {

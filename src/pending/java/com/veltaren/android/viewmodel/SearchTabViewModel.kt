@@ -41,7 +41,7 @@ class SearchTabViewModel(private val dataManager: CategoriesDataManager) : RvVie
      * produced. Only the search-term request retries with backoff.
      */
     override fun fetchPage(page: Page): Maybe<out SearchTabResult> {
-        val categoryListSingle = dataManager.categories
+        val categoryListSingle = dataManager.loadCategories()
         val searchTermSingle = dataManager.httpClient.searchTerms()
             .retrySingleWithBackoff()
             .toMaybe()

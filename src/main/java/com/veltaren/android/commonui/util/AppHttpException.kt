@@ -11,6 +11,8 @@ class AppHttpException(response: Response<*>) : HttpException(response) {
     val code: Int get() = code()
     val statusCode: Int get() = code()
     val isInternalServerError: Boolean get() = code() == 500
+    val reasonPhrase: String? get() = response()?.message()
+    val isUrlForbidden: Boolean get() = code() == 403
     val errorBody: String? = try { response.errorBody()?.string() } catch (e: Exception) { null }
     val errorMessage: String? = try {
         errorBody?.let { JSONObject(it).optString("detail").ifBlank { null } }

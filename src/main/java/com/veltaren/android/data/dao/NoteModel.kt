@@ -38,6 +38,12 @@ class NoteModel(override val dao: NoteDao, private val db: StudentDatabase) : St
         }
     }
 
+    fun fetchCourseNotesSyncExperiment(courseId: Long, userId: Long, limit: Int, offset: Int, ordering: String?): List<Note> =
+        kotlinx.coroutines.runBlocking { FetchCourseNotesSyncExperimentBlock(this@NoteModel, courseId, userId, limit, offset, ordering).run().orEmpty() }
+
+    fun fetchLectureNotesSyncExperiment(courseId: Long, lectureId: Long, userId: Long, limit: Int, offset: Int, ordering: String?): List<Note> =
+        kotlinx.coroutines.runBlocking { FetchLectureNotesSyncExperimentBlock(this@NoteModel, courseId, lectureId, userId, limit, offset, ordering).run().orEmpty() }
+
     companion object {
         suspend fun queryNotesOrderedByCreated(
             model: NoteModel,

@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * Loads the reader for lazy experiment responses and persists manual overrides
  */
-internal class LazyExperiments(
+class LazyExperiments(
     private val apiClient: DynamicApiClient,
     private val mapper: ObjectMapper,
     private val securePreferences: SecurePreferences

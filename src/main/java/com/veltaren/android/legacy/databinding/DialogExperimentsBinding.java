@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogExperimentsBinding extends ViewDataBinding {
 
-    public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final LinearLayout thirdLayout;
+    public final LinearLayout experimentContainer;
+    public final LinearLayout lazyExperimentContainer;
+    public final LinearLayout variablesContainer;
 
-    public DialogExperimentsBinding(Object _bindingComponent, View _root, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout) {
+    public DialogExperimentsBinding(Object _bindingComponent, View _root, LinearLayout experimentContainer, LinearLayout lazyExperimentContainer, LinearLayout variablesContainer) {
         super(_bindingComponent, _root, 0);
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
+        this.experimentContainer = experimentContainer;
+        this.lazyExperimentContainer = lazyExperimentContainer;
+        this.variablesContainer = variablesContainer;
     }
 }

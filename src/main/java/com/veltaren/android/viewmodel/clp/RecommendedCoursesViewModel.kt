@@ -12,12 +12,12 @@ import com.veltaren.android.payment.pricing.OnPriceViewedListener
 import com.veltaren.eventtracking.EventTracker
 import timber.log.Timber
 
-class RecommendedCoursesViewModel : RxViewModel<ClpEvent>(),
+open class RecommendedCoursesViewModel : RxViewModel<ClpEvent>(),
     OnPriceViewedListener, OnRecommendedCourseViewedListener {
 
     val instructor = ObservableField<Instructor?>()
     val courses = ObservableField<List<Course>>()
-    val priceState = ObservableField<PriceState>(PriceState.LOADING)
+    open val priceState = ObservableField<PriceState>(PriceState.LOADING)
     val sourceLabels = ObservableField<List<String>>()
 
     val sourceNames = arrayListOf<String>()

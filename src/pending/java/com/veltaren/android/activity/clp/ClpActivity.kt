@@ -34,6 +34,7 @@ import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.PaymentAnalytics
 import com.veltaren.android.analytics.PurchaseAttemptEvent
 import com.veltaren.android.analytics.datadog.EnrollmentDatadogLogger
+import com.veltaren.android.analytics.eventtracking.events.Buyable
 import com.veltaren.android.analytics.eventtracking.events.BuyNowEvent
 import com.veltaren.android.analytics.eventtracking.events.ClpViewEvent
 import com.veltaren.android.analytics.eventtracking.events.EnrollNowEvent
@@ -177,7 +178,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
     private val wishlistListener = WishlistListener()
 
     private val paymentController: PaymentController
-        get() = billingExperimentPaymentController.currentController()
+        get() = billingExperimentPaymentController.getController()
 
     /**
      * Stays -1 until onCreate reads COURSE_ID. onCreate finishes when the id fails isValidId, so
@@ -210,11 +211,11 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
      */
     fun postTrackingEvent(o: Any?) {
         try {
-            val jsonObject = JsonUtil.objectMapper.writeValueAsString(o)
+            val jsonObject = JsonUtil.mapper.writeValueAsString(o)
                 .toJsonRequestBody()
             disposables.add(
                 udemyAPI20Client
-                    .sendFunnelLog(jsonObject)
+                    .postFunnelEventCompletable(jsonObject)
                     .applySchedulersCompletable()
                     .subscribe()
             )
@@ -228,7 +229,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
      */
     override fun onNetworkStateChanged(networkState: NetworkState) {
         if (networkState !is NetworkState.CONNECTED) {
-            AmplitudeAnalytics.networkDisconnected(Location.CLP, Experiments.current().useWebCheckout)
+            AmplitudeAnalytics.networkDisconnected(Location.CLP, Experiments.android.useWebCheckout)
         }
     }
 
@@ -242,7 +243,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
             return
         }
 
-        discoverAnalytics.logEvent(
+        discoverAnalytics.trackEventWithTwoParams(
             "View course card watch preview", Constants.CATEGORY_DISCOVER, "Course Id" to viewModel.courseId
         )
 
@@ -294,7 +295,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
 
         // From here on the course must already be loaded. course is set by PropertyListener, and
         // the !! throws if this runs before that.
-        paymentAnalytics.logEvent("Click take button", Constants.CATEGORY_PAYMENT, "Course Id" to course!!.id)
+        paymentAnalytics.trackEventWithTwoParams("Click take button", Constants.CATEGORY_PAYMENT, "Course Id" to course!!.id)
         // When redirecting to the web CLP, no in-app enrollment or purchase is attempted, even if
         // the user cancels the dialog.
         if (viewModel.shouldRedirectToWebClp.get()) {
@@ -342,8 +343,8 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         // Free courses and subscription courses fall through to the direct enrollment below. Every
         // other course must go through the paid path or is refused.
         if (course?.isFree() != true && course?.isInUserSubscription() != true) {
-            if (userManager.currentUser.isFraudUser) {
-                paymentAnalytics.enrollmentNotAllowed(this.course)
+            if (currentUser.isFraudUser) {
+                paymentAnalytics.trackUnavailableCourseEnroll(this.course)
                 MaterialDialog(this).show {
                     message(R.string.course_enrollment_fraudster_new)
                     positiveButton(R.string.contact_support) {
@@ -363,10 +364,10 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
             // needs a positive local price, so 0 micros blocks the purchase. With store billing it
             // needs a non-blank sale SKU. With no course loaded, nothing is purchasable.
             val canPurchase = if (purchaseCourse != null) {
-                if (Experiments.current().useWebCheckout && purchaseCourse.localPriceAmountMicros > 0L) {
+                if (Experiments.android.useWebCheckout && purchaseCourse.localPriceAmountMicros > 0L) {
                     true
                 } else {
-                    !Experiments.current().useWebCheckout && !purchaseCourse.salePriceSku.isNullOrBlank()
+                    !Experiments.android.useWebCheckout && !purchaseCourse.salePriceSku.isNullOrBlank()
                 }
             } else {
                 false
@@ -382,12 +383,12 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                         paidCourse.id,
                         paidCourse.rating.toString()
                     )
-                    AmplitudeAnalytics.purchaseAttempt(event, Experiments.current().useWebCheckout)
-                    EventTracker.trackEvent(BuyNowEvent.create(paidCourse.id, trackingId))
+                    AmplitudeAnalytics.purchaseAttempt(event, Experiments.android.useWebCheckout)
+                    EventTracker.trackEvent(BuyNowEvent(Buyable(paidCourse.id, trackingId)))
                 }
                 // With web checkout the page opens in an in-app web view built from the server URL
                 // and course id. The store billing flow is not started.
-                if (Experiments.current().useWebCheckout) {
+                if (Experiments.android.useWebCheckout) {
                     val webCourse = this.course ?: return
                     startActivity(Intent(this, WebViewActivity::class.java).apply {
                         putExtra(
@@ -404,9 +405,9 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                     })
                     return
                 }
-                paymentAnalytics.logEvent("Click checkout button", Constants.CATEGORY_PAYMENT, "Course Id" to course!!.id)
-                if (userManager.currentUser.isNotAnonymous) {
-                    backendAnalytics.sendEvent("7014", "course_id" to course?.id)
+                paymentAnalytics.trackEventWithTwoParams("Click checkout button", Constants.CATEGORY_PAYMENT, "Course Id" to course!!.id)
+                if (currentUser.isNotAnonymous) {
+                    backendAnalytics.trackEventWithParam("7014", "course_id" to course?.id)
                 }
                 // This prevents a second store purchase from starting while one is already
                 // running.
@@ -415,11 +416,11 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                 }
                 // The purchase result comes back through onActivityResult, which forwards it to
                 // paymentController.onResult.
-                paymentController.startPurchase(this, Location.CLP, this, billingExperimentPaymentController.billingType())
+                paymentController.launchBillingFlow(this, Location.CLP, this, BillingExperimentPaymentController.billingType)
                 return
             }
 
-            paymentAnalytics.enrollmentNotAllowed(this.course)
+            paymentAnalytics.trackUnavailableCourseEnroll(this.course)
             MaterialDialog(this).show {
                 message(R.string.course_enrollment_is_not_enabled)
                 positiveButton(R.string.ok)
@@ -432,17 +433,17 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         // wait" alert.
         if (progressDialog == null) {
             course?.let { freeCourse ->
-                EventTracker.trackEvent(EnrollNowEvent.create(freeCourse.id, trackingId))
+                EventTracker.trackEvent(EnrollNowEvent(Buyable(freeCourse.id, trackingId)))
             }
             progressDialog = ProgressDialog(this).apply {
                 setMessage(getString(R.string.enroll_course_dialog))
                 show()
             }
-            enrollDisposable = viewModel.enrollCourse()?.applySchedulersSingle()?.subscribeBy(onError = { e ->
+            enrollDisposable = viewModel.enrollFreeCourse()?.applySchedulersSingle()?.subscribeBy(onError = { e ->
                 Timber.e(e)
                 val errorCode = if (e is AppHttpException) e.statusCode else 0
                 val message = e.message
-                val billingType = billingExperimentPaymentController.billingType()
+                val billingType = BillingExperimentPaymentController.billingType
                 val enrolledCourseId = course?.id
                 val userId = currentUser.id
                 val data = LinkedHashMap<String, Any?>()
@@ -460,7 +461,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                     // up for this courseId.
                     EnrollmentType.Free
                 } else {
-                    val subscriptionCourses = userManager.currentUser.getSubscriptionCoursesSync()
+                    val subscriptionCourses = currentUser.getSubscriptionCoursesSync()
                     EnrollmentType.ConsumerSubscription(subscriptionCourses?.productType(courseId))
                 }
                 AmplitudeAnalytics.enrollFailure(e.message, enrollmentType)
@@ -540,7 +541,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         return course
     }
 
-    override fun isPlaying2(): Boolean {
+    override val isPlaying2: Boolean get() {
         return false
     }
 
@@ -589,7 +590,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
     override fun onCreate(savedInstanceState: Bundle?) {
         courseId = intent.getLongExtra("COURSE_ID", -1L)
         trackingId = intent.getStringExtra("tracking_id") ?: generateTrackingId()
-        if (!courseId.isValidId()) {
+        if (!isValidId(courseId)) {
             finish()
             return
         }
@@ -604,26 +605,26 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         savedInstanceState?.getString("KEY_REC_COURSES_URL")?.let {
             recommendedCoursesUrl = it
         } ?: apply {
-            BranchEvents.logStandardEvent(BRANCH_STANDARD_EVENT.VIEW_ITEM)
+            BranchEvents.trackEvent(BRANCH_STANDARD_EVENT.VIEW_ITEM)
         }
 
-        viewModel.initialize()
+        viewModel.load()
         binding = DataBindingUtil.setContentView<ActivityClpBinding>(
             this, R.layout.activity_clp
         ).apply {
             // Both listeners are attached before executePendingBindings. This lets the first
             // course value reach PropertyListener and set course.
-            clp = viewModel
+            setViewModel(viewModel)
 
             // Register PropertyChangedCallback for `clp` observable
-            clp?.let { clpViewModel ->
+            viewModel.let { clpViewModel ->
                 clpViewModel.addOnPropertyChangedCallback(propertyListener)
                 clpViewModel.isWishlisted.addOnPropertyChangedCallback(wishlistListener)
             }
-            shoppingCartManager = this@ClpActivity.shoppingCartManager
-            cartActionListener = this@ClpActivity.cartActionListener
-            cartCheckoutListener = this@ClpActivity.cartCheckoutListener
-            trackingId = this@ClpActivity.trackingId
+            setShoppingCartManager(this@ClpActivity.shoppingCartManager)
+            setShoppingCartClickListener(this@ClpActivity.cartActionListener)
+            setViewPaidCoursesClickListener(this@ClpActivity.cartCheckoutListener)
+            setTrackingId(this@ClpActivity.trackingId)
             executePendingBindings()
         }
         ButterKnife.bind(this)
@@ -647,22 +648,22 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         shoppingCartOverlay.setOnClickListener(ClpActivityClickListener(this, 0))
         // Looked up after setContentView and ButterKnife.bind, because the cart button lives
         // inside the inflated layout.
-        shoppingCartButton = findViewById<ShoppingCartButton>(R.id.cv_shopping_cart)
-        setUpToolbar(true, false, true)
-        discoverAnalytics.logEvent(
+        shoppingCartButton = findViewById<ShoppingCartButton>(R.id.cv_shopping_cart)!!
+        setupToolbar(true, false, true)
+        discoverAnalytics.trackEventWithTwoParams(
             "View course card", Constants.CATEGORY_DISCOVER, "Course Id" to courseId
         )
 
         val browseMain = "7007"
         val data = HashMap<String, Any?>()
         data["course_id"] = courseId
-        discoverAnalytics.backendAnalytics.sendEventData(browseMain, data)
+        backendAnalytics.sendEventData(browseMain, data)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.clp_menu_light, menu)
         wishlistMenuItem = menu?.findItem(R.id.wishlist)
-        if (userManager.currentUser.isNotAnonymous) {
+        if (currentUser.isNotAnonymous) {
             discoveryConfiguration.checkWishlistEnabled()
         }
         // The wishlist item is always hidden here, whatever checkWishlistEnabled reports.
@@ -670,13 +671,12 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         if (!appPreferences.isSocialSharingEnabled()) {
             menu?.findItem(R.id.share)?.isVisible = false
         }
-        if (shoppingCartManager.isShoppingCartEnabled()) {
+        if (shoppingCartManager.shoppingCartConfiguration.isShoppingCartEnabled) {
             val shoppingCartItem = menu?.findItem(R.id.shopping_cart)
             shoppingCartItem?.let {
-                shoppingCartManager.setupCartMenuItem(
+                shoppingCartManager.updateCartMenuItem(
                     it,
-                    toolbar.context,
-                    isMenuItem = true
+                    toolbar.context
                 )
             }
             wishlistMenuItem?.isVisible = false
@@ -701,7 +701,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                 disposable.dispose()
             }
         }
-        sharingHelper.shareObserver?.dispose()
+        sharingHelper.courseShareSubscription?.dispose()
         // The controller comes from currentController(), so this releases whichever controller is
         // current at destroy time.
         paymentController.release()
@@ -718,20 +718,20 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
             }
         }
 
-        if (event.courseId.isValidId() && event.success) {
-            paymentAnalytics.logEvent("Take course", Constants.CATEGORY_PAYMENT, "Course Id" to event.courseId)
-            BrazeAnalytics.trackCourseEvent(event.courseId, "Started consuming a course")
+        if (isValidId(event.courseId) && event.success) {
+            paymentAnalytics.trackEventWithTwoParams("Take course", Constants.CATEGORY_PAYMENT, "Course Id" to event.courseId)
+            BrazeAnalytics.sendEventForCourse(event.courseId, "Started consuming a course")
 
             val location = Location.CLP.value
             AmplitudeAnalytics.enrollSuccess(
                 location, event.enrollmentType, event.courseId,
                 course?.rating, course?.ratingDistribution?.totalCount(),
-                course?.numSubscribers, Experiments.current().useWebCheckout
+                course?.numSubscribers, Experiments.android.useWebCheckout
             )
 
             // Free enrollment is only tracked for this page's own course.
             if (event.courseId == course?.id && course?.isFree() == true) {
-                paymentAnalytics.logEvent("Free enroll", Constants.CATEGORY_PAYMENT, "Course Id" to event.courseId)
+                paymentAnalytics.trackEventWithTwoParams("Free enroll", Constants.CATEGORY_PAYMENT, "Course Id" to event.courseId)
             }
 
             // A success for some other course, such as one enrolled from a recommendation, only
@@ -739,31 +739,31 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
             // the main thread.
             if (event.courseId != courseId) {
                 enrollmentDatadogLogger.logEnrollmentSuccess(
-                    billingExperimentPaymentController.billingType(), course?.isFree(), event.courseId
+                    BillingExperimentPaymentController.billingType, course?.isFree(), event.courseId
                 )
-                Alerts.showMessage(
+                Alerts.showShortToastResource(
                     R.string.successfully_enrolled_in_course,
                     this@ClpActivity
                 )
             } else {
                 enrollmentDatadogLogger.logEnrollmentSuccess(
-                    billingExperimentPaymentController.billingType(), course?.isFree(), course?.id
+                    BillingExperimentPaymentController.billingType, course?.isFree(), course?.id
                 )
                 ThreadHelper.runOnMainThread(com.instabug.library.util.d(4, this, event))
             }
         } else {
-            BrazeAnalytics.trackEvent("Course purchase failed")
+            BrazeAnalytics.logEvent("Course purchase failed")
 
             var didSafetyNetError = false
             val failedCourse = course
             if (failedCourse != null && event.courseId == failedCourse.id && failedCourse.isFree()) {
-                paymentAnalytics.logEvent(
+                paymentAnalytics.trackEventWithTwoParams(
                     "Free enrollment failure", Constants.CATEGORY_PAYMENT, "Course Id" to event.courseId
                 )
             }
             // The SafetyNet status code comes from remote variables. When it matches, only the
             // SafetyNet dialog is shown, not the generic error dialog with its retry.
-            if (event.statusCode == Variables.current().safetyNetServerErrorCode) {
+            if (event.statusCode == Variables.getAssignments().safetyNetServerErrorCode) {
                 ReusableDialogs.showSafetyNetErrorDialog(this, courseId, course?.isFree() == true)
                 didSafetyNetError = true
             }
@@ -787,13 +787,13 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                 model.postEvent(InitiateWishlistEvent(model.isWishlisted.get()))
             }
             R.id.share -> {
-                sharingHelper.share(this, SharingHelper.SharingOptions.COURSE_SHARE, viewModel.course)
+                sharingHelper.shareCourse(this, SharingHelper.SharingOptions.COURSE_SHARE, viewModel.course)
             }
             R.id.shopping_cart -> {
                 if (NetworkStatus.isDisconnected) {
                     ReusableDialogs.showNoConnectionDialog(this)
                 } else {
-                    shoppingCartManager.navigator.openShoppingCart(this)
+                    shoppingCartManager.shoppingCartNavigator.openShoppingCart(this)
                     hideShoppingCartFragment()
                 }
             }
@@ -810,18 +810,20 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
      * Callbacks for addToCart, which onStart calls once a pending add-to-cart can run for a
      * signed-in user.
      */
-    val addToCartListener = object : ShoppingCartManager.OnAddedToCartListener {
-        override fun onAddToCartSuccess() {
+    val addToCartListener = object : ClpOnAddedToCartListener {
+        override fun onAddToCartError() {
             Alerts.showSnackbar(
                 binding.root,
                 getString(R.string.add_to_cart_error),
                 durationMs = 0,
                 actionText = getString(R.string.clp_snackbar_action),
-                actionClickListener = androidx.navigation.ui.a(6, this@ClpActivity, this)
+                actionClickListener = View.OnClickListener {
+                    shoppingCartManager.performAddToCart(viewModel.screenId, shoppingCartButton, courseId, this, trackingId)
+                }
             )
         }
 
-        override fun onAddToCartError() {
+        override fun onAddToCartSuccess() {
             viewModel.isWishlisted.set(false)
 
             // Any earlier success fragment is removed and flushed at once. This means the
@@ -848,7 +850,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                 // set only when a course is loaded.
                 fragment.course = cartCourse
                 if (cartCourse != null) {
-                    (fragment.viewModel as ShoppingCartSuccessViewModel).courseId = cartCourse.id
+                    (fragment.viewModel as ShoppingCartSuccessViewModel).cartId = cartCourse.id
                 }
             }
             // Keeps touches on the success view from reaching the overlay below it
@@ -866,7 +868,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                 .playOn(shoppingCartOverlay)
         }
 
-        fun onNoConnection() {
+        override fun onNoConnection() {
             ReusableDialogs.showNoConnectionDialog(this@ClpActivity)
         }
     }
@@ -878,31 +880,31 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         super.onStart()
         // Registering in onStart and unregistering in onStop means enrollment events are only
         // handled while the activity is visible.
-        Events.register(this)
+        Events.registerEvents(this)
         EventTracker.trackPage(PageKeys.Clp.instance)
         EventTracker.trackEvent(ClpViewEvent(courseId, trackingId))
         // The pending flag is consumed only once the user is signed in, so a pending add survives
         // a return from sign-in and is performed exactly once.
-        if (shoppingCartManager.pendingAddToCart && !userManager.currentUser.isAnonymous) {
-            shoppingCartManager.pendingAddToCart = false
-            shoppingCartManager.addToCart(
-                viewModel.shoppingCartId,
+        if (shoppingCartManager.isUpdating && !currentUser.isAnonymous()) {
+            shoppingCartManager.isUpdating = false
+            shoppingCartManager.handleAddToCart(
+                viewModel.screenId,
                 shoppingCartButton,
                 courseId,
                 viewModel.isWishlisted.get(), trackingId,
                 addToCartListener
             )
         } else {
-            shoppingCartManager.updateCartButton(viewModel.shoppingCartId, courseId, shoppingCartButton)
+            shoppingCartManager.updateShoppingCartButtonUi(viewModel.screenId, courseId, shoppingCartButton)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        Events.unregister(this)
+        Events.unregisterEvents(this)
     }
 
-    override fun onCourseClicked(courseId: Long, trackingId: String?) {
+    override fun onCourseClicked(courseId: Long, trackingId: String) {
         if (NetworkStatus.isDisconnected) {
             ReusableDialogs.showNoConnectionDialog(this)
         } else {
@@ -951,21 +953,21 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         override fun onPropertyChanged(observable: Observable?, i: Int) {
             // The menu is rebuilt only for signed-in users, because anonymous users have no
             // wishlist state.
-            if (userManager.currentUser.isNotAnonymous) {
+            if (currentUser.isNotAnonymous) {
                 invalidateOptionsMenu()
             }
         }
     }
 
     inner class ClpActivityFeaturedNavigator : FeaturedNavigator {
-        override fun openBrowse() {
+        override fun navigateBack() {
         }
 
-        override fun openSeeAll(coursesFrom: DiscoveryCourses) {
-            ClpSeeAllActivity.startRecommendations(this@ClpActivity, courseId, coursesFrom.title, coursesFrom.url)
+        override fun openDiscoveryCourses(coursesFrom: DiscoveryCourses?) {
+            coursesFrom?.let { ClpSeeAllActivity.startRecommendations(this@ClpActivity, courseId, it.title, it.url) }
         }
 
-        override fun openCourse(courseId: Long) {
+        override fun openCourseDetails(courseId: Long) {
         }
     }
 

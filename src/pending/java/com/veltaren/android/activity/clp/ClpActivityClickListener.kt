@@ -21,7 +21,7 @@ class ClpActivityClickListener(val activity: ClpActivity,
                 // A course id of -1 means no course is loaded, so the cart button does nothing.
                 if (activity.courseId != -1L) {
                     // Anonymous users are asked to sign in before anything is added to the cart.
-                    if (activity.userSource.currentUser.isAnonymous()) {
+                    if (activity.currentUser.isAnonymous()) {
                         MaterialDialog(activity).show {
                             message(R.string.sign_in_add_items)
                             positiveButton(R.string.sign_in, click = ClpLoginConfirmAction(activity))

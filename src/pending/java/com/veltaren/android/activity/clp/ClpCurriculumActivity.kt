@@ -53,7 +53,7 @@ class ClpCurriculumActivity : BaseViewModelActivity<ClpCurriculumViewModel>(),
         // forceRefresh is always true, so every creation, including after rotation on a tablet,
         // reloads the curriculum.
         viewModel.load(refresh = true)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
 
         setupToolbar(true, false, true)

@@ -44,7 +44,7 @@ internal class ClpEventHandler(private val activity: ClpActivity) : (ClpEvent) -
                     }
                     // Instructors of the course cannot buy it; the lookup is synchronous and runs
                     // on the calling thread.
-                    activity.currentUser2.id in getInstructorsSync(event.courseId).map { it.id } -> {
+                    activity.currentUser.id in event.course.getInstructorsSync().map { it.id } -> {
                         MaterialDialog(activity)
                                 .title(R.string.purchase_not_completed)
                                 .message(R.string.no_purchase_own_course)
@@ -73,7 +73,7 @@ internal class ClpEventHandler(private val activity: ClpActivity) : (ClpEvent) -
                                 .show()
                     }
                     activity.shoppingCartManager.state != ShoppingCartManager.State.LOADING -> {
-                        activity.viewModel.toggleWishlist(activity.trackingId)
+                        activity.viewModel.setCourseWishlisted(activity.trackingId)
                     }
                 }
             }

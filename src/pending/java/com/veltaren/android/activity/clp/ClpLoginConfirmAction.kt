@@ -9,7 +9,7 @@ internal class ClpLoginConfirmAction(private val activity: ClpActivity) : (Mater
      * navigation.
      */
     override fun invoke(dialog: MaterialDialog) {
-        activity.appPreferences.studentMode = true
+        activity.appPreferences.setStudentMode(true)
         activity.securePreferences.putString("deeplink_add_to_cart", activity.courseId.toString())
         // Marks the cart busy until the replayed add finishes.
         activity.shoppingCartManager.isUpdating = true

@@ -192,7 +192,7 @@ class ClpSeeAllActivity : UserBoundActivity(), BaseClpCardView.ClpClickCallback,
             // Request codes 1010 and 1011 go to the shared result helper; all others take the
             // default path.
             1010, 1011 ->
-                activityResultHelper.onActivityResult(
+                activityResultHelper.handleActivityResult(
                     this, requestCode, resultCode, data
                 )
             else -> super.onActivityResult(requestCode, resultCode, data)

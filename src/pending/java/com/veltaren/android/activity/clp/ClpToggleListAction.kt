@@ -7,7 +7,7 @@ import com.veltaren.android.ufb.cn.R
 internal class ClpToggleListAction(private val activity: ClpActivity) : (MaterialDialog) -> Unit {
 
     override fun invoke(dialog: MaterialDialog) {
-        activity.viewModel.toggleWishlist(activity.trackingId)
+        activity.viewModel.setCourseWishlisted(activity.trackingId)
         val manager = activity.shoppingCartManager
         with (activity.shoppingCartButton) {
             // The state is set before the button is rebuilt so it matches the new add-to-cart

@@ -53,7 +53,7 @@ class CLPReviewsFragment : RvFragment<CLPReviewsViewModel, CLPReviewsRvControlle
             inflater,
             R.layout.fragment_clp_reviews,
         container, false)
-        binding.viewModel=viewModel
+        binding.setViewModel(viewModel)
         // Rebuilds the list whenever the view model's reviews change.
         viewModel.reviews.onPropertyChanged {
             loadData(false)

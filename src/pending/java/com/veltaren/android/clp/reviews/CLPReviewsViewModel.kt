@@ -88,7 +88,7 @@ class CLPReviewsViewModel(private val dataManager: CLPReviewsDataManager) : RvVi
             dataManager.run {
                 // The course loads on the io scheduler and errors are only logged. The
                 // subscription is disposed when the owner is destroyed.
-                Maybe.fromCallable(CourseByIdLoader(1, courseId, this))
+                Maybe.fromCallable<Course>(CourseByIdLoader(1, courseId, this))
                     .subscribeOn(RxSchedulers.ioScheduler)
                     .doOnSuccess { course = it }
                     .subscribeBy(onError = ::loge)

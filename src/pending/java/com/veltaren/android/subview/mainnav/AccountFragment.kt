@@ -61,7 +61,7 @@ class AccountFragment : AbstractViewModelFragment<AccountViewModel>(), MainActiv
 
         val disposable = updateLoggedInUserUseCase.execute(NoParams, false, false)
                 .observeOn(RxSchedulers.uiScheduler)
-                .subscribe { ignored -> updateUser(application.loggedInUser) }
+                .subscribe { ignored -> updateUser(application.getLoggedInUser()) }
 
         disposables.add(disposable)
     }
@@ -77,7 +77,7 @@ class AccountFragment : AbstractViewModelFragment<AccountViewModel>(), MainActiv
                 }
             }
         }.disposeOnDestroy()
-        updateUser(application.loggedInUser)
+        updateUser(application.getLoggedInUser())
         binding.viewModel = viewModel
         binding.hasSubscription = accountConfiguration.showShareButton
         binding.executePendingBindings()
@@ -92,7 +92,7 @@ class AccountFragment : AbstractViewModelFragment<AccountViewModel>(), MainActiv
 
     override fun isTopLevel() = false
 
-    override fun hasOptionsMenu() = false
+    init { setHasOptionsMenu(false) }
 
     override fun isSearchable() = false
 

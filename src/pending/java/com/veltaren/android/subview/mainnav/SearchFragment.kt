@@ -38,7 +38,7 @@ class SearchFragment : RvFragment<SearchTabViewModel, SearchTabRvController>(), 
     //region MainActivityFragment methods
     override fun isTopLevel() = true
 
-    override fun hasOptionsMenu() = true
+    init { setHasOptionsMenu(true) }
 
     override fun isSearchable() = true
 
@@ -51,17 +51,17 @@ class SearchFragment : RvFragment<SearchTabViewModel, SearchTabRvController>(), 
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swipeRefreshLayout
 
-    override val recyclerView: RecyclerView get() = binding.rvSearch
+    override val recyclerView: RecyclerView get() = binding.searchRecyclerView
 
     override fun loadData(refresh: Boolean) {
-        rvController.setSearchTerms(viewModel.searchTermList)
-        rvController.setCategories(viewModel.courseCategoryList)
+        rvController.searchTerms = viewModel.searchTermList
+        rvController.categories = viewModel.courseCategoryList
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         AmplitudeAnalytics.trackEvent("View search screen")
 

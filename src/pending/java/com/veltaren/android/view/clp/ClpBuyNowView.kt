@@ -23,7 +23,7 @@ class ClpBuyNowView @JvmOverloads constructor(context: Context, attrs: Attribute
                 // attachToRoot is true, so the inflated footer becomes a child of this
                 // FrameLayout.
                 val binding = DataBindingUtil.inflate<ViewClpBuyNowFooterBinding>(LayoutInflater.from(context), R.layout.view_clp_buy_now_footer, this, true)
-                binding.viewModel = value
+                binding.setViewModel(value)
             }
         }
 }

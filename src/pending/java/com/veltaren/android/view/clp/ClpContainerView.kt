@@ -13,6 +13,7 @@ import com.veltaren.android.data.model.PriceState
 import com.veltaren.android.legacy.databinding.ViewClpContainerBinding
 import com.veltaren.android.shoppingcart.ShoppingCartManager
 import com.veltaren.android.ufb.cn.R
+import androidx.databinding.DataBindingUtil
 import com.veltaren.android.viewmodel.clp.CLPViewModel
 
 /**
@@ -114,7 +115,7 @@ class ClpContainerView : FrameLayout {
     }
 
     private fun init() {
-        binding = ViewClpContainerBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_clp_container, this, true)
         btnBuyNow = findViewById<View>(R.id.btnBuyNow)!!
 
         // attach the footer dodge behavior, offset by the footer shadow height
@@ -143,10 +144,10 @@ class ClpContainerView : FrameLayout {
                         // subscription/discounted price is met
                         if (buyBtnToTop < scrollY && !footerVisible) {
                             footerVisible = true
-                            animateBuyNowFooter(this, true, binding.buyNowFooter)
+                            animateBuyNowFooter(this, true, binding.buyNowView)
                         } else if (buyBtnToTop >= scrollY && footerVisible) {
                             footerVisible = false
-                            animateBuyNowFooter(this, false, binding.buyNowFooter)
+                            animateBuyNowFooter(this, false, binding.buyNowView)
                         }
                     }
 

@@ -19,7 +19,7 @@ import com.veltaren.android.data.extensions.isPromoOrFreeVideo
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.data.model.asset.AssetType
 import com.veltaren.android.data.model.lecture.LectureUniqueId
-import com.veltaren.android.extensions.ModelExtensions
+import com.veltaren.android.extensions.getAssetTypeName
 import com.veltaren.android.ufb.cn.R.styleable
 import com.veltaren.android.legacy.databinding.ClpCurriculumRowViewBinding
 import com.veltaren.android.legacy.databinding.ClpCurriculumViewBinding
@@ -100,7 +100,7 @@ class ClpCurriculumView : RelativeLayout {
 
     private fun initView(attrs: AttributeSet?) {
         // Only index 0 of the styleable is read; with no attrs, compact stays false.
-        context?.theme?.obtainStyledAttributes(attrs, com.veltaren.android.view.clp.ClpCurriculumView, 0, 0)?.let { typedArray ->
+        context?.theme?.obtainStyledAttributes(attrs, styleable.ClpCurriculumView, 0, 0)?.let { typedArray ->
             try {
                 compact = typedArray.getBoolean(0, false)
             } finally {
@@ -178,14 +178,14 @@ class ClpCurriculumView : RelativeLayout {
                 }
 
                 // Create view for row
-                val binding = ClpCurriculumRowViewBinding.inflate(
-                    LayoutInflater.from(context), container, true
+                val binding = DataBindingUtil.inflate<ClpCurriculumRowViewBinding>(
+                    LayoutInflater.from(context), R.layout.clp_curriculum_row_view, container, true
                 )
                 val view = binding.root
 
                 // Title
                 binding.let {
-                    it.subtitle = lecture.title
+                    it.setSubtitle(lecture.title)
                     var lectureTypeString = ""
 
                     // Blaze the AssetType title into the data model
@@ -207,7 +207,7 @@ class ClpCurriculumView : RelativeLayout {
                         // with 2 supplementary assets formats the type name with 2.
                         val asset = lecture.getAssetSync()
                         asset?.type?.let {
-                            lectureTypeString = ModelExtensions.getAssetTypeName(it, context) ?: ""
+                            lectureTypeString = it.getAssetTypeName(context)
                         }
 
                         if (!lecture.contextInfo.isNullOrBlank()) {
@@ -230,10 +230,10 @@ class ClpCurriculumView : RelativeLayout {
                         }
                     }
 
-                    it.title = lectureTypeString
+                    it.setTitle(lectureTypeString)
 
                     // checked marks promo or free-video lectures.
-                    it.checked = lecture.isPromoOrFreeVideo()
+                    it.setChecked(lecture.isPromoOrFreeVideo())
 
                     if (lecture.hasCaption) {
                         view.findViewById<TextView>(R.id.lectureDescription)
@@ -247,10 +247,10 @@ class ClpCurriculumView : RelativeLayout {
                         // count, so the index view is switched to this icon font.
                         val font = Typeface.createFromAsset(context.assets, "fontawesome-webfont.ttf")
                         lectureIndexIcon.typeface = font
-                        it.highlighted = lecture.isQuiz || lecture.isAssignment
+                        it.setHighlighted(lecture.isQuiz || lecture.isAssignment)
                     } else {
                         // display counter
-                        it.count() = "${lecture.objectIndex}"
+                        it.setCount("${lecture.objectIndex}")
                     }
 
                     // display preview on free preview items
@@ -283,7 +283,7 @@ class ClpCurriculumView : RelativeLayout {
                         } else {
                             context.getString(R.string.num_more_sections_clp, more.toString())
                         }
-                        val moreButton = findViewById<Button>(R.id.moreSectionsBtn)
+                        val moreButton = findViewById<Button>(R.id.moreSectionsBtn)!!
                         moreButton.text = moreLabel
                         moreButton.visibility = View.VISIBLE
                         moreButton.setOnClickListener(MoreSectionsClickListener())

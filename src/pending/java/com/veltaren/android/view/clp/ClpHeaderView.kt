@@ -5,10 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 
 import com.veltaren.android.UdemyApplication
 import com.veltaren.android.legacy.databinding.ViewClpHeaderBinding
 import com.veltaren.android.shoppingcart.ShoppingCartManager
+import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.viewmodel.clp.CLPViewModel
 
 import org.apache.commons.lang3.StringUtils
@@ -67,9 +69,9 @@ class ClpHeaderView @JvmOverloads constructor(
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = ViewClpHeaderBinding.inflate(inflater, this, true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_clp_header, this, true)
 
         // The user is bound once at inflation and never refreshed here.
-        binding.setVariable(245, UdemyApplication.instance.loggedInUser)
+        binding.setVariable(245, UdemyApplication.instance.getLoggedInUser())
     }
 }

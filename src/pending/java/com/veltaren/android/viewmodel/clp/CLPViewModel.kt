@@ -21,7 +21,7 @@ import com.veltaren.android.commonui.extensions.applySchedulersSingle
 import com.veltaren.android.commonui.extensions.retrySingleWithBackoff
 import com.veltaren.android.commonui.rx.RestartOnIoErrorConsumer
 import com.veltaren.android.commonui.util.AppHttpException
-import com.veltaren.android.core.extensions.format2
+import com.veltaren.android.core.extensions.format
 import com.veltaren.android.core.extensions.getQuantityStringWithTwoArgs
 import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.core.util.Clock
@@ -37,7 +37,7 @@ import com.veltaren.android.interfaces.DiscoveryConfiguration
 import com.veltaren.android.payment.BillingExperimentPaymentController
 import com.veltaren.android.payment.DirectCourseEnrollmentManager
 import com.veltaren.android.payment.pricing.CoursePriceInfo
-import com.veltaren.android.payment.pricing.CoursePriceInfos
+import com.veltaren.android.payment.pricing.forCourse
 import com.veltaren.android.search.EventConsumer
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.user.UserManager
@@ -66,7 +66,7 @@ class CLPViewModel(
 
     override fun executeLoad(
         onLoadSuccess: (() -> Unit)?,
-        onLoadEvent: (() -> Any?)?
+        onLoadEvent: () -> Any
     ) {
         loadCourse()
         discoveryConfiguration.openCourseLanding()
@@ -169,6 +169,10 @@ class CLPViewModel(
 
     val isLoaded = ObservableBoolean()
 
+    val shouldRedirectToWebClp = ObservableBoolean()
+
+    val skipCourseEnrollment = ObservableBoolean()
+
     /**
      * Passing both fields as dependencies makes this computed boolean notify whenever either of
      * them changes. refreshCourseState still calls notifyChange explicitly after setting them.
@@ -185,7 +189,7 @@ class CLPViewModel(
 
     val reviews2 = ObservableField<List<Review>>()
 
-    val priceState = ObservableField(PriceState.LOADING)
+    override val priceState = ObservableField(PriceState.LOADING)
 
     val couponMightBeAvailable = ObservableBoolean(false)
 
@@ -197,7 +201,7 @@ class CLPViewModel(
         priceState.set(PriceState.LOADING)
         dataManager.loadPrices(screenId, courses)
                 .applySchedulersSingle()
-                .restartWithDelay { loadPrices(courses, priceState) }
+                .restartSingle { loadPrices(courses, priceState) }
                 .subscribeBy(
             onError = {
                 if (it is AppHttpException && it.isServerError()) {
@@ -214,7 +218,7 @@ class CLPViewModel(
             },
             onSuccess = {
                 pricingDatadogLogger.logSuccess()
-                recommendedCourses.notifyChange()
+                courses.notifyChange()
                 refreshCourseState()
                 priceState.set(PriceState.SUCCESS)
                 postEvent(PricesLoadedSuccess())
@@ -223,14 +227,14 @@ class CLPViewModel(
     }
 
     private fun refreshCourseState() {
-        priceInfo.set(course?.let { CoursePriceInfos.coursePriceInfoForCourse(it) })
+        priceInfo.set(course?.forCourse)
 
         isOnSale.set(priceInfo.get()?.isEnrollable ?: false)
 
         isSubscriptionPrice.set(priceInfo.get()?.isFree ?: false)
 
         val upcomingSubscription = course?.isSubscribable() ?: false
-        val campaignDiscount = priceInfo.get()?.campaignDiscountPercent ?: 0
+        val campaignDiscount = priceInfo.get()?.discountPercent ?: 0
         val campaignEndDate = course?.campaignEndDate?.toEpochMilli() ?: 0L
         val currentTime = Clock.now()
 
@@ -296,7 +300,7 @@ class CLPViewModel(
 
         interactionEnabled.notifyChange()
 
-        dateEnrolled.set(course?.enrollmentTime?.let { "<b>" + it.format2("MMMM d, yyyy") + "</b>" })
+        dateEnrolled.set(course?.enrollmentTime?.let { "<b>" + it.format("MMMM d, yyyy") + "</b>" })
 
         // The deal is shown only in subscription-only mode, when there is no purchase or
         // enrollment in progress and enrollment is disabled.
@@ -368,7 +372,7 @@ class CLPViewModel(
         dataManager.loadReviews(courseId)
                 .retrySingleWithBackoff()
                 .applySchedulersSingle()
-                .restartWithDelay(this::loadReviews)
+                .restartSingle(this::loadReviews)
                 .subscribeBy(
             onError = {
                 Timber.e(it)
@@ -379,7 +383,7 @@ class CLPViewModel(
         ).addUntilDestroy()
     }
 
-    private fun bindCourse(course: Course?) {
+    private fun bindCourse(course: Course) {
         this.course = course
         title.set(course?.title)
         headline.set(course?.headline)
@@ -402,13 +406,13 @@ class CLPViewModel(
         rating.set(course?.rating ?: 0f)
         totalRating.set(course?.numReviews ?: 0)
         totalStudents.set(course?.numSubscribers ?: 0)
-        instructorTitle.set(clpFormatter.formatCreatedBy(context, this.course, course?.instructorTitles ?: emptyList()))
+        instructorTitle.set(clpFormatter.formatCreatedBy(context, course, course?.instructorTitles ?: emptyList()))
 
         val lastUpdatedDate = course?.lastUpdateDate
 
-        lastUpdated.set(if (lastUpdatedDate == null) "" else context.getString(R.string.clp_refresh_last_updated, lastUpdatedDate.format2("M/yyyy")))
+        lastUpdated.set(if (lastUpdatedDate == null) "" else context.getString(R.string.clp_refresh_last_updated, lastUpdatedDate.format("M/yyyy")))
 
-        lastUpdatedShort.set(if (lastUpdatedDate == null) "" else context.getString(R.string.clp_refresh_last_updated, lastUpdatedDate.format2("MM/yyyy")))
+        lastUpdatedShort.set(if (lastUpdatedDate == null) "" else context.getString(R.string.clp_refresh_last_updated, lastUpdatedDate.format("MM/yyyy")))
 
         captionLanguage.set(course?.locale?.let { clpFormatter.toDisplayLanguage(context, it) } ?: "")
 
@@ -456,6 +460,8 @@ class CLPViewModel(
         couponMightBeAvailable.set(false)
         notifyPropertyChanged(31)
     }
+
+    fun hasSubscriptionAccess(): Boolean = userManager.currentUser.hasSubscriptions
 
     private fun isSavedToList(): Boolean = userManager.currentUser.hasSubscriptions && course?.isInUserSubscription() == true
 
@@ -507,7 +513,7 @@ class CLPViewModel(
         launch {
             // Membership in at least one collection counts as saved. Failures are only logged, so
             // the text stays as it was.
-            runCatching { courseCollectionDataManager.getCourseCollections(courseId).results.isNotEmpty() }
+            runCatching { courseCollectionDataManager.courseCollections(courseId).results.isNotEmpty() }
                 .onSuccess { isSavedToList ->
                     wishlistText.set(context.getString(if (isSavedToList) {
                         // Saved to at least 1 collection

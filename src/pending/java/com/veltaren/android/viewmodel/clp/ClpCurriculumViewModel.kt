@@ -32,6 +32,18 @@ class ClpCurriculumViewModel(
 
     companion object {
         private const val DEFAULT_INDEX = 0
+
+        /**
+         * Lectures before the first chapter form an unnamed intro section, so a list not starting with
+         * a chapter counts one extra. Example: [lecture, chapter, lecture, chapter] gives 1 + 2 = 3;
+         * an empty list gives 0.
+         */
+        fun countSections(lectures: List<Lecture>): Int {
+            val hasIntro = if (lectures.isNotEmpty() && !lectures[DEFAULT_INDEX].isChapter) 1 else 0
+            val chapterCount = lectures.filter { it.isChapter }.size
+
+            return hasIntro + chapterCount
+        }
     }
 
     // showing the course curriculum
@@ -45,18 +57,6 @@ class ClpCurriculumViewModel(
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /**
-     * Lectures before the first chapter form an unnamed intro section, so a list not starting with
-     * a chapter counts one extra. Example: [lecture, chapter, lecture, chapter] gives 1 + 2 = 3;
-     * an empty list gives 0.
-     */
-    private fun countSections(lectures: List<Lecture>): Int {
-        val hasIntro = if (lectures.isNotEmpty() && !lectures[DEFAULT_INDEX].isChapter) 1 else 0
-        val chapterCount = lectures.filter { it.isChapter }.size
-
-        return hasIntro + chapterCount
-    }
-
     private fun updateCourseInfo(course: Course, lectures: List<Lecture>) {
         lectureCount.set(course.numLectures)
         val contentLength = course.estimatedContentLength ?: 0
@@ -68,6 +68,11 @@ class ClpCurriculumViewModel(
         }
 
         chapterCount.set(countSections(lectures))
+    }
+
+    fun updateContentLength(contentLength: Int) {
+        contentHours.set(contentLength / 60)
+        contentMinutes.set(contentLength % 60)
     }
 
     /**
@@ -90,7 +95,7 @@ class ClpCurriculumViewModel(
             .addUntilDestroy()
             flatMap(network)
         } ?: run {
-            val source = dataManager.fetchCourse(requestId, courseId).toMaybe()
+            val source = dataManager.fetchCourse(screenId, courseId).toMaybe()
             val cache = CourseByIdLoader(0, courseId, dataManager)
             // An empty callable result falls through to the fetch; if that is also empty, toSingle
             // fails and the error is only logged.

@@ -6,7 +6,7 @@ import com.veltaren.android.data.model.Discussion
  * Row click callbacks; position is the row's index in the list.
  */
 interface OnDiscussionClickListener {
-    fun onLectureClick(lectureId: Long, courseId: Long)
+    fun onLectureButtonClick(lectureId: Long, courseId: Long)
 
     fun onDiscussionItemClick(discussion: Discussion, position: Int)
 }

@@ -37,8 +37,8 @@ class DiscussionActivity : UserBoundActivity(), DiscussionListener {
     }
 
     override fun onFabClicked() {
-        // Delegates the fab action to the fragment manager extension U.
-        supportFragmentManager.U()
+        // Returns from the detail screen to the list below it on the back stack.
+        supportFragmentManager.popBackStack()
     }
 
     override fun onDiscussionReplyClicked(discussionFragment: DiscussionFragment, discussion: Discussion?) {
@@ -111,7 +111,7 @@ class DiscussionActivity : UserBoundActivity(), DiscussionListener {
         // Finishes first, then selects the lecture and posts the curriculum event so the
         // course-taking screen underneath shows it.
         finish()
-        courseTakingCoordinator.selectLecture(lectureId)
+        courseTakingCoordinator.playItemById(lectureId)
         courseTakingUiEvents.events.postValue(CurriculumSelected(lectureUniqueId))
     }
 }

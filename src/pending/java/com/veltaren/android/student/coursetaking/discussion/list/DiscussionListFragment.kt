@@ -80,7 +80,7 @@ class DiscussionListFragment : RvFragment<DiscussionListViewModel, DiscussionLis
     private var selectedIndex = -1
 
     override val recyclerView: RecyclerView
-        get() = binding.mainRv
+        get() = binding.recyclerView
 
     /**
      * No pull-to-refresh on this screen; refreshes come from events and restoration.

@@ -6,6 +6,7 @@ import com.veltaren.android.commonui.core.recyclerview.RvController
 import com.veltaren.android.core.extensions.getQuantityStringWithArg
 import com.veltaren.android.data.model.Discussion
 import com.veltaren.android.legacy.discussionListRow
+import com.veltaren.android.notes.NotesClickListener
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.util.DateUtil
 
@@ -48,9 +49,7 @@ class DiscussionListRvController(private val context: Context) : RvController() 
                         R.plurals.num_of_responses, discussion.numReplies, discussion.numReplies
                     )
                 )
-                clickListener(View.OnClickListener { view ->
-                    handleRowClick(discussion, this@DiscussionListRvController, index, view)
-                })
+                clickListener(NotesClickListener(discussion, this@DiscussionListRvController, index))
                 // Passes list size and row index so the next page can be requested when a row near
                 // the bottom binds.
                 loadMore(RvController.LoadMoreLocation.BOTTOM, this::onBind, discussions.size, index)
@@ -60,6 +59,7 @@ class DiscussionListRvController(private val context: Context) : RvController() 
     }
 
     companion object {
+        @JvmStatic
         fun handleRowClick(discussion: Discussion, controller: DiscussionListRvController,
                            rowIndex: Int, clickView: View) {
             // One listener serves the whole row; the clicked view's id picks the action, and any

@@ -107,7 +107,7 @@ class DescriptionClpCardView : CollapsibleAccessibilityCard {
         // The layout root is expected to be a DescriptionClpCardContentView; any other root throws
         // a ClassCastException here.
         detailsCardContentView = binding?.root as DescriptionClpCardContentView
-        detailsDescription = detailsCardContentView.findViewById(R.id.detailsDescription)
+        detailsDescription = detailsCardContentView.findViewById<TextView>(R.id.detailsDescription)!!
 
         binding?.executePendingBindings()
     }

@@ -64,7 +64,7 @@ class SmartBarView @JvmOverloads constructor(
         timeRemainingView = findViewById<TextView>(R.id.time_remaining)!!
         dismissView = findViewById<ImageView>(R.id.dismiss)!!
         dismissView.setOnClickListener {
-            expiredListener?.onExpired()
+            expiredListener?.onSmartBarExpired()
         }
     }
 
@@ -89,7 +89,7 @@ class SmartBarView @JvmOverloads constructor(
                         .subscribeBy(
                             onComplete = {
                                 active = false
-                                expiredListener?.onExpired()
+                                expiredListener?.onSmartBarExpired()
                             },
                             onNext = {
                                 val nextValue = updateRemainingTime()
@@ -216,7 +216,7 @@ class SmartBarView @JvmOverloads constructor(
 
         // With the experiment off, the bar cannot be dismissed and gets a 16dp margin on all
         // sides, replacing any earlier layout params.
-        if (!Experiments.android2.useSmartBarRefresh) {
+        if (!Experiments.android.useSmartBarRefresh) {
             dismissView.visibility = View.GONE
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 val margin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()

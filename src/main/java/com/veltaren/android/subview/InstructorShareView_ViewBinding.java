@@ -17,8 +17,11 @@ public class InstructorShareView_ViewBinding implements Unbinder {
     }
 
     public InstructorShareView_ViewBinding(InstructorShareView instructorShareView, View view) {
-        int i = Utils.a_4;
-        // Utils.a checks the found view against TextView for the named field.
+        // castView checks the found view against TextView for the named field.
         instructorShareView.contactTitle = Utils.castView(view.findViewById(R.id.contact_title), R.id.contact_title, "field 'contactTitle'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -1,6 +1,8 @@
 package com.veltaren.android.subview;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -27,7 +29,7 @@ public class InstructorShareView extends LinearLayout {
     public HashMap<String, Integer> iconMap;
     public HashMap<String, String> instructorLinks;
     public HashMap<String, Integer> monoIconMap;
-    @BindView
+    @BindView(R.id.contact_title)
     public TextView contactTitle;
 
     public InstructorShareView(Context context) {
@@ -88,7 +90,7 @@ public class InstructorShareView extends LinearLayout {
             clpInstructorShareItemBinding.setShareUrl(entry.getKey());
             // Types missing from monoIconMap give a null icon.
             clpInstructorShareItemBinding.setShareType(this.monoIconMap.get(entry.getKey()));
-            clpInstructorShareItemBinding.setClickListener(new androidx.navigation.ui.a(18, this, entry));
+            clpInstructorShareItemBinding.setClickListener(view -> getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(entry.getValue()))));
             // Calling this again adds more rows and keeps the old ones, so repeat calls duplicate
             // entries.
             addView(clpInstructorShareItemBinding.getRoot());

@@ -100,8 +100,7 @@ class InstructorClpCardView : CollapsibleAccessibilityCard {
     /**
      * Only the part of the description that is shown before the ellipsis of its last line.
      */
-    override val textRangeForVisibleText: String?
-        get() {
+    override fun getTextRangeForVisibleText(): String? {
             val layout = textView.layout
             return if (layout == null) {
                 null
