@@ -88,10 +88,10 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
                                         // Passing the id marks this as an edit; the create path
                                         // leaves it unset, so onNoteSave receives it as noteId.
                                         this.noteId = noteId
-                                        binding.saveAtTime = position
-                                        binding.title = noteLectureModel.lectureTitle
-                                        binding.subtitle = noteLectureModel.chapterTitle
-                                        binding.note = body
+                                        binding.setTime(position)
+                                        binding.setTitle(noteLectureModel.lectureTitle)
+                                        binding.setSubtitle(noteLectureModel.chapterTitle)
+                                        binding.setContent(body)
                                     }
                                 )
                             }
@@ -107,7 +107,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
         showBottomSheet(
             CreateOrEditNoteView(requireContext()).apply {
                 listener = this@NotesFragment
-                binding.saveAtTime = position
+                binding.setTime(position)
             }
         )
     }
@@ -214,7 +214,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
         }
     }
 
-    override fun onNoteSave(body: String?, noteId: Long?) {
+    override fun onNoteSave(body: String, noteId: Long?) {
         viewModel.onNoteSave(body, noteId)
     }
 

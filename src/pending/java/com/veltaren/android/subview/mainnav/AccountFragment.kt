@@ -78,8 +78,8 @@ class AccountFragment : AbstractViewModelFragment<AccountViewModel>(), MainActiv
             }
         }.disposeOnDestroy()
         updateUser(application.getLoggedInUser())
-        binding.viewModel = viewModel
-        binding.hasSubscription = accountConfiguration.showShareButton
+        binding.setViewModel(viewModel)
+        binding.setHasSubscription(accountConfiguration.showShareButton)
         binding.executePendingBindings()
         super.onViewCreated(view, savedInstanceState)
     }

@@ -28,8 +28,8 @@ class ClpContainerView : FrameLayout {
             field = value
             // binding is set in init() from every constructor, so these setters never see it
             // uninitialized.
-            binding.viewModel = value
-            binding.curriculumViewModel = value?.curriculumViewModel
+            binding.setViewModel(value)
+            binding.setCurriculumViewModel(value?.curriculumViewModel)
             // Forces the binding to apply now instead of on the next frame, so the views reflect
             // the new model immediately.
             binding.executePendingBindings()
@@ -38,28 +38,28 @@ class ClpContainerView : FrameLayout {
     var trackingId: String? = null
     set (value) {
         field = value
-        binding.courseTitle = value
+        binding.setCourseTitle(value)
         binding.executePendingBindings()
     }
 
     var shoppingCartManager: ShoppingCartManager? = null
         set(value) {
             field = value
-            binding.shoppingCartManager = value
+            binding.setShoppingCartManager(value)
             binding.executePendingBindings()
         }
 
     var shoppingCartClickListener: OnClickListener? = null
         set(value) {
             field = value
-            binding.buyNowClickListener = value
+            binding.setBuyNowClickListener(value)
             binding.executePendingBindings()
         }
 
     var viewPaidCoursesClickListener: OnClickListener? = null
         set(value) {
             field = value
-            binding.enrollClickListener = value
+            binding.setEnrollClickListener(value)
             binding.executePendingBindings()
         }
 
@@ -130,7 +130,7 @@ class ClpContainerView : FrameLayout {
         binding.appBar.bringToFront()
         binding.nestedScrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             if (showBuyNowFooter) {
-                binding.viewModel?.let {
+                viewModel?.let {
                     if (it.isSubscriptionPrice.get() || it.isOnSale.get()) {
                         // Measured lazily on the first qualifying scroll, because the button has
                         // no global position before layout; a result of 0 or less is measured

@@ -52,7 +52,7 @@ class ClpCurriculumView : RelativeLayout {
     var viewModel: ClpCurriculumViewModel? = null
         set(value) {
             field = value
-            binding.viewModel = field
+            binding.setViewModel(field)
             // Flush pending binding changes now so the layout reflects the new view model before
             // the next frame.
             binding.executePendingBindings()

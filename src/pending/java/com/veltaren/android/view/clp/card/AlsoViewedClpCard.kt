@@ -25,9 +25,9 @@ class AlsoViewedClpCard @JvmOverloads constructor(
             if (!seeAll) {
                 value?.showSeeAll?.set(false)
             }
-            binding?.viewModel = value
-            binding?.listener = value
-            binding?.card = this
+            binding?.setViewModel(value)
+            binding?.setListener(value)
+            binding?.setCard(this)
             // Assigning a null model still clears the binding's fields before the call.
             binding?.executePendingBindings()
         }

@@ -141,7 +141,7 @@ class DiscussionListFragment : RvFragment<DiscussionListViewModel, DiscussionLis
         }
         viewModel.discussions.onPropertyChanged { loadData(false) }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val isLecture = arguments?.getBoolean("is_lecture") ?: false
         binding.toolbar.title = getString(if (isLecture) R.string.lecture_discussion else R.string.discussions)
         binding.toolbar.setNavigationOnClickListener { _ -> activity?.onBackPressed() }
