@@ -141,7 +141,7 @@ class AccountViewModel(
 
         // A switch is built for every Boolean member of Experiments, with its value read from the
         // override JSON; a missing key shows as false.
-        for (flag in Experiments.instance::class.declaredMembers) {
+        for (flag in Experiments.android::class.declaredMembers) {
             if (experimentsOverride != null && flag.returnType.classifier == Boolean::class) {
                 val preferenceSwitch = SwitchPreferenceView(view.context, null)
                 preferenceSwitch.setPadding(0, 20, 0, 20)

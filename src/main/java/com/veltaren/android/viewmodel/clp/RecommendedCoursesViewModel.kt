@@ -1,5 +1,6 @@
 package com.veltaren.android.viewmodel.clp
 
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.veltaren.android.analytics.eventtracking.events.DiscoveryItemImpressionEvent
 import com.veltaren.android.commonui.viewmodel.RxViewModel
@@ -19,6 +20,7 @@ open class RecommendedCoursesViewModel : RxViewModel<ClpEvent>(),
     val courses = ObservableField<List<Course>>()
     open val priceState = ObservableField<PriceState>(PriceState.LOADING)
     val sourceLabels = ObservableField<List<String>>()
+    val showSeeAll = ObservableBoolean(true)
 
     val sourceNames = arrayListOf<String>()
 

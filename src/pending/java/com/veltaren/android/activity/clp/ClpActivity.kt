@@ -749,7 +749,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                 enrollmentDatadogLogger.logEnrollmentSuccess(
                     BillingExperimentPaymentController.billingType, course?.isFree(), course?.id
                 )
-                ThreadHelper.runOnMainThread(com.instabug.library.util.d(4, this, event))
+                ThreadHelper.runOnMainThread { finishWithEnrollment(event.courseId, false) }
             }
         } else {
             BrazeAnalytics.logEvent("Course purchase failed")
