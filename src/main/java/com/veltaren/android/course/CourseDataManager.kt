@@ -24,13 +24,13 @@ import kotlinx.coroutines.rx2.rxMaybe
 import timber.log.Timber
 
 class CourseDataManager(
-    private val context: Context,
+    val context: Context,
     private val courseModel: CourseModel,
     private val lectureModel: LectureModel,
     private val assetModel: AssetModel,
     private val client: UdemyAPI20Client,
-    private val userManager: UserManager,
-    private val userModel: UserModel
+    val userManager: UserManager,
+    val userModel: UserModel
 ) : DataManager() {
 
     companion object {

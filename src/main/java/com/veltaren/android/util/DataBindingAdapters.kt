@@ -49,6 +49,16 @@ object DataBindingAdapters {
         imageLoader.enqueue(request)
     }
 
+    @BindingAdapter("imageUrl")
+    @JvmStatic
+    fun loadImage(url: String?, view: ImageView) {
+        val request = ImageRequest.Builder(view.context)
+            .data(url)
+            .target(view)
+            .build()
+        Coil.imageLoader(view.context).enqueue(request)
+    }
+
     @BindingAdapter("android:textStyle")
     @JvmStatic
     fun setBoldText(textView: TextView, textTypeFace: Boolean) {

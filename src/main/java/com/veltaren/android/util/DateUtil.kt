@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.format.DateUtils
 import com.veltaren.android.commonui.util.CommonDateUtil
 import org.threeten.bp.Instant
+import java.text.DateFormat
 import java.util.Date
 import java.util.Formatter
 import java.util.Locale
@@ -58,4 +59,8 @@ object DateUtil {
             return prettyTimeUtil.format(t)
         }
     }
+
+    @JvmStatic
+    fun formatDate(time: Instant): String =
+        DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(Date(time.toEpochMilli()))
 }
