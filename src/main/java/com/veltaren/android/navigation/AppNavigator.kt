@@ -34,6 +34,10 @@ interface AppNavigator {
     /** After sign-in the app starts again on its main screen, through restartApp's checks. */
     fun navigateAfterLogin(activity: FragmentActivity?) = restartApp(activity)
 
+    /** The cart's "browse courses" leads back to the main screen, where the courses are listed. */
+    fun navigateToCourseBrowseFragment(activity: FragmentActivity?, screenId: Long) =
+        openMainScreen(activity, false)
+
     fun openProfile(context: Context)
 
     fun openDiagnostics(context: Context)

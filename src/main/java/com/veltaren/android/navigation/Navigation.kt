@@ -11,9 +11,9 @@ object Navigation {
     val routes = HashMap<Class<*>, RouteDirector<*>>()
 
     @Suppress("UNCHECKED_CAST")
-    fun navigate(context: Context, route: ActivityRoute) {
+    fun navigate(context: Context, route: ActivityRoute, requestCode: Int = 0, flags: Int = 0) {
         val director = routes[route.javaClass] as RouteDirector<ActivityRoute>?
             ?: throw IllegalStateException("No director registered for " + route.javaClass.simpleName)
-        director.launch(context as Activity, route, 0, 0, null)
+        director.launch(context as Activity, route, flags, requestCode, null)
     }
 }

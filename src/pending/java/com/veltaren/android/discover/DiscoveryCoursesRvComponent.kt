@@ -35,13 +35,13 @@ import com.veltaren.android.ufb.cn.R
  */
 class DiscoveryCoursesRvComponent(
     private val context: Context,
-    private val courseNavigator: CourseNavigator,
-    private val courseCategoryNavigator: CourseCategoryNavigator,
+    val courseNavigator: CourseNavigator,
+    val courseCategoryNavigator: CourseCategoryNavigator,
     private val featuredNavigator: FeaturedNavigator,
     private val discoveryConfiguration: DiscoveryConfiguration,
     private val onPriceViewedListener: OnPriceViewedListener,
     private val onDiscoveryItemViewedListener: OnDiscoveryItemViewedListener,
-    private val trackingIdManager: TrackingIdManager,
+    val trackingIdManager: TrackingIdManager,
     private val courseToInstructorTitlesConverter: CourseToInstructorTitlesConverter
 ) : ShoppingCartCourseRvComponent {
 

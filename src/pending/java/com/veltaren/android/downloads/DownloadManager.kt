@@ -524,7 +524,7 @@ class DownloadManager(
     /**
      * Does nothing when downloading is not currently allowed or the queue is empty.
      */
-    private fun considerResumingDownloads() {
+    fun considerResumingDownloads() {
         mainScope.launch(Dispatchers.IO) {
             if (!Downloads.isNetworkAllowedForDownload(context)) {
                 return@launch

@@ -25,7 +25,7 @@ import kotlin.math.roundToInt
  */
 class B2BFeaturedEpoxyBuilder(
     private val context: Context,
-    private val courseNavigator: CourseNavigator,
+    val courseNavigator: CourseNavigator,
     private val learningPathNavigator: LearningPathNavigator
 ): FeaturedEpoxyBuilder {
 

@@ -29,8 +29,8 @@ import javax.inject.Inject
  */
 class FeaturedFragment: RvFragment<FeaturedViewModel, FeaturedRvController>(), MainActivityFragment {
 
-    private lateinit var binding: FragmentFeaturedBinding
-    private var pendingScrollRestore = false
+    lateinit var binding: FragmentFeaturedBinding
+    var pendingScrollRestore = false
 
     @Inject
     lateinit var userManager: UserManager

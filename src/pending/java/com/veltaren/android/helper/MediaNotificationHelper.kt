@@ -204,7 +204,7 @@ open class MediaNotificationHelper(
     /**
      * Sets the title, playback state and the media actions of the notification.
      */
-    private fun updateNotification(
+    fun updateNotification(
         lecture: Lecture,
         course: Course?,
         asset: Asset?,

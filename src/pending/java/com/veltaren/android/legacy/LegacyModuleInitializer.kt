@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 
-import androidx.core.view.c
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.veltaren.android.cast.CastManager
@@ -61,7 +60,8 @@ class LegacyModuleInitializer @Inject constructor(
                 context, nm, "SPECIAL_OFFERS",
                 R.string.notif_channel_special_offers, true
             )
-            c.g(nm)
+            nm.deleteNotificationChannel("BACKGROUND_PLAYER_CHANNEL")
+            nm.deleteNotificationChannel("LECTURE_DOWNLOAD_CHANNEL")
         }
         // The playback transferrer is registered with the cast manager on every call. Calling
         // initialize twice adds it twice.

@@ -8,7 +8,7 @@ import com.veltaren.android.searchautocomplete.SearchAutoCompleteDataManager
  * Holds the client and organization data but adds no members of its own.
  */
 class B2BSearchAutoCompleteManager(
-    private val client: B2BApiClient,
+    val client: B2BApiClient,
     private val b2BDataManager: B2BDataManager
 ) : SearchAutoCompleteDataManager {
 }

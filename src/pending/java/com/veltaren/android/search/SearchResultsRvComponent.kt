@@ -27,7 +27,7 @@ import com.veltaren.android.user.UserManager
 class SearchResultsRvComponent(
         private val context: Context,
         private val configuration: DiscoveryConfiguration,
-        private val courseNavigator: CourseNavigator,
+        val courseNavigator: CourseNavigator,
         private val onPriceViewedListener: OnPriceViewedListener,
         internal val onDiscoveryItemViewedListener: OnDiscoveryItemViewedListener,
         internal val trackingIdManager: TrackingIdManager,

@@ -270,12 +270,6 @@ public class SavedForLaterCourseOrWishlistBindingModel_ extends DataBindingEpoxy
     dataBindingHolder.getDataBinding().unbind();
   }
 
-  @Override
-  public final EpoxyModel id(long id) {
-    super.id(id);
-    return this;
-  }
-
   /**
    * Listeners count only by being null or not, matching the diff in J; courseId compares by value.
    */

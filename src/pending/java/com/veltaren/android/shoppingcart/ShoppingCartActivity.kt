@@ -46,7 +46,7 @@ class ShoppingCartActivity : UserBoundActivity(), PaymentController.BillingClien
      * Replaces whatever is in fragmentContainer; the success screen gets the course ids under
      * "key_course_id_list".
      */
-    fun showFragment(frag: ShoppingCartFragments, courseIds: LongArray?) {
+    internal fun showFragment(frag: ShoppingCartFragments, courseIds: LongArray?) {
         currentFrag = frag
         val fragment = when (frag) {
             ShoppingCartFragments.SHOPPING_CART -> ShoppingCartFragment()
@@ -129,7 +129,7 @@ class ShoppingCartActivity : UserBoundActivity(), PaymentController.BillingClien
     fun onEvent(event: CourseEnrollCompleteEvent) {
         // The failure path shows exactly one dialog: the enrollment-failed dialog for the
         // safety-net code, otherwise the error dialog that leads to support.
-        if (!event.isSuccess) {
+        if (!event.success) {
             BrazeAnalytics.logEvent("Course purchase failed")
             var showZendesk = true
             // seatCount is compared to the server error code configured in Variables.

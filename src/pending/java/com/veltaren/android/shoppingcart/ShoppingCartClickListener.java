@@ -21,7 +21,7 @@ public final class ShoppingCartClickListener implements OnModelClickListener {
     }
 
     @Override
-    public final void d(EpoxyModel epoxyModel, Object holder, View view, int position) {
+    public final void onClick(EpoxyModel epoxyModel, Object holder, View view, int position) {
         // Types 0 to 4 map to fixed callbacks; every other value falls to the see-all handler, so
         // a model of the wrong class throws ClassCastException.
         switch (type) {

@@ -17,7 +17,11 @@ import com.veltaren.android.commonui.core.recyclerview.RvFragment
 import com.veltaren.android.commonui.util.NetworkState
 import com.veltaren.android.data.model.shopping.ShoppingBucketType
 import com.veltaren.android.dynamic.experiments.Experiments
+import androidx.databinding.DataBindingUtil
+import com.veltaren.android.navigation.AppNavigator
 import com.veltaren.android.navigation.Navigation
+import com.veltaren.android.search.EventConsumer
+import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.navigation.routes.ClpRoute
 import com.veltaren.android.shoppingcart.databinding.FragmentShoppingCartBinding
 
@@ -49,7 +53,7 @@ class ShoppingCartFragment : RvFragment<ShoppingCartViewModel, ShoppingCartRvCon
         // The subscription ignores every event; it is kept only until destroy through
         // disposeOnDestroy.
         viewModel.events
-            .subscribe { }
+            .subscribe(EventConsumer(this, 1))
             .disposeOnDestroy()
     }
 
@@ -60,15 +64,14 @@ class ShoppingCartFragment : RvFragment<ShoppingCartViewModel, ShoppingCartRvCon
     ): View? {
         // The binding is recreated on every view creation, so it must not be read before
         // onCreateView runs.
-        binding = FragmentShoppingCartBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_cart, container, false)
+        binding.setViewModel(viewModel)
 
         // Add visibility tracker to the recycler view
-        EpoxyVisibilityTracker().attach(recyclerView())
+        EpoxyVisibilityTracker().attach(recyclerView)
 
         // Each change to sessionField reloads the controller data as if the load had succeeded.
-        onPropertyChanged(
-            viewModel.sessionField,
+        viewModel.sessionField.onPropertyChanged(
             false
         ) {
             androidViewModel
@@ -95,17 +98,16 @@ class ShoppingCartFragment : RvFragment<ShoppingCartViewModel, ShoppingCartRvCon
         super.onDestroyView()
     }
 
-    override fun swipeRefreshLayout(): SwipeRefreshLayout {
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
         return binding.swipeRefreshLayout
     }
 
-    override fun isSwipeRefreshEnabled(): Boolean {
+    fun isSwipeRefreshEnabled(): Boolean {
         return swipeRefreshEnabled
     }
 
-    override fun recyclerView(): RecyclerView {
-        return binding.recyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
     override fun onStart() {
         super.onStart()
@@ -119,15 +121,15 @@ class ShoppingCartFragment : RvFragment<ShoppingCartViewModel, ShoppingCartRvCon
         shoppingCartListener
     }
 
-    override fun onDataLoaded(success: Boolean) {
+    fun onDataLoaded(success: Boolean) {
         // On failure the controller keeps the lists it already holds.
         if (!success) return
         // Lists are set before the click listener, and all come from viewModel at this moment.
-        controller.savedForLateItems = viewModel.savedItems
-        controller.wishlistItems = viewModel.wishlistItems
-        controller.shoppingCartItems = viewModel.cartItems
-        controller.serveTrackingIdManager = viewModel.trackingIdManager
-        controller.itemClickListener = object : ShoppingCartRvController.OnItemClickListener {
+        rvController.savedForLateItems = viewModel.savedItems
+        rvController.wishlistItems = viewModel.wishlistItems
+        rvController.shoppingCartItems = viewModel.cartItems
+        rvController.serveTrackingIdManager = viewModel.trackingIdManager
+        rvController.itemClickListener = object : ShoppingCartRvController.OnItemClickListener {
             override fun onRemoveFromCartClicked() {
                 shoppingCartAnalytics
             }
@@ -191,7 +193,7 @@ class ShoppingCartFragment : RvFragment<ShoppingCartViewModel, ShoppingCartRvCon
             // Returning from See All or from the course page reloads the cart whatever the
             // resultCode, because either screen may have changed the items.
             REQUEST_CODE_SAVED_FOR_LATER_SEE_ALL, CLP_REQUEST_CODE -> {
-                viewModel.reload(false)
+                viewModel.refresh(false)
             }
         }
         super.onActivityResult(requestCode, resultCode, data)

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 /**
  * Click handler for the see-all list; type picks the saved/wishlist click or the enroll click.
  */
-public final class ShoppingCartSeeAllClickListener implements OnModelClickListener {
+public final class ShoppingCartSeeAllClickListener implements OnModelClickListener<ShoppingCartSeeAllItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
 
     // Selects which controller callback handles the click.
     public final int type;
@@ -21,7 +21,7 @@ public final class ShoppingCartSeeAllClickListener implements OnModelClickListen
     }
 
     @Override
-    public final void d(EpoxyModel epoxyModel, Object holder, View view, int position) {
+    public final void onClick(ShoppingCartSeeAllItemBindingModel_ epoxyModel, DataBindingEpoxyModel.DataBindingHolder holder, View view, int position) {
         // Type 0 handles the item click; any other value is routed to enrollment, and both cases
         // expect a see-all item model.
         switch (type) {

@@ -21,6 +21,7 @@ import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.shopping.ShoppingBucketType
 import com.veltaren.android.navigation.Navigation
 import com.veltaren.android.navigation.routes.ClpRoute
+import com.veltaren.android.search.EventConsumer
 import com.veltaren.android.shoppingcart.databinding.FragmentShoppingCartSeeAllBinding
 import com.veltaren.android.ufb.cn.R
 import timber.log.Timber
@@ -34,10 +35,10 @@ class ShoppingCartSeeAllFragment : RvFragment<ShoppingCartSeeAllViewModel, Shopp
 
     internal lateinit var androidViewModel: ShoppingSeeAllAndroidViewModel
 
-    private var progressDialog: ProgressDialog? = null
+    var progressDialog: ProgressDialog? = null
 
     private var bucketType: ShoppingBucketType = ShoppingBucketType.SAVED
-    private var screenId: Long = ScreenId.invalidId
+    var screenId: Long = ScreenId.invalidId
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swipeRefreshLayout
 
@@ -47,7 +48,7 @@ class ShoppingCartSeeAllFragment : RvFragment<ShoppingCartSeeAllViewModel, Shopp
     override fun loadData(forceModelRebuild: Boolean) {
         rvController.itemClickListener = object : ShoppingCartSeeAllRvController.OnItemClickListener {
             override fun onCourseClicked(course: Course) {
-                activity?.let { Navigation.openRoute(it, ClpRoute(course.id, Location.CART, null), 100, 20) }
+                activity?.let { Navigation.navigate(it, ClpRoute(course.id, Location.CART, null), 100, 20) }
             }
 
             override fun onRemoveClicked(itemId: Long) {
@@ -73,7 +74,7 @@ class ShoppingCartSeeAllFragment : RvFragment<ShoppingCartSeeAllViewModel, Shopp
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 100 matches the one passed to Navigation.openRoute for the course page, so
+        // Request code 100 matches the one passed to Navigation.navigate for the course page, so
         // returning from that page reloads the list without forcing a full refresh.
         if (requestCode == 100) {
             viewModel.refresh(false)
@@ -120,7 +121,7 @@ class ShoppingCartSeeAllFragment : RvFragment<ShoppingCartSeeAllViewModel, Shopp
         // The subscription is tied to the fragment's destroy, so events stop reaching a destroyed
         // fragment.
         viewModel.events
-                .subscribe(viewModel.eventConsumer(this))
+                .subscribe(EventConsumer(this, 2))
                 .disposeOnDestroy()
 
         return binding.root
@@ -143,7 +144,7 @@ class ShoppingCartSeeAllFragment : RvFragment<ShoppingCartSeeAllViewModel, Shopp
         androidViewModel.session?.let { viewModel.updateSession(it) }
 
         if (savedInstanceState != null) {
-            restoreState()
+            viewModel.restoreState(savedInstanceState)
         }
     }
 

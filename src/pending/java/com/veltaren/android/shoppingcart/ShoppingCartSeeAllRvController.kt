@@ -41,11 +41,13 @@ class ShoppingCartSeeAllRvController(
             requestModelBuild()
         }
 
-    private val clickListenerSavedForLaterOrWishList: OnModelClickListener<ShoppingCartSeeAllItemBindingModel_, DataBindingHolder> = OnModelClickListener { model, _, view, position ->
+    private val clickListenerSavedForLaterOrWishList: OnModelClickListener<ShoppingCartSeeAllItemBindingModel_, DataBindingHolder> = ShoppingCartSeeAllClickListener(this, 0)
+
+    private fun onSavedOrWishlistClicked(model: ShoppingCartSeeAllItemBindingModel_, view: View, position: Int) {
         if (view.id == R.id.add_to_cart) {
-            itemClickListener?.onAddToCartClicked(model.itemId(), model.trackingId())
+            itemClickListener?.onAddToCartClicked(model.id(), model.trackingId)
         } else if (view.id == R.id.remove) {
-            itemClickListener?.onRemoveClicked(model.itemId())
+            itemClickListener?.onRemoveClicked(model.id())
         } else if (view.id == R.id.root) {
             // Position indexes items directly, so it assumes the model list matches items
             // one-to-one in order, as buildModels adds them.
@@ -57,8 +59,10 @@ class ShoppingCartSeeAllRvController(
      * Looks up the course by item ID rather than position; if no item matches, nothing is logged
      * and the listener is not called.
      */
-    private val enrollmentClickListener: OnModelClickListener<ShoppingCartSeeAllItemBindingModel_, DataBindingHolder> = OnModelClickListener { model, _, _, _ ->
-        items.firstOrNull { it.id == model.itemId() }
+    private val enrollmentClickListener: OnModelClickListener<ShoppingCartSeeAllItemBindingModel_, DataBindingHolder> = ShoppingCartSeeAllClickListener(this, 1)
+
+    private fun onEnrollmentClicked(model: ShoppingCartSeeAllItemBindingModel_) {
+        items.firstOrNull { it.id == model.id() }
                 ?.course
                 ?.also {
                     val purchaseAttemptEvent = PurchaseAttemptEvent(EnrollmentType.Paid, Location.CART, it.id, it.rating.toString())
@@ -75,19 +79,19 @@ class ShoppingCartSeeAllRvController(
 
             add(
                 ShoppingCartSeeAllItemBindingModel_()
-                        .itemId(item.id)
-                        .purchased(course.isUserSubscribed)
-                        .inUserSubscription(course.isInUserSubscription)
-                        .courseImage(course.image480x270)
-                        .courseName(course.title)
-                        .instructorName(course.instructorTitles[0])
-                        .clickListener(clickListenerSavedForLaterOrWishList)
-                        .enrollmentClickListener(enrollmentClickListener)
-                        .courseId(course.id)
-                        .priceInfo(priceInfo)
-                        .trackingId(trackingIdManager.getTrackingId(course.id))
-                        .onPriceViewedListener(onPriceViewedListener)
-                        .visibilityChangedListener { _, _, percentVisibleHeight, percentVisibleWidth, _, _ ->
+                        .setItemId(item.id)
+                        .setPurchased(course.isUserSubscribed)
+                        .setInUserSubscription(course.isInUserSubscription())
+                        .setCourseImage(course.image480x270)
+                        .setCourseName(course.title)
+                        .setInstructorName(course.instructorTitles[0])
+                        .setClickListener(clickListenerSavedForLaterOrWishList)
+                        .setEnrollmentClickListener(enrollmentClickListener)
+                        .setCourseId(course.id)
+                        .setPriceInfo(priceInfo)
+                        .setTrackingId(trackingIdManager.getTrackingId(course.id))
+                        .setOnPriceViewedListener(onPriceViewedListener)
+                        .setVisibilityChangedListener { _, _, percentVisibleHeight, percentVisibleWidth, _, _ ->
                             if (!seenCourseIds.contains(course.id) && percentVisibleHeight * percentVisibleWidth / 100 >= 90f) {
                                 recordDiscoveryImpressionEvent(course, index)
                                 seenCourseIds += course.id
@@ -108,6 +112,16 @@ class ShoppingCartSeeAllRvController(
                 "shopping_carts",
                 index + 1
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSavedOrWishlistClicked(controller: ShoppingCartSeeAllRvController, model: ShoppingCartSeeAllItemBindingModel_, holder: DataBindingHolder, view: View, position: Int) =
+            controller.onSavedOrWishlistClicked(model, view, position)
+
+        @JvmStatic
+        fun onEnrollmentClicked(controller: ShoppingCartSeeAllRvController, model: ShoppingCartSeeAllItemBindingModel_, holder: DataBindingHolder, view: View, position: Int) =
+            controller.onEnrollmentClicked(model)
     }
 
     interface OnItemClickListener {

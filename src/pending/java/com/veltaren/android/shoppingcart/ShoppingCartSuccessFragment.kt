@@ -34,15 +34,14 @@ class ShoppingCartSuccessFragment : RvFragment<ShoppingCartSuccessViewModel, Sho
     private lateinit var binding: FragmentShoppingCartSuccessBinding
     private lateinit var androidViewModel: ShoppingCartEnrollmentFragmentViewModel
 
-    override fun createSwipeRefreshLayout(): SwipeRefreshLayout {
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout {
         return SwipeRefreshLayout(activity as Context)
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.recyclerView
 
-    override fun updateRvController(reset: Boolean) {
+    fun updateRvController(reset: Boolean) {
         // Copy the current course list into the enrollment view model first, so a later view
         // rebuild can restore it.
         androidViewModel.discoveryCourses = viewModel.courses
@@ -51,7 +50,7 @@ class ShoppingCartSuccessFragment : RvFragment<ShoppingCartSuccessViewModel, Sho
         // and get their prices fetched as one non-paged result at index 0.
         activityViewModels<RecommendedCoursesData>().value.discoveryCourses?.let { courses ->
             rvController.items = listOf(courses)
-            viewModel.getPrices(IndexedPagedResult(listOf(courses), false, 0))
+            viewModel.getPrices(IndexedPagedResult(listOf(courses), false, 0), "m_add_to_cart_page")
         }
         rvController.itemClickListener = this
 
@@ -73,7 +72,7 @@ class ShoppingCartSuccessFragment : RvFragment<ShoppingCartSuccessViewModel, Sho
         // The host context must implement OnShoppingCartSuccessFragLoaded, or this cast throws; it
         // supplies the added course and the callback fired when the screen is left.
         loadedListener = context as OnShoppingCartSuccessFragLoaded
-        course = loadedListener.course
+        course = loadedListener.getCourse()
         course?.let { viewModel.cartId = it.id }
         // Scoped to this fragment, so the course and recommendations it holds outlive a view
         // rebuild and are copied back in onViewCreated.
@@ -91,7 +90,7 @@ class ShoppingCartSuccessFragment : RvFragment<ShoppingCartSuccessViewModel, Sho
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_cart_success, container, false)
         // Every change to the course list rebuilds the controller contents.
-        onPropertyChanged(viewModel.courses, false) {
+        viewModel.courses.onPropertyChanged(false) {
             updateRvController(false)
         }
         return binding.root
@@ -99,7 +98,7 @@ class ShoppingCartSuccessFragment : RvFragment<ShoppingCartSuccessViewModel, Sho
 
     override fun onStart() {
         super.onStart()
-        EventTracker.trackPageView(PageKeys.CartSuccess)
+        EventTracker.trackPageView(PageKeys.CartSuccess.instance)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,22 +109,22 @@ class ShoppingCartSuccessFragment : RvFragment<ShoppingCartSuccessViewModel, Sho
         // Restore the course and recommendations held by the enrollment view model
         androidViewModel.course?.let {
             rvController.course = it
-            viewModel.courses.setAll(androidViewModel.discoveryCourses)
+            viewModel.courses.setItems(androidViewModel.discoveryCourses)
         }
 
-        disposeOnDestroy(viewModel.events.subscribe(EventConsumer(this)))
+        viewModel.events.subscribe(EventConsumer(this, 3)).disposeOnDestroy()
 
         updateRvController(false)
 
         // A downward swipe on the list calls the same onLoaded callback as opening the cart.
-        getRecyclerView().setOnTouchListener(object : OnDownSwipeTouchListener(requireContext()) {
+        recyclerView.setOnTouchListener(object : OnDownSwipeTouchListener(requireContext()) {
             override fun onSwipeDown() {
                 loadedListener.onLoaded()
             }
         })
 
         if (savedInstanceState != null) {
-            restoreState()
+            viewModel.restoreState(savedInstanceState)
         }
     }
 

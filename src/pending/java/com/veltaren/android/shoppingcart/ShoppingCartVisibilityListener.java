@@ -25,7 +25,7 @@ public final class ShoppingCartVisibilityListener implements OnModelVisibilityCh
     }
 
     @Override
-    public final void a(EpoxyModel epoxyModel, Object holder, float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth) {
+    public final void onVisibilityChanged(EpoxyModel epoxyModel, Object holder, float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth) {
         // Type 0 means a cart course row; any other value is taken as a saved or wishlist row, and
         // a mismatched model fails the cast.
         switch (type) {

@@ -70,9 +70,9 @@ class PriceTextView @JvmOverloads constructor(
     }
 
   val defaultPta = PriceTextAppearance()
-  private val purchaseAppearance: PriceTextAppearance
-  private val subscribableAppearance: PriceTextAppearance
-  private val enrolledAppearance: PriceTextAppearance
+  internal val purchaseAppearance: PriceTextAppearance
+  internal val subscribableAppearance: PriceTextAppearance
+  internal val enrolledAppearance: PriceTextAppearance
 
   var showStateIndicators = true
 
@@ -81,8 +81,8 @@ class PriceTextView @JvmOverloads constructor(
   var from: String? = null
   var coursePriceInfo: CoursePriceInfo? = null
 
-  private val purchasePriceView: TextView
-  private val originalPriceView: TextView
+  internal val purchasePriceView: TextView
+  internal val originalPriceView: TextView
   private val loadingIndicator: View
   private val loadingErrorView: TextView
 
@@ -100,7 +100,7 @@ class PriceTextView @JvmOverloads constructor(
       }
     }
 
-  private fun updateParentRegistration() {
+  internal fun updateParentRegistration() {
     // Register with the nearest ancestor that tracks visibility, moving away from the previous one
     if (isAttachedToWindow && shouldCheckVisibility) {
       var current: ViewParent? = parent

@@ -41,14 +41,14 @@ import timber.log.Timber
  */
 class AccountViewModel(
         context: Context,
-        private val accountNavigator: AccountNavigator,
+        val accountNavigator: AccountNavigator,
         private val appPreferences: AppPreferences,
-        private val accountConfiguration: AccountConfiguration,
-        private val accountAnalytics: AccountAnalytics,
-        private val securePreferences: SecurePreferences,
-        private val userManager: UserManager,
+        val accountConfiguration: AccountConfiguration,
+        val accountAnalytics: AccountAnalytics,
+        val securePreferences: SecurePreferences,
+        val userManager: UserManager,
         private val lazyExperiments: LazyExperiments,
-        private val appFlavor: AppFlavor
+        val appFlavor: AppFlavor
 ): RxViewModel<AccountViewModelEvent>() {
 
     var currentUser: User? = null

@@ -43,7 +43,7 @@ class ZeroStateCoursesFragment : RvFragment<ZeroStateCoursesViewModel, AllCatego
     }
 
     // Shared with the parent fragment, which owns the view model store
-    private val seeAllViewModelLazy by viewModels<SeeAllViewModel>(ownerProducer = { requireParentFragment() })
+    val seeAllViewModelLazy by viewModels<SeeAllViewModel>(ownerProducer = { requireParentFragment() })
     /**
      * Also read by the app bar drag callback each time a drag starts, so it decides both list
      * visibility and whether the bar can be dragged.

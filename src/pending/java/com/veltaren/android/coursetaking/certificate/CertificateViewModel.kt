@@ -35,8 +35,8 @@ import timber.log.Timber
 class CertificateViewModel(
     private val courseId: Long,
     private val certificateDataManager: CertificateDataManager,
-    private val sharingHelper: SharingHelper,
-    private val navigator: CourseTakingNavigator,
+    val sharingHelper: SharingHelper,
+    val navigator: CourseTakingNavigator,
     private val appPreferences: AppPreferences,
 ) : RxViewModel<CertificateEvent>(){
 

@@ -61,7 +61,7 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
 
     private var toolbar: Toolbar? = null
     private lateinit var binding: FragmentLectureContainerBinding
-    private lateinit var backgroundImage: ImageView
+    lateinit var backgroundImage: ImageView
     var backgrounded = false
     @JvmField
     var showGetStarted = false

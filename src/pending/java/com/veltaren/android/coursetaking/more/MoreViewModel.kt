@@ -40,7 +40,7 @@ import zendesk.support.guide.HelpCenterActivity
  */
 class MoreViewModel(
     val courseId: Long,
-    private val trackingId: String,
+    val trackingId: String,
     private val dataManager: MoreDataManager,
     val lectureMediaManager: LectureMediaManager,
     private val castManager: CastManager,

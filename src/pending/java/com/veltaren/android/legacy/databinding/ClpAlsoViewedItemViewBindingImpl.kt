@@ -286,7 +286,7 @@ class ClpAlsoViewedItemViewBindingImpl private constructor(
         }
         // 66 = priceState|full.
         if ((66L and dirtyFlags) != 0L) {
-            this.priceText.setPriceState(localPriceState)
+            this.priceText.priceState = localPriceState
         }
         // Reuses price1 (the course id) and priceInfo computed under the same 85 mask above.
         if ((dirtyFlags and 85L) != 0L) {

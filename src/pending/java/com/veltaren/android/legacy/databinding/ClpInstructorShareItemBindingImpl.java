@@ -22,7 +22,7 @@ public class ClpInstructorShareItemBindingImpl extends ClpInstructorShareItemBin
 
     public ClpInstructorShareItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.shareButton.setTag(null);
+        this.shareText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class ClpInstructorShareItemBindingImpl extends ClpInstructorShareItemBin
 
     @Override
     public final void setClickListener(View.OnClickListener clickListener) {
-        this.mclickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class ClpInstructorShareItemBindingImpl extends ClpInstructorShareItemBin
 
     @Override
     public final void setShareType(int shareType) {
-        this.mshareType = shareType;
+        this.shareType = shareType;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,7 +89,7 @@ public class ClpInstructorShareItemBindingImpl extends ClpInstructorShareItemBin
 
     @Override
     public final void setShareUrl(String shareUrl) {
-        this.mshareUrl = shareUrl;
+        this.shareUrl = shareUrl;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -106,26 +106,26 @@ public class ClpInstructorShareItemBindingImpl extends ClpInstructorShareItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = mclickListener;
-        int shareType = mshareType;
-        String shareUrl = mshareUrl;
+        View.OnClickListener clickListener = this.clickListener;
+        int shareType = this.shareType;
+        String shareUrl = this.shareUrl;
 
         // 0xc is URL (0x4) or full rebind (0x8); a null URL is passed through to the text adapter.
         if ((dirtyFlags & 0xcL) != 0L) {
-            TextViewBindingAdapter.setText(this.shareButton, shareUrl);
+            TextViewBindingAdapter.setText(this.shareText, shareUrl);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
-            this.shareButton.setOnClickListener(clickListener);
+            this.shareText.setOnClickListener(clickListener);
         }
         // 0xa is share type (0x2) or full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0L) {
-            DataBindingAdapters.setDrawableStart(this.shareButton, shareType);
+            DataBindingAdapters.setDrawableStart(this.shareText, shareType);
         }
         // The chevron end drawable does not depend on any variable, so it is set only on a full
         // rebind.
         if ((dirtyFlags & 0x8L) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(shareButton,
-                    AppCompatResources.getDrawable(shareButton.getContext(), R.drawable.ic_chevronpush));
+            TextViewBindingAdapter.setDrawableEnd(shareText,
+                    AppCompatResources.getDrawable(shareText.getContext(), R.drawable.ic_chevronpush));
         }
     }
 }

@@ -658,15 +658,15 @@ class FragmentAccountBindingImpl private constructor(
                 if (viewModel != null) {
                     certificatesItemVisible = viewModel.appFlavor.isCurrentFlavor()
                     aboutAppTitle = viewModel.aboutAppTitle
-                    ufbItemEnabled = viewModel.accountConfiguration.isUFBItemEnabled
+                    ufbItemEnabled = viewModel.accountConfiguration.isUFBItemEnabled()
                     // registeredUser and loggedIn use the same test, non-null and not anonymous,
                     // so they always match within one pass.
                     val registeredUserCandidate = viewModel.currentUser
-                    registeredUser = registeredUserCandidate != null && !registeredUserCandidate.isAnonymous
+                    registeredUser = registeredUserCandidate != null && !registeredUserCandidate.isAnonymous()
                     helpItemVisible = viewModel.appFlavor.isCurrentFlavor()
                     userEmail = viewModel.securePreferences.getString("user_email")
                     currentUser = viewModel.currentUser
-                    loggedIn = currentUser != null && !currentUser.isAnonymous
+                    loggedIn = currentUser != null && !currentUser.isAnonymous()
                     downloadItemVisible = !viewModel.appFlavor.isCurrentFlavor()
                     paymentItemVisible = viewModel.appFlavor.isCurrentFlavor()
                     loginType = viewModel.securePreferences.getString("login_type")
@@ -760,7 +760,7 @@ class FragmentAccountBindingImpl private constructor(
             certificatesItem.getRoot().setOnClickListener(mClickCallback8)
             certificatesItem.setText(root.resources.getString(R.string.personalized_recommendations))
             supportItem.getRoot().setOnClickListener(mClickCallback15)
-            supportItem.setText(root.resources.getString(R.string.share_the_udemy_app))
+            supportItem.setText(root.resources.getString(R.string.share_the_app))
             saveButton.setOnClickListener(mClickCallback17)
             aboutItem.getRoot().setOnClickListener(mClickCallback16)
             aboutItem.setText(root.resources.getString(R.string.status))
@@ -1038,7 +1038,7 @@ class FragmentAccountBindingImpl private constructor(
             12 -> {
                 viewModel = this.viewModel
                 if (viewModel != null) {
-                    if (viewModel.userManager.currentUser.isAnonymous) {
+                    if (viewModel.userManager.currentUser.isAnonymous()) {
                         viewModel.postEvent(ForwardToAuth)
                     } else {
                         val accountNavigator = viewModel.accountNavigator

@@ -159,7 +159,7 @@ public class FragmentCourseCollectionCreationBindingImpl extends FragmentCourseC
         // re-read.
         if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModel != null) {
-                    viewModelSaving = viewModel.saving;
+                    viewModelSaving = viewModel.isSaving();
                 }
                 // Re-registers slot 1 so a replaced or null saving field stops or starts
                 // notifying.

@@ -45,7 +45,7 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
     {
         this.coordinatorLayout.setTag(null)
         this.titleView.setTag(null)
-        this.courseTitleView.setTag(null)
+        this.subtitleView.setTag(null)
         this.imageView.setTag(null)
         this.offlineBar.setTag(null)
         this.contentFrame.setTag(null)
@@ -257,7 +257,7 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
             TextViewBindingAdapter.setText(this.titleView, subtitle)
         }
         if(l and 0x29L!=0L){
-            TextViewBindingAdapter.setText(this.courseTitleView, title)
+            TextViewBindingAdapter.setText(this.subtitleView, title)
         }
         if(l and 0x38L!=0L){
             this.imageView.setImageDrawable(drawable)
@@ -277,7 +277,7 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
         // analytics label is the current title, which may be null.
         val viewModel=this.viewModel
         if(viewModel!=null){
-            viewModel.sendEvent(DisplayCourseDownloadBottomSheet)
+            viewModel.postEvent(DisplayCourseDownloadBottomSheet)
             BrazeAnalytics.logEvent("Tapped download button")
             val analytics:AbstractAnalytics=viewModel.courseAnalytics
             analytics.trackLabeledEvent("Download button click", viewModel.title.get())

@@ -46,7 +46,7 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
             , (EpoxyRecyclerView) bindings[3]
             , (UdemySwipeRefreshLayout) bindings[2]
             );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
 		// The included layout is owned by this binding, which drives its executes and pending
 		// checks.
@@ -162,7 +162,7 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
 		// Registering in slot 0 replaces any listener on the previous view model, so old model
 		// changes stop dirtying this binding.
 		updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -179,7 +179,7 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0;
 		}
-		FeaturedViewModel viewModel = this.mViewModel;
+		FeaturedViewModel viewModel = this.viewModel;
 
         boolean viewModelIsRefreshingGet = false;
         boolean viewModelIsEmptyGet = false;
@@ -204,41 +204,41 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
                 if ((dirtyFlags & 0x23L) != 0) {
 
 
-                        // read viewModel.isRefreshing
-                        viewModelIsRefreshing = (viewModel != null) ? viewModel.isRefreshing : null;
+                        // read viewModel.getShowPullToRefreshSpinner()
+                        viewModelIsRefreshing = (viewModel != null) ? viewModel.getShowPullToRefreshSpinner() : null;
 						// Re-registering on each pass follows the view model to a new
 						// ObservableBoolean, or unregisters on null.
 						updateRegistration(1, viewModelIsRefreshing);
 
 
                         if (viewModelIsRefreshing != null) {
-                            // read viewModel.isRefreshing.get()
+                            // read viewModel.getShowPullToRefreshSpinner().get()
                             viewModelIsRefreshingGet = viewModelIsRefreshing.get();
                         }
                 }
                 if ((dirtyFlags & 0x25L) != 0) {
 
 
-                        // read viewModel.isEmpty
-                        viewModelIsEmpty = (viewModel != null) ? viewModel.isEmpty : null;
+                        // read viewModel.getShowEmptyState()
+                        viewModelIsEmpty = (viewModel != null) ? viewModel.getShowEmptyState() : null;
 						updateRegistration(2, viewModelIsEmpty);
 
 
                         if (viewModelIsEmpty != null) {
-                            // read viewModel.isEmpty.get()
+                            // read viewModel.getShowEmptyState().get()
                             viewModelIsEmptyGet = viewModelIsEmpty.get();
                         }
                 }
                 if ((dirtyFlags & 0x29L) != 0) {
 
 
-                        // read viewModel.isError
-                        viewModelIsError = (viewModel != null) ? viewModel.isError : null;
+                        // read viewModel.getShowErrorState()
+                        viewModelIsError = (viewModel != null) ? viewModel.getShowErrorState() : null;
 						updateRegistration(3, viewModelIsError);
 
 
                         if (viewModelIsError != null) {
-                            // read viewModel.isError.get()
+                            // read viewModel.getShowErrorState().get()
                             viewModelIsErrorGet = viewModelIsError.get();
                         }
                     // 0x80 marks the error branch, where the end-of-data check is needed; 0x40
@@ -255,13 +255,13 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
                 if ((dirtyFlags & 0x31L) != 0) {
 
 
-                        // read viewModel.isLoading
-                        viewModelIsLoading = (viewModel != null) ? viewModel.isLoading : null;
+                        // read viewModel.getShowProgress()
+                        viewModelIsLoading = (viewModel != null) ? viewModel.getShowProgress() : null;
 						updateRegistration(4, viewModelIsLoading);
 
 
                         if (viewModelIsLoading != null) {
-                            // read viewModel.isLoading.get()
+                            // read viewModel.getShowProgress().get()
                             viewModelIsLoadingGet = viewModelIsLoading.get();
                         }
                 }

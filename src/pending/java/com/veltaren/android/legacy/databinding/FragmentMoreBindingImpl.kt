@@ -312,7 +312,7 @@ class FragmentMoreBindingImpl private constructor(
                 // runs during the click.
                 var viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.lectureMediaManager.setPlaying(false)
+                    viewModel.lectureMediaManager.setPlayWhenReady(false)
                     val navigator = viewModel.moreNavigator
                     val intent = Intent(navigator.activity, AboutCourseActivity::class.java)
                     // The extra key "course_id" differs from the "courseId" key used for
@@ -323,8 +323,8 @@ class FragmentMoreBindingImpl private constructor(
 
             }
             2 -> {
-                viewModel?.let {
-                    it.lectureMediaManager.setPlaying(false)
+                mViewModel?.let {
+                    it.lectureMediaManager.setPlayWhenReady(false)
                     CourseCollectionBottomSheetFragment.Companion.show(it.moreNavigator.activity, it.trackingId)
                 }
 
@@ -339,7 +339,7 @@ class FragmentMoreBindingImpl private constructor(
             4 -> {
                 var viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.lectureMediaManager.setPlaying(false)
+                    viewModel.lectureMediaManager.setPlayWhenReady(false)
                     val navigator = viewModel.moreNavigator
                     navigator.sharingHelper.share(navigator.activity, SharingHelper.SharingOptions.PROGRESS_SHARE, viewModel.course)
                 }
@@ -348,8 +348,8 @@ class FragmentMoreBindingImpl private constructor(
             5 -> {
                 var viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.lectureMediaManager.setPlaying(false)
-                    viewModel.courseAnalytics.trackEvent("Discussion menu item click", Constants.courseTakingEventCategory, Pair("Course Id", viewModel.courseId))
+                    viewModel.lectureMediaManager.setPlayWhenReady(false)
+                    viewModel.courseAnalytics.trackEventWithTwoParams("Discussion menu item click", Pair("Category", Constants.courseTakingEventCategory), Pair("Course Id", viewModel.courseId))
                     val navigator = viewModel.moreNavigator
                     navigator.courseTakingConfiguration.openLecture(navigator.activity, viewModel.courseId, -1L)
                 }
@@ -358,7 +358,7 @@ class FragmentMoreBindingImpl private constructor(
             6 -> {
                 var viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.lectureMediaManager.setPlaying(false)
+                    viewModel.lectureMediaManager.setPlayWhenReady(false)
                     viewModel.courseTakingNavigator.setFullScreen(false)
                 }
 
@@ -366,7 +366,7 @@ class FragmentMoreBindingImpl private constructor(
             7 -> {
                 var viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.lectureMediaManager.setPlaying(false)
+                    viewModel.lectureMediaManager.setPlayWhenReady(false)
                     viewModel.courseTakingNavigator.showCurriculum()
                 }
 
@@ -374,7 +374,7 @@ class FragmentMoreBindingImpl private constructor(
             8 -> {
                 var viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.lectureMediaManager.setPlaying(false)
+                    viewModel.lectureMediaManager.setPlayWhenReady(false)
                     val navigator = viewModel.moreNavigator
                     val context: Context = navigator.activity
                     val intent = Intent(context, AnnouncementActivity::class.java)
@@ -452,7 +452,7 @@ class FragmentMoreBindingImpl private constructor(
             // 0x600 means the view model itself changed or a full rebind was requested. These
             // values are read once here and keep their false defaults when the view model is null.
             if (dirtyFlags and 0x600L != 0L && viewModel != null) {
-                viewModelIsSocialSharingEnabled = viewModel.appPreferences.isSocialSharingEnabled
+                viewModelIsSocialSharingEnabled = viewModel.appPreferences.isSocialSharingEnabled()
                 val courseTakingConfiguration = viewModel.courseTakingConfiguration
                 courseTakingConfiguration.isDiscussionSupported()
                 viewModelHasLoaded = viewModel.hasLoaded

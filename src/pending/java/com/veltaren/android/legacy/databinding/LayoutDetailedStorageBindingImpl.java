@@ -30,8 +30,8 @@ public class LayoutDetailedStorageBindingImpl extends LayoutDetailedStorageBindi
     static {
         viewIndexes.put(R.id.used_storage, 1);
         viewIndexes.put(R.id.used_key_color, 2);
-        viewIndexes.put(R.id.udemy_key_color, 3);
-        viewIndexes.put(R.id.udemy_storage, 4);
+        viewIndexes.put(R.id.app_key_color, 3);
+        viewIndexes.put(R.id.app_storage, 4);
         viewIndexes.put(R.id.free_key_color, 5);
         viewIndexes.put(R.id.free_storage, 6);
         viewIndexes.put(R.id.storage_type, 7);

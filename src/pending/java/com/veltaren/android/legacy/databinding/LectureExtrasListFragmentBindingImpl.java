@@ -139,7 +139,7 @@ public class LectureExtrasListFragmentBindingImpl extends LectureExtrasListFragm
             // Mask 19 = view model (1), loading (2) or initial (16); a new view model re-reads
             // every observable.
             if ((flags & 19) != 0) {
-                ObservableBoolean observableBoolean = lectureExtrasViewModel != null ? lectureExtrasViewModel.isLoading : null;
+                ObservableBoolean observableBoolean = lectureExtrasViewModel != null ? lectureExtrasViewModel.getShowProgress() : null;
                 // Re-registers slot 1 on each pass, so a replaced view model stops driving this
                 // view; a null clears it.
                 updateRegistration(1, observableBoolean);
@@ -150,7 +150,7 @@ public class LectureExtrasListFragmentBindingImpl extends LectureExtrasListFragm
                 loadingVisible = false;
             }
             if ((flags & 21) != 0) {
-                ObservableBoolean observableBoolean2 = lectureExtrasViewModel != null ? lectureExtrasViewModel.isMessageVisible : null;
+                ObservableBoolean observableBoolean2 = lectureExtrasViewModel != null ? lectureExtrasViewModel.getShowEmptyState() : null;
                 updateRegistration(2, observableBoolean2);
                 boolean message = observableBoolean2 != null ? observableBoolean2.get() : false;
                 messageVisible = message;
@@ -159,7 +159,7 @@ public class LectureExtrasListFragmentBindingImpl extends LectureExtrasListFragm
             }
             // Mask 25 = view model, content or initial.
             if ((flags & 25) != 0) {
-                ObservableBoolean observableBoolean3 = lectureExtrasViewModel != null ? lectureExtrasViewModel.isContentVisible : null;
+                ObservableBoolean observableBoolean3 = lectureExtrasViewModel != null ? lectureExtrasViewModel.getShowContent() : null;
                 updateRegistration(3, observableBoolean3);
                 if (observableBoolean3 != null) {
                     contentVisible = observableBoolean3.get();

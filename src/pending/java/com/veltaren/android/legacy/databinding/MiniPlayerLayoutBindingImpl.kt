@@ -308,7 +308,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
             }
             if (dirtyFlags and 0x1011L != 0L) {
                 // read viewModel.maxProgress.get()
-                val viewModelMaxProgress = viewModel?.maxProgress
+                val viewModelMaxProgress = viewModel?.durationSeconds
                 updateRegistration(4, viewModelMaxProgress)
                 viewModelMaxProgressGet = viewModelMaxProgress?.get() ?: 0
             }
@@ -329,7 +329,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
             }
             if (dirtyFlags and 0x1441L != 0L) {
                 // read viewModel.isPlaying.get()
-                val viewModelIsPlaying = viewModel?.isPlaying
+                val viewModelIsPlaying = viewModel?.playing
                 updateRegistration(6, viewModelIsPlaying)
                 viewModelIsPlayingGet = viewModelIsPlaying?.get() ?: false
                 if (dirtyFlags and 0x1441L != 0L) {
@@ -351,13 +351,13 @@ class MiniPlayerLayoutBindingImpl private constructor(
             }
             if (dirtyFlags and 0x1081L != 0L) {
                 // read viewModel.imageUrl.get()
-                val viewModelImageUrl = viewModel?.imageUrl
+                val viewModelImageUrl = viewModel?.courseImageUrl
                 updateRegistration(7, viewModelImageUrl)
                 viewModelImageUrlGet = viewModelImageUrl?.get()
             }
             if (dirtyFlags and 0x1101L != 0L) {
                 // read viewModel.isBuffering.get()
-                val viewModelIsBuffering = viewModel?.isBuffering
+                val viewModelIsBuffering = viewModel?.buffering
                 updateRegistration(8, viewModelIsBuffering)
                 val viewModelIsBufferingGet = viewModelIsBuffering?.get() ?: false
                 if (dirtyFlags and 0x1101L != 0L) {
@@ -373,7 +373,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
             }
             if (dirtyFlags and 0x1201L != 0L) {
                 // read viewModel.progress.get()
-                val viewModelProgress = viewModel?.progress
+                val viewModelProgress = viewModel?.positionSeconds
                 updateRegistration(9, viewModelProgress)
                 viewModelProgressGet = viewModelProgress?.get() ?: 0
             }
@@ -394,7 +394,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
             }
             if (dirtyFlags and 0x1801L != 0L) {
                 // read viewModel.isVisible.get()
-                val viewModelIsVisible = viewModel?.isVisible
+                val viewModelIsVisible = viewModel?.visible
                 updateRegistration(11, viewModelIsVisible)
                 val viewModelIsVisibleGet = viewModelIsVisible?.get() ?: false
                 if (dirtyFlags and 0x1801L != 0L) {
@@ -542,7 +542,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
             // read viewModel
             val viewModel = mViewModel
             if (viewModel != null) {
-                viewModel.openPlayer(view)
+                viewModel.onMiniPlayerClicked(view!!)
             }
         } else if (handlerId == 2) {
             // read viewModel

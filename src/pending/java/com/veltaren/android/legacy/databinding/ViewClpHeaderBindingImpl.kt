@@ -933,7 +933,7 @@ class ViewClpHeaderBindingImpl private constructor(
       descriptionTextR.movementMethod = movementMethod
     }
     if (dirtyFlags and 0x102000800L != 0L) {
-      priceText.setPriceState(priceState)
+      priceText.priceState = priceState
       if (ViewDataBinding.getBuildSdkInt() >= 11) {
         shoppingCartButton.setAlpha(cartAlpha)
       }

@@ -35,6 +35,11 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
    * full-rebind bit 0x10000.
    */
   var mDirtyFlags: Long = -1
+  private var subtitle: String? = null
+  private var isCurrent: Boolean? = null
+  private var durationText: LazyString? = null
+  private var contentDescription: String? = null
+  private var isDownloading: Boolean? = null
 
   constructor(bindingComponent: DataBindingComponent, root: View) :
     this(bindingComponent, root, mapBindings(bindingComponent, root))
@@ -181,7 +186,7 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
   }
 
   override fun setActive(active: Boolean) {
-    this.isActive = active
+    this.active = active
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x80L
     }
@@ -190,7 +195,7 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
   }
 
   override fun setLocked(locked: Boolean) {
-    this.isLocked = locked
+    this.locked = locked
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x400L
     }
@@ -220,10 +225,10 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
     val titleTypeface = this.titleTypeface
     val downloadClickListener = this.downloadClickListener
     val clickListener = this.clickListener
-    val isActive = this.isActive
+    val isActive = this.active
     val durationText = this.durationText
     val subtitleTypeface = this.subtitleTypeface
-    val isLocked = this.isLocked
+    val isLocked = this.locked
     val title = this.title
     val contentDescription = this.contentDescription
     val isDownloading = this.isDownloading
@@ -243,7 +248,7 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
 
 
       // Active rows use the selected-lecture colour; otherwise the background is transparent.
-      backgroundColor = rootLayout.context.getColor(
+      backgroundColor = container.context.getColor(
           if (isActive) R.color.background_selected_lecture
           else R.color.transparent)
     }
@@ -266,7 +271,7 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
       // A locked row shows the complete drawable at the start of the subtitle; unlocked rows clear
       // it with null.
       completeDrawable = if (isLocked) AppCompatResources.getDrawable(
-          subtitleView.context,
+          subtitleText.context,
           R.drawable.lecture_complete)
       else null
     }
@@ -288,7 +293,7 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
     }
     if (flags and 0x12000L != 0L) {
       if (flags and 0x12000L != 0L) {
-        if (isDownloading) {
+        if (isDownloading == true) {
           flags = flags or 0x400000L
         }
         else {
@@ -297,8 +302,8 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
       }
 
 
-      captionDrawable = if (isDownloading) AppCompatResources.getDrawable(
-          titleView.context, R.drawable.closed_caption)
+      captionDrawable = if (isDownloading == true) AppCompatResources.getDrawable(
+          infoText.context, R.drawable.closed_caption)
       else null
     }
     else {
@@ -307,10 +312,10 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
 
     if (flags and 0x10080L != 0L) {
       // A new ColorDrawable is made on each background rebind.
-      this.rootLayout.background = ColorDrawable(backgroundColor)
+      this.container.background = ColorDrawable(backgroundColor)
     }
     if (flags and 0x10020L != 0L) {
-      this.rootLayout.setOnClickListener(downloadClickListener)
+      this.container.setOnClickListener(downloadClickListener)
     }
     if (flags and 0x10040L != 0L) {
       this.downloadIndicator.setOnClickListener(clickListener)
@@ -322,28 +327,28 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
       }
     }
     if (flags and 0x10004L != 0L) {
-      this.downloadIndicator.setVisibleOrGone(isCurrent)
+      this.downloadIndicator.setVisibleOrGone(isCurrent == true)
     }
     if (flags and 0x10800L != 0L) {
-      TextViewBindingAdapter.setText(this.durationView, title)
-      durationView.setVisibleOrGone(durationVisible)
+      TextViewBindingAdapter.setText(this.titleText, title)
+      titleText.setVisibleOrGone(durationVisible)
     }
     if (flags and 0x18000L != 0L) {
       if (ViewDataBinding.getBuildSdkInt() >= 11) {
         // The same textScale value is written to all three views' alpha, so it has to stay in
         // 0..1.
-        this.durationView.alpha = textScale
-        this.titleView.alpha = textScale
-        this.subtitleView.alpha = textScale
+        this.titleText.alpha = textScale
+        this.infoText.alpha = textScale
+        this.subtitleText.alpha = textScale
       }
     }
     if (flags and 0x10008L != 0L) {
-      this.durationView.typeface = titleTypeface
+      this.titleText.typeface = titleTypeface
     }
     if (flags and 0x10100L != 0L) {
       // Throws if durationText is null when bit 0x100 or the full-rebind bit is set, so
       // durationText must be set before the first bind.
-      this.titleView.text = durationText!!.toString()
+      this.infoText.text = durationText!!.toString()
     }
     if (flags and 0x12000L != 0L) {
       if (captionDrawable != null) {
@@ -352,24 +357,24 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
         captionDrawable.setBounds(0, 0, captionDrawable.intrinsicWidth, captionDrawable.intrinsicHeight)
       }
 
-      val compoundDrawables = this.titleView.compoundDrawablesRelative
+      val compoundDrawables = this.infoText.compoundDrawablesRelative
       // Only the start drawable is replaced; the top, end and bottom drawables already on the view
       // are kept.
-      this.titleView.setCompoundDrawablesRelative(captionDrawable, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3])
+      this.infoText.setCompoundDrawablesRelative(captionDrawable, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3])
     }
     if (flags and 0x11000L != 0L) {
-      TextViewBindingAdapter.setText(this.subtitleView, contentDescription)
+      TextViewBindingAdapter.setText(this.subtitleText, contentDescription)
     }
     if (flags and 0x10400L != 0L) {
       if (completeDrawable != null) {
         completeDrawable.setBounds(0, 0, completeDrawable.intrinsicWidth, completeDrawable.intrinsicHeight)
       }
 
-      val compoundDrawables = this.subtitleView.compoundDrawablesRelative
-      this.subtitleView.setCompoundDrawablesRelative(completeDrawable, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3])
+      val compoundDrawables = this.subtitleText.compoundDrawablesRelative
+      this.subtitleText.setCompoundDrawablesRelative(completeDrawable, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3])
     }
     if (flags and 0x10200L != 0L) {
-      this.subtitleView.typeface = subtitleTypeface
+      this.subtitleText.typeface = subtitleTypeface
     }
   }
 
@@ -391,11 +396,11 @@ class ViewHolderCurriculumLectureBindingImpl private constructor(bindingComponen
   init {
     // Clearing the layout tags stops mapBindings from treating these views as unbound on a later
     // rebind.
-    rootLayout.tag = null
+    container.tag = null
     downloadIndicator.tag = null
-    durationView.tag = null
-    titleView.tag = null
-    subtitleView.tag = null
+    titleText.tag = null
+    infoText.tag = null
+    subtitleText.tag = null
     root.setTag(R.id.dataBinding, this)
     invalidateAll()
   }

@@ -370,7 +370,7 @@ open class ViewHolderSearchResultCourseNewBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.originalPriceView, originalPriceViewString)
         }
         if ((localDirtyFlags and 0x400001L) != 0L) {
-            this.priceTextView.setPriceState(localPriceState)
+            this.priceTextView.priceState = localPriceState
         }
         if ((localDirtyFlags and 0x400100L) != 0L) {
             this.priceTextView.setVisibleOrGone(localIsFree)

@@ -66,18 +66,18 @@ object PaymentDataBindingAdapters {
         // is recycled.
         priceTextView.priceViewed = false
         priceTextView.courseId = courseId
-        priceTextView.source = source
+        priceTextView.from = source
         priceTextView.coursePriceInfo = coursePriceInfo
-        priceTextView.priceViewedListener = priceViewedListener
+        priceTextView.priceViewListener = priceViewedListener
 
         // Display text may differ from priceText, for example the web-exclusive label, which has
         // no price.
-        priceTextView.purchasePrice.text = coursePriceInfo.getDisplayText(priceTextView.context)
+        priceTextView.purchasePriceView.text = coursePriceInfo.getDisplayText(priceTextView.context)
 
         // Can be null, which leaves the original price view empty.
-        priceTextView.originalPrice.text = coursePriceInfo.priceText
+        priceTextView.originalPriceView.text = coursePriceInfo.priceText
 
-        priceTextView.originalPrice.contentDescription =
+        priceTextView.originalPriceView.contentDescription =
             priceTextView.context.getString(
                 R.string.original_price_content_description,
                 coursePriceInfo.priceText
@@ -90,19 +90,19 @@ object PaymentDataBindingAdapters {
             else -> priceTextView.purchaseAppearance
         }
 
-        priceTextView.purchasePrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, appearance.textSize)
-        priceTextView.purchasePrice.setTextColor(appearance.textColor)
-        priceTextView.purchasePrice.setAllCaps(appearance.allCaps)
+        priceTextView.purchasePriceView.setTextSize(TypedValue.COMPLEX_UNIT_PX, appearance.textSize)
+        priceTextView.purchasePriceView.setTextColor(appearance.textColor)
+        priceTextView.purchasePriceView.setAllCaps(appearance.allCaps)
         // Appearance fields are mapped onto different view properties: lineSpacingMultiplier sets
         // letter spacing, and underline sets font padding.
-        priceTextView.purchasePrice.letterSpacing = appearance.lineSpacingMultiplier
-        priceTextView.purchasePrice.typeface = appearance.typeface
-        priceTextView.purchasePrice.includeFontPadding = appearance.underline
-        priceTextView.purchasePrice.setCompoundDrawablesRelativeWithIntrinsicBounds(appearance.drawable, null, null, null)
+        priceTextView.purchasePriceView.letterSpacing = appearance.lineSpacingMultiplier
+        priceTextView.purchasePriceView.typeface = appearance.typeface
+        priceTextView.purchasePriceView.includeFontPadding = appearance.underline
+        priceTextView.purchasePriceView.setCompoundDrawablesRelativeWithIntrinsicBounds(appearance.drawable, null, null, null)
 
         // Runs after all the fields are set, since indicator visibility and attach read the state
         // assigned above.
         priceTextView.updateIndicatorVisibility()
-        priceTextView.attach()
+        priceTextView.updateParentRegistration()
     }
 }

@@ -284,7 +284,7 @@ open class ViewHolderShoppingCourseCartBindingImpl private constructor(component
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 imageView.clipToOutline = true
             }
-            priceView.setPriceState(PriceState.SUCCESS)
+            priceView.priceState = PriceState.SUCCESS
         }
         if ((dirtyFlags and 0x1020L) != 0L) {
             CommonDataBindingAdapters.setViewHeight(imageView, imageHeight)
@@ -297,7 +297,7 @@ open class ViewHolderShoppingCourseCartBindingImpl private constructor(component
             TextViewBindingAdapter.setText(titleView, price)
         }
         if ((dirtyFlags and 0x1002L) != 0L) {
-            priceView.setTrackingEnabled(trackingEnabled)
+            priceView.trackingEnabled = trackingEnabled
         }
         if ((dirtyFlags and 0x1040L) != 0L) {
             priceView.setVisibleOrGone(notEnabled)

@@ -9,6 +9,6 @@ import com.veltaren.android.navigation.AppNavigator
  */
 class AccountNavigator(
     val mainActivity: MainActivity,
-    private val sharingHelper: SharingHelper,
+    val sharingHelper: SharingHelper,
     val appNavigator: AppNavigator
 )

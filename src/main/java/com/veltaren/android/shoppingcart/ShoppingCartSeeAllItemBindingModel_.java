@@ -133,7 +133,7 @@ public class ShoppingCartSeeAllItemBindingModel_ extends DataBindingEpoxyModel i
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
         holder = (DataBindingEpoxyModel.DataBindingHolder)holder;
         if (this.visibilityChangedListener != null) {
-            this.visibilityChangedListener.a(this, (DataBindingEpoxyModel.DataBindingHolder)holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            this.visibilityChangedListener.onVisibilityChanged(this, (DataBindingEpoxyModel.DataBindingHolder)holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
     }
 

@@ -57,12 +57,8 @@ class ShoppingCartEnrollmentRvController(
                     .setTitle(course.title)
                     .setImage(course.image240x135)
                     .setInstructorName(converter.convert(course))
-                    .setShareClickListener(View.OnClickListener { shareClickListener?.onShare(course) })
-                    .setGetStartedClickListener(View.OnClickListener {
-                        // Evaluated and discarded; the listener receives no course.
-                        course.id
-                        getStartedClickListener.onGetStartedClick()
-                    })
+                    .setShareClickListener(EnrollmentClickListener(this, course, 1))
+                    .setGetStartedClickListener(EnrollmentClickListener(this, course, 0))
                     .id("course$i")
             )
         }
@@ -80,7 +76,19 @@ class ShoppingCartEnrollmentRvController(
         }
     }
 
-    private companion object {
-        const val SPACER_SIZE = 16f
+    companion object {
+        private const val SPACER_SIZE = 16f
+
+        @JvmStatic
+        fun onShareClicked(controller: ShoppingCartEnrollmentRvController, course: Course, view: View) {
+            controller.shareClickListener?.onShare(course)
+        }
+
+        @JvmStatic
+        fun onGetStartedClicked(controller: ShoppingCartEnrollmentRvController, course: Course, view: View) {
+            // Evaluated and discarded; the listener receives no course.
+            course.id
+            controller.getStartedClickListener.onGetStartedClick()
+        }
     }
 }

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.veltaren.android.commonui.core.recyclerview.CenteringItemDecoration
 import com.veltaren.android.commonui.core.recyclerview.RvFragment
 import com.veltaren.android.data.model.Course
+import com.veltaren.android.shoppingcart.ShoppingCartListener
 import com.veltaren.android.shoppingcart.ShoppingCartSuccessViewModel
 import com.veltaren.android.shoppingcart.databinding.FragmentShoppingCartEnrollmentBinding
 import com.veltaren.android.ufb.cn.R
@@ -22,6 +23,8 @@ class ShoppingCartEnrollmentFragment : RvFragment<ShoppingCartSuccessViewModel, 
 
     lateinit var binding: FragmentShoppingCartEnrollmentBinding
     lateinit var androidViewModel: ShoppingCartEnrollmentFragmentViewModel
+    lateinit var shoppingCartListener: ShoppingCartListener
+    lateinit var shareHandler: ShareHandler
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
     override val recyclerView: RecyclerView
@@ -54,7 +57,7 @@ class ShoppingCartEnrollmentFragment : RvFragment<ShoppingCartSuccessViewModel, 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_cart_enrollment, container, false)
         binding.recyclerView.addItemDecoration(CenteringItemDecoration())
         // Each courses update is cached in the fragment view model and then rebuilds the list.
-        onPropertyChanged(viewModel.courses) { courses ->
+        viewModel.courses.onPropertyChanged { courses ->
             androidViewModel.discoveryCourses = courses
             loadData(false)
         }
