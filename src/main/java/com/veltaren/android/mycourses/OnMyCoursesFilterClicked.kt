@@ -1,6 +1,8 @@
 package com.veltaren.android.mycourses
 
 /**
- * Marker type with no members; click handlers are identified by type alone.
+ * Told which filter tab of My Courses was tapped.
  */
-interface OnMyCoursesFilterClicked
+interface OnMyCoursesFilterClicked {
+    fun onFilterClicked(filter: MyCoursesModeFilter)
+}

@@ -11,7 +11,6 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.veltaren.android.data.model.MinimalUser;
-import com.veltaren.android.learningpath.group.controller.LearningPathClickListener;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -71,12 +70,8 @@ public class LearningPathCardDiscoveryBindingModel_ extends DataBindingEpoxyMode
     return this;
   }
 
-  /**
-   * Takes a LearningPathClickListener but stores it in a View.OnClickListener field. This compiles
-   * only because that type can be assigned to View.OnClickListener.
-   */
   public LearningPathCardDiscoveryBindingModel_ clickListener(
-      @Nullable LearningPathClickListener clickListener) {
+      @Nullable View.OnClickListener clickListener) {
     u();
     this.clickListener = clickListener;
     return this;

@@ -87,7 +87,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
             Experiments.android.showMyLearningFilter -> {
                 binding.swipeRefreshLayout
             }
-            else -> bindingWithoutFilter.swipeRefreshLayout
+            else -> bindingWithoutFilter.swipeRefresh
         }
 
     val isPaginationEnabled: Boolean
@@ -105,7 +105,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
     private val addToListClickListener = com.braze.ui.inappmessage.views.ViewClickDispatcher(this, 14)
 
     private val moreListClickListener: MoreListClickListener = object : MoreListClickListener {
-        override fun onMoreListClick(collectionId: Long, collectionName: String) =
+        override fun onMoreListClick(collectionId: Long, collectionName: String) {
             showMenuForRxFragment(R.menu.menu_more_list) {
                 when (it.itemId) {
                     R.id.delete_list -> context?.let { dialogContext ->
@@ -133,6 +133,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
                     }
                 }
             }
+        }
     }
 
     /**
@@ -294,7 +295,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
         }
         viewModel.networkAvailable.onPropertyChanged { loadData(false) }
 
-        viewModel.events.subscribe(com.instabug.library.visualusersteps.j(11)).disposeOnDestroy()
+        viewModel.events.subscribe { Timber.d(it.toString()) }.disposeOnDestroy()
 
         // Scoped to the activity so the bottom sheets and this fragment share one instance.
         val sharedCourseCollectionData: SharedCourseCollectionData by activityViewModels()
@@ -401,7 +402,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
         if (!::binding.isInitialized) {
             return
         }
-        binding.filterLayout.removeAllViews()
+        binding.container.removeAllViews()
 
         // The subscription tab appears only for users with subscriptions, giving five tabs instead
         // of four.
@@ -429,11 +430,11 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
                 R.layout.view_my_courses_filter_unselected
             }
 
-            LayoutInflater.from(requireContext()).inflate(layoutId, binding.filterLayout)
+            LayoutInflater.from(requireContext()).inflate(layoutId, binding.container)
             // Each inflate appends one button to filterLayout, which was emptied above, so child
             // index matches the list index: entry 2 of 4 is child 2.
-            val button = binding.filterLayout[index] as MaterialButton
-            button.text = getString(filter.resId)
+            val button = binding.container[index] as MaterialButton
+            button.text = getString(filter.titleResId)
             button.setOnClickListener {
                 filterClickListener?.onFilterClicked(filter)
             }

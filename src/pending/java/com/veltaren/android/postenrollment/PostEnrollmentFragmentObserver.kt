@@ -9,6 +9,6 @@ class PostEnrollmentFragmentObserver(
      * The payload is ignored; every change only triggers a full model refresh.
      */
     override fun onChanged(value: PostEnrollmentData) {
-        fragment.refreshModels(false)
+        fragment.loadData(false)
     }
 }

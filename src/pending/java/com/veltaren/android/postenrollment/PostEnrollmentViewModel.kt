@@ -37,8 +37,8 @@ class PostEnrollmentViewModel(
         const val DEFAULT_INDEX = 0
     }
 
-    override val pricingDataManager = pricingDataManager
-    override val pricingDatadogLogger = pricingDatadogLogger
+    val pricingDataManager = pricingDataManager
+    val pricingDatadogLogger = pricingDatadogLogger
 
     val postEnrollmentLiveData = MutableLiveData<PostEnrollmentData>()
 

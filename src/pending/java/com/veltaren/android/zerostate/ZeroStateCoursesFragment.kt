@@ -52,7 +52,7 @@ class ZeroStateCoursesFragment : RvFragment<ZeroStateCoursesViewModel, AllCatego
 
     private lateinit var message: String
 
-    private lateinit var description: String
+    lateinit var description: String
 
     private var isSubsFilter = false
 

@@ -77,6 +77,7 @@ class LearningPath(
     var sections: List<LearningPathSection> = emptyList()
     var editors: List<MinimalUser> = emptyList()
         internal set
+    var impressionTracking = false
 
     /**
      * Two paths with the same id are equal even when their other fields differ, so sets and maps

@@ -45,7 +45,7 @@ import kotlin.time.DurationUnit
 /**
  * Click listener shared by many screens; [type] selects which action runs on [target].
  */
-public class ViewClickDispatcher(@JvmField val target: Object, @JvmField val type: Int) :
+public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
     View.OnClickListener {
 
     /**

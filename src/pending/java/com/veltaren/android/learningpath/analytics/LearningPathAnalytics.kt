@@ -42,6 +42,9 @@ class LearningPathAnalytics(
     fun viewedLearningPath(learningPath: LearningPath) =
         viewedLearningPathSend(dispatcher, "Viewed path", this, learningPath)
 
+    fun trackLearningPathImpression(learningPath: LearningPath, isTryPathEntryPoint: Boolean, isFromCategory: Boolean) =
+        viewedLearningPath(learningPath)
+
     fun tappedCourse(learningPath: LearningPath, courseId: Long) =
         tappedCourseSend(dispatcher, "Tapped course in path", this, learningPath, courseId)
 

@@ -20,6 +20,7 @@ import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 
 class CoursePortionDataManager @Inject constructor(
@@ -40,7 +41,7 @@ class CoursePortionDataManager @Inject constructor(
         var course: Course? = courseModel.loadEntity(courseId)
         if (course == null) {
             val courseResult = runCatching {
-                val apiCourse = retryOnTransient { client.getCourseSummary(courseId).await() }
+                val apiCourse = retryOnTransient { client.getCourseSummary(courseId).awaitSingleOrNull() }
                 // A null from retryOnTransient fails here, so exhausted retries also land in the
                 // failure branch and reach block.
                 courseModel.save(apiCourse!!)

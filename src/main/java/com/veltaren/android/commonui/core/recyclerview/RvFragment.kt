@@ -133,6 +133,10 @@ abstract class RvFragment<T : RvViewModel<*>, U : RvController> : RxFragment<T>(
         loadData(force)
     }
 
+    open fun syncMode(): Boolean = true
+
+    open fun reloadData() {}
+
     /**
      * Implement this method to load the data.
      */

@@ -11,6 +11,8 @@ import timber.log.Timber
 
 class CoursePortionTakingActivity : CourseTakingActivity(), NavigationOutProvider {
 
+    override fun navigateOut() = finish()
+
     lateinit var learningPathAnalytics: LearningPathAnalytics
     var coursePortionId: Long = -1L
     var learningPathId: Long = -1L

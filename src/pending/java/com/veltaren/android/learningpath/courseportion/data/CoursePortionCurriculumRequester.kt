@@ -68,7 +68,7 @@ class CoursePortionCurriculumRequester(
     /**
      * Requests pages of 50 items; page is passed through as given.
      */
-    override fun getRequest(page: Int): CurriculumRequest20 = apiClient.getCurriculum(coursePortionId, page, 50)
+    override fun getRequest(page: Int): CurriculumRequest20 = apiClient.getCurriculum(coursePortionId, page, 50)!!
     /**
      * Does not clear anything itself; it queues a fetch of the subscriber curriculum to run once
      * the device is connected.
@@ -87,7 +87,7 @@ class CoursePortionCurriculumRequester(
     /**
      * Always asks for the first page of 20 items.
      */
-    override fun getCurrentRequest(): CurriculumRequest20 = apiClient.getCoursePortionCurriculum(coursePortionId, page = 1, pageSize = 20)
+    override fun getCurrentRequest(): CurriculumRequest20 = apiClient.getCoursePortionCurriculum(coursePortionId, page = 1, pageSize = 20)!!
     /**
      * Builds the curriculum from the lectures given rather than stored ones; null if the portion
      * or its course is missing.

@@ -48,7 +48,7 @@ class FetchCoursePortionSubscriberCurriculumWorker(
         val curriculumUpdatedAt = coursePortion.curriculumUpdatedAt.toEpochMilli()
         // Refetches only once the last save plus the expiry window is before now; e.g. saved at
         // 1000 ms with a 500 ms window is stale after 1500 ms.
-        val curriculumExpired = curriculumUpdatedAt + Variables.assignments.timeCurriculumToExpire < Clock.now()
+        val curriculumExpired = curriculumUpdatedAt + Variables.getAssignments().TimeCurriculumToExpire < Clock.now()
         if (curriculumExpired) {
             val courseId = coursePortion.courseId
             // The local curriculum, possibly null, is passed along with the remote load.

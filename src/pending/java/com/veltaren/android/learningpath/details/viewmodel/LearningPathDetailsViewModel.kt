@@ -52,7 +52,7 @@ class LearningPathDetailsViewModel(
      */
     override fun prepareCoursePortion(portion: CoursePortion?, onFinish: (Throwable?) -> Unit) {
         isLoading.set(true)
-        detailsDataManager.checkCoursePortionState(portion, currentId) { error ->
+        detailsDataManager.checkCoursePortionState(portion!!, currentId) { error ->
             isLoading.set(false)
             onFinish(error)
         }
@@ -60,7 +60,7 @@ class LearningPathDetailsViewModel(
 
     override fun prepareCourse(course: Course?, onFinish: (Throwable?) -> Unit) {
         isLoading.set(true)
-        detailsDataManager.checkCourseState(course, currentId) { error ->
+        detailsDataManager.checkCourseState(course!!, currentId) { error ->
             isLoading.set(false)
             onFinish(error)
         }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.veltaren.android.analytics.eventtracking.events.LearningListCreateEvent
 import com.veltaren.android.analytics.eventtracking.events.UiRegion
@@ -39,13 +40,14 @@ open class CourseCollectionCreationFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentCourseCollectionCreationBinding.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
+            R.layout.fragment_course_collection_creation,
             container,
             false
         )
-        binding.viewModel = viewModel
-        binding.clickListener = clickListener
+        binding.setViewModel(viewModel)
+        binding.setClickListener(clickListener)
         binding.nameEdit.setOnEditorActionListener(CreationEditorActionListener(this))
 
         // Focus and a click come first so the field is the target when the delayed keyboard

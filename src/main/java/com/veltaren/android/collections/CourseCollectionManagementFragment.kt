@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -67,9 +68,9 @@ class CourseCollectionManagementFragment :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentCourseCollectionManagementBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
-        binding.clickListener = createListClickListener
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_course_collection_management, container, false)
+        binding.setViewModel(viewModel)
+        binding.setClickListener(createListClickListener)
 
         return binding.root
     }
