@@ -54,7 +54,7 @@ class LearningRemindersActivity : UserBoundActivity(), OnBackPressedListener,
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -327,10 +327,10 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
 
         when {
             Experiments.android.showMyLearningFilter -> {
-                binding.vm = viewModel
+                binding.setViewModel(viewModel)
                 populateFilterTab()
             }
-            else -> bindingWithoutFilter.vm = viewModel
+            else -> bindingWithoutFilter.setViewModel(viewModel)
         }
 
         // Each new view creates a new RecyclerView, so the decoration is added once per view and

@@ -9,7 +9,7 @@ import com.veltaren.android.ufb.cn.R
 
 class B2bMyCoursesFragment : AbstractMyCoursesFragment<B2bMyCoursesViewModel, B2bMyCoursesRvController>() {
 
-  companion object
+  companion object {}
 
   override fun loadData(refresh: Boolean) {
     // Paths are shown only on the purchased tab and only when the B2B data manager reports
