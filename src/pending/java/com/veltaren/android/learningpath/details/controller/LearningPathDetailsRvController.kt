@@ -152,7 +152,7 @@ class LearningPathDetailsRvController(
             toggleEnrollment(learningPath, view)
         }
 
-    private fun handleDescriptionToggleClick(view: View) {
+    fun handleDescriptionToggleClick(view: View) {
         isDescriptionCollapsed = !isDescriptionCollapsed
         requestModelBuild()
     }
