@@ -18,9 +18,9 @@ interface CourseTakingNavigator {
   )
 
   /**
-   * The tag is passed alongside the url so callers can label which link was opened.
+   * The alt text is passed alongside the url so the shown image can be described.
    */
-  fun openExternalLink(tag: String, url: String)
+  fun openExternalLink(url: String?, alt: String?)
   fun openLectureInCourse(
     courseId: Long,
     lectureUniqueId: LectureUniqueId

@@ -12,6 +12,7 @@ import com.veltaren.android.video.internal.player.MediaCommandForwarder
 import com.veltaren.android.video.player.PlayerMode
 import com.veltaren.android.video.player.ProgressChangeEvent
 import com.veltaren.android.video.player.SpeedVariables
+import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.PublishProcessor
 import kotlin.time.Duration
@@ -85,6 +86,8 @@ interface LectureMediaManager {
     val bufferPercentage: Int
 
     val eventProcessor: PublishProcessor<ExoplayerEvent>
+
+    fun playingStateFlowable(): Flowable<Boolean> = eventProcessor.map { isPlaying }.distinctUntilChanged()
 
     fun setActive(active: Boolean)
 

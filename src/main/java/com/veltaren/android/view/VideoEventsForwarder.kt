@@ -12,8 +12,8 @@ import io.reactivex.rxkotlin.subscribeBy
  */
 class VideoEventsForwarder(lectureMediaManager: LectureMediaManager, private val listener: VideoEventListener) : ViewModel() {
 
-    private val playerEventSubscription: Disposable
-    private val progressEventSubscription: Disposable
+    val playerEventSubscription: Disposable
+    val progressEventSubscription: Disposable
 
     init {
         // Events are observed on the UI thread so the listener may touch views; errors are logged

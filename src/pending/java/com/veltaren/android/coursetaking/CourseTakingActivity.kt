@@ -98,8 +98,8 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
     var extras: CourseTakingExtras? = null
     lateinit var behavior: BottomSheetBehavior<View>
     var lectureFragment: LectureContainerFragment? = null
-    var mediaSubscriber: LambdaSubscriber? = null
-    lateinit var markCompleteDisposable: LambdaObserver
+    var mediaSubscriber: LambdaSubscriber<*>? = null
+    lateinit var markCompleteDisposable: LambdaObserver<*>
 
     override lateinit var toolbarDelegate: LectureToolbarDelegate
     lateinit var courseTakingUiEvents: CourseTakingUiEvents
@@ -107,9 +107,8 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
 
     var courseId = -1L
 
-    override fun isPlaying2(): Boolean {
-        return false
-    }
+    override val isPlaying2: Boolean
+        get() = false
 
     override fun getSupportActionBar(): ActionBar {
         return super<UserBoundActivity>.getSupportActionBar()!!
@@ -154,7 +153,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
     }
 
     fun isUserSubscribed(): Boolean {
-        val lecture = castManager.currentLecture ?: return false
+        val lecture = castManager.getCurrentLecture() ?: return false
 
         val course = courseModel.getByIdSync(lecture.courseId) ?: return false
 
@@ -177,7 +176,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
 
     override fun openLectureAtPosition(courseId: Long, lectureUniqueId: LectureUniqueId) {
         val compositeId = LectureCompositeId(courseId, lectureUniqueId)
-        CourseResourcesContainerActivity.startCourseResources(this, compositeId)
+        CourseResourcesContainerActivity.start(this, compositeId)
     }
 
     /**
@@ -185,7 +184,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
      */
     override fun openExternalLink(url: String?, alt: String?) {
         val fragmentManager = supportFragmentManager
-        val ft = fragmentManager.e()
+        val ft = fragmentManager.beginTransaction()
         url?.let {
             val fragment: Fragment = CertificateImageFragment()
             val args = Bundle()
@@ -194,19 +193,19 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
                 args.putString("content_description", alt)
             }
             fragment.arguments = args
-            ft.j(R.id.certificate_root, fragment,
-                    "CertificateImageFragment", 1)
-            ft.n(android.R.animator.fade_in,
+            ft.add(R.id.certificate_root, fragment,
+                    "CertificateImageFragment")
+            ft.setCustomAnimations(android.R.animator.fade_in,
                     android.R.animator.fade_out,
                     0, 0)
         }
-        ft.g()
-        fragmentManager.C()
+        ft.commit()
+        fragmentManager.executePendingTransactions()
     }
 
     fun setPlayerVisibility(visibility: Int) {
-        binding.u.setVisibility(visibility)
-        binding.w.setVisibility(visibility)
+        binding.dimmedOverlay.setVisibility(visibility)
+        binding.notesFab.setVisibility(visibility)
     }
 
     override fun close() {
@@ -215,19 +214,19 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
 
     fun addCertificateFragment() {
         val fragmentManager = supportFragmentManager
-        val ft = fragmentManager.e()
-        ft.j(R.id.certificate_root, CertificateFragment(),
-                "CertificateFragment", 1)
-        ft.g()
+        val ft = fragmentManager.beginTransaction()
+        ft.add(R.id.certificate_root, CertificateFragment(),
+                "CertificateFragment")
+        ft.commit()
     }
 
     /**
      * Does nothing if the container already holds a fragment, so repeated calls and recreation do
      * not stack duplicates.
      */
-    fun addFragment(fragment: RxFragment, containerId: Int) {
+    fun addFragment(fragment: RxFragment<*>, containerId: Int) {
         val fm = supportFragmentManager
-        var fragmentHolder = fm.F(containerId)
+        var fragmentHolder = fm.findFragmentById(containerId)
         if (fragmentHolder == null) {
             // Update the fragment transition animation
             val res = resources
@@ -239,9 +238,9 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
             fragment.setSharedElementEnterTransition(ChangeBounds())
 
             fragmentHolder = fragment
-            val ft = supportFragmentManager.e()
-            ft.m(containerId, fragmentHolder, fragmentHolder.javaClass.simpleName)
-            ft.g()
+            val ft = supportFragmentManager.beginTransaction()
+            ft.replace(containerId, fragmentHolder, fragmentHolder.javaClass.simpleName)
+            ft.commit()
         }
     }
 
@@ -251,33 +250,33 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
     ) {
         // Hiding first means the sheet always starts from STATE_HIDDEN before the new notes state
         // is applied below.
-        behavior.k(BottomSheetBehavior.STATE_HIDDEN)
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         // A new callback is attached every time this runs, so repeated calls stack callbacks on
         // the same behavior.
-        behavior.a(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun a(bottomSheet: View, slideOffset: Float) {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // Fade the player with the sheet offset
-                binding.u.setAlpha(slideOffset + 1)
+                binding.dimmedOverlay.setAlpha(slideOffset + 1)
 
                 // Alpha and FAB visibility below assume slideOffset runs from -1 (hidden) to 0
                 // (collapsed), so alpha at -1 is 0 and at 0 is 1; the FAB is gone below -0.8 and
                 // fades in between -0.8 and -0.7.
                 if (slideOffset < -0.8f) {
-                    binding.w.setVisibility(View.GONE)
+                    binding.notesFab.setVisibility(View.GONE)
                 } else if (slideOffset < -0.7f) {
                     // At -0.75, alpha is (0.75 - 0.8) / -0.1 = 0.5, and it rises to 1 as the
                     // offset nears -0.7.
                     val alpha =
                             (abs(slideOffset) - abs(-0.8f)) / -0.1f
-                    binding.w.setAlpha(alpha)
-                    binding.w.setVisibility(View.VISIBLE)
+                    binding.notesFab.setAlpha(alpha)
+                    binding.notesFab.setVisibility(View.VISIBLE)
                 } else {
-                    binding.w.setAlpha(1.0f)
-                    binding.w.setVisibility(View.VISIBLE)
+                    binding.notesFab.setAlpha(1.0f)
+                    binding.notesFab.setVisibility(View.VISIBLE)
                 }
             }
 
-            override fun b(bottomSheet: View, newState: Int) {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     setPlayerVisibility(View.GONE)
                 } else {
@@ -287,43 +286,43 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
         })
 
         val visibility = if (openNotes) View.VISIBLE else View.GONE
-        binding.x.visibility = visibility
+        binding.notesFragmentContainer.visibility = visibility
         setPlayerVisibility(visibility)
 
         // An empty container means no notes fragment was ever added; the first call adds it, and
         // later calls only update the existing one.
-        if (binding.x.childCount == 0) {
+        if (binding.notesFragmentContainer.childCount == 0) {
             // Notes are not open so open them
-            behavior.j(binding.t.height)
-            binding.u.setOnClickListener {
-                behavior.k(BottomSheetBehavior.STATE_HIDDEN)
+            behavior.setPeekHeight(binding.courseInfoContainer.height)
+            binding.dimmedOverlay.setOnClickListener {
+                behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
             }
 
             val fm = supportFragmentManager
-            val ft = fm.e()
+            val ft = fm.beginTransaction()
 
             // Add notes fragment
             val notesFragment = NotesFragment()
             val args = Bundle()
             args.putBoolean("show_lecture_notes", showLectureNotes)
             notesFragment.arguments = args
-            ft.m(R.id.notes_fragment_container, notesFragment, null)
-            ft.g()
+            ft.replace(R.id.notes_fragment_container, notesFragment, null)
+            ft.commit()
             // Runs the pending transaction now so the notes fragment exists before the sheet state
             // is changed.
-            fm.C()
+            fm.executePendingTransactions()
 
             // The state change is posted so it runs after the sheet view has been laid out with
             // its new content.
-            binding.x.post {
-                behavior.k(if (openNotes) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_HIDDEN)
+            binding.notesFragmentContainer.post {
+                behavior.setState(if (openNotes) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_HIDDEN)
             }
         } else {
             // Notes are already open
-            val fragment = supportFragmentManager.F(R.id.notes_fragment_container)
+            val fragment = supportFragmentManager.findFragmentById(R.id.notes_fragment_container)
             if (fragment is NotesFragment) {
                 val notesFragment = fragment
-                val viewModel = notesFragment.getViewModel()
+                val viewModel = notesFragment.viewModel
                 var newNotes = false
                 if (showLectureNotes && !viewModel.filterByLecture) {
                     // If we were not filtering by lecture before but we are now, then the fragment was open and we now need to refresh
@@ -352,34 +351,34 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
             } else {
                 BottomSheetBehavior.STATE_HIDDEN
             }
-            behavior.k(newState)
+            behavior.setState(newState)
         }
     }
 
     fun updateLayoutForOrientation() {
-        var lp1 = binding.v.layoutParams as LinearLayout.LayoutParams
-        supportActionBar?.n(true)
+        var lp1 = binding.lectureContainer.layoutParams as LinearLayout.LayoutParams
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val display = windowManager.defaultDisplay
         val point = Point()
         display.getSize(point)
 
-        if (Device.isTablet()) {
-            supportActionBar?.o(true)
+        if (Device.isTablet) {
+            supportActionBar?.setDefaultDisplayHomeAsUpEnabled(true)
             // With orientation locked on a tablet, the player fills the screen and the info panel
             // is hidden; the early return skips the toolbar title update at the end.
             if (ScreenUtils.orientationLocked) {
-                binding.t.setVisibility(View.GONE)
+                binding.courseInfoContainer.setVisibility(View.GONE)
                 lp1.width = ViewGroup.LayoutParams.MATCH_PARENT
                 lp1.height = ViewGroup.LayoutParams.MATCH_PARENT
-                supportActionBar?.n(false)
+                supportActionBar?.setDisplayHomeAsUpEnabled(false)
                 return
             } else {
-                val lp2 = binding.t.layoutParams as LinearLayout.LayoutParams
-                binding.t.setVisibility(View.VISIBLE)
-                if (Device.getOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
+                val lp2 = binding.courseInfoContainer.layoutParams as LinearLayout.LayoutParams
+                binding.courseInfoContainer.setVisibility(View.VISIBLE)
+                if (Device.deviceOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                     // setup landscape orientation
-                    binding.z.setOrientation(LinearLayout.HORIZONTAL)
+                    binding.rootContainer.setOrientation(LinearLayout.HORIZONTAL)
                     // ASPECT_RATIO is sqrt(5)/sqrt(2), about 1.58; on a 2560 px wide screen the
                     // player gets about 1619 px and the info panel the remaining 941 px.
                     val widthToUse = (point.x / ASPECT_RATIO)
@@ -389,7 +388,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
                     lp2.height = ViewGroup.LayoutParams.MATCH_PARENT
                 } else {
                     // setup portrait orientation
-                    binding.z.setOrientation(LinearLayout.VERTICAL)
+                    binding.rootContainer.setOrientation(LinearLayout.VERTICAL)
                     // 0.5625 is 9/16, so the player height keeps a 16:9 frame for the full screen
                     // width; 1080 px wide gives 607 px.
                     lp1.height = (point.x * .5625).toInt()
@@ -399,26 +398,26 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
                 }
             }
         } else {
-            if (Device.getOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
+            if (Device.deviceOrientation == Configuration.ORIENTATION_LANDSCAPE) {
 
                 // While casting, a phone in landscape keeps its normal layout instead of going
                 // full screen.
-                if (!castManager.isConnected) {
+                if (!castManager.isConnected()) {
                     window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-                    binding.y.setFitsSystemWindows(false)
-                    binding.t.setVisibility(View.GONE)
+                    binding.coordinatorLayout.setFitsSystemWindows(false)
+                    binding.courseInfoContainer.setVisibility(View.GONE)
                     lp1.height = ViewGroup.LayoutParams.MATCH_PARENT
-                    supportActionBar?.n(false)
-                    supportActionBar?.o(true)
+                    supportActionBar?.setDisplayHomeAsUpEnabled(false)
+                    supportActionBar?.setDefaultDisplayHomeAsUpEnabled(true)
                 }
             } else {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-                binding.y.setFitsSystemWindows(true)
+                binding.coordinatorLayout.setFitsSystemWindows(true)
                 val height = (point.x * .5625).toInt()
 
-                binding.t.setVisibility(View.VISIBLE)
+                binding.courseInfoContainer.setVisibility(View.VISIBLE)
                 lp1.height = height
-                supportActionBar?.o(false)
+                supportActionBar?.setDefaultDisplayHomeAsUpEnabled(false)
             }
         }
         lectureFragment?.updateToolbarTitle()
@@ -426,7 +425,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
 
     override fun showCurriculum() {
         val id = LectureCompositeId(this.courseId, LectureUniqueId.INVALID)
-        CourseResourcesContainerActivity.startCourseResources(this, id)
+        CourseResourcesContainerActivity.start(this, id)
     }
 
     override fun setFullScreen(value: Boolean) {
@@ -434,10 +433,10 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
     }
 
     override fun getNotesFab(): FloatingActionButton {
-        return binding.w
+        return binding.notesFab
     }
 
-    override fun showCertificate() {
+    override fun onCertificateClicked() {
         addCertificateFragment()
     }
 
@@ -458,15 +457,15 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
 
     override fun openCourseById(courseId: Long) {
         courseTakingUiEvents.events.postValue(StopTimerEvent)
-        courseTakingCoordinator.openCourse(courseId)
+        courseTakingCoordinator.start(courseId, LectureUniqueId.INVALID, curriculumRequester)
     }
 
     override fun getParentActivityIntent(): Intent {
-        return appNavigator.getParentIntent(this)
+        return appNavigator.createMainIntent(this)
     }
 
     override fun getSupportParentActivityIntent(): Intent {
-        return appNavigator.getParentIntent(this)
+        return appNavigator.createMainIntent(this)
     }
 
     override fun openLectureById(lectureId: LectureUniqueId) {
@@ -476,7 +475,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
     }
 
     override fun onCloseRequested() {
-        behavior.k(BottomSheetBehavior.STATE_HIDDEN)
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 
     /**
@@ -484,23 +483,23 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
      * leaves the activity.
      */
     override fun onBackPressed() {
-        val certificateFragment = supportFragmentManager.F(R.id.certificate_root)
-        if (binding.x.childCount > 0) {
+        val certificateFragment = supportFragmentManager.findFragmentById(R.id.certificate_root)
+        if (binding.notesFragmentContainer.childCount > 0) {
             // Notes fragment is up. Bring the bottom sheet down.
-            if (behavior.F != BottomSheetBehavior.STATE_HIDDEN) {
-                behavior.k(BottomSheetBehavior.STATE_HIDDEN)
+            if (behavior.state != BottomSheetBehavior.STATE_HIDDEN) {
+                behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
                 return
             }
         }
         if (certificateFragment != null) {
             val fragmentManager = supportFragmentManager
-            val ft = fragmentManager.e()
-            val fragment = supportFragmentManager.F(R.id.certificate_root)
+            val ft = fragmentManager.beginTransaction()
+            val fragment = supportFragmentManager.findFragmentById(R.id.certificate_root)
             if (fragment != null) {
-                ft.l(fragment)
+                ft.remove(fragment)
             }
-            ft.g()
-            fragmentManager.C()
+            ft.commit()
+            fragmentManager.executePendingTransactions()
         } else {
             super.onBackPressed()
         }
@@ -509,30 +508,30 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         var infoLp1 =
-                binding.v.layoutParams as LinearLayout.LayoutParams
+                binding.lectureContainer.layoutParams as LinearLayout.LayoutParams
 
         // Picture-in-picture mode exists only from API 26 (O); in that mode the player fills the
         // whole window and the info panel and toolbar are hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && isInPictureInPictureMode) {
-            val cLp = binding.z.layoutParams as ConstraintLayout.LayoutParams
+            val cLp = binding.rootContainer.layoutParams as ConstraintLayout.LayoutParams
 
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-            binding.y.setFitsSystemWindows(false)
-            binding.t.setVisibility(View.GONE)
+            binding.coordinatorLayout.setFitsSystemWindows(false)
+            binding.courseInfoContainer.setVisibility(View.GONE)
             cLp.height = ViewGroup.LayoutParams.MATCH_PARENT
             infoLp1.height = ViewGroup.LayoutParams.MATCH_PARENT
             infoLp1.width = ViewGroup.LayoutParams.MATCH_PARENT
-            supportActionBar?.n(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
         } else {
             updateLayoutForOrientation()
         }
 
-        if (!Device.isTablet()) {
+        if (!Device.isTablet) {
             // On phones every configuration change flips the lock flag, so it assumes changes
             // alternate between the two orientations.
             ScreenUtils.orientationLocked = !ScreenUtils.orientationLocked
-            behavior.k(BottomSheetBehavior.STATE_HIDDEN)
+            behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 
@@ -559,7 +558,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
         markCompleteDisposable = MarkLectureCompleteWorker.lectureUpdates
                 .doOnNext { dataManager.notifyMarkedAsCompleted(it) }
                 .applySchedulersObservable()
-                .subscribe() as LambdaObserver
+                .subscribe() as LambdaObserver<*>
 
         extras = CourseTakingExtras(intent.getStringExtra("source"), courseId,
                 lectureUniqueId ?: LectureUniqueId.INVALID,
@@ -573,7 +572,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
                 return
             }
             // User is subscribed to the course
-            extras = createExtrasFromLecture(castManager.currentLecture)
+            extras = createExtrasFromLecture(castManager.getCurrentLecture())
         }
         // createExtrasFromLecture can still yield no usable course id, so the activity closes
         // rather than show an empty course.
@@ -583,11 +582,11 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
             return
         }
 
-        binding = DataBindingUtil.d(this,
+        binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_course_taking)
 
-        behavior = BottomSheetBehavior.g(binding.x)
-        behavior.k(BottomSheetBehavior.STATE_HIDDEN)
+        behavior = BottomSheetBehavior.from(binding.notesFragmentContainer)
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
 
         val mini = findViewById<ViewStub>(R.id.cast_mini_controller)
 
@@ -595,9 +594,9 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
         // failure is logged and the screen carries on without it.
         if (checkPlayServices()) {
             try {
-                mini.inflate()
+                mini!!.inflate()
             } catch (e: InflateException) {
-                Timber.a.c(e)
+                Timber.e(e)
             }
         }
 
@@ -624,13 +623,13 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
         }
         // Course access is recorded only on first creation, not on every recreation.
         if (savedInstanceState == null) {
-            CourseAccessedWorker.enqueue(courseId)
+            CourseAccessedWorker.buildThenEnqueue(courseId)
         }
         showCourseFragments(extras)
         castManager.addListener(this)
         // While a cast session is connected, phones are held in portrait.
-        if (castManager.isConnected) {
-            if (!Device.isTablet()) {
+        if (castManager.isConnected()) {
+            if (!Device.isTablet) {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
         }
@@ -647,7 +646,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
     override fun onDestroy() {
         castManager.removeListener(this)
         // Disposes the lecture-completion subscription started in onCreate.
-        DisposableHelper.a(markCompleteDisposable)
+        DisposableHelper.dispose(markCompleteDisposable)
         // Clears the shared event so a later observer does not receive a stale event.
         courseTakingUiEvents.events.postValue(null)
         super.onDestroy()
@@ -660,7 +659,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
         val courseId = intent?.getLongExtra("courseId", -1)
         if (lectureFragment != null) {
             lectureFragment!!.backgrounded = "background" == source
-            if (lectureFragment!!.isViewModelAvailable) {
+            if (lectureFragment!!.isViewModelAvailable()) {
                 (lectureFragment!!.viewModel as LectureContainerViewModel).isBackgrounded = "background" == source
             }
         }
@@ -699,7 +698,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
                     finish()
                     return
                 }
-                val extras = createExtrasFromLecture(castManager.currentLecture)
+                val extras = createExtrasFromLecture(castManager.getCurrentLecture())
                 if (extras != null) {
                     showCourseFragments(extras)
                 }
@@ -720,13 +719,13 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
 
     override fun onStart() {
         super.onStart()
-        EventTracker.trackPageView(PageKeys.CourseTaking)
+        EventTracker.trackPageView(PageKeys.CourseTaking.instance)
         updateLayoutForOrientation()
         // Each media event recomputes the layout; the subscription is disposed in onStop so it
         // lives only while the activity is started.
         mediaSubscriber = this.lectureMediaManager.eventProcessor
                 .applySchedulersFlowable()
-                .B { updateLayoutForOrientation() } as LambdaSubscriber
+                .subscribe { updateLayoutForOrientation() } as LambdaSubscriber<*>
     }
 
     override fun onStop() {
@@ -737,13 +736,13 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
         }
         super.onStop()
         if (lectureFragment != null) {
-            lectureFragment!!.backgrounded = !castManager.isConnected
-            if (lectureFragment!!.isViewModelAvailable) {
-                (lectureFragment!!.viewModel as LectureContainerViewModel).isBackgrounded = !castManager.isConnected
+            lectureFragment!!.backgrounded = !castManager.isConnected()
+            if (lectureFragment!!.isViewModelAvailable()) {
+                (lectureFragment!!.viewModel as LectureContainerViewModel).isBackgrounded = !castManager.isConnected()
             }
         }
         if (mediaSubscriber != null) {
-            SubscriptionHelper.a(mediaSubscriber!!)
+            SubscriptionHelper.cancel(mediaSubscriber!!)
         }
     }
 
@@ -751,13 +750,13 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
      * Phones go back to free rotation once the cast lecture disconnects.
      */
     override fun onLectureDisconnected(compositeId: LectureCompositeId?) {
-        if (!Device.isTablet()) {
+        if (!Device.isTablet) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         }
     }
 
     override fun onSessionConnected() {
-        if (!Device.isTablet()) {
+        if (!Device.isTablet) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }

@@ -65,7 +65,7 @@ class CourseTakingCoordinator(
         // The duration comes from the media manager's current media, not from the lecture.
         builder.putLong(
             MediaMetadataCompat.METADATA_KEY_DURATION,
-            lectureMediaManager.duration
+            lectureMediaManager.duration.inWholeMilliseconds
         )
         builder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, course.title)
         return builder.build();

@@ -32,6 +32,7 @@ import com.veltaren.android.util.DeeplinkHelper;
 import com.veltaren.android.util.FunnelTrackingHelper;
 import com.veltaren.android.util.MetricsHelper;
 import com.veltaren.android.util.ScreenUtils;
+import com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment;
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment;
 import com.veltaren.android.view.preferences.PreferenceView;
 import com.veltaren.android.viewmodel.LegacyViewModel;
@@ -114,6 +115,8 @@ public interface AppComponent {
   void inject(ScreenUtils screenUtils);
 
   void inject(NonVideoLectureFragment fragment);
+
+  void inject(BaseLectureFragment fragment);
 
   void inject(PreferenceView view);
 

@@ -15,7 +15,7 @@ class VideoQualitySelector(
      * Holds one label per quality, plus a trailing "auto" label when streaming. selectedIndex
      * points into this list.
      */
-    private val qualityLabels = java.util.ArrayList<String>()
+    val qualityLabels = java.util.ArrayList<String>()
     var availableQualities: List<VideoQuality> = emptyList()
     /**
      * Stays -1 for a download that has no quality.

@@ -13,9 +13,9 @@ import com.veltaren.android.coursetaking.nonvideo.ViewActionRunnable
  */
 class VisibilityNestedScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = defaultFlags): NestedScrollView(context, attrs, defStyleAttr), VisibilityAwareParent {
 
-    private val visibilityChildren = ArrayList<VisibilityAwareChild>()
-    private var scrollRequested = false
-    private val globalVisibleRect = Rect()
+    internal val visibilityChildren = ArrayList<VisibilityAwareChild>()
+    internal var scrollRequested = false
+    internal val globalVisibleRect = Rect()
 
     override fun registerChild(child: VisibilityAwareChild) {
         visibilityChildren.add(child)

@@ -27,7 +27,7 @@ class AnnouncementFragment : RvFragment<AnnouncementViewModel, AnnouncementRvCon
     ): View {
         // attachToRoot is false because the fragment framework attaches the returned view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_announcement, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

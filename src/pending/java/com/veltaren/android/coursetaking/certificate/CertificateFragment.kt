@@ -35,7 +35,7 @@ class CertificateFragment : RxFragment<CertificateViewModel>() {
         val binding: FragmentCertificateBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_certificate, container, false)
         this.binding = binding
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The menu must be inflated before the click listener can see its items.
         binding.toolbar.inflateMenu(R.menu.certificate)
         binding.toolbar.setOnMenuItemClickListener { item ->

@@ -42,6 +42,6 @@ public final class CurriculumDataManager_Factory
         return new CurriculumDataManager(courseModelProvider.get(),
                 lectureModelProvider.get(), downloadManagerProvider.get(),
                 clientProvider.get(),
-                DoubleCheck.a(adaptiveStreamDownloadManagerProvider));
+                DoubleCheck.lazy(adaptiveStreamDownloadManagerProvider));
     }
 }

@@ -335,7 +335,7 @@ class CurriculumRvController(
                 context.getString(R.string.assignment)
             }
             com.veltaren.android.data.model.lecture.LectureType.LECTURE -> {
-                var s = getAssetTypeName(model.assetType, context)
+                var s = model.assetType.getAssetTypeName(context)
                 // The asset name is combined with the extra info. E-books and presentations use
                 // their own format string.
                 if (!model.contextInfo.isBlank()) {

@@ -20,7 +20,7 @@ import javax.inject.Provider
  */
 abstract class AbstractCourseTakingFragment<T : AbstractCourseTakingViewModel> : RxFragment<T>() {
     @Inject lateinit var toolbarDelegateProvider: Provider<LectureToolbarDelegate>
-    protected var bottomSheetMenu: BottomSheetMenu? = null
+    var bottomSheetMenu: BottomSheetMenu? = null
 
     protected open val isNotGetStartedFragment: Boolean
         get() = this !is GetStartedFragment

@@ -34,6 +34,7 @@ import com.veltaren.android.core.util.AccessibilityHelper
 import com.veltaren.android.coursetaking.CourseTakingCoordinator
 import com.veltaren.android.coursetaking.CourseTakingUiEvents
 import com.veltaren.android.data.extensions.getAssetSync
+import com.veltaren.android.data.extensions.isDownloaded
 import com.veltaren.android.data.model.Asset
 import com.veltaren.android.helper.ThreadHelper
 import com.veltaren.android.helper.VideoQualitySelector
@@ -63,7 +64,7 @@ import javax.inject.Inject
 open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLectureFragment<T>(),
     ConnectivityListener {
 
-    val clickListener = com.braze.ui.inappmessage.views.a(this, 6)
+    val clickListener = View.OnClickListener { videoControllerView.toggleControls() }
 
     @Inject
     lateinit var videoController: VideoController
@@ -98,7 +99,8 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
     var isPendingResume = false
     private var isLectureCompleted = false
     var isScreenOnFlagSet = false
-    private var activeDialog: AlertDialog? = null
+    internal var activeDialog: AlertDialog? = null
+    var isAutoPlayingNext = false
     private var playbackSubscriber: LambdaSubscriber<*>? = null
 
     override fun onNetworkStateChanged(networkState: NetworkState) {
@@ -128,14 +130,14 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
 
     fun bindViews(view: View) {
         playerView = view.findViewById(R.id.playerView)
-        videoControllerView = view.findViewById(R.id.video_control)
-        subtitleLayout = view.findViewById(R.id.subtitleLayout)
+        videoControllerView = view.findViewById(R.id.video_control)!!
+        subtitleLayout = view.findViewById(R.id.subtitleLayout)!!
 
-        chromecastText = view.findViewById(R.id.chromecast_text)
-        chromecastThumbnail = view.findViewById(R.id.chromecast_thumbnail)
-        castContainer = view.findViewById(R.id.cast_container)
+        chromecastText = view.findViewById(R.id.chromecast_text)!!
+        chromecastThumbnail = view.findViewById(R.id.chromecast_thumbnail)!!
+        castContainer = view.findViewById(R.id.cast_container)!!
 
-        mainVideoContainer = view.findViewById(R.id.mainVideoContainer)
+        mainVideoContainer = view.findViewById(R.id.mainVideoContainer)!!
         playerView?.setOnClickListener(clickListener)
         mainVideoContainer.setOnClickListener(clickListener)
 
@@ -161,13 +163,16 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
         }
     }
 
+    fun isInPipMode(): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity?.isInPictureInPictureMode == true
+
     fun isPipSupported(): Boolean {
         // Picture-in-picture needs API 26 (O) or later and a ready media manager.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && lectureMediaManager.isReady
     }
 
     open fun bindViewModel() {
-        binding.viewModel = viewModel as VideoLectureViewModel
+        binding.setViewModel(viewModel as VideoLectureViewModel)
     }
 
     fun showCastingLecture(
@@ -199,11 +204,11 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
         nextLectureTitle: String?
     ) {
         val lecture = nextLectureTimerDelegate.showTimerControls(
-            activity, (viewModel as VideoLectureViewModel).lectureIdentifier.lectureId, count
+            activity, (viewModel as VideoLectureViewModel).lectureId, count
         )
-        videoControllerView.lectureTimer = lecture
+        videoControllerView.timerDrawable = lecture
         videoControllerView.setNextLectureTitle(nextLectureTitle)
-        videoControllerView.isTimerMode = true
+        videoControllerView.timerMode = true
     }
 
     fun updateKeepScreenOn(state: PlaybackState?) {
@@ -247,7 +252,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
         toolbarDelegate.updateVisibility(viewModel.isPreview, lectureMediaManager.isReady)
 
         context?.let { context ->
-            toolbarDelegate.setPlaybackSpeedTitle(viewModel.mediaManager.speedVariables?.formatSpeedLabel(context))
+            toolbarDelegate.setPlaybackSpeedTitle(viewModel.lectureMediaManager.speedVariables?.formatSpeedLabel(context))
             toolbarDelegate.setVideoQualityTitle(viewModel.getQualityLabel())
         }
     }
@@ -256,7 +261,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
         super.onConfigurationChanged(newConfig)
         // Only phones switch system UI on rotation; tablets keep their layout and full-screen icon
         // unchanged.
-        if (!Device.isTablet()) {
+        if (!Device.isTablet) {
             val isLandscapeMode = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
             if (isLandscapeMode) {
                 // Landscape hides navigation and status bars in immersive mode; portrait keeps
@@ -284,7 +289,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
         // Lecture-completion updates invalidate the options menu so its items are refreshed; the
         // observer is disposed in onDestroyView.
         markCompleteDisposable =
-            applySchedulersObservable(MarkLectureCompleteWorker.getLectureUpdates().doOnNext { menu?.invalidate() })
+            MarkLectureCompleteWorker.lectureUpdates.doOnNext(LectureFragmentEventConsumer(this, 2)).applySchedulersObservable()
                 .subscribe() as LambdaObserver<Any?>
     }
 
@@ -294,10 +299,10 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
         bindViewModel()
 
         playbackSubscriber =
-            lectureMediaManager.eventProcessor.observeOn(RxSchedulers.ui())
-                .subscribe { e -> runBlockOnAddedFragment { fragment -> fragment.handleMediaPlaybackEvent(e!!) } } as LambdaSubscriber<*>
+            lectureMediaManager.eventProcessor.observeOn(RxSchedulers.uiScheduler)
+                .subscribe { e -> if (isAdded) LectureFragmentEventConsumer(this, 0).accept(e) } as LambdaSubscriber<*>
 
-        ((viewModel as VideoLectureViewModel).events.subscribe { e -> runBlockOnAddedFragment { fragment -> fragment.handleUiEvent(e!!) } }).disposeOnDestroy()
+        ((viewModel as VideoLectureViewModel).events.subscribe { e -> if (isAdded) LectureFragmentEventConsumer(this, 1).accept(e) }).disposeOnDestroy()
         courseTakingUiEvents.events.observe(viewLifecycleOwner, SwitchingObserver(this, 5))
 
         return binding.root
@@ -311,22 +316,22 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
         // view receives no further player events.
         playbackSubscriber?.let { SubscriptionHelper.cancel(it) }
         eventsForwarder?.let { forwarder ->
-            SubscriptionHelper.cancel(forwarder.playerEventSubscription)
-            SubscriptionHelper.cancel(forwarder.progressEventSubscription)
+            forwarder.playerEventSubscription.dispose()
+            forwarder.progressEventSubscription.dispose()
         }
         DisposableHelper.dispose(markCompleteDisposable)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Without a loaded lecture every menu item falls through to the default handling.
-        if ((viewModel as VideoLectureViewModel).lectureState.lecture == null) {
+        if ((viewModel as VideoLectureViewModel).lectureViewModelHelper.lecture == null) {
             return super.onOptionsItemSelected(item)
         }
 
         val id = item.itemId
         if (id == R.id.action_playback_speed_icon) {
             val viewModel = viewModel as VideoLectureViewModel
-            viewModel.analytics.trackEvent("Playback Speed clicked (action bar)", viewModel.lectureState.lecture?.title)
+            viewModel.lectureAnalytics.trackLabeledEvent("Playback Speed clicked (action bar)", viewModel.lectureViewModelHelper.lecture?.title.orEmpty())
             // Any open dialog is dismissed first so at most one options dialog is tracked in
             // activeDialog at a time.
             activeDialog?.dismiss()
@@ -338,23 +343,27 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
             val entries = SpeedVariables.values().map { it.formatSpeedLabel(context) }.toTypedArray()
             // The speed dialog's preselected row is the enum ordinal, which matches the entries
             // list because both come from SpeedVariables.values() in declaration order.
-            val oldIndex = (viewModel as VideoLectureViewModel).mediaManager.speedVariables.ordinal
-            builder.setSingleChoiceItems(entries, oldIndex, com.instabug.bug.view.reporting.g(this, 2))
+            val oldIndex = (viewModel as VideoLectureViewModel).lectureMediaManager.speedVariables.ordinal
+            builder.setSingleChoiceItems(entries, oldIndex) { dialog, which ->
+                viewModel.lectureMediaManager.speedVariables = SpeedVariables.values()[which]
+                toolbarDelegate.setPlaybackSpeedTitle(entries[which])
+                dialog.dismiss()
+            }
             activeDialog = builder.show()
         } else if (id == R.id.action_video_quality_icon) {
             val viewModel = viewModel as VideoLectureViewModel
-            val asset = viewModel.lectureState.lecture?.let { lecture -> getAssetSync(lecture) }
+            val asset = viewModel.lectureViewModelHelper.lecture?.let { lecture -> lecture.getAssetSync() }
             // Quality selection needs an asset, an active playback and a connection; without any
             // of them the item falls through to the default handling.
-            if (asset == null || viewModel.mediaManager.currentPlayback == null || !NetworkStatus.isConnected()) {
+            if (asset == null || viewModel.lectureMediaManager.currentPlayback == null || !NetworkStatus.isConnected()) {
                 return super.onOptionsItemSelected(item)
             }
 
-            viewModel.analytics.trackEvent("Video Quality clicked (action bar)", viewModel.lectureState.lecture?.title)
+            viewModel.lectureAnalytics.trackLabeledEvent("Video Quality clicked (action bar)", viewModel.lectureViewModelHelper.lecture?.title.orEmpty())
 
             // Create the player's VideoQualitySelector.
             viewModel.videoQualitySelector =
-                viewModel.mediaManager.currentPlayback?.let { playback ->
+                viewModel.lectureMediaManager.currentPlayback?.let { playback ->
                     VideoQualitySelector(viewModel.context, playback)
                 }
             val player = (viewModel as VideoLectureViewModel).videoQualitySelector
@@ -383,15 +392,15 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
                     .setSingleChoiceItems(qualities, selectedIndex, DialogOptionClickListener(1, qualities, this))
                     .show()
             }
-        } else if (id == R.id.action_closed_captions_icon && (viewModel as VideoLectureViewModel).lectureState.lecture != null) {
+        } else if (id == R.id.action_closed_captions_icon && (viewModel as VideoLectureViewModel).lectureViewModelHelper.lecture != null) {
             val viewModel = viewModel as VideoLectureViewModel
-            viewModel.analytics.trackEvent("Closed Captions clicked (action bar)", viewModel.lectureState.lecture?.title)
+            viewModel.lectureAnalytics.trackLabeledEvent("Closed Captions clicked (action bar)", viewModel.lectureViewModelHelper.lecture?.title.orEmpty())
 
             val closedCaptionsString = getString(R.string.off)
             val noneString = getString(R.string.none)
 
-            val asset: Asset? = (viewModel as VideoLectureViewModel).lectureState.lecture?.let { lecture ->
-                getAssetSync(lecture)
+            val asset: Asset? = (viewModel as VideoLectureViewModel).lectureViewModelHelper.lecture?.let { lecture ->
+                lecture.getAssetSync()
             }
 
             val captionList = asset?.captions?.toList()
@@ -431,7 +440,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
             // Use captions.size to check the "off" item if no locale matches.
             // Use -1 if the lecture has no captions.
             val currentUser =
-                if (viewModel.userManager.getCurrentUser().isAnonymous) null else viewModel.userManager.getCurrentUser()
+                if (viewModel.userManager.currentUser.isAnonymous()) null else viewModel.userManager.currentUser
 
             var savedLocale: String? =
                 (viewModel as VideoLectureViewModel).securePreferences.getString(VideoConstants.ANONYMOUS_SUBTITLE_LOCALE_KEY)
@@ -444,7 +453,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
                     // A logged-in user's own saved value replaces the anonymous preference only
                     // when it is non-blank; a blank value yields null, which leaves no saved
                     // locale at all and falls through to the "off" item.
-                    savedLocale = getSecureUserValue(currentUser).takeIf {
+                    savedLocale = currentUser.getSecureUserValue().takeIf {
                         !it.isNullOrBlank()
                     }
                 }
@@ -530,7 +539,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
 
         context?.let { context ->
             toolbarDelegate.setPlaybackSpeedTitle(
-                (viewModel as VideoLectureViewModel).mediaManager.speedVariables?.formatSpeedLabel(
+                (viewModel as VideoLectureViewModel).lectureMediaManager.speedVariables?.formatSpeedLabel(
                     context
                 )
             )
@@ -566,18 +575,18 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
             requireActivity().finishAndRemoveTask()
         }
 
-        val lecture = viewModel.lectureState.lecture
+        val lecture = viewModel.lectureViewModelHelper.lecture
         // An undownloaded lecture while offline returns early, skipping the timer skip and leaving
         // the keep-screen-on flag as it was.
-        if (lecture != null && !lecture.isDownloaded() && NetworkStatus.isDisconnected()) {
+        if (lecture != null && !lecture.isDownloaded() && NetworkStatus.isDisconnected) {
             return
         }
 
         // A pending next-lecture countdown is resolved on stop by skipping ahead immediately
         // instead of leaving the timer running.
-        if (videoControllerView.isTimerMode) {
-            videoControllerView.isTimerMode = false
-            courseTakingCoordinator.skipToNext(false, autoPlayNext = true, isAutoSkip = false)
+        if (videoControllerView.timerMode) {
+            videoControllerView.timerMode = false
+            courseTakingCoordinator.skipToNext(false, autoStart = true, skipChapters = false)
         }
 
         // Remove flag that is set in onStart()

@@ -22,7 +22,7 @@ class AudioLectureFragment : AbstractVideoLectureFragment<VideoLectureViewModel>
         )
         val rootView = binding.root
         // Must be assigned here, before onViewCreated uses it as the image target.
-        courseImageView = rootView.findViewById(R.id.courseImg)
+        courseImageView = rootView.findViewById(R.id.courseImg)!!
         bindViews(rootView)
         return rootView
     }

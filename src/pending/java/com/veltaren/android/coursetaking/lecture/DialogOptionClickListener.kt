@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.google.android.gms.common.GoogleApiAvailability
 import com.veltaren.android.commonui.activity.BaseActivity
 import com.veltaren.android.data.extensions.getAssetSync
+import com.veltaren.android.data.model.asset.VideoQuality
 
 /**
  * Shared dialog listener; eventType decides how any1 and any2 are cast: 0 captions (options,
@@ -72,7 +73,7 @@ class DialogOptionClickListener internal constructor(
                                         }
                                     }
                         }
-                model.lectureMediaManager.setQuality(quality)
+                model.lectureMediaManager.quality = quality ?: VideoQuality.UNSUPPORTED
                 model.lectureAnalytics.trackLabeledEvent(
                         "Video quality chosen by user click",
                         model.lectureViewModelHelper.lecture?.title +
@@ -81,7 +82,7 @@ class DialogOptionClickListener internal constructor(
                 )
                 // The lecture is replayed so the new quality takes effect.
                 model.lectureViewModelHelper.lecture?.let { model.lectureMediaManager.playLecture(it) }
-                (any2 as AbstractVideoLectureFragment<*>).toolbarDelegate.updateQualityLabel(model.qualityLabel)
+                (any2 as AbstractVideoLectureFragment<*>).toolbarDelegate.setVideoQualityTitle(model.getQualityLabel())
                 dialog.dismiss()
             }
             else -> {

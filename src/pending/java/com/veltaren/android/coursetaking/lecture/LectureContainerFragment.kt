@@ -81,7 +81,7 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
     override fun onNetworkStateChanged(networkState: NetworkState) {
         // Only lectures not downloaded depend on connectivity, so only they are rebuilt when the
         // network state changes; with no current lecture there is nothing to redraw.
-        val lecture = viewModel.currentLecture ?: return
+        val lecture = viewModel.getCurrentLecture() ?: return
         if (!lecture.isDownloaded()) {
             showLectureContent()
         }
@@ -117,7 +117,7 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
     }
 
     private fun showLectureContent() {
-        val lecture = viewModel.currentLecture
+        val lecture = viewModel.getCurrentLecture()
         var fragToAdd: Fragment? = null
         if (lecture == null) {
             Timber.d(UnspecifiedException(), "Lecture is null for courseId $courseId")
@@ -170,8 +170,8 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
                 } else if (!lecture.isAssignment && !lecture.isCodingExercise &&
                     ((lecture.isQuiz && lecture.isQuizTypeAvailableOnMobile) ||
                         lecture.getAssetSync()?.let { asset ->
-                            asset.isVideo || asset.isAudio || asset.isMashup || asset.isArticle ||
-                                asset.isFile || asset.isPdf || lecture.getAssetSync()?.youTubeUri != null
+                            asset.isVideo() || asset.isAudio() || asset.isMashup() || asset.isArticle() ||
+                                asset.isFile() || asset.isPdf() || lecture.getAssetSync()?.youTubeUri != null
                         } == true)
                 ) { // Supported
 
@@ -188,7 +188,7 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
                             fragToAdd.setArguments(arguments)
                         }
 
-                        lecture.getAssetSync()?.isVideo == true -> {
+                        lecture.getAssetSync()?.isVideo() == true -> {
                             // The course lookup is forced non-null; a lecture whose course is not
                             // available locally throws here.
                             val course1 = lecture.getCourseSync()!!
@@ -202,7 +202,7 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
                             )
                         }
 
-                        lecture.getAssetSync()?.isAudio == true -> {
+                        lecture.getAssetSync()?.isAudio() == true -> {
                             val lectureId = lecture.compositeId.lectureId
                             val course1 = lecture.getCourseSync()!!
                             val courseImage = course1.image480x270
@@ -213,7 +213,7 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
                             fragToAdd.arguments = args
                         }
 
-                        lecture.getAssetSync()?.isMashup == true -> {
+                        lecture.getAssetSync()?.isMashup() == true -> {
                             val lectureId = lecture.compositeId.lectureId
                             fragToAdd = VideoMashupLectureFragment.newInstance(lectureId, false)
                         }
@@ -244,7 +244,7 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
                             fragToAdd.setArguments(arguments)
                         }
 
-                        lecture.getAssetSync()?.isFile == true -> {
+                        lecture.getAssetSync()?.isFile() == true -> {
                             val compositeId = lecture.compositeId
                             fragToAdd = FileLectureFragment()
                             val arguments = Bundle()
@@ -277,7 +277,7 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
             transaction.replace(R.id.lecture_container, fragToAdd, null)
             transaction.commit()
         }
-        viewModel.isLoading.value = false
+        viewModel.isLoading.set(false)
         toolbarDelegate.showToolbar()
     }
 
@@ -302,7 +302,7 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
         backgrounded = getBooleanArgument("isBackgrounded", false)
         // The argument value read just above is always overwritten here, so the view model's
         // backgrounded flag is the one that reaches VideoLectureFragment.newInstance.
-        backgrounded = viewModel._isBackgrounded
+        backgrounded = viewModel.isBackgrounded
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -320,11 +320,11 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         toolbar = binding.root.findViewById(R.id.toolbar)
         toolbarDelegate.setupToolbar(toolbar)
 
-        backgroundImage = binding.root.findViewById(R.id.background_image)
+        backgroundImage = binding.root.findViewById(R.id.background_image)!!
         // Every view-model event rebuilds the lecture content; the subscription is disposed with
         // the fragment so it cannot outlive it.
         (viewModel.events.subscribe { showLectureContent() }).disposeOnDestroy()

@@ -4,8 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import com.instabug.library.util.d
-import com.instabug.library.visualusersteps.j
 import com.veltaren.android.cast.CastManager
 import com.veltaren.android.commonui.core.ui.AbstractViewModel
 import com.veltaren.android.commonui.extensions.applySchedulersMaybe
@@ -16,6 +14,7 @@ import com.veltaren.android.coursetaking.CourseTakingContext
 import com.veltaren.android.coursetaking.CourseTakingCoordinator
 import com.veltaren.android.coursetaking.CourseTakingUiEvents
 import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.data.dao.updateLastAccessedLectureIdSyncBlock
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.data.model.LectureCompositeId
@@ -24,6 +23,8 @@ import com.veltaren.android.helper.ThreadHelper
 import com.veltaren.android.video.LectureMediaManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxMaybe
+import kotlinx.coroutines.runBlocking
+import timber.log.Timber
 
 class LectureContainerViewModel : RxViewModel<LectureContainerViewModelEvent>, Parcelable,
     CastManager.CastEventListener {
@@ -162,7 +163,9 @@ class LectureContainerViewModel : RxViewModel<LectureContainerViewModelEvent>, P
     }
 
     fun openLecture(lectureId: LectureUniqueId?, skipCurrentCheck: Boolean) {
-        ThreadHelper.runInBackground(d(6, this, lectureId))
+        ThreadHelper.runInBackground {
+            runBlocking { courseModel.updateLastAccessedLectureIdSyncBlock(courseId, lectureId) }
+        }
 
         // If the curriculum is already complete when another lecture opens, the get-started prompt
         // is dismissed.
@@ -253,7 +256,7 @@ class LectureContainerViewModel : RxViewModel<LectureContainerViewModelEvent>, P
                 .observeOn(RxSchedulers.uiScheduler)
                 .subscribe(
                     LectureContainerConsumer(this, 0),
-                    j(5)
+                    { Timber.e(it) }
                 )).addUntilDestroy()
 
         courseTakingUiEvents.events.observe(
@@ -283,6 +286,18 @@ class LectureContainerViewModel : RxViewModel<LectureContainerViewModelEvent>, P
         dest.writeParcelable(lectureId, flags)
         dest.writeByte((if (isBackgrounded) 1 else 0).toByte())
         dest.writeInt(currentPosition)
+    }
+
+    var playbackErrorHandled = false
+
+    fun onCurriculumChanged() {
+        collectLectures()
+    }
+
+    fun onCurriculumLedgerChanged(position: Int) {
+        val course = courseTakingContext.courseData.value ?: return
+        lectures?.let { postEvent(UpdateData(course, it)) }
+        currentPosition = position
     }
 
     fun isCurriculumCompleted(): Boolean {

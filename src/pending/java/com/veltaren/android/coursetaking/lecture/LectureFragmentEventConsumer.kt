@@ -24,41 +24,41 @@ class LectureFragmentEventConsumer internal constructor(
             0 -> {
                 val videoEvent = event as ExoplayerEvent?
                 if (videoEvent is ExoplayerEvent.LecturePlaybackStateEvent) {
-                    fragment.updatePlaybackState(videoEvent.playbackState)
+                    fragment.updateKeepScreenOn(videoEvent.state)
                     // Auto-play next defaults to on when the preference has never been set.
                     val autoPlayNext = InternalSecurePreferences.getBoolean("Auto-play next lecture", true)
                     // Auto-advance is handled here only in picture-in-picture; otherwise the PiP
                     // actions are refreshed so the play button reflects the stopped player.
-                    if (videoEvent.playbackState == PlaybackState.COMPLETED && fragment.isInPipMode()) {
+                    if (videoEvent.state == PlaybackState.COMPLETED && fragment.isInPipMode()) {
                         if (autoPlayNext) {
                             fragment.isAutoPlayingNext = true
                             fragment.courseTakingCoordinator.skipToNext(true, true, false)
                         } else {
-                            fragment.pipController.updateActions(fragment.videoControllerView.context, fragment.player.isPlaying)
+                            fragment.pipController.updatePictureInPictureActions(fragment.videoControllerView.context, fragment.lectureMediaManager.isPlaying)
                         }
                     }
                     // Keeps the PiP play/pause action in step once playback resumes.
-                    if (videoEvent.playbackState == PlaybackState.PLAYING && fragment.isInPipMode()) {
-                        fragment.pipController.updateActions(fragment.videoControllerView.context, fragment.player.isPlaying)
+                    if (videoEvent.state == PlaybackState.PLAYING && fragment.isInPipMode()) {
+                        fragment.pipController.updatePictureInPictureActions(fragment.videoControllerView.context, fragment.lectureMediaManager.isPlaying)
                     }
                 } else if (videoEvent is ExoplayerEvent.ExoplayerSkipToNextEvent) {
-                    fragment.videoControllerView.playNext()
+                    fragment.videoControllerView.playNextLecture()
                 } else if (videoEvent is ExoplayerEvent.ExoplayerSkipToPreviousEvent) {
                     // Going back is posted as a course-taking event with this course's id; nothing
                     // is posted if the controller has no view model.
                     val controllerView = fragment.videoControllerView
-                    controllerView.lectureViewModel?.let {
-                        controllerView.courseTakingUiEvents.courseTakingEvents
+                    controllerView.viewModel?.let {
+                        controllerView.courseTakingUiEvents.events
                                 .postValue(OpenLectureInDirection(it.courseId, OpenLectureDirection.PREVIOUS))
                     }
                 }
             }
             1 -> {
                 when (val viewModelEvent = event as CourseTakingViewModelEvent?) {
-                    is StartNextLectureTimer -> fragment.startNextLectureTimer(viewModelEvent.nextLecture, viewModelEvent.delay)
+                    is StartNextLectureTimer -> fragment.startNextLectureTimer(viewModelEvent.countdownTime, viewModelEvent.nextLectureTitle)
                     is CloseMenuOptions -> {
-                        if (fragment.optionsDialog?.isShowing == true) {
-                            fragment.optionsDialog?.dismiss()
+                        if (fragment.activeDialog?.isShowing == true) {
+                            fragment.activeDialog?.dismiss()
                         }
                     }
                     is PipClicked -> {
@@ -68,15 +68,16 @@ class LectureFragmentEventConsumer internal constructor(
                             fragment.enterPipMode()
                         }
                     }
-                    is HideChromecastView -> fragment.hideChromecastView()
-                    is ShowChromecastPlayingView -> fragment.showChromecastPlayingView(viewModelEvent.lecture, viewModelEvent.deviceName)
+                    is HideChromecastView -> fragment.showLocalPlayback()
+                    is ShowChromecastPlayingView -> fragment.showCastingLecture(viewModelEvent.lectureTitle.orEmpty(), viewModelEvent.castDeviceName.orEmpty())
                     is PlaybackChangedEvent -> {
                         // Accessibility controls stay visible only while an accessibility service
                         // is enabled.
-                        if (!AccessibilityHelper.isAccessibilityEnabled(fragment.requireActivity())) {
+                        if (!AccessibilityHelper.isSpokenFeedbackEnabled(fragment.requireActivity())) {
                             fragment.toolbarDelegate.accessibilityControls.visibility = View.GONE
                         }
                     }
+                    else -> {}
                 }
             }
             else -> fragment.bottomSheetMenu?.refresh()

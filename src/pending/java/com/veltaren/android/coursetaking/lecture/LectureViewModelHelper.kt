@@ -12,7 +12,11 @@ import com.veltaren.android.data.model.Asset
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.data.model.lecture.LectureUniqueId
+import com.veltaren.android.dynamic.variables.Variables
 import com.veltaren.android.interfaces.CourseTakingConfiguration
+import android.view.View
+import com.veltaren.android.analytics.Location
+import kotlinx.coroutines.launch
 
 /**
  * Holds the ids and services one lecture screen needs, and caches the course, lecture and asset
@@ -44,5 +48,36 @@ class LectureViewModelHelper(
         // The asset and course are both derived from the loaded lecture.
         asset = lecture.getAsset()
         course = lecture.getCourse()
+    }
+
+    val isDescriptionAvailable: Boolean
+        get() = !lecture?.description.isNullOrEmpty()
+
+    val isNewDiscussionAvailable: Boolean
+        get() = appPreferences.isQAEnabled() &&
+                course?.isDiscussionEnabled(Variables.getAssignments().isAvailableFeaturesEnabled) == true
+
+    val isMarkAsCompleteAvailable: Boolean
+        get() = lecture?.isComplete == false
+
+    val isMarkAsIncompleteAvailable: Boolean
+        get() = lecture?.isComplete == true
+
+    val isNotesAvailable: Boolean
+        get() = true
+
+    fun showAbout() = courseTakingNavigator.openLectureById(lectureId)
+
+    fun showAttachments() = courseTakingNavigator.openLectureAtPosition(courseId, lectureId)
+
+    fun showDiscussion() = courseTakingNavigator.openLectureInCourse(courseId, lectureId)
+
+    fun saveForOffline(view: View) = courseTakingDownloadHelper.handleDownloadClick(view, lectureId, Location.COURSE_TAKING)
+
+    fun showNotes() = courseTakingNavigator.setFullScreen(true)
+
+    fun markLectureComplete(viewModel: AbstractLectureViewModel, isComplete: Boolean) {
+        val lecture = lecture ?: return
+        viewModel.launch { MarkLectureCompleteBlock(isComplete, this@LectureViewModelHelper, lecture)() }
     }
 }

@@ -7,6 +7,7 @@ import android.app.RemoteAction
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Rect
 import android.graphics.drawable.Icon
 import android.os.Build
@@ -14,6 +15,7 @@ import android.os.Build.VERSION.SDK_INT
 import android.util.Rational
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
+import androidx.core.content.ContextCompat
 import com.veltaren.android.core.extensions.getActivity
 import com.veltaren.android.core.util.UnspecifiedException
 import com.veltaren.android.navigation.AppNavigator
@@ -175,6 +177,19 @@ class PiPController(
         // the actions were chosen from the state before this call.
         lectureMediaManager.setPlayWhenReady(true)
         activity.enterPictureInPictureMode(pipParamsBuilder!!.build())
+    }
+
+    fun setReceiver(activity: FragmentActivity, videoControllerView: VideoControllerView, isPreview: Boolean) {
+        val receiver = PiPBroadcastReceiver(this, videoControllerView, isPreview)
+        pipReceiver = receiver
+        ContextCompat.registerReceiver(
+            activity, receiver, IntentFilter(MEDIA_CONTROL_COMPAT_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED
+        )
+    }
+
+    fun disableReceiver(activity: FragmentActivity) {
+        pipReceiver?.let { activity.unregisterReceiver(it) }
+        pipReceiver = null
     }
 
     /**

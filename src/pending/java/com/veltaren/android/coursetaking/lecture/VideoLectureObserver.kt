@@ -23,7 +23,7 @@ class VideoLectureObserver(
                 // Nullable cast, so a null playback value is skipped instead of throwing.
                 val playback = t as LecturePlayback?
                 if (playback != null) {
-                    viewModel.postEvent(PlaybackChangedEvent(playback.state))
+                    viewModel.postEvent(PlaybackChangedEvent(playback.streamType))
                 }
             }
             else -> {
@@ -42,22 +42,22 @@ class VideoLectureObserver(
                         // Only the timer belonging to this lecture is ended; the timer is hidden
                         // before completion is posted.
                         if (event.lectureId == viewModel.lectureId.lectureId) {
-                            viewModel.nextLectureTimerVisible.set(false)
-                            val lecture = viewModel.lectureState.lecture
+                            viewModel.timerActive.set(false)
+                            val lecture = viewModel.lectureViewModelHelper.lecture
                             // Without a loaded lecture nothing is posted and the timer drawable is
                             // left as is.
                             if (lecture != null) {
                                 viewModel.courseTakingUiEvents.events.postValue(
-                                        LectureCompleted(lecture, viewModel.autoPlayNext)
+                                        LectureCompleted(lecture, viewModel.lectureAnalytics)
                                 )
-                                if (event.cancelTimer) {
+                                if (event.isCanceled) {
                                     val delegate = viewModel.nextLectureTimerDelegate
                                     val drawable = delegate.timerDrawable
                                     // Both the animator and the drawable reference are cleared so
                                     // a later cancel finds nothing to stop twice.
                                     if (drawable != null) {
-                                        drawable.animator.cancel()
-                                        drawable.animator = null
+                                        drawable.timer?.cancel()
+                                        drawable.timer = null
                                         delegate.timerDrawable = null
                                     }
                                 } else {
@@ -71,9 +71,10 @@ class VideoLectureObserver(
                     is LectureUpdated -> {
                         val lectureId = viewModel.lectureId.lectureId
                         if (lectureId == event.lecture.id) {
-                            viewModel.updateLecture(event.lecture)
+                            viewModel.applyLecture(event.lecture)
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -23,11 +23,12 @@ import com.veltaren.android.data.extensions.getCourseSync
 import com.veltaren.android.data.extensions.isPromoOrFreeVideo
 import com.veltaren.android.data.extensions.isVideoOrAudioOrMashup
 import com.veltaren.android.data.model.Lecture
+import com.veltaren.android.data.model.asset.VideoQuality
 import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.downloads.IDownloadManager
 import com.veltaren.android.extensions.getVideoQualityName
-import com.veltaren.android.lectureViewModelHelper.VideoQualitySelector
+import com.veltaren.android.helper.VideoQualitySelector
 import com.veltaren.android.player.NextLectureTimerDelegate
 import com.veltaren.android.ufb.cn.BR
 import com.veltaren.android.ufb.cn.R
@@ -118,9 +119,9 @@ open class VideoLectureViewModel(
 
     fun getQualityLabel(): String? {
         val currentPlayback = lectureMediaManager.currentPlayback
-        val quality = lectureMediaManager.getQuality()
-        // A null quality on the media manager means automatic selection.
-        if (quality == null) {
+        val quality = lectureMediaManager.quality
+        // UNSUPPORTED on the media manager means automatic selection.
+        if (quality == VideoQuality.UNSUPPORTED) {
             return context.getString(R.string.auto)
         }
         val derivedQuality = currentPlayback?.quality
@@ -341,6 +342,11 @@ open class VideoLectureViewModel(
                 }
             }
         )
+    }
+
+    suspend fun refreshCourse() {
+        val lecture = withContext(Dispatchers.IO) { dataManager.fetchLecture() }
+        applyLecture(lecture)
     }
 
     companion object {

@@ -27,7 +27,7 @@ class VideoMashupLectureConsumer(
                     // never advance the course.
                     if (state == PlaybackState.COMPLETED && fragment.isCurrentLecture()) {
                         if (autoPlay) {
-                            fragment.isAutoPlaying = true
+                            fragment.isAutoPlayingNext = true
                             fragment.courseTakingCoordinator.skipToNext(true, true, false)
                         } else {
                             fragment.updateNextLectureOverlay()
@@ -60,13 +60,13 @@ class VideoMashupLectureConsumer(
                         }
                     }
                     is StartNextLectureTimer -> {
-                        fragment.startNextLectureTimer(event.lecture, event.countdown)
+                        fragment.startNextLectureTimer(event.countdownTime, event.nextLectureTitle)
                     }
                     is HideChromecastView -> {
-                        fragment.hideChromecastView()
+                        fragment.showLocalPlayback()
                     }
                     is ShowChromecastPlayingView -> {
-                        fragment.showChromecastPlayingView(event.title, event.deviceName)
+                        fragment.showCastingLecture(event.lectureTitle.orEmpty(), event.castDeviceName.orEmpty())
                     }
                     else -> Unit
                 }

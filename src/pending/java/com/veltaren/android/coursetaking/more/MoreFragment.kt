@@ -30,7 +30,7 @@ class MoreFragment : RxFragment<MoreViewModel>() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The subscription is made in onCreateView with the inflater captured, and disposed on
         // destroy so a recreated view does not keep handling events through a stale subscription.

@@ -176,7 +176,7 @@ class MoreViewModel(
                         // Autoplay is turned off before the certificate opens so playback does not
                         // resume over it.
                         lectureMediaManager.setAutoPlay(false)
-                        moreNavigator.activity.showCertificate()
+                        moreNavigator.activity.onCertificateClicked()
                     } else {
                         postEvent(MoreViewModelEvent.ShowRemainingLecturesDialog(lectureUniqueId, completedLectureCount, course.numLectures))
                     }
@@ -300,7 +300,7 @@ class MoreViewModel(
                     // Returns without touching the icon or text when no course is loaded, leaving
                     // the unsaved defaults.
                     val id = course?.id ?: return@withContext
-                    val result = courseCollectionDataManager.getCourseCollections(id)
+                    val result = courseCollectionDataManager.courseCollections(id)
                     val isCourseInList = result.results.isNotEmpty()
                     // Set from the IO dispatcher; observable fields do not require the main
                     // thread, unlike the fields set in updateCourseOptions.

@@ -33,7 +33,7 @@ internal class ViewActionRunnable(private val target: Any, private val actionId:
 
                 MarkLectureCompleteWorker.enqueue(safeTarget.lectureCompositeId, true)
             }
-            ARG_COLLAPSE_DESCRIPTION -> CollapsibleAccessibilityCard.setCollapsedDescription(target as CollapsibleAccessibilityCard)
+            ARG_COLLAPSE_DESCRIPTION -> (target as CollapsibleAccessibilityCard).updateCollapsedDescription()
             ARG_UPDATE_HEIGHTS -> {
                 val curriculumView = target as ClpCurriculumView
                 val count = curriculumView.cardContainer.childCount
@@ -43,12 +43,12 @@ internal class ViewActionRunnable(private val target: Any, private val actionId:
                 for (i in 0 until count) {
                     val child = curriculumView.cardContainer.getChildAt(i)
                     if (child is CurriculumClpCardView) {
-                        val contentView = child.findViewById<CurriculumClpCardContentView>(R.id.contentView)
+                        val contentView = child.findViewById<CurriculumClpCardContentView>(R.id.contentView)!!
                         contentView.expandedHeight = contentView.height.toInt()
                         // Only the first card is expanded, and only when the view is not compact
                         if (!expanded && !curriculumView.compact) {
                             child.btnExpandCollapse.setImageResource(R.drawable.expanded_icon)
-                            child.isShowingMore = true
+                            child.showingMore = true
                             expanded = true
                         } else {
                             // A collapsed height of 0 hides the card content until expanded.
@@ -64,21 +64,16 @@ internal class ViewActionRunnable(private val target: Any, private val actionId:
             ARG_VISIBILITY_CHECK_SCROLL_VIEW -> {
                 val safeTarget = target as VisibilityNestedScrollView
                 // Refreshes the visible rect before testing each child against it.
-                safeTarget.getGlobalVisibleRect(safeTarget.visibleRect)
+                safeTarget.getGlobalVisibleRect(safeTarget.globalVisibleRect)
                 safeTarget.visibilityChildren.forEach { visible ->
-                    visible.isRectVisible(safeTarget.visibleRect)
+                    visible.isRectVisible(safeTarget.globalVisibleRect)
                 }
                 // Clears the flag so a later scroll can schedule another check.
                 safeTarget.scrollRequested = false
             }
             ARG_VISIBILITY_CHECK_EPOXY -> {
                 val safeTarget = target as EpoxyRecyclerView
-                safeTarget.getGlobalVisibleRect(safeTarget.visibleRect)
-                safeTarget.visibilityChildren.forEach { visible ->
-                    visible.isRectVisible(safeTarget.visibleRect)
-                }
-                // Clears the flag so a later layout can schedule another check.
-                safeTarget.layoutPending = false
+                safeTarget.dispatchVisibilityChanged()
             }
             else -> WhatYouWillLearnAndRequirementsClpCardView.onPostLayout(target as WhatYouWillLearnAndRequirementsClpCardView)
         }

@@ -43,11 +43,11 @@ class ClpCurriculumView : RelativeLayout {
             value?.let { setData(it) }
         }
 
-    private lateinit var cardContainer: LinearLayout
+    internal lateinit var cardContainer: LinearLayout
 
     private var sectionCount = 0
 
-    private var compact: Boolean = false
+    internal var compact: Boolean = false
 
     var viewModel: ClpCurriculumViewModel? = null
         set(value) {

@@ -14,7 +14,7 @@ import com.veltaren.android.ufb.cn.R
  * explicit attributes.
  */
 class CurriculumClpCardView(context: Context, attrs: AttributeSet?) : BaseClpCardView(context, attrs) {
-    private lateinit var btnExpandCollapse: ImageView
+    internal lateinit var btnExpandCollapse: ImageView
 
     /**
      * Replaces the base layout and sets up only the title and container; genericButton, moreButton

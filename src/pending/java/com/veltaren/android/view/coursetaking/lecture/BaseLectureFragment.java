@@ -68,7 +68,7 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment {
         UdemyApplication.instance.getAppComponent().inject(this);
         // Listens for lecture-completed events off the main thread and handles them on the main
         // thread; errors go to the missing-error handler.
-        this.lectureCompleteObserver = (LambdaObserver) MarkLectureCompleteWorker.Companion.sendLectureCompleted()
+        this.lectureCompleteObserver = (LambdaObserver) MarkLectureCompleteWorker.Companion.getLectureUpdates()
                 .doOnNext(new EventConsumer(this, 19))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,11 +85,11 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment {
 
     @Override
     public final void onFragmentViewCreated(View view, Bundle bundle) {
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         setHasOptionsMenu(true);
         // The host activity must implement LectureToolbarProvider or this cast throws
         // ClassCastException.
-        LectureToolbarDelegate toolbarDelegate = ((LectureToolbarProvider) getActivity()).getLectureToolbarDelegate();
+        LectureToolbarDelegate toolbarDelegate = ((LectureToolbarProvider) getActivity()).getToolbarDelegate();
         this.lectureToolbarDelegate = toolbarDelegate;
         Toolbar toolbar = toolbarDelegate.toolbar;
         // Makes the toolbar menu area transparent so the toolbar background shows through.

@@ -63,7 +63,7 @@ public final class LectureMenuInitializer implements Function1 {
         Lecture lecture2 = baseLectureViewModel.getLecture();
         // Q&A shows only when the course allows discussion and the app preference enables it; a
         // null course hides it.
-        if (lecture2 != null && DataExtensions.getCourseSync(lecture2) != null && Boolean.TRUE.equals(DataExtensions.getCourseSync(lecture2).isDiscussionEnabled(Variables.Companion.getInstance().isAvailableFeaturesEnabled()))) {
+        if (lecture2 != null && DataExtensions.getCourseSync(lecture2) != null && Boolean.TRUE.equals(DataExtensions.getCourseSync(lecture2).isDiscussionEnabled(Variables.Companion.getAssignments().isAvailableFeaturesEnabled()))) {
             qaEnabled = baseLectureViewModel.appPreferences.isQAEnabled();
         } else {
             qaEnabled = false;

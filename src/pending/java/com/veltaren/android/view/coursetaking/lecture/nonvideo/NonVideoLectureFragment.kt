@@ -80,7 +80,7 @@ abstract class NonVideoLectureFragment : ShowResourcesLectureFragment(), Lecture
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_non_video, container, false)
         binding.lectureButtonTitle.text = getToolbarTitle()
-        binding.viewModel = nonVideoViewModel
+        binding.setViewModel(nonVideoViewModel)
         return binding.root
     }
 
