@@ -60,7 +60,7 @@ internal class ViewActionRunnable(private val target: Any, private val actionId:
                 curriculumView.invalidate()
                 curriculumView.requestLayout()
             }
-            ARG_EXPAND_ANIMATION_END -> LearningPathDetailsRvController.handleExpandAnimationEnd(target as LearningPathDetailsRvController)
+            ARG_EXPAND_ANIMATION_END -> (target as LearningPathDetailsRvController).onExpandAnimationEnd()
             ARG_VISIBILITY_CHECK_SCROLL_VIEW -> {
                 val safeTarget = target as VisibilityNestedScrollView
                 // Refreshes the visible rect before testing each child against it.

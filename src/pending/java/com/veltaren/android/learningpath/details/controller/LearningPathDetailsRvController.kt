@@ -179,7 +179,7 @@ class LearningPathDetailsRvController(
         learningPathDetailsClickListener?.onLearningPathClick(learningPath, enroll)
     }
 
-    private fun onExpandAnimationEnd() {
+    internal fun onExpandAnimationEnd() {
         // The rebuild runs only after the rotation ends, so the section's items appear or
         // disappear after the chevron has turned rather than cutting the animation short;
         // isAnimating is cleared afterwards to accept the next tap.
