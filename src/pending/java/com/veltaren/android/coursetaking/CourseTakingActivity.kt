@@ -457,7 +457,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
 
     override fun openCourseById(courseId: Long) {
         courseTakingUiEvents.events.postValue(StopTimerEvent)
-        courseTakingCoordinator.start(courseId, LectureUniqueId.INVALID, curriculumRequester)
+        courseTakingCoordinator.playItemById(courseId, true)
     }
 
     override fun getParentActivityIntent(): Intent {
