@@ -74,6 +74,8 @@ interface LectureMediaManager {
 
     fun seekTo(position: Duration)
 
+    fun forward(): Boolean
+
     val isMuted: Boolean
 
     fun setMuted(muted: Boolean)

@@ -35,6 +35,14 @@ class CourseCollectionModel(
         entityCache.clear()
     }
 
+    /**
+     * Called once every download is deleted; cached collections are dropped so later reads come
+     * from the table again.
+     */
+    suspend fun clearDownloads() {
+        entityCache.clear()
+    }
+
     suspend fun removeCourseFromCollection( courseId: Long, collectionId: Long) {
         val collection = collectionDao.getById(collectionId)
         val collectionCourses = collection?.courses?.toMutableList()

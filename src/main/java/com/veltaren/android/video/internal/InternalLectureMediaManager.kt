@@ -269,7 +269,7 @@ internal class InternalLectureMediaManager(
         saveProgress()
     }
 
-    fun forward(): Boolean {
+    override fun forward(): Boolean {
         seekTo(position + SEEK_STEP)
         // The result is true when the seek reached or passed the end of the media.
         return player.durationMs() <= position

@@ -267,7 +267,7 @@ open class UdemyExoplayerService : Service(), Observer<Any?> {
                         // Screen-off and user-present give a null trackingAction, so they redraw
                         // the notification without sending analytics.
                         if (StringUtils.isNotEmpty(trackingAction)) {
-                            application.analytics.trackEventWithParams(trackingAction, Constants.backgroundMediaEventCategory)
+                            application.analytics.trackEventWithParams(trackingAction!!, Constants.backgroundMediaEventCategory)
                             L.debug("handleNotificationMediaButtonAction#$trackingAction")
                         }
                         mediaNotificationHelper.displayNotification(lecture, lectureMediaManager.isPlaying, this, lectureMediaManager.bufferPercentage)

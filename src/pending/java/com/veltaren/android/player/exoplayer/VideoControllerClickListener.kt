@@ -20,7 +20,7 @@ class VideoControllerClickListener(private val controller: VideoControllerView, 
             0 -> controller.viewModel?.let {
                 // Playback is paused before the notes menu opens, so the video does not keep
                 // running behind it.
-                it.playerController.setPlaying(false)
+                it.lectureMediaManager.setPlayWhenReady(false)
                 it.courseTakingUiEvents.events.postValue(OpenNotesBottomMenu(true, true))
             }
             1 -> {
@@ -34,16 +34,16 @@ class VideoControllerClickListener(private val controller: VideoControllerView, 
             3 -> {
                 // The lock flag is flipped first, so the icon and the analytics event both read
                 // the new value.
-                ScreenUtils.isOrientationLocked = !ScreenUtils.isOrientationLocked
-                controller.setFullScreenIcon(ScreenUtils.isOrientationLocked)
+                ScreenUtils.orientationLocked = !ScreenUtils.orientationLocked
+                controller.setFullScreenIcon(ScreenUtils.orientationLocked)
                 controller.courseTakingUiEvents.events.postValue(FullScreenClick)
                 controller.viewModel?.let { viewModel ->
-                    val (event, label) = if (ScreenUtils.isOrientationLocked) {
+                    val (event, label) = if (ScreenUtils.orientationLocked) {
                         "Expand video to full screen click" to viewModel.lectureViewModelHelper.lecture?.title
                     } else {
                         "Collapse video to portrait mode click" to viewModel.lectureViewModelHelper.lecture?.title
                     }
-                    controller.lectureAnalytics.trackLabeledEvent(event, label)
+                    controller.lectureAnalytics.trackLabeledEvent(event, label.orEmpty())
                 }
             }
 
@@ -62,7 +62,7 @@ class VideoControllerClickListener(private val controller: VideoControllerView, 
                 // cancelled and marked stopped before the next lecture starts.
                 controller.timerDrawable?.let {
                     it.timer?.cancel()
-                    controller.timerRunning = false
+                    controller.timerMode = false
                     controller.playNextLecture()
                     controller.lectureAnalytics.trackLabeledEvent("Tap skip to next lecture", "")
                 }

@@ -3,6 +3,7 @@ package com.veltaren.android.player.exoplayer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -159,7 +160,7 @@ class VideoControllerView @JvmOverloads constructor(
             )
         }
         //init view bindings
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         binding?.let {
             listOf(
@@ -172,7 +173,7 @@ class VideoControllerView @JvmOverloads constructor(
             }
         }
         // init handler and progress updater
-        progressHandler = Handler(com.google.android.exoplayer2.util.a(this, 2))
+        progressHandler = Handler(Looper.getMainLooper())
 
         progressUpdater = VideoControllerRunnable(this, 1)
         // The updater is run once directly to start the progress cycle; its callbacks are removed
@@ -183,7 +184,7 @@ class VideoControllerView @JvmOverloads constructor(
         // The controller starts hidden and is shown by toggleControls or timer mode.
         visibility = GONE
 
-        setFullScreenIcon(ScreenUtils.isForceLandscapeOrAutoRotateEnabled)
+        setFullScreenIcon(ScreenUtils.orientationLocked)
     }
 
     private fun initListeners() {
@@ -223,7 +224,7 @@ class VideoControllerView @JvmOverloads constructor(
 
         if (mediaManager!!.isPlaying) {
             // Pausing from here does not call pause; it only sets autoplay and tracks the event.
-            mediaManager?.isAutoPlay = true
+            mediaManager?.setAutoPlay(true)
             val lectureViewModel = viewModel
             if (lectureViewModel != null && lectureViewModel.loading?.get() != true) {
                 baseAnalytics.trackEventWithParams(
@@ -285,7 +286,7 @@ class VideoControllerView @JvmOverloads constructor(
      * Syncs the playhead to view thereafter.
      */
     fun fastForward() {
-        mediaManager?.fastForward()
+        mediaManager?.forward()
         if (mediaManager != null) {
             updateProgressDisplay(mediaManager!!.position.inWholeMilliseconds)
         }
@@ -501,7 +502,7 @@ class VideoControllerView @JvmOverloads constructor(
     fun setVideoLectureViewModel(viewModel: VideoLectureViewModel?) {
         this.viewModel = viewModel
         binding?.let {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
     }
 
