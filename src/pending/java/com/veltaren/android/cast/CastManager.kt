@@ -552,7 +552,7 @@ class CastManager @Inject constructor(
         castState.autoPlayToggled()
     }
 
-    fun getCurrentLecture() : Lecture? = if (castAvailable) castState.getCurrentLecture() else null
+    val currentLecture: Lecture? get() = if (castAvailable) castState.getCurrentLecture() else null
 
     fun getConnectedDeviceName() : String = sessionManager?.currentCastSession?.castDevice?.friendlyName ?: ""
 

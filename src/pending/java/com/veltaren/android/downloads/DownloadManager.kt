@@ -399,6 +399,11 @@ class DownloadManager(
     /**
      * Stops the running download work while there is no usable network; the queue is kept.
      */
+    fun addDownloadLocation(location: String) {
+        downloadDirectories.add(location)
+        securePreferences.putHistoricalDownloadFolders(downloadDirectories)
+    }
+
     fun pauseForNetwork() {
         WorkManager.getInstance(context).cancelUniqueWork("download_worker")
     }

@@ -31,7 +31,7 @@ class NoteCleanupAction(private val kind: Int,
             val compositeIds = downloadAssets.mapNotNull { it.lectureCompositeId }
             // Deletion and its analytics event happen only when at least one download matches.
             if (compositeIds.isNotEmpty()) {
-                useCase.downloadCoordinator.deleteDownloads(compositeIds)
+                useCase.downloadCoordinator.cancelDownloads(compositeIds)
                 AmplitudeAnalytics.trackDownloadRemoval(Location.APP_CLEANUP, AmplitudeAnalytics.DownloadType.COURSE,
                         AmplitudeAnalytics.DownloadRemovalReason.COURSE_STATUS, null)
             }

@@ -1,5 +1,7 @@
 package com.veltaren.android.player;
 
+import android.content.Context;
+
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.coursetaking.CourseTakingUiEvents;
 import com.veltaren.android.subview.TimerProgressDrawable;
@@ -20,5 +22,17 @@ public class NextLectureTimerDelegate implements TimerProgressDrawable.TimerFini
     private NextLectureTimerDelegate() {
         // Field injection fills in uiEvents here, so it is null until this line returns.
         UdemyApplication.instance.getAppComponent().inject(this);
+    }
+
+    /**
+     * Starts a countdown of millis toward the lecture after lectureId; when it ends, the drawable
+     * calls back here. Returns the drawable that shows the countdown.
+     */
+    public TimerProgressDrawable showTimerControls(Context context, long lectureId, long millis) {
+        TimerProgressDrawable drawable = new TimerProgressDrawable(context, millis, lectureId);
+        drawable.timerFinishedCallback = this;
+        timerDrawable = drawable;
+        drawable.timer.start();
+        return drawable;
     }
 }

@@ -257,7 +257,7 @@ class MiniPlayerViewModel(
         hasMedia.set((asset?.isVideoOrAudioOrMashup() == true))
     }
 
-    override fun onCastingEnded(id: LectureCompositeId?) {
+    override fun onLectureDisconnected(id: LectureCompositeId?) {
         // The flag suppresses exactly one cast-end event and then clears itself.
         if (ignoreNextCastEnd) {
             ignoreNextCastEnd = false

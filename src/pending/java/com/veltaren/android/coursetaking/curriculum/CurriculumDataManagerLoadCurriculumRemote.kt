@@ -70,8 +70,8 @@ class CurriculumDataManagerLoadCurriculumRemote(
         val fullLectures = manager.lectureModel.saveCurriculum(course, lectures, courseProgress)
 
         curriculumRequester.updateLastSave()
-        manager.downloadManager.updateLectures(fullLectures)
-        manager.adaptiveStreamDownloadManager.get().syncLectures(fullLectures)
+        manager.downloadManager.restoreZombieDownloadsForCurriculum(fullLectures)
+        manager.adaptiveStreamDownloadManager.get().restoreDownloadFromPreviousLogin(fullLectures)
         // The cached curriculum takes priority; with no cache and no remote result, null is
         // returned.
         val finalCurriculum = local ?: remoteCurriculum

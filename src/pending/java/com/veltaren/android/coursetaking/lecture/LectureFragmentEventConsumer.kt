@@ -42,7 +42,7 @@ class LectureFragmentEventConsumer internal constructor(
                         fragment.pipController.updateActions(fragment.videoControllerView.context, fragment.player.isPlaying)
                     }
                 } else if (videoEvent is ExoplayerEvent.ExoplayerSkipToNextEvent) {
-                    fragment.videoControllerView.playNext()
+                    fragment.videoControllerView.playNextLecture()
                 } else if (videoEvent is ExoplayerEvent.ExoplayerSkipToPreviousEvent) {
                     // Going back is posted as a course-taking event with this course's id; nothing
                     // is posted if the controller has no view model.

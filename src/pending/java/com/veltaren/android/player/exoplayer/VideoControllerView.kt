@@ -477,17 +477,19 @@ class VideoControllerView @JvmOverloads constructor(
             resources.getString(if (fullScreen) R.string.exo_controls_fullscreen_exit_description else R.string.exo_controls_fullscreen_enter_description)
     }
 
-    fun setLectureTimer(drawable: TimerProgressDrawable?) {
-        this.timerDrawable = drawable
-        if (binding != null) {
-            binding!!.upNextIcon?.let {
-                it.setImageDrawable(drawable)
+    var lectureTimer: TimerProgressDrawable?
+        get() = timerDrawable
+        set(drawable) {
+            this.timerDrawable = drawable
+            if (binding != null) {
+                binding!!.upNextIcon?.let {
+                    it.setImageDrawable(drawable)
+                }
             }
+            // Setting a timer drawable always enters timer mode, which makes refreshControlsIfVisible
+            // return early until the mode is reset.
+            timerMode = true
         }
-        // Setting a timer drawable always enters timer mode, which makes refreshControlsIfVisible
-        // return early until the mode is reset.
-        timerMode = true
-    }
 
     fun setNextLectureTitle(title: String?) {
         binding?.nextLectureTitle?.let {
@@ -495,9 +497,11 @@ class VideoControllerView @JvmOverloads constructor(
         }
     }
 
-    fun setTimerMode(isTimerActive: Boolean) {
-        setControlsMode(isTimerActive, false)
-    }
+    var isTimerMode: Boolean
+        get() = timerMode
+        set(isTimerActive) {
+            setControlsMode(isTimerActive, false)
+        }
 
     fun setVideoLectureViewModel(viewModel: VideoLectureViewModel?) {
         this.viewModel = viewModel
