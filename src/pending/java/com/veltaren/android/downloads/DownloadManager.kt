@@ -399,6 +399,9 @@ class DownloadManager(
     /**
      * Stops the running download work while there is no usable network; the queue is kept.
      */
+    val lectureImgDownloadFolder: File
+        get() = Companion.lectureImgDownloadFolder
+
     fun addDownloadLocation(location: String) {
         downloadDirectories.add(location)
         securePreferences.putHistoricalDownloadFolders(downloadDirectories)
