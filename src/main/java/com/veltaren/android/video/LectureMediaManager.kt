@@ -75,6 +75,8 @@ interface LectureMediaManager {
 
     fun seekTo(position: Duration)
 
+    fun forward(): Boolean
+
     val isMuted: Boolean
 
     fun setMuted(muted: Boolean)

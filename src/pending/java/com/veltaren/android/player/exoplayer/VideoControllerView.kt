@@ -3,6 +3,7 @@ package com.veltaren.android.player.exoplayer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -159,7 +160,7 @@ class VideoControllerView @JvmOverloads constructor(
             )
         }
         //init view bindings
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         binding?.let {
             listOf(
@@ -172,7 +173,7 @@ class VideoControllerView @JvmOverloads constructor(
             }
         }
         // init handler and progress updater
-        progressHandler = Handler(com.google.android.exoplayer2.util.a(this, 2))
+        progressHandler = Handler(Looper.getMainLooper())
 
         progressUpdater = VideoControllerRunnable(this, 1)
         // The updater is run once directly to start the progress cycle; its callbacks are removed
@@ -183,7 +184,7 @@ class VideoControllerView @JvmOverloads constructor(
         // The controller starts hidden and is shown by toggleControls or timer mode.
         visibility = GONE
 
-        setFullScreenIcon(ScreenUtils.isForceLandscapeOrAutoRotateEnabled)
+        setFullScreenIcon(ScreenUtils.orientationLocked)
     }
 
     private fun initListeners() {
@@ -223,7 +224,7 @@ class VideoControllerView @JvmOverloads constructor(
 
         if (mediaManager!!.isPlaying) {
             // Pausing from here does not call pause; it only sets autoplay and tracks the event.
-            mediaManager?.isAutoPlay = true
+            mediaManager?.setAutoPlay(true)
             val lectureViewModel = viewModel
             if (lectureViewModel != null && lectureViewModel.loading?.get() != true) {
                 baseAnalytics.trackEventWithParams(
@@ -285,7 +286,7 @@ class VideoControllerView @JvmOverloads constructor(
      * Syncs the playhead to view thereafter.
      */
     fun fastForward() {
-        mediaManager?.fastForward()
+        mediaManager?.forward()
         if (mediaManager != null) {
             updateProgressDisplay(mediaManager!!.position.inWholeMilliseconds)
         }
@@ -476,17 +477,19 @@ class VideoControllerView @JvmOverloads constructor(
             resources.getString(if (fullScreen) R.string.exo_controls_fullscreen_exit_description else R.string.exo_controls_fullscreen_enter_description)
     }
 
-    fun setLectureTimer(drawable: TimerProgressDrawable?) {
-        this.timerDrawable = drawable
-        if (binding != null) {
-            binding!!.upNextIcon?.let {
-                it.setImageDrawable(drawable)
+    var lectureTimer: TimerProgressDrawable?
+        get() = timerDrawable
+        set(drawable) {
+            this.timerDrawable = drawable
+            if (binding != null) {
+                binding!!.upNextIcon?.let {
+                    it.setImageDrawable(drawable)
+                }
             }
+            // Setting a timer drawable always enters timer mode, which makes refreshControlsIfVisible
+            // return early until the mode is reset.
+            timerMode = true
         }
-        // Setting a timer drawable always enters timer mode, which makes refreshControlsIfVisible
-        // return early until the mode is reset.
-        timerMode = true
-    }
 
     fun setNextLectureTitle(title: String?) {
         binding?.nextLectureTitle?.let {
@@ -494,14 +497,16 @@ class VideoControllerView @JvmOverloads constructor(
         }
     }
 
-    fun setTimerMode(isTimerActive: Boolean) {
-        setControlsMode(isTimerActive, false)
-    }
+    var isTimerMode: Boolean
+        get() = timerMode
+        set(isTimerActive) {
+            setControlsMode(isTimerActive, false)
+        }
 
     fun setVideoLectureViewModel(viewModel: VideoLectureViewModel?) {
         this.viewModel = viewModel
         binding?.let {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
     }
 
