@@ -25,7 +25,7 @@ import timber.log.Timber
 
 class CourseDataManager(
     private val context: Context,
-    private val courseModel: CourseModel,
+    val courseModel: CourseModel,
     private val lectureModel: LectureModel,
     private val assetModel: AssetModel,
     private val client: UdemyAPI20Client,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Environment
 import android.os.StatFs
 import androidx.core.content.ContextCompat
-import com.veltaren.android.core.extensions.ContextExtensions
+import com.veltaren.android.core.extensions.getExternalFilesDir as firstExternalFilesDir
 import com.veltaren.android.core.util.SecurePreferences
 import com.veltaren.android.downloads.DownloadManager
 import com.veltaren.android.extensions.isSdCardDownloadEnabled
@@ -133,7 +133,7 @@ class DeviceStorageUtil(
     }
 
     fun getAvailableInternalSpace(): Long {
-        val availableSizeLong = File(ContextExtensions.getExternalFilesDir(context, null).toString()).usableSpace
+        val availableSizeLong = File(context.firstExternalFilesDir(null).toString()).usableSpace
         return availableSizeLong
     }
 
@@ -158,10 +158,10 @@ class DeviceStorageUtil(
     fun getDownloadFolder(): File {
         // Without an SD card or with SD downloads off, returns the volume root containing the
         // final download folder; first throws if none matches.
-        return if (!isSdCardAvailable() || !isSdCardDownloadEnabled(securePreferences)) {
+        return if (!isSdCardAvailable() || !securePreferences.isSdCardDownloadEnabled()) {
             ContextCompat.getExternalFilesDirs(context, null).first { DownloadManager.finalDownloadFolder.absolutePath.startsWith(it.absolutePath) }
 
-        } else if (isSdCardDownloadEnabled(securePreferences)) {
+        } else if (securePreferences.isSdCardDownloadEnabled()) {
             // Otherwise returns a volume that does not hold the final download folder.
             ContextCompat.getExternalFilesDirs(context, null).first { !DownloadManager.finalDownloadFolder.absolutePath.startsWith(it.absolutePath) }
 
@@ -173,7 +173,7 @@ class DeviceStorageUtil(
     fun getExistingDownloadFolder(): File? {
         // Returns null when the final download folder does not exist yet.
         return if (DownloadManager.finalDownloadFolder.exists()) {
-            if (isSdCardAvailable() && isSdCardDownloadEnabled(securePreferences)) {
+            if (isSdCardAvailable() && securePreferences.isSdCardDownloadEnabled()) {
                 ContextCompat.getExternalFilesDirs(context, null).first { DownloadManager.finalDownloadFolder.absolutePath.startsWith(it.absolutePath) }
 
             } else if (isSdCardAvailable()) {

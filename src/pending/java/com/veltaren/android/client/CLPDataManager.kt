@@ -76,10 +76,10 @@ class CLPDataManager(
 
         // Thrown synchronously when the method is called, not through the returned Single, so
         // callers must catch it directly.
-        if (user.isAnonymous) throw NoLoggedInUserFoundException()
+        if (user.isAnonymous()) throw NoLoggedInUserFoundException()
 
         // Local DB save operation
-        val saveToDatabase = rxCompletable(CoroutineDispatchers.io) {
+        val saveToDatabase = rxCompletable(CoroutineDispatchers.IO) {
             // The local wishlist flag changes before the network call, so the database reflects
             // the new state even if the API call later fails.
             courseModel.updateWishlisted(course.id, wishlistCourse)

@@ -19,7 +19,7 @@ class CategoriesDataManager(
             // instead.
             courseCategoryModel.loadAllSync().takeIf { it.isNotEmpty() }
         }.switchIfEmpty(
-            discoveryConfiguration.loadCategories()
+            discoveryConfiguration.getCategories()
                 .map {
                     // Remote categories are cached locally, so later calls read from the database.
                     courseCategoryModel.saveAllSync(it)

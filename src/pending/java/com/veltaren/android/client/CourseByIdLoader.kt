@@ -2,7 +2,7 @@ package com.veltaren.android.client
 
 import com.veltaren.android.clp.reviews.CLPReviewsDataManager
 import com.veltaren.android.course.CourseDataManager
-import com.veltaren.android.data.extensions.DataExtensions
+import com.veltaren.android.data.extensions.getInstructorsSync
 import com.veltaren.android.data.model.Course
 import java.util.concurrent.Callable
 
@@ -19,13 +19,13 @@ class CourseByIdLoader(val params: Int, val courseId: Long, val dataManager: Any
                 val dm = dataManager as CLPDataManager
                 // Returns null when the course is not stored. Only this branch waits on
                 // instructors.
-                dm.courseModel.findBlocking(courseId)?.apply {
+                dm.courseModel.loadByIdSync(courseId)?.apply {
                     // wait on its instructors
-                    DataExtensions.getInstructorsSync(this)
+                    getInstructorsSync()
                 }
             }
-            1 -> (dataManager as CLPReviewsDataManager).courseModel.findBlocking(courseId)
-            else -> (dataManager as CourseDataManager).courseModel.findBlocking(courseId)
+            1 -> (dataManager as CLPReviewsDataManager).courseModel.loadByIdSync(courseId)
+            else -> (dataManager as CourseDataManager).courseModel.loadByIdSync(courseId)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.veltaren.android.client
 
-import com.veltaren.android.data.extensions.DataExtensions
+import com.veltaren.android.data.extensions.getInstructorsSync
+import com.veltaren.android.data.extensions.getPromoAssetSync
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.CourseMetadata
 import com.veltaren.android.data.model.Lecture
@@ -17,14 +18,14 @@ class CourseSyncMapper(
 
     override fun apply(apiCourse: ApiCourse): Course {
         // The later lookups read from this saved course, so it must be persisted first.
-        val dbCourse = clpDataManager.courseModel.saveBlocking(apiCourse)
+        val dbCourse = clpDataManager.courseModel.saveSync(apiCourse)
 
         clpDataManager.courseMetadataModel.saveSync(CourseMetadata(screenId, courseId, apiCourse.trackingId))
 
         // The return value is ignored. The call only blocks until the instructors are available.
-        DataExtensions.getInstructorsSync(dbCourse)
+        dbCourse.getInstructorsSync()
 
-        val promoAsset = DataExtensions.getPromoAssetSync(dbCourse)
+        val promoAsset = dbCourse.getPromoAssetSync()
         // A promo lecture is only saved when the course has a promo asset. It is keyed by this
         // mapper's courseId.
         if (promoAsset != null) {

@@ -27,7 +27,7 @@ class CurriculumZipper(val preferCached: Boolean, val dataManager: CLPDataManage
             val result = ArrayList<Any>()
             // This fetches page 1 with 50 items. ReviewsMapper in mode 2 fetches the following
             // pages with the same page size.
-            val curriculumObservable =  dataManager.client.getCLPCurriculum(id, 1, 50)
+            val curriculumObservable =  dataManager.client.getPublicCurriculum(id, 1, 50)
                 .e(CurriculumResultsConsumer(result, 0))
                 .t()
                 .o(y6(1))

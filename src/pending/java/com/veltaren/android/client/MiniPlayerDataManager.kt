@@ -1,7 +1,7 @@
 package com.veltaren.android.client
 
 import com.veltaren.android.commonui.util.AppHttpException
-import com.veltaren.android.core.coroutine.ServerErrorRange
+import com.veltaren.android.core.coroutine.serverErrorRange
 import com.veltaren.android.coursetaking.CourseTakingCoordinator
 import com.veltaren.android.coursetaking.curriculum.CurriculumRequester
 import com.veltaren.android.dao.model.ContinueLectureRequest
@@ -24,7 +24,7 @@ class MiniPlayerDataManager(
     val lectureModel: LectureModel,
     val client: UdemyAPI20.UdemyAPI20Client,
     val courseTakingCoordinator: CourseTakingCoordinator,
-    val curriculumRequesterBuilder: CurriculumRequester.Builder) {
+    val curriculumRequesterBuilder: CurriculumRequester.Builder<*>) {
 
     /**
      * This won't validate that the course is purchased or still public
@@ -32,7 +32,7 @@ class MiniPlayerDataManager(
     fun getLastWatchedLecture(): Maybe<Lecture> {
         // Any failure from the request loop or from saving ends the Maybe with an error. A missing
         // lecture also ends it with an error, never with an empty Maybe.
-        return rxMaybe(Dispatchers.b) {
+        return rxMaybe(Dispatchers.IO) {
             val request = runCatching {
                 // up to two retries with exponential back-off on network and server errors,
                 // null once the retries are used up
@@ -65,7 +65,7 @@ class MiniPlayerDataManager(
                     }
                 }
                 result
-            }.onFailure { Timber.c(it) }.getOrThrow()
+            }.onFailure { Timber.e(it) }.getOrThrow()
 
             // Both used-up retries (null) and an empty result list end up as this exception.
             if (request == null || request.results.firstOrNull() == null) {
@@ -80,8 +80,8 @@ class MiniPlayerDataManager(
             // The course id and unique id below come from the saved lecture, not the API object.
             val dbLecture = lectureModel.save(apiLecture)
 
-            val curriculumRequester = curriculumRequesterBuilder.createRequester(dbLecture.getCourseId())
-            courseTakingCoordinator.start(dbLecture.getCourseId(), dbLecture.getUniqueId(), curriculumRequester)
+            val curriculumRequester = curriculumRequesterBuilder.createRequester(dbLecture.courseId)
+            courseTakingCoordinator.start(dbLecture.courseId, dbLecture.uniqueId, curriculumRequester)
 
             dbLecture
         }
@@ -95,8 +95,8 @@ class MiniPlayerDataManager(
         return e is IOException
                 || e.cause is IOException
                 || (e is AppHttpException
-                && e.code >= ServerErrorRange.first
-                && e.code <= ServerErrorRange.last)
+                && e.code >= serverErrorRange.first
+                && e.code <= serverErrorRange.last)
     }
 
     class NoLectureFoundException : Exception()

@@ -57,7 +57,7 @@ class ReviewsMapper(
             }
             else -> {
                 val page = it as Int
-                dataManager.client.getCLPCurriculum(courseId, page, 50)
+                dataManager.client.getPublicCurriculum(courseId, page, 50)
                     .t()
                     .s(a7(page, 0))
             }

@@ -40,13 +40,13 @@ class ActivityResultHelper(
 			discoveryConfiguration.openSubscriptions()
 			
 			// open the course directly
-			val intent: Intent = CourseForwardingActivity.createIntent(activity, courseId, true)
+			val intent: Intent = CourseForwardingActivity.createIntent(activity, courseId, preferCourseTaking = true)
 			// Reusing 1010 sends this activity's result back through the 1010 branch.
 			activity.startActivityForResult(intent, 1010)
 		}
 		
 		fun handleOpenCourse(course: Long) {
-			val intent: Intent = CourseForwardingActivity.createIntent(activity, course, false)
+			val intent: Intent = CourseForwardingActivity.createIntent(activity, course, preferCourseTaking = false)
 			activity.startActivityForResult(intent, 1010)
 		}
 		

@@ -11,8 +11,8 @@ class B2BCourseTakingConfiguration(val userManager: UserManager) : CourseTakingC
    * Anonymous users never expose an org user id; only a signed-in user yields encryptedOrgUserId,
    * otherwise null.
    */
-  override val configValue: String?
-    get() = if (userManager.currentUser.isAnonymous) null else userManager.currentUser.encryptedOrgUserId
+  override fun getConfigValue(): String? =
+    if (userManager.currentUser.isAnonymous()) null else userManager.currentUser.encryptedOrgUserId
 
   override fun onCourseCompleted() {}
 

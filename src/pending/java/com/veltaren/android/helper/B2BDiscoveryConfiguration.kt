@@ -28,9 +28,9 @@ class B2BDiscoveryConfiguration(
   private val appValues: B2BAppValues
 ) : DiscoveryConfiguration {
 
-  override fun getPopularSearchTerms(): Single<PagedResult<SearchTerm>> = Single.just(PagedResult.empty())
+  override fun getPopularSearchTerms(): Single<PagedResult<SearchTerm>> = Single.just(PagedResult.EMPTY as PagedResult<SearchTerm>)
 
-  override fun createCategoryFragment(category: CourseCategory): AbstractViewModelFragment {
+  override fun createCategoryFragment(category: CourseCategory): AbstractViewModelFragment<*> {
     // Channel ids -1 and 1 get a category browse page; any other channel falls back to channel
     // search results.
     return when (category.channelId) {

@@ -27,11 +27,11 @@ class B2BLaunchParametersConfiguration(
         data.getQueryParameter("backdoor_org_id") != null &&
         // the organization id has to be an integer
         data.getQueryParameter("backdoor_org_id").let { orgId ->
-          !org.apache.commons.lang3.a.a(orgId) && try {
+          !org.apache.commons.lang3.StringUtils.isBlank(orgId) && try {
             Integer.parseInt(orgId)
             true
           } catch (e: Throwable) {
-            L.d(e)
+            L.logThrowable(e)
             false
           }
         }
@@ -51,7 +51,7 @@ class B2BLaunchParametersConfiguration(
 
     if (result) {
       return false
-    } else if (application.loggedInUser == null) {
+    } else if (application.getLoggedInUser() == null) {
       // save the current uri
       securePreferences.putBoolean("deeplink_needs_logged_in_user", true)
       // With no user, the whole URI is kept and replayed through launchUri after login.
@@ -68,14 +68,14 @@ class B2BLaunchParametersConfiguration(
     // no-op
   }
 
-  override val launchUri: Uri?
-    get() = securePreferences.getString2("deeplink_post_login")?.let {
-      securePreferences.remove2("deeplink_post_login")
+  override fun getLaunchUri(): Uri? =
+    securePreferences.getString2("deeplink_post_login")?.let {
+      securePreferences.remove("deeplink_post_login")
       Uri.parse(it)
     }
 
   override fun handleJsonParameters(referringParams: JSONObject): Boolean {
-    if (application.loggedInUser == null) {
+    if (application.getLoggedInUser() == null) {
       securePreferences.putBoolean("deeplink_needs_logged_in_user", true)
     }
 
@@ -84,7 +84,7 @@ class B2BLaunchParametersConfiguration(
         storeOrganizationIdentifier(referringParams.optString("ufbDomain"), null)
     if (success) {
       val deeplinkUrl = if (referringParams.has("courseId") &&
-          org.apache.commons.lang3.a.c(referringParams.getString("courseId"))
+          org.apache.commons.lang3.StringUtils.isNotBlank(referringParams.getString("courseId"))
       ) {
         "${application.getString(R.string.application_scheme)}://www.learnhub.example/deeplink?courseId=" +
             referringParams.getString("courseId")
@@ -111,7 +111,7 @@ class B2BLaunchParametersConfiguration(
     organizationIdentifier: String?
   ): Boolean {
     // Signed-in users keep their organization; deeplinks cannot change it.
-    if (application.loggedInUser != null) {
+    if (application.getLoggedInUser() != null) {
       return false
     }
 
@@ -120,20 +120,20 @@ class B2BLaunchParametersConfiguration(
       val domainParts = ufbDomain.split(".")
       // The subdomain is taken only from dotted domains, e.g. "acme.example.com" gives "acme";
       // "acme" alone gives none.
-      if (domainParts.size > 1 && org.apache.commons.lang3.a.c(domainParts[0])) {
+      if (domainParts.size > 1 && org.apache.commons.lang3.StringUtils.isNotBlank(domainParts[0])) {
         subDomain = domainParts[0]
       }
     }
 
     // A non-blank explicit identifier wins over the domain-derived one.
-    val identifier = if (org.apache.commons.lang3.a.c(organizationIdentifier))
+    val identifier = if (org.apache.commons.lang3.StringUtils.isNotBlank(organizationIdentifier))
       organizationIdentifier
     else
       subDomain
 
-    if (org.apache.commons.lang3.a.c(identifier)) {
+    if (org.apache.commons.lang3.StringUtils.isNotBlank(identifier)) {
       // Publishing the id lets subscribers act on the deeplinked organization before login.
-      dataManager.deeplinkOrganizationId.onNext(identifier)
+      dataManager.deeplinkOrganizationIdentifierEvents.onNext(identifier!!)
       securePreferences.putBoolean("deeplink_needs_logged_in_user", true)
       return true
     }

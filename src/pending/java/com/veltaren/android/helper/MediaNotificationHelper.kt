@@ -60,7 +60,7 @@ open class MediaNotificationHelper(
      * On API level 30 and above the title, artwork and playback state are published through the
      * media session; below that they are set directly on the notification.
      */
-    private val useMediaSessionArt = Device.isAtLeastApi(30)
+    private val useMediaSessionArt = Device.isSdkAtLeast(30)
 
     /**
      * Holds the artwork URL of the most recently shown lecture; image callbacks compare against it

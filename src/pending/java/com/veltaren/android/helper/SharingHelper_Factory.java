@@ -1,7 +1,7 @@
 package com.veltaren.android.helper;
 
 import com.veltaren.android.AppPreferences;
-import com.veltaren.android.client.UdemyAPI20$UdemyAPI20Client;
+import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client;
 
 import dagger.internal.Factory;
 
@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Dagger factory for SharingHelper; both dependencies are resolved on each get().
  */
 public final class SharingHelper_Factory implements Factory<SharingHelper> {
-  public final Provider<UdemyAPI20$UdemyAPI20Client> clientProvider;
+  public final Provider<UdemyAPI20Client> clientProvider;
 
   public final Provider<AppPreferences> preferencesProvider;
 
-  public SharingHelper_Factory(Provider<UdemyAPI20$UdemyAPI20Client> clientProvider,
+  public SharingHelper_Factory(Provider<UdemyAPI20Client> clientProvider,
       Provider<AppPreferences> preferencesProvider) {
     this.clientProvider = clientProvider;
     this.preferencesProvider = preferencesProvider;

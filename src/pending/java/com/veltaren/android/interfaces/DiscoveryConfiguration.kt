@@ -20,8 +20,8 @@ interface DiscoveryConfiguration {
     fun openMyLearning()
     fun openSubscriptions()
     fun openProfile()
-    fun createCategoryFragment(category: CourseCategory): AbstractViewModelFragment
-    fun getCourseShareUrl(course: Course): String
+    fun createCategoryFragment(category: CourseCategory): AbstractViewModelFragment<*>
+    fun getCourseShareUrl(course: Course): String?
     fun openCourseLanding()
     fun createCategoryBrowseFragment(categoryId: Long, categoryName: String): BrowseFragment
     fun getCategories(): Single<List<CourseCategory>>

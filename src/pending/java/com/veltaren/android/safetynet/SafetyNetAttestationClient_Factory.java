@@ -3,7 +3,7 @@ package com.veltaren.android.safetynet;
 import android.content.Context;
 
 import com.veltaren.android.analytics.datadog.SafetyNetClientDatadogLogger;
-import com.veltaren.android.client.UdemyAPI20$UdemyAPI20Client;
+import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client;
 import com.veltaren.android.core.util.SecurePreferences;
 import com.veltaren.android.secrets.Secrets;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class SafetyNetAttestationClient_Factory implements Factory {
   public final Provider<Context> contextProvider;
 
-  public final Provider<UdemyAPI20$UdemyAPI20Client> apiClientProvider;
+  public final Provider<UdemyAPI20Client> apiClientProvider;
 
   public final Provider<SafetyNetClientDatadogLogger> loggerProvider;
 
@@ -28,7 +28,7 @@ public final class SafetyNetAttestationClient_Factory implements Factory {
   public final Provider<Secrets> secretsProvider;
 
   public SafetyNetAttestationClient_Factory(Provider<Context> contextProvider,
-                                            Provider<UdemyAPI20$UdemyAPI20Client> apiClientProvider,
+                                            Provider<UdemyAPI20Client> apiClientProvider,
                                             Provider<SafetyNetClientDatadogLogger> loggerProvider,
                                             Provider<SecurePreferences> securePreferencesProvider,
                                             Provider<Secrets> secretsProvider) {

@@ -1,8 +1,9 @@
 package com.veltaren.android.usecase
 
-import app.callbacks.y6
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.usecase.UseCaseConsumer
 import com.veltaren.android.dao.model.MyCoursesRequest20
+import io.reactivex.Flowable
 import io.reactivex.functions.Function
 import kotlin.jvm.internal.Ref
 import org.reactivestreams.Publisher
@@ -20,7 +21,7 @@ class MyCoursesPageFetcher(
     override fun apply(nextPage: Int): Publisher<MyCoursesRequest20> {
         // The page size of 50 here must match the divisor used in MyCoursesPagesMapper, or pages
         // get skipped or requested twice.
-        return useCase.client.getMyCourses(
+        return useCase.client.listMyCourses(
                 url,
                 "title,image_100x100",
                 courseFields.element,
@@ -29,9 +30,12 @@ class MyCoursesPageFetcher(
                 50,
                 fullPage
         )
-        .e(UseCaseConsumer(1, useCase, nextPage, myCourseIds))
-        .t()
-        .x(y6(18))
+        .doOnSuccess(UseCaseConsumer(1, useCase, nextPage, myCourseIds))
+        .toFlowable()
+        // Only an HTTP 404 ends the page quietly; every other error is passed on.
+        .onErrorResumeNext { e: Throwable ->
+            if (e is AppHttpException && e.code == 404) Flowable.empty() else Flowable.error(e)
+        }
     }
 
 }

@@ -64,7 +64,7 @@ class UpdateMyCoursesUseCase(val client: UdemyAPI20Client,
             }.joinToString(",")
         }
 
-        return client.fetchMyCoursesRx(collection, "title,image_100x100", fields.element, "-last_accessed,-enrolled",
+        return client.listMyCourses(collection, "title,image_100x100", fields.element, "-last_accessed,-enrolled",
                 1, 50, fullSync)
                 .doOnSuccess(Consumer { saveCoursesPage(it, 1, myCourseIds) })
                 .toFlowable()

@@ -55,7 +55,7 @@ class CategoryFontsDownloader(private var appPreferences: AppPreferences, privat
 
         // The download is skipped only when preferences say none is required and the file already
         // exists and can be read.
-        val previousDownloadWasComplete: Boolean = if (!appPreferences.isFontDownloadRequired) {
+        val previousDownloadWasComplete: Boolean = if (!appPreferences.isFontDownloadRequired()) {
             val fontDir = Downloads.getDownloadDir(context, "udemy-tmp-fonts-downloads", Downloads.DownloadDirType.FILES)
             val fontFile = File(fontDir, "fontsfile")
 
@@ -75,7 +75,7 @@ class CategoryFontsDownloader(private var appPreferences: AppPreferences, privat
 
         val download = udemyAPI20Client.downloadFile(fontUrl).byteStream()
 
-        val fontDir = Downloads.getDownloadDir(context, "udemy-tmp-fonts-downloads", Downloads.DownloadDirType.FILES)
+        val fontDir = Downloads.getDownloadDir(context, "udemy-tmp-fonts-downloads", Downloads.DownloadDirType.FILES)!!
         // If the directory exists, the old file is deleted and done is false. Otherwise done is
         // the result of mkdirs.
         val done = if (fontDir.exists()) {
@@ -97,7 +97,7 @@ class CategoryFontsDownloader(private var appPreferences: AppPreferences, privat
 
         fontFile?.let { file ->
             download.use {byteStream ->
-                FileOutputStream(file).use { IOUtils.b(byteStream, it) }
+                FileOutputStream(file).use { IOUtils.copy(byteStream, it) }
             }
         }
 

@@ -1,5 +1,6 @@
 package com.veltaren.android.util
 
+import com.veltaren.android.downloads.DownloadManager
 import com.veltaren.android.helper.L
 import io.branch.referral.Branch
 import java.io.File
@@ -10,7 +11,7 @@ class DownloadMaintenanceTask(val target: Any, val type: Int) : Runnable {
             MIGRATE_LECTURE_IMAGES_TO_COURSE_FOLDER -> {
                 val upgrade = target as AppUpgrade
                 // Prefixes each lecture image with its course id; images of unknown lectures are deleted
-                for (file in upgrade.downloadManager.get().lectureImgDownloadFolder.walk()) {
+                for (file in DownloadManager.lectureImgDownloadFolder.walk()) {
                     if (!file.isFile) {
                         continue
                     }
@@ -26,7 +27,7 @@ class DownloadMaintenanceTask(val target: Any, val type: Int) : Runnable {
                     upgrade.database.get().query("SELECT courseId FROM lecture WHERE lectureId = $lectureId", null).use { cursor ->
                         if (cursor.moveToFirst()) {
                             val courseId = cursor.getLong(0)
-                            file.renameTo(File(upgrade.downloadManager.get().lectureImgDownloadFolder, "$courseId-${file.name}"))
+                            file.renameTo(File(DownloadManager.lectureImgDownloadFolder, "$courseId-${file.name}"))
                         } else {
                             file.delete()
                         }
@@ -38,7 +39,7 @@ class DownloadMaintenanceTask(val target: Any, val type: Int) : Runnable {
                 // Registers the download folder of every downloaded asset
                 for (asset in upgrade.assetModel.get().loadAllDownloadedAssetsSync()) {
                     // Assets without an offline path are skipped.
-                    val path = asset.offlinePathOfInterest?.toString() ?: continue
+                    val path = asset.getOfflinePathOfInterest()?.toString() ?: continue
                     // Strips everything from the asset-id folder onward, e.g. "/x/dl/42/v.mp4" for
                     // asset 42 gives "/x/dl".
                     val location = path.substringBefore("/${asset.id}/")

@@ -60,12 +60,12 @@ object NetworkUtils {
     @JvmStatic
     fun parseCookies(cookies: String?) {
         // Nothing is done when the header is absent.
-        if (!org.apache.commons.lang3.a.a(cookies)) {
+        if (!org.apache.commons.lang3.StringUtils.isBlank(cookies)) {
             val cookieStrArr =
                 cookies?.split(";".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
             if (!cookieStrArr.isNullOrEmpty()) {
                 for (cookieStr in cookieStrArr) {
-                    if (org.apache.commons.lang3.a.a(cookieStr)) {
+                    if (org.apache.commons.lang3.StringUtils.isBlank(cookieStr)) {
                         continue
                     }
                     val cookieParts =
@@ -85,12 +85,12 @@ object NetworkUtils {
                             val macAddress = cookieParts[1]
                             // The tracker is re-initialised only when the value really changes.
                             // The analytics callback runs off the calling thread.
-                            if (org.apache.commons.lang3.a.c(macAddress) && macAddress != oldMac) {
+                            if (org.apache.commons.lang3.StringUtils.isNotBlank(macAddress) && macAddress != oldMac) {
                                 EventTracker.trackingContext.macAddress = macAddress
                                 UdemyApplication.instance.trackerInitializer.initTrackerInstance(
                                     macAddress
                                 )
-                                ThreadHelper.execute {
+                                ThreadHelper.runInBackground {
                                     TrackingUtils.onMacAddressChanged(macAddress)
                                 }
                             }
@@ -102,7 +102,7 @@ object NetworkUtils {
                         } else if ("ud_user_jwt" == cookieParts[0]) {
                             // The JWT is saved every time the cookie is seen, even when it is
                             // unchanged.
-                            SecurePreferences.getInstance().saveJsonWebTokenString(cookieParts[1])
+                            SecurePreferences.instance.saveJsonWebTokenString(cookieParts[1])
                         }
                     }
                 }
@@ -138,7 +138,7 @@ object NetworkUtils {
             15000L,
             TimeUnit.MILLISECONDS,
         )
-        val logginglLevel = BuildConfig.HTTP_LOG_LEVEL
+        val logginglLevel = BuildConfig.logLevel
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         httpLoggingInterceptor.setLevel(logginglLevel)
         client.addNetworkInterceptor(httpLoggingInterceptor)
@@ -176,7 +176,7 @@ object NetworkUtils {
      * Certificates and host names are checked with the platform defaults.
      */
     @JvmStatic
-    fun createTrustAllClientBuilder(cache: Cache?): OkHttpClient.Builder {
+    fun getUnsafeOkHttpClient(cache: Cache?): OkHttpClient.Builder {
         return try {
             val trustAllCerts = arrayOf<X509TrustManager>(TrustAllCertificates())
             val sslContext = SSLContext.getInstance("SSL")
@@ -195,7 +195,7 @@ object NetworkUtils {
     fun getUserAgent(context: Context): String {
         // Built once and then reused. If two threads arrive at the same time, both may build it,
         // which gives the same result.
-        if (org.apache.commons.lang3.a.a(userAgent)) {
+        if (org.apache.commons.lang3.StringUtils.isBlank(userAgent)) {
             // Whitespace is removed from the app name so it forms one UA token. For example "My
             // App" becomes "MyApp".
             val appNameForUA = context.getString(R.string.app_name).replace("\\s+".toRegex(), "")
@@ -208,7 +208,7 @@ object NetworkUtils {
                 appNameForUA,
                 versionUtils.versionName,
                 versionUtils.versionCode,
-                if (Device.isTablet()) "tablet" else "phone",
+                if (Device.isTablet) "tablet" else "phone",
             )
         }
         return userAgent!!
@@ -257,13 +257,13 @@ object NetworkUtils {
             for (utmParameter in Constants.utmParameters) {
                 val value: String? =
                     helper.securePreferences.getString2(utmParameter)
-                if (org.apache.commons.lang3.a.c(value)) {
+                if (org.apache.commons.lang3.StringUtils.isNotBlank(value)) {
                     cacheUtmParams[utmParameter] = value
                 }
             }
             // Every UTM key is removed, including keys whose value was empty and was not appended.
             for (i in Constants.utmParameters.indices) {
-                helper.securePreferences.remove2(Constants.utmParameters[i])
+                helper.securePreferences.remove(Constants.utmParameters[i])
             }
             val newUrl = request.url.newBuilder()
             val keys: Set<String> = cacheUtmParams.keys
@@ -284,7 +284,7 @@ object NetworkUtils {
             ).build()
             // The log shows the URL with the UTM parameters but before the User-Agent swap.
             Logger.log("Request = ", "${request2.method} ${request2.url}")
-            Logger.log("User-Agent = ", NetworkUtils.userAgent)
+            Logger.log("User-Agent = ", NetworkUtils.userAgent!!)
             Logger.log("Locale = ", Locale.getDefault().toString())
             return chain.proceed(request3)
         }
@@ -303,7 +303,7 @@ object NetworkUtils {
                 "User-Agent"
             ).addHeader("User-Agent", userAgent).build()
             Logger.log("Request = ", "${request.method} ${request.url}")
-            Logger.log("User-Agent = ", NetworkUtils.userAgent)
+            Logger.log("User-Agent = ", NetworkUtils.userAgent!!)
             Logger.log("Locale = ", Locale.getDefault().toString())
             return chain.proceed(request2)
         }
@@ -321,7 +321,7 @@ object NetworkUtils {
             val response = chain.proceed(chain.request())
             val serverTime = response.header("date")
             if (serverTime != null) {
-                Clock.syncServerTime(serverTime, DateTimeFormatter.k)
+                Clock.syncServerTime(serverTime, DateTimeFormatter.RFC_1123_DATE_TIME)
             }
             return response
         }
@@ -338,7 +338,7 @@ object NetworkUtils {
             val request = chain.request()
             // A substring match on the full URL, query string included.
             return if (request.url.toString().contains("shopping-cart")) {
-                val securePreferences = SecurePreferences.getInstance()
+                val securePreferences = SecurePreferences.instance
                 val prevEtag = securePreferences.getString2("etag")
                 val requestWithEtag =
                     if (prevEtag != null && request.method != "GET") request.newBuilder()
@@ -372,26 +372,25 @@ object NetworkUtils {
             // Called on every request, on the calling thread.
             val safetyNetAttestation = attestationClient.getAttestation()
             // Requests with no token are sent unchanged and nothing is logged.
-            if (org.apache.commons.lang3.a.c(safetyNetAttestation)) {
+            if (org.apache.commons.lang3.StringUtils.isNotBlank(safetyNetAttestation)) {
                 val requestWithHeader = request.newBuilder()
                     .addHeader("udemy-android-attestation", safetyNetAttestation!!).build()
                 val response = chain.proceed(requestWithHeader)
                 val safetyNetResponseTtl = response.header("udemy-android-attestation")
 
-                Timber.a(
+                Timber.d(
                     "SafetyNet response ttl value:: %s",
                     safetyNetResponseTtl
                 )
                 // A missing TTL header keeps the earlier stored value.
                 if (safetyNetResponseTtl != null) {
-                    SecurePreferences.getInstance()
+                    SecurePreferences.instance
                         .saveValue(safetyNetResponseTtl, "safetynet_attestation_ttl")
                 }
                 // Only the status code set by the remote config counts as a failure. Every other
                 // code, including other errors, is logged as success.
                 if (response.code == Variables.getAssignments().safetyNetServerErrorCode) {
-                    AbstractDatadogLogger.logMessage(
-                        logger,
+                    logger.logMessage(
                         SafetyNetAttestationDatadogFailureMessage + response.code
                     )
                 } else {

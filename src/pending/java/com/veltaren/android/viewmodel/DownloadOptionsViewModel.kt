@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 class DownloadOptionsViewModel(
         private val preferences: SecurePreferences,
         private val deviceSpaceUtil: DeviceStorageUtil,
-        private val appRestarter: AppRestarter
+        val appRestarter: AppRestarter
 ) : RxViewModel<NextFragmentEvent>() {
 
     /**

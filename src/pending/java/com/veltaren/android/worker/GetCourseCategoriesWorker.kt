@@ -8,7 +8,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.veltaren.android.core.context.getApplicationContext
-import com.veltaren.android.core.di.inject2
+import com.veltaren.android.core.di.inject
 import com.veltaren.android.data.dao.CourseCategoryModel
 import com.veltaren.android.interfaces.DiscoveryConfiguration
 import io.reactivex.Single
@@ -35,7 +35,7 @@ class GetCourseCategoriesWorker(context: Context, params: WorkerParameters) : Co
         CoroutineExceptionHandler { _, exception -> Timber.e(exception) })
 
     init {
-        inject2(context, this)
+        context.inject(this)
     }
 
     override suspend fun doWork(): Result =

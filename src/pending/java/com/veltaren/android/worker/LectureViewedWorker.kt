@@ -10,10 +10,11 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
 import com.veltaren.android.commonui.util.AppHttpException
-import com.veltaren.android.core.di.inject2
+import com.veltaren.android.core.di.inject
 import com.veltaren.android.coursetaking.CourseTakingDataManager
 import com.veltaren.android.data.dao.LectureModel
-import com.veltaren.android.data.extensions.DataExtensions
+import com.veltaren.android.data.extensions.getCourse
+import com.veltaren.android.data.extensions.isPreviewLecture
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.data.model.toLectureCompositeId
@@ -23,7 +24,7 @@ import javax.inject.Inject
 internal class LectureViewedWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
     init {
-        inject2(context, this)
+        context.inject(this)
     }
 
     @Inject internal lateinit var lectureModel: LectureModel
@@ -37,18 +38,18 @@ internal class LectureViewedWorker(context: Context, params: WorkerParameters) :
         // A missing or unparsable id loads no lecture and fails the work, since there is nothing
         // to record.
         lecture = lectureModel.loadByCompositeId(compositeId) ?: return Result.failure()
-        if (DataExtensions.isPreview(lecture).not() && lecture.isComplete().not()) {
+        if (lecture.isPreviewLecture().not() && lecture.isComplete.not()) {
             // Marks the lecture as started locally before the network call, so progress shows even
             // if the post never completes.
             lecture.progressStatusLocal = ProgressStatus.STARTED
             lectureModel.save(lecture)
         }
 
-        val course = DataExtensions.getCourse(lecture)
+        val course = lecture.getCourse()
         // Views are only logged for subscribed courses; non-subscribed or missing courses end with
         // success, leaving any local STARTED mark in place.
         if (course == null || !course.isUserSubscribed) return Result.success()
-        if (DataExtensions.isPreview(lecture)) return Result.success()
+        if (lecture.isPreviewLecture()) return Result.success()
 
         // A failed post is not retried: any exception is caught here, and the local status is
         // still cleared and success returned below.
@@ -61,7 +62,7 @@ internal class LectureViewedWorker(context: Context, params: WorkerParameters) :
             // The local status is dropped once the view is posted; a completed lecture keeps its
             // server status instead of going back to STARTED.
             progressStatusLocal = null
-            if (isComplete().not()) progressStatusServer = ProgressStatus.STARTED
+            if (isComplete.not()) progressStatusServer = ProgressStatus.STARTED
         }
         lectureModel.save(lecture)
         return Result.success()
@@ -75,7 +76,7 @@ internal class LectureViewedWorker(context: Context, params: WorkerParameters) :
     private suspend fun checkBannedCourse(throwable: Throwable) {
         // Only an HTTP 404 triggers the ban check; other failures are ignored.
         if (throwable is AppHttpException && throwable.code == 404) {
-            val course = DataExtensions.getCourse(lecture)
+            val course = lecture.getCourse()
             if (course != null && course.isUserSubscribed) {
                 courseTakingDataManager.checkBannedCourse(lecture.courseId)
             }

@@ -31,7 +31,7 @@ abstract class AbstractDatadogLogger(serviceName: String) {
     /**
      * Goes through log, and so through logger.e, with no throwable and no attributes.
      */
-    protected fun logMessage(message: String) {
+    fun logMessage(message: String) {
         log(message = message)
     }
 

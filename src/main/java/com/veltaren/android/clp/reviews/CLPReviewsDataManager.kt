@@ -11,7 +11,7 @@ import com.veltaren.android.data.model.Review
 /**
  * Persists course reviews through the review model.
  */
-class CLPReviewsDataManager constructor(private val courseModel:CourseModel,
+class CLPReviewsDataManager constructor(val courseModel:CourseModel,
                                         val reviewModel:ReviewModel,
                                         val client:UdemyAPI20Client):DataManager(){
     /**

@@ -17,3 +17,8 @@ internal fun <T> List<T>.asReadOnlyList(): List<T> = (this as? MutableList<T>) ?
  * Returns the list itself when it is mutable; otherwise a mutable copy.
  */
 fun <T> List<T>.asMutableList(): MutableList<T> = (this as? MutableList<T>) ?: this.toMutableList()
+
+/**
+ * The list itself when it has elements, else null.
+ */
+fun <T> List<T>.isNotEmptyOrNull(): List<T>? = takeIf { it.isNotEmpty() }

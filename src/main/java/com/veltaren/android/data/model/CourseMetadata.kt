@@ -10,7 +10,7 @@ class CourseMetadata(
     /**
      * Private overload that defaults recorded to false and priceTrackingId to null.
      */
-    private constructor(
+    constructor(
             screenId: Long,
             courseId: Long,
             courseTrackingId: String?,

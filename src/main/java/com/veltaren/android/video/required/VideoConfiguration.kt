@@ -7,5 +7,5 @@ interface VideoConfiguration {
     /**
      * Returns the configuration as one raw string; parsing it is left to the caller.
      */
-    fun getConfigValue(): String
+    fun getConfigValue(): String?
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.veltaren.android.account.DeviceStorageUtil
-import com.veltaren.android.core.di.inject2
+import com.veltaren.android.core.di.inject
 import com.veltaren.android.ufb.cn.R
 
 class DetailedStorageLayout : FrameLayout {
@@ -19,9 +19,9 @@ class DetailedStorageLayout : FrameLayout {
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         // Injection runs before inflation so deviceStorageUtil is set before any child view could
         // use it.
-        context.inject2(this)
+        context.inject(this)
         View.inflate(context, R.layout.layout_detailed_storage, this)
-        deviceStorageView = findViewById(R.id.deviceStorageView)
+        deviceStorageView = findViewById<DeviceStorageView>(R.id.deviceStorageView)
     }
 
     /**

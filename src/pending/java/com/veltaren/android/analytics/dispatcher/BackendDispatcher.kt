@@ -83,7 +83,7 @@ class BackendDispatcher(
                     } catch (e: Throwable) {
                         // Throwable is caught so a bad device field never stops the event; the
                         // result becomes null and the elvis fallback applies.
-                        L.d(e)
+                        L.logThrowable(e)
                         null
                     }
                 }

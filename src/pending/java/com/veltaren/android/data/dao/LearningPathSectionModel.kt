@@ -8,7 +8,7 @@ import com.veltaren.android.data.model.core.PartialObject
 import com.veltaren.android.data.model.learningpath.ApiLearningPathSection
 import com.veltaren.android.data.model.learningpath.ApiLearningPathSectionItem
 
-class LearningPathSectionModel constructor(override val db: StudentDatabase,
+class LearningPathSectionModel constructor(override val database: StudentDatabase,
                                            override val dao: LearningPathSectionDao,
                                            private val learningPathSectionItemModel: LearningPathSectionItemModel) :
         AbstractModel<LearningPathSection, ApiLearningPathSection>() {
@@ -22,7 +22,7 @@ class LearningPathSectionModel constructor(override val db: StudentDatabase,
      * the new list do not survive; the transaction keeps a failed save from leaving the path with
      * none.
      */
-    suspend fun replaceAll(learningPathId: Long, sections: List<ApiLearningPathSection>): List<LearningPathSection> = inTransaction {
+    suspend fun replaceAll(learningPathId: Long, sections: List<ApiLearningPathSection>): List<LearningPathSection> = withTransaction {
         dao.deleteByLearningPathId(learningPathId)
 
         saveAll(sections, associationProcessors)
@@ -35,24 +35,24 @@ class LearningPathSectionModel constructor(override val db: StudentDatabase,
             LearningPathSectionItemAssociationProcessor())
 
 
-    inner class LearningPathSectionItemAssociationProcessor : AssociationProcessor() {
-        override fun setAssociation(saved: LearningPathSection, association: Any) {
-            saved.items = association as List<LearningPathSectionItem>
+    inner class LearningPathSectionItemAssociationProcessor : AssociationProcessor<LearningPathSection, ApiLearningPathSection, List<ApiLearningPathSectionItem>, List<LearningPathSectionItem>>() {
+        override fun attachAssociation(item: LearningPathSection, newValue: List<LearningPathSectionItem>) {
+            item.items = newValue
         }
 
         // The section's items, or null when there are none to save
-        override fun prepareAssociation(api: PartialObject): Any? =
-                (api as? ApiLearningPathSection)?.items?.isNotEmptyOrNull()
+        override fun prepareAssociation(item: PartialObject<ApiLearningPathSection, LearningPathSection>): List<ApiLearningPathSectionItem>? =
+                (item as? ApiLearningPathSection)?.items?.isNotEmptyOrNull()
 
         // Only reached with the list from prepareAssociation, so the cast expects
         // ApiLearningPathSectionItem elements.
-        override suspend fun saveAssociation(entity: LearningPathSection, association: Any?): Any? {
-            val sectionItems = association as List<ApiLearningPathSectionItem>
+        override suspend fun saveAssociation(item: LearningPathSection, newValue: List<ApiLearningPathSectionItem>): List<LearningPathSectionItem> {
+            val sectionItems = newValue
             // Sort order follows list position, e.g. three items get 0, 1, 2; the section id is
             // taken from the saved entity, so saving must come after the section has its id.
             sectionItems.onEachIndexed { index, itm ->
                 itm.sortOrder = index
-                itm.sectionId = entity.id
+                itm.sectionId = item.id
             }
 
             // Item-level processors are passed on so each item's own associations are saved too.

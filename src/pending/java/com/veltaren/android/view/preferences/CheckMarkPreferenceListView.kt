@@ -29,7 +29,7 @@ class CheckMarkPreferenceListView @JvmOverloads constructor(
     init {
         val rootView = LayoutInflater.from(context).inflate(R.layout.check_mark_radio_group, this)
 
-        val radioGroup = rootView.findViewById<RadioGroup>(R.id.download_quality_radio_group)
+        val radioGroup = rootView.findViewById<RadioGroup>(R.id.download_quality_radio_group)!!
         val typedArray: TypedArray? = context.theme?.obtainStyledAttributes(attrs, styleable.CheckMarkPreferenceListView, 0, 0)
         if (typedArray != null) {
             try {

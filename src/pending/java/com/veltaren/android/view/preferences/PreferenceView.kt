@@ -81,7 +81,7 @@ abstract class PreferenceView : LinearLayout {
                 // name is the key followed by "Settings - ".
                 valueStr = if (!value) "off" else "on"
             }
-            UdemyApplication.getInstance().analytics.trackEventWithParams(
+            UdemyApplication.instance.analytics.trackEventWithParams(
                 "${key}Settings - ",
                 Constants.settingsEventCategory,
                 "state" to valueStr

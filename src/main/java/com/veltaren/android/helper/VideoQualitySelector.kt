@@ -2,7 +2,7 @@ package com.veltaren.android.helper
 
 import android.content.Context
 import com.veltaren.android.data.model.asset.VideoQuality
-import com.veltaren.android.extensions.ModelExtensions
+import com.veltaren.android.extensions.getVideoQualityName
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.video.LecturePlayback
 import com.veltaren.android.video.player.StreamType
@@ -30,7 +30,7 @@ class VideoQualitySelector(
             val quality = playback.quality
             if (quality != null) {
                 availableQualities = listOf(quality)
-                qualityLabels.add(context.getString(R.string.quality_downloaded, ModelExtensions.getVideoQualityName(quality, context)))
+                qualityLabels.add(context.getString(R.string.quality_downloaded, quality.getVideoQualityName(context)))
             }
         } else {
             val isHls = playback.streamType == StreamType.MP4
@@ -39,7 +39,7 @@ class VideoQualitySelector(
             var defaultFound = false
             availableQualities.forEachIndexed { index, quality ->
 
-                qualityLabels.add(ModelExtensions.getVideoQualityName(quality, context))
+                qualityLabels.add(quality.getVideoQualityName(context))
 
                 if (quality == playback.preferredVideoQuality) {
                     selectedIndex = index
@@ -48,7 +48,7 @@ class VideoQualitySelector(
             }
             val quality = playback.quality
             if (isHls && quality != null) {
-                qualityLabels.add(context.getString(R.string.quality_auto, ModelExtensions.getVideoQualityName(quality, context)))
+                qualityLabels.add(context.getString(R.string.quality_auto, quality.getVideoQualityName(context)))
             } else {
                 qualityLabels.add(context.getString(R.string.auto))
             }

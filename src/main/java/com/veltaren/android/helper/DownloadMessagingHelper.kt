@@ -3,7 +3,6 @@ package com.veltaren.android.helper
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import com.instabug.bug.view.reporting.i
 import com.veltaren.android.commonui.core.util.Alerts
 import com.veltaren.android.commonui.util.NetworkStatus
 import com.veltaren.android.core.util.SecurePreferences
@@ -25,15 +24,15 @@ object DownloadMessagingHelper {
     @JvmStatic
     fun showDownloadConnectionWarning(context: Context, downloadManager: IDownloadManager) {
         val isConnected = NetworkStatus.isConnected()
-        val isConnectedViaWifi = NetworkStatus.isConnectedViaWifi()
+        val isConnectedViaWifi = NetworkStatus.isConnectedViaWifi
         // Runs only on a mobile connection with Wi-Fi-only downloads on. When offline, this block
         // is skipped and only the offline dialog below appears.
         if (isConnected &&
             !isConnectedViaWifi &&
-            SecurePreferences.getInstance().isDownloadOnWifiOnly()
+            SecurePreferences.instance.isDownloadOnWifiOnly()
         ) {
             // The dialog is offered once. After either button, later calls only show the toast.
-            if (!SecurePreferences.getInstance().getBoolean(WWAN_ASKED, false)) {
+            if (!SecurePreferences.instance.getBoolean(WWAN_ASKED, false)) {
                 val title = context.getString(R.string.no_connection_dialog_title)
                 val builder = AlertDialog.Builder(context).setTitle(title)
                 builder.setMessage(R.string.no_connection_dialog_message)
@@ -43,8 +42,8 @@ object DownloadMessagingHelper {
                         override fun onClick(dialog: DialogInterface?, which: Int) {
                             // Saved before changing the setting so the dialog is not offered
                             // again.
-                            SecurePreferences.getInstance().putBoolean(WWAN_ASKED, true)
-                            SecurePreferences.getInstance().saveValue(false, "download_on_wifi_only")
+                            SecurePreferences.instance.putBoolean(WWAN_ASKED, true)
+                            SecurePreferences.instance.saveValue(false, "download_on_wifi_only")
                             // Pending downloads are cancelled after Wi-Fi-only is switched off.
                             downloadManager.cancelAll()
                         }
@@ -53,7 +52,7 @@ object DownloadMessagingHelper {
                     R.string.ignore,
                     object : DialogInterface.OnClickListener {
                         override fun onClick(dialog: DialogInterface?, which: Int) {
-                            SecurePreferences.getInstance().putBoolean(WWAN_ASKED, true)
+                            SecurePreferences.instance.putBoolean(WWAN_ASKED, true)
                             Alerts.showLongToastResource(R.string.download_wwan_not_enabled, context)
                         }
                     }
@@ -68,7 +67,7 @@ object DownloadMessagingHelper {
         if (!isConnected) {
             AlertDialog.Builder(context)
                 .setMessage(R.string.download_offline_message)
-                .setPositiveButton(R.string.ok, i(8))
+                .setPositiveButton(R.string.ok, null)
                 .show()
         }
     }

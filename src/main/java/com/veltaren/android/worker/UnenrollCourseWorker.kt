@@ -11,7 +11,7 @@ import androidx.work.workDataOf
 import com.veltaren.android.analytics.CourseAnalytics
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
 import com.veltaren.android.core.context.getApplicationContext
-import com.veltaren.android.core.di.inject2
+import com.veltaren.android.core.di.inject
 import com.veltaren.android.data.dao.CourseModel
 import com.veltaren.android.data.extensions.getAsset
 import com.veltaren.android.data.extensions.getLectures
@@ -39,7 +39,7 @@ class UnenrollCourseWorker(context: Context, params: WorkerParameters) : Corouti
      * calls doWork.
      */
     init {
-        inject2(context, this)
+        context.inject(this)
     }
 
     override suspend fun doWork(): Result {

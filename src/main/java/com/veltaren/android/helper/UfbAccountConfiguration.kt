@@ -11,7 +11,7 @@ import com.veltaren.android.ufb.cn.R
 open class UfbAccountConfiguration(organizationEndpoint: String?) : B2BAccountConfiguration(organizationEndpoint) {
     override val isShoppingCartEnabled = false
 
-    override val isUFBItemEnabled = false
+    override fun isUFBItemEnabled() = false
 
     override val showShareButton = false
 

@@ -2,6 +2,8 @@ package com.veltaren.android.util
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.veltaren.android.activity.MainActivity
 import com.veltaren.android.core.util.SecurePreferences
 import com.veltaren.android.legacy.BuildConfig
@@ -11,9 +13,11 @@ import okhttp3.logging.HttpLoggingInterceptor
  * The SecurePreferences argument is accepted but not stored.
  */
 class InAppUpdateManager constructor(
-    private val activity: MainActivity,
+    internal val activity: MainActivity,
     @Suppress("UNUSED_PARAMETER") securePreferences: SecurePreferences,
 ) : DefaultLifecycleObserver {
+
+    val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
 
     /**
      * The created listener is not kept in a field here.
@@ -22,33 +26,33 @@ class InAppUpdateManager constructor(
         InAppUpdateListener(this)
     }
 
-    override fun b(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         /** Not implemented  */
     }
 
-    override fun c(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         /** Not implemented  */
     }
 
-    override fun d(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         /** Not implemented  */
     }
 
-    override fun m(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         /** Not implemented  */
     }
 
-    override fun o(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         /** Not implemented  */
     }
 
     /**
      * The value is read only into a local and then dropped.
      */
-    override fun r(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         // The configured HTTP log level is read but not used
         @Suppress("UNUSED_VARIABLE")
-        val httpLogLevel: HttpLoggingInterceptor.Level = BuildConfig.HTTP_LOG_LEVEL
+        val httpLogLevel: HttpLoggingInterceptor.Level = BuildConfig.logLevel
     }
 
     companion object {

@@ -10,7 +10,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
 import com.veltaren.android.core.context.getApplicationContext
-import com.veltaren.android.core.di.inject2
+import com.veltaren.android.core.di.inject
 import com.veltaren.android.course.CourseDataManager
 import com.veltaren.android.coursetaking.CourseTakingUiEvents
 import com.veltaren.android.coursetaking.LectureUpdated
@@ -30,7 +30,7 @@ class MarkLectureCompleteWorker(
 ) : CoroutineWorker(context, params) {
 
     init {
-        inject2(context, this)
+        context.inject(this)
     }
 
     @Inject
@@ -108,12 +108,12 @@ class MarkLectureCompleteWorker(
 
         // Skips the server call when a newer request changed the local status since this one was
         // queued, or when the server already matches local state.
-        if (lecture.isPromoOrFreeVideo() || lecture.isQuiz() || lecture.progressStatusLocal != status ||
+        if (lecture.isPromoOrFreeVideo() || lecture.isQuiz || lecture.progressStatusLocal != status ||
             lecture.progressStatusServer == lecture.progressStatusLocal
         ) return
 
         if (complete) {
-            client.markLectureCompleted(lecture.courseId, lecture.id)
+            client.markLectureComplete(lecture.courseId, lecture.id)
         } else {
             client.markLectureIncomplete(lecture.courseId, lecture.id)
         }

@@ -74,8 +74,8 @@ class SafetyNetAttestationClient(
             var retryCounter = 0
             while (retryCounter <= maxNumRetries) {
                 try {
-                    result = client.get().getAuthInterface()
-                        .getNonce()
+                    result = client.get().requestNonce()
+                        .nonce
                     break
                 } catch (e: Exception) {
                     // Only I/O failures, including wrapped ones, and server error codes are
@@ -127,7 +127,7 @@ class SafetyNetAttestationClient(
 
     fun getAttestation(): String? {
         // Returns null whenever the feature flag is off, without touching the cache.
-        return if (Variables.assignments.safetyNetV2Enabled) {
+        return if (Variables.getAssignments().safetyNetV2Enabled) {
             val cachedToken = getCachedAttestation()
 
             // Send requests only if:

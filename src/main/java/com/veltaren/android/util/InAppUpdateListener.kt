@@ -16,19 +16,19 @@ class InAppUpdateListener(private val updateManager: InAppUpdateManager) : State
     override fun onStateUpdate(state: InstallState) {
         with(updateManager) {
             // Only a finished download is acted on; every other install state is ignored.
-            when (state.a()) {
+            when (state.installStatus()) {
                 InstallStatus.DOWNLOADED -> {
                     // The snackbar is attached to the activity's content view.
                     val parent = activity.window.decorView.findViewById<View>(android.R.id.content)
                     val message = activity.getString(R.string.update_downloaded)
-                    val restart = activity.getString(R.string.restart).toUpperCase(Locale.ROOT)
+                    val restart = activity.getString(R.string.restart).uppercase(Locale.ROOT)
                     // An indefinite snackbar stays until the user taps restart, which completes
                     // the update.
                     Alerts.showSnackbar(parent,
                         message,
-                        duration = Snackbar.LENGTH_INDEFINITE,
+                        durationMs = Snackbar.LENGTH_INDEFINITE,
                         actionText = restart,
-                        listener = UpdateSnackbarClickListener(this))
+                        actionClickListener = UpdateSnackbarClickListener(this))
                 }
                 else -> {
                     /* Other install states are not handled */
