@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.veltaren.android.activity.MainActivity
 import com.veltaren.android.activity.StudentNavItem
@@ -18,7 +19,10 @@ import com.veltaren.android.data.model.LearningPathFolder
 import com.veltaren.android.data.model.LearningPathResource
 import com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment
 import com.veltaren.android.dynamic.variables.Variables
+import com.veltaren.android.data.model.DiscoveryCourses
 import com.veltaren.android.featured.CourseNavigator
+import com.veltaren.android.featured.FeaturedFragment
+import com.veltaren.android.featured.FeaturedNavigator
 import com.veltaren.android.helper.B2BCoursePortionNavigator
 import com.veltaren.android.helper.B2BCustomTabsHelper
 import com.veltaren.android.helper.NavigationHelper
@@ -33,13 +37,17 @@ import com.veltaren.android.learningpath.group.LearningPathGroupsNavigator
 import com.veltaren.android.learningpath.group.fragment.LearningPathGroupsFragment
 import com.veltaren.android.learningpath.group.fragment.LearningPathType
 import com.veltaren.android.learningpath.group.fragment.LearningPathsFragment
+import com.veltaren.android.learningpath.group.fragment.toLearningPathContext
 import com.veltaren.android.mycourses.AbstractMyCoursesFragment
 import com.veltaren.android.mycourses.B2bMyCoursesFragment
 import com.veltaren.android.mycourses.MyCoursesMode
 import com.veltaren.android.navigation.Navigation
 import com.veltaren.android.navigation.routes.openWebView
 import com.veltaren.android.search.B2BZeroStateNavigator
+import com.veltaren.android.search.SearchResultsContainerFragment
 import com.veltaren.android.student.discover.browse.ErrorListener
+import com.veltaren.android.subview.mainnav.AccountFragment
+import com.veltaren.android.subview.mainnav.SearchFragment
 import com.veltaren.android.student.discover.browse.InstructorProfileClickListener
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.user.core.activity.UserBoundActivity
@@ -96,6 +104,21 @@ class B2BMainActivity :
             null
         }
 
+    override val featuredNavigator: FeaturedNavigator = object : FeaturedNavigator {
+        override fun openDiscoveryCourses(discoveryCourses: DiscoveryCourses?) {
+            discoveryCourses ?: return
+            showFragment(SearchResultsContainerFragment.createForUrl(discoveryCourses.title, discoveryCourses.url))
+        }
+
+        override fun openCourseDetails(courseId: Long) {
+            courseNavigator.openCourse(courseId)
+        }
+
+        override fun navigateBack() {
+            onBackPressed()
+        }
+    }
+
     override fun openCourse(course: Course) {
         courseNavigator.openCourseTaking(course.id)
     }
@@ -107,6 +130,13 @@ class B2BMainActivity :
                 putString("arg_search_term", "")
             }
         }
+    }
+
+    override fun createFragment(item: StudentNavItem): Fragment = when (item) {
+        B2BStudentNavItem.FEATURED -> FeaturedFragment()
+        B2BStudentNavItem.SEARCH -> SearchFragment()
+        B2BStudentNavItem.MY_COURSES -> createMyCoursesFragment()
+        else -> AccountFragment()
     }
 
     override fun getNavItems(): Array<StudentNavItem> {
@@ -184,7 +214,7 @@ class B2BMainActivity :
     }
 
     override fun openCoursePortion(sectionId: Long, coursePortion: CoursePortion) {
-        coursePortionNavigator.openCoursePortionWithParentSection(
+        B2BCoursePortionNavigator.startCoursePortion(
             this,
             coursePortion,
             sectionId,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.widget.ProgressBar
 import com.veltaren.android.coursetaking.more.MoreFragment
 import com.veltaren.android.coursetaking.more.MoreViewModelEvent
-import com.veltaren.android.core.usecase.CompletableUseCase
+import com.veltaren.android.core.util.loge
 import com.veltaren.android.data.model.ShoppingSession
 import com.veltaren.android.downloads.DownloadEvent
 import com.veltaren.android.mycourses.MyCourse
@@ -16,6 +16,7 @@ import com.veltaren.android.shoppingcart.ShoppingCartViewModel
 import com.veltaren.android.ufb.cn.R
 import io.reactivex.Completable
 import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.subscribeBy
 import kotlin.jvm.internal.Ref
 
 /**
@@ -46,10 +47,15 @@ class EventConsumer(
                 )
             }
             1 -> {
-                CompletableUseCase.onSubscribe(first as Ref.BooleanRef, second as Completable)
+                // The use case's first subscription also subscribes the stream on its own, once.
+                val subscribed = first as Ref.BooleanRef
+                if (!subscribed.element) {
+                    subscribed.element = true
+                    (second as Completable).subscribeBy(onError = ::loge)
+                }
             }
             2 -> {
-                MoreFragment.handleViewModelEvent((first as MoreFragment), (second as LayoutInflater), (t as MoreViewModelEvent))
+                (first as MoreFragment).handleViewModelEvent(second as LayoutInflater, t as MoreViewModelEvent)
             }
             3 -> {
                 val viewModel = first as MyCoursesViewModel

@@ -8,6 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.appboy.Appboy
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.evreren.msdk.PXManager
+import com.veltaren.android.payment.pricing.PricingTracker
 import com.veltaren.android.analytics.BaseAnalytics
 import com.veltaren.android.analytics.eventtracking.TrackerInitializer
 import com.veltaren.android.commonui.util.Device
@@ -76,6 +77,8 @@ abstract class UdemyApplication : Application() {
         appComponent = Injector.appInjector
         // Retrieve the database right after the injector has been set
         appComponent!!.studentDatabase()
+        // The price listeners report through the tracker the graph holds.
+        PricingTracker.impl = appComponent!!.pricingTracker()
     }
 
     @Deprecated("Please Use the UserManager to get the User")

@@ -6,18 +6,29 @@ import android.view.accessibility.AccessibilityManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.veltaren.android.commonui.view.bottomnav.BottomNavigation
+import com.veltaren.android.data.model.Instructor
+import com.veltaren.android.featured.FeaturedNavigator
 import com.veltaren.android.legacy.databinding.ActivityMainBinding
+import com.veltaren.android.mycourses.MyCoursesMode
+import com.veltaren.android.shoppingcart.ShoppingCartManager
+import com.veltaren.android.student.discover.browse.InstructorProfileClickListener
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.user.core.activity.UserBoundActivity
+import javax.inject.Inject
 
 /**
  * The app's tabbed main screen, the base of the flavour's main activity: one tab per nav item of
  * the flavour, each with its own back stack.
  */
-abstract class MainActivity : UserBoundActivity() {
+abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListener {
+
+    @Inject lateinit var shoppingCartManager: ShoppingCartManager
 
     lateinit var binding: ActivityMainBinding
     lateinit var bottomNavigation: BottomNavigation<StudentNavItem>
+
+    /** The list the My Courses tab shows when it is next created. */
+    var myCoursesMode: MyCoursesMode = MyCoursesMode.PURCHASED
 
     abstract fun getNavItems(): Array<StudentNavItem>
 
@@ -34,7 +45,34 @@ abstract class MainActivity : UserBoundActivity() {
     /** The root fragment of a tab. */
     abstract fun createFragment(item: StudentNavItem): Fragment
 
+    /** Where the featured screen's rows lead; the flavour's activity supplies it. */
+    abstract val featuredNavigator: FeaturedNavigator
+
+    /** The root fragment of the My Courses tab, opened in [myCoursesMode]. */
+    abstract fun createMyCoursesFragment(): Fragment
+
     open fun setupConsumerFeatures() {}
+
+    open fun openInstructorProfile(instructor: Instructor) {}
+
+    override fun onInstructorProfileClick(instructor: Instructor) {
+        openInstructorProfile(instructor)
+    }
+
+    /** Opens the featured tab where the flavour has one, else My Courses in the given mode. */
+    open fun openMyCoursesOrFeatured(myCoursesMode: MyCoursesMode) {
+        val featuredNavItem = getFeaturedNavItem()
+        if (featuredNavItem != null) {
+            bottomNavigation.selectItem(featuredNavItem)
+        } else {
+            showMyCourses(myCoursesMode)
+        }
+    }
+
+    fun showMyCourses(myCoursesMode: MyCoursesMode) {
+        this.myCoursesMode = myCoursesMode
+        bottomNavigation.selectItem(getMyCoursesNavItem())
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

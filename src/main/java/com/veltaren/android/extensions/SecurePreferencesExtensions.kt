@@ -38,3 +38,13 @@ fun SecurePreferences.isSdCardDownloadEnabled(): Boolean {
     // Defaults to false, so SD card storage is used only when enabled.
     return getBoolean("enable_download_sd_card", false)
 }
+
+/**
+ * The signed-in user's JSON web token, as taken from the login cookie; null when there is none.
+ */
+val SecurePreferences.jsonWebToken: String?
+    get() = getString("json_web_token")
+
+fun SecurePreferences.saveJsonWebTokenString(token: String?) {
+    putString("json_web_token", token)
+}

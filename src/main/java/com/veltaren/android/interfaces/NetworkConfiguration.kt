@@ -14,6 +14,9 @@ abstract class NetworkConfiguration(secrets: Secrets): EndpointSource {
     fun getApiHost() = getUrl().replace("/api-2.0/", "")
 
     open fun isCertificatePinningEnabled(): Boolean = true
+    open fun certificateTransparencyEnabled(): Boolean = true
+    /** The code the mobile-variables service knows this app by. */
+    open val appVariableCode: Int = 0
     open fun getTimeoutSeconds(): Int = 27
     abstract fun isDebugLoggingEnabled(): Boolean
     abstract fun configureEnvironment()

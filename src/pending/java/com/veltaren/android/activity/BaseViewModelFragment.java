@@ -18,14 +18,14 @@ public abstract class BaseViewModelFragment extends DependentFragment {
         super.onAttach(context);
         // Registered on attach and removed on detach, so the disposable observes exactly the
         // attached span.
-        getLifecycle().a(lifecycleDisposable);
+        getLifecycle().addObserver(lifecycleDisposable);
     }
 
     @Override
     public final void onDetach() {
         // Removed before super.onDetach so the observer is gone before the fragment finishes
         // detaching.
-        getLifecycle().c(lifecycleDisposable);
+        getLifecycle().removeObserver(lifecycleDisposable);
         super.onDetach();
     }
 }

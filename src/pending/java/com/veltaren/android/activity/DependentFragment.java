@@ -21,7 +21,7 @@ public class DependentFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onFragmentViewCreated(View view, Bundle savedInstanceState) {
         // Binds views only after BaseFragment has registered with the event bus.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 
     @Override

@@ -74,7 +74,7 @@ class LecturePreviewActivity : UserBoundActivity(), LectureToolbarProvider, Play
             }
             is AssetType.Mashup -> {
                 videoFragment =
-                    VideoMashupLectureFragment.newInstance(lectureCompositeId.lectureId, isAutoStart = true)
+                    VideoMashupLectureFragment.newInstance(lectureCompositeId.lectureId, isPreview = true)
             }
             else -> {
                 // We should only get Videos and Mashups from the Preview Lectures
@@ -162,12 +162,12 @@ class LecturePreviewActivity : UserBoundActivity(), LectureToolbarProvider, Play
 
     override fun onStart() {
         super.onStart()
-        EventTracker.track(PageKeys.LectureLandingPage)
+        EventTracker.trackPageView(PageKeys.LectureLandingPage.instance)
 
         // Subscribed in onStart and disposed in onStop, so events are handled only while the
         // activity is visible.
         subscription = lectureMediaManager.eventProcessor
-            .observeOn(RxSchedulers.ui())
+            .observeOn(RxSchedulers.uiScheduler)
             .subscribeBy { event ->
                 when (event) {
                     is ExoplayerEvent.LecturePlaybackStateEvent -> {
@@ -181,11 +181,11 @@ class LecturePreviewActivity : UserBoundActivity(), LectureToolbarProvider, Play
                         }
                     }
                     is ExoplayerEvent.ExoplayerLicenseErrorEvent -> {
-                        Alerts.showAlertDialogWithDefaults(
-                            context = this@LecturePreviewActivity,
-                            titleText = R.string.warning,
-                            messageId = R.string.online_drm_license_load_error_title,
-                            neutralButtonText = R.string.ok
+                        Alerts.showAlertDialog(
+                            this@LecturePreviewActivity,
+                            R.string.warning,
+                            R.string.online_drm_license_load_error_title,
+                            R.string.ok
                         )
                     }
                     else -> {
@@ -231,6 +231,6 @@ class LecturePreviewActivity : UserBoundActivity(), LectureToolbarProvider, Play
     /**
      * Always reports false to PlaysVideo callers, whatever the fragment's player is doing.
      */
-    override fun isPlaying(): Boolean = false
+    override val isPlaying2: Boolean = false
 
 }

@@ -29,16 +29,16 @@ class MenuItemObserver : Observer<Int> {
         this.menuItem = menuItem
     }
 
-    override fun onChanged(o: Int?) {
+    override fun onChanged(o: Int) {
         when (variant) {
             1 -> {
                 // A null item is skipped silently here.
                 val menuItem: MenuItem? = menuItem
                 val host: ClpActivity = this.host as ClpActivity
                 if (menuItem != null) {
-                    val shoppingCartManager: ShoppingCartManager = host.getShoppingCartManager()
+                    val shoppingCartManager: ShoppingCartManager = host.shoppingCartManager
                     val menuContext = host.toolbar.context
-                    shoppingCartManager.updateCartMenuItem(menuItem, menuContext, animate = true)
+                    shoppingCartManager.updateCartMenuItem(menuItem, menuContext, light = true)
                 }
             }
             0 -> {
@@ -51,7 +51,7 @@ class MenuItemObserver : Observer<Int> {
                 // Night mode is read from the masked uiMode bits, and animation is passed as its
                 // negation, so the MainActivity cart item animates only outside night mode.
                 val isNightMode = (config.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-                host.getShoppingCartManager().updateCartMenuItem(menuItem, host, !isNightMode)
+                host.shoppingCartManager.updateCartMenuItem(menuItem, host, !isNightMode)
             }
         }
     }

@@ -74,7 +74,7 @@ class SwitchingObserver(
         val activity = target as LecturePreviewActivity
         val event = item as CourseTakingEvent?
         if (event is FullScreenClick) {
-          ScreenUtils.applyOrientation(activity, Device.getOrientation())
+          ScreenUtils.applyOrientation(activity, Device.orientation)
         }
       }
       1 -> {
@@ -124,23 +124,23 @@ class SwitchingObserver(
       4 -> {
         val fragment = target as CurriculumFragment
         val lecture = item as Lecture?
-        fragment.controller.apply { setActiveLectureId(lecture?.uniqueId ?: LectureUniqueId.INVALID) }
+        fragment.rvController.activeLectureId = lecture?.uniqueId ?: LectureUniqueId.INVALID
 
         lecture?.let { fragment.scrollToLecture(it) }
       }
       5 -> {
-        val fragment = target as AbstractVideoLectureFragment
+        val fragment = target as AbstractVideoLectureFragment<*>
         val event = item as CourseTakingEvent?
         event?.apply {
           when {
             this is StopTimerEvent -> {
               if (fragment.videoControllerView.timerMode) {
                 fragment.videoControllerView.timerMode = false
-                (fragment.viewModel as VideoLectureViewModel).timerActive.w0(false)
+                (fragment.viewModel as VideoLectureViewModel).timerActive.set(false)
               }
             }
             this is OnBackButtonPressed -> {
-              (fragment.viewModel as VideoLectureViewModel).timerActive.w0(false)
+              (fragment.viewModel as VideoLectureViewModel).timerActive.set(false)
               val timerDelegate = fragment.nextLectureTimerDelegate
               val drawable = timerDelegate.timerDrawable
               if (drawable != null) {
@@ -204,7 +204,7 @@ class SwitchingObserver(
         val fragment = target as LearningPathDetailsFragment
         val path = item as LearningPath?
         if ((fragment.viewModel as LearningPathDetailsViewModel).learningPath == null && path != null) {
-          fragment.learningPathAnalytics.viewedLearningPath(path)
+          fragment.analytics.viewedLearningPath(path)
         }
 
         (fragment.viewModel as LearningPathDetailsViewModel).learningPath = path
@@ -214,13 +214,13 @@ class SwitchingObserver(
         val service = target as UdemyExoplayerService
         val event = item as CourseTakingEvent?
         if (event is LectureUpdated) {
-          val playback = service.lectureMediaManager.currentPlayback()
+          val playback = service.lectureMediaManager.currentPlayback
           // Only an update for the lecture currently playing queues the viewed worker. Updates for
           // other lectures are ignored.
           if (playback != null && playback.lecture.id == event.lecture.id) {
             // track lecture viewed
             val compositeId = playback.lecture.compositeId
-            LectureViewedWorker.enqueue(service.app, compositeId)
+            LectureViewedWorker.enqueue(service.application, compositeId)
           }
         }
       }
@@ -244,7 +244,7 @@ class SwitchingObserver(
         // any change clears that filter.
         val savedFilters = currentFilters.filter { it.value != "subs_only" }
         val updatedFilters = ArraySet<Option>().apply { addAll(savedFilters) }
-        viewModel.applyFilters(updatedFilters)
+        viewModel.activeOptions = updatedFilters
         // A reload is requested only if any filter is left after the removal.
         viewModel.reloadRequested = viewModel.activeFilters.isNotEmpty()
         viewModel.filterUpdateListener.onFilterUpdated(viewModel.reloadRequested)
@@ -257,8 +257,8 @@ class SwitchingObserver(
         viewModel.postEvent(ShowFabEvent(list))
       }
       13 -> {
-        val observer = target as Function1<Consumable, Unit>
-        val consumable = item as Consumable?
+        val observer = target as Function1<Consumable<*>, Unit>
+        val consumable = item as Consumable<*>?
         if (consumable != null) observer.invoke(consumable)
       }
       14 -> {
@@ -278,7 +278,7 @@ class SwitchingObserver(
               DownloadMessagingType.DOWNLOAD_ADDED -> {
                 message = fragment.resources.getQuantityString(R.plurals.download_started_arg, event.count, event.count)
                 // Adding downloads can also show a connection warning alongside the snackbar.
-                DownloadMessagingHelper.showDownloadConnectionWarning(fragment.activity, fragment.downloadManager)
+                DownloadMessagingHelper.showDownloadConnectionWarning(fragment.requireActivity(), fragment.downloadManager)
               }
               DownloadMessagingType.DOWNLOAD_DELETED -> {
                 message = fragment.resources.getQuantityString(R.plurals.remove_download_arg, event.count, event.count)
@@ -304,22 +304,22 @@ class SwitchingObserver(
           event is CurriculumSelected -> {
           }
           event is LectureDownloadStateUpdate -> {
-            when(event.downloadState) {
+            when(event.lectureDownloadState) {
               // A cancel clears the downloaded flag. A finished download sets it from the whole
               // curriculum, so one finished lecture doesn't mark a partly downloaded course as
               // downloaded.
-              LectureDownloadState.CANCELED -> viewModel.downloaded.w0(false)
+              LectureDownloadState.CANCELED -> viewModel.downloaded.set(false)
               LectureDownloadState.DOWNLOADED -> {
                 var curriculum = viewModel.courseTakingContext.curriculumData.value
                 if (curriculum != null) {
-                  viewModel.downloaded.w0(curriculum.isDownloaded)
+                  viewModel.downloaded.set(curriculum.isDownloaded)
                 }
               }
               else -> {}
             }
           }
           event is LecturesIdsOfflineContentDeleted -> {
-            viewModel.downloaded.w0(false)
+            viewModel.downloaded.set(false)
           }
         }
       }

@@ -71,9 +71,9 @@ class WebViewActivity : UserBoundActivity(), ConnectivityListener {
             android.R.id.home -> {
                 // If this is a web checkout, reload the shopping session before finishing activity
                 if (intent.getStringExtra("web_view_title") == getString(R.string.web_checkout_title)) {
-                    // onlyIfNotLoaded avoids reloading a session that is already loaded; the
+                    // A locally loaded session is kept, which avoids reloading a session that is already loaded; the
                     // result is not awaited before finish().
-                    shoppingCartDataManager.loadShoppingSession(ScreenId.counter.getAndIncrement(), onlyIfNotLoaded = true)
+                    shoppingCartDataManager.loadShoppingSession(ScreenId(ScreenId.idCounter.getAndIncrement()), shouldSkipLocal = false)
                         .subscribe()
                 }
                 finish()
@@ -87,7 +87,7 @@ class WebViewActivity : UserBoundActivity(), ConnectivityListener {
         super.onStart()
         // A new ConnectivityLifecycle is created on every onStart, bound to this activity's
         // lifecycle.
-        ConnectivityLifecycle(lifecycle, this, null)
+        ConnectivityLifecycle(lifecycle, this)
     }
 
     override fun onNetworkStateChanged(networkState: NetworkState) {

@@ -38,10 +38,10 @@ class WebViewJsInterface(
         }
 
         // write courses to DB
-        courseModel.saveAllBlocking(additionalData.enrolledCourses)
+        courseModel.saveSync(additionalData.enrolledCourses)
         for (course in additionalData.enrolledCourses) {
             val dbCourse = Course(course)
-            AmplitudeAnalytics.courseEnrolled(location, EnrollmentType.Paid, dbCourse.id, dbCourse.rating, dbCourse.ratingDistribution.totalCount(), dbCourse.numSubscribers, Experiments.android2.useWebCheckout)
+            AmplitudeAnalytics.courseEnrolled(location, EnrollmentType.Paid, dbCourse.id, dbCourse.rating, dbCourse.ratingDistribution.totalCount(), dbCourse.numSubscribers, Experiments.android.useWebCheckout)
         }
 
         // trigger callback

@@ -3,13 +3,11 @@ package com.veltaren.android.b2b;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.navigation.ui.a;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -22,29 +20,29 @@ public class CoursePortionCurriculumHeaderBindingModel_ extends DataBindingEpoxy
   public View.OnClickListener clickListener;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void G(EpoxyHolder holder) {
+  public final void handlePreBind(final EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void I(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Binds every variable unconditionally; used on first bind and when the previous model is of
     // another type.
-    binding.b1(162, numItems);
-    binding.b1(236, totalItems);
-    binding.b1(21, clickListener);
+    binding.setVariable(162, numItems);
+    binding.setVariable(236, totalItems);
+    binding.setVariable(21, clickListener);
   }
 
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel model) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel model) {
     // A model of another type gives no fields to compare against, so everything is rebound.
     if (!(model instanceof CoursePortionCurriculumHeaderBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     CoursePortionCurriculumHeaderBindingModel_ other = (CoursePortionCurriculumHeaderBindingModel_) model;
@@ -52,29 +50,29 @@ public class CoursePortionCurriculumHeaderBindingModel_ extends DataBindingEpoxy
     // Null-safe comparison: two nulls count as equal, so no rebind happens when both sides lack a
     // value.
     if (numItems != null ? !numItems.equals(other.numItems) : other.numItems != null) {
-      binding.b1(162, this.numItems);
+      binding.setVariable(162, this.numItems);
     }
     Integer totalItems = this.totalItems;
     if (totalItems != null ? !totalItems.equals(other.totalItems) : other.totalItems != null) {
-      binding.b1(236, this.totalItems);
+      binding.setVariable(236, this.totalItems);
     }
     View.OnClickListener clickListener = this.clickListener;
     // Only a change between null and non-null triggers a rebind; swapping one listener for another
     // leaves the old one bound.
     if ((clickListener == null) != (other.clickListener == null)) {
-      binding.b1(21, clickListener);
+      binding.setVariable(21, clickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
-  public final CoursePortionCurriculumHeaderBindingModel_ clickListener(a listener) {
+  public final CoursePortionCurriculumHeaderBindingModel_ clickListener(View.OnClickListener listener) {
     // u() is called before each mutation so the model can check whether changing it is still
     // allowed.
-    u();
+    onMutation();
     this.clickListener = listener;
     return this;
   }
@@ -88,13 +86,13 @@ public class CoursePortionCurriculumHeaderBindingModel_ extends DataBindingEpoxy
   }
 
   public final CoursePortionCurriculumHeaderBindingModel_ numItems(Integer numItems) {
-    u();
+    onMutation();
     this.numItems = numItems;
     return this;
   }
 
   public final CoursePortionCurriculumHeaderBindingModel_ totalItems(Integer totalItems) {
-    u();
+    onMutation();
     this.totalItems = totalItems;
     return this;
   }
@@ -125,7 +123,7 @@ public class CoursePortionCurriculumHeaderBindingModel_ extends DataBindingEpoxy
   }
 
   @Override
-  public final void g(int position, Object holder) {
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
@@ -133,7 +131,7 @@ public class CoursePortionCurriculumHeaderBindingModel_ extends DataBindingEpoxy
   public final int hashCode() {
     // Folds the superclass hash with fixed zero terms; numItems and totalItems are then added,
     // each followed by multiplication by 31.
-    int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
     Integer numItems = this.numItems;
     result = (result + (numItems != null ? numItems.hashCode() : 0)) * 31;
     Integer totalItems = this.totalItems;
@@ -142,35 +140,25 @@ public class CoursePortionCurriculumHeaderBindingModel_ extends DataBindingEpoxy
   }
 
   @Override
-  public final void i(Object holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_course_portion_curriculum_header;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public final String toString() {
-    return android.support.v4.media.a.y("CoursePortionCurriculumHeaderBindingModel_{numItems=").append(numItems)
+    return new StringBuilder("CoursePortionCurriculumHeaderBindingModel_{numItems=").append(numItems)
         .append(", totalItems=").append(totalItems).append(", clickListener=").append(clickListener).append("}")
         .append(super.toString()).toString();
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
-  }
-
-  @Override
-  public final void y(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 }

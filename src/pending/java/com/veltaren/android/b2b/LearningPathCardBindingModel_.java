@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.veltaren.android.ufb.cn.R;
@@ -49,19 +50,19 @@ public class LearningPathCardBindingModel_ extends DataBindingEpoxyModel
    * view_holder_learning_path_card, or the value lands in the wrong variable or is ignored.
    */
   @Override
-  public void I(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // The numbers are the variable ids of the layout's binding.
-    binding.b1(230, title);
-    binding.b1(90, faviconPath);
-    binding.b1(182, progress);
-    binding.b1(24, completedSteps);
-    binding.b1(237, totalSteps);
-    binding.b1(72, dueDate);
-    binding.b1(9, assigned);
+    binding.setVariable(230, title);
+    binding.setVariable(90, faviconPath);
+    binding.setVariable(182, progress);
+    binding.setVariable(24, completedSteps);
+    binding.setVariable(237, totalSteps);
+    binding.setVariable(72, dueDate);
+    binding.setVariable(9, assigned);
     // This model never sets a duration.
-    binding.b1(73, null);
-    binding.b1(215, sidePadding);
-    binding.b1(21, clickListener);
+    binding.setVariable(73, null);
+    binding.setVariable(215, sidePadding);
+    binding.setVariable(21, clickListener);
   }
 
   /**
@@ -70,70 +71,63 @@ public class LearningPathCardBindingModel_ extends DataBindingEpoxyModel
    * back to a full bind.
    */
   @Override
-  public void J(ViewDataBinding binding, EpoxyModel<?> previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof LearningPathCardBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     LearningPathCardBindingModel_ that = (LearningPathCardBindingModel_) previousModel;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.b1(230, title);
+      binding.setVariable(230, title);
     }
     if (faviconPath != null ? !faviconPath.equals(that.faviconPath) : that.faviconPath != null) {
-      binding.b1(90, faviconPath);
+      binding.setVariable(90, faviconPath);
     }
     if (progress != that.progress) {
-      binding.b1(182, progress);
+      binding.setVariable(182, progress);
     }
     if (completedSteps != that.completedSteps) {
-      binding.b1(24, completedSteps);
+      binding.setVariable(24, completedSteps);
     }
     if (totalSteps != that.totalSteps) {
-      binding.b1(237, totalSteps);
+      binding.setVariable(237, totalSteps);
     }
     if (dueDate != null ? !dueDate.equals(that.dueDate) : that.dueDate != null) {
-      binding.b1(72, dueDate);
+      binding.setVariable(72, dueDate);
     }
     if (assigned != that.assigned) {
-      binding.b1(9, assigned);
+      binding.setVariable(9, assigned);
     }
     if (sidePadding != null ? !sidePadding.equals(that.sidePadding) : that.sidePadding != null) {
-      binding.b1(215, sidePadding);
+      binding.setVariable(215, sidePadding);
     }
     // Listeners are compared only by whether they are set. Replacing one non-null listener with
     // another non-null listener does not rewrite variable 21.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.b1(21, clickListener);
+      binding.setVariable(21, clickListener);
     }
   }
 
   @Override
-  public void x(float xvel, float yvel, int totalWidth, int totalHeight,
-      EpoxyHolder holder) {
+  public void onVisibilityChanged(float xvel, float yvel, int totalWidth, int totalHeight, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void A(DataBindingHolder holder) {
+  public void unbind(DataBindingHolder holder) {
     // Called with the holder's binding when the view is released; the binding is reached through
     // holder.a.
-    holder.a.d1();
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public void G(EpoxyHolder holder) {
+  public void handlePreBind(final EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   /**
-   * Typed form of q(long), so calls can be chained without a cast.
+   * Typed form of id(long), so calls can be chained without a cast.
    */
   public LearningPathCardBindingModel_ id(long id) {
-    super.q(id);
-    return this;
-  }
-
-  @Override
-  public EpoxyModel q(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
@@ -142,7 +136,7 @@ public class LearningPathCardBindingModel_ extends DataBindingEpoxyModel
    */
   @Override
   public LearningPathCardBindingModel_ onModelBound(OnModelBoundListener boundListener) {
-    u();
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
@@ -152,10 +146,10 @@ public class LearningPathCardBindingModel_ extends DataBindingEpoxyModel
    * cast throws ClassCastException.
    */
   @Override
-  public void g(int position, Object object) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     if (boundListener != null) {
       boundListener
-          .a(position, this, (DataBindingHolder) object);
+          .onModelBound(this, object, position);
     }
   }
 
@@ -246,17 +240,7 @@ public class LearningPathCardBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public void x(float xvel, float yvel, int totalWidth, int totalHeight, Object object) {
-    DataBindingHolder holder = (DataBindingHolder) object;
-  }
-
-  @Override
-  public void y(int orientation, Object object) {
-    DataBindingHolder holder = (DataBindingHolder) object;
-  }
-
-  @Override
-  public void i(Object object) {
+  public void onVisibilityStateChanged(final int orientation, final DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder holder = (DataBindingHolder) object;
   }
 
@@ -264,7 +248,7 @@ public class LearningPathCardBindingModel_ extends DataBindingEpoxyModel
    * Returns the layout that this model inflates; the binding ids above belong to it.
    */
   @Override
-  public int n() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_learning_path_card;
   }
 }

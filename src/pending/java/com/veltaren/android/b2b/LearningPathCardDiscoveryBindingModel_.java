@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.veltaren.android.data.model.MinimalUser;
@@ -40,33 +41,33 @@ public class LearningPathCardDiscoveryBindingModel_ extends DataBindingEpoxyMode
   public View.OnClickListener clickListener;
 
   public LearningPathCardDiscoveryBindingModel_ title(@Nullable String title) {
-    u();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public LearningPathCardDiscoveryBindingModel_ faviconPath(@Nullable String faviconPath) {
-    u();
+    onMutation();
     this.faviconPath = faviconPath;
     return this;
   }
 
   public LearningPathCardDiscoveryBindingModel_ primaryEditor(
       @Nullable MinimalUser primaryEditor) {
-    u();
+    onMutation();
     this.primaryEditor = primaryEditor;
     return this;
   }
 
   public LearningPathCardDiscoveryBindingModel_ numAdditionalEditors(
       int numAdditionalEditors) {
-    u();
+    onMutation();
     this.numAdditionalEditors = numAdditionalEditors;
     return this;
   }
 
   public LearningPathCardDiscoveryBindingModel_ duration(@Nullable String duration) {
-    u();
+    onMutation();
     this.duration = duration;
     return this;
   }
@@ -77,7 +78,7 @@ public class LearningPathCardDiscoveryBindingModel_ extends DataBindingEpoxyMode
    */
   public LearningPathCardDiscoveryBindingModel_ clickListener(
       @Nullable LearningPathClickListener clickListener) {
-    u();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
@@ -87,14 +88,14 @@ public class LearningPathCardDiscoveryBindingModel_ extends DataBindingEpoxyMode
    * as in the plain card model, so both layouts must declare those variables with the same ids.
    */
   @Override
-  public void I(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // The numbers are the variable ids of the layout's binding.
-    binding.b1(230, title);
-    binding.b1(90, faviconPath);
-    binding.b1(181, primaryEditor);
-    binding.b1(160, numAdditionalEditors);
-    binding.b1(73, duration);
-    binding.b1(21, clickListener);
+    binding.setVariable(230, title);
+    binding.setVariable(90, faviconPath);
+    binding.setVariable(181, primaryEditor);
+    binding.setVariable(160, numAdditionalEditors);
+    binding.setVariable(73, duration);
+    binding.setVariable(21, clickListener);
   }
 
   /**
@@ -102,58 +103,51 @@ public class LearningPathCardDiscoveryBindingModel_ extends DataBindingEpoxyMode
    * previous model gets a full bind.
    */
   @Override
-  public void J(ViewDataBinding binding, EpoxyModel<?> previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof LearningPathCardDiscoveryBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     LearningPathCardDiscoveryBindingModel_ that = (LearningPathCardDiscoveryBindingModel_) previousModel;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.b1(230, title);
+      binding.setVariable(230, title);
     }
     if (faviconPath != null ? !faviconPath.equals(that.faviconPath) : that.faviconPath != null) {
-      binding.b1(90, faviconPath);
+      binding.setVariable(90, faviconPath);
     }
     // primaryEditor is compared with MinimalUser.equals, so whether it is rebound depends on how
     // that class defines equality.
     if (primaryEditor != null ? !primaryEditor.equals(that.primaryEditor) : that.primaryEditor != null) {
-      binding.b1(181, primaryEditor);
+      binding.setVariable(181, primaryEditor);
     }
     if (numAdditionalEditors != that.numAdditionalEditors) {
-      binding.b1(160, numAdditionalEditors);
+      binding.setVariable(160, numAdditionalEditors);
     }
     if (duration != null ? !duration.equals(that.duration) : that.duration != null) {
-      binding.b1(73, duration);
+      binding.setVariable(73, duration);
     }
     // A change from one non-null listener to another is not rebound; only a change between set and
     // unset is.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.b1(21, clickListener);
+      binding.setVariable(21, clickListener);
     }
   }
 
   @Override
-  public void x(float xvel, float yvel, int totalWidth, int totalHeight,
-      EpoxyHolder holder) {
+  public void onVisibilityChanged(float xvel, float yvel, int totalWidth, int totalHeight, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void A(DataBindingHolder holder) {
-    holder.a.d1();
+  public void unbind(DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public void G(EpoxyHolder holder) {
+  public void handlePreBind(final EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   public LearningPathCardDiscoveryBindingModel_ id(long id) {
-    super.q(id);
-    return this;
-  }
-
-  @Override
-  public EpoxyModel q(long id) {
-    super.q(id);
+    super.id(id);
     return this;
   }
 
@@ -162,7 +156,7 @@ public class LearningPathCardDiscoveryBindingModel_ extends DataBindingEpoxyMode
    */
   @Override
   public LearningPathCardDiscoveryBindingModel_ onModelBound(OnModelBoundListener boundListener) {
-    u();
+    onMutation();
     this.boundListener = boundListener;
     return this;
   }
@@ -171,10 +165,10 @@ public class LearningPathCardDiscoveryBindingModel_ extends DataBindingEpoxyMode
    * Without a bound listener this does nothing. The object is cast to DataBindingHolder.
    */
   @Override
-  public void g(int position, Object object) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     if (boundListener != null) {
       boundListener
-          .a(position, this, (DataBindingHolder) object);
+          .onModelBound(this, object, position);
     }
   }
 
@@ -246,22 +240,12 @@ public class LearningPathCardDiscoveryBindingModel_ extends DataBindingEpoxyMode
   }
 
   @Override
-  public void x(float xvel, float yvel, int totalWidth, int totalHeight, Object object) {
+  public void onVisibilityStateChanged(final int orientation, final DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder holder = (DataBindingHolder) object;
   }
 
   @Override
-  public void y(int orientation, Object object) {
-    DataBindingHolder holder = (DataBindingHolder) object;
-  }
-
-  @Override
-  public void i(Object object) {
-    DataBindingHolder holder = (DataBindingHolder) object;
-  }
-
-  @Override
-  public int n() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_learning_path_card_discovery;
   }
 }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.braze.ui.inappmessage.views.a;
 import com.veltaren.android.data.model.LearningPath;
 import com.veltaren.android.learningpath.details.controller.LearningPathDetailsClickListener;
 import com.veltaren.android.ufb.cn.R;
@@ -54,14 +54,14 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
 
   public LearningPathDetailHeaderBindingModel_ learningPath(
       @Nullable LearningPath learningPath) {
-    u();
+    onMutation();
     this.learningPath = learningPath;
     return this;
   }
 
   public LearningPathDetailHeaderBindingModel_ isUserEnrolled(
       @Nullable Boolean isUserEnrolled) {
-    u();
+    onMutation();
     this.isUserEnrolled = isUserEnrolled;
     return this;
   }
@@ -71,13 +71,13 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
    */
   public LearningPathDetailHeaderBindingModel_ enrollClickListener(
       @Nullable LearningPathDetailsClickListener enrollClickListener) {
-    u();
+    onMutation();
     this.enrollClickListener = enrollClickListener;
     return this;
   }
 
   public LearningPathDetailHeaderBindingModel_ maxDescriptionLines(int maxDescriptionLines) {
-    u();
+    onMutation();
     this.maxDescriptionLines = maxDescriptionLines;
     return this;
   }
@@ -87,47 +87,47 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
    */
   public LearningPathDetailHeaderBindingModel_ descriptionToggle(
       @Nullable a descriptionToggle) {
-    u();
+    onMutation();
     this.descriptionToggle = descriptionToggle;
     return this;
   }
 
   public LearningPathDetailHeaderBindingModel_ displayDescriptionShowMore(
       @Nullable Boolean displayDescriptionShowMore) {
-    u();
+    onMutation();
     this.displayDescriptionShowMore = displayDescriptionShowMore;
     return this;
   }
 
   public LearningPathDetailHeaderBindingModel_ isDescriptionCollapsed(
       @Nullable Boolean isDescriptionCollapsed) {
-    u();
+    onMutation();
     this.isDescriptionCollapsed = isDescriptionCollapsed;
     return this;
   }
 
   public LearningPathDetailHeaderBindingModel_ sidePadding(@Nullable Float sidePadding) {
-    u();
+    onMutation();
     this.sidePadding = sidePadding;
     return this;
   }
 
   public LearningPathDetailHeaderBindingModel_ descriptionFontSize(
       @Nullable Float descriptionFontSize) {
-    u();
+    onMutation();
     this.descriptionFontSize = descriptionFontSize;
     return this;
   }
 
   public LearningPathDetailHeaderBindingModel_ contentInfo(@Nullable String contentInfo) {
-    u();
+    onMutation();
     this.contentInfo = contentInfo;
     return this;
   }
 
   public LearningPathDetailHeaderBindingModel_ editorsOnClickListener(
       @Nullable LearningPathDetailsClickListener editorsOnClickListener) {
-    u();
+    onMutation();
     this.editorsOnClickListener = editorsOnClickListener;
     return this;
   }
@@ -143,19 +143,19 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
    * the plain card model uses.
    */
   @Override
-  public void I(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // The numbers are the variable ids of the layout's binding.
-    binding.b1(137, learningPath);
-    binding.b1(131, isUserEnrolled);
-    binding.b1(77, enrollClickListener);
-    binding.b1(146, maxDescriptionLines);
-    binding.b1(58, descriptionToggle);
-    binding.b1(63, displayDescriptionShowMore);
-    binding.b1(119, isDescriptionCollapsed);
-    binding.b1(215, sidePadding);
-    binding.b1(57, descriptionFontSize);
-    binding.b1(27, contentInfo);
-    binding.b1(75, editorsOnClickListener);
+    binding.setVariable(137, learningPath);
+    binding.setVariable(131, isUserEnrolled);
+    binding.setVariable(77, enrollClickListener);
+    binding.setVariable(146, maxDescriptionLines);
+    binding.setVariable(58, descriptionToggle);
+    binding.setVariable(63, displayDescriptionShowMore);
+    binding.setVariable(119, isDescriptionCollapsed);
+    binding.setVariable(215, sidePadding);
+    binding.setVariable(57, descriptionFontSize);
+    binding.setVariable(27, contentInfo);
+    binding.setVariable(75, editorsOnClickListener);
   }
 
   /**
@@ -163,72 +163,71 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
    * different, and each is rebound when it changes from one to the other.
    */
   @Override
-  public void J(ViewDataBinding binding, EpoxyModel<?> previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof LearningPathDetailHeaderBindingModel_)) {
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     LearningPathDetailHeaderBindingModel_ that = (LearningPathDetailHeaderBindingModel_) previousModel;
     if (learningPath != null ? !learningPath.equals(that.learningPath) : that.learningPath != null) {
-      binding.b1(137, learningPath);
+      binding.setVariable(137, learningPath);
     }
     if (isUserEnrolled != null ? !isUserEnrolled.equals(that.isUserEnrolled) : that.isUserEnrolled != null) {
-      binding.b1(131, isUserEnrolled);
+      binding.setVariable(131, isUserEnrolled);
     }
     // All three click listeners here are compared only by whether they are set. A new non-null
     // instance replacing an old one is not pushed to the binding.
     if ((enrollClickListener == null) != (that.enrollClickListener == null)) {
-      binding.b1(77, enrollClickListener);
+      binding.setVariable(77, enrollClickListener);
     }
     if (maxDescriptionLines != that.maxDescriptionLines) {
-      binding.b1(146, maxDescriptionLines);
+      binding.setVariable(146, maxDescriptionLines);
     }
     if ((descriptionToggle == null) != (that.descriptionToggle == null)) {
-      binding.b1(58, descriptionToggle);
+      binding.setVariable(58, descriptionToggle);
     }
     if (displayDescriptionShowMore != null
         ? !displayDescriptionShowMore.equals(that.displayDescriptionShowMore)
         : that.displayDescriptionShowMore != null) {
-      binding.b1(63, displayDescriptionShowMore);
+      binding.setVariable(63, displayDescriptionShowMore);
     }
     if (isDescriptionCollapsed != null
         ? !isDescriptionCollapsed.equals(that.isDescriptionCollapsed)
         : that.isDescriptionCollapsed != null) {
-      binding.b1(119, isDescriptionCollapsed);
+      binding.setVariable(119, isDescriptionCollapsed);
     }
     if (sidePadding != null ? !sidePadding.equals(that.sidePadding) : that.sidePadding != null) {
-      binding.b1(215, sidePadding);
+      binding.setVariable(215, sidePadding);
     }
     if (descriptionFontSize != null
         ? !descriptionFontSize.equals(that.descriptionFontSize)
         : that.descriptionFontSize != null) {
-      binding.b1(57, descriptionFontSize);
+      binding.setVariable(57, descriptionFontSize);
     }
     if (contentInfo != null ? !contentInfo.equals(that.contentInfo) : that.contentInfo != null) {
-      binding.b1(27, contentInfo);
+      binding.setVariable(27, contentInfo);
     }
     if ((editorsOnClickListener == null) != (that.editorsOnClickListener == null)) {
-      binding.b1(75, editorsOnClickListener);
+      binding.setVariable(75, editorsOnClickListener);
     }
   }
 
   @Override
-  public void x(float xvel, float yvel, int totalWidth, int totalHeight,
-      EpoxyHolder holder) {
+  public void onVisibilityChanged(float xvel, float yvel, int totalWidth, int totalHeight, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public void A(DataBindingHolder holder) {
-    holder.a.d1();
+  public void unbind(DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   @Override
-  public void G(EpoxyHolder holder) {
+  public void handlePreBind(final EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   @Override
-  public EpoxyModel q(long id) {
-    super.q(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -236,7 +235,7 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
    * Only casts the holder. A non-DataBindingHolder argument still throws ClassCastException.
    */
   @Override
-  public void g(int position, Object object) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     DataBindingHolder holder = (DataBindingHolder) object;
   }
 
@@ -337,22 +336,12 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public void x(float xvel, float yvel, int totalWidth, int totalHeight, Object object) {
+  public void onVisibilityStateChanged(final int orientation, final DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder holder = (DataBindingHolder) object;
   }
 
   @Override
-  public void y(int orientation, Object object) {
-    DataBindingHolder holder = (DataBindingHolder) object;
-  }
-
-  @Override
-  public void i(Object object) {
-    DataBindingHolder holder = (DataBindingHolder) object;
-  }
-
-  @Override
-  public int n() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_learning_path_detail_header;
   }
 }

@@ -1,57 +1,55 @@
 package com.veltaren.android.b2b;
 
-import android.support.v4.media.a;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 public class LearningPathFolderDescriptionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public String description;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void G(EpoxyHolder holder) {
+  public final void handlePreBind(final EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   // 55 is the binding variable id of the description.
   @Override
-  public final void I(ViewDataBinding binding) {
-    binding.b1(55, description);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(55, description);
   }
 
   // Only rebinds the description when it differs from the previously bound model.
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof LearningPathFolderDescriptionBindingModel_)) {
-      binding.b1(55, description);
+      binding.setVariable(55, description);
       return;
     }
     LearningPathFolderDescriptionBindingModel_ that = (LearningPathFolderDescriptionBindingModel_) previousModel;
     // Two null descriptions count as unchanged, so clearing an already empty description does not
     // rebind.
     if (description != null ? !description.equals(that.description) : that.description != null) {
-      binding.b1(55, description);
+      binding.setVariable(55, description);
     }
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   public final LearningPathFolderDescriptionBindingModel_ setDescription(String description) {
     // Marks the model as about to change before the field is written, so a frozen model rejects
     // the new text.
-    u();
+    onMutation();
     this.description = description;
     return this;
   }
@@ -83,43 +81,35 @@ public class LearningPathFolderDescriptionBindingModel_ extends DataBindingEpoxy
   }
 
   @Override
-  public final void g(int position, Object holder) {
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   @Override
   public final int hashCode() {
     // The fixed zero terms keep the hash independent of the description when it is null; equal
     // descriptions give equal hashes.
-    int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
     return result + (description != null ? description.hashCode() : 0);
   }
 
   @Override
-  public final void i(Object holder) {
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_learning_path_folder_description;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public final String toString() {
-    return a.y("LearningPathFolderDescriptionBindingModel_{description=").append(description).append("}")
+    return new StringBuilder("LearningPathFolderDescriptionBindingModel_{description=").append(description).append("}")
         .append(super.toString()).toString();
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-  }
-
-  @Override
-  public final void y(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 }

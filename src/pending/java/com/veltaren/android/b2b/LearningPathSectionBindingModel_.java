@@ -5,11 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.braze.ui.contentcards.view.a;
-import com.instabug.anr.network.c;
 import com.veltaren.android.data.model.LearningPathSection;
 import com.veltaren.android.ufb.cn.R;
 
@@ -22,76 +20,76 @@ public class LearningPathSectionBindingModel_ extends DataBindingEpoxyModel impl
   public View.OnClickListener expandClickListener;
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
   @Override
-  public final void G(EpoxyHolder holder) {
+  public final void handlePreBind(final EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   @Override
-  public final void I(ViewDataBinding binding) {
-    binding.b1(198, section);
-    binding.b1(122, isExpanded);
-    binding.b1(64, displayTopSideLine);
-    binding.b1(62, displayBottomSideLine);
-    binding.b1(85, estimatedContentLength);
-    binding.b1(87, expandClickListener);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(198, section);
+    binding.setVariable(122, isExpanded);
+    binding.setVariable(64, displayTopSideLine);
+    binding.setVariable(62, displayBottomSideLine);
+    binding.setVariable(85, estimatedContentLength);
+    binding.setVariable(87, expandClickListener);
   }
 
   // Only rebinds variables that changed; the section and the listener are compared by presence only.
   @Override
-  public final void J(ViewDataBinding binding, EpoxyModel previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof LearningPathSectionBindingModel_)) {
       // Another model type shares nothing, so all six variables are bound in full.
-      I(binding);
+      setDataBindingVariables(binding);
       return;
     }
     LearningPathSectionBindingModel_ that = (LearningPathSectionBindingModel_) previousModel;
     // Only a switch between null and non-null triggers a rebind, so replacing one section with
     // another leaves the old section bound.
     if ((section == null) != (that.section == null)) {
-      binding.b1(198, section);
+      binding.setVariable(198, section);
     }
     // Null and a value count as different, so clearing the flag to null rebinds it.
     if (isExpanded != null ? !isExpanded.equals(that.isExpanded) : that.isExpanded != null) {
-      binding.b1(122, isExpanded);
+      binding.setVariable(122, isExpanded);
     }
     if (displayTopSideLine != null ? !displayTopSideLine.equals(that.displayTopSideLine) : that.displayTopSideLine != null) {
-      binding.b1(64, displayTopSideLine);
+      binding.setVariable(64, displayTopSideLine);
     }
     if (displayBottomSideLine != null ? !displayBottomSideLine.equals(that.displayBottomSideLine) : that.displayBottomSideLine != null) {
-      binding.b1(62, displayBottomSideLine);
+      binding.setVariable(62, displayBottomSideLine);
     }
     if (estimatedContentLength != null ? !estimatedContentLength.equals(that.estimatedContentLength) : that.estimatedContentLength != null) {
-      binding.b1(85, estimatedContentLength);
+      binding.setVariable(85, estimatedContentLength);
     }
     // The listener is likewise tracked by presence only; swapping one non-null listener for
     // another keeps the old one in the view.
     if ((expandClickListener == null) != (that.expandClickListener == null)) {
-      binding.b1(87, expandClickListener);
+      binding.setVariable(87, expandClickListener);
     }
   }
 
   @Override
-  public final void A(DataBindingEpoxyModel.DataBindingHolder holder) {
-    holder.a.d1();
+  public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    holder.getDataBinding().unbind();
   }
 
   public final LearningPathSectionBindingModel_ setDisplayBottomSideLine(Boolean displayBottomSideLine) {
-    u();
+    onMutation();
     this.displayBottomSideLine = displayBottomSideLine;
     return this;
   }
 
   public final LearningPathSectionBindingModel_ setDisplayTopSideLine(Boolean displayTopSideLine) {
-    u();
+    onMutation();
     this.displayTopSideLine = displayTopSideLine;
     return this;
   }
 
   public final LearningPathSectionBindingModel_ setEstimatedContentLength(Integer estimatedContentLength) {
-    u();
+    onMutation();
     this.estimatedContentLength = estimatedContentLength;
     return this;
   }
@@ -100,19 +98,19 @@ public class LearningPathSectionBindingModel_ extends DataBindingEpoxyModel impl
       a expandClickListener) {
     // Marks the model as about to change before storing the listener, so a frozen model rejects
     // it.
-    u();
+    onMutation();
     this.expandClickListener = expandClickListener;
     return this;
   }
 
   public final LearningPathSectionBindingModel_ setExpanded(Boolean isExpanded) {
-    u();
+    onMutation();
     this.isExpanded = isExpanded;
     return this;
   }
 
   public final LearningPathSectionBindingModel_ setSection(LearningPathSection section) {
-    u();
+    onMutation();
     this.section = section;
     return this;
   }
@@ -150,14 +148,14 @@ public class LearningPathSectionBindingModel_ extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public final void g(int position, Object holder) {
+  public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, final int position) {
   }
 
   @Override
   public final int hashCode() {
     // The section and listener add 1 or 0 by presence, matching equals so equal models keep equal
     // hashes.
-    int result = (c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (section != null ? 1 : 0)) * 31;
+    int result = (((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (section != null ? 1 : 0)) * 31;
     result = (result + (isExpanded != null ? isExpanded.hashCode() : 0)) * 31;
     result = (result + (displayTopSideLine != null ? displayTopSideLine.hashCode() : 0)) * 31;
     result = (result + (displayBottomSideLine != null ? displayBottomSideLine.hashCode() : 0)) * 31;
@@ -168,33 +166,25 @@ public class LearningPathSectionBindingModel_ extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public final void i(Object holder) {
-  }
-
-  @Override
-  public final int n() {
+  public final int getDefaultLayout() {
     return R.layout.view_holder_learning_path_section;
   }
 
   @Override
-  public final EpoxyModel q(long id) {
-    super.q(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public final String toString() {
-    return android.support.v4.media.a.y("LearningPathSectionBindingModel_{section=").append(section)
+    return new StringBuilder("LearningPathSectionBindingModel_{section=").append(section)
         .append(", isExpanded=").append(isExpanded).append(", displayTopSideLine=").append(displayTopSideLine)
         .append(", displayBottomSideLine=").append(displayBottomSideLine).append(", estimatedContentLength=").append(estimatedContentLength)
         .append(", expandClickListener=").append(expandClickListener).append("}").append(super.toString()).toString();
   }
 
   @Override
-  public final void x(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-  }
-
-  @Override
-  public final void y(int visibilityState, Object holder) {
+  public final void onVisibilityStateChanged(final int visibilityState, final DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 }

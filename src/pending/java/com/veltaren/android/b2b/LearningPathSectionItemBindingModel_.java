@@ -5,11 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.braze.ui.contentcards.view.a;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -47,97 +45,97 @@ public class LearningPathSectionItemBindingModel_ extends DataBindingEpoxyModel 
     public String typeLabel;
 
     @Override
-    public final void x(final float capturedValueWhenShown, final float totalDy, final int viewTop, final int viewBottom, final EpoxyHolder view) {
+    public final void onVisibilityChanged(final float capturedValueWhenShown, final float totalDy, final int viewTop, final int viewBottom, final DataBindingHolder view) {
         final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
     }
 
     @Override
-    public final void G(final EpoxyHolder view) {
+    public final void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder view, final int position) {
         final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
     }
 
     // The numbers are the layout's data binding variable ids.
     @Override
-    public final void I(final ViewDataBinding binding) {
-        binding.b1(230, title);
-        binding.b1(107, imageUrl);
-        binding.b1(90, faviconPath);
-        binding.b1(162, numItems);
-        binding.b1(236, totalItems);
-        binding.b1(125, isLink);
-        binding.b1(85, estimatedContentLength);
-        binding.b1(86, estimatedContentLengthDescription);
-        binding.b1(118, isCompleted);
-        binding.b1(21, clickListener);
-        binding.b1(64, displayTopSideLine);
-        binding.b1(62, displayBottomSideLine);
-        binding.b1(129, isSupported);
-        binding.b1(242, typeLabel);
+    public final void setDataBindingVariables(final ViewDataBinding binding) {
+        binding.setVariable(230, title);
+        binding.setVariable(107, imageUrl);
+        binding.setVariable(90, faviconPath);
+        binding.setVariable(162, numItems);
+        binding.setVariable(236, totalItems);
+        binding.setVariable(125, isLink);
+        binding.setVariable(85, estimatedContentLength);
+        binding.setVariable(86, estimatedContentLengthDescription);
+        binding.setVariable(118, isCompleted);
+        binding.setVariable(21, clickListener);
+        binding.setVariable(64, displayTopSideLine);
+        binding.setVariable(62, displayBottomSideLine);
+        binding.setVariable(129, isSupported);
+        binding.setVariable(242, typeLabel);
     }
 
     @Override
-    public final void J(final ViewDataBinding binding, final EpoxyModel<?> previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel<?> previousModel) {
         // A previous model of another class carries no comparable state, so every variable is
         // written from scratch.
         if (!(previousModel instanceof LearningPathSectionItemBindingModel_)) {
-            I(binding);
+            setDataBindingVariables(binding);
             return;
         }
         final LearningPathSectionItemBindingModel_ that = (LearningPathSectionItemBindingModel_) previousModel;
         // Each field is rebound only when it differs from the previous model's value. Nulls are
         // compared safely, so null to null skips the write and null to value rebinds.
         if ((this.title != null ? !this.title.equals(that.title) : that.title != null)) {
-            binding.b1(230, title);
+            binding.setVariable(230, title);
         }
         if ((this.imageUrl != null ? !this.imageUrl.equals(that.imageUrl) : that.imageUrl != null)) {
-            binding.b1(107, imageUrl);
+            binding.setVariable(107, imageUrl);
         }
         if ((this.faviconPath != null ? !this.faviconPath.equals(that.faviconPath) : that.faviconPath != null)) {
-            binding.b1(90, faviconPath);
+            binding.setVariable(90, faviconPath);
         }
         if ((this.numItems != null ? !this.numItems.equals(that.numItems) : that.numItems != null)) {
-            binding.b1(162, numItems);
+            binding.setVariable(162, numItems);
         }
         if ((this.totalItems != null ? !this.totalItems.equals(that.totalItems) : that.totalItems != null)) {
-            binding.b1(236, totalItems);
+            binding.setVariable(236, totalItems);
         }
         if ((this.isLink != null ? !this.isLink.equals(that.isLink) : that.isLink != null)) {
-            binding.b1(125, isLink);
+            binding.setVariable(125, isLink);
         }
         if ((this.estimatedContentLength != null ? !this.estimatedContentLength.equals(that.estimatedContentLength) : that.estimatedContentLength != null)) {
-            binding.b1(85, estimatedContentLength);
+            binding.setVariable(85, estimatedContentLength);
         }
         if ((this.estimatedContentLengthDescription != null ? !this.estimatedContentLengthDescription.equals(that.estimatedContentLengthDescription) : that.estimatedContentLengthDescription != null)) {
-            binding.b1(86, estimatedContentLengthDescription);
+            binding.setVariable(86, estimatedContentLengthDescription);
         }
         if ((this.isCompleted != null ? !this.isCompleted.equals(that.isCompleted) : that.isCompleted != null)) {
-            binding.b1(118, isCompleted);
+            binding.setVariable(118, isCompleted);
         }
         // Listeners are compared only by being set or unset, never by identity. Swapping one
         // non-null listener for another therefore leaves the old one bound, so a new listener must
         // come with some other changed field or a fresh bind.
         if (((this.clickListener == null) != (that.clickListener == null))) {
-            binding.b1(21, clickListener);
+            binding.setVariable(21, clickListener);
         }
         if ((this.displayTopSideLine != null ? !this.displayTopSideLine.equals(that.displayTopSideLine) : that.displayTopSideLine != null)) {
-            binding.b1(64, displayTopSideLine);
+            binding.setVariable(64, displayTopSideLine);
         }
         if ((this.displayBottomSideLine != null ? !this.displayBottomSideLine.equals(that.displayBottomSideLine) : that.displayBottomSideLine != null)) {
-            binding.b1(62, displayBottomSideLine);
+            binding.setVariable(62, displayBottomSideLine);
         }
         if ((this.isSupported != null ? !this.isSupported.equals(that.isSupported) : that.isSupported != null)) {
-            binding.b1(129, isSupported);
+            binding.setVariable(129, isSupported);
         }
         if ((this.typeLabel != null ? !this.typeLabel.equals(that.typeLabel) : that.typeLabel != null)) {
-            binding.b1(242, typeLabel);
+            binding.setVariable(242, typeLabel);
         }
     }
 
     @Override
-    public final void A(final DataBindingHolder holder) {
+    public final void unbind(final DataBindingHolder holder) {
         // Run after the variables are set so the binding applies them now instead of on the next
         // frame. Without it, a recycled row could briefly show the old values.
-        holder.a.d1();
+        holder.getDataBinding().unbind();
     }
 
     /**
@@ -145,97 +143,97 @@ public class LearningPathSectionItemBindingModel_ extends DataBindingEpoxyModel 
      * model that has already been added, so keep it first in any new setter.
      */
     public final LearningPathSectionItemBindingModel_ setTitle(final String title) {
-        this.u();
+        onMutation();
         this.title = title;
         return this;
     }
 
     public final LearningPathSectionItemBindingModel_ setImageUrl(final String imageUrl) {
-        this.u();
+        onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
 
     public final LearningPathSectionItemBindingModel_ setFaviconPath(final String faviconPath) {
-        this.u();
+        onMutation();
         this.faviconPath = faviconPath;
         return this;
     }
 
     public final LearningPathSectionItemBindingModel_ setNumItems(final Integer numItems) {
-        this.u();
+        onMutation();
         this.numItems = numItems;
         return this;
     }
 
     public final LearningPathSectionItemBindingModel_ setTotalItems(final Integer totalItems) {
-        this.u();
+        onMutation();
         this.totalItems = totalItems;
         return this;
     }
 
     public final LearningPathSectionItemBindingModel_ setIsLink(final Boolean isLink) {
-        this.u();
+        onMutation();
         this.isLink = isLink;
         return this;
     }
 
     public final LearningPathSectionItemBindingModel_ setEstimatedContentLength(final Integer estimatedContentLength) {
-        this.u();
+        onMutation();
         this.estimatedContentLength = estimatedContentLength;
         return this;
     }
 
     public final LearningPathSectionItemBindingModel_ setEstimatedContentLengthDescription(final String estimatedContentLengthDescription) {
-        this.u();
+        onMutation();
         this.estimatedContentLengthDescription = estimatedContentLengthDescription;
         return this;
     }
 
     public final LearningPathSectionItemBindingModel_ setIsCompleted(final Boolean isCompleted) {
-        this.u();
+        onMutation();
         this.isCompleted = isCompleted;
         return this;
     }
 
-    public final LearningPathSectionItemBindingModel_ setClickListener(final a clickListener) {
-        this.u();
+    public final LearningPathSectionItemBindingModel_ setClickListener(final View.OnClickListener clickListener) {
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     public final LearningPathSectionItemBindingModel_ setDisplayTopSideLine(final Boolean displayTopSideLine) {
-        this.u();
+        onMutation();
         this.displayTopSideLine = displayTopSideLine;
         return this;
     }
 
     public final LearningPathSectionItemBindingModel_ setDisplayBottomSideLine(final Boolean displayBottomSideLine) {
-        this.u();
+        onMutation();
         this.displayBottomSideLine = displayBottomSideLine;
         return this;
     }
 
     public final LearningPathSectionItemBindingModel_ setIsSupported(final Boolean isSupported) {
-        this.u();
+        onMutation();
         this.isSupported = isSupported;
         return this;
     }
 
     public final LearningPathSectionItemBindingModel_ setTypeLabel(final String typeLabel) {
-        this.u();
+        onMutation();
         this.typeLabel = typeLabel;
         return this;
     }
 
     @Override
-    public final int n() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_learning_path_section_item;
     }
 
     @Override
-    public final EpoxyModel q(final long id) {
-        super.q(id);
+    public final EpoxyModel id(final long id) {
+        super.id(id);
         return this;
     }
 
@@ -322,7 +320,7 @@ public class LearningPathSectionItemBindingModel_ extends DataBindingEpoxyModel 
     @Override
     public final int hashCode() {
         // Folds the four unused listener slots (always 0) into the hash.
-        int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         // The hash folds fields in the same order equals checks them. A field added to one must be
         // added to the other, or equal models could hash apart.
         result = result + (title != null ? title.hashCode() : 0);
@@ -345,22 +343,12 @@ public class LearningPathSectionItemBindingModel_ extends DataBindingEpoxyModel 
     }
 
     @Override
-    public final void g(final int i, final Object view) {
+    public final void handlePostBind(final DataBindingHolder view, final int i) {
         final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
     }
 
     @Override
-    public final void i(final Object view) {
-        final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
-    }
-
-    @Override
-    public final void x(final float capturedValueWhenShown, final float totalDy, final int viewTop, final int viewBottom, final Object view) {
-        final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
-    }
-
-    @Override
-    public final void y(final int i, final Object view) {
+    public final void onVisibilityStateChanged(final int i, final DataBindingHolder view) {
         final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
     }
 }

@@ -5,11 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.braze.ui.inappmessage.views.a;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -21,46 +19,46 @@ public class SeeMorePathsBindingModel_ extends DataBindingEpoxyModel implements 
     public View.OnClickListener clickListener;
 
     @Override
-    public final void x(final float capturedValueWhenShown, final float totalDy, final int viewTop, final int viewBottom, final EpoxyHolder view) {
+    public final void onVisibilityChanged(final float capturedValueWhenShown, final float totalDy, final int viewTop, final int viewBottom, final DataBindingHolder view) {
         final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
     }
 
     @Override
-    public final void G(final EpoxyHolder view) {
+    public final void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder view, final int position) {
         final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
     }
 
     // 21 is the layout's data binding variable id for the click listener.
     @Override
-    public final void I(final ViewDataBinding binding) {
-        binding.b1(21, clickListener);
+    public final void setDataBindingVariables(final ViewDataBinding binding) {
+        binding.setVariable(21, clickListener);
     }
 
     @Override
-    public final void J(final ViewDataBinding binding, final EpoxyModel<?> previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel<?> previousModel) {
         // A different previous model class means nothing can be diffed, so the listener is always
         // bound.
         if (!(previousModel instanceof SeeMorePathsBindingModel_)) {
-            binding.b1(21, clickListener);
+            binding.setVariable(21, clickListener);
             return;
         }
         final SeeMorePathsBindingModel_ that = (SeeMorePathsBindingModel_) previousModel;
         // Only a change between having and lacking a listener triggers a rebind. A replacement
         // non-null listener is not rebound here.
         if (((this.clickListener == null) != (that.clickListener == null))) {
-            binding.b1(21, clickListener);
+            binding.setVariable(21, clickListener);
         }
     }
 
     @Override
-    public final void A(final DataBindingHolder holder) {
+    public final void unbind(final DataBindingHolder holder) {
         // Flushes the pending binding at once so the row never shows stale state after being
         // recycled.
-        holder.a.d1();
+        holder.getDataBinding().unbind();
     }
 
-    public final SeeMorePathsBindingModel_ setClickListener(final a clickListener) {
-        this.u();
+    public final SeeMorePathsBindingModel_ setClickListener(final View.OnClickListener clickListener) {
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
@@ -70,18 +68,18 @@ public class SeeMorePathsBindingModel_ extends DataBindingEpoxyModel implements 
      * rebuilds. At most one such model should be in a list, or ids would collide.
      */
     public final SeeMorePathsBindingModel_ setSeeMore() {
-        this.r("see_more");
+        this.id("see_more");
         return this;
     }
 
     @Override
-    public final int n() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_see_more_paths;
     }
 
     @Override
-    public final EpoxyModel q(final long id) {
-        super.q(id);
+    public final EpoxyModel id(final long id) {
+        super.id(id);
         return this;
     }
 
@@ -116,29 +114,19 @@ public class SeeMorePathsBindingModel_ extends DataBindingEpoxyModel implements 
     @Override
     public final int hashCode() {
         // Folds the four unused listener slots (always 0) into the hash.
-        int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         // Adds 1 or 0 for listener presence, consistent with equals.
         result = result + (clickListener != null ? 1 : 0);
         return result;
     }
 
     @Override
-    public final void g(final int i, final Object view) {
+    public final void handlePostBind(final DataBindingHolder view, final int i) {
         final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
     }
 
     @Override
-    public final void i(final Object view) {
-        final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
-    }
-
-    @Override
-    public final void x(final float capturedValueWhenShown, final float totalDy, final int viewTop, final int viewBottom, final Object view) {
-        final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
-    }
-
-    @Override
-    public final void y(final int i, final Object view) {
+    public final void onVisibilityStateChanged(final int i, final DataBindingHolder view) {
         final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
     }
 }

@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.instabug.anr.network.c;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -21,49 +20,49 @@ public class ZeroStateCustomRowBindingModel_ extends DataBindingEpoxyModel imple
     public View.OnClickListener clickListener;
 
     @Override
-    public final void x(final float capturedValueWhenShown, final float totalDy, final int viewTop, final int viewBottom, final EpoxyHolder view) {
+    public final void onVisibilityChanged(final float capturedValueWhenShown, final float totalDy, final int viewTop, final int viewBottom, final DataBindingHolder view) {
         final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
     }
 
     @Override
-    public final void G(final EpoxyHolder view) {
+    public final void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder view, final int position) {
         final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
     }
 
     // The numbers are the layout's data binding variable ids.
     @Override
-    public final void I(final ViewDataBinding binding) {
-        binding.b1(230, title);
-        binding.b1(21, clickListener);
+    public final void setDataBindingVariables(final ViewDataBinding binding) {
+        binding.setVariable(230, title);
+        binding.setVariable(21, clickListener);
     }
 
     @Override
-    public final void J(final ViewDataBinding binding, final EpoxyModel<?> previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel<?> previousModel) {
         // Falls back to a full bind whenever the previous model is another class.
         if (!(previousModel instanceof ZeroStateCustomRowBindingModel_)) {
-            I(binding);
+            setDataBindingVariables(binding);
             return;
         }
         final ZeroStateCustomRowBindingModel_ that = (ZeroStateCustomRowBindingModel_) previousModel;
         // The title is rebound only when it changed, comparing null-safely.
         if ((this.title != null ? !this.title.equals(that.title) : that.title != null)) {
-            binding.b1(230, title);
+            binding.setVariable(230, title);
         }
         // The listener rebinds only when it flips between null and non-null. Changing a listener
         // while keeping the same title leaves the old one attached.
         if (((this.clickListener == null) != (that.clickListener == null))) {
-            binding.b1(21, clickListener);
+            binding.setVariable(21, clickListener);
         }
     }
 
     @Override
-    public final void A(final DataBindingHolder holder) {
+    public final void unbind(final DataBindingHolder holder) {
         // Runs the pending bindings immediately so the new title shows on this frame.
-        holder.a.d1();
+        holder.getDataBinding().unbind();
     }
 
     public final ZeroStateCustomRowBindingModel_ setClickListener(final View.OnClickListener clickListener) {
-        this.u();
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
@@ -73,24 +72,24 @@ public class ZeroStateCustomRowBindingModel_ extends DataBindingEpoxyModel imple
      * within a list for diffing to match rows.
      */
     public final ZeroStateCustomRowBindingModel_ setId(final long id) {
-        super.q(id);
+        super.id(id);
         return this;
     }
 
     public final ZeroStateCustomRowBindingModel_ setTitle(final String title) {
-        this.u();
+        onMutation();
         this.title = title;
         return this;
     }
 
     @Override
-    public final int n() {
+    public final int getDefaultLayout() {
         return R.layout.view_holder_zero_state_custom_row;
     }
 
     @Override
-    public final EpoxyModel q(final long id) {
-        super.q(id);
+    public final EpoxyModel id(final long id) {
+        super.id(id);
         return this;
     }
 
@@ -128,7 +127,7 @@ public class ZeroStateCustomRowBindingModel_ extends DataBindingEpoxyModel imple
     @Override
     public final int hashCode() {
         // Folds the four unused listener slots (always 0) into the hash.
-        int result = c.b(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
         // The title hash comes first, then listener presence; this must match the order of checks
         // in equals.
         result = result + (title != null ? title.hashCode() : 0);
@@ -137,22 +136,12 @@ public class ZeroStateCustomRowBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final void g(final int i, final Object view) {
+    public final void handlePostBind(final DataBindingHolder view, final int i) {
         final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
     }
 
     @Override
-    public final void i(final Object view) {
-        final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
-    }
-
-    @Override
-    public final void x(final float capturedValueWhenShown, final float totalDy, final int viewTop, final int viewBottom, final Object view) {
-        final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
-    }
-
-    @Override
-    public final void y(final int i, final Object view) {
+    public final void onVisibilityStateChanged(final int i, final DataBindingHolder view) {
         final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
     }
 }

@@ -21,7 +21,7 @@ class UbChinaClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (index) {
-            0 -> activity.scope.launch { activity.onSkipClickListener() }
+            0 -> activity.scope.launch { UbChinaLaunchScreenActivity.OnCreateLaunch(activity)() }
             else -> {
                 with(activity) {
                     val dialogMessage =
@@ -33,16 +33,14 @@ class UbChinaClickListener(
                         // toggling it off disables the button again.
                         onPreShow { dialog ->
                             val checkBox = dialogMessage.findViewById<CheckBox>(R.id.agree_checkbox)
-                            checkBox.setOnCheckedChangeListener { _, isChecked ->
+                            checkBox?.setOnCheckedChangeListener { _, isChecked ->
                                 dialog.setActionButtonEnabled(WhichButton.POSITIVE, isChecked)
                             }
                         }
                         positiveButton(R.string.ubchina_agree_button) {
-                            // The accepted flag is stored before the launch screen starts, so the
+                            // The accepted flag is stored before the app restarts, so the
                             // dialog is not shown again on the next launch.
-                            getLoginComponent().setConfirmationDialogValue(true)
-                            startActivity(getLaunchScreenIntent())
-                            this@with.finish()
+                            UbChinaLaunchScreenActivity.OpenConfirmationDialogAgree(this@with)(it)
                         }
                         negativeButton(R.string.ubchina_disagree_button) {
                             // Disagreeing closes every activity in this task rather than only this

@@ -43,6 +43,6 @@ public final class B2BAppPreferences_Factory implements Factory<B2BAppPreference
   public B2BAppPreferences get() {
     // DoubleCheck wraps the provider so the lazy data manager is built at most once per
     // preferences instance, even when it is read many times.
-    return newInstance(DoubleCheck.a(dataManagerProvider), branchShareUrlProvider.get(), appFlavorProvider.get());
+    return newInstance(DoubleCheck.lazy(dataManagerProvider), branchShareUrlProvider.get(), appFlavorProvider.get());
   }
 }

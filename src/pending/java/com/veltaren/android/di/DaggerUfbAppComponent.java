@@ -158,6 +158,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.navigation.AppNavigator> appNavigatorProvider;
   private Provider<com.veltaren.android.analytics.datadog.PricingDatadogLogger> pricingDatadogLoggerProvider;
   private Provider<com.veltaren.android.payment.pricing.PricingTrackerImpl> pricingTrackerImplProvider;
+
+  private Provider<android.content.SharedPreferences> sharedPreferencesProvider;
+
+  private Provider<okhttp3.Call.Factory> eventTrackingFactoryProvider;
+
+  private Provider<com.veltaren.eventtracking.SessionManager> sessionManagerProvider;
+
+  private Provider<com.veltaren.android.analytics.eventtracking.TrackerInitializer> trackerInitializerProvider;
   private Provider<com.veltaren.android.interfaces.AppUpgradeConfiguration> appUpgradeConfigurationProvider;
   private Provider<dagger.Lazy<com.veltaren.android.downloads.DownloadManager>> lazyDownloadManagerProvider;
   private Provider<dagger.Lazy<com.veltaren.android.data.dao.AssetModel>> lazyAssetModelProvider;
@@ -501,7 +509,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.b2BAppNavigatorProvider = DoubleCheck.provider(new com.veltaren.android.B2BAppNavigator_Factory(logoutDialogProvider, accountAnalyticsProvider, b2BDataManagerProvider, userManagerProvider, authAnalyticsProvider));
     this.appNavigatorProvider = DoubleCheck.provider((Provider) b2BAppNavigatorProvider);
     this.pricingDatadogLoggerProvider = com.veltaren.android.analytics.datadog.PricingDatadogLogger_Factory.create();
-    this.pricingTrackerImplProvider = com.veltaren.android.payment.pricing.PricingTrackerImpl_Factory.create(courseModelProvider, courseMetadataModelProvider, pricingDatadogLoggerProvider, securePreferencesProvider);
+    this.pricingTrackerImplProvider = DoubleCheck.provider(com.veltaren.android.payment.pricing.PricingTrackerImpl_Factory.create(courseModelProvider, courseMetadataModelProvider, pricingDatadogLoggerProvider, securePreferencesProvider));
     this.appUpgradeConfigurationProvider = com.veltaren.android.di.B2BBaseConfigurationModule_Companion_ProvideAppUpgradeConfigurationFactory.create();
     this.lazyDownloadManagerProvider = ProviderOfLazy.create(downloadManagerProvider);
     this.lazyAssetModelProvider = ProviderOfLazy.create(assetModelProvider);
@@ -687,6 +695,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.b2BCoursePortionNavigatorProvider = DoubleCheck.provider(com.veltaren.android.helper.B2BCoursePortionNavigator_Factory.create());
     this.purchaseEventsProvider = com.veltaren.android.analytics.PurchaseEvents_Factory.create();
     this.webViewJsInterfaceProvider = com.veltaren.android.activity.WebViewJsInterface_Factory.create(courseModelProvider, purchaseEventsProvider);
+    this.sharedPreferencesProvider = com.veltaren.android.di.BaseAppModule_Companion_ProvideSharedPreferencesFactory.create(contextProvider);
+    this.eventTrackingFactoryProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ProvideEventTrackingOkHttpClientFactory.create(okHttpClientProvider, cacheProvider, networkConfigurationProvider, hostSelectionInterceptorProvider, contextProvider, factoryProvider, cookieManagerProvider, bearerTokenSourceProvider));
+    this.sessionManagerProvider = DoubleCheck.provider(() -> new com.veltaren.eventtracking.SessionManager(sharedPreferencesProvider.get()));
+    this.trackerInitializerProvider = DoubleCheck.provider(new com.veltaren.android.analytics.eventtracking.TrackerInitializer_Factory(userManagerProvider, eventTrackingFactoryProvider, networkConfigurationProvider, sessionManagerProvider));
   }
 
   @Override
@@ -1113,6 +1125,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     instance.activityLifecycleCallbacks = setActivityLifecycleCallbacksProvider.get();
     instance.moduleInitializers = setModuleInitializerProvider.get();
     instance.secrets = secretsProvider.get();
+    instance.trackerInitializer = trackerInitializerProvider.get();
     instance.instance = productApplicationProvider.get();
     com.veltaren.android.B2BBaseApplication_MembersInjector.injectUserManager(instance, b2BUserManagerProvider.get());
     com.veltaren.android.B2BBaseApplication_MembersInjector.injectUserHelper(instance, userHelperProvider.get());
@@ -1146,6 +1159,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   }
 
   private com.veltaren.android.learningpath.details.data.MarkLearningPathResourceCompleteWorker injectMarkLearningPathResourceCompleteWorker(com.veltaren.android.learningpath.details.data.MarkLearningPathResourceCompleteWorker instance) {
+    instance.b2bApiClient = b2BApiClientProvider.get();
     return instance;
   }
 
@@ -6823,6 +6837,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
+      instance.shoppingCartManager = appComponent.shoppingCartManagerProvider.get();
       com.veltaren.android.B2BMainActivity_MembersInjector.injectLaunchParametersConfiguration(instance, appComponent.launchParametersConfigurationProvider.get());
       com.veltaren.android.B2BMainActivity_MembersInjector.injectB2BDataManager(instance, appComponent.b2BDataManagerProvider.get());
       com.veltaren.android.B2BMainActivity_MembersInjector.injectCoursePortionNavigator(instance, appComponent.b2BCoursePortionNavigatorProvider.get());

@@ -115,7 +115,8 @@ abstract class NetworkModule {
 
         @Provides
         fun bearerTokenSource(securePreferences: SecurePreferences) = object : BearerTokenSource {
-            override fun getBearerToken(): String? = securePreferences.getString(Constants.BEARER_TOKEN)
+            override val bearerToken: String?
+                get() = securePreferences.getString(Constants.BEARER_TOKEN)
         }
 
         @Provides
@@ -399,12 +400,12 @@ abstract class NetworkModule {
                     // configured basic auth value. The token is read once for the null check and
                     // again for each header, so a token that is cleared between those reads can
                     // make the !! below throw.
-                    if (bearerTokenSource.getBearerToken() == null) {
+                    if (bearerTokenSource.bearerToken == null) {
                         newRequest.addHeader("X-Udemy-Client-Secret", networkConfiguration.clientSecret)
                         newRequest.addHeader("Authorization", networkConfiguration.basicAuthToken)
                     } else {
-                        newRequest.addHeader("X-Udemy-Bearer-Token", bearerTokenSource.getBearerToken()!!)
-                        newRequest.addHeader("Authorization", "Bearer " + bearerTokenSource.getBearerToken())
+                        newRequest.addHeader("X-Udemy-Bearer-Token", bearerTokenSource.bearerToken!!)
+                        newRequest.addHeader("Authorization", "Bearer " + bearerTokenSource.bearerToken)
                     }
                     chain.proceed(newRequest.build())
                 } else {
@@ -451,7 +452,7 @@ abstract class NetworkModule {
             callTimeout(30, TimeUnit.SECONDS)
 
             val okHttpLogging = HttpLoggingInterceptor().apply {
-                level = BuildConfig.HTTP_LOG_LEVEL
+                level = BuildConfig.logLevel
                 redactHeader("Authorization")
                 redactHeader("X-Udemy-Bearer-Token")
                 redactHeader("X-Udemy-Client-Secret")
@@ -474,12 +475,12 @@ abstract class NetworkModule {
                 val b2bHost = URL((networkConfiguration as B2BNetworkConfiguration).getUrl()).host
                 return@Interceptor if (request.url.host.equals(b2bHost, ignoreCase = true)) {
                     val newRequest = request.newBuilder()
-                    if (bearerTokenSource.getBearerToken() == null) {
+                    if (bearerTokenSource.bearerToken == null) {
                         newRequest.addHeader("X-Udemy-Client-Secret", networkConfiguration.clientSecret)
                         newRequest.addHeader("Authorization", networkConfiguration.basicAuthToken)
                     } else {
-                        newRequest.addHeader("X-Udemy-Bearer-Token", bearerTokenSource.getBearerToken()!!)
-                        newRequest.addHeader("Authorization", "Bearer " + bearerTokenSource.getBearerToken())
+                        newRequest.addHeader("X-Udemy-Bearer-Token", bearerTokenSource.bearerToken!!)
+                        newRequest.addHeader("Authorization", "Bearer " + bearerTokenSource.bearerToken)
                     }
                     chain.proceed(newRequest.build())
                 } else {
@@ -510,7 +511,7 @@ abstract class NetworkModule {
         }
 
         private fun unsafeOkHttpClientBuilder(httpCache: Cache, networkConfiguration: NetworkConfiguration): OkHttpClient.Builder {
-            return NetworkUtils.getUnsafeOkHttpClient(httpCache)
+            return NetworkUtils.createTrustAllClientBuilder(httpCache)
         }
 
         /**

@@ -121,6 +121,6 @@ public final class NetworkModule_Companion_ApiOkHttpClientFactory implements Fac
   public Call.Factory get() {
     // DoubleCheck wraps the provider so the Lazy yields one base client per get() call, however
     // many times it is read. A fresh Lazy is made on each get().
-    return apiOkHttpClient(contextProvider.get(), DoubleCheck.a(baseClientProvider), httpCacheProvider.get(), networkConfigurationProvider.get(), hostSelectionInterceptorProvider.get(), localeInjectorInterceptorProvider.get(), eventListenerFactoryProvider.get(), safetyNetAttestationInterceptorProvider.get(), backdoorLoggingInterceptorProvider.get(), pxInterceptorProvider.get(), cookieManagerProvider.get(), bearerTokenSourceProvider.get());
+    return apiOkHttpClient(contextProvider.get(), DoubleCheck.lazy(baseClientProvider), httpCacheProvider.get(), networkConfigurationProvider.get(), hostSelectionInterceptorProvider.get(), localeInjectorInterceptorProvider.get(), eventListenerFactoryProvider.get(), safetyNetAttestationInterceptorProvider.get(), backdoorLoggingInterceptorProvider.get(), pxInterceptorProvider.get(), cookieManagerProvider.get(), bearerTokenSourceProvider.get());
   }
 }

@@ -53,6 +53,6 @@ public final class NetworkModule_Companion_ApiS3OkHttpClientFactory implements F
   public Call.Factory get() {
     // The Lazy memoises the base client within this call only. Sharing it across calls depends on
     // how the base client provider is scoped.
-    return apiS3OkHttpClient(DoubleCheck.a(baseClientProvider), httpCacheProvider.get(), cookieManagerProvider.get());
+    return apiS3OkHttpClient(DoubleCheck.lazy(baseClientProvider), httpCacheProvider.get(), cookieManagerProvider.get());
   }
 }

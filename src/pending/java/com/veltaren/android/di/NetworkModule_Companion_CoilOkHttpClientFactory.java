@@ -43,6 +43,6 @@ public final class NetworkModule_Companion_CoilOkHttpClientFactory implements Fa
   @Override
   public Call.Factory get() {
     // DoubleCheck keeps the base client from being created until the companion actually needs it.
-    return coilOkHttpClient(contextProvider.get(), DoubleCheck.a(baseClientProvider));
+    return coilOkHttpClient(contextProvider.get(), DoubleCheck.lazy(baseClientProvider));
   }
 }

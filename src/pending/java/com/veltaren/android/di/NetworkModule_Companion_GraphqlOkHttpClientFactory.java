@@ -80,6 +80,6 @@ public final class NetworkModule_Companion_GraphqlOkHttpClientFactory implements
   public Call.Factory get() {
     // Only the base client is lazy. The other dependencies, including the token source, are
     // resolved on every get().
-    return graphqlOkHttpClient(contextProvider.get(), DoubleCheck.a(baseClientProvider), httpCacheProvider.get(), networkConfigurationProvider.get(), graphqlInterceptorProvider.get(), cookieManagerProvider.get(), bearerTokenSourceProvider.get());
+    return graphqlOkHttpClient(contextProvider.get(), DoubleCheck.lazy(baseClientProvider), httpCacheProvider.get(), networkConfigurationProvider.get(), graphqlInterceptorProvider.get(), cookieManagerProvider.get(), bearerTokenSourceProvider.get());
   }
 }

@@ -93,7 +93,7 @@ abstract class StudentMainActivityFragmentModule {
          * The course curriculum builder serves wherever a generic builder is requested.
          */
         @Binds
-        abstract fun curriculumRequesterBuilder(courseCurriculumRequesterBuilder: CourseCurriculumRequester.Builder): CurriculumRequester.Builder
+        abstract fun curriculumRequesterBuilder(courseCurriculumRequesterBuilder: CourseCurriculumRequester.Builder): CurriculumRequester.Builder<*>
     }
 
     @Module

@@ -1,6 +1,5 @@
 package com.veltaren.android.fragment;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.instabug.bug.view.reporting.g;
@@ -58,17 +57,15 @@ public final class B2BLoginResultConsumer implements Consumer {
                     // With no host activity no dialog is shown, and the error is dropped silently.
                     if (baseActivity != null) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(baseActivity);
-                        builder.b(R.string.error);
+                        builder.setTitle(R.string.error);
                         // A message id of 0 means the dialog shows only its title.
                         if (messageResId != 0) {
-                            builder.a(messageResId);
+                            builder.setMessage(messageResId);
                         }
                         builder.setPositiveButton(R.string.download, downloadClickListener);
                         // Negative "cancel" button without a listener.
-                        AlertController.AlertParams alertParams = builder.a;
-                        alertParams.k = alertParams.a.getText(R.string.cancel);
-                        builder.a.l = null;
-                        builder.c();
+                        builder.setNegativeButton(R.string.cancel, null);
+                        builder.show();
                     }
                 } else if (th2 instanceof OrganizationError) {
                     AlertUtils.showErrorAlert(b2BLoginFragment.getBaseActivity(), ((OrganizationError) th2).getMessageResId());
@@ -78,12 +75,12 @@ public final class B2BLoginResultConsumer implements Consumer {
                     // message is passed as null to the format call.
                     String string = b2BLoginFragment.getString(R.string.ufb_organization_error, th2.getMessage());
                     if (baseActivity != null) {
-                        Alerts alerts = Alerts.instance;
+                        Alerts alerts = Alerts.INSTANCE;
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(baseActivity);
-                        builder2.b(R.string.error);
-                        builder2.a.f = string;
+                        builder2.setTitle(R.string.error);
+                        builder2.setMessage(string);
                         builder2.setPositiveButton(R.string.ok, null);
-                        builder2.c();
+                        builder2.show();
                     }
                 }
                 return;

@@ -26,7 +26,7 @@ public final class FragmentActionFunction implements Function0 {
                 B2BEmailLoginFragment b2BEmailLoginFragment = (B2BEmailLoginFragment) this.fragment;
                 // Code 0 calls loginClick only when this check on the password text passes; code 1
                 // always calls it.
-                if (org.apache.commons.lang3.a.c(b2BEmailLoginFragment.ufbPasswordView.getText())) {
+                if (org.apache.commons.lang3.StringUtils.isNotBlank(b2BEmailLoginFragment.ufbPasswordView.getText())) {
                     b2BEmailLoginFragment.loginClick();
                 }
                 return null;

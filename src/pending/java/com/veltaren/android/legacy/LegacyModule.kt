@@ -28,7 +28,7 @@ abstract class LegacyModule {
             override fun getDomain(): String = config.getApiHost()
         }
 
-        fun appVariableCode(config: NetworkConfiguration): String = config.appVariableCode
+        fun appVariableCode(config: NetworkConfiguration): Int = config.appVariableCode
 
         /**
          * Returns null when the device has no secondary external storage volume.

@@ -23,11 +23,10 @@ class ClpRouteDirector @Inject constructor(
         requestCode: Int,
         options: ActivityOptionsCompat?
     ) {
-        // The route's trackingId is passed as the tracking URL or campaign id argument.
         courseNavigator.openClp(
             activity = activity,
             courseId = route.courseId,
-            trackingUrlOrCampaignId = route.trackingId,
+            trackingId = route.trackingId,
             location = route.location,
             requestCode = requestCode
         )

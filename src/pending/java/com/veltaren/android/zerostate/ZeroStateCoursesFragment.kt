@@ -54,7 +54,7 @@ class ZeroStateCoursesFragment : RvFragment<ZeroStateCoursesViewModel, AllCatego
 
     private lateinit var description: String
 
-    private var isSubsFilter = false
+    var isSubsFilter = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,

@@ -19,11 +19,11 @@ import com.veltaren.android.ufb.cn.R
 
 abstract class AbstractWebViewFragment : AbstractInjectedFragment(), ConnectivityListener {
   private lateinit var binding: FragmentWebViewBinding
-  private val allowedDomains = listOf("primary.example", "dev.example")
+  val allowedDomains = listOf("primary.example", "dev.example")
 
   protected lateinit var webView: WebView
 
-  private var pendingReload = true
+  var pendingReload = true
 
   final override fun onCreateView(
     inflater: LayoutInflater,

@@ -16,7 +16,7 @@ object Device {
     val isLandscape: Boolean
         get() = orientation == Configuration.ORIENTATION_LANDSCAPE
 
-    private val orientation: Int
+    val orientation: Int
         get() = app.resources.configuration?.orientation ?: Configuration.ORIENTATION_PORTRAIT
 
     val isTablet: Boolean

@@ -14,7 +14,7 @@ import zendesk.support.request.RequestActivity
 class ZendeskHelper(
   val context: Context,
   private val accountConfiguration: ZendeskConfiguration,
-  private val zendeskClientId: String,
+  val zendeskClientId: String,
   private val userAgent: String
 ) {
 

@@ -1,12 +1,12 @@
 package com.veltaren.android.activity.splash
 
 import android.content.Context
-import com.appboy.k
 import com.veltaren.android.SplashActivity
 import com.veltaren.android.analytics.BackendAnalytics
 import com.veltaren.android.analytics.BaseAnalytics
 import com.veltaren.android.core.util.SecurePreferences
 import com.veltaren.android.data.dao.DiscussionModel
+import com.veltaren.android.dynamic.variables.UserIdParam
 import com.veltaren.android.dynamic.variables.Variables
 import com.veltaren.android.helper.UserHelper
 import com.veltaren.android.user.UserManager
@@ -30,8 +30,8 @@ class BaseSplashBindingModule {
     }
 
     @Provides @IntoSet @UserIndependent fun clearDiscussions(prefs: SecurePreferences, discussionModel: DiscussionModel): Completable {
-        // Clears stored discussions on the Dispatchers.b context; prefs is injected but unused.
-        return rxCompletable(Dispatchers.b) { discussionModel.deleteAll() }
+        // Clears stored discussions on the IO dispatcher; prefs is injected but unused.
+        return rxCompletable(Dispatchers.IO) { discussionModel.deleteAll() }
     }
 
     @Provides @IntoSet @UserIndependent fun provideFontFetchOperation(categoryFontsDownloader: CategoryFontsDownloader): Completable {
@@ -41,11 +41,11 @@ class BaseSplashBindingModule {
     }
 
     @Provides @IntoSet @UserIndependent fun provideAnalyticsTrackingOperations(securePreferences: SecurePreferences, baseAnalytics: BaseAnalytics, backendAnalytics: BackendAnalytics): Completable {
-        return Completable.fromCallable(AnalyticsTrackingCallable(0, securePreferences, baseAnalytics, backendAnalytics))
+        return Completable.fromCallable(DeferredTask(0, securePreferences, baseAnalytics, backendAnalytics))
     }
 
     @Provides @IntoSet @UserIndependent fun variablesSplashReadyCheck(userManager: UserManager, variables: Variables): Completable {
-        return Completable.fromCallable(k(1, variables, userManager))
+        return variables.execute(UserIdParam(userManager.currentUser.id), true, true).ignoreElement()
     }
 
     companion object

@@ -6,6 +6,7 @@ import com.veltaren.android.core.util.SecurePreferences
 import com.veltaren.android.helper.Constants
 import com.veltaren.android.mycourses.MyCoursesDataManager
 import java.util.concurrent.Callable
+import kotlinx.coroutines.runBlocking
 
 /**
  * Runs one of two jobs picked by [taskType]: 0 records the install and app-open analytics,
@@ -47,8 +48,8 @@ class DeferredTask(
                 val ids = payload as LongArray
                 val filter = extra as String
                 // A synchronous reload that blocks whichever thread runs this Callable.
-                val courses = manager.courseModel.reloadAllEnrolledCoursesSync(ids, filter)
-                manager.toPagedResult(manager.wrapCourses(courses))
+                val courses = runBlocking { manager.courseModel.reloadAllEnrolledCourses(ids, filter) }
+                with(manager) { courses.wrapCourses().toPagedResult() }
             }
         }
     }

@@ -74,7 +74,7 @@ class ZendeskSetupCallable constructor(private val context: Context,
             // A handled deep link proceeds when logged out only if it is not flagged as needing a
             // signed-in user; otherwise encryption is marked not required and the deep link is
             // dropped.
-            if (helper.isDeeplinkHandled
+            if (helper.deeplinkHandled
                     && !helper.securePreferences
                             .getBoolean(
                                     "deeplink_needs_logged_in_user",

@@ -54,7 +54,7 @@ class MoreFragment : RxFragment<MoreViewModel>() {
         }
     }
 
-    private fun handleViewModelEvent(inflater: LayoutInflater, event: MoreViewModelEvent) {
+    fun handleViewModelEvent(inflater: LayoutInflater, event: MoreViewModelEvent) {
         when (event) {
             is MoreViewModelEvent.ShowRemainingLecturesDialog -> {
                 MaterialDialog(inflater.context).apply {

@@ -48,7 +48,7 @@ class CourseInfoFragment : RxFragment<CourseInfoViewModel>(), TabLayout.OnTabSel
     var appBarLayout: AppBarLayout? = null
 
     lateinit var lectureUniqueId: LectureUniqueId
-    private var courseId: Long = -1L
+    var courseId: Long = -1L
 
     private var currentPage: Int = 0
     var bottomSheetMenu: BottomSheetMenu? = null

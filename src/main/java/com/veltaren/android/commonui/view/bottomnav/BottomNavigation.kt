@@ -21,7 +21,7 @@ class BottomNavigation<T : BottomNavigationItem>(
 ) {
 
     private val fragmentManager: FragmentManager = activity.supportFragmentManager
-    private val layout: BottomNavigationLayout = activity.findViewById(bottomNavLayoutId)!!
+    val layout: BottomNavigationLayout = activity.findViewById(bottomNavLayoutId)!!
 
     var listener: BottomNavigationListener<T>? = null
     private var addMode = false

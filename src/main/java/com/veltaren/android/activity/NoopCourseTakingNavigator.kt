@@ -12,15 +12,15 @@ class NoopCourseTakingNavigator : CourseTakingNavigator {
 
     }
 
-    override fun open(courseId: Long) {
+    override fun openCourseById(courseId: Long) {
 
     }
 
-    override fun openLecture(courseId: Long, lectureId: LectureUniqueId) {
+    override fun openLectureInCourse(courseId: Long, lectureId: LectureUniqueId) {
 
     }
 
-    override fun openLecture(lectureId: LectureUniqueId) {
+    override fun openLectureById(lectureId: LectureUniqueId) {
 
     }
 
@@ -28,7 +28,7 @@ class NoopCourseTakingNavigator : CourseTakingNavigator {
 
     }
 
-    override fun openExternalLink(url: String?, title: String?) {
+    override fun openExternalLink(tag: String, url: String) {
 
     }
 

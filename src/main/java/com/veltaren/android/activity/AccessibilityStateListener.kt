@@ -21,7 +21,8 @@ class AccessibilityStateListener(
         }
       }
       else -> {
-        (target as AccessibilityScreenReaderAwareRvController).onScreenReaderChanged(enabled)
+        // The controller rebuilds its models so the loading model follows the screen reader.
+        (target as AccessibilityScreenReaderAwareRvController).requestModelBuild()
       }
     }
   }

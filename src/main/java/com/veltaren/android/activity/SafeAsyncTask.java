@@ -48,48 +48,48 @@ public abstract class SafeAsyncTask<T> implements DefaultLifecycleObserver {
 
         // Construction off the main thread is logged as an exception but still goes ahead.
         if (!ThreadHelper.isMainThread()) {
-            Timber.a.c(new SafeAsyncTaskInitializationConcurrencyException());
+            Timber.e(new SafeAsyncTaskInitializationConcurrencyException());
         }
 
         // If the lifecycle is already below CREATED, the task is marked cancelled at once and
         // removed as an observer; the addObserver call that follows still runs.
-        if (!lifecycle.b().a(Lifecycle.State.CREATED) && cancelOnStop && !cancelled) {
+        if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED) && cancelOnStop && !cancelled) {
             L.debug("cancel");
             cancelled = true;
-            lifecycle.c(this);
+            lifecycle.removeObserver(this);
         }
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     @Override
-    public final void o(LifecycleOwner lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         // Cancels at most once, and only when cancelOnStop is set; the cancelled flag guards
         // against repeat removal.
         if (cancelOnStop && !cancelled) {
             L.debug("cancel");
             cancelled = true;
-            lifecycle.c(this);
+            lifecycle.removeObserver(this);
         }
     }
 
     @Override
-    public final void m(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void r(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     public static class SafeAsyncTaskInitializationConcurrencyException extends Exception {

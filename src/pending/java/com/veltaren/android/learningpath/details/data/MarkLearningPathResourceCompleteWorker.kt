@@ -1,0 +1,42 @@
+package com.veltaren.android.learningpath.details.data
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.veltaren.android.api.B2BApiClient
+import com.veltaren.android.di.B2BInjector
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * Reports a learning path section item as complete to the server. The ids come in the input data;
+ * a failed call is retried.
+ */
+class MarkLearningPathResourceCompleteWorker(context: Context, params: WorkerParameters) :
+    CoroutineWorker(context, params) {
+
+    @Inject lateinit var b2bApiClient: B2BApiClient
+
+    init {
+        B2BInjector.getAppInjector().inject(this)
+    }
+
+    override suspend fun doWork(): Result =
+        try {
+            b2bApiClient.completeLearningPathItem(
+                inputData.getLong(KEY_LEARNING_PATH_ID, 0),
+                inputData.getLong(KEY_SECTION_ID, 0),
+                inputData.getLong(KEY_ITEM_ID, 0)
+            )
+            Result.success()
+        } catch (e: Exception) {
+            Timber.e(e)
+            Result.retry()
+        }
+
+    companion object {
+        const val KEY_LEARNING_PATH_ID = "key_learning_path_id"
+        const val KEY_SECTION_ID = "key_section_id"
+        const val KEY_ITEM_ID = "key_item_id"
+    }
+}
