@@ -42,4 +42,4 @@ fun SecurePreferences.isSdCardDownloadEnabled(): Boolean {
 val SecurePreferences.jsonWebToken: String?
     get() = getString("json_web_token")
 
-fun SecurePreferences.saveJsonWebTokenString(token: String) = putString("json_web_token", token)
+fun SecurePreferences.saveJsonWebTokenString(token: String?) = putString("json_web_token", token)
