@@ -185,7 +185,7 @@ class FeaturedRvController(
                 .setSmartBarId()
                 .setSmartBar(smartBar)
                 .setExpiredListener(object : OnSmartBarExpiredListener {
-                    override fun smartBarExpired() {
+                    override fun onSmartBarExpired() {
                         // Rebuilding re-runs buildSmartBar, and the bar drops out once
                         // showSmartBanner is false.
                         requestModelBuild()

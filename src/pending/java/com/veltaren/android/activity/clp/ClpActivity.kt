@@ -702,7 +702,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
             }
         }
         sharingHelper.courseShareSubscription?.dispose()
-        // The controller comes from currentController(), so this releases whichever controller is
+        // The controller comes from getController(), so this releases whichever controller is
         // current at destroy time.
         paymentController.release()
     }
@@ -995,7 +995,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
     }
 
     /**
-     * These are serialized with JsonUtil.objectMapper in postTrackingEvent, so the property names
+     * These are serialized with JsonUtil.mapper in postTrackingEvent, so the property names
      * become the JSON field names.
      */
     data class PreviewWatchedFunnelLog(
