@@ -532,7 +532,7 @@ class DownloadManager(
     /**
      * Does nothing when downloading is not currently allowed or the queue is empty.
      */
-    internal fun considerResumingDownloads() {
+    fun considerResumingDownloads() {
         mainScope.launch(Dispatchers.IO) {
             if (!Downloads.isNetworkAllowedForDownload(context)) {
                 return@launch
