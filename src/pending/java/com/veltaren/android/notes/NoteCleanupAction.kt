@@ -25,7 +25,7 @@ class NoteCleanupAction(private val kind: Int,
             // their downloading assets are found.
             val courseIds = (first as Set<Long>).toLongArray()
             val useCase = second as UpdateMyCoursesUseCase
-            useCase.courseModel.invalidateUnsubscribedCoursesSync(courseIds)
+            runBlocking { useCase.courseModel.invalidateUnsubscribedCourses(courseIds) }
             val downloadAssets: List<Asset> = useCase.assetModel.loadAllDownloadingAssetsNotMatchingCourseIdsSync(courseIds)
             // Assets without a lecture composite id can't be deleted and are skipped.
             val compositeIds = downloadAssets.mapNotNull { it.lectureCompositeId }
