@@ -1,6 +1,7 @@
 package com.veltaren.android.mycourses
 
 import android.content.Context
+import android.view.View
 
 import com.veltaren.android.account.DeviceStorageUtil
 import com.veltaren.android.b2b.LearningPathCardBindingModel_
@@ -111,5 +112,12 @@ class B2bMyCoursesRvController(
   override fun isEmpty(): Boolean {
     // Empty only when there are no courses and paths either are disabled or the list is empty.
     return super.isEmpty() && (learningPaths.isEmpty() || !isLearningPathsEnabled)
+  }
+
+  companion object {
+    @JvmStatic
+    fun onSeeMorePathsClick(controller: B2bMyCoursesRvController, view: View) {
+      controller.learningPathGroupsNavigator.onRetryClicked()
+    }
   }
 }

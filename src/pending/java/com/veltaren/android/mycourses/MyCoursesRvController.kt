@@ -104,6 +104,18 @@ open class MyCoursesRvController(
     open fun isEmpty(): Boolean = courses.isEmpty()
 
     companion object {
+        /**
+         * A course not yet started invites the user to start it; any other progress reads as a
+         * percentage.
+         */
+        @JvmStatic
+        fun getStatusString(progress: Int, context: Context): String =
+            if (progress == 0) {
+                context.getString(R.string.start_course_now)
+            } else {
+                context.getString(R.string.my_courses_percent_complete, progress)
+            }
+
         @JvmStatic
         fun onMyListsHeaderClick(controller: MyCoursesRvController, model: MyListsHeaderBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, view: View, position: Int) {
             controller.addToListClickListener?.onClick(view)

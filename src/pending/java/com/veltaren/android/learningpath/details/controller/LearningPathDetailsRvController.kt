@@ -378,5 +378,10 @@ class LearningPathDetailsRvController(
         private const val animationDuration = 250L
         private const val rotation0f = 0f
         private const val rotation180f = 180f
+
+        @JvmStatic
+        fun handleExpandAnimationEnd(controller: LearningPathDetailsRvController) {
+            controller.onExpandAnimationEnd()
+        }
     }
 }
