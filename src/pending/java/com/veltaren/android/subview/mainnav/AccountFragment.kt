@@ -61,7 +61,7 @@ class AccountFragment : AbstractViewModelFragment<AccountViewModel>(), MainActiv
 
         val disposable = updateLoggedInUserUseCase.execute(NoParams, false, false)
                 .observeOn(RxSchedulers.uiScheduler)
-                .subscribe { ignored -> updateUser(application.loggedInUser) }
+                .subscribe { ignored -> updateUser(application.getLoggedInUser()) }
 
         disposables.add(disposable)
     }
@@ -77,9 +77,9 @@ class AccountFragment : AbstractViewModelFragment<AccountViewModel>(), MainActiv
                 }
             }
         }.disposeOnDestroy()
-        updateUser(application.loggedInUser)
-        binding.viewModel = viewModel
-        binding.hasSubscription = accountConfiguration.showShareButton
+        updateUser(application.getLoggedInUser())
+        binding.setViewModel(viewModel)
+        binding.setHasSubscription(accountConfiguration.showShareButton)
         binding.executePendingBindings()
         super.onViewCreated(view, savedInstanceState)
     }
@@ -92,7 +92,7 @@ class AccountFragment : AbstractViewModelFragment<AccountViewModel>(), MainActiv
 
     override fun isTopLevel() = false
 
-    override fun hasOptionsMenu() = false
+    init { setHasOptionsMenu(false) }
 
     override fun isSearchable() = false
 
