@@ -28,7 +28,7 @@ class NoopCourseTakingNavigator : CourseTakingNavigator {
 
     }
 
-    override fun openExternalLink(tag: String, url: String) {
+    override fun openExternalLink(url: String?, alt: String?) {
 
     }
 

@@ -26,8 +26,6 @@ abstract class NetworkConfiguration(secrets: Secrets): EndpointSource {
 
     abstract fun getBaseUrl(): String
 
-    open val appVariableCode: Int = 0
-
     val clientKey: String = secrets.clientKey()
     val clientSecret: String = secrets.clientSecret()
     /**

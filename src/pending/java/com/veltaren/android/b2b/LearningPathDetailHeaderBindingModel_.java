@@ -66,11 +66,8 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
     return this;
   }
 
-  /**
-   * Takes a LearningPathDetailsClickListener and stores it as a View.OnClickListener.
-   */
   public LearningPathDetailHeaderBindingModel_ enrollClickListener(
-      @Nullable LearningPathDetailsClickListener enrollClickListener) {
+      @Nullable View.OnClickListener enrollClickListener) {
     onMutation();
     this.enrollClickListener = enrollClickListener;
     return this;
@@ -82,11 +79,8 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
     return this;
   }
 
-  /**
-   * The parameter type a comes from the braze import and is stored as a View.OnClickListener.
-   */
   public LearningPathDetailHeaderBindingModel_ descriptionToggle(
-      @Nullable a descriptionToggle) {
+      @Nullable View.OnClickListener descriptionToggle) {
     onMutation();
     this.descriptionToggle = descriptionToggle;
     return this;
@@ -126,7 +120,7 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
   }
 
   public LearningPathDetailHeaderBindingModel_ editorsOnClickListener(
-      @Nullable LearningPathDetailsClickListener editorsOnClickListener) {
+      @Nullable View.OnClickListener editorsOnClickListener) {
     onMutation();
     this.editorsOnClickListener = editorsOnClickListener;
     return this;

@@ -83,8 +83,8 @@ class B2bMyCoursesRvController(
 
     if (hasMorePaths) {
       add(SeeMorePathsBindingModel_()
-          .seeMore()
-          .clickListener { _ ->
+          .setSeeMore()
+          .setClickListener { _ ->
             learningPathGroupsNavigator.onRetryClicked()
           })
     }

@@ -69,9 +69,8 @@ class LearningPathDetailsRvController(
     private fun addHeader(learningPath: LearningPath) {
         (numDescriptionLines?.let { it > truncationLineLimit } ?: false).let { showDescriptionMore ->
             LearningPathDetailHeaderBindingModel_()
-                .reset()
                 .learningPath(learningPath)
-                .userEnrolled(learningPath.isUserEnrolled)
+                .isUserEnrolled(learningPath.isUserEnrolled)
                 .enrollClickListener(handleEnrollClick(learningPath))
                 .maxDescriptionLines(
                     when (isDescriptionCollapsed && showDescriptionMore) {
@@ -116,20 +115,20 @@ class LearningPathDetailsRvController(
                 )
             }
             LearningPathSectionItemBindingModel_()
-                .title(sectionItem.contentTitle())
-                .imageUrl(sectionItem.imageUrl())
-                .numItems(sectionItem.numItems())
-                .totalItems(sectionItem.totalItem())
-                .faviconPath(faviconPath)
-                .estimatedContentLength(sectionItem.learningPathEstimatedContentLength())
-                .estimatedContentLengthDescription(contentLengthDescription)
-                .isLink(sectionItem.sourceObjectType == RelatedObjectType.Resource)
-                .isCompleted(sectionItem.isComplete())
-                .displayTopSideLine(!(index == 0 && isGhostSection))
-                .displayBottomSideLine(!(isLastItem && isLastSection))
-                .isSupported(sectionItem.isSupported())
-                .typeLabel(sectionItem.typeLabel)
-                .clickListener { view ->
+                .setTitle(sectionItem.contentTitle())
+                .setImageUrl(sectionItem.imageUrl())
+                .setNumItems(sectionItem.numItems())
+                .setTotalItems(sectionItem.totalItem())
+                .setFaviconPath(faviconPath)
+                .setEstimatedContentLength(sectionItem.learningPathEstimatedContentLength())
+                .setEstimatedContentLengthDescription(contentLengthDescription)
+                .setIsLink(sectionItem.sourceObjectType == RelatedObjectType.Resource)
+                .setIsCompleted(sectionItem.isComplete())
+                .setDisplayTopSideLine(!(index == 0 && isGhostSection))
+                .setDisplayBottomSideLine(!(isLastItem && isLastSection))
+                .setIsSupported(sectionItem.isSupported())
+                .setTypeLabel(sectionItem.typeLabel)
+                .setClickListener { view ->
                     onLearningPathSectionItemClick(learningPath, sectionItem)
                 }
                 .id("${sectionItem.id}sectionItem")
@@ -347,12 +346,12 @@ class LearningPathDetailsRvController(
                     addSectionItems(learningPath, section.items, isLastSection, true)
                 } else {
                     LearningPathSectionBindingModel_()
-                        .section(section)
-                        .isExpanded(isSectionExpanded)
-                        .displayTopSideLine(!(index == 1 && isGhostSectionEmpty))
-                        .displayBottomSideLine(displayLastSectionLine)
-                        .estimatedContentLength(sectionEstimatedLength)
-                        .expandClickListener(handleSectionExpandClick(learningPath, section))
+                        .setSection(section)
+                        .setExpanded(isSectionExpanded)
+                        .setDisplayTopSideLine(!(index == 1 && isGhostSectionEmpty))
+                        .setDisplayBottomSideLine(displayLastSectionLine)
+                        .setEstimatedContentLength(sectionEstimatedLength)
+                        .setExpandClickListener(handleSectionExpandClick(learningPath, section))
                         .id("${section.id}section")
                         .addTo(this)
                     if (isSectionExpanded) {
