@@ -48,7 +48,7 @@ class LearningPathRvController(
             }
             // Each card reports its index against the list size so reaching the bottom can trigger
             // the next page.
-            loadMore(RvController.LoadMoreLocation.BOTTOM, this::onModelBound, learningPaths.size, index)
+            loadMore<LearningPathCardDiscoveryBindingModel_, LearningPathCardDiscoveryBindingModel_>(RvController.LoadMoreLocation.BOTTOM, this::onModelBound, learningPaths.size, index)
             this@LearningPathRvController.add(this)
         }
     }
@@ -76,7 +76,7 @@ class LearningPathRvController(
             clickListener { _ ->
                 learningPathNavigator.openLearningPath(learningPath.id, LearningPathType.ENROLLED)
             }
-            loadMore(RvController.LoadMoreLocation.BOTTOM, this::onModelBound, learningPaths.size, index)
+            loadMore<LearningPathCardBindingModel_, LearningPathCardBindingModel_>(RvController.LoadMoreLocation.BOTTOM, this::onModelBound, learningPaths.size, index)
             this@LearningPathRvController.add(this)
         }
     }
