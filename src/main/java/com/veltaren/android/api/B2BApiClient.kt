@@ -119,9 +119,9 @@ interface B2BApiClient {
     @GET("discovery-units/all_courses?fl=cat&sos=pc&apply_filters=true&fields[course]=id&p=1&page_size=1")
     fun getCategoryCourses(
         @Query("category_id") categoryId: Long,
-        @QueryMap options: Map<String?, String?>?,
+        @QueryMap options: Map<String, String>,
         @Query("source_page") sourcePage: String?,
-    ): Maybe<UnitHolder?>?
+    ): Maybe<UnitHolder>
 
     /**
      * Fetches one page of the courses in a given category.
@@ -135,11 +135,11 @@ interface B2BApiClient {
      */
     fun getPagedCategoryCourses(
         @Query("category_id") collectionId: Long,
-        @QueryMap options: Map<String?, String?>?,
+        @QueryMap options: Map<String, String>,
         @Query("source_page") sourcePage: String?,
         @Query("p") page: Int,
         @Query("page_size") pageSize: Int,
-    ): Maybe<UnitHolder?>?
+    ): Maybe<UnitHolder>
 
     /**
      * Given a string and an organization id in the path, searches the organization's courses.
@@ -155,8 +155,8 @@ interface B2BApiClient {
     fun searchOrganizationCoursesMin(
         @Path("organizationId") organizationId: Long,
         @Query("q") searchKey: String?,
-        @QueryMap options: Map<String?, String?>?,
-    ): Maybe<FilteredCourseList<ApiCourse>?>?
+        @QueryMap options: Map<String, String>,
+    ): Maybe<FilteredCourseList<ApiCourse>>
 
     /**
      * Given a string and an organization id in the path, searches the organization's courses.
@@ -175,8 +175,8 @@ interface B2BApiClient {
         @Query("q") searchKey: String?,
         @Query("p") page: Int,
         @Query("src") source: String?,
-        @QueryMap options: Map<String?, String?>?,
-    ): Maybe<FilteredCourseList<ApiCourse>?>?
+        @QueryMap options: Map<String, String>,
+    ): Maybe<FilteredCourseList<ApiCourse>>
 
     /**
      * Gets the categories for the current organization. These will be the top-level categories as
@@ -213,7 +213,7 @@ interface B2BApiClient {
         @Path("categoryId") categoryId: Long,
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int,
-    ): Maybe<FilteredCourseList<ApiCourse>?>?
+    ): Maybe<FilteredCourseList<ApiCourse>>
 
     /**
      * Similar to the discovery-units call in [getDiscoveryUnits] only this is
@@ -257,11 +257,11 @@ interface B2BApiClient {
      */
     fun getLabelCourses(
         @Query("label_id") topicId: Long,
-        @QueryMap options: Map<String?, String?>?,
+        @QueryMap options: Map<String, String>,
         @Query("source_page") sourcePage: String?,
         @Query("p") page: Int,
         @Query("page_size") pageSize: Int,
-    ): Maybe<UnitHolder?>?
+    ): Maybe<UnitHolder>
 
     @GET(
         value = "discovery-units/all_courses?fl=scat&sos=ps&apply_filters=true" + "&fields[course]=title,headline,num_published_lectures,num_subscribers,content_info,num_reviews," + "rating,visible_instructors,image_750x422,image_480x270,image_240x135,features,last_update_date,has_closed_caption," + "caption_languages,is_enrollable_on_mobile,tracking_id",
@@ -271,11 +271,11 @@ interface B2BApiClient {
      */
     fun getSubcategoryCourses(
         @Query("subcategory_id") subcategoryId: Long,
-        @QueryMap options: Map<String?, String?>?,
+        @QueryMap options: Map<String, String>,
         @Query("source_page") sourcePage: String?,
         @Query("p") page: Int,
         @Query("page_size") pageSize: Int,
-    ): Maybe<UnitHolder?>?
+    ): Maybe<UnitHolder>
 
     @GET(
         value = "discovery-units?fields[course]=title,headline,num_published_lectures,num_subscribers,content_info,num_reviews,rating,visible_instructors,image_750x422,image_480x270,image_240x135,features,last_update_date,has_closed_caption,caption_languages,is_enrollable_on_mobile,tracking_id",
@@ -423,11 +423,11 @@ interface B2BApiClient {
     @GET
     fun getDiscoveryUnitsByUrl(
         @Url url: String?,
-        @QueryMap queryParameters: Map<String?, String?>?,
+        @QueryMap queryParameters: Map<String, String>,
         @Query("source_page") source: String?,
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int,
-    ): Maybe<UnitHolder?>?
+    ): Maybe<UnitHolder>
 
     /**
      * Triggers sending a reminder email.

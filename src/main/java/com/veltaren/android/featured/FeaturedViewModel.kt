@@ -9,6 +9,7 @@ import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.recyclerview.ObservableRvList
 import com.veltaren.android.commonui.core.recyclerview.RvViewModel
 import com.veltaren.android.commonui.extensions.applySchedulersMaybe
+import com.veltaren.android.commonui.extensions.applySchedulersSingle
 import com.veltaren.android.commonui.extensions.retryMaybeWithBackoff
 import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.data.model.DiscoveryUnit
@@ -94,4 +95,14 @@ class FeaturedViewModel(
     }
 
     override fun hasMoreResults(result: IndexedPagedResult<DiscoveryUnit>) = result.hasMore
+
+    /**
+     * Swaps in the refreshed units when the data manager has refresh work for the current list.
+     */
+    fun refreshItems() {
+        (dataManager.refreshItemsIfNecessary(unitList) ?: return)
+            .applySchedulersSingle()
+            .subscribeBy(onSuccess = { unitList.setItems(it) }, onError = { Timber.e(it) })
+            .addUntilDestroy()
+    }
 }

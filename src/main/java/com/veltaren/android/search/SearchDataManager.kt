@@ -1,8 +1,10 @@
 package com.veltaren.android.search
 
 import com.veltaren.android.commonui.core.model.Page
+import com.veltaren.android.dao.model.FilteredAggregations
 import com.veltaren.android.dao.model.FilteredCourseList
 import com.veltaren.android.data.model.Course
+import com.veltaren.android.data.model.course.ApiCourse
 import io.reactivex.Maybe
 
 interface SearchDataManager {
@@ -10,12 +12,12 @@ interface SearchDataManager {
     /**
      * Filters are keyed in insertion order, as LinkedHashMap keeps it.
      */
-    fun loadFilters(filters: LinkedHashMap<*, *>): Maybe<*>
+    fun loadFilters(filters: LinkedHashMap<String, String>): Maybe<out FilteredAggregations>
 
     fun getCoursesByIds(ids: LongArray): Maybe<FilteredCourseList<Course>>
 
     /**
-     * Result list is also handed to the callback; the return value may be null.
+     * The raw page is also handed to the callback before its courses are saved.
      */
-    fun loadCoursePage(filters: HashMap<*, *>, page: Page, pageSize: Int, callback: (List<Course>?) -> Unit): Maybe<FilteredCourseList<Course>>?
+    fun loadCoursePage(filters: HashMap<String, String>, page: Page, pageSize: Int, callback: (FilteredCourseList<ApiCourse>) -> Unit): Maybe<FilteredCourseList<Course>>
 }

@@ -45,6 +45,13 @@ class SearchHistoryRepository(context: Context,
         }
     }
 
+    fun removeHistory(query: String?) {
+        val historyKey = "searchHistory"
+        val history = securePreferences.getString2(historyKey)?.split("||/|;")?.toMutableList() ?: return
+        history.remove(query)
+        securePreferences.putString(historyKey, history.joinToString("||/|;"))
+    }
+
     /**
      * Each stored entry becomes a result with context "history", which the click handler sends
      * straight to search; empty when nothing is stored.

@@ -1,5 +1,7 @@
 package com.veltaren.android.searchautocomplete
 
+import com.veltaren.android.dao.model.AutocompleteResult
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 class SearchAutoComplete(
@@ -10,4 +12,12 @@ class SearchAutoComplete(
      */
     val queries: PublishSubject<String> = PublishSubject.create()
     var query = ""
+
+    /**
+     * Remembers the query, so results can be matched against what is typed when they arrive.
+     */
+    fun getSuggestions(query: String): Observable<List<AutocompleteResult>> {
+        this.query = query
+        return dataManager.getSuggestions(query)
+    }
 }

@@ -1,6 +1,11 @@
 package com.veltaren.android.searchautocomplete
 
+import com.veltaren.android.dao.model.AutocompleteResult
+import io.reactivex.Observable
+
 /**
- * Marker type for the autocomplete data source. It declares no members.
+ * The autocomplete data source: loads the suggestions for a typed query.
  */
-interface SearchAutoCompleteDataManager
+interface SearchAutoCompleteDataManager {
+    fun getSuggestions(query: String): Observable<List<AutocompleteResult>>
+}

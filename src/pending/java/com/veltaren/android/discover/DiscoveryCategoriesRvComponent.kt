@@ -133,7 +133,7 @@ class DiscoveryCategoriesRvComponent(
                     .id(item.id)
                     .setCategoryTitle(item.title)
                     .setClickListener(carouselListener)
-                    .setVisibilityListener { _, visibility ->
+                    .setVisibilityListener { _, _, visibility, _, _, _ ->
                         when {
                             // Reports an impression once at least half the pill is visible and it
                             // has a tracking id.

@@ -2,7 +2,11 @@ package com.veltaren.android.discover
 
 import android.content.Context
 
+import bo.app.a7
 import com.airbnb.epoxy.Carousel
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.OnModelClickListener
+import com.google.android.exoplayer2.analytics.DispatchingCallback
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.eventtracking.TrackingIdManager
 import com.veltaren.android.commonui.core.recyclerview.AccessibilityScreenReaderAwareRvController
@@ -23,7 +27,7 @@ import com.veltaren.android.legacy.CuratedEditProfessionBindingModel_
 import com.veltaren.android.legacy.FeaturedCourseCardNewBindingModel_
 import com.veltaren.android.legacy.FeaturedSeeAllBindingModel_
 import com.veltaren.android.legacy.HeaderSmallBindingModel_
-import com.veltaren.android.payment.pricing.CoursePriceInfos
+import com.veltaren.android.payment.pricing.forCourse
 import com.veltaren.android.payment.pricing.OnPriceViewedListener
 import com.veltaren.android.shoppingcart.enrollment.CourseToInstructorTitlesConverter
 import com.veltaren.android.shoppingcart.required.ShoppingCartCourseRvComponent
@@ -35,13 +39,13 @@ import com.veltaren.android.ufb.cn.R
  */
 class DiscoveryCoursesRvComponent(
     private val context: Context,
-    private val courseNavigator: CourseNavigator,
-    private val courseCategoryNavigator: CourseCategoryNavigator,
-    private val featuredNavigator: FeaturedNavigator,
+    internal val courseNavigator: CourseNavigator,
+    internal val courseCategoryNavigator: CourseCategoryNavigator,
+    internal val featuredNavigator: FeaturedNavigator,
     private val discoveryConfiguration: DiscoveryConfiguration,
     private val onPriceViewedListener: OnPriceViewedListener,
     private val onDiscoveryItemViewedListener: OnDiscoveryItemViewedListener,
-    private val trackingIdManager: TrackingIdManager,
+    internal val trackingIdManager: TrackingIdManager,
     private val courseToInstructorTitlesConverter: CourseToInstructorTitlesConverter
 ) : ShoppingCartCourseRvComponent {
 
@@ -72,7 +76,7 @@ class DiscoveryCoursesRvComponent(
         if (isCurated && !item.courses.isEmpty()) {
             add(CuratedEditProfessionBindingModel_()
                     .editProfession()
-                    .setClickListener(CuratedEditProfessionClickListener(this@DiscoveryCoursesRvComponent))
+                    .setClickListener(a7(this@DiscoveryCoursesRvComponent, 15) as OnModelClickListener<CuratedEditProfessionBindingModel_, DataBindingEpoxyModel.DataBindingHolder>)
             )
         }
 
@@ -90,13 +94,13 @@ class DiscoveryCoursesRvComponent(
                         if (!item.sourceObjects.isEmpty()) {
                             item.sourceObjects[0].let { sourceObject ->
                                 if (SourceObjectTypes.values().any { it.type == sourceObject.type }) {
-                                    val clickListener = SourceObjectClickListener(sourceObject, this@DiscoveryCoursesRvComponent, title)
+                                    val clickListener = DispatchingCallback(1, sourceObject, this@DiscoveryCoursesRvComponent, title)
                                     // The source object's title is spanned only when it appears
                                     // inside the header text.
                                     if (title.contains(sourceObject.title)) {
                                         setTextToSpan(sourceObject.title)
                                     }
-                                    setClickListener(clickListener)
+                                    setClickListener(clickListener as OnModelClickListener<HeaderSmallBindingModel_, DataBindingEpoxyModel.DataBindingHolder>)
                                 }
                             }
                         }
@@ -116,7 +120,7 @@ class DiscoveryCoursesRvComponent(
         )
 
         val seeAllClickListener =
-            SeeAllClickListener(this@DiscoveryCoursesRvComponent, item)
+            com.google.android.exoplayer2.analytics.a(21, this@DiscoveryCoursesRvComponent, item)
 
         val carouselModel = DynamicWidthCarouselModel_()
         // The accumulator collects card models first; they are handed to the carousel in one call
@@ -166,7 +170,7 @@ class DiscoveryCoursesRvComponent(
                     .instructors(courseToInstructorTitlesConverter.convert(course))
                     .apply {
                         // Display price if enrollable
-                        val priceInfo = CoursePriceInfos.forCourse(course)
+                        val priceInfo = course.forCourse
                         // openWishlist() is called both here and again below for every card,
                         // whether or not it is enrollable.
                         if (priceInfo.isEnrollable) {
@@ -204,7 +208,7 @@ class DiscoveryCoursesRvComponent(
             carouselModelBuilder.models.add(
                 FeaturedSeeAllBindingModel_()
                         .setWidthOverride(context.getFloatDimen(R.dimen.card_ratio_discover_column_small))
-                        .setClickListener(seeAllClickListener)
+                        .setClickListener(seeAllClickListener as OnModelClickListener<FeaturedSeeAllBindingModel_, DataBindingEpoxyModel.DataBindingHolder>)
                         .setContent(title)
                         .id("${index}seeAll_")
             )

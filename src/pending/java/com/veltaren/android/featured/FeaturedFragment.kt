@@ -42,7 +42,7 @@ class FeaturedFragment: RvFragment<FeaturedViewModel, FeaturedRvController>(), M
      * Must not be called before onCreateView has set binding.
      */
     override fun scrollToTop() = recyclerView.scrollToPosition(0)
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swipeRefreshLayout
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swipeRefresh
     /**
      * The empty title means no toolbar text is shown.
      */
@@ -69,7 +69,7 @@ class FeaturedFragment: RvFragment<FeaturedViewModel, FeaturedRvController>(), M
      */
     fun updateController(forceRefresh: Boolean) {
         rvController.serveTrackingIdManager = viewModel.trackingIdManager
-        rvController.setItems(viewModel.unitList)
+        rvController.items = viewModel.unitList
     }
 
     override fun onCreateView(
@@ -83,7 +83,7 @@ class FeaturedFragment: RvFragment<FeaturedViewModel, FeaturedRvController>(), M
         EpoxyVisibilityTracker().attach(recyclerView)
 
         // Any change to unitList rebuilds the controller models.
-        onPropertyChanged(viewModel.unitList) { updateController(false) }
+        viewModel.unitList.onPropertyChanged { updateController(false) }
 
         // The subscription only keeps the event stream active for the view's lifetime. Events are
         // ignored.
@@ -101,7 +101,7 @@ class FeaturedFragment: RvFragment<FeaturedViewModel, FeaturedRvController>(), M
         }
 
         // The observer does nothing, so this only keeps the controller observed.
-        billingExperimentPaymentController.controller.observeBy(object : Observer<Unit?> {
+        billingExperimentPaymentController.getController().observeBy(object : Observer<Unit?> {
             override fun onChanged(t: Unit?) = Unit
         })
 

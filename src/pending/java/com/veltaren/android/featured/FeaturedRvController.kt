@@ -29,7 +29,7 @@ import com.veltaren.android.legacy.FreeResourceCenterBindingModel_
 import com.veltaren.android.legacy.SmartBarBindingModel_
 import com.veltaren.android.legacy.UfbPromoBindingModel_
 import com.veltaren.android.navigation.Navigation
-import com.veltaren.android.navigation.routes.openWebViewByTitleRes
+import com.veltaren.android.navigation.routes.openWebView
 import com.veltaren.android.subview.OnSmartBarExpiredListener
 import com.veltaren.android.util.FunnelTrackingHelper
 
@@ -162,7 +162,7 @@ class FeaturedRvController(
             .setDescription(promoUnit.description)
             .setCtaText(promoUnit.ctaText)
             .setClickListener(View.OnClickListener {
-                val category = CourseCategory(promoUnit.targetSourceObject.id, promoUnit.title)
+                val category = CourseCategory(promoUnit.targetSourceObject.id.toLong(), promoUnit.title)
                 category.customValues = promoUnit.targetAllCourseApiOverride
                 category.contextOverride = promoUnit.targetSourceObject.contextOverride
                 discoveryCategories.courseCategoryNavigator.navigateToSeeAllCourses(category)
@@ -180,12 +180,12 @@ class FeaturedRvController(
     }
 
     private fun buildSmartBar(smartBar: SmartBar) {
-        if (smartBar.showSmartBanner) {
+        if (smartBar.getShowSmartBanner()) {
             SmartBarBindingModel_()
                 .setSmartBarId()
                 .setSmartBar(smartBar)
                 .setExpiredListener(object : OnSmartBarExpiredListener {
-                    override fun smartBarExpired() {
+                    override fun onSmartBarExpired() {
                         // Rebuilding re-runs buildSmartBar, and the bar drops out once
                         // showSmartBanner is false.
                         requestModelBuild()
@@ -198,8 +198,7 @@ class FeaturedRvController(
 
     val openUfbPromoListener: View.OnClickListener =
         View.OnClickListener {
-            openWebViewByTitleRes(
-                Navigation.instance,
+            Navigation.openWebView(
                 featuredUfbNavigator.activity,
                 "https://business.example/?ref=mobile-app-featured",
                 com.veltaren.android.ufb.cn.R.string.ufb_promo_top_companies_trust_udemy

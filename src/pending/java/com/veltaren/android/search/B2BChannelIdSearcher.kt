@@ -5,7 +5,7 @@ import com.veltaren.android.api.B2BApiClient
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.dao.model.FilteredCourseList
 import com.veltaren.android.data.dao.CourseModel
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.data.model.course.ApiCourse
 import io.reactivex.Maybe
 
 class B2BChannelIdSearcher(
@@ -17,7 +17,7 @@ class B2BChannelIdSearcher(
     /**
      * There is no count endpoint for channels, so this completes empty and gives no filter data.
      */
-    override fun loadCount(filters: LinkedHashMap<String, String>) = Maybe.empty<FilteredCourseList<Course>>()
+    override fun loadCount(filters: LinkedHashMap<String, String>) = Maybe.empty<FilteredCourseList<ApiCourse>>()
 
     /**
      * Passes the page number and size through without a mapper, so the client result is returned

@@ -88,7 +88,7 @@ class B2BSearchZeroStateCategoryRenderer(
             controller.add(
                 ZeroStateCustomRowBindingModel_()
                     .setTitle(it.title)
-                    .setClickListener(androidx.navigation.ui.a(16, this, it))
+                    .setClickListener { _ -> searchListener.onCategorySelected2(it) }
                     .id(it.id)
             )
         }

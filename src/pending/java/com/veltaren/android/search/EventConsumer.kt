@@ -102,7 +102,7 @@ class EventConsumer<T>(
                             Alerts.showSnackbar(
                                 thisRef.binding.root,
                                 thisRef.getString(R.string.price_server_error_message),
-                                backgroundColor = 0
+                                backgroundColorRes = 0
                             )
                         }
                     }
@@ -142,7 +142,7 @@ class EventConsumer<T>(
                         Alerts.showSnackbar(
                             thisRef.binding.coordinatorLayout,
                             thisRef.getString(t.stringRes),
-                            iconRes = R.drawable.ic_check
+                            startIconRes = R.drawable.ic_check
                         )
                     }
 
@@ -213,7 +213,7 @@ class EventConsumer<T>(
                         Alerts.showSnackbar(
                             thisRef.binding.coordinatorLayout,
                             thisRef.getString(t.stringRes),
-                            iconRes = R.drawable.ic_check
+                            startIconRes = R.drawable.ic_check
                         )
                     }
 
@@ -321,7 +321,7 @@ class EventConsumer<T>(
                             Alerts.showSnackbar(
                                 thisRef.binding.root,
                                 thisRef.getString(R.string.price_server_error_message),
-                                backgroundColor = 0
+                                backgroundColorRes = 0
                             )
                         }
                     }
@@ -336,7 +336,7 @@ class EventConsumer<T>(
 
             7 -> {
                 val thisRef = (owner as BrowseDataManager)
-                (t as IndexedPagedResult).results.filterIsInstance(
+                (t as IndexedPagedResult<*>).results.filterIsInstance(
                     DiscoveryCourses::class.java
                 ).flatMap { it.courses }.run {
                     // saveAllBlocking runs on whatever thread delivers the event, so this
@@ -360,7 +360,7 @@ class EventConsumer<T>(
             }
             9 -> {
                 val thisRef = (owner as CuratedForYourCareerViewModel)
-                (t as IndexedPagedResult).results.filterIsInstance(
+                (t as IndexedPagedResult<*>).results.filterIsInstance(
                     DiscoveryCourses::class.java
                 ).flatMap { it.courses }.run {
                     thisRef.courseModel.saveSync(this)
@@ -410,7 +410,7 @@ class EventConsumer<T>(
                 val container = t as ApiLegalContainer
                 // The cache is stored in a companion field, so it is shared across all
                 // LegalDataManager instances.
-                LegalDataManager.legalCache = container
+                LegalDataManager.legalMessageCache = container
                 // This flag is true only when at least one legal message arrived, so an empty list
                 // clears any earlier true.
                 thisRef.preferences.putBoolean(

@@ -191,7 +191,7 @@ class SearchBarController(
 
                 // History appears on focus only when the experiment flag is on and a refresh is
                 // pending.
-                if (Experiments.getAndroid2().showLocalSearchHistory) {
+                if (Experiments.android.showLocalSearchHistory) {
                     if (pendingHistoryRefresh) {
                         val results = searchHistoryRepository.loadHistory()
                         floatingSearchView.swapSuggestions(results)
@@ -239,7 +239,7 @@ class SearchBarController(
         // History is saved before the blank check, though the repository itself ignores blank
         // queries.
         override fun onSearchAction(currentQuery: String) {
-            if (Experiments.getAndroid2().showLocalSearchHistory) {
+            if (Experiments.android.showLocalSearchHistory) {
                 searchHistoryRepository.saveQueryToHistory(currentQuery)
             }
             if (currentQuery.isNotBlank()) {

@@ -80,7 +80,7 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
         if ((viewModel.searchViewModel.data.get()?.courseCount ?: 0) <= 0 &&
             networkState is NetworkState.CONNECTED
         ) {
-            viewModel.refresh(forceRefresh = true)
+            viewModel.refresh(true)
         }
     }
 
@@ -90,7 +90,7 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
 
     fun getScreenTitle(context: Context) = title
 
-    override val isFiltered: Boolean get() = filterable
+    override fun isFiltered(): Boolean = filterable
 
     /**
      * Opens the filter and sort dialog; it needs a connection and loaded aggregations, otherwise a
@@ -115,7 +115,7 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
                 discoverAnalytics.trackEventWithTwoParams(
                     "Filter button click",
                     "label".to("Aggregation Count"),
-                    "value".to(viewModel.searchViewModel.activeFilters.count)
+                    "value".to(viewModel.searchViewModel.activeFilters.size)
                 )
             }
         }
@@ -231,7 +231,7 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
         }
     }
 
-    override fun hasActiveFilter(): Boolean = viewModel.searchViewModel.activeFilters.count > 0
+    override fun hasActiveFilter(): Boolean = viewModel.searchViewModel.activeFilters.size > 0
 
     fun isSearchMode() = searchMode
 

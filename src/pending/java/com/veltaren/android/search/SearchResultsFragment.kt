@@ -187,5 +187,22 @@ class SearchResultsFragment : RvFragment<SearchResultsViewModel, SearchResultsRv
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * Writes the arguments that onCreate and showZeroState read back.
+         */
+        fun newInstance(
+            zeroStateCreator: ZeroStateFragmentCreator,
+            zeroStateFilterCreator: ZeroStateFragmentCreator,
+            title: String?,
+            courseItemType: CourseItemType?
+        ) = SearchResultsFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("zero_state_creator", zeroStateCreator)
+                putParcelable("zero_state_creator_filter", zeroStateFilterCreator)
+                putString("title", title)
+                courseItemType?.let { putString("course_item_type", it.name) }
+            }
+        }
+    }
 }

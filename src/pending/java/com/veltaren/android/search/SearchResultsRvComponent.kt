@@ -40,7 +40,7 @@ class SearchResultsRvComponent(
 ) {
 
     private val clickListener = OnModelClickListener<SearchResultCourseNewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { model, _, _, _ ->
-        courseNavigator.openCourse(context, model.courseId, itemType = CourseItemType.SEARCH)
+        courseNavigator.openCourse(model.courseId)
     }
     /**
      * Set of course ids shared by every row of this component, kept across addCourses calls.
@@ -76,7 +76,7 @@ class SearchResultsRvComponent(
                 rating = course.rating
                 numReviews = course.reviewCount
                 clickListener = WrappedEpoxyModelClickListener(this@SearchResultsRvComponent.clickListener)
-                if (Experiments.getAndroid2().showSearchBuyNow && appPreferences.isPaidEnrollmentEnabled()) {
+                if (Experiments.android.showSearchBuyNow && appPreferences.isPaidEnrollmentEnabled()) {
                     showBuyNow = discoveryConfiguration.openCart()
                 } else {
                     showBuyNow = false

@@ -25,7 +25,7 @@ class UpdateMyCoursesUseCase(val client: UdemyAPI20Client,
         val courseModel: CourseModel,
         val assetModel: AssetModel,
         val downloadCoordinator: DownloadManagerCoordinator,
-        private val userLifecycle: UserLifecycle,
+        internal val userLifecycle: UserLifecycle,
         cache: CachingStrategy,
         val billingExperimentPaymentController: BillingExperimentPaymentController,
         val bearerTokenSource: BearerTokenSource) : FlowableUseCase<Unit, UseCaseParams>(cache), UserBound {

@@ -12,7 +12,7 @@ class TrackingIdManager {
     }
 
     // screenExtras + id should always be unique
-    private val trackingIds = ConcurrentHashMap<TrackingId, TrackingId>()
+    val trackingIds = ConcurrentHashMap<TrackingId, TrackingId>()
 
     /**
      * Returns the cached tracking id for this id and screenExtras pair, or generates and stores a

@@ -6,6 +6,8 @@ import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 // Apply schedulers for the given completable.
 fun Completable.applySchedulersCompletable(): Completable {
@@ -69,4 +71,16 @@ fun <T> Observable<T>.retryObservableWithBackoff(): Observable<T> {
 // Make the given Maybe retry and back off (i.e. wait with an increasing interval between retries)
 fun <T> Maybe<T>.retryMaybeWithBackoff(): Maybe<T> {
     return retryWhen(ExponentialBackoff())
+}
+
+/**
+ * Calls block with this observable on every property change, until the returned disposable is
+ * disposed.
+ */
+fun <T : androidx.databinding.Observable> T.onPropertyChanged(block: (T) -> Unit): Disposable {
+    val callback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: androidx.databinding.Observable, propertyId: Int) = block(this@onPropertyChanged)
+    }
+    addOnPropertyChangedCallback(callback)
+    return Disposables.fromAction { removeOnPropertyChangedCallback(callback) }
 }

@@ -65,5 +65,12 @@ class DialogFragmentContainer : DialogFragment() {
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * Passes the creator as the "creator" argument that onCreateView reads back.
+         */
+        fun newInstance(creator: DialogFragmentContainerCreator) = DialogFragmentContainer().apply {
+            arguments = Bundle().apply { putParcelable("creator", creator) }
+        }
+    }
 }

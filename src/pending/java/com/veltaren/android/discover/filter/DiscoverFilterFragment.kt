@@ -51,11 +51,11 @@ class DiscoverFilterFragment :
 
         // Each watched property rebuilds rows from the whole view model state, not just the
         // changed field.
-        onPropertyChanged(viewModel.aggregations) {
+        viewModel.aggregations.onPropertyChanged {
             updateUi(false)
         }
 
-        onPropertyChanged(viewModel.selectionEnabled) {
+        viewModel.selectionEnabled.onPropertyChanged {
             updateUi(false)
         }
         return binding.root
@@ -90,7 +90,7 @@ class DiscoverFilterFragment :
         if (Device.isTablet && Device.isLandscape) {
             // Reset the selection to the active filter options
             with(viewModel) {
-                selectedOptions = filterOptions.getActiveOptions().toCollection(ArraySet())
+                selectedOptions = filterOptions.activeOptions.toCollection(ArraySet())
             }
             updateUi(false)
         }
@@ -164,7 +164,7 @@ class DiscoverFilterFragment :
         companion object CREATOR : Parcelable.Creator<DiscoverFilterFragmentCreator> {
             override fun createFromParcel(parcel: Parcel): DiscoverFilterFragmentCreator {
                 // The bundle written by writeToParcel is read back as the arguments.
-                return DiscoverFilterFragmentCreator(parcel.readBundle())
+                return DiscoverFilterFragmentCreator(parcel.readBundle()!!)
             }
 
             override fun newArray(size: Int): Array<DiscoverFilterFragmentCreator?> {

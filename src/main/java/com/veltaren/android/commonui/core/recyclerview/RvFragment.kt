@@ -141,6 +141,13 @@ abstract class RvFragment<T : RvViewModel<*>, U : RvController> : RxFragment<T>(
     }
 
     /**
+     * Rebuilds the list from the state the view model restored in onCreate.
+     */
+    open fun restoreState() {
+        rvController.requestModelBuild()
+    }
+
+    /**
      * Informs the controller that the orientation has been updated, so its models are rebuilt.
      */
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -46,7 +46,7 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
 
     private val centeringDecoration = CenteringItemDecoration()
 
-    private var errorListener: ErrorListener? = null
+    internal var loadListener: ErrorListener? = null
 
     lateinit var browseCriteria: BrowseCriteria
 
@@ -177,8 +177,7 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
         activity?.invalidateOptionsMenu()
     }
 
-    override val isFiltered: Boolean
-        get() = true
+    override fun isFiltered(): Boolean = true
 
     override fun resetFilter() {
         // Tablets in landscape show the filter inline; other layouts use a dialog.
@@ -210,6 +209,7 @@ class BrowseFragment : RvFragment<BrowseViewModel, BrowseRvController>(), MainAc
         // Criteria are read before super.onAttach, so they are ready before any code that super
         // triggers.
         super.onAttach(context)
+        loadListener = context as? ErrorListener
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -1,6 +1,7 @@
 package com.veltaren.android.student.discover.browse
 
 import com.veltaren.android.data.model.Course
+import com.veltaren.android.data.model.DiscoveryUnit
 import com.veltaren.android.commonui.core.model.IndexedPagedResult
 import com.veltaren.android.dao.model.FilteredCourseList
 import com.veltaren.android.search.SearchResults
@@ -24,7 +25,7 @@ class BrowseResultMapper(val viewModel: BrowseViewModel, val type: Int) : Functi
                 BrowseViewModel.BrowseData.SearchResultsBrowseData(searchResults, list.courses)
             }
             else -> {
-                val list= result as IndexedPagedResult<*>
+                val list = result as IndexedPagedResult<DiscoveryUnit>
                 val source = list.discoveryContext?.source
                 // A result without a discovery source leaves the view model's current source in
                 // place instead of clearing it.

@@ -27,7 +27,7 @@ import com.veltaren.android.discover.filter.DiscoverFilterOptions
 import com.veltaren.android.discover.filter.FilterData
 import com.veltaren.android.discover.filter.SortOption
 import com.veltaren.android.payment.pricing.CoursePriceInfo
-import com.veltaren.android.payment.pricing.CoursePriceInfos
+import com.veltaren.android.payment.pricing.forCourse
 import com.veltaren.android.payment.pricing.OnPriceViewedListener
 import com.veltaren.android.search.SearchResultCourseModel
 import com.veltaren.android.search.SearchResults
@@ -104,7 +104,7 @@ class BrowseViewModel(
     }
 
     override fun hasMoreResults(result: Any?): Boolean {
-        return when (result as BrowseData) {
+        return when (val result = result as BrowseData) {
             is BrowseData.DiscoveryUnitBrowseData -> true
             is BrowseData.SearchResultsBrowseData -> result.hasMorePages(this)
         }
@@ -142,12 +142,12 @@ class BrowseViewModel(
     }
 
     override fun computeNextPage(page: Page, result: Any?): Page {
-        return when (result as BrowseData) {
+        return when (val result = result as BrowseData) {
             is BrowseData.DiscoveryUnitBrowseData -> {
                 // When the units run out, paging falls back to firstPage, which is where the
                 // course search picks up.
                 if (result.units.hasMore) {
-                    Page(pagingEnabled, result.units.pageNumber + 1, false)
+                    Page(pagingEnabled, result.units.lastIndex + 1, false)
                 } else {
                     firstPage
                 }
@@ -157,7 +157,7 @@ class BrowseViewModel(
     }
 
     override suspend fun processResult(result: Any?, reload: Boolean) {
-        when (result as BrowseData) {
+        when (val result = result as BrowseData) {
             is BrowseData.DiscoveryUnitBrowseData -> {
                 mergeItems(discoveryUnits, result.units.results, reload)
                 // Once units report no more pages, later fetches switch to the course search.
@@ -202,7 +202,7 @@ class BrowseViewModel(
                 .restartSingle { fetchPrices(result) }
                 .subscribeBy(
                     onSuccess = {
-                        discoveryUnits.notifyChanged()
+                        discoveryUnits.notifyChange()
                         pricingLogger.logSuccess()
                     },
                     onError = {
@@ -212,7 +212,7 @@ class BrowseViewModel(
                         } else {
                             pricingLogger.logFailureMessage(it.message)
                         }
-                        discoveryUnits.notifyChanged()
+                        discoveryUnits.notifyChange()
                         Timber.e(it)
                     }
                 )
@@ -222,7 +222,7 @@ class BrowseViewModel(
     override fun trackPriceViewed(
         courseId: Long,
         priceInfo: CoursePriceInfo?,
-        client: String
+        client: String?
     ) {
         super.trackPriceViewed(courseId, priceInfo, client)
     }
@@ -234,14 +234,14 @@ class BrowseViewModel(
         // Retries from restartSingle call this method again with the same courses and models.
         (
             dataManager.pricingDataManager
-                .getCoursePrices(screenId, "m_topic_page", courses)
+                .getPricesCourses(screenId, "m_topic_page", courses)
                 .applySchedulersSingle()
                 .restartSingle { fetchCoursePrices(courses, courseModels) }
                 .subscribeBy(
                     onSuccess = {
                         courseModels.forEach { courseModel ->
                             val course = courses.first { it.id == courseModel.courseId }
-                            courseModel.priceInfo = CoursePriceInfos.forCourse(course)
+                            courseModel.priceInfo = course.forCourse
                             courseModel.priceState = PriceState.SUCCESS
                         }
                         postEvent(PriceUpdatedEvent)

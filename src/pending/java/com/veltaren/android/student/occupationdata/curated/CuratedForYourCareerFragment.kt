@@ -27,10 +27,9 @@ class CuratedForYourCareerFragment : RvFragment<CuratedForYourCareerViewModel, C
         get() = binding.recyclerView
 
     /**
-     * The loading flag is ignored; every change copies the latest courses into the controller and
-     * rebuilds.
+     * The flag is ignored; every call copies the latest courses into the controller and rebuilds.
      */
-    fun onLoadingChanged(loading: Boolean) {
+    fun updateController(loading: Boolean) {
         rvController.discoveryCourses = viewModel.loadedCourses
         rvController.requestModelBuild()
     }
@@ -41,7 +40,7 @@ class CuratedForYourCareerFragment : RvFragment<CuratedForYourCareerViewModel, C
         // Each event becomes the controller state and triggers a rebuild; the subscription is
         // disposed with the fragment.
         viewModel.events.subscribe { event ->
-            rvController.state = event
+            rvController.state = event as CuratedForYourCareerEvent
             rvController.requestModelBuild()
         }.disposeOnDestroy()
 

@@ -3,7 +3,7 @@ package com.veltaren.android.search
 import android.content.Context
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.extensions.joinInstructorTitles
-import com.veltaren.android.payment.pricing.toCoursePriceInfo
+import com.veltaren.android.payment.pricing.forCourse
 import kotlin.math.max
 
 /**
@@ -22,7 +22,7 @@ fun Course.toSearchResultCourseModel(context: Context): SearchResultCourseModel 
         max(numLectures, 0),
         serveTrackingId,
         contentInfo,
-        toCoursePriceInfo(),
+        forCourse,
         curriculumItems
     )
 }

@@ -1,12 +1,11 @@
 package com.veltaren.android.search
 
-import app.callbacks.y6
 import com.veltaren.android.api.B2BApiClient
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.core.util.DiscoverySource
 import com.veltaren.android.dao.model.FilteredCourseList
 import com.veltaren.android.data.dao.CourseModel
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.data.model.course.ApiCourse
 import com.veltaren.android.data.model.User
 import io.reactivex.Maybe
 
@@ -16,7 +15,7 @@ class B2BUrlSearcher(
     data: UrlSearchCriteria,
     courseModel: CourseModel
 ) : Searcher<UrlSearchCriteria>(data, courseModel) {
-    override fun loadCount(filters: LinkedHashMap<String, String>): Maybe<FilteredCourseList<Course>> {
+    override fun loadCount(filters: LinkedHashMap<String, String>): Maybe<FilteredCourseList<ApiCourse>> {
         // Anonymous users are tracked as coming from the logged-out homepage, and all other users
         // from the logged-in homepage.
         val discoverySource = when {
@@ -35,14 +34,14 @@ class B2BUrlSearcher(
             1,
             1
         )
-            .map(y6(15))
+            .map(UnitHolderPageMapper(Page(false, 1), 1, 15))
     }
 
     override fun loadPage(
         filters: HashMap<String, String>,
         page: Page,
         pageSize: Int
-    ): Maybe<FilteredCourseList<Course>> {
+    ): Maybe<FilteredCourseList<ApiCourse>> {
         val discoverySource = when {
             user.isAnonymous() -> DiscoverySource.LoggedOutHomepage
             else -> DiscoverySource.LoggedInHomepage

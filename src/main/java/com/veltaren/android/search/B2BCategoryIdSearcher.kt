@@ -1,11 +1,10 @@
 package com.veltaren.android.search
 
-import app.callbacks.y6
 import com.veltaren.android.api.B2BApiClient
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.dao.model.FilteredCourseList
 import com.veltaren.android.data.dao.CourseModel
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.data.model.course.ApiCourse
 import io.reactivex.Maybe
 
 /**
@@ -17,12 +16,11 @@ class B2BCategoryIdSearcher(
     courseModel: CourseModel
 ) : Searcher<CategoryIdSearchCriteria>(data, courseModel) {
     /**
-     * The count request sends the "org_category_page" source with no page arguments, and its
-     * result goes through y6.
+     * The count request sends the "org_category_page" source with no page arguments.
      */
-    override fun loadCount(filters: LinkedHashMap<String, String>): Maybe<FilteredCourseList<Course>> =
+    override fun loadCount(filters: LinkedHashMap<String, String>): Maybe<FilteredCourseList<ApiCourse>> =
         client.getCategoryCourses(data.categoryId, filters, "org_category_page")
-            .map(y6(10))
+            .map(UnitHolderPageMapper(Page(false, 1), 1, 10))
 
     /**
      * Pages come from the collection endpoint rather than the category endpoint used for the
@@ -32,8 +30,8 @@ class B2BCategoryIdSearcher(
         filters: HashMap<String, String>,
         page: Page,
         pageSize: Int
-    ): Maybe<FilteredCourseList<Course>> =
-        client.getCollectionCourses(
+    ): Maybe<FilteredCourseList<ApiCourse>> =
+        client.getPagedCategoryCourses(
             data.categoryId,
             filters,
             "org_category_page",

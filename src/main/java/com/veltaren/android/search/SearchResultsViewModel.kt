@@ -26,7 +26,7 @@ import com.veltaren.android.discover.filter.DiscoverFilterOptions
 import com.veltaren.android.discover.filter.FilterData
 import com.veltaren.android.discover.filter.SortOption
 import com.veltaren.android.interfaces.FilterUpdateListener
-import com.veltaren.android.payment.pricing.CoursePriceInfos
+import com.veltaren.android.payment.pricing.forCourse
 import com.veltaren.android.payment.pricing.OnPriceViewedListener
 import com.veltaren.android.payment.pricing.PricingDataManager
 import com.veltaren.android.ufb.cn.R
@@ -52,6 +52,7 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 	val searchQuery = ObservableString()
 	val trackingIdManager = TrackingIdManager()
 	var reloadRequested = false
+	val filterEnabled = true
 	val reloadErrorHandler: (Throwable) -> Unit = { Timber.e(it) }
 	val reloadCompleteHandler: () -> Unit = ReloadClearAction(this)
 	val reloadSuccessHandler: (Any) -> Unit = ReloadResultHandler(this)
@@ -153,8 +154,8 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 				put("ordering", it.value)
 			}
 		}, page, defaultValue) { courseList ->
-			trackingIdManager.addServeTrackingIds(courseList.courses.map { TrackingId(it.id, trackingId = it.trackingId, searchTrackingId = courseList.searchTrackingId) }.toSet())
-		}.restartMaybe { fetchPage(page) }.map(SearchResultsMapper(this, 0))
+			trackingIdManager.addServeTrackingIds(courseList.courses.map { TrackingId(it.id, trackingId = it.trackingId, additionalTrackingId = courseList.searchTrackingId) }.toSet())
+		}.restartMaybe { fetchPage(page) }.map(SearchResultsMapper(this, 0)).cast(SearchResults::class.java)
 	}
 
 	override suspend fun processResult(result: Any?, isFirstPage: Boolean) {
@@ -183,7 +184,7 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 			it.priceState = PriceState.LOADING
 		}
 
-		(pricingDataManager.getPricesCourses(screenId = screenId, discoverySource = source.trackingName, courses = courseList).applySchedulersSingle()
+		(pricingDataManager.getPricesCourses(screenId = screenId, discoveryContext = source.trackingName, courses = courseList).applySchedulersSingle()
 			.retrySingleWithBackoff()
 			.restartSingle { fetchPrices(courseList, searchResultCourses) }
 			.subscribeBy(
@@ -208,7 +209,7 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 				onSuccess = {
 					searchResultCourses.forEach { courseModel ->
 						courseList.first { it.id == courseModel.courseId }.apply {
-							courseModel.priceInfo = CoursePriceInfos.forCourse(this)
+							courseModel.priceInfo = forCourse
 							courseModel.priceState = PriceState.SUCCESS
 						}
 					}

@@ -1,12 +1,12 @@
 package com.veltaren.android.search
 
-import com.appboy.k
 import com.veltaren.android.core.data.DataManager
-import com.veltaren.android.core.extensions.asReadOnlyList
+import com.veltaren.android.core.extensions.asMutableList
 import com.veltaren.android.dao.model.Aggregation
 import com.veltaren.android.dao.model.FilteredCourseList
 import com.veltaren.android.data.model.Course
 import io.reactivex.Maybe
+import kotlinx.coroutines.runBlocking
 import java.util.Locale
 
 /**
@@ -27,14 +27,14 @@ abstract class AbstractSearchDataManager(
     }
 
     override fun getCoursesByIds(ids: LongArray): Maybe<FilteredCourseList<Course>> =
-        Maybe.fromCallable(k(7, ids, this))
+        Maybe.fromCallable { FilteredCourseList(runBlocking { searcher.courseModel.loadById(ids) }, emptyList()) }
 
-    fun filterAggregations(aggregations: MutableList<Aggregation>) {
+    fun updateAggregations(aggregations: List<Aggregation>) {
         // Matching lowercases the aggregation id with the default locale, so the removed ids must
         // be written in lowercase.
-        aggregations.removeAll { removedAggregations.contains(it.id.lowercase(Locale.getDefault())) }
+        aggregations.asMutableList().removeAll { removedAggregations.contains(it.id.lowercase(Locale.getDefault())) }
         aggregations.firstOrNull { it.id == "instructional_level" }?.let { aggregation ->
-            var options = aggregation.options.asReadOnlyList()
+            val options = aggregation.options.asMutableList()
             // A list with zero or one option is left as it is, since there is nothing to reorder.
             if (options.size > 1) {
                 // Options whose value is not a known level go last

@@ -12,7 +12,7 @@ class CategoryBrowser(
     public override fun fetchPage(page: Page): Maybe<out DiscoveryPagedResult?> {
         // Category id, context and screen come from the criteria. Only the page number changes
         // from call to call, and the two trailing counts are fixed.
-        return client.fetchCategoryUnits(
+        return client.getDiscoveryUnits(
                 criteria.context,
                 criteria.categoryId,
                 criteria.sourceScreen,

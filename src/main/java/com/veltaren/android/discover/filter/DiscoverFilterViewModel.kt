@@ -152,7 +152,7 @@ class DiscoverFilterViewModel(
         }
         // The flag is re-set on error and on empty completion too, so a failed refine never leaves
         // the buttons disabled.
-        (dataManager.loadFilters(queryParamsMap)
+        (dataManager.loadFilters(LinkedHashMap(queryParamsMap))
                 .applySchedulersMaybe()
                 .subscribeBy(
                         onError = { selectionEnabled.set(true) },

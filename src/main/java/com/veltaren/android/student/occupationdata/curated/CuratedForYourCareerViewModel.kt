@@ -10,6 +10,7 @@ import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.data.dao.CourseModel
 import com.veltaren.android.data.model.DiscoveryCourses
+import com.veltaren.android.data.model.DiscoveryUnit
 import com.veltaren.android.payment.pricing.CoursePriceInfo
 import com.veltaren.android.payment.pricing.OnPriceViewedListener
 import com.veltaren.android.payment.pricing.PricingDataManager
@@ -65,9 +66,9 @@ class CuratedForYourCareerViewModel constructor(
         } else {
             loadedCourses = result
             // The end index is the last course position; with 5 courses it is 4.
-            val indexedData = IndexedPagedResult(listOf(result), false, result.courses.size - 1)
+            val indexedData = IndexedPagedResult<DiscoveryUnit>(listOf(result), false, result.courses.size - 1)
             val pricingDisposable =
-                pricingDataManager.getPrices2(screenId, "TODO", indexedData)
+                pricingDataManager.getPrices(screenId, "TODO", indexedData)
                     .subscribeOn(RxSchedulers.ioScheduler)
                     .map { indexedData }
                     .doOnSuccess {
@@ -101,6 +102,6 @@ class CuratedForYourCareerViewModel constructor(
         }
     }
 
-    override fun trackPriceViewed(courseId: Long, priceInfo: CoursePriceInfo, location: String) =
+    override fun trackPriceViewed(courseId: Long, priceInfo: CoursePriceInfo?, location: String?) =
         super.trackPriceViewed(courseId, priceInfo, location)
 }

@@ -1,11 +1,10 @@
 package com.veltaren.android.search
 
-import app.callbacks.y6
 import com.veltaren.android.api.B2BApiClient
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.dao.model.FilteredCourseList
 import com.veltaren.android.data.dao.CourseModel
-import com.veltaren.android.data.model.Course
+import com.veltaren.android.data.model.course.ApiCourse
 import io.reactivex.Maybe
 
 /**
@@ -19,9 +18,9 @@ class B2BSubcategoryIdSearcher(
     /**
      * Asks for page 1 with size 1, since only the count and aggregations are needed.
      */
-    override fun loadCount(filters: LinkedHashMap<String, String>): Maybe<FilteredCourseList<Course>> =
+    override fun loadCount(filters: LinkedHashMap<String, String>): Maybe<FilteredCourseList<ApiCourse>> =
         client.getSubcategoryCourses(data.subcategoryId, filters, "org_subcategory_page", 1, 1)
-            .map(y6(13))
+            .map(UnitHolderPageMapper(Page(false, 1), 1, 13))
 
     /**
      * The same endpoint is used for pages, with the real page number and size.
@@ -30,7 +29,7 @@ class B2BSubcategoryIdSearcher(
         filters: HashMap<String, String>,
         page: Page,
         pageSize: Int
-    ): Maybe<FilteredCourseList<Course>> =
+    ): Maybe<FilteredCourseList<ApiCourse>> =
         client.getSubcategoryCourses(
             data.subcategoryId,
             filters,
