@@ -39,13 +39,13 @@ import com.veltaren.android.ufb.cn.R
  */
 class DiscoveryCoursesRvComponent(
     private val context: Context,
-    internal val courseNavigator: CourseNavigator,
-    internal val courseCategoryNavigator: CourseCategoryNavigator,
-    internal val featuredNavigator: FeaturedNavigator,
+    val courseNavigator: CourseNavigator,
+    val courseCategoryNavigator: CourseCategoryNavigator,
+    private val featuredNavigator: FeaturedNavigator,
     private val discoveryConfiguration: DiscoveryConfiguration,
     private val onPriceViewedListener: OnPriceViewedListener,
     private val onDiscoveryItemViewedListener: OnDiscoveryItemViewedListener,
-    internal val trackingIdManager: TrackingIdManager,
+    val trackingIdManager: TrackingIdManager,
     private val courseToInstructorTitlesConverter: CourseToInstructorTitlesConverter
 ) : ShoppingCartCourseRvComponent {
 

@@ -34,7 +34,7 @@ class ShoppingCartSeeAllFragment : RvFragment<ShoppingCartSeeAllViewModel, Shopp
 
     internal lateinit var androidViewModel: ShoppingSeeAllAndroidViewModel
 
-    internal var progressDialog: ProgressDialog? = null
+    private var progressDialog: ProgressDialog? = null
 
     private var bucketType: ShoppingBucketType = ShoppingBucketType.SAVED
     private var screenId: Long = ScreenId.invalidId

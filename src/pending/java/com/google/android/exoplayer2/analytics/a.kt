@@ -309,7 +309,7 @@ class a(val kind: Int, val target: Any?, val argument: Any?) :
             21 -> {
                 val component = target as DiscoveryCoursesRvComponent
                 val item = argument as DiscoveryCourses
-                component.featuredNavigator.openDiscoveryCourses(item)
+                component.seeAllListener.onSeeAllClicked(item)
             }
 
             22 -> AllCategoriesRvController.onCategoryClick(

@@ -379,7 +379,7 @@ class CLPViewModel(
         ).addUntilDestroy()
     }
 
-    internal fun bindCourse(course: Course?) {
+    private fun bindCourse(course: Course?) {
         this.course = course
         title.set(course?.title)
         headline.set(course?.headline)
