@@ -48,10 +48,10 @@ class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
         }
         // The SD card row and its switch are shown only when a card is present, so the SD storage
         // load below is skipped otherwise.
-        binding.sdCardDetailedStorageLayout.setVisibleOrGone(deviceSpaceUtil.isSdCardAvailable)
-        binding.downloadSdcardSwitch.setVisibleOrGone(deviceSpaceUtil.isSdCardAvailable)
+        binding.sdCardDetailedStorageLayout.setVisibleOrGone(deviceSpaceUtil.isSdCardAvailable())
+        binding.downloadSdcardSwitch.setVisibleOrGone(deviceSpaceUtil.isSdCardAvailable())
 
-        if (deviceSpaceUtil.isSdCardAvailable) {
+        if (deviceSpaceUtil.isSdCardAvailable()) {
             GlobalScope.launch(Dispatchers.Main) {
                 binding.sdCardDetailedStorageLayout.setTitle(R.string.sd_card)
 
@@ -91,23 +91,23 @@ class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
         val totalStorage = storageModel.totalStorage
 
         // Hides the loading indicator once real figures are available.
-        storageLayout.findViewById<TextView>(R.id.progress).setVisibleOrGone(false)
+        storageLayout.findViewById<TextView>(R.id.progress)!!.setVisibleOrGone(false)
         val usedView = storageLayout.findViewById<TextView>(R.id.used_storage)
-        usedView.text = storageLayout.context.getString(R.string.other_space, storageLayout.deviceStorageUtil.formatBytes(nonAppUsedStorage))
+        usedView!!.text = storageLayout.context.getString(R.string.other_space, DeviceStorageUtil.formatBytes(nonAppUsedStorage))
 
         val appSpaceTextView = storageLayout.findViewById<TextView>(R.id.udemy_storage)
-        appSpaceTextView.text = storageLayout.context.getString(R.string.udemy_space, storageLayout.deviceStorageUtil.formatBytes(appStorage))
+        appSpaceTextView!!.text = storageLayout.context.getString(R.string.udemy_space, DeviceStorageUtil.formatBytes(appStorage))
 
         val freeSpaceTextView = storageLayout.findViewById<TextView>(R.id.free_storage)
-        freeSpaceTextView.text = storageLayout.context.getString(R.string.free_space, storageLayout.deviceStorageUtil.formatBytes(freeStorage))
+        freeSpaceTextView!!.text = storageLayout.context.getString(R.string.free_space, DeviceStorageUtil.formatBytes(freeStorage))
 
         // The bar draws used and app storage separately against the total, so it needs the non-app
         // figure rather than the total used.
         val storageView = storageLayout.deviceStorageView
         with(storageView) {
-            this.usedStorage = nonAppUsedStorage
-            this.appStorage = appStorage
-            this.totalStorage = totalStorage
+            this.usedStorage = nonAppUsedStorage.toFloat()
+            this.appStorage = appStorage.toFloat()
+            this.totalStorage = totalStorage.toFloat()
             // Forces a redraw, since the new values are only drawn on the next draw pass.
             invalidate()
         }

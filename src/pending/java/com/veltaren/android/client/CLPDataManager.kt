@@ -62,8 +62,8 @@ class CLPDataManager(
             }
 
     fun getClpCourseDetails(userId: Long, courseId: Long): Single<Course> =
-        client.getCLPCourseDetails(courseId)
-            .map(ClpCourseDetailsMapper(this, userId, courseId))
+        client.getCourseDetails(courseId)
+            .map(CourseSyncMapper(this, userId, courseId))
             .retrySingleWithBackoff()
 
     /**

@@ -13,7 +13,7 @@ import com.veltaren.android.core.Constants
 import com.veltaren.android.core.util.SecurePreferences
 import com.veltaren.android.dynamic.variables.Variables
 import com.veltaren.android.ufb.cn.R
-import org.apache.commons.lang3.a
+import org.apache.commons.lang3.StringUtils
 import timber.log.Timber
 import zendesk.support.request.RequestActivity
 import java.util.concurrent.TimeUnit
@@ -25,7 +25,7 @@ class AppRatingHelper {
 	init {
 		// Injection runs in init so securePreferences is set before any call. Touching it earlier
 		// throws UninitializedPropertyAccessException.
-		UdemyApplication.appComponent().inject(this)
+		UdemyApplication.instance.appComponent!!.inject(this)
 	}
 	
 	fun displayRatingDialogIfApplicable(activity: BaseActivity) {
@@ -36,7 +36,7 @@ class AppRatingHelper {
 					// Sums one counter per configured day, from "minutesConsumed0" to N-1. The
 					// total is divided by 60 below, so the stored values act as seconds. For
 					// example, 3 days of 600 s give 1800 s, which is 30 minutes.
-					for (i in 0 until Variables.getAssignments().getUdemyRatingDaysOfConsumption()) {
+					for (i in 0 until Variables.getAssignments().UdemyRatingDaysOfConsumption) {
 						count += securePreferences.getLong("minutesConsumed" + i)
 					}
 				}
@@ -49,8 +49,8 @@ class AppRatingHelper {
 			// The first showing (timesShown ≤ 0) uses the initial threshold; later ones use the
 			// delayed threshold.
 			compareMinutesListened = when {
-				timesShown <= 0 -> Variables.getAssignments().getUdemyRatingMinutesConsumed()
-				else -> Variables.getAssignments().getUdemyRatingMinutesConsumeDelayed()
+				timesShown <= 0 -> Variables.getAssignments().UdemyRatingMinutesConsumed
+				else -> Variables.getAssignments().UdemyRatingMinutesConsumeDelayed
 			}.toLong()
 			
 			// Integer division truncates, so 119 s counts as 1 minute. A negative timesShown
@@ -59,13 +59,13 @@ class AppRatingHelper {
 				TimeUnit.MINUTES.toSeconds(1)) >= compareMinutesListened && timesShown >= 0
 		}
 		
-		val shouldShow = !a.c(
+		val shouldShow = !StringUtils.isNotBlank(
 			securePreferences.getString2("UdemyRatingShownVariable")) &&
 					shouldShowAppRatingDialog()
 		
 		// Also skipped while offline. The shown flag is written right after show(), not on a
 		// button press, so cancelling or skipping still blocks every later prompt.
-		if (shouldShow && !NetworkStatus.isDisconnected()) {
+		if (shouldShow && !NetworkStatus.isDisconnected) {
 			
 			// creates alert dialog
 			val alertDialog = MaterialDialog(activity).title(R.string.app_feedback_title).message(R.string.app_feedback_message)
@@ -81,15 +81,15 @@ class AppRatingHelper {
 					RequestActivity.builder().show(activity, config)
 				}.positiveButton(R.string.app_feedback_rate_app) {
 					AmplitudeAnalytics.k(ReviewOption.APP_RATING_POSITIVE_INTENT)
-					if (Variables.getAssignments().getNewAppReviewEnabled()) {
+					if (Variables.getAssignments().newAppReviewEnabled) {
 						val manager = ReviewManagerFactory.create(activity)
 						val flow = manager.requestReviewFlow()
-						flow.a(ReviewPromptListener(manager, activity))
+						flow.addOnCompleteListener(ReviewPromptListener(manager, activity))
 					} else {
 						try {
 							val intent = Intent(
 								Intent.ACTION_VIEW, Uri.parse(
-									"https://play.google.com/store/apps/details?id=${Constants.getPackageName()}"
+									"https://play.google.com/store/apps/details?id=${Constants.packageName}"
 								)
 							)
 							// NEW_TASK opens the store listing in its own task. Any failure to

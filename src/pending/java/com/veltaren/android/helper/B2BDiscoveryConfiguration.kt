@@ -2,6 +2,7 @@ package com.veltaren.android.helper
 
 import android.os.Bundle
 import android.os.Parcelable
+import app.callbacks.CallbackAdapter
 import com.veltaren.android.B2BDataManager
 import com.veltaren.android.api.B2BApiClient
 import com.veltaren.android.commonui.core.fragment.AbstractViewModelFragment
@@ -67,7 +68,7 @@ class B2BDiscoveryConfiguration(
 
   override fun createSearchBrowseFragment(
     subcategoryName: String,
-    customValues: List<Parcelable>,
+    customValues: List<SearchTerm>,
     id: Long
   ): BrowseFragment = BrowseFragment().apply {
     arguments = Bundle().apply {
@@ -77,15 +78,16 @@ class B2BDiscoveryConfiguration(
               "_subcategory_page${appValues.browseSourceScreenPrefix()}"))
       // customValues are copied into a new ArrayList because the Bundle needs an ArrayList, not a
       // List.
-      putParcelableArrayList("override_pairs", ArrayList(customValues))
+      putParcelableArrayList("override_pairs", ArrayList<Parcelable>(customValues))
       putString("title", subcategoryName)
       putParcelable("type", BrowseFragment.Companion.BrowseFragmentType.Subcategory)
     }
   }
 
   override fun getCategories(): Single<List<CourseCategory>> =
-    apiClient.getOrganizationCategories(dataManager.organizationId)
-        .map { it.results }
+    apiClient.getOrganizationCategories(dataManager.organizationId)!!
+        // Kind 7 turns the organization's category list into course categories.
+        .map { CallbackAdapter(7).apply(it!!) as List<CourseCategory> }
 
   /**
    * Share URL is the course url with the stored organization endpoint appended; null if either

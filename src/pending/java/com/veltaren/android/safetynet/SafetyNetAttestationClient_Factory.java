@@ -42,7 +42,7 @@ public final class SafetyNetAttestationClient_Factory implements Factory {
   @Override
   public final Object get() {
     // The API client is handed over lazily.
-    return new SafetyNetAttestationClient(contextProvider.get(), DoubleCheck.a(apiClientProvider),
+    return new SafetyNetAttestationClient(contextProvider.get(), DoubleCheck.lazy(apiClientProvider),
         loggerProvider.get(), securePreferencesProvider.get(), secretsProvider.get());
   }
 }
