@@ -1,6 +1,5 @@
 package com.veltaren.android.util
 
-import com.veltaren.android.downloads.DownloadManager
 import com.veltaren.android.helper.L
 import io.branch.referral.Branch
 import java.io.File
@@ -11,7 +10,7 @@ class DownloadMaintenanceTask(val target: Any, val type: Int) : Runnable {
             MIGRATE_LECTURE_IMAGES_TO_COURSE_FOLDER -> {
                 val upgrade = target as AppUpgrade
                 // Prefixes each lecture image with its course id; images of unknown lectures are deleted
-                for (file in DownloadManager.lectureImgDownloadFolder.walk()) {
+                for (file in upgrade.downloadManager.get().lectureImgDownloadFolder.walk()) {
                     if (!file.isFile) {
                         continue
                     }
@@ -27,7 +26,7 @@ class DownloadMaintenanceTask(val target: Any, val type: Int) : Runnable {
                     upgrade.database.get().query("SELECT courseId FROM lecture WHERE lectureId = $lectureId", null).use { cursor ->
                         if (cursor.moveToFirst()) {
                             val courseId = cursor.getLong(0)
-                            file.renameTo(File(DownloadManager.lectureImgDownloadFolder, "$courseId-${file.name}"))
+                            file.renameTo(File(upgrade.downloadManager.get().lectureImgDownloadFolder, "$courseId-${file.name}"))
                         } else {
                             file.delete()
                         }

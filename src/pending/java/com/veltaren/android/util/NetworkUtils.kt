@@ -176,7 +176,7 @@ object NetworkUtils {
      * Certificates and host names are checked with the platform defaults.
      */
     @JvmStatic
-    fun getUnsafeOkHttpClient(cache: Cache?): OkHttpClient.Builder {
+    fun createTrustAllClientBuilder(cache: Cache?): OkHttpClient.Builder {
         return try {
             val trustAllCerts = arrayOf<X509TrustManager>(TrustAllCertificates())
             val sslContext = SSLContext.getInstance("SSL")

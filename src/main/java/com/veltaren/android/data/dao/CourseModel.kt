@@ -82,6 +82,12 @@ class CourseModel(
         }
     }
 
+    fun saveSync(
+        courses: List<PartialObject<ApiCourse, Course>>,
+        calcPrices: Boolean,
+        additionalProcessing: ((List<Course>) -> Unit)?
+    ): List<Course> = runBlocking { saveCourses(courses, calcPrices, additionalProcessing) }
+
     suspend fun saveCourses(
         list: List<PartialObject<ApiCourse, Course>>,
         isNotEmpty: Boolean,
