@@ -1,5 +1,6 @@
 package com.veltaren.android.viewmodel.clp
 
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.veltaren.android.analytics.eventtracking.events.DiscoveryItemImpressionEvent
 import com.veltaren.android.commonui.viewmodel.RxViewModel
@@ -12,13 +13,14 @@ import com.veltaren.android.payment.pricing.OnPriceViewedListener
 import com.veltaren.eventtracking.EventTracker
 import timber.log.Timber
 
-class RecommendedCoursesViewModel : RxViewModel<ClpEvent>(),
+open class RecommendedCoursesViewModel : RxViewModel<ClpEvent>(),
     OnPriceViewedListener, OnRecommendedCourseViewedListener {
 
     val instructor = ObservableField<Instructor?>()
     val courses = ObservableField<List<Course>>()
-    val priceState = ObservableField<PriceState>(PriceState.LOADING)
+    open val priceState = ObservableField<PriceState>(PriceState.LOADING)
     val sourceLabels = ObservableField<List<String>>()
+    val showSeeAll = ObservableBoolean(true)
 
     val sourceNames = arrayListOf<String>()
 
