@@ -113,7 +113,7 @@ class ShoppingCartSuccessViewModel(
         }
     }
 
-    private fun getPrices(result: IndexedPagedResult<DiscoveryCourses>, pageKey: String) {
+    fun getPrices(result: IndexedPagedResult<DiscoveryCourses>, pageKey: String) {
         val getPricesDisposable = pricingDataManager.getPrices(screenId, pageKey, result as IndexedPagedResult<DiscoveryUnit>)
             .applySchedulersSingle()
             .subscribeBy(

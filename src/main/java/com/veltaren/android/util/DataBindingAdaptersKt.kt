@@ -47,3 +47,9 @@ fun highlightText(view: TextView, textToDisplay: String, textToHighlight: String
         view.setText(textToDisplay)
     }
 }
+
+@BindingAdapter("headerText", "subtitle")
+fun setHeaderWithSubtitle(view: TextView, headerText: String?, subtitle: String?) {
+    // The subtitle goes on its own line under the header; without one only the header shows.
+    view.text = if (subtitle.isNullOrEmpty()) headerText else "$headerText\n$subtitle"
+}

@@ -76,7 +76,7 @@ public class CurriculumChapterBindingModel_ extends DataBindingEpoxyModel implem
     // OnModelUnboundListener passed to setUnboundListener throws ClassCastException when the row
     // is unbound.
     if (unboundListener != null) {
-      ((CurriculumUnboundClickListener) unboundListener).a(this, holder);
+      ((CurriculumUnboundClickListener) unboundListener).onModelUnbound(this, holder);
     }
   }
 

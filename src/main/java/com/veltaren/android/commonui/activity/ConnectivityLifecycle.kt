@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
 
 class ConnectivityLifecycle(
   private val lifecycle: Lifecycle,
-  private val listener: ConnectivityListener
+  val listener: ConnectivityListener
 ) : DefaultLifecycleObserver {
 
   private var subscription: Disposable? = null

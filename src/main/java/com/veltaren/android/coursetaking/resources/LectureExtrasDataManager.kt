@@ -11,7 +11,7 @@ import io.reactivex.Maybe
  * Saves the assets of a lecture and then saves the lecture again.
  */
 class LectureExtrasDataManager(private val lectureModel: LectureModel,
-                               private val assetModel: AssetModel,
+                               val assetModel: AssetModel,
                                private var lectureCompositeId: LectureCompositeId,
                                private val udemyApi20: UdemyAPI20Client) {
 

@@ -72,7 +72,7 @@ class Variables(
             runBlocking { deferredAssignments.await() }
         }
 
-        private val reader: ObjectReader by lazy {
+        val reader: ObjectReader by lazy {
             runBlocking { deferredReader.await() }
         }
 

@@ -56,3 +56,8 @@ val Course.forCourse: CoursePriceInfo
         }
         else -> null
     } ?: Unenrollable
+
+object CoursePriceInfos {
+    @JvmStatic
+    fun forCourse(course: Course): CoursePriceInfo = course.forCourse
+}

@@ -55,15 +55,15 @@ class ClpAlsoViewedItemViewBindingImpl private constructor(
 
     init {
         val imageViewParam: LinearLayout? = os[9] as LinearLayout?
-        this.badge.setTag(null)
-        this.alsoViewedItem.setTag(null)
-        this.priceText.setTag(null)
-        this.image.setTag(null)
-        this.title.setTag(null)
+        this.courseBadgeView.setTag(null)
+        this.alsoViewedItemView.setTag(null)
+        this.priceTextView.setTag(null)
+        this.imageView.setTag(null)
+        this.firstTextView.setTag(null)
         this.ratingBar.setTag(null)
-        this.ratingText.setTag(null)
-        this.reviewText.setTag(null)
-        this.lengthText.setTag(null)
+        this.secondTextView.setTag(null)
+        this.thirdTextView.setTag(null)
+        this.fourthTextView.setTag(null)
         // Storing the binding in the root view's tag lets it be found again from the view.
         view.setTag(R.id.dataBinding, this)
         this.invalidateAll()
@@ -129,7 +129,7 @@ class ClpAlsoViewedItemViewBindingImpl private constructor(
                     variableSet = true
                 } else {
                     if (239 == variableId) {
-                        this.setTrackingId(variable as String?)
+                        this.setLabel(variable as String?)
                         variableSet = true
                     } else {
                         if (16 == variableId) {
@@ -186,8 +186,8 @@ class ClpAlsoViewedItemViewBindingImpl private constructor(
         this.requestRebind()
     }
 
-    override fun setTrackingId(trackingId: String?) {
-        this.trackingId = trackingId
+    override fun setLabel(trackingId: String?) {
+        this.label = trackingId
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 16L
         }
@@ -219,7 +219,7 @@ class ClpAlsoViewedItemViewBindingImpl private constructor(
         val localPriceState: PriceState? = this.priceState
         val localCourse: Course? = this.course
         val localListener: OnRecommendedCourseViewedListener? = this.listener
-        val localTrackingId: String? = this.trackingId
+        val localTrackingId: String? = this.label
         val localCard: AlsoViewedClpCard? = this.card
         val localViewModel: RecommendedCoursesViewModel? = this.viewModel
         var reviews1: Int = 0
@@ -252,31 +252,31 @@ class ClpAlsoViewedItemViewBindingImpl private constructor(
                     localTitle = localCourse.title
                     localReviewStarsTrait = localCourse.rating
                 }
-                val localContext: Context = this.title.getContext()
+                val localContext: Context = this.firstTextView.getContext()
                 // The title view shows the joined instructor titles, not the course title.
                 localInstructorTitle = if (localCourse != null) CourseExtensions.joinInstructorTitles(localContext, localCourse) else null
-                localReviewsString = this.reviewText.getResources().getString(R.string.formatted_num_reviews, reviews1)
-                localRatingString = this.ratingText.getResources().getString(R.string.formatted_rating, localReviewStarsTrait)
+                localReviewsString = this.thirdTextView.getResources().getString(R.string.formatted_num_reviews, reviews1)
+                localRatingString = this.secondTextView.getResources().getString(R.string.formatted_rating, localReviewStarsTrait)
             }
         }
         if ((dirtyFlags and 68L) != 0L) {
-            this.badge.setCourse(localCourse)
-            val localImageViewImageView: ImageView = this.image
+            this.courseBadgeView.setCourse(localCourse)
+            val localImageViewImageView: ImageView = this.imageView
             val localImageViewDrawable: Drawable? = AppCompatResources.getDrawable(localImageViewImageView.getContext(), R.drawable.course_image_placeholder_search)
             // Placeholder drawable while the image loads. The corner radius comes from the
             // common_side_padding_4 dimension.
-            CommonDataBindingAdapters.loadImage(localImageViewImageView, localImageUrl, localImageViewDrawable, this.image.getResources().getDimension(R.dimen.common_side_padding_4), 0.0f, 0.0f, true, false)
-            TextViewBindingAdapter.setText(this.title, localInstructorTitle)
+            CommonDataBindingAdapters.loadImage(localImageViewImageView, localImageUrl, localImageViewDrawable, this.imageView.getResources().getDimension(R.dimen.common_side_padding_4), 0.0f, 0.0f, true, false)
+            TextViewBindingAdapter.setText(this.firstTextView, localInstructorTitle)
             this.ratingBar.ratingStar = localReviewStarsTrait
-            TextViewBindingAdapter.setText(this.ratingText, localRatingString)
-            TextViewBindingAdapter.setText(this.reviewText, localReviewsString)
+            TextViewBindingAdapter.setText(this.secondTextView, localRatingString)
+            TextViewBindingAdapter.setText(this.thirdTextView, localReviewsString)
             // lengthText receives the course title.
-            TextViewBindingAdapter.setText(this.lengthText, localTitle)
+            TextViewBindingAdapter.setText(this.fourthTextView, localTitle)
         }
         // 124 = course|listener|trackingId|card|full. The click and tracking wiring is set only
         // when all four values are non-null. Otherwise the view keeps whatever it had before.
         if ((dirtyFlags and 124L) != 0L) {
-            val paramViewRequestFocus: AlsoViewedItemView = this.alsoViewedItem
+            val paramViewRequestFocus: AlsoViewedItemView = this.alsoViewedItemView
             if ((localCourse != null && localCard != null && localListener != null && localTrackingId != null)) {
                 paramViewRequestFocus.courseId = localCourse.id
                 paramViewRequestFocus.trackingSource = localTrackingId
@@ -286,11 +286,11 @@ class ClpAlsoViewedItemViewBindingImpl private constructor(
         }
         // 66 = priceState|full.
         if ((66L and dirtyFlags) != 0L) {
-            this.priceText.priceState = localPriceState
+            this.priceTextView.priceState = localPriceState
         }
         // Reuses price1 (the course id) and priceInfo computed under the same 85 mask above.
         if ((dirtyFlags and 85L) != 0L) {
-            PaymentDataBindingAdapters.bindPriceInfo(this.priceText, price1, localTrackingId, priceInfo, localViewModel)
+            PaymentDataBindingAdapters.bindPriceInfo(this.priceTextView, price1, localTrackingId, priceInfo, localViewModel)
         }
     }
 }

@@ -748,7 +748,7 @@ class ViewClpHeaderBindingImpl private constructor(
       if (priceInfoObservable != null) {
         coursePriceInfo = priceInfoObservable.get()
       }
-      showPrice = !(coursePriceInfo?.isFree() ?: false)
+      showPrice = !(coursePriceInfo?.isFree ?: false)
     } else {
       showPrice = false
     }
@@ -884,7 +884,7 @@ class ViewClpHeaderBindingImpl private constructor(
       notOwned = !(isOwnedObservable?.get() ?: owned)
     }
     if (dirtyFlags and 0x1000000000000L != 0L && userRoot != null) {
-      userRoot.isAnonymous
+      userRoot.isAnonymous()
     }
     var cartVisible: Boolean
     if (dirtyFlags and 0x10a008582L != 0L) {
@@ -939,7 +939,7 @@ class ViewClpHeaderBindingImpl private constructor(
       }
     }
     if (dirtyFlags and 0x112001400L != 0L) {
-      PaymentDataBindingAdapters.bindCoursePrice(
+      PaymentDataBindingAdapters.setPriceTextWithListener(
           priceText, courseId, courseUrlRoot, coursePriceInfo,
           viewModelRoot, notOwned
       )
@@ -986,7 +986,7 @@ class ViewClpHeaderBindingImpl private constructor(
     if (dirtyFlags and 0x102000040L != 0L) {
       reviewsText.setVisible(hasEnrollmentDate)
       val reviewsTextR = reviewsText
-      CommonDataBindingAdapters.bindText(reviewsTextR, enrollmentDateText, true)
+      CommonDataBindingAdapters.setHtml(reviewsTextR, enrollmentDateText, true)
     }
     if (dirtyFlags and 0x102000200L != 0L) {
       TextViewBindingAdapter.setText(studentsText, studentsValue)

@@ -269,7 +269,7 @@ public class ViewHolderFeaturedCourseCardNewBindingImpl extends ViewHolderFeatur
         if ((dirtyFlags & 0x122c0L) != 0) {
             // One call needs all four inputs, so any one of their bits (0x40, 0x80, 0x200, 0x2000)
             // triggers it.
-            PaymentDataBindingAdapters.bindPrice(this.priceView, price, currency, priceInfo, priceViewedListener);
+            PaymentDataBindingAdapters.bindPriceInfo(this.priceView, price, currency, priceInfo, priceViewedListener);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
             // Mask 0x18000 is the title-text bit 0x8000 plus full rebind.

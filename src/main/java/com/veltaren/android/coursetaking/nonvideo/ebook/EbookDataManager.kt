@@ -12,7 +12,7 @@ import java.io.File
 class EbookDataManager(val lectureAnalytics: LectureAnalytics,
                        val ebookApiClient: EbookApi.EbookApiClient,
                        private val client: UdemyAPI20.UdemyAPI20Client,
-                       private val lectureModel: LectureModel) {
+                       val lectureModel: LectureModel) {
 
     /**
      * Returns the decrypted PDF for an asset; the work runs when the Single is subscribed.

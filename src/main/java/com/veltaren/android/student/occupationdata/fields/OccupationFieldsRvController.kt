@@ -28,7 +28,7 @@ class OccupationFieldsRvController : RvController() {
     }
 
     companion object {
-        private fun onFieldClicked(field: OccupationField, view: View) {
+        fun onFieldClicked(field: OccupationField, view: View) {
             // Assignments with no entity are dropped, and a null assignment list gives an empty
             // list.
             val occupationList = ArrayList(field.assignments?.mapNotNull { it.entity }.orEmpty())

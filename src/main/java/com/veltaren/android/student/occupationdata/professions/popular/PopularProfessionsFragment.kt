@@ -24,7 +24,7 @@ import com.veltaren.android.ufb.cn.R
 class PopularProfessionsFragment : RvFragment<PopularProfessionsViewModel, ProfessionsRvController>() {
 
     private lateinit var binding: FragmentPopularProfessionsBinding
-    private val sharedViewModel: SharedOccupationDataViewModel by activityViewModels()
+    val sharedViewModel: SharedOccupationDataViewModel by activityViewModels()
 
     /**
      * No pull-to-refresh here; reload happens only through the error click listener.

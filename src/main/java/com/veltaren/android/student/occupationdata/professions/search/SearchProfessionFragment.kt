@@ -37,7 +37,7 @@ class SearchProfessionFragment : RvFragment<ProfessionsViewModel, ProfessionsRvC
      * Holds the current query; every set, including clearing it on pause, triggers a search.
      */
     @JvmField val searchQuery = ObservableField<String>()
-    private val sharedViewModel: SharedOccupationDataViewModel by activityViewModels()
+    val sharedViewModel: SharedOccupationDataViewModel by activityViewModels()
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
 

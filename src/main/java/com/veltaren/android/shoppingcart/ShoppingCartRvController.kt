@@ -3,6 +3,7 @@ package com.veltaren.android.shoppingcart
 import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
+import com.airbnb.epoxy.OnModelClickListener
 import com.veltaren.android.analytics.eventtracking.TrackingIdManager
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.ShoppingItem
@@ -85,8 +86,8 @@ class ShoppingCartRvController(
                     .isLast(index == bucket.size - 1)
                     .priceInfo(CoursePriceInfos.forCourse(course))
                     .trackingId(serveTrackingIdManager.getTrackingId(course.id))
-                    .clickListener(ShoppingCartClickListener(this, 3))
-                    .enrollmentClickListener(ShoppingCartClickListener(this, 2))
+                    .clickListener(savedListener(3))
+                    .enrollmentClickListener(savedListener(2))
                     .onVisibilityChangedListener(ShoppingCartVisibilityListener(this, course, index, 1))
                     .id(item.id)
             )
@@ -100,6 +101,10 @@ class ShoppingCartRvController(
             )
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun savedListener(type: Int) =
+        ShoppingCartClickListener(this, type) as OnModelClickListener<SavedForLaterCourseOrWishlistBindingModel_, DataBindingHolder>
 
     interface OnItemClickListener {
         fun onRemoveFromCartClicked()
