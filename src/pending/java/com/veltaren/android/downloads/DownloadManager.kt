@@ -399,6 +399,14 @@ class DownloadManager(
     /**
      * Stops the running download work while there is no usable network; the queue is kept.
      */
+    val lectureImgDownloadFolder: File
+        get() = Companion.lectureImgDownloadFolder
+
+    fun addDownloadLocation(location: String) {
+        downloadDirectories.add(location)
+        securePreferences.putHistoricalDownloadFolders(downloadDirectories)
+    }
+
     fun pauseForNetwork() {
         WorkManager.getInstance(context).cancelUniqueWork("download_worker")
     }

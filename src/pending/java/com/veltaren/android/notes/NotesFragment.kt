@@ -37,7 +37,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
     private var dateSortSpinner: Spinner? = null
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
-    override val recyclerView: RecyclerView get() = binding.rv
+    override val recyclerView: RecyclerView get() = binding.notesList
 
     override fun loadData(forceRefresh: Boolean) {
         // With forceRefresh, content and empty state are hidden before reload so neither shows
@@ -88,10 +88,10 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
                                         // Passing the id marks this as an edit; the create path
                                         // leaves it unset, so onNoteSave receives it as noteId.
                                         this.noteId = noteId
-                                        binding.saveAtTime = position
-                                        binding.title = noteLectureModel.lectureTitle
-                                        binding.subtitle = noteLectureModel.chapterTitle
-                                        binding.note = body
+                                        binding.setTime(position)
+                                        binding.setTitle(noteLectureModel.lectureTitle)
+                                        binding.setSubtitle(noteLectureModel.chapterTitle)
+                                        binding.setContent(body)
                                     }
                                 )
                             }
@@ -107,7 +107,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
         showBottomSheet(
             CreateOrEditNoteView(requireContext()).apply {
                 listener = this@NotesFragment
-                binding.saveAtTime = position
+                binding.setTime(position)
             }
         )
     }
@@ -130,7 +130,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notes, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The FAB is owned outside this fragment; its listener is cleared in onDestroyView so it
         // does not outlive this view.
         fabInjector.fab.setOnClickListener {
@@ -214,7 +214,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
         }
     }
 
-    override fun onNoteSave(body: String?, noteId: Long?) {
+    override fun onNoteSave(body: String, noteId: Long?) {
         viewModel.onNoteSave(body, noteId)
     }
 

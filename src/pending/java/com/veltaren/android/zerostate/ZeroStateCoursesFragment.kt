@@ -52,9 +52,9 @@ class ZeroStateCoursesFragment : RvFragment<ZeroStateCoursesViewModel, AllCatego
 
     private lateinit var message: String
 
-    private lateinit var description: String
+    lateinit var description: String
 
-    private var isSubsFilter = false
+    var isSubsFilter = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
