@@ -6559,6 +6559,19 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final B2bMyCoursesFragmentSubcomponentImpl b2bMyCoursesFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.B2BMainActivity> b2BMainActivityProvider;
+
+    private Provider<com.veltaren.android.featured.CourseNavigator> courseNavigatorProvider;
+
+    private Provider<com.veltaren.android.featured.FeaturedNavigator> featuredNavigatorProvider;
+
+    private Provider<com.veltaren.android.learningpath.LearningPathDataManager> learningPathDataManagerProvider;
+
+    private Provider<com.veltaren.android.mycourses.MyCoursesDataManager> myCoursesDataManagerProvider;
+
+    private Provider<com.veltaren.android.mycourses.B2bMyCoursesViewModel> b2bMyCoursesViewModelProvider;
+
+    private Provider<com.veltaren.android.mycourses.B2bMyCoursesRvController> b2bMyCoursesRvControllerProvider;
 
     private B2bMyCoursesFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.mycourses.B2bMyCoursesFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6567,6 +6580,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.mycourses.B2bMyCoursesFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.b2BMainActivityProvider = () -> (com.veltaren.android.B2BMainActivity) instanceParam.requireActivity();
+      this.courseNavigatorProvider = DoubleCheck.provider(new com.veltaren.android.featured.CourseNavigator_Factory((Provider) b2BMainActivityProvider, appComponent.unscopedCourseNavigatorProvider));
+      this.featuredNavigatorProvider = () -> b2BMainActivityProvider.get().getFeaturedNavigator();
+      this.learningPathDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.learningpath.LearningPathDataManager_Factory(appComponent.b2BDataManagerProvider, b2BUserComponentImpl.updateEnrolledLearningPathsUseCaseProvider, appComponent.learningPathModelProvider, appComponent.b2BApiClientProvider));
+      this.myCoursesDataManagerProvider = DoubleCheck.provider(() -> new com.veltaren.android.mycourses.MyCoursesDataManager(new com.veltaren.android.usecase.UpdateMyCoursesUseCase_Factory(appComponent.productAPI20ClientProvider, appComponent.courseModelProvider, appComponent.assetModelProvider, appComponent.downloadManagerCoordinatorProvider, appComponent.userLifecycleProvider, b2BUserComponentImpl.cachingStrategyProvider, appComponent.billingExperimentPaymentControllerProvider, appComponent.bearerTokenSourceProvider).get(), appComponent.courseModelProvider.get(), appComponent.lectureModelProvider.get(), appComponent.courseCollectionModelProvider.get(), appComponent.productAPI20ClientProvider.get(), appComponent.courseCollectionDataManagerProvider.get()));
+      this.b2bMyCoursesViewModelProvider = () -> new com.veltaren.android.mycourses.B2bMyCoursesViewModel(appComponent.b2BDataManagerProvider.get(), learningPathDataManagerProvider.get(), myCoursesDataManagerProvider.get(), appComponent.downloadManagerProvider.get(), b2BUserComponentImpl.userProvider.get(), appComponent.courseCollectionDataManagerProvider.get());
+      this.b2bMyCoursesRvControllerProvider = new com.veltaren.android.mycourses.B2bMyCoursesRvController_Factory(appComponent.contextProvider, courseNavigatorProvider, featuredNavigatorProvider, com.veltaren.android.di.B2BStudentMainActivityFragmentModule_Companion_LearningPathNavigatorFactory.create(b2BMainActivityProvider), com.veltaren.android.di.B2BStudentMainActivityFragmentModule_Companion_LearningPathGroupsNavigatorFactory.create(b2BMainActivityProvider), appComponent.deviceStorageUtilProvider, appComponent.downloadManagerCoordinatorProvider);
     }
 
     @Override
@@ -6575,6 +6596,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.mycourses.B2bMyCoursesFragment injectB2bMyCoursesFragment(com.veltaren.android.mycourses.B2bMyCoursesFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = b2bMyCoursesViewModelProvider.get();
+      instance.rvControllerProvider = b2bMyCoursesRvControllerProvider;
+      instance.userManager = appComponent.userManagerProvider.get();
+      instance.sessionPrompts = appComponent.sessionPromptsProvider.get();
+      instance.downloadManagerCoordinator = appComponent.downloadManagerCoordinatorProvider.get();
       return instance;
     }
   }

@@ -69,7 +69,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
         this.statusView.setTag(null);
         this.titleView.setTag(null);
         this.actionButton.setTag(null);
-        this.pathTitleView.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.enrolledIcon = (ImageView) bindings[10];
@@ -109,7 +109,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
         // Variable ids are the generated binding resource ids; each maps to one dirty bit from 0x1
         // to 0x400.
         if (58 == variableId) {
-            startClickListener = (View.OnClickListener) variable;
+            mStartClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             requestRebind();
         }
         else if (63 == variableId) {
-            isCompleted = (Boolean) variable;
+            mIsCompleted = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -125,7 +125,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             requestRebind();
         }
         else if (57 == variableId) {
-            progressFraction = (Float) variable;
+            mProgressFraction = (Float) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -133,7 +133,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             requestRebind();
         }
         else if (137 == variableId) {
-            learningPath = (LearningPath) variable;
+            mLearningPath = (LearningPath) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -141,7 +141,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             requestRebind();
         }
         else if (215 == variableId) {
-            rating = (Float) variable;
+            mRating = (Float) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -149,7 +149,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             requestRebind();
         }
         else if (119 == variableId) {
-            isLocked = (Boolean) variable;
+            mIsLocked = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -157,7 +157,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             requestRebind();
         }
         else if (75 == variableId) {
-            backClickListener = (View.OnClickListener) variable;
+            mBackClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -165,7 +165,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             requestRebind();
         }
         else if (27 == variableId) {
-            description = (String) variable;
+            mDescription = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -173,7 +173,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             requestRebind();
         }
         else if (77 == variableId) {
-            shareClickListener = (View.OnClickListener) variable;
+            mShareClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -181,7 +181,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             requestRebind();
         }
         else if (146 == variableId) {
-            stepCount = (Integer) variable;
+            mStepCount = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -194,7 +194,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             if (131 != variableId) {
                 return false;
             }
-            isEnrolled = (Boolean) variable;
+            mIsEnrolled = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -219,17 +219,17 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener startClickListener = this.startClickListener;
-        Boolean isCompleted = this.isCompleted;
-        Float progressFraction = this.progressFraction;
-        LearningPath learningPath = this.learningPath;
-        Float rating = this.rating;
-        Boolean isLocked = this.isLocked;
-        View.OnClickListener backClickListener = this.backClickListener;
-        String description = this.description;
-        View.OnClickListener shareClickListener = this.shareClickListener;
-        int stepCount = this.stepCount;
-        Boolean isEnrolled = this.isEnrolled;
+        View.OnClickListener startClickListener = this.mStartClickListener;
+        Boolean isCompleted = this.mIsCompleted;
+        Float progressFraction = this.mProgressFraction;
+        LearningPath learningPath = this.mLearningPath;
+        Float rating = this.mRating;
+        Boolean isLocked = this.mIsLocked;
+        View.OnClickListener backClickListener = this.mBackClickListener;
+        String description = this.mDescription;
+        View.OnClickListener shareClickListener = this.mShareClickListener;
+        int stepCount = this.mStepCount;
+        Boolean isEnrolled = this.mIsEnrolled;
         boolean actionButtonVisible;
         // Each mask pairs a variable's bit with 0x800, so a full rebind recomputes every value.
         if ((dirtyFlags & 0x802L) != 0L) {
@@ -337,11 +337,11 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
         }
         if ((dirtyFlags & 0x808L) != 0L) {
             TextViewBindingAdapter.setText(this.avatarView, editorsLabel);
-            this.countView.setBubbleText(additionalEditorsText);
+            TextViewBindingAdapter.setText(this.countView, additionalEditorsText);
             CommonDataBindingAdaptersKt.setVisible(this.countView, hasAdditionalEditors);
             TextViewBindingAdapter.setText(this.statusView, accessText);
             TextViewBindingAdapter.setText(this.titleView, pathDescription);
-            TextViewBindingAdapter.setText(this.pathTitleView, pathTitle);
+            TextViewBindingAdapter.setText(this.titleView, pathTitle);
             AvatarBubbleViewExtensionsKt.bindMinimalUser(this.secondaryAvatarView, owner);
         }
         if ((0x840L & dirtyFlags) != 0L) {

@@ -11,7 +11,6 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.veltaren.android.data.model.LearningPath;
-import com.veltaren.android.learningpath.details.controller.LearningPathDetailsClickListener;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -66,11 +65,8 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
     return this;
   }
 
-  /**
-   * Takes a LearningPathDetailsClickListener and stores it as a View.OnClickListener.
-   */
   public LearningPathDetailHeaderBindingModel_ enrollClickListener(
-      @Nullable LearningPathDetailsClickListener enrollClickListener) {
+      @Nullable View.OnClickListener enrollClickListener) {
     onMutation();
     this.enrollClickListener = enrollClickListener;
     return this;
@@ -83,10 +79,10 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
   }
 
   /**
-   * The parameter type a comes from the braze import and is stored as a View.OnClickListener.
+   * Stored as the description toggle's click listener.
    */
   public LearningPathDetailHeaderBindingModel_ descriptionToggle(
-      @Nullable a descriptionToggle) {
+      @Nullable View.OnClickListener descriptionToggle) {
     onMutation();
     this.descriptionToggle = descriptionToggle;
     return this;
@@ -126,7 +122,7 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
   }
 
   public LearningPathDetailHeaderBindingModel_ editorsOnClickListener(
-      @Nullable LearningPathDetailsClickListener editorsOnClickListener) {
+      @Nullable View.OnClickListener editorsOnClickListener) {
     onMutation();
     this.editorsOnClickListener = editorsOnClickListener;
     return this;
@@ -134,7 +130,7 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
 
   // Uses "header" as the model id.
   public LearningPathDetailHeaderBindingModel_ headerId() {
-    r("header");
+    id("header");
     return this;
   }
 

@@ -11,11 +11,10 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.veltaren.android.ufb.cn.R;
 
 /**
- * Epoxy model for a zero state row showing a title, with an optional click action.
+ * Epoxy model for the single "see more" entry that ends the paths list. It has one bound variable,
+ * the click listener.
  */
-public class ZeroStateCustomRowBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
-
-    public String title;
+public class SeeMorePathsBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     public View.OnClickListener clickListener;
 
@@ -29,27 +28,23 @@ public class ZeroStateCustomRowBindingModel_ extends DataBindingEpoxyModel imple
         final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
     }
 
-    // The numbers are the layout's data binding variable ids.
+    // 21 is the layout's data binding variable id for the click listener.
     @Override
     public final void setDataBindingVariables(final ViewDataBinding binding) {
-        binding.setVariable(230, title);
         binding.setVariable(21, clickListener);
     }
 
     @Override
     public final void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel<?> previousModel) {
-        // Falls back to a full bind whenever the previous model is another class.
-        if (!(previousModel instanceof ZeroStateCustomRowBindingModel_)) {
-            setDataBindingVariables(binding);
+        // A different previous model class means nothing can be diffed, so the listener is always
+        // bound.
+        if (!(previousModel instanceof SeeMorePathsBindingModel_)) {
+            binding.setVariable(21, clickListener);
             return;
         }
-        final ZeroStateCustomRowBindingModel_ that = (ZeroStateCustomRowBindingModel_) previousModel;
-        // The title is rebound only when it changed, comparing null-safely.
-        if ((this.title != null ? !this.title.equals(that.title) : that.title != null)) {
-            binding.setVariable(230, title);
-        }
-        // The listener rebinds only when it flips between null and non-null. Changing a listener
-        // while keeping the same title leaves the old one attached.
+        final SeeMorePathsBindingModel_ that = (SeeMorePathsBindingModel_) previousModel;
+        // Only a change between having and lacking a listener triggers a rebind. A replacement
+        // non-null listener is not rebound here.
         if (((this.clickListener == null) != (that.clickListener == null))) {
             binding.setVariable(21, clickListener);
         }
@@ -57,34 +52,28 @@ public class ZeroStateCustomRowBindingModel_ extends DataBindingEpoxyModel imple
 
     @Override
     public final void unbind(final DataBindingHolder holder) {
-        // Runs the pending bindings immediately so the new title shows on this frame.
+        // Releases the row's binding when the view is recycled.
         holder.getDataBinding().unbind();
     }
 
-    public final ZeroStateCustomRowBindingModel_ setClickListener(final View.OnClickListener clickListener) {
+    public final SeeMorePathsBindingModel_ setClickListener(final View.OnClickListener clickListener) {
         onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     /**
-     * Sets the id directly through the base class. Epoxy needs ids that are stable and unique
-     * within a list for diffing to match rows.
+     * Gives the model the fixed id "see_more", so Epoxy treats it as the same item across
+     * rebuilds. At most one such model should be in a list, or ids would collide.
      */
-    public final ZeroStateCustomRowBindingModel_ setId(final long id) {
-        super.id(id);
-        return this;
-    }
-
-    public final ZeroStateCustomRowBindingModel_ setTitle(final String title) {
-        onMutation();
-        this.title = title;
+    public final SeeMorePathsBindingModel_ setSeeMore() {
+        this.id("see_more");
         return this;
     }
 
     @Override
     public final int getDefaultLayout() {
-        return R.layout.view_holder_zero_state_custom_row;
+        return R.layout.view_holder_see_more_paths;
     }
 
     @Override
@@ -95,9 +84,8 @@ public class ZeroStateCustomRowBindingModel_ extends DataBindingEpoxyModel imple
 
     @Override
     public final String toString() {
-        return "ZeroStateCustomRowBindingModel_{" +
-                "title=" + title +
-                ", clickListener=" + clickListener +
+        return "SeeMorePathsBindingModel_{" +
+                "clickListener=" + clickListener +
                 "}" +
                 super.toString();
     }
@@ -107,17 +95,15 @@ public class ZeroStateCustomRowBindingModel_ extends DataBindingEpoxyModel imple
         if (o == this) {
             return true;
         }
-        if (!(o instanceof ZeroStateCustomRowBindingModel_)) {
+        if (!(o instanceof SeeMorePathsBindingModel_)) {
             return false;
         }
         if (!super.equals(o)) {
             return false;
         }
-        final ZeroStateCustomRowBindingModel_ that = (ZeroStateCustomRowBindingModel_) o;
-        if ((title != null ? !title.equals(that.title) : that.title != null)) {
-            return false;
-        }
-        // Listener comparison is by presence alone, matching J and hashCode.
+        final SeeMorePathsBindingModel_ that = (SeeMorePathsBindingModel_) o;
+        // Equality tracks only whether a listener is set, which keeps rebuilt models equal even
+        // when a new lambda is passed.
         if ((clickListener == null) != (that.clickListener == null)) {
             return false;
         }
@@ -128,10 +114,8 @@ public class ZeroStateCustomRowBindingModel_ extends DataBindingEpoxyModel imple
     public final int hashCode() {
         // Folds the four unused listener slots (always 0) into the hash.
         int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
-        // The title hash comes first, then listener presence; this must match the order of checks
-        // in equals.
-        result = result + (title != null ? title.hashCode() : 0);
-        result = 31 * result + (clickListener != null ? 1 : 0);
+        // Adds 1 or 0 for listener presence, consistent with equals.
+        result = result + (clickListener != null ? 1 : 0);
         return result;
     }
 

@@ -95,7 +95,7 @@ public class LearningPathSectionBindingModel_ extends DataBindingEpoxyModel impl
   }
 
   public final LearningPathSectionBindingModel_ setExpandClickListener(
-      a expandClickListener) {
+      View.OnClickListener expandClickListener) {
     // Marks the model as about to change before storing the listener, so a frozen model rejects
     // it.
     onMutation();

@@ -134,7 +134,7 @@ public class FragmentLearningPathGroupsListBindingImpl extends FragmentLearningP
     if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                 // read viewModel.showProgress
-                viewModelShowProgress = viewModel.showProgress;
+                viewModelShowProgress = viewModel.getShowProgress();
             }
             // Null here unregisters the old observable when the view model is gone.
             updateRegistration(1, viewModelShowProgress);

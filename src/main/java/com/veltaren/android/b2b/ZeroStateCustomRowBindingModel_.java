@@ -11,10 +11,11 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.veltaren.android.ufb.cn.R;
 
 /**
- * Epoxy model for the single "see more" entry that ends the paths list. It has one bound variable,
- * the click listener.
+ * Epoxy model for a zero state row showing a title, with an optional click action.
  */
-public class SeeMorePathsBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public class ZeroStateCustomRowBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+
+    public String title;
 
     public View.OnClickListener clickListener;
 
@@ -28,23 +29,27 @@ public class SeeMorePathsBindingModel_ extends DataBindingEpoxyModel implements 
         final DataBindingHolder dataBindingHolder = (DataBindingHolder) view;
     }
 
-    // 21 is the layout's data binding variable id for the click listener.
+    // The numbers are the layout's data binding variable ids.
     @Override
     public final void setDataBindingVariables(final ViewDataBinding binding) {
+        binding.setVariable(230, title);
         binding.setVariable(21, clickListener);
     }
 
     @Override
     public final void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel<?> previousModel) {
-        // A different previous model class means nothing can be diffed, so the listener is always
-        // bound.
-        if (!(previousModel instanceof SeeMorePathsBindingModel_)) {
-            binding.setVariable(21, clickListener);
+        // Falls back to a full bind whenever the previous model is another class.
+        if (!(previousModel instanceof ZeroStateCustomRowBindingModel_)) {
+            setDataBindingVariables(binding);
             return;
         }
-        final SeeMorePathsBindingModel_ that = (SeeMorePathsBindingModel_) previousModel;
-        // Only a change between having and lacking a listener triggers a rebind. A replacement
-        // non-null listener is not rebound here.
+        final ZeroStateCustomRowBindingModel_ that = (ZeroStateCustomRowBindingModel_) previousModel;
+        // The title is rebound only when it changed, comparing null-safely.
+        if ((this.title != null ? !this.title.equals(that.title) : that.title != null)) {
+            binding.setVariable(230, title);
+        }
+        // The listener rebinds only when it flips between null and non-null. Changing a listener
+        // while keeping the same title leaves the old one attached.
         if (((this.clickListener == null) != (that.clickListener == null))) {
             binding.setVariable(21, clickListener);
         }
@@ -52,29 +57,34 @@ public class SeeMorePathsBindingModel_ extends DataBindingEpoxyModel implements 
 
     @Override
     public final void unbind(final DataBindingHolder holder) {
-        // Flushes the pending binding at once so the row never shows stale state after being
-        // recycled.
+        // Releases the row's binding when the view is recycled.
         holder.getDataBinding().unbind();
     }
 
-    public final SeeMorePathsBindingModel_ setClickListener(final View.OnClickListener clickListener) {
+    public final ZeroStateCustomRowBindingModel_ setClickListener(final View.OnClickListener clickListener) {
         onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     /**
-     * Gives the model the fixed id "see_more", so Epoxy treats it as the same item across
-     * rebuilds. At most one such model should be in a list, or ids would collide.
+     * Sets the id directly through the base class. Epoxy needs ids that are stable and unique
+     * within a list for diffing to match rows.
      */
-    public final SeeMorePathsBindingModel_ setSeeMore() {
-        this.id("see_more");
+    public final ZeroStateCustomRowBindingModel_ setId(final long id) {
+        super.id(id);
+        return this;
+    }
+
+    public final ZeroStateCustomRowBindingModel_ setTitle(final String title) {
+        onMutation();
+        this.title = title;
         return this;
     }
 
     @Override
     public final int getDefaultLayout() {
-        return R.layout.view_holder_see_more_paths;
+        return R.layout.view_holder_zero_state_custom_row;
     }
 
     @Override
@@ -85,8 +95,9 @@ public class SeeMorePathsBindingModel_ extends DataBindingEpoxyModel implements 
 
     @Override
     public final String toString() {
-        return "SeeMorePathsBindingModel_{" +
-                "clickListener=" + clickListener +
+        return "ZeroStateCustomRowBindingModel_{" +
+                "title=" + title +
+                ", clickListener=" + clickListener +
                 "}" +
                 super.toString();
     }
@@ -96,15 +107,17 @@ public class SeeMorePathsBindingModel_ extends DataBindingEpoxyModel implements 
         if (o == this) {
             return true;
         }
-        if (!(o instanceof SeeMorePathsBindingModel_)) {
+        if (!(o instanceof ZeroStateCustomRowBindingModel_)) {
             return false;
         }
         if (!super.equals(o)) {
             return false;
         }
-        final SeeMorePathsBindingModel_ that = (SeeMorePathsBindingModel_) o;
-        // Equality tracks only whether a listener is set, which keeps rebuilt models equal even
-        // when a new lambda is passed.
+        final ZeroStateCustomRowBindingModel_ that = (ZeroStateCustomRowBindingModel_) o;
+        if ((title != null ? !title.equals(that.title) : that.title != null)) {
+            return false;
+        }
+        // Listener comparison is by presence alone, matching J and hashCode.
         if ((clickListener == null) != (that.clickListener == null)) {
             return false;
         }
@@ -115,8 +128,10 @@ public class SeeMorePathsBindingModel_ extends DataBindingEpoxyModel implements 
     public final int hashCode() {
         // Folds the four unused listener slots (always 0) into the hash.
         int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
-        // Adds 1 or 0 for listener presence, consistent with equals.
-        result = result + (clickListener != null ? 1 : 0);
+        // The title hash comes first, then listener presence; this must match the order of checks
+        // in equals.
+        result = result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (clickListener != null ? 1 : 0);
         return result;
     }
 

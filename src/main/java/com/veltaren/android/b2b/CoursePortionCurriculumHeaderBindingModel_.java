@@ -70,7 +70,7 @@ public class CoursePortionCurriculumHeaderBindingModel_ extends DataBindingEpoxy
   }
 
   public final CoursePortionCurriculumHeaderBindingModel_ clickListener(View.OnClickListener listener) {
-    // u() is called before each mutation so the model can check whether changing it is still
+    // onMutation() is called before each mutation so the model can check whether changing it is still
     // allowed.
     onMutation();
     this.clickListener = listener;
@@ -81,7 +81,7 @@ public class CoursePortionCurriculumHeaderBindingModel_ extends DataBindingEpoxy
   public final CoursePortionCurriculumHeaderBindingModel_ defaultId() {
     // Every header built this way shares one id, so only one such header per list keeps ids
     // unique.
-    r("coursePortionCurriculumHeader");
+    id("coursePortionCurriculumHeader");
     return this;
   }
 
@@ -117,7 +117,7 @@ public class CoursePortionCurriculumHeaderBindingModel_ extends DataBindingEpoxy
     if (totalItems != null ? !totalItems.equals(other.totalItems) : other.totalItems != null) {
       return false;
     }
-    // Listener identity is ignored to match J(), so lambdas recreated on each build do not make
+    // Listener identity is ignored to match setDataBindingVariables, so lambdas recreated on each build do not make
     // models unequal.
     return (clickListener == null) == (other.clickListener == null);
   }

@@ -366,10 +366,8 @@ public class ViewHolderLearningPathSectionBindingImpl extends ViewHolderLearning
       TextViewBindingAdapter.setText(this.descriptionView, description);
       CommonDataBindingAdaptersKt.setVisible(this.descriptionView, hasDescription);
       TextViewBindingAdapter.setText(this.titleView, title);
-      View titleView = this.titleView;
-      int paddingBottom = ViewBindingAdapter.pixelsToDimensionPixelSize(titleBottomPadding);
       // Only the bottom padding changes; the other three sides keep their current values.
-      titleView.setPadding(titleView.getPaddingLeft(), titleView.getPaddingTop(), titleView.getPaddingRight(), paddingBottom);
+      ViewBindingAdapter.setPaddingBottom(this.titleView, titleBottomPadding);
     }
   }
 }

@@ -57,7 +57,7 @@ public class LearningPathFolderDescriptionBindingModel_ extends DataBindingEpoxy
   // Sets the model id to the fixed key "path description".
   public final LearningPathFolderDescriptionBindingModel_ setDefaultDescription() {
     // Every model given this default shares one key, so only one such row should appear in a list.
-    r("path description");
+    id("path description");
     return this;
   }
 

@@ -133,13 +133,12 @@ public class LearningPathSectionItemBindingModel_ extends DataBindingEpoxyModel 
 
     @Override
     public final void unbind(final DataBindingHolder holder) {
-        // Run after the variables are set so the binding applies them now instead of on the next
-        // frame. Without it, a recycled row could briefly show the old values.
+        // Releases the row's binding when the view is recycled.
         holder.getDataBinding().unbind();
     }
 
     /**
-     * Every setter calls u() before writing. Epoxy uses that call to guard against changing a
+     * Every setter calls onMutation() before writing. Epoxy uses that call to guard against changing a
      * model that has already been added, so keep it first in any new setter.
      */
     public final LearningPathSectionItemBindingModel_ setTitle(final String title) {

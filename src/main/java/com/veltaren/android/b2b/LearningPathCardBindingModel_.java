@@ -114,8 +114,7 @@ public class LearningPathCardBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public void unbind(DataBindingHolder holder) {
-    // Called with the holder's binding when the view is released; the binding is reached through
-    // holder.a.
+    // Called with the holder when the view is released; its binding is released with it.
     holder.getDataBinding().unbind();
   }
 
@@ -132,7 +131,7 @@ public class LearningPathCardBindingModel_ extends DataBindingEpoxyModel
   }
 
   /**
-   * The listener is only stored here; g invokes it with the bound position and holder.
+   * The listener is only stored here; handlePostBind invokes it with the bound position and holder.
    */
   @Override
   public LearningPathCardBindingModel_ onModelBound(OnModelBoundListener boundListener) {
