@@ -39,12 +39,7 @@ fun SecurePreferences.isSdCardDownloadEnabled(): Boolean {
     return getBoolean("enable_download_sd_card", false)
 }
 
-/**
- * The signed-in user's JSON web token, as taken from the login cookie; null when there is none.
- */
 val SecurePreferences.jsonWebToken: String?
     get() = getString("json_web_token")
 
-fun SecurePreferences.saveJsonWebTokenString(token: String?) {
-    putString("json_web_token", token)
-}
+fun SecurePreferences.saveJsonWebTokenString(token: String?) = putString("json_web_token", token)

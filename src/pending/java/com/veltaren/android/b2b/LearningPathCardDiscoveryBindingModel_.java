@@ -12,7 +12,6 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.veltaren.android.data.model.MinimalUser;
-import com.veltaren.android.learningpath.group.controller.LearningPathClickListener;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -72,12 +71,8 @@ public class LearningPathCardDiscoveryBindingModel_ extends DataBindingEpoxyMode
     return this;
   }
 
-  /**
-   * Takes a LearningPathClickListener but stores it in a View.OnClickListener field. This compiles
-   * only because that type can be assigned to View.OnClickListener.
-   */
   public LearningPathCardDiscoveryBindingModel_ clickListener(
-      @Nullable LearningPathClickListener clickListener) {
+      @Nullable View.OnClickListener clickListener) {
     onMutation();
     this.clickListener = clickListener;
     return this;

@@ -399,6 +399,14 @@ class DownloadManager(
     /**
      * Stops the running download work while there is no usable network; the queue is kept.
      */
+    val lectureImgDownloadFolder: File
+        get() = Companion.lectureImgDownloadFolder
+
+    fun addDownloadLocation(location: String) {
+        downloadDirectories.add(location)
+        securePreferences.putHistoricalDownloadFolders(downloadDirectories)
+    }
+
     fun pauseForNetwork() {
         WorkManager.getInstance(context).cancelUniqueWork("download_worker")
     }
@@ -524,7 +532,7 @@ class DownloadManager(
     /**
      * Does nothing when downloading is not currently allowed or the queue is empty.
      */
-    private fun considerResumingDownloads() {
+    fun considerResumingDownloads() {
         mainScope.launch(Dispatchers.IO) {
             if (!Downloads.isNetworkAllowedForDownload(context)) {
                 return@launch
