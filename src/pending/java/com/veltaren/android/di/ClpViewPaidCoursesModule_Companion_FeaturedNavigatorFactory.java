@@ -27,7 +27,7 @@ public final class ClpViewPaidCoursesModule_Companion_FeaturedNavigatorFactory i
 
   /**
    * Static entry point used by generated components directly. A null result from the module is
-   * rejected by Preconditions.d rather than injected.
+   * rejected by Preconditions.checkNotNullFromProvides rather than injected.
    */
   public static FeaturedNavigator featuredNavigator(ClpViewPaidCoursesActivity activity) {
     FeaturedNavigator navigator = ClpViewPaidCoursesModule.Companion.featuredNavigator(activity);

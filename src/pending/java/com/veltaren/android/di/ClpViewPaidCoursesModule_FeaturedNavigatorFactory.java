@@ -26,7 +26,7 @@ public final class ClpViewPaidCoursesModule_FeaturedNavigatorFactory implements 
   }
 
   /**
-   * Static entry point for generated components. A null navigator is rejected by Preconditions.d
+   * Static entry point for generated components. A null navigator is rejected by Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static FeaturedNavigator featuredNavigator(ClpViewPaidCoursesActivity activity) {

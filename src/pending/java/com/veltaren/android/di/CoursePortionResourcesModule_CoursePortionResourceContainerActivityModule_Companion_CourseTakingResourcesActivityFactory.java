@@ -22,7 +22,7 @@ public final class CoursePortionResourcesModule_CoursePortionResourceContainerAc
   }
 
   /**
-   * Preconditions.d rejects a null result from the module, so dependents never receive a null
+   * Preconditions.checkNotNullFromProvides rejects a null result from the module, so dependents never receive a null
    * activity here.
    */
   public static CourseResourcesContainerActivity courseTakingResourcesActivity(

@@ -21,7 +21,7 @@ public final class CoursePortionTakingModule_CoursePortionTakingActivitySubmodul
   }
 
   /**
-   * A null provider from the module is rejected by Preconditions.d, so injection fails at this
+   * A null provider from the module is rejected by Preconditions.checkNotNullFromProvides, so injection fails at this
    * point rather than later when the fragment is used.
    */
   public static CourseTakingCompletedFragmentProvider coursePortionCompletionFragmentProvider() {

@@ -21,7 +21,7 @@ public final class CoursePortionTakingModule_CoursePortionTakingActivitySubmodul
   }
 
   /**
-   * Preconditions.d rejects a null result. The conversion is delegated to the module's companion.
+   * Preconditions.checkNotNullFromProvides rejects a null result. The conversion is delegated to the module's companion.
    */
   public static CourseTakingActivity courseTakingActivity(CoursePortionTakingActivity activity) {
     CourseTakingActivity takingActivity = CoursePortionTakingModule.CoursePortionTakingActivitySubmodule.Companion.courseTakingActivity(activity);

@@ -25,7 +25,7 @@ public final class CoursePortionTakingModule_CoursePortionTakingActivitySubmodul
   }
 
   /**
-   * A null result from the module is rejected by Preconditions.d before it is returned.
+   * A null result from the module is rejected by Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static NavigationOutProvider navigationOutProvider(CoursePortionTakingActivity activity) {
     NavigationOutProvider provider = CoursePortionTakingModule.CoursePortionTakingActivitySubmodule.Companion.navigationOutProvider(activity);

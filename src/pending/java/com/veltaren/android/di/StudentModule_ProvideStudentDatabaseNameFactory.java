@@ -25,7 +25,7 @@ public final class StudentModule_ProvideStudentDatabaseNameFactory implements Fa
   }
 
   /**
-   * The value is passed through Preconditions.d before being returned; the module is asked again
+   * The value is passed through Preconditions.checkNotNullFromProvides before being returned; the module is asked again
    * on each call.
    */
   public static String provideStudentDatabaseName(StudentModule instance) {

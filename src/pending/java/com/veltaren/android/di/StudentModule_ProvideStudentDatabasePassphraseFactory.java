@@ -25,7 +25,7 @@ public final class StudentModule_ProvideStudentDatabasePassphraseFactory impleme
   }
 
   /**
-   * The module is asked anew each call, and the result goes through Preconditions.d before it is
+   * The module is asked anew each call, and the result goes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static String provideStudentDatabasePassphrase(StudentModule instance) {

@@ -35,7 +35,7 @@ public final class StudentModule_TermsOfServiceVersionFactory implements Factory
 
   /**
    * Static entry point for callers that already hold AppPreferences. The result passes through
-   * Preconditions.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String termsOfServiceVersion(StudentModule instance,
       AppPreferences appPreferences) {

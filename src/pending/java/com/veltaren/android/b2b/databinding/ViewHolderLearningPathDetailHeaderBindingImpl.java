@@ -336,7 +336,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             TextViewBindingAdapter.setText(this.authorView, description);
         }
         if ((dirtyFlags & 0x808L) != 0L) {
-            TextViewBindingAdapter.setText(this.avatarView, editorsLabel);
+            this.avatarView.setBubbleText(editorsLabel);
             TextViewBindingAdapter.setText(this.countView, additionalEditorsText);
             CommonDataBindingAdaptersKt.setVisible(this.countView, hasAdditionalEditors);
             TextViewBindingAdapter.setText(this.statusView, accessText);
@@ -369,11 +369,8 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             this.actionButton.setOnClickListener(startClickListener);
         }
         if ((dirtyFlags & 0x810L) != 0L) {
-            ViewBindingAdapter.setPaddingBottom(this.rootLayout, bottomPadding);
-            View rootView = this.rootLayout;
-            int paddingBottom = ViewBindingAdapter.pixelsToDimensionPixelSize(bottomPadding);
             // Only the bottom padding changes; the other three sides keep their current values.
-            rootView.setPadding(rootView.getPaddingLeft(), rootView.getPaddingTop(), rootView.getPaddingRight(), paddingBottom);
+            ViewBindingAdapter.setPaddingBottom(this.rootLayout, bottomPadding);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
             CommonDataBindingAdaptersKt.setVisible(this.enrolledIcon, enrolled);

@@ -39,7 +39,7 @@ public final class UfbConfigurationModule_Companion_ProvideAccountConfigurationF
 
   /**
    * Static entry point for callers that already hold both dependencies. The companion's result
-   * goes through Preconditions.d before it is returned.
+   * goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AccountConfiguration provideAccountConfiguration(
       SecurePreferences securePreferences, AppFlavor appFlavor) {

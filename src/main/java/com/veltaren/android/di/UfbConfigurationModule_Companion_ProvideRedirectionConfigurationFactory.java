@@ -21,7 +21,7 @@ public final class UfbConfigurationModule_Companion_ProvideRedirectionConfigurat
   }
 
   /**
-   * The companion result goes through Preconditions.d before it is returned.
+   * The companion result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static B2BRedirectionConfiguration provideRedirectionConfiguration() {
     B2BRedirectionConfiguration configuration = UfbConfigurationModule.Companion.provideRedirectionConfiguration();
