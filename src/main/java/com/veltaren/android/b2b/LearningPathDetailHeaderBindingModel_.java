@@ -11,7 +11,6 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.veltaren.android.data.model.LearningPath;
-import com.veltaren.android.learningpath.details.controller.LearningPathDetailsClickListener;
 import com.veltaren.android.ufb.cn.R;
 
 /**
@@ -79,6 +78,9 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
     return this;
   }
 
+  /**
+   * Stored as the description toggle's click listener.
+   */
   public LearningPathDetailHeaderBindingModel_ descriptionToggle(
       @Nullable View.OnClickListener descriptionToggle) {
     onMutation();
@@ -128,7 +130,7 @@ public class LearningPathDetailHeaderBindingModel_ extends DataBindingEpoxyModel
 
   // Uses "header" as the model id.
   public LearningPathDetailHeaderBindingModel_ headerId() {
-    r("header");
+    id("header");
     return this;
   }
 
