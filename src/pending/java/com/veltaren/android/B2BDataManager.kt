@@ -197,7 +197,7 @@ open class B2BDataManager @Inject constructor(
                             .doOnSuccess {
                                 // The token and user id are set before the organization flags are
                                 // stored, so code observing login sees an authenticated state.
-                                securePreferences.putString(Constants.BEARER_TOKEN, it.b2bToken.accessToken)
+                                securePreferences.putString(Constants.bearerTokenKey, it.b2bToken.accessToken)
                                 securePreferences.putLong(USER_ID_KEY, it.b2bToken.userId)
                                 val brand = it.b2bToken.brandSettingResults.b2bBrandSetting
                                 it.b2bToken.organizationsResults.b2bOrganization.run {

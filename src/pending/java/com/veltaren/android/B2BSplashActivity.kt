@@ -23,7 +23,7 @@ open class B2BSplashActivity : SplashActivity() {
         // takes all utm params from the intent and save them into secure preference.
         intent?.dataString?.let {
             securePreferences!!.putString("utm_medium", "remote_push")
-            Constants.UTM_CONSTANTS_ARRAY.forEach { utmParam ->
+            Constants.utmParameters.forEach { utmParam ->
                 intent.getStringExtra(utmParam)?.let { param ->
                     securePreferences!!.putString(utmParam, param)
                 }

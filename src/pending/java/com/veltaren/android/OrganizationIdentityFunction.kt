@@ -27,7 +27,7 @@ class OrganizationIdentityFunction(
 
             // The token is stored and the user is logged in before brand settings are requested,
             // so the request can be authenticated.
-            dataManager.securePreferences.putString(Constants.BEARER_TOKEN, user.token)
+            dataManager.securePreferences.putString(Constants.bearerTokenKey, user.token)
             dataManager.userHelper.loginUser(user)
 
             dataManager.getBrandSettings(dataManager.getOrganizationId().toLong())

@@ -127,7 +127,7 @@ abstract class UdemyApplication : Application() {
 
         // Preferences, time zone data and device info are set up before the injector because
         // injected objects may read them.
-        SecurePreferences.init(Constants.SECURE_PREFERENCES_NAME)
+        SecurePreferences.init(Constants.scopedPreferenceKey)
 
         AndroidThreeTen.init(this)
         Device.init(this)

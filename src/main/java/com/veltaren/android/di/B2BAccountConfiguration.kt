@@ -33,7 +33,7 @@ abstract class B2BAccountConfiguration(val organizationEndpoint: String?) : Acco
 
         // Only reached when there is no endpoint, so the constant policy URL is the fallback.
         if (url == null) {
-            url = Constants.UDEMY_IP_POLICY_URL
+            url = Constants.copyrightUrl
         }
         return url
     }
@@ -60,7 +60,7 @@ abstract class B2BAccountConfiguration(val organizationEndpoint: String?) : Acco
             organizationEndpoint + "/terms/ub-privacy/?display_type=mobile_app&locale=" + Utils.normalizedLocale
 
         if (url == null) {
-            url = Constants.UDEMY_PRIVACY_URL
+            url = Constants.privacyUrl
         }
         return url
     }
@@ -75,7 +75,7 @@ abstract class B2BAccountConfiguration(val organizationEndpoint: String?) : Acco
             organizationEndpoint + "/terms/ub/?display_type=mobile_app&locale=" + Utils.normalizedLocale
 
         if (url == null) {
-            url = Constants.UDEMY_TERMS_URL
+            url = Constants.termsUrl
         }
         return url
     }

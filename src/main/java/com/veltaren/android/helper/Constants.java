@@ -81,17 +81,4 @@ public class Constants {
 
     // Database file name and the preference key of its passphrase.
     public static final String DB_NAME = "student.db", USER_INFO_PREF_STR = "user_info";
-
-    // Other names the callers use for the same values.
-    public static final String BEARER_TOKEN = bearerTokenKey, BACKDOOR_LOGIN = backdoorLoginKey, BACKDOOR_EMPLOYEE_ID = backdoorEmployeeIdKey;
-    public static final String UDEMY_LOGGED_USER_SUBTITLE_ENABLED = loggedInUserSubtitleEnabledKey, SECURE_PREFERENCES_NAME = scopedPreferenceKey;
-    public static final String UDEMY_TERMS_URL = termsUrl, UDEMY_PRIVACY_URL = privacyUrl, UDEMY_IP_POLICY_URL = copyrightUrl;
-    public static final String[] UTM_CONSTANTS_ARRAY = utmParameters;
-    public static final Pair<String, String> CATEGORY_DISCOVER = discoverEventCategory, LP_ANALYTICS_EVENT_CATEGORY_DISCOVERY = discoverEventCategory,
-            CATEGORY_PAYMENT = purchaseEventCategory, LP_ANALYTICS_EVENT_CATEGORY_OTHER = defaultEventCategory,
-            LP_ANALYTICS_EVENT_CATEGORY_LECTURES = lecturesEventCategory, LP_ANALYTICS_EVENT_CATEGORY_BACKGROUND_MEDIA = backgroundMediaEventCategory,
-            EVENT_CATEGORY = loginEventCategory, EVENT_PARAM = postEnrollEventCategory;
-    // Cookie names: the two hidden strings declared after the terms URLs, taken in the order the callers read them (signature, then session).
-    public static final String signatureCookieName = protectedStringT, NETWORK_SIGNATURE_COOKIE = protectedStringT;
-    public static final String sessionCookieName = protectedStringU, SESSION_TOKEN_COOKIE = protectedStringU;
 }

@@ -206,12 +206,12 @@ object Utils {
         // Each optional cookie is added to both the cookie manager and the header only when its
         // value is present.
         if (StringUtils.isNotEmpty(UdemyAPIRequestInterceptor.networkSignature)) {
-            val signatureCookie = Constants.NETWORK_SIGNATURE_COOKIE
+            val signatureCookie = Constants.protectedStringT
             addCookie(cookieManager, signatureCookie, UdemyAPIRequestInterceptor.networkSignature, url)
             cookie += "; $signatureCookie=${UdemyAPIRequestInterceptor.networkSignature}"
         }
         if (StringUtils.isNotEmpty(UdemyAPIRequestInterceptor.sessionToken)) {
-            val sessionCookie = Constants.SESSION_TOKEN_COOKIE
+            val sessionCookie = Constants.protectedStringU
             addCookie(cookieManager, sessionCookie, UdemyAPIRequestInterceptor.sessionToken, url)
             cookie += "; $sessionCookie=${UdemyAPIRequestInterceptor.sessionToken}"
         }

@@ -90,7 +90,7 @@ class CLPDataManager(
             // Only adding to the wishlist is tracked; removing sends no analytics event.
             analytics.trackEventWithTwoParams(
                 "Clicked on Add to Wishlist",
-                Constants.LP_ANALYTICS_EVENT_CATEGORY_DISCOVERY,
+                Constants.discoverEventCategory,
                 "Course Id" to course.id.toString()
             )
             shoppingCartDataManager.moveBuyable(userId, course.id, "wishlist", null)

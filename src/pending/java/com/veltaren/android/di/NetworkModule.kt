@@ -116,7 +116,7 @@ abstract class NetworkModule {
         @Provides
         fun bearerTokenSource(securePreferences: SecurePreferences) = object : BearerTokenSource {
             override val bearerToken: String?
-                get() = securePreferences.getString(Constants.BEARER_TOKEN)
+                get() = securePreferences.getString(Constants.bearerTokenKey)
         }
 
         @Provides

@@ -195,7 +195,7 @@ open class MediaNotificationHelper(
                     context.imageLoader.enqueue(request)
 
                     // Tracked once per posted notification, not when artwork arrives.
-                    analytics.trackEventWithParam("Background Player Show", Constants.LP_ANALYTICS_EVENT_CATEGORY_BACKGROUND_MEDIA)
+                    analytics.trackEventWithParam("Background Player Show", Constants.backgroundMediaEventCategory)
                 }
             }
         }

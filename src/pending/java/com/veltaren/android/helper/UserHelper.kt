@@ -84,7 +84,7 @@ class UserHelper @Inject constructor() {
             userManager.currentUser = user
             application.analytics.trackEventWithParams(
                 "User Logged In",
-                Constants.EVENT_CATEGORY
+                Constants.loginEventCategory
             )
             backendAnalytics.trackEvent("7001")
             Appboy.getInstance(application).changeUser(user.id.toString())

@@ -71,7 +71,7 @@ class PostEnrollmentFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        udemyApplication.analytics.trackEventWithParams("Display post enroll page", Constants.EVENT_PARAM)
+        udemyApplication.analytics.trackEventWithParams("Display post enroll page", Constants.postEnrollEventCategory)
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_post_enrollment,
@@ -95,7 +95,7 @@ class PostEnrollmentFragment :
         // The back event is tracked only when the activity itself is finishing, not when the
         // fragment is destroyed for recreation.
         if (activity?.isFinishing == true) {
-            udemyApplication.analytics.trackEventWithParams("Click back on post enroll page", Constants.EVENT_PARAM)
+            udemyApplication.analytics.trackEventWithParams("Click back on post enroll page", Constants.postEnrollEventCategory)
         }
     }
 

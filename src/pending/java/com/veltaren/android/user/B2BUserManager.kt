@@ -18,10 +18,10 @@ import com.veltaren.android.dynamic.experiments.Experiments
 import com.veltaren.android.dynamic.variables.VariableAssignments
 import com.veltaren.android.dynamic.variables.Variables
 import com.veltaren.android.extensions.downloadQualityCache
-import com.veltaren.android.helper.Constants.BACKDOOR_EMPLOYEE_ID
-import com.veltaren.android.helper.Constants.BACKDOOR_LOGIN
-import com.veltaren.android.helper.Constants.BEARER_TOKEN
-import com.veltaren.android.helper.Constants.UDEMY_LOGGED_USER_SUBTITLE_ENABLED
+import com.veltaren.android.helper.Constants.backdoorEmployeeIdKey
+import com.veltaren.android.helper.Constants.backdoorLoginKey
+import com.veltaren.android.helper.Constants.bearerTokenKey
+import com.veltaren.android.helper.Constants.loggedInUserSubtitleEnabledKey
 import com.veltaren.android.job.JobExecuter
 import com.veltaren.android.navigation.AppNavigator.LogoutReason
 import com.veltaren.android.navigation.AppNavigator.LogoutReason.SESSION_EXPIRED
@@ -100,7 +100,7 @@ class B2BUserManager(
             // The outgoing user id is stored as "previous_user_id" before USER_ID_KEY is removed.
             // The read has to happen first.
             put(userDataManager.securePreferences.getLong(USER_ID_KEY), "previous_user_id")
-            remove(BEARER_TOKEN)
+            remove(bearerTokenKey)
             remove(USER_ID_KEY)
             remove(VideoConstants.LOGGED_IN_SUBTITLE_LOCALE_KEY)
             remove("resumedLectureId")
@@ -113,8 +113,8 @@ class B2BUserManager(
             remove("login_type")
             remove("flexible_update_version")
             remove("flexible_update_version_time")
-            remove(BACKDOOR_LOGIN)
-            remove(BACKDOOR_EMPLOYEE_ID)
+            remove(backdoorLoginKey)
+            remove(backdoorEmployeeIdKey)
             remove("SecondsConsumedLastUpdated")
             (0..Variables.getAssignments().UdemyRatingDaysOfConsumption).forEach { day ->
                 remove("minutesConsumed$day")
@@ -122,7 +122,7 @@ class B2BUserManager(
 
             // These flags are reset to false instead of removed, so the next session starts from
             // an explicit off value.
-            put(false, UDEMY_LOGGED_USER_SUBTITLE_ENABLED)
+            put(false, loggedInUserSubtitleEnabledKey)
             put(false, "preference_encryption_required")
             remove("download_on_wifi_only")
             remove("enable_download_sd_card")

@@ -73,9 +73,9 @@ object NetworkUtils {
                             .toTypedArray()
                     if (cookieParts.size >= 2) {
                         // Cookie names are compared exactly, so the case must match.
-                        if (Constants.signatureCookieName == cookieParts[0]) {
+                        if (Constants.protectedStringT == cookieParts[0]) {
                             UdemyAPIRequestInterceptor.networkSignature = cookieParts[1]
-                        } else if (Constants.sessionCookieName == cookieParts[0]) {
+                        } else if (Constants.protectedStringU == cookieParts[0]) {
                             UdemyAPIRequestInterceptor.sessionToken = cookieParts[1]
                         } else if ("__udmy_2_v57r" == cookieParts[0]) {
                             // Treats a missing cached value as "", so the first non-blank value

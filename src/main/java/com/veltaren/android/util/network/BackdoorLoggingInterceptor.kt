@@ -23,12 +23,12 @@ class BackdoorLoggingInterceptor(
         // Logging happens after the call returns, so requests that throw are never logged.
         val response = chain.proceed(chain.request())
 
-        if (securePreferences.getBoolean(Constants.BACKDOOR_LOGIN, false)) {
+        if (securePreferences.getBoolean(Constants.backdoorLoginKey, false)) {
             val url = response.request.url.toString()
             val code = response.code
             val impersonatedId = userManager.get().currentUser.id
             // Can be null, in which case the attribute is logged as null.
-            val employeeId = securePreferences.getLongOrNull(Constants.BACKDOOR_EMPLOYEE_ID)
+            val employeeId = securePreferences.getLongOrNull(Constants.backdoorEmployeeIdKey)
 
             val logMessage = "[$code] - $url"
             val datadogAttributes = mapOf(

@@ -244,7 +244,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         }
 
         discoverAnalytics.trackEventWithTwoParams(
-            "View course card watch preview", Constants.CATEGORY_DISCOVER, "Course Id" to viewModel.courseId
+            "View course card watch preview", Constants.discoverEventCategory, "Course Id" to viewModel.courseId
         )
 
         val lectureCompositeId = LectureCompositeId(viewModel.courseId, uniqueId)
@@ -295,7 +295,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
 
         // From here on the course must already be loaded. course is set by PropertyListener, and
         // the !! throws if this runs before that.
-        paymentAnalytics.trackEventWithTwoParams("Click take button", Constants.CATEGORY_PAYMENT, "Course Id" to course!!.id)
+        paymentAnalytics.trackEventWithTwoParams("Click take button", Constants.purchaseEventCategory, "Course Id" to course!!.id)
         // When redirecting to the web CLP, no in-app enrollment or purchase is attempted, even if
         // the user cancels the dialog.
         if (viewModel.shouldRedirectToWebClp.get()) {
@@ -405,7 +405,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                     })
                     return
                 }
-                paymentAnalytics.trackEventWithTwoParams("Click checkout button", Constants.CATEGORY_PAYMENT, "Course Id" to course!!.id)
+                paymentAnalytics.trackEventWithTwoParams("Click checkout button", Constants.purchaseEventCategory, "Course Id" to course!!.id)
                 if (currentUser.isNotAnonymous) {
                     backendAnalytics.trackEventWithParam("7014", "course_id" to course?.id)
                 }
@@ -651,7 +651,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         shoppingCartButton = findViewById<ShoppingCartButton>(R.id.cv_shopping_cart)!!
         setupToolbar(true, false, true)
         discoverAnalytics.trackEventWithTwoParams(
-            "View course card", Constants.CATEGORY_DISCOVER, "Course Id" to courseId
+            "View course card", Constants.discoverEventCategory, "Course Id" to courseId
         )
 
         val browseMain = "7007"
@@ -719,7 +719,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         }
 
         if (isValidId(event.courseId) && event.success) {
-            paymentAnalytics.trackEventWithTwoParams("Take course", Constants.CATEGORY_PAYMENT, "Course Id" to event.courseId)
+            paymentAnalytics.trackEventWithTwoParams("Take course", Constants.purchaseEventCategory, "Course Id" to event.courseId)
             BrazeAnalytics.sendEventForCourse(event.courseId, "Started consuming a course")
 
             val location = Location.CLP.value
@@ -731,7 +731,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
 
             // Free enrollment is only tracked for this page's own course.
             if (event.courseId == course?.id && course?.isFree() == true) {
-                paymentAnalytics.trackEventWithTwoParams("Free enroll", Constants.CATEGORY_PAYMENT, "Course Id" to event.courseId)
+                paymentAnalytics.trackEventWithTwoParams("Free enroll", Constants.purchaseEventCategory, "Course Id" to event.courseId)
             }
 
             // A success for some other course, such as one enrolled from a recommendation, only
@@ -758,7 +758,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
             val failedCourse = course
             if (failedCourse != null && event.courseId == failedCourse.id && failedCourse.isFree()) {
                 paymentAnalytics.trackEventWithTwoParams(
-                    "Free enrollment failure", Constants.CATEGORY_PAYMENT, "Course Id" to event.courseId
+                    "Free enrollment failure", Constants.purchaseEventCategory, "Course Id" to event.courseId
                 )
             }
             // The SafetyNet status code comes from remote variables. When it matches, only the

@@ -32,7 +32,7 @@ class DeferredTask(
                 // The flag is written only after both install events are sent. If either tracking
                 // call throws, the flag stays unset and install is tracked again on the next run.
                 if (!prefs.contains("UdemyInstalledBefore")) {
-                    splashAnalytics.trackEventWithParam("Install", Constants.LP_ANALYTICS_EVENT_CATEGORY_OTHER)
+                    splashAnalytics.trackEventWithParam("Install", Constants.defaultEventCategory)
                     backendAnalytics.trackEvent("7000")
                     prefs.putInt("UdemyInstalledBefore", 1)
                 }
@@ -40,7 +40,7 @@ class DeferredTask(
                 // Adds one on every run, so a stored count of 4 becomes 5.
                 prefs.putInt("open_count", prefs.getInt("open_count") + 1)
                 backendAnalytics.trackEvent("7003")
-                splashAnalytics.trackEventWithParam("Open application", Constants.LP_ANALYTICS_EVENT_CATEGORY_OTHER)
+                splashAnalytics.trackEventWithParam("Open application", Constants.defaultEventCategory)
                 Unit
             }
             else -> {

@@ -47,7 +47,7 @@ class ZendeskSetupCallable constructor(private val context: Context,
 
         // Only a stored bearer token counts as logged in; a token with no loadable user leads to
         // logout.
-        if (securePreferences.contains(Constants.BEARER_TOKEN)) {
+        if (securePreferences.contains(Constants.bearerTokenKey)) {
             val token = bearerTokenSource.bearerToken
             Zendesk.INSTANCE.setIdentity(JwtIdentity(token))
 

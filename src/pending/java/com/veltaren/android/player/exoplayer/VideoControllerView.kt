@@ -85,7 +85,7 @@ class VideoControllerView @JvmOverloads constructor(
                 if (it.loading?.get() != true) {
                     baseAnalytics.trackEventWithParams(
                         "Lecture Video Seek",
-                        Constants.LP_ANALYTICS_EVENT_CATEGORY_LECTURES,
+                        Constants.lecturesEventCategory,
                         Pair("Course Id", it.courseId.toString()),
                         Pair("Lecture Id", it.lectureId.toString())
                     )
@@ -94,7 +94,7 @@ class VideoControllerView @JvmOverloads constructor(
             }
             baseAnalytics.trackEventWithParam(
                 "Lecture Video Seek",
-                Constants.LP_ANALYTICS_EVENT_CATEGORY_LECTURES
+                Constants.lecturesEventCategory
             )
         }
     }
@@ -229,14 +229,14 @@ class VideoControllerView @JvmOverloads constructor(
             if (lectureViewModel != null && lectureViewModel.loading?.get() != true) {
                 baseAnalytics.trackEventWithParams(
                     "Lecture Video Pause",
-                    Constants.LP_ANALYTICS_EVENT_CATEGORY_LECTURES,
+                    Constants.lecturesEventCategory,
                     Pair("Course name", lectureViewModel.courseId),
                     Pair("Lecture name", lectureViewModel.lectureId)
                 )
             } else {
                 baseAnalytics.trackEventWithParam(
                     "Lecture Video Pause",
-                    Constants.LP_ANALYTICS_EVENT_CATEGORY_LECTURES
+                    Constants.lecturesEventCategory
                 )
             }
         } else {
@@ -259,14 +259,14 @@ class VideoControllerView @JvmOverloads constructor(
             if (lectureViewModel != null && lectureViewModel.loading?.get() != true) {
                 baseAnalytics.trackEventWithParams(
                     "Lecture Video Play",
-                    Constants.LP_ANALYTICS_EVENT_CATEGORY_LECTURES,
+                    Constants.lecturesEventCategory,
                     Pair("Course name", lectureViewModel.courseId),
                     Pair("Lecture name", lectureViewModel.lectureId)
                 )
             } else {
                 baseAnalytics.trackEventWithParam(
                     "Lecture Video Play",
-                    Constants.LP_ANALYTICS_EVENT_CATEGORY_LECTURES
+                    Constants.lecturesEventCategory
                 )
             }
         }
@@ -294,7 +294,7 @@ class VideoControllerView @JvmOverloads constructor(
         viewModel?.lectureViewModelHelper?.lecture?.let {
             lectureAnalytics.trackEventWithParams(
                 "Lecture Video Fast Forward Click",
-                Constants.LP_ANALYTICS_EVENT_CATEGORY_LECTURES,
+                Constants.lecturesEventCategory,
                 Pair("Course Id", it.courseId),
                 Pair("Lecture Id", it.id)
             )
@@ -313,7 +313,7 @@ class VideoControllerView @JvmOverloads constructor(
         viewModel?.lectureViewModelHelper?.lecture?.let {
             lectureAnalytics.trackEventWithParams(
                 "Lecture Video Fast Reverse Click",
-                Constants.LP_ANALYTICS_EVENT_CATEGORY_LECTURES,
+                Constants.lecturesEventCategory,
                 Pair("Course Id", it.courseId),
                 Pair("Lecture Id", it.id)
             )
