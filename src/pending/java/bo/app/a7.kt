@@ -253,8 +253,8 @@ class a7(
                 clickedView,
                 position
             )
-            19 -> AbstractMyCoursesFragment.onCourseClick(
-                b as AbstractMyCoursesFragment,
+            19 -> AbstractMyCoursesFragment.showDeleteDownloadsDialog(
+                b as AbstractMyCoursesFragment<*, *>,
                 model as MyCourseBindingModel_,
                 position
             )

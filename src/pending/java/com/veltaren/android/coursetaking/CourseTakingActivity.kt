@@ -786,13 +786,13 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
                 context: Context,
                 source: String,
                 course: Course,
-                lectureUniqueId: LectureUniqueId,
+                lectureUniqueId: LectureUniqueId?,
         ) {
             val intent = Intent(context, CourseTakingActivity::class.java)
             intent.putExtra("source", source)
             intent.putExtra("courseId", course.id)
             intent.putExtra("courseTitle", course.title)
-            intent.putExtra("lectureId", lectureUniqueId as Parcelable)
+            intent.putExtra("lectureId", lectureUniqueId as Parcelable?)
             context.startActivity(intent, null)
         }
     }

@@ -41,7 +41,7 @@ class DiscoveryCoursesRvComponent(
     private val context: Context,
     val courseNavigator: CourseNavigator,
     val courseCategoryNavigator: CourseCategoryNavigator,
-    private val featuredNavigator: FeaturedNavigator,
+    val featuredNavigator: FeaturedNavigator,
     private val discoveryConfiguration: DiscoveryConfiguration,
     private val onPriceViewedListener: OnPriceViewedListener,
     private val onDiscoveryItemViewedListener: OnDiscoveryItemViewedListener,

@@ -226,12 +226,6 @@ public class CurriculumChapterBindingModel_ extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public final EpoxyModel id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
   public final String toString() {
     // Bound and unbound listeners are left out of the text even though they take part in equals
     // and hashCode.

@@ -399,12 +399,6 @@ public class CurriculumLectureBindingModel_ extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public final EpoxyModel id(long id) {
-        super.id(id);
-        return this;
-    }
-
-    @Override
     public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop, int visibleBottom, DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     }

@@ -189,12 +189,6 @@ public class DiscussionListRowBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public final EpoxyModel id(long id) {
-    super.id(id);
-    return this;
-  }
-
-  @Override
   public final String toString() {
     return "DiscussionListRowBindingModel_{"
         + "discussion=" + discussion

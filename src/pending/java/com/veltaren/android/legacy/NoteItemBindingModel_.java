@@ -144,11 +144,6 @@ public class NoteItemBindingModel_ extends DataBindingEpoxyModel implements Gene
         return R.layout.view_holder_note_item;
     }
 
-    public EpoxyModel id(long j) {
-        super.id(j);
-        return this;
-    }
-
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("NoteItemBindingModel_{saveAtTime=");

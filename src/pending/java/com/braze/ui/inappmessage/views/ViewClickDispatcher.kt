@@ -53,7 +53,7 @@ public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: 
      * ClassCastException if a listener was built with a mismatched pair. Any type not listed,
      * including 19, falls to the last branch and is treated as a ZeroStateCoursesFragment.
      */
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (type) {
             0 -> InAppMessageFullView.handleClick(target as InAppMessageFullView, v)
             1 -> InAppMessageModalView.handleClick(target as InAppMessageModalView, v)
@@ -135,10 +135,7 @@ public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: 
             }
 
             9 -> {
-                LearningPathDetailsRvController.handleDescriptionToggleClick(
-                    target as LearningPathDetailsRvController,
-                    v
-                )
+                (target as LearningPathDetailsRvController).handleDescriptionToggleClick(v)
             }
 
             10 -> {
@@ -158,7 +155,7 @@ public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: 
             }
 
             14 -> {
-                val activity = (target as AbstractMyCoursesFragment).activity
+                val activity = (target as AbstractMyCoursesFragment<*, *>).activity
                 // Same detached-fragment rule as type 2: no activity means a NullPointerException
                 // rather than a silent no-op.
                 if (activity == null) throw NullPointerException("null cannot be cast to non-null type androidx.fragment.app.FragmentActivity")

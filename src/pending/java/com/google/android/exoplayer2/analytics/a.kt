@@ -309,7 +309,7 @@ class a(val kind: Int, val target: Any?, val argument: Any?) :
             21 -> {
                 val component = target as DiscoveryCoursesRvComponent
                 val item = argument as DiscoveryCourses
-                component.seeAllListener.onSeeAllClicked(item)
+                component.featuredNavigator.openDiscoveryCourses(item)
             }
 
             22 -> AllCategoriesRvController.onCategoryClick(

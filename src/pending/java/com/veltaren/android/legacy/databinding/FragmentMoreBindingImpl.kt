@@ -325,7 +325,7 @@ class FragmentMoreBindingImpl private constructor(
             2 -> {
                 mViewModel?.let {
                     it.lectureMediaManager.setPlayWhenReady(false)
-                    CourseCollectionBottomSheetFragment.Companion.show(it.moreNavigator.activity, it.trackingId)
+                    CourseCollectionBottomSheetFragment.Companion.openManageSheet(it.moreNavigator.activity, it.trackingId)
                 }
 
             }

@@ -383,7 +383,7 @@ class CLPViewModel(
         ).addUntilDestroy()
     }
 
-    private fun bindCourse(course: Course) {
+    internal fun bindCourse(course: Course) {
         this.course = course
         title.set(course?.title)
         headline.set(course?.headline)

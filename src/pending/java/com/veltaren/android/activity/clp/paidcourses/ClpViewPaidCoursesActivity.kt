@@ -7,6 +7,7 @@ import androidx.fragment.app.commit
 import com.veltaren.android.core.ui.Filterable
 import com.veltaren.android.data.model.CourseCategory
 import com.veltaren.android.data.model.DiscoveryCourses
+import com.veltaren.android.data.util.NameValuePair
 import com.veltaren.android.discover.category.AllCategoriesFragment
 import com.veltaren.android.featured.CourseCategoryNavigatable
 import com.veltaren.android.featured.FeaturedNavigator
@@ -164,8 +165,8 @@ class ClpViewPaidCoursesActivity : UserBoundActivity(), FilterUpdateListener, Co
         return super.onOptionsItemSelected(item)
     }
 
-    override fun openCategoryCourses(title: String, customValues: List<String>, sourceCategoryId: Long,
-                                     sourceCategoryName: String?) {
+    override fun openCategoryCourses(title: String, customValues: List<Long>, sourceCategoryId: Long,
+                                     sourceCategoryName: String) {
         // Every category callback opens the same discoveryConfiguration url; only the title
         // differs, and the ids and custom values are unused.
         featuredNavigator.openDiscoveryCourses(DiscoveryCourses(title, discoveryConfiguration.url, DiscoveryConfiguration(discoveryConfiguration.url)))
@@ -173,6 +174,15 @@ class ClpViewPaidCoursesActivity : UserBoundActivity(), FilterUpdateListener, Co
 
     override fun openSubcategory(categoryId: Long, title: String) {
         featuredNavigator.openDiscoveryCourses(DiscoveryCourses(title, discoveryConfiguration.url, DiscoveryConfiguration(discoveryConfiguration.url)))
+    }
+
+    override fun openSubcategory(subcategoryName: String, customValues: List<NameValuePair>, subcategoryId: Long,
+                                 contextOverride: String?) {
+        openSubcategory(subcategoryId, subcategoryName)
+    }
+
+    override fun openTopic(topicId: Long, topicName: String) {
+        openSubcategory(topicId, topicName)
     }
 
     override fun onCategorySelected(courseCategory: CourseCategory) {
