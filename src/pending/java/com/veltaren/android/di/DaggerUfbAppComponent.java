@@ -6034,6 +6034,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final SearchFragmentSubcomponentImpl searchFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.B2BMainActivity> b2BMainActivityProvider;
+
+    private Provider<com.veltaren.android.viewmodel.SearchTabViewModel> searchTabViewModelProvider;
+
+    private Provider<com.veltaren.android.search.SearchZeroStateCategoryRenderer> searchZeroStateCategoryRendererProvider;
+
+    private Provider<com.veltaren.android.search.SearchTabRvController> searchTabRvControllerProvider;
+
 
     private SearchFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.subview.mainnav.SearchFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6042,6 +6050,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.subview.mainnav.SearchFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.b2BMainActivityProvider = () -> (com.veltaren.android.B2BMainActivity) instanceParam.requireActivity();
+      this.searchTabViewModelProvider = () -> new com.veltaren.android.viewmodel.SearchTabViewModel(new com.veltaren.android.client.CategoriesDataManager_Factory(appComponent.courseCategoryModelProvider, appComponent.discoveryConfigurationProvider).get());
+      this.searchZeroStateCategoryRendererProvider = (Provider) new com.veltaren.android.search.B2BSearchZeroStateCategoryRenderer_Factory(appComponent.contextProvider, (Provider) b2BMainActivityProvider, appComponent.b2BDataManagerProvider, com.veltaren.android.di.B2BStudentMainActivityFragmentModule_Companion_ZeroStateNavigatorFactory.create(b2BMainActivityProvider));
+      this.searchTabRvControllerProvider = new com.veltaren.android.search.SearchTabRvController_Factory(appComponent.contextProvider, (Provider) b2BMainActivityProvider, searchZeroStateCategoryRendererProvider);
     }
 
     @Override
@@ -6050,6 +6063,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.subview.mainnav.SearchFragment injectSearchFragment(com.veltaren.android.subview.mainnav.SearchFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = searchTabViewModelProvider.get();
+      instance.rvControllerProvider = searchTabRvControllerProvider;
       return instance;
     }
   }
@@ -6167,6 +6183,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final FeaturedFragmentSubcomponentImpl featuredFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.featured.FeaturedDataManager> featuredDataManagerProvider;
+
+    private Provider<com.veltaren.android.featured.FeaturedViewModel> featuredViewModelProvider;
+
 
     private FeaturedFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.featured.FeaturedFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6175,6 +6195,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.featured.FeaturedFragment instanceParam) {
+      this.featuredDataManagerProvider = (Provider) new com.veltaren.android.featured.B2BFeaturedDataManager_Factory(appComponent.b2BApiClientProvider, b2BUserComponentImpl.updateMyCoursesUseCaseProvider, appComponent.courseModelProvider, appComponent.instructorModelProvider, appComponent.courseMetadataModelProvider, b2BUserComponentImpl.userProvider, appComponent.b2BAppValuesProvider, DoubleCheck.provider(new com.veltaren.android.learningpath.LearningPathDataManager_Factory(appComponent.b2BDataManagerProvider, b2BUserComponentImpl.updateEnrolledLearningPathsUseCaseProvider, appComponent.learningPathModelProvider, appComponent.b2BApiClientProvider)), appComponent.learningPathModelProvider, appComponent.b2BDataManagerProvider, appComponent.courseCategoryModelProvider);
+      this.featuredViewModelProvider = new com.veltaren.android.featured.FeaturedViewModel_Factory(featuredDataManagerProvider, appComponent.pricingDatadogLoggerProvider, appComponent.billingExperimentPaymentControllerProvider, appComponent.appNavigatorProvider);
     }
 
     @Override
@@ -6183,6 +6205,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.featured.FeaturedFragment injectFeaturedFragment(com.veltaren.android.featured.FeaturedFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = featuredViewModelProvider.get();
       com.veltaren.android.featured.FeaturedFragment_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
       com.veltaren.android.featured.FeaturedFragment_MembersInjector.injectBillingExperimentPaymentController(instance, appComponent.billingExperimentPaymentControllerProvider.get());
       return instance;
@@ -6213,6 +6237,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final AccountFragmentSubcomponentImpl accountFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.activity.MainActivity> mainActivityProvider;
+
+    private Provider<com.veltaren.android.viewmodel.AccountViewModel> accountViewModelProvider;
+
 
     private AccountFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.subview.mainnav.AccountFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6221,6 +6249,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.subview.mainnav.AccountFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.mainActivityProvider = () -> (com.veltaren.android.activity.MainActivity) instanceParam.requireActivity();
+      this.accountViewModelProvider = () -> new com.veltaren.android.viewmodel.AccountViewModel(appComponent.contextProvider.get(), new com.veltaren.android.student.account.AccountNavigator(mainActivityProvider.get(), appComponent.sharingHelperProvider.get(), appComponent.appNavigatorProvider.get()), appComponent.appPreferencesProvider.get(), appComponent.accountConfigurationProvider.get(), appComponent.accountAnalyticsProvider.get(), appComponent.securePreferencesProvider.get(), appComponent.userManagerProvider.get(), new com.veltaren.android.dynamic.lazyexperiments.LazyExperiments_Factory(appComponent.dynamicApiClientProvider, appComponent.objectMapperProvider, appComponent.securePreferencesProvider).get(), appComponent.appFlavor2Provider.get());
     }
 
     @Override
@@ -6229,6 +6260,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.subview.mainnav.AccountFragment injectAccountFragment(com.veltaren.android.subview.mainnav.AccountFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = accountViewModelProvider.get();
       com.veltaren.android.subview.mainnav.AccountFragment_MembersInjector.injectApplication(instance, appComponent.productApplicationProvider.get());
       com.veltaren.android.subview.mainnav.AccountFragment_MembersInjector.injectUpdateLoggedInUserUseCase(instance, b2BUserComponentImpl.updateLoggedInUserUseCaseProvider.get());
       com.veltaren.android.subview.mainnav.AccountFragment_MembersInjector.injectCombinedAppNavigator(instance, appComponent.appNavigatorProvider.get());
@@ -6334,6 +6367,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final B2BCustomCategoryListFragmentSubcomponentImpl b2BCustomCategoryListFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.activity.MainActivity> mainActivityProvider;
+
+    private Provider<com.veltaren.android.client.B2BCategoriesDataManager> b2BCategoriesDataManagerProvider;
+
+    private Provider<com.veltaren.android.discover.viewmodel.B2BCustomCategoryListViewModel> b2BCustomCategoryListViewModelProvider;
+
+    private Provider<com.veltaren.android.discover.controller.B2BCustomCategoryListRvController> b2BCustomCategoryListRvControllerProvider;
+
 
     private B2BCustomCategoryListFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6342,6 +6383,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.mainActivityProvider = () -> (com.veltaren.android.activity.MainActivity) instanceParam.requireActivity();
+      this.b2BCategoriesDataManagerProvider = new com.veltaren.android.client.B2BCategoriesDataManager_Factory(new com.veltaren.android.client.CategoriesDataManager_Factory(appComponent.courseCategoryModelProvider, appComponent.discoveryConfigurationProvider));
+      this.b2BCustomCategoryListViewModelProvider = () -> new com.veltaren.android.discover.viewmodel.B2BCustomCategoryListViewModel(b2BCategoriesDataManagerProvider.get());
+      this.b2BCustomCategoryListRvControllerProvider = new com.veltaren.android.discover.controller.B2BCustomCategoryListRvController_Factory((Provider) mainActivityProvider);
     }
 
     @Override
@@ -6350,6 +6396,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment injectB2BCustomCategoryListFragment(com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = b2BCustomCategoryListViewModelProvider.get();
+      instance.rvControllerProvider = b2BCustomCategoryListRvControllerProvider;
       return instance;
     }
   }
@@ -6378,6 +6427,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final LearningPathGroupsFragmentSubcomponentImpl learningPathGroupsFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.B2BMainActivity> b2BMainActivityProvider;
+
+    private Provider<com.veltaren.android.learningpath.group.data.LearningPathGroupsDataManager> learningPathGroupsDataManagerProvider;
+
+    private Provider<com.veltaren.android.learningpath.group.viewmodel.LearningPathGroupsViewModel> learningPathGroupsViewModelProvider;
+
+    private Provider<com.veltaren.android.learningpath.group.controller.LearningPathGroupsRvController> learningPathGroupsRvControllerProvider;
+
 
     private LearningPathGroupsFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.learningpath.group.fragment.LearningPathGroupsFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6386,6 +6443,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.learningpath.group.fragment.LearningPathGroupsFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.b2BMainActivityProvider = () -> (com.veltaren.android.B2BMainActivity) instanceParam.requireActivity();
+      this.learningPathGroupsDataManagerProvider = DoubleCheck.provider(() -> new com.veltaren.android.learningpath.group.data.LearningPathGroupsDataManager(appComponent.b2BApiClientProvider.get(), new com.veltaren.android.data.dao.LearningPathFolderModel_Factory(appComponent.studentDatabaseProvider, new com.veltaren.android.data.DataModule_Companion_ProvideLearningPathFolderDao$data_releaseFactory(appComponent.studentDatabaseProvider)).get()));
+      this.learningPathGroupsViewModelProvider = () -> new com.veltaren.android.learningpath.group.viewmodel.LearningPathGroupsViewModel(learningPathGroupsDataManagerProvider.get());
+      this.learningPathGroupsRvControllerProvider = new com.veltaren.android.learningpath.group.controller.LearningPathGroupsRvController_Factory(appComponent.contextProvider, com.veltaren.android.di.B2BStudentMainActivityFragmentModule_Companion_LearningPathGroupsNavigatorFactory.create(b2BMainActivityProvider));
     }
 
     @Override
@@ -6394,6 +6456,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningpath.group.fragment.LearningPathGroupsFragment injectLearningPathGroupsFragment(com.veltaren.android.learningpath.group.fragment.LearningPathGroupsFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = learningPathGroupsViewModelProvider.get();
+      instance.rvControllerProvider = learningPathGroupsRvControllerProvider;
       com.veltaren.android.learningpath.group.fragment.LearningPathGroupsFragment_MembersInjector.injectLearningPathAnalytics(instance, appComponent.learningPathAnalyticsProvider.get());
       return instance;
     }
@@ -6514,6 +6579,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final LearningPathsFragmentSubcomponentImpl learningPathsFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.B2BMainActivity> b2BMainActivityProvider;
+
+    private Provider<com.veltaren.android.learningpath.LearningPathDataManager> learningPathDataManagerProvider;
+
+    private Provider<com.veltaren.android.learningpath.group.viewmodel.LearningPathsViewModel> learningPathsViewModelProvider;
+
+    private Provider<com.veltaren.android.learningpath.group.controller.LearningPathRvController> learningPathRvControllerProvider;
+
 
     private LearningPathsFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.learningpath.group.fragment.LearningPathsFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6522,6 +6595,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.learningpath.group.fragment.LearningPathsFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.b2BMainActivityProvider = () -> (com.veltaren.android.B2BMainActivity) instanceParam.requireActivity();
+      this.learningPathDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.learningpath.LearningPathDataManager_Factory(appComponent.b2BDataManagerProvider, b2BUserComponentImpl.updateEnrolledLearningPathsUseCaseProvider, appComponent.learningPathModelProvider, appComponent.b2BApiClientProvider));
+      this.learningPathsViewModelProvider = () -> new com.veltaren.android.learningpath.group.viewmodel.LearningPathsViewModel(learningPathDataManagerProvider.get());
+      this.learningPathRvControllerProvider = new com.veltaren.android.learningpath.group.controller.LearningPathRvController_Factory(appComponent.contextProvider, com.veltaren.android.di.B2BStudentMainActivityFragmentModule_Companion_LearningPathNavigatorFactory.create(b2BMainActivityProvider));
     }
 
     @Override
@@ -6530,6 +6608,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningpath.group.fragment.LearningPathsFragment injectLearningPathsFragment(com.veltaren.android.learningpath.group.fragment.LearningPathsFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = learningPathsViewModelProvider.get();
+      instance.rvControllerProvider = learningPathRvControllerProvider;
       com.veltaren.android.learningpath.group.fragment.LearningPathsFragment_MembersInjector.injectLearningPathAnalytics(instance, appComponent.learningPathAnalyticsProvider.get());
       return instance;
     }
