@@ -5946,6 +5946,18 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final MyCoursesFragmentSubcomponentImpl myCoursesFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.activity.MainActivity> mainActivityProvider;
+
+    private Provider<com.veltaren.android.featured.CourseNavigator> courseNavigatorProvider;
+
+    private Provider<com.veltaren.android.featured.FeaturedNavigator> featuredNavigatorProvider;
+
+    private Provider<com.veltaren.android.mycourses.MyCoursesDataManager> myCoursesDataManagerProvider;
+
+    private Provider<com.veltaren.android.mycourses.MyCoursesViewModel> myCoursesViewModelProvider;
+
+    private Provider<com.veltaren.android.mycourses.MyCoursesRvController> myCoursesRvControllerProvider;
+
 
     private MyCoursesFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.mycourses.MyCoursesFragment instanceParam) {
       this.appComponent = appComponent;
@@ -5954,6 +5966,13 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.mycourses.MyCoursesFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.mainActivityProvider = () -> (com.veltaren.android.activity.MainActivity) instanceParam.requireActivity();
+      this.courseNavigatorProvider = DoubleCheck.provider(new com.veltaren.android.featured.CourseNavigator_Factory((Provider) mainActivityProvider, appComponent.unscopedCourseNavigatorProvider));
+      this.featuredNavigatorProvider = com.veltaren.android.di.StudentMainActivityFragmentModule_Companion_FeaturedNavigatorFactory.create(mainActivityProvider);
+      this.myCoursesDataManagerProvider = DoubleCheck.provider(() -> new com.veltaren.android.mycourses.MyCoursesDataManager(b2BUserComponentImpl.updateMyCoursesUseCaseProvider.get(), appComponent.courseModelProvider.get(), appComponent.lectureModelProvider.get(), appComponent.courseCollectionModelProvider.get(), appComponent.productAPI20ClientProvider.get(), appComponent.courseCollectionDataManagerProvider.get()));
+      this.myCoursesViewModelProvider = () -> new com.veltaren.android.mycourses.MyCoursesViewModel(myCoursesDataManagerProvider.get(), appComponent.downloadManagerProvider.get(), b2BUserComponentImpl.userProvider.get(), appComponent.courseCollectionDataManagerProvider.get());
+      this.myCoursesRvControllerProvider = new com.veltaren.android.mycourses.MyCoursesRvController_Factory(appComponent.contextProvider, courseNavigatorProvider, featuredNavigatorProvider, appComponent.deviceStorageUtilProvider, appComponent.downloadManagerCoordinatorProvider);
     }
 
     @Override
@@ -5962,6 +5981,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.mycourses.MyCoursesFragment injectMyCoursesFragment(com.veltaren.android.mycourses.MyCoursesFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = myCoursesViewModelProvider.get();
+      instance.rvControllerProvider = myCoursesRvControllerProvider;
+      instance.userManager = appComponent.userManagerProvider.get();
+      instance.sessionPrompts = appComponent.sessionPromptsProvider.get();
+      instance.downloadManagerCoordinator = appComponent.downloadManagerCoordinatorProvider.get();
       return instance;
     }
   }
@@ -6094,6 +6119,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final AllCategoriesFragmentSubcomponentImpl allCategoriesFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.activity.MainActivity> mainActivityProvider;
+
+    private Provider<com.veltaren.android.discover.category.AllCategoriesViewModel> allCategoriesViewModelProvider;
+
+    private Provider<com.veltaren.android.discover.category.AllCategoriesRvController> allCategoriesRvControllerProvider;
+
 
     private AllCategoriesFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.discover.category.AllCategoriesFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6102,6 +6133,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.discover.category.AllCategoriesFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.mainActivityProvider = () -> (com.veltaren.android.activity.MainActivity) instanceParam.requireActivity();
+      this.allCategoriesViewModelProvider = () -> new com.veltaren.android.discover.category.AllCategoriesViewModel(new com.veltaren.android.client.CategoriesDataManager_Factory(appComponent.courseCategoryModelProvider, appComponent.discoveryConfigurationProvider).get());
+      this.allCategoriesRvControllerProvider = new com.veltaren.android.discover.category.AllCategoriesRvController_Factory(appComponent.contextProvider, appComponent.discoveryConfigurationProvider, (Provider) com.veltaren.android.discover.OnDiscoveryItemViewedListener_Factory.create(), new com.veltaren.android.featured.CourseCategoryNavigator_Factory((Provider) mainActivityProvider), com.veltaren.android.analytics.eventtracking.TrackingIdManager_Factory.create());
     }
 
     @Override
@@ -6110,6 +6145,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.discover.category.AllCategoriesFragment injectAllCategoriesFragment(com.veltaren.android.discover.category.AllCategoriesFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = allCategoriesViewModelProvider.get();
+      instance.rvControllerProvider = allCategoriesRvControllerProvider;
       return instance;
     }
   }
