@@ -2461,6 +2461,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment injectDiscussionDetailFragment(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
       com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectEditDiscussionDialogBuilder(instance, appComponent.editDiscussionDialogBuilderProvider.get());
       com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectLectureModel(instance, appComponent.lectureModelProvider.get());
@@ -2604,6 +2605,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.about.AboutLectureFragment injectAboutLectureFragment(com.veltaren.android.coursetaking.about.AboutLectureFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -2743,6 +2745,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.diagnostics.ui.DiagnosticsInfoFragment injectDiagnosticsInfoFragment(com.veltaren.android.diagnostics.ui.DiagnosticsInfoFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -2835,6 +2838,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.shoppingcart.ShoppingCartSeeAllFragment injectShoppingCartSeeAllFragment(com.veltaren.android.shoppingcart.ShoppingCartSeeAllFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -2987,6 +2991,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment injectShoppingCartSuccessFragment(com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment_MembersInjector.injectShoppingCartNavigator(instance, appComponent.shoppingCartNavigatorProvider.get());
       return instance;
     }
@@ -3551,6 +3556,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.account.AboutUdemyFragment injectAboutProductFragment(com.veltaren.android.account.AboutUdemyFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       instance.accountOptionsListener = accountOptionsActivitySubcomponentImpl.accountOptionsListenerProvider.get();
       instance.accountConfiguration = appComponent.accountConfigurationProvider.get();
       return instance;
@@ -3600,6 +3606,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.account.DownloadOptionFragment injectDownloadOptionFragment(com.veltaren.android.account.DownloadOptionFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.account.DownloadOptionFragment_MembersInjector.injectAccountOptionsListener(instance, accountOptionsActivitySubcomponentImpl.accountOptionsListenerProvider.get());
       com.veltaren.android.account.DownloadOptionFragment_MembersInjector.injectDeviceSpaceUtil(instance, appComponent.deviceStorageUtilProvider.get());
       com.veltaren.android.account.DownloadOptionFragment_MembersInjector.injectExoplayerDownloadManagerProvider(instance, appComponent.exoplayerDownloadManagerProviderProvider.get());
@@ -3888,6 +3895,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment injectDiscussionListFragment(com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectSecurePreferences(instance, appComponent.securePreferencesProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectDiscussionProvider(instance, appComponent.discussionProviderProvider.get());
@@ -3935,6 +3943,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.lecture.LectureContainerFragment injectLectureContainerFragment(com.veltaren.android.coursetaking.lecture.LectureContainerFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.coursetaking.lecture.LectureContainerFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.coursetaking.lecture.LectureContainerFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       return instance;
@@ -3984,6 +3993,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment injectDocumentLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
@@ -4091,6 +4101,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.lecture.VideoLectureFragment injectVideoLectureFragment(com.veltaren.android.coursetaking.lecture.VideoLectureFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -4135,6 +4146,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.certificate.CertificateFragment injectCertificateFragment(com.veltaren.android.coursetaking.certificate.CertificateFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -4182,6 +4194,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.PracticeTestLectureFragment injectPracticeTestLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.PracticeTestLectureFragment instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
@@ -4232,6 +4245,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment injectVideoMashupLectureFragment(com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -4279,6 +4293,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.lecture.errorstate.NonSupportedLectureFragment injectNonSupportedLectureFragment(com.veltaren.android.coursetaking.lecture.errorstate.NonSupportedLectureFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -4323,6 +4338,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.notes.NotesFragment injectNotesFragment(com.veltaren.android.notes.NotesFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.notes.NotesFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.notes.NotesFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       return instance;
@@ -4372,6 +4388,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.view.coursetaking.lecture.CourseCompletedLectureFragment injectCourseCompletedLectureFragment(com.veltaren.android.view.coursetaking.lecture.CourseCompletedLectureFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -4419,6 +4436,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment injectFileLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
@@ -4537,6 +4555,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.view.coursetaking.CourseInfoFragment injectCourseInfoFragment(com.veltaren.android.view.coursetaking.CourseInfoFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectSecurePreferences(instance, appComponent.securePreferencesProvider.get());
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectDownloadManager(instance, appComponent.iDownloadManagerProvider.get());
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectCourseTakingUiEvents(instance, appComponent.courseTakingUiEventsProvider.get());
@@ -4585,6 +4604,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.more.MoreFragment injectMoreFragment(com.veltaren.android.coursetaking.more.MoreFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -4632,6 +4652,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment injectYouTubeLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
@@ -4681,6 +4702,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.resources.CourseResourcesFragment injectCourseResourcesFragment(com.veltaren.android.coursetaking.resources.CourseResourcesFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -4728,6 +4750,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.resources.LectureExtrasFragment injectLectureExtrasFragment(com.veltaren.android.coursetaking.resources.LectureExtrasFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -4775,6 +4798,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.lecture.getstarted.GetStartedFragment injectGetStartedFragment(com.veltaren.android.coursetaking.lecture.getstarted.GetStartedFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -4822,6 +4846,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.curriculum.CurriculumFragment injectCurriculumFragment(com.veltaren.android.coursetaking.curriculum.CurriculumFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectListener(instance, courseInfoFragmentSubcomponentImpl.curriculumUiListenerProvider.get());
       com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectDownloadHelper(instance, appComponent.courseTakingDownloadHelperProvider.get());
@@ -4872,6 +4897,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.lecture.errorstate.NoConnectionErrorFragment injectNoConnectionErrorFragment(com.veltaren.android.coursetaking.lecture.errorstate.NoConnectionErrorFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -4919,6 +4945,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment injectQuizLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
@@ -4969,6 +4996,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.lecture.AudioLectureFragment injectAudioLectureFragment(com.veltaren.android.coursetaking.lecture.AudioLectureFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -5161,6 +5189,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.nonvideo.ebook.DropboxPdfFragment injectDropboxPdfFragment(com.veltaren.android.coursetaking.nonvideo.ebook.DropboxPdfFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -5208,6 +5237,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment injectQuizFragment(com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment_MembersInjector.injectNetworkConfiguration(instance, appComponent.networkConfigurationProvider.get());
       com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment_MembersInjector.injectBearerTokenSource(instance, appComponent.bearerTokenSourceProvider.get());
       return instance;
@@ -5257,6 +5287,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.nonvideo.article.ArticleFragment injectArticleFragment(com.veltaren.android.coursetaking.nonvideo.article.ArticleFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -5304,6 +5335,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.nonvideo.ebook.EbookFragment injectEbookFragment(com.veltaren.android.coursetaking.nonvideo.ebook.EbookFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -5348,6 +5380,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.announcements.AnnouncementFragment injectAnnouncementFragment(com.veltaren.android.coursetaking.announcements.AnnouncementFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -5499,6 +5532,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningreminders.LearningRemindersFragment injectLearningRemindersFragment(com.veltaren.android.learningreminders.LearningRemindersFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.learningreminders.LearningRemindersFragment_MembersInjector.injectNavigator(instance, learningRemindersActivitySubcomponentImpl.learningRemindersNavigatorProvider.get());
       com.veltaren.android.learningreminders.LearningRemindersFragment_MembersInjector.injectOnBackPressedListener(instance, learningRemindersActivitySubcomponentImpl.onBackPressedListenerProvider.get());
       return instance;
@@ -5551,6 +5585,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningreminders.FrequencyFragment injectFrequencyFragment(com.veltaren.android.learningreminders.FrequencyFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.learningreminders.FrequencyFragment_MembersInjector.injectGetHourStringUtil(instance, appComponent.getHourStringUtilProvider.get());
       return instance;
     }
@@ -5596,6 +5631,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.collections.CourseCollectionCreationFragment injectCourseCollectionCreationFragment(com.veltaren.android.collections.CourseCollectionCreationFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -5640,6 +5676,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.collections.CourseCollectionEditNameFragment injectCourseCollectionEditNameFragment(com.veltaren.android.collections.CourseCollectionEditNameFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -5684,6 +5721,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.collections.CourseCollectionManagementFragment injectCourseCollectionManagementFragment(com.veltaren.android.collections.CourseCollectionManagementFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -6031,6 +6069,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.subview.MiniPlayerFragment injectMiniPlayerFragment(com.veltaren.android.subview.MiniPlayerFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -6192,6 +6231,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.zerostate.ZeroStateCoursesFragment injectZeroStateCoursesFragment(com.veltaren.android.zerostate.ZeroStateCoursesFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.zerostate.ZeroStateCoursesFragment_MembersInjector.injectAnalytics(instance, appComponent.baseAnalyticsProvider.get());
       return instance;
     }
@@ -6542,6 +6582,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment injectLearningPathDetailsFragment(com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment_MembersInjector.injectLearningPathTakingContext(instance, appComponent.learningPathTakingContextProvider.get());
       com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment_MembersInjector.injectAnalytics(instance, appComponent.learningPathAnalyticsProvider.get());
       return instance;
@@ -6588,6 +6629,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment injectLearningPathEditorsFragment(com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       instance.setLearningPathEditorDao(appComponent.learningPathEditorDaoProvider.get());
       return instance;
     }
@@ -6813,6 +6855,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.clp.reviews.CLPReviewsFragment injectCLPReviewsFragment(com.veltaren.android.clp.reviews.CLPReviewsFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -7183,6 +7226,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.student.discover.browse.BrowseFragment injectBrowseFragment(com.veltaren.android.student.discover.browse.BrowseFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.student.discover.browse.BrowseFragment_MembersInjector.injectBrowseCriteria(instance, browseCriteriaProvider.get());
       return instance;
     }
@@ -7326,6 +7370,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.postenrollment.PostEnrollmentFragment injectPostEnrollmentFragment(com.veltaren.android.postenrollment.PostEnrollmentFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.postenrollment.PostEnrollmentFragment_MembersInjector.injectSharingHelper(instance, appComponent.sharingHelperProvider.get());
       com.veltaren.android.postenrollment.PostEnrollmentFragment_MembersInjector.injectProductApplication(instance, appComponent.productApplicationProvider.get());
       return instance;
@@ -7421,6 +7466,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.search.SearchResultsContainerFragment injectSearchResultsContainerFragment(com.veltaren.android.search.SearchResultsContainerFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.search.SearchResultsContainerFragment_MembersInjector.injectDiscoverAnalytics(instance, appComponent.discoverAnalyticsProvider.get());
       com.veltaren.android.search.SearchResultsContainerFragment_MembersInjector.injectSearchCriteria(instance, searchCriteriaProvider.get());
       return instance;
@@ -7515,6 +7561,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.discover.filter.DiscoverFilterFragment injectDiscoverFilterFragment(com.veltaren.android.discover.filter.DiscoverFilterFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -7559,6 +7606,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.search.SearchResultsFragment injectSearchResultsFragment(com.veltaren.android.search.SearchResultsFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
