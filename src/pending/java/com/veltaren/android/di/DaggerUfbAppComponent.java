@@ -2728,6 +2728,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final DiagnosticsInfoFragmentSubcomponentImpl diagnosticsInfoFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.diagnostics.ui.DiagnosticsInfoViewModel> diagnosticsInfoViewModelProvider;
+
 
     private DiagnosticsInfoFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, DiagnosticsInfoActivitySubcomponentImpl diagnosticsInfoActivitySubcomponentImpl, com.veltaren.android.diagnostics.ui.DiagnosticsInfoFragment instanceParam) {
       this.appComponent = appComponent;
@@ -2737,6 +2739,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.diagnostics.ui.DiagnosticsInfoFragment instanceParam) {
+      this.diagnosticsInfoViewModelProvider = () -> new com.veltaren.android.diagnostics.ui.DiagnosticsInfoViewModel(appComponent.networkDiagnosticsProvider.get());
     }
 
     @Override
@@ -2746,6 +2749,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.diagnostics.ui.DiagnosticsInfoFragment injectDiagnosticsInfoFragment(com.veltaren.android.diagnostics.ui.DiagnosticsInfoFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = diagnosticsInfoViewModelProvider.get();
       return instance;
     }
   }
@@ -3589,6 +3593,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final DownloadOptionFragmentSubcomponentImpl downloadOptionFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.viewmodel.DownloadOptionsViewModel> downloadOptionsViewModelProvider;
+
 
     private DownloadOptionFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, AccountOptionsActivitySubcomponentImpl accountOptionsActivitySubcomponentImpl, com.veltaren.android.account.DownloadOptionFragment instanceParam) {
       this.appComponent = appComponent;
@@ -3598,6 +3604,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.account.DownloadOptionFragment instanceParam) {
+      this.downloadOptionsViewModelProvider = () -> new com.veltaren.android.viewmodel.DownloadOptionsViewModel(appComponent.securePreferencesProvider.get(), appComponent.deviceStorageUtilProvider.get(), appComponent.appRestarterProvider.get());
     }
 
     @Override
@@ -3607,6 +3614,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.account.DownloadOptionFragment injectDownloadOptionFragment(com.veltaren.android.account.DownloadOptionFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = downloadOptionsViewModelProvider.get();
       com.veltaren.android.account.DownloadOptionFragment_MembersInjector.injectAccountOptionsListener(instance, accountOptionsActivitySubcomponentImpl.accountOptionsListenerProvider.get());
       com.veltaren.android.account.DownloadOptionFragment_MembersInjector.injectDeviceSpaceUtil(instance, appComponent.deviceStorageUtilProvider.get());
       com.veltaren.android.account.DownloadOptionFragment_MembersInjector.injectExoplayerDownloadManagerProvider(instance, appComponent.exoplayerDownloadManagerProviderProvider.get());
@@ -5515,6 +5523,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final LearningRemindersFragmentSubcomponentImpl learningRemindersFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.learningreminders.LearningRemindersViewModel> learningRemindersViewModelProvider;
+
 
     private LearningRemindersFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, LearningRemindersActivitySubcomponentImpl learningRemindersActivitySubcomponentImpl, com.veltaren.android.learningreminders.LearningRemindersFragment instanceParam) {
       this.appComponent = appComponent;
@@ -5524,6 +5534,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.learningreminders.LearningRemindersFragment instanceParam) {
+      this.learningRemindersViewModelProvider = () -> new com.veltaren.android.learningreminders.LearningRemindersViewModel(new com.veltaren.android.learningreminders.LearningReminderDataManager(appComponent.contextProvider.get(), appComponent.securePreferencesProvider.get(), appComponent.sharedPreferencesProvider.get(), appComponent.workManagerProvider.get()), appComponent.userDataManagerProvider.get());
     }
 
     @Override
@@ -5533,6 +5544,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.learningreminders.LearningRemindersFragment injectLearningRemindersFragment(com.veltaren.android.learningreminders.LearningRemindersFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = learningRemindersViewModelProvider.get();
       com.veltaren.android.learningreminders.LearningRemindersFragment_MembersInjector.injectNavigator(instance, learningRemindersActivitySubcomponentImpl.learningRemindersNavigatorProvider.get());
       com.veltaren.android.learningreminders.LearningRemindersFragment_MembersInjector.injectOnBackPressedListener(instance, learningRemindersActivitySubcomponentImpl.onBackPressedListenerProvider.get());
       return instance;
@@ -5567,6 +5579,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final FrequencyFragmentSubcomponentImpl frequencyFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.learningreminders.FrequencyViewModel> frequencyViewModelProvider;
+
 
     private FrequencyFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, LearningRemindersActivitySubcomponentImpl learningRemindersActivitySubcomponentImpl, LearningRemindersFragmentSubcomponentImpl learningRemindersFragmentSubcomponentImpl, com.veltaren.android.learningreminders.FrequencyFragment instanceParam) {
       this.appComponent = appComponent;
@@ -5577,6 +5591,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.learningreminders.FrequencyFragment instanceParam) {
+      this.frequencyViewModelProvider = () -> new com.veltaren.android.learningreminders.FrequencyViewModel(new com.veltaren.android.learningreminders.LearningReminderDataManager(appComponent.contextProvider.get(), appComponent.securePreferencesProvider.get(), appComponent.sharedPreferencesProvider.get(), appComponent.workManagerProvider.get()));
     }
 
     @Override
@@ -5586,6 +5601,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.learningreminders.FrequencyFragment injectFrequencyFragment(com.veltaren.android.learningreminders.FrequencyFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = frequencyViewModelProvider.get();
       com.veltaren.android.learningreminders.FrequencyFragment_MembersInjector.injectGetHourStringUtil(instance, appComponent.getHourStringUtilProvider.get());
       return instance;
     }
@@ -6566,6 +6582,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final LearningPathDetailsFragmentSubcomponentImpl learningPathDetailsFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.B2BMainActivity> b2BMainActivityProvider;
+
+    private Provider<com.veltaren.android.learningpath.details.data.LearningPathDetailsDataManager> learningPathDetailsDataManagerProvider;
+
+    private Provider<com.veltaren.android.learningpath.details.viewmodel.LearningPathDetailsViewModel> learningPathDetailsViewModelProvider;
+
+    private Provider<com.veltaren.android.learningpath.details.controller.LearningPathDetailsRvController> learningPathDetailsRvControllerProvider;
+
 
     private LearningPathDetailsFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6574,6 +6598,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.b2BMainActivityProvider = () -> (com.veltaren.android.B2BMainActivity) instanceParam.requireActivity();
+      this.learningPathDetailsDataManagerProvider = DoubleCheck.provider(() -> new com.veltaren.android.learningpath.details.data.LearningPathDetailsDataManager(appComponent.b2BApiClientProvider.get(), appComponent.learningPathModelProvider.get(), appComponent.learningPathSectionModelProvider.get(), appComponent.learningPathSectionItemModelProvider.get(), appComponent.learningPathTakingContextProvider.get(), appComponent.jobExecuterProvider.get(), new com.veltaren.android.learningpath.courseportion.CoursePortionDataManager_Factory(appComponent.courseModelProvider, appComponent.userManagerProvider, appComponent.userModelProvider, appComponent.productAPI20ClientProvider, appComponent.b2BApiClientProvider, appComponent.jobExecuterProvider).get(), appComponent.learningPathAnalyticsProvider.get()));
+      this.learningPathDetailsViewModelProvider = () -> new com.veltaren.android.learningpath.details.viewmodel.LearningPathDetailsViewModel(learningPathDetailsDataManagerProvider.get(), appComponent.learningPathTakingContextProvider.get(), new com.veltaren.android.learningpath.LearningPathDataManager_Factory(appComponent.b2BDataManagerProvider, b2BUserComponentImpl.updateEnrolledLearningPathsUseCaseProvider, appComponent.learningPathModelProvider, appComponent.b2BApiClientProvider).get());
+      this.learningPathDetailsRvControllerProvider = new com.veltaren.android.learningpath.details.controller.LearningPathDetailsRvController_Factory(appComponent.contextProvider, com.veltaren.android.di.B2BStudentMainActivityFragmentModule_Companion_LearningPathDetailsNavigatorFactory.create(b2BMainActivityProvider), learningPathDetailsDataManagerProvider, appComponent.learningPathAnalyticsProvider, appComponent.userManagerProvider);
     }
 
     @Override
@@ -6583,6 +6612,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment injectLearningPathDetailsFragment(com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = learningPathDetailsViewModelProvider.get();
+      instance.rvControllerProvider = learningPathDetailsRvControllerProvider;
       com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment_MembersInjector.injectLearningPathTakingContext(instance, appComponent.learningPathTakingContextProvider.get());
       com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment_MembersInjector.injectAnalytics(instance, appComponent.learningPathAnalyticsProvider.get());
       return instance;
