@@ -6231,6 +6231,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final ZeroStateCoursesFragmentSubcomponentImpl zeroStateCoursesFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.zerostate.ZeroStateCoursesViewModel> zeroStateCoursesViewModelProvider;
+
+    private Provider<com.veltaren.android.discover.category.AllCategoriesRvController> allCategoriesRvControllerProvider;
+
 
     private ZeroStateCoursesFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.zerostate.ZeroStateCoursesFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6239,6 +6243,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.zerostate.ZeroStateCoursesFragment instanceParam) {
+      this.zeroStateCoursesViewModelProvider = () -> new com.veltaren.android.zerostate.ZeroStateCoursesViewModel(new com.veltaren.android.client.CategoriesDataManager_Factory(appComponent.courseCategoryModelProvider, appComponent.discoveryConfigurationProvider).get());
+      this.allCategoriesRvControllerProvider = new com.veltaren.android.discover.category.AllCategoriesRvController_Factory(appComponent.contextProvider, appComponent.discoveryConfigurationProvider, (Provider) com.veltaren.android.discover.OnDiscoveryItemViewedListener_Factory.create(), new com.veltaren.android.featured.CourseCategoryNavigator_Factory(com.veltaren.android.di.ClpSeeAllModule_Companion_CourseCategoryNavigatableFactory.create()), com.veltaren.android.analytics.eventtracking.TrackingIdManager_Factory.create());
     }
 
     @Override
@@ -6248,6 +6254,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.zerostate.ZeroStateCoursesFragment injectZeroStateCoursesFragment(com.veltaren.android.zerostate.ZeroStateCoursesFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = zeroStateCoursesViewModelProvider.get();
+      instance.rvControllerProvider = allCategoriesRvControllerProvider;
       com.veltaren.android.zerostate.ZeroStateCoursesFragment_MembersInjector.injectAnalytics(instance, appComponent.baseAnalyticsProvider.get());
       return instance;
     }
