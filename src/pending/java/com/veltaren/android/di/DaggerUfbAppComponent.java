@@ -2588,6 +2588,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final AboutLectureFragmentSubcomponentImpl aboutLectureFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.coursetaking.about.AboutLectureRvController> aboutLectureRvControllerProvider;
+
 
     private AboutLectureFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, AboutLectureActivitySubcomponentImpl aboutLectureActivitySubcomponentImpl, com.veltaren.android.coursetaking.about.AboutLectureFragment instanceParam) {
       this.appComponent = appComponent;
@@ -2597,6 +2599,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.coursetaking.about.AboutLectureFragment instanceParam) {
+      this.aboutLectureRvControllerProvider = com.veltaren.android.coursetaking.about.AboutLectureRvController_Factory.create();
     }
 
     @Override
@@ -2606,6 +2609,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.about.AboutLectureFragment injectAboutLectureFragment(com.veltaren.android.coursetaking.about.AboutLectureFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.rvControllerProvider = aboutLectureRvControllerProvider;
       return instance;
     }
   }
@@ -3543,6 +3547,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final AboutProductFragmentSubcomponentImpl aboutProductFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.viewmodel.AboutUdemyViewModel> aboutProductViewModelProvider;
+
 
     private AboutProductFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, AccountOptionsActivitySubcomponentImpl accountOptionsActivitySubcomponentImpl, com.veltaren.android.account.AboutUdemyFragment instanceParam) {
       this.appComponent = appComponent;
@@ -3552,6 +3558,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.account.AboutUdemyFragment instanceParam) {
+      this.aboutProductViewModelProvider = () -> new com.veltaren.android.viewmodel.AboutUdemyViewModel(new com.veltaren.android.student.account.AboutUdemyNavigator(accountOptionsActivitySubcomponentImpl.accountOptionsActivityProvider.get(), appComponent.accountConfigurationProvider.get()), appComponent.appFlavor2Provider.get());
     }
 
     @Override
@@ -3561,6 +3568,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.account.AboutUdemyFragment injectAboutProductFragment(com.veltaren.android.account.AboutUdemyFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = aboutProductViewModelProvider.get();
       instance.accountOptionsListener = accountOptionsActivitySubcomponentImpl.accountOptionsListenerProvider.get();
       instance.accountConfiguration = appComponent.accountConfigurationProvider.get();
       return instance;
@@ -5372,6 +5380,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final AnnouncementFragmentSubcomponentImpl announcementFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.coursetaking.announcements.AnnouncementRvController> announcementRvControllerProvider;
+
 
     private AnnouncementFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.coursetaking.announcements.AnnouncementFragment instanceParam) {
       this.appComponent = appComponent;
@@ -5380,6 +5390,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.coursetaking.announcements.AnnouncementFragment instanceParam) {
+      this.announcementRvControllerProvider = com.veltaren.android.coursetaking.announcements.AnnouncementRvController_Factory.create();
     }
 
     @Override
@@ -5389,6 +5400,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.announcements.AnnouncementFragment injectAnnouncementFragment(com.veltaren.android.coursetaking.announcements.AnnouncementFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.rvControllerProvider = announcementRvControllerProvider;
       return instance;
     }
   }
@@ -5721,6 +5733,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final CourseCollectionManagementFragmentSubcomponentImpl courseCollectionManagementFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.collections.CourseCollectionManagementRvController> courseCollectionManagementRvControllerProvider;
+
 
     private CourseCollectionManagementFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.collections.CourseCollectionManagementFragment instanceParam) {
       this.appComponent = appComponent;
@@ -5729,6 +5743,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.collections.CourseCollectionManagementFragment instanceParam) {
+      this.courseCollectionManagementRvControllerProvider = com.veltaren.android.collections.CourseCollectionManagementRvController_Factory.create();
     }
 
     @Override
@@ -5738,6 +5753,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.collections.CourseCollectionManagementFragment injectCourseCollectionManagementFragment(com.veltaren.android.collections.CourseCollectionManagementFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.rvControllerProvider = courseCollectionManagementRvControllerProvider;
       return instance;
     }
   }
@@ -6878,6 +6894,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final CLPReviewsFragmentSubcomponentImpl cLPReviewsFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.clp.reviews.CLPReviewsViewModel> cLPReviewsViewModelProvider;
+
+    private Provider<com.veltaren.android.clp.reviews.CLPReviewsRvController> cLPReviewsRvControllerProvider;
+
 
     private CLPReviewsFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.clp.reviews.CLPReviewsFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6886,6 +6906,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.clp.reviews.CLPReviewsFragment instanceParam) {
+      this.cLPReviewsViewModelProvider = () -> new com.veltaren.android.clp.reviews.CLPReviewsViewModel(new com.veltaren.android.clp.reviews.CLPReviewsDataManager(appComponent.courseModelProvider.get(), new com.veltaren.android.data.dao.ReviewModel_Factory(appComponent.studentDatabaseProvider, new com.veltaren.android.data.DataModule_Companion_ProvideReviewDao$data_releaseFactory(appComponent.studentDatabaseProvider)).get(), appComponent.productAPI20ClientProvider.get()));
+      this.cLPReviewsRvControllerProvider = new com.veltaren.android.clp.reviews.CLPReviewsRvController_Factory(appComponent.contextProvider);
     }
 
     @Override
@@ -6895,6 +6917,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.clp.reviews.CLPReviewsFragment injectCLPReviewsFragment(com.veltaren.android.clp.reviews.CLPReviewsFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = cLPReviewsViewModelProvider.get();
+      instance.rvControllerProvider = cLPReviewsRvControllerProvider;
       return instance;
     }
   }
