@@ -4118,6 +4118,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.lecture.VideoLectureFragment injectVideoLectureFragment(com.veltaren.android.coursetaking.lecture.VideoLectureFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
       return instance;
     }
   }
@@ -4262,6 +4264,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment injectVideoMashupLectureFragment(com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
       return instance;
     }
   }
@@ -4310,6 +4314,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.lecture.errorstate.NonSupportedLectureFragment injectNonSupportedLectureFragment(com.veltaren.android.coursetaking.lecture.errorstate.NonSupportedLectureFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
       return instance;
     }
   }
@@ -4405,6 +4411,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.view.coursetaking.lecture.CourseCompletedLectureFragment injectCourseCompletedLectureFragment(com.veltaren.android.view.coursetaking.lecture.CourseCompletedLectureFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
       return instance;
     }
   }
@@ -4815,6 +4823,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.lecture.getstarted.GetStartedFragment injectGetStartedFragment(com.veltaren.android.coursetaking.lecture.getstarted.GetStartedFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
       return instance;
     }
   }
@@ -4914,6 +4924,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.lecture.errorstate.NoConnectionErrorFragment injectNoConnectionErrorFragment(com.veltaren.android.coursetaking.lecture.errorstate.NoConnectionErrorFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
       return instance;
     }
   }
@@ -5013,6 +5025,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.lecture.AudioLectureFragment injectAudioLectureFragment(com.veltaren.android.coursetaking.lecture.AudioLectureFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
       return instance;
     }
   }
