@@ -3895,6 +3895,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final DiscussionListFragmentSubcomponentImpl discussionListFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.student.coursetaking.discussion.list.DiscussionListRvController> discussionListRvControllerProvider;
+
 
     private DiscussionListFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment instanceParam) {
       this.appComponent = appComponent;
@@ -3903,6 +3905,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment instanceParam) {
+      this.discussionListRvControllerProvider = new com.veltaren.android.student.coursetaking.discussion.list.DiscussionListRvController_Factory(appComponent.contextProvider);
     }
 
     @Override
@@ -3912,6 +3915,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment injectDiscussionListFragment(com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.rvControllerProvider = discussionListRvControllerProvider;
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectSecurePreferences(instance, appComponent.securePreferencesProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectDiscussionProvider(instance, appComponent.discussionProviderProvider.get());
@@ -4344,6 +4348,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final NotesFragmentSubcomponentImpl notesFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.notes.NotesRvController> notesRvControllerProvider;
+
 
     private NotesFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.notes.NotesFragment instanceParam) {
       this.appComponent = appComponent;
@@ -4352,6 +4358,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.notes.NotesFragment instanceParam) {
+      this.notesRvControllerProvider = new com.veltaren.android.notes.NotesRvController_Factory(appComponent.contextProvider);
     }
 
     @Override
@@ -4361,6 +4368,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.notes.NotesFragment injectNotesFragment(com.veltaren.android.notes.NotesFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.rvControllerProvider = notesRvControllerProvider;
       com.veltaren.android.notes.NotesFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.notes.NotesFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       return instance;
