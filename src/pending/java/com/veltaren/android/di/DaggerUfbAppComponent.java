@@ -2461,6 +2461,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment injectDiscussionDetailFragment(com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
       com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectEditDiscussionDialogBuilder(instance, appComponent.editDiscussionDialogBuilderProvider.get());
       com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectLectureModel(instance, appComponent.lectureModelProvider.get());
@@ -2587,6 +2588,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final AboutLectureFragmentSubcomponentImpl aboutLectureFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.coursetaking.about.AboutLectureRvController> aboutLectureRvControllerProvider;
+
 
     private AboutLectureFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, AboutLectureActivitySubcomponentImpl aboutLectureActivitySubcomponentImpl, com.veltaren.android.coursetaking.about.AboutLectureFragment instanceParam) {
       this.appComponent = appComponent;
@@ -2596,6 +2599,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.coursetaking.about.AboutLectureFragment instanceParam) {
+      this.aboutLectureRvControllerProvider = com.veltaren.android.coursetaking.about.AboutLectureRvController_Factory.create();
     }
 
     @Override
@@ -2604,6 +2608,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.about.AboutLectureFragment injectAboutLectureFragment(com.veltaren.android.coursetaking.about.AboutLectureFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.rvControllerProvider = aboutLectureRvControllerProvider;
       return instance;
     }
   }
@@ -2726,6 +2732,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final DiagnosticsInfoFragmentSubcomponentImpl diagnosticsInfoFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.diagnostics.ui.DiagnosticsInfoViewModel> diagnosticsInfoViewModelProvider;
+
 
     private DiagnosticsInfoFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, DiagnosticsInfoActivitySubcomponentImpl diagnosticsInfoActivitySubcomponentImpl, com.veltaren.android.diagnostics.ui.DiagnosticsInfoFragment instanceParam) {
       this.appComponent = appComponent;
@@ -2735,6 +2743,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.diagnostics.ui.DiagnosticsInfoFragment instanceParam) {
+      this.diagnosticsInfoViewModelProvider = () -> new com.veltaren.android.diagnostics.ui.DiagnosticsInfoViewModel(appComponent.networkDiagnosticsProvider.get());
     }
 
     @Override
@@ -2743,6 +2752,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.diagnostics.ui.DiagnosticsInfoFragment injectDiagnosticsInfoFragment(com.veltaren.android.diagnostics.ui.DiagnosticsInfoFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = diagnosticsInfoViewModelProvider.get();
       return instance;
     }
   }
@@ -2835,6 +2846,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.shoppingcart.ShoppingCartSeeAllFragment injectShoppingCartSeeAllFragment(com.veltaren.android.shoppingcart.ShoppingCartSeeAllFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -2987,6 +2999,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment injectShoppingCartSuccessFragment(com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment_MembersInjector.injectShoppingCartNavigator(instance, appComponent.shoppingCartNavigatorProvider.get());
       return instance;
     }
@@ -3534,6 +3547,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final AboutProductFragmentSubcomponentImpl aboutProductFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.viewmodel.AboutUdemyViewModel> aboutProductViewModelProvider;
+
 
     private AboutProductFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, AccountOptionsActivitySubcomponentImpl accountOptionsActivitySubcomponentImpl, com.veltaren.android.account.AboutUdemyFragment instanceParam) {
       this.appComponent = appComponent;
@@ -3543,6 +3558,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.account.AboutUdemyFragment instanceParam) {
+      this.aboutProductViewModelProvider = () -> new com.veltaren.android.viewmodel.AboutUdemyViewModel(new com.veltaren.android.student.account.AboutUdemyNavigator(accountOptionsActivitySubcomponentImpl.accountOptionsActivityProvider.get(), appComponent.accountConfigurationProvider.get()), appComponent.appFlavor2Provider.get());
     }
 
     @Override
@@ -3551,6 +3567,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.account.AboutUdemyFragment injectAboutProductFragment(com.veltaren.android.account.AboutUdemyFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = aboutProductViewModelProvider.get();
       instance.accountOptionsListener = accountOptionsActivitySubcomponentImpl.accountOptionsListenerProvider.get();
       instance.accountConfiguration = appComponent.accountConfigurationProvider.get();
       return instance;
@@ -3583,6 +3601,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final DownloadOptionFragmentSubcomponentImpl downloadOptionFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.viewmodel.DownloadOptionsViewModel> downloadOptionsViewModelProvider;
+
 
     private DownloadOptionFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, AccountOptionsActivitySubcomponentImpl accountOptionsActivitySubcomponentImpl, com.veltaren.android.account.DownloadOptionFragment instanceParam) {
       this.appComponent = appComponent;
@@ -3592,6 +3612,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.account.DownloadOptionFragment instanceParam) {
+      this.downloadOptionsViewModelProvider = () -> new com.veltaren.android.viewmodel.DownloadOptionsViewModel(appComponent.securePreferencesProvider.get(), appComponent.deviceStorageUtilProvider.get(), appComponent.appRestarterProvider.get());
     }
 
     @Override
@@ -3600,6 +3621,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.account.DownloadOptionFragment injectDownloadOptionFragment(com.veltaren.android.account.DownloadOptionFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = downloadOptionsViewModelProvider.get();
       com.veltaren.android.account.DownloadOptionFragment_MembersInjector.injectAccountOptionsListener(instance, accountOptionsActivitySubcomponentImpl.accountOptionsListenerProvider.get());
       com.veltaren.android.account.DownloadOptionFragment_MembersInjector.injectDeviceSpaceUtil(instance, appComponent.deviceStorageUtilProvider.get());
       com.veltaren.android.account.DownloadOptionFragment_MembersInjector.injectExoplayerDownloadManagerProvider(instance, appComponent.exoplayerDownloadManagerProviderProvider.get());
@@ -3872,6 +3895,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final DiscussionListFragmentSubcomponentImpl discussionListFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.student.coursetaking.discussion.list.DiscussionListRvController> discussionListRvControllerProvider;
+
 
     private DiscussionListFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment instanceParam) {
       this.appComponent = appComponent;
@@ -3880,6 +3905,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment instanceParam) {
+      this.discussionListRvControllerProvider = new com.veltaren.android.student.coursetaking.discussion.list.DiscussionListRvController_Factory(appComponent.contextProvider);
     }
 
     @Override
@@ -3888,6 +3914,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment injectDiscussionListFragment(com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.rvControllerProvider = discussionListRvControllerProvider;
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectSecurePreferences(instance, appComponent.securePreferencesProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectDiscussionProvider(instance, appComponent.discussionProviderProvider.get());
@@ -3935,6 +3963,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.lecture.LectureContainerFragment injectLectureContainerFragment(com.veltaren.android.coursetaking.lecture.LectureContainerFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.coursetaking.lecture.LectureContainerFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.coursetaking.lecture.LectureContainerFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       return instance;
@@ -3984,6 +4013,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment injectDocumentLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
@@ -4091,6 +4121,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.lecture.VideoLectureFragment injectVideoLectureFragment(com.veltaren.android.coursetaking.lecture.VideoLectureFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
       return instance;
     }
   }
@@ -4135,6 +4168,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.certificate.CertificateFragment injectCertificateFragment(com.veltaren.android.coursetaking.certificate.CertificateFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -4182,6 +4216,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.PracticeTestLectureFragment injectPracticeTestLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.PracticeTestLectureFragment instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
@@ -4232,6 +4267,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment injectVideoMashupLectureFragment(com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
       return instance;
     }
   }
@@ -4279,6 +4317,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.lecture.errorstate.NonSupportedLectureFragment injectNonSupportedLectureFragment(com.veltaren.android.coursetaking.lecture.errorstate.NonSupportedLectureFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
       return instance;
     }
   }
@@ -4307,6 +4348,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final NotesFragmentSubcomponentImpl notesFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.notes.NotesRvController> notesRvControllerProvider;
+
 
     private NotesFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.notes.NotesFragment instanceParam) {
       this.appComponent = appComponent;
@@ -4315,6 +4358,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.notes.NotesFragment instanceParam) {
+      this.notesRvControllerProvider = new com.veltaren.android.notes.NotesRvController_Factory(appComponent.contextProvider);
     }
 
     @Override
@@ -4323,6 +4367,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.notes.NotesFragment injectNotesFragment(com.veltaren.android.notes.NotesFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.rvControllerProvider = notesRvControllerProvider;
       com.veltaren.android.notes.NotesFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.notes.NotesFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       return instance;
@@ -4372,6 +4418,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.view.coursetaking.lecture.CourseCompletedLectureFragment injectCourseCompletedLectureFragment(com.veltaren.android.view.coursetaking.lecture.CourseCompletedLectureFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
       return instance;
     }
   }
@@ -4419,6 +4468,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment injectFileLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
@@ -4537,6 +4587,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.view.coursetaking.CourseInfoFragment injectCourseInfoFragment(com.veltaren.android.view.coursetaking.CourseInfoFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectSecurePreferences(instance, appComponent.securePreferencesProvider.get());
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectDownloadManager(instance, appComponent.iDownloadManagerProvider.get());
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectCourseTakingUiEvents(instance, appComponent.courseTakingUiEventsProvider.get());
@@ -4585,6 +4636,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.more.MoreFragment injectMoreFragment(com.veltaren.android.coursetaking.more.MoreFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -4632,6 +4684,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment injectYouTubeLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
@@ -4681,6 +4734,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.resources.CourseResourcesFragment injectCourseResourcesFragment(com.veltaren.android.coursetaking.resources.CourseResourcesFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -4728,6 +4782,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.resources.LectureExtrasFragment injectLectureExtrasFragment(com.veltaren.android.coursetaking.resources.LectureExtrasFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -4775,6 +4830,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.lecture.getstarted.GetStartedFragment injectGetStartedFragment(com.veltaren.android.coursetaking.lecture.getstarted.GetStartedFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
       return instance;
     }
   }
@@ -4822,6 +4880,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.curriculum.CurriculumFragment injectCurriculumFragment(com.veltaren.android.coursetaking.curriculum.CurriculumFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectListener(instance, courseInfoFragmentSubcomponentImpl.curriculumUiListenerProvider.get());
       com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectDownloadHelper(instance, appComponent.courseTakingDownloadHelperProvider.get());
@@ -4872,6 +4931,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.lecture.errorstate.NoConnectionErrorFragment injectNoConnectionErrorFragment(com.veltaren.android.coursetaking.lecture.errorstate.NoConnectionErrorFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
       return instance;
     }
   }
@@ -4919,6 +4981,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment injectQuizLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
@@ -4969,6 +5032,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.lecture.AudioLectureFragment injectAudioLectureFragment(com.veltaren.android.coursetaking.lecture.AudioLectureFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
       return instance;
     }
   }
@@ -5161,6 +5227,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.nonvideo.ebook.DropboxPdfFragment injectDropboxPdfFragment(com.veltaren.android.coursetaking.nonvideo.ebook.DropboxPdfFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -5208,6 +5275,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment injectQuizFragment(com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment_MembersInjector.injectNetworkConfiguration(instance, appComponent.networkConfigurationProvider.get());
       com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment_MembersInjector.injectBearerTokenSource(instance, appComponent.bearerTokenSourceProvider.get());
       return instance;
@@ -5257,6 +5325,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.nonvideo.article.ArticleFragment injectArticleFragment(com.veltaren.android.coursetaking.nonvideo.article.ArticleFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -5304,6 +5373,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.nonvideo.ebook.EbookFragment injectEbookFragment(com.veltaren.android.coursetaking.nonvideo.ebook.EbookFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -5332,6 +5402,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final AnnouncementFragmentSubcomponentImpl announcementFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.coursetaking.announcements.AnnouncementRvController> announcementRvControllerProvider;
+
 
     private AnnouncementFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.coursetaking.announcements.AnnouncementFragment instanceParam) {
       this.appComponent = appComponent;
@@ -5340,6 +5412,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.coursetaking.announcements.AnnouncementFragment instanceParam) {
+      this.announcementRvControllerProvider = com.veltaren.android.coursetaking.announcements.AnnouncementRvController_Factory.create();
     }
 
     @Override
@@ -5348,6 +5421,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.announcements.AnnouncementFragment injectAnnouncementFragment(com.veltaren.android.coursetaking.announcements.AnnouncementFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.rvControllerProvider = announcementRvControllerProvider;
       return instance;
     }
   }
@@ -5482,6 +5557,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final LearningRemindersFragmentSubcomponentImpl learningRemindersFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.learningreminders.LearningRemindersViewModel> learningRemindersViewModelProvider;
+
 
     private LearningRemindersFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, LearningRemindersActivitySubcomponentImpl learningRemindersActivitySubcomponentImpl, com.veltaren.android.learningreminders.LearningRemindersFragment instanceParam) {
       this.appComponent = appComponent;
@@ -5491,6 +5568,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.learningreminders.LearningRemindersFragment instanceParam) {
+      this.learningRemindersViewModelProvider = () -> new com.veltaren.android.learningreminders.LearningRemindersViewModel(new com.veltaren.android.learningreminders.LearningReminderDataManager(appComponent.contextProvider.get(), appComponent.securePreferencesProvider.get(), appComponent.sharedPreferencesProvider.get(), appComponent.workManagerProvider.get()), appComponent.userDataManagerProvider.get());
     }
 
     @Override
@@ -5499,6 +5577,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningreminders.LearningRemindersFragment injectLearningRemindersFragment(com.veltaren.android.learningreminders.LearningRemindersFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = learningRemindersViewModelProvider.get();
       com.veltaren.android.learningreminders.LearningRemindersFragment_MembersInjector.injectNavigator(instance, learningRemindersActivitySubcomponentImpl.learningRemindersNavigatorProvider.get());
       com.veltaren.android.learningreminders.LearningRemindersFragment_MembersInjector.injectOnBackPressedListener(instance, learningRemindersActivitySubcomponentImpl.onBackPressedListenerProvider.get());
       return instance;
@@ -5533,6 +5613,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final FrequencyFragmentSubcomponentImpl frequencyFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.learningreminders.FrequencyViewModel> frequencyViewModelProvider;
+
 
     private FrequencyFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, LearningRemindersActivitySubcomponentImpl learningRemindersActivitySubcomponentImpl, LearningRemindersFragmentSubcomponentImpl learningRemindersFragmentSubcomponentImpl, com.veltaren.android.learningreminders.FrequencyFragment instanceParam) {
       this.appComponent = appComponent;
@@ -5543,6 +5625,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.learningreminders.FrequencyFragment instanceParam) {
+      this.frequencyViewModelProvider = () -> new com.veltaren.android.learningreminders.FrequencyViewModel(new com.veltaren.android.learningreminders.LearningReminderDataManager(appComponent.contextProvider.get(), appComponent.securePreferencesProvider.get(), appComponent.sharedPreferencesProvider.get(), appComponent.workManagerProvider.get()));
     }
 
     @Override
@@ -5551,6 +5634,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningreminders.FrequencyFragment injectFrequencyFragment(com.veltaren.android.learningreminders.FrequencyFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = frequencyViewModelProvider.get();
       com.veltaren.android.learningreminders.FrequencyFragment_MembersInjector.injectGetHourStringUtil(instance, appComponent.getHourStringUtilProvider.get());
       return instance;
     }
@@ -5596,6 +5681,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.collections.CourseCollectionCreationFragment injectCourseCollectionCreationFragment(com.veltaren.android.collections.CourseCollectionCreationFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -5640,6 +5726,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.collections.CourseCollectionEditNameFragment injectCourseCollectionEditNameFragment(com.veltaren.android.collections.CourseCollectionEditNameFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -5668,6 +5755,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final CourseCollectionManagementFragmentSubcomponentImpl courseCollectionManagementFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.collections.CourseCollectionManagementRvController> courseCollectionManagementRvControllerProvider;
+
 
     private CourseCollectionManagementFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.collections.CourseCollectionManagementFragment instanceParam) {
       this.appComponent = appComponent;
@@ -5676,6 +5765,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.collections.CourseCollectionManagementFragment instanceParam) {
+      this.courseCollectionManagementRvControllerProvider = com.veltaren.android.collections.CourseCollectionManagementRvController_Factory.create();
     }
 
     @Override
@@ -5684,6 +5774,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.collections.CourseCollectionManagementFragment injectCourseCollectionManagementFragment(com.veltaren.android.collections.CourseCollectionManagementFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.rvControllerProvider = courseCollectionManagementRvControllerProvider;
       return instance;
     }
   }
@@ -5946,6 +6038,18 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final MyCoursesFragmentSubcomponentImpl myCoursesFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.activity.MainActivity> mainActivityProvider;
+
+    private Provider<com.veltaren.android.featured.CourseNavigator> courseNavigatorProvider;
+
+    private Provider<com.veltaren.android.featured.FeaturedNavigator> featuredNavigatorProvider;
+
+    private Provider<com.veltaren.android.mycourses.MyCoursesDataManager> myCoursesDataManagerProvider;
+
+    private Provider<com.veltaren.android.mycourses.MyCoursesViewModel> myCoursesViewModelProvider;
+
+    private Provider<com.veltaren.android.mycourses.MyCoursesRvController> myCoursesRvControllerProvider;
+
 
     private MyCoursesFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.mycourses.MyCoursesFragment instanceParam) {
       this.appComponent = appComponent;
@@ -5954,6 +6058,13 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.mycourses.MyCoursesFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.mainActivityProvider = () -> (com.veltaren.android.activity.MainActivity) instanceParam.requireActivity();
+      this.courseNavigatorProvider = DoubleCheck.provider(new com.veltaren.android.featured.CourseNavigator_Factory((Provider) mainActivityProvider, appComponent.unscopedCourseNavigatorProvider));
+      this.featuredNavigatorProvider = com.veltaren.android.di.StudentMainActivityFragmentModule_Companion_FeaturedNavigatorFactory.create(mainActivityProvider);
+      this.myCoursesDataManagerProvider = DoubleCheck.provider(() -> new com.veltaren.android.mycourses.MyCoursesDataManager(b2BUserComponentImpl.updateMyCoursesUseCaseProvider.get(), appComponent.courseModelProvider.get(), appComponent.lectureModelProvider.get(), appComponent.courseCollectionModelProvider.get(), appComponent.productAPI20ClientProvider.get(), appComponent.courseCollectionDataManagerProvider.get()));
+      this.myCoursesViewModelProvider = () -> new com.veltaren.android.mycourses.MyCoursesViewModel(myCoursesDataManagerProvider.get(), appComponent.downloadManagerProvider.get(), b2BUserComponentImpl.userProvider.get(), appComponent.courseCollectionDataManagerProvider.get());
+      this.myCoursesRvControllerProvider = new com.veltaren.android.mycourses.MyCoursesRvController_Factory(appComponent.contextProvider, courseNavigatorProvider, featuredNavigatorProvider, appComponent.deviceStorageUtilProvider, appComponent.downloadManagerCoordinatorProvider);
     }
 
     @Override
@@ -5962,6 +6073,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.mycourses.MyCoursesFragment injectMyCoursesFragment(com.veltaren.android.mycourses.MyCoursesFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = myCoursesViewModelProvider.get();
+      instance.rvControllerProvider = myCoursesRvControllerProvider;
+      instance.userManager = appComponent.userManagerProvider.get();
+      instance.sessionPrompts = appComponent.sessionPromptsProvider.get();
+      instance.downloadManagerCoordinator = appComponent.downloadManagerCoordinatorProvider.get();
       return instance;
     }
   }
@@ -6006,6 +6123,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.subview.MiniPlayerFragment injectMiniPlayerFragment(com.veltaren.android.subview.MiniPlayerFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -6034,6 +6152,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final SearchFragmentSubcomponentImpl searchFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.B2BMainActivity> b2BMainActivityProvider;
+
+    private Provider<com.veltaren.android.viewmodel.SearchTabViewModel> searchTabViewModelProvider;
+
+    private Provider<com.veltaren.android.search.SearchZeroStateCategoryRenderer> searchZeroStateCategoryRendererProvider;
+
+    private Provider<com.veltaren.android.search.SearchTabRvController> searchTabRvControllerProvider;
+
 
     private SearchFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.subview.mainnav.SearchFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6042,6 +6168,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.subview.mainnav.SearchFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.b2BMainActivityProvider = () -> (com.veltaren.android.B2BMainActivity) instanceParam.requireActivity();
+      this.searchTabViewModelProvider = () -> new com.veltaren.android.viewmodel.SearchTabViewModel(new com.veltaren.android.client.CategoriesDataManager_Factory(appComponent.courseCategoryModelProvider, appComponent.discoveryConfigurationProvider).get());
+      this.searchZeroStateCategoryRendererProvider = (Provider) new com.veltaren.android.search.B2BSearchZeroStateCategoryRenderer_Factory(appComponent.contextProvider, (Provider) b2BMainActivityProvider, appComponent.b2BDataManagerProvider, com.veltaren.android.di.B2BStudentMainActivityFragmentModule_Companion_ZeroStateNavigatorFactory.create(b2BMainActivityProvider));
+      this.searchTabRvControllerProvider = new com.veltaren.android.search.SearchTabRvController_Factory(appComponent.contextProvider, (Provider) b2BMainActivityProvider, searchZeroStateCategoryRendererProvider);
     }
 
     @Override
@@ -6050,6 +6181,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.subview.mainnav.SearchFragment injectSearchFragment(com.veltaren.android.subview.mainnav.SearchFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = searchTabViewModelProvider.get();
+      instance.rvControllerProvider = searchTabRvControllerProvider;
       return instance;
     }
   }
@@ -6078,6 +6212,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final AllCategoriesFragmentSubcomponentImpl allCategoriesFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.activity.MainActivity> mainActivityProvider;
+
+    private Provider<com.veltaren.android.discover.category.AllCategoriesViewModel> allCategoriesViewModelProvider;
+
+    private Provider<com.veltaren.android.discover.category.AllCategoriesRvController> allCategoriesRvControllerProvider;
+
 
     private AllCategoriesFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.discover.category.AllCategoriesFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6086,6 +6226,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.discover.category.AllCategoriesFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.mainActivityProvider = () -> (com.veltaren.android.activity.MainActivity) instanceParam.requireActivity();
+      this.allCategoriesViewModelProvider = () -> new com.veltaren.android.discover.category.AllCategoriesViewModel(new com.veltaren.android.client.CategoriesDataManager_Factory(appComponent.courseCategoryModelProvider, appComponent.discoveryConfigurationProvider).get());
+      this.allCategoriesRvControllerProvider = new com.veltaren.android.discover.category.AllCategoriesRvController_Factory(appComponent.contextProvider, appComponent.discoveryConfigurationProvider, (Provider) com.veltaren.android.discover.OnDiscoveryItemViewedListener_Factory.create(), new com.veltaren.android.featured.CourseCategoryNavigator_Factory((Provider) mainActivityProvider), com.veltaren.android.analytics.eventtracking.TrackingIdManager_Factory.create());
     }
 
     @Override
@@ -6094,6 +6238,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.discover.category.AllCategoriesFragment injectAllCategoriesFragment(com.veltaren.android.discover.category.AllCategoriesFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = allCategoriesViewModelProvider.get();
+      instance.rvControllerProvider = allCategoriesRvControllerProvider;
       return instance;
     }
   }
@@ -6122,6 +6269,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final ZeroStateCoursesFragmentSubcomponentImpl zeroStateCoursesFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.zerostate.ZeroStateCoursesViewModel> zeroStateCoursesViewModelProvider;
+
+    private Provider<com.veltaren.android.discover.category.AllCategoriesRvController> allCategoriesRvControllerProvider;
+
 
     private ZeroStateCoursesFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.zerostate.ZeroStateCoursesFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6130,6 +6281,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.zerostate.ZeroStateCoursesFragment instanceParam) {
+      this.zeroStateCoursesViewModelProvider = () -> new com.veltaren.android.zerostate.ZeroStateCoursesViewModel(new com.veltaren.android.client.CategoriesDataManager_Factory(appComponent.courseCategoryModelProvider, appComponent.discoveryConfigurationProvider).get());
+      this.allCategoriesRvControllerProvider = new com.veltaren.android.discover.category.AllCategoriesRvController_Factory(appComponent.contextProvider, appComponent.discoveryConfigurationProvider, (Provider) com.veltaren.android.discover.OnDiscoveryItemViewedListener_Factory.create(), new com.veltaren.android.featured.CourseCategoryNavigator_Factory(com.veltaren.android.di.ClpSeeAllModule_Companion_CourseCategoryNavigatableFactory.create()), com.veltaren.android.analytics.eventtracking.TrackingIdManager_Factory.create());
     }
 
     @Override
@@ -6138,6 +6291,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.zerostate.ZeroStateCoursesFragment injectZeroStateCoursesFragment(com.veltaren.android.zerostate.ZeroStateCoursesFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = zeroStateCoursesViewModelProvider.get();
+      instance.rvControllerProvider = allCategoriesRvControllerProvider;
       com.veltaren.android.zerostate.ZeroStateCoursesFragment_MembersInjector.injectAnalytics(instance, appComponent.baseAnalyticsProvider.get());
       return instance;
     }
@@ -6167,6 +6323,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final FeaturedFragmentSubcomponentImpl featuredFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.featured.FeaturedDataManager> featuredDataManagerProvider;
+
+    private Provider<com.veltaren.android.featured.FeaturedViewModel> featuredViewModelProvider;
+
 
     private FeaturedFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.featured.FeaturedFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6175,6 +6335,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.featured.FeaturedFragment instanceParam) {
+      this.featuredDataManagerProvider = (Provider) new com.veltaren.android.featured.B2BFeaturedDataManager_Factory(appComponent.b2BApiClientProvider, b2BUserComponentImpl.updateMyCoursesUseCaseProvider, appComponent.courseModelProvider, appComponent.instructorModelProvider, appComponent.courseMetadataModelProvider, b2BUserComponentImpl.userProvider, appComponent.b2BAppValuesProvider, DoubleCheck.provider(new com.veltaren.android.learningpath.LearningPathDataManager_Factory(appComponent.b2BDataManagerProvider, b2BUserComponentImpl.updateEnrolledLearningPathsUseCaseProvider, appComponent.learningPathModelProvider, appComponent.b2BApiClientProvider)), appComponent.learningPathModelProvider, appComponent.b2BDataManagerProvider, appComponent.courseCategoryModelProvider);
+      this.featuredViewModelProvider = new com.veltaren.android.featured.FeaturedViewModel_Factory(featuredDataManagerProvider, appComponent.pricingDatadogLoggerProvider, appComponent.billingExperimentPaymentControllerProvider, appComponent.appNavigatorProvider);
     }
 
     @Override
@@ -6183,6 +6345,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.featured.FeaturedFragment injectFeaturedFragment(com.veltaren.android.featured.FeaturedFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = featuredViewModelProvider.get();
       com.veltaren.android.featured.FeaturedFragment_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
       com.veltaren.android.featured.FeaturedFragment_MembersInjector.injectBillingExperimentPaymentController(instance, appComponent.billingExperimentPaymentControllerProvider.get());
       return instance;
@@ -6213,6 +6377,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final AccountFragmentSubcomponentImpl accountFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.activity.MainActivity> mainActivityProvider;
+
+    private Provider<com.veltaren.android.viewmodel.AccountViewModel> accountViewModelProvider;
+
 
     private AccountFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.subview.mainnav.AccountFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6221,6 +6389,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.subview.mainnav.AccountFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.mainActivityProvider = () -> (com.veltaren.android.activity.MainActivity) instanceParam.requireActivity();
+      this.accountViewModelProvider = () -> new com.veltaren.android.viewmodel.AccountViewModel(appComponent.contextProvider.get(), new com.veltaren.android.student.account.AccountNavigator(mainActivityProvider.get(), appComponent.sharingHelperProvider.get(), appComponent.appNavigatorProvider.get()), appComponent.appPreferencesProvider.get(), appComponent.accountConfigurationProvider.get(), appComponent.accountAnalyticsProvider.get(), appComponent.securePreferencesProvider.get(), appComponent.userManagerProvider.get(), new com.veltaren.android.dynamic.lazyexperiments.LazyExperiments_Factory(appComponent.dynamicApiClientProvider, appComponent.objectMapperProvider, appComponent.securePreferencesProvider).get(), appComponent.appFlavor2Provider.get());
     }
 
     @Override
@@ -6229,6 +6400,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.subview.mainnav.AccountFragment injectAccountFragment(com.veltaren.android.subview.mainnav.AccountFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = accountViewModelProvider.get();
       com.veltaren.android.subview.mainnav.AccountFragment_MembersInjector.injectApplication(instance, appComponent.productApplicationProvider.get());
       com.veltaren.android.subview.mainnav.AccountFragment_MembersInjector.injectUpdateLoggedInUserUseCase(instance, b2BUserComponentImpl.updateLoggedInUserUseCaseProvider.get());
       com.veltaren.android.subview.mainnav.AccountFragment_MembersInjector.injectCombinedAppNavigator(instance, appComponent.appNavigatorProvider.get());
@@ -6334,6 +6507,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final B2BCustomCategoryListFragmentSubcomponentImpl b2BCustomCategoryListFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.activity.MainActivity> mainActivityProvider;
+
+    private Provider<com.veltaren.android.client.B2BCategoriesDataManager> b2BCategoriesDataManagerProvider;
+
+    private Provider<com.veltaren.android.discover.viewmodel.B2BCustomCategoryListViewModel> b2BCustomCategoryListViewModelProvider;
+
+    private Provider<com.veltaren.android.discover.controller.B2BCustomCategoryListRvController> b2BCustomCategoryListRvControllerProvider;
+
 
     private B2BCustomCategoryListFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6342,6 +6523,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.mainActivityProvider = () -> (com.veltaren.android.activity.MainActivity) instanceParam.requireActivity();
+      this.b2BCategoriesDataManagerProvider = new com.veltaren.android.client.B2BCategoriesDataManager_Factory(new com.veltaren.android.client.CategoriesDataManager_Factory(appComponent.courseCategoryModelProvider, appComponent.discoveryConfigurationProvider));
+      this.b2BCustomCategoryListViewModelProvider = () -> new com.veltaren.android.discover.viewmodel.B2BCustomCategoryListViewModel(b2BCategoriesDataManagerProvider.get());
+      this.b2BCustomCategoryListRvControllerProvider = new com.veltaren.android.discover.controller.B2BCustomCategoryListRvController_Factory((Provider) mainActivityProvider);
     }
 
     @Override
@@ -6350,6 +6536,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment injectB2BCustomCategoryListFragment(com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = b2BCustomCategoryListViewModelProvider.get();
+      instance.rvControllerProvider = b2BCustomCategoryListRvControllerProvider;
       return instance;
     }
   }
@@ -6378,6 +6567,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final LearningPathGroupsFragmentSubcomponentImpl learningPathGroupsFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.B2BMainActivity> b2BMainActivityProvider;
+
+    private Provider<com.veltaren.android.learningpath.group.data.LearningPathGroupsDataManager> learningPathGroupsDataManagerProvider;
+
+    private Provider<com.veltaren.android.learningpath.group.viewmodel.LearningPathGroupsViewModel> learningPathGroupsViewModelProvider;
+
+    private Provider<com.veltaren.android.learningpath.group.controller.LearningPathGroupsRvController> learningPathGroupsRvControllerProvider;
+
 
     private LearningPathGroupsFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.learningpath.group.fragment.LearningPathGroupsFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6386,6 +6583,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.learningpath.group.fragment.LearningPathGroupsFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.b2BMainActivityProvider = () -> (com.veltaren.android.B2BMainActivity) instanceParam.requireActivity();
+      this.learningPathGroupsDataManagerProvider = DoubleCheck.provider(() -> new com.veltaren.android.learningpath.group.data.LearningPathGroupsDataManager(appComponent.b2BApiClientProvider.get(), new com.veltaren.android.data.dao.LearningPathFolderModel_Factory(appComponent.studentDatabaseProvider, new com.veltaren.android.data.DataModule_Companion_ProvideLearningPathFolderDao$data_releaseFactory(appComponent.studentDatabaseProvider)).get()));
+      this.learningPathGroupsViewModelProvider = () -> new com.veltaren.android.learningpath.group.viewmodel.LearningPathGroupsViewModel(learningPathGroupsDataManagerProvider.get());
+      this.learningPathGroupsRvControllerProvider = new com.veltaren.android.learningpath.group.controller.LearningPathGroupsRvController_Factory(appComponent.contextProvider, com.veltaren.android.di.B2BStudentMainActivityFragmentModule_Companion_LearningPathGroupsNavigatorFactory.create(b2BMainActivityProvider));
     }
 
     @Override
@@ -6394,6 +6596,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningpath.group.fragment.LearningPathGroupsFragment injectLearningPathGroupsFragment(com.veltaren.android.learningpath.group.fragment.LearningPathGroupsFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = learningPathGroupsViewModelProvider.get();
+      instance.rvControllerProvider = learningPathGroupsRvControllerProvider;
       com.veltaren.android.learningpath.group.fragment.LearningPathGroupsFragment_MembersInjector.injectLearningPathAnalytics(instance, appComponent.learningPathAnalyticsProvider.get());
       return instance;
     }
@@ -6423,6 +6628,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final LearningPathDetailsFragmentSubcomponentImpl learningPathDetailsFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.B2BMainActivity> b2BMainActivityProvider;
+
+    private Provider<com.veltaren.android.learningpath.details.data.LearningPathDetailsDataManager> learningPathDetailsDataManagerProvider;
+
+    private Provider<com.veltaren.android.learningpath.details.viewmodel.LearningPathDetailsViewModel> learningPathDetailsViewModelProvider;
+
+    private Provider<com.veltaren.android.learningpath.details.controller.LearningPathDetailsRvController> learningPathDetailsRvControllerProvider;
+
 
     private LearningPathDetailsFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6431,6 +6644,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.b2BMainActivityProvider = () -> (com.veltaren.android.B2BMainActivity) instanceParam.requireActivity();
+      this.learningPathDetailsDataManagerProvider = DoubleCheck.provider(() -> new com.veltaren.android.learningpath.details.data.LearningPathDetailsDataManager(appComponent.b2BApiClientProvider.get(), appComponent.learningPathModelProvider.get(), appComponent.learningPathSectionModelProvider.get(), appComponent.learningPathSectionItemModelProvider.get(), appComponent.learningPathTakingContextProvider.get(), appComponent.jobExecuterProvider.get(), new com.veltaren.android.learningpath.courseportion.CoursePortionDataManager_Factory(appComponent.courseModelProvider, appComponent.userManagerProvider, appComponent.userModelProvider, appComponent.productAPI20ClientProvider, appComponent.b2BApiClientProvider, appComponent.jobExecuterProvider).get(), appComponent.learningPathAnalyticsProvider.get()));
+      this.learningPathDetailsViewModelProvider = () -> new com.veltaren.android.learningpath.details.viewmodel.LearningPathDetailsViewModel(learningPathDetailsDataManagerProvider.get(), appComponent.learningPathTakingContextProvider.get(), new com.veltaren.android.learningpath.LearningPathDataManager_Factory(appComponent.b2BDataManagerProvider, b2BUserComponentImpl.updateEnrolledLearningPathsUseCaseProvider, appComponent.learningPathModelProvider, appComponent.b2BApiClientProvider).get());
+      this.learningPathDetailsRvControllerProvider = new com.veltaren.android.learningpath.details.controller.LearningPathDetailsRvController_Factory(appComponent.contextProvider, com.veltaren.android.di.B2BStudentMainActivityFragmentModule_Companion_LearningPathDetailsNavigatorFactory.create(b2BMainActivityProvider), learningPathDetailsDataManagerProvider, appComponent.learningPathAnalyticsProvider, appComponent.userManagerProvider);
     }
 
     @Override
@@ -6439,6 +6657,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment injectLearningPathDetailsFragment(com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = learningPathDetailsViewModelProvider.get();
+      instance.rvControllerProvider = learningPathDetailsRvControllerProvider;
       com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment_MembersInjector.injectLearningPathTakingContext(instance, appComponent.learningPathTakingContextProvider.get());
       com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment_MembersInjector.injectAnalytics(instance, appComponent.learningPathAnalyticsProvider.get());
       return instance;
@@ -6485,6 +6706,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment injectLearningPathEditorsFragment(com.veltaren.android.learningpath.details.editors.LearningPathEditorsFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       instance.setLearningPathEditorDao(appComponent.learningPathEditorDaoProvider.get());
       return instance;
     }
@@ -6514,6 +6736,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final LearningPathsFragmentSubcomponentImpl learningPathsFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.B2BMainActivity> b2BMainActivityProvider;
+
+    private Provider<com.veltaren.android.learningpath.LearningPathDataManager> learningPathDataManagerProvider;
+
+    private Provider<com.veltaren.android.learningpath.group.viewmodel.LearningPathsViewModel> learningPathsViewModelProvider;
+
+    private Provider<com.veltaren.android.learningpath.group.controller.LearningPathRvController> learningPathRvControllerProvider;
+
 
     private LearningPathsFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.learningpath.group.fragment.LearningPathsFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6522,6 +6752,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.learningpath.group.fragment.LearningPathsFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.b2BMainActivityProvider = () -> (com.veltaren.android.B2BMainActivity) instanceParam.requireActivity();
+      this.learningPathDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.learningpath.LearningPathDataManager_Factory(appComponent.b2BDataManagerProvider, b2BUserComponentImpl.updateEnrolledLearningPathsUseCaseProvider, appComponent.learningPathModelProvider, appComponent.b2BApiClientProvider));
+      this.learningPathsViewModelProvider = () -> new com.veltaren.android.learningpath.group.viewmodel.LearningPathsViewModel(learningPathDataManagerProvider.get());
+      this.learningPathRvControllerProvider = new com.veltaren.android.learningpath.group.controller.LearningPathRvController_Factory(appComponent.contextProvider, com.veltaren.android.di.B2BStudentMainActivityFragmentModule_Companion_LearningPathNavigatorFactory.create(b2BMainActivityProvider));
     }
 
     @Override
@@ -6530,6 +6765,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningpath.group.fragment.LearningPathsFragment injectLearningPathsFragment(com.veltaren.android.learningpath.group.fragment.LearningPathsFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = learningPathsViewModelProvider.get();
+      instance.rvControllerProvider = learningPathRvControllerProvider;
       com.veltaren.android.learningpath.group.fragment.LearningPathsFragment_MembersInjector.injectLearningPathAnalytics(instance, appComponent.learningPathAnalyticsProvider.get());
       return instance;
     }
@@ -6678,6 +6916,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final CLPReviewsFragmentSubcomponentImpl cLPReviewsFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.clp.reviews.CLPReviewsViewModel> cLPReviewsViewModelProvider;
+
+    private Provider<com.veltaren.android.clp.reviews.CLPReviewsRvController> cLPReviewsRvControllerProvider;
+
 
     private CLPReviewsFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.clp.reviews.CLPReviewsFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6686,6 +6928,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.clp.reviews.CLPReviewsFragment instanceParam) {
+      this.cLPReviewsViewModelProvider = () -> new com.veltaren.android.clp.reviews.CLPReviewsViewModel(new com.veltaren.android.clp.reviews.CLPReviewsDataManager(appComponent.courseModelProvider.get(), new com.veltaren.android.data.dao.ReviewModel_Factory(appComponent.studentDatabaseProvider, new com.veltaren.android.data.DataModule_Companion_ProvideReviewDao$data_releaseFactory(appComponent.studentDatabaseProvider)).get(), appComponent.productAPI20ClientProvider.get()));
+      this.cLPReviewsRvControllerProvider = new com.veltaren.android.clp.reviews.CLPReviewsRvController_Factory(appComponent.contextProvider);
     }
 
     @Override
@@ -6694,6 +6938,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.clp.reviews.CLPReviewsFragment injectCLPReviewsFragment(com.veltaren.android.clp.reviews.CLPReviewsFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = cLPReviewsViewModelProvider.get();
+      instance.rvControllerProvider = cLPReviewsRvControllerProvider;
       return instance;
     }
   }
@@ -7064,6 +7311,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.student.discover.browse.BrowseFragment injectBrowseFragment(com.veltaren.android.student.discover.browse.BrowseFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.student.discover.browse.BrowseFragment_MembersInjector.injectBrowseCriteria(instance, browseCriteriaProvider.get());
       return instance;
     }
@@ -7207,6 +7455,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.postenrollment.PostEnrollmentFragment injectPostEnrollmentFragment(com.veltaren.android.postenrollment.PostEnrollmentFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.postenrollment.PostEnrollmentFragment_MembersInjector.injectSharingHelper(instance, appComponent.sharingHelperProvider.get());
       com.veltaren.android.postenrollment.PostEnrollmentFragment_MembersInjector.injectProductApplication(instance, appComponent.productApplicationProvider.get());
       return instance;
@@ -7302,6 +7551,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.search.SearchResultsContainerFragment injectSearchResultsContainerFragment(com.veltaren.android.search.SearchResultsContainerFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.search.SearchResultsContainerFragment_MembersInjector.injectDiscoverAnalytics(instance, appComponent.discoverAnalyticsProvider.get());
       com.veltaren.android.search.SearchResultsContainerFragment_MembersInjector.injectSearchCriteria(instance, searchCriteriaProvider.get());
       return instance;
@@ -7396,6 +7646,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.discover.filter.DiscoverFilterFragment injectDiscoverFilterFragment(com.veltaren.android.discover.filter.DiscoverFilterFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
@@ -7440,6 +7691,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.search.SearchResultsFragment injectSearchResultsFragment(com.veltaren.android.search.SearchResultsFragment instance) {
+      com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       return instance;
     }
   }
