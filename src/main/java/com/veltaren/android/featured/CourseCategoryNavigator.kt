@@ -1,6 +1,20 @@
 package com.veltaren.android.featured
 
+import com.veltaren.android.data.model.CourseCategory
+
 /**
- * Only holds the navigatable target. It has no behaviour of its own.
+ * Passes category clicks on to the navigatable target.
  */
-class CourseCategoryNavigator(val navigatable: CourseCategoryNavigatable)
+class CourseCategoryNavigator(val navigatable: CourseCategoryNavigatable) {
+
+    fun launchCourseCategory(category: CourseCategory) {
+        navigatable.onCategorySelected(category)
+    }
+
+    /**
+     * Opens the courses of a promo unit's category with its custom values and context override.
+     */
+    fun navigateToSeeAllCourses(category: CourseCategory) {
+        navigatable.openSubcategory(category.title, category.customValues, category.id, category.contextOverride)
+    }
+}

@@ -1,5 +1,6 @@
 package com.veltaren.android.payment
 
+import androidx.lifecycle.Observer
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.datadog.PaymentDatadogLogger.BillingType
 import com.veltaren.android.commonui.activity.BaseActivity
@@ -14,6 +15,7 @@ class B2BPaymentController :
     // All payment operations are no-ops
     override fun getPaymentCompletable(): Completable = Completable.complete()
     override fun onPaymentComplete() {}
+    override fun observeBy(observer: Observer<Unit?>) {}
     override fun startPayment() {}
     override fun setPaymentListener(listener: PaymentListener?) {}
     override fun cancelPayment() {}

@@ -1,5 +1,6 @@
 package com.veltaren.android.payment
 
+import androidx.lifecycle.Observer
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.datadog.PaymentDatadogLogger.BillingType
 import com.veltaren.android.commonui.activity.BaseActivity
@@ -26,6 +27,7 @@ interface PaymentController {
      */
     fun getPaymentCompletable(): Completable
     fun onPaymentComplete()
+    fun observeBy(observer: Observer<Unit?>)
     fun isEnabled(): Boolean = false
 
     interface TransactionResponse

@@ -57,7 +57,7 @@ class B2BFeaturedDataManager @Inject constructor(
 
                 // Reads after the zipped refreshes finish, so the list reflects the refreshed
                 // courses; capped at eight.
-                val enrolledCourses = courseModel.loadAllEnrolledCoursesSync(null, 8)
+                val enrolledCourses = courseModel.loadAllEnrolledCoursesSync(null, 8, 0)
                 if (enrolledCourses.isNotEmpty()) {
                     units.add(B2BMyCoursesFeaturedUnit(enrolledCourses))
                 }
@@ -108,8 +108,7 @@ class B2BFeaturedDataManager @Inject constructor(
             { _: Holder<Unit>, _: List<LearningPath> ->
                 var units = ArrayList(discoveryUnits.filter { it !is B2BRefreshableDiscoveryUnit })
 
-                val enrolledCourses = courseModel.loadAllEnrolledCoursesSync(exceptCoursesInCollection = null,
-                    limit = 8)
+                val enrolledCourses = courseModel.loadAllEnrolledCoursesSync(null, 8, 0)
                 if (enrolledCourses.isNotEmpty()) {
                     // The order will be important here!
                     units.add(1, B2BMyCoursesFeaturedUnit(enrolledCourses))

@@ -37,7 +37,7 @@ class CertificateViewModel(
     private val certificateDataManager: CertificateDataManager,
     val sharingHelper: SharingHelper,
     val navigator: CourseTakingNavigator,
-    private val appPreferences: AppPreferences,
+    val appPreferences: AppPreferences,
 ) : RxViewModel<CertificateEvent>(){
 
     data class CertificateUiData(
@@ -53,7 +53,7 @@ class CertificateViewModel(
     val isLoading = ObservableBoolean(false)
     val languageOptions = ArrayList<CertificateLanguageOption>()
     var selectedLanguage: CertificateLanguageOption? = null
-    private var longUrl: String? = null
+    var longUrl: String? = null
     var courseTitle: String? = null
 
     /**

@@ -656,19 +656,19 @@ class FragmentAccountBindingImpl private constructor(
             }
             if ((dirtyFlags and 0x20080L) != 0L) {
                 if (viewModel != null) {
-                    certificatesItemVisible = viewModel.appFlavor.isCurrentFlavor()
+                    certificatesItemVisible = viewModel.appFlavor.isChina()
                     aboutAppTitle = viewModel.aboutAppTitle
                     ufbItemEnabled = viewModel.accountConfiguration.isUFBItemEnabled()
                     // registeredUser and loggedIn use the same test, non-null and not anonymous,
                     // so they always match within one pass.
                     val registeredUserCandidate = viewModel.currentUser
                     registeredUser = registeredUserCandidate != null && !registeredUserCandidate.isAnonymous()
-                    helpItemVisible = viewModel.appFlavor.isCurrentFlavor()
+                    helpItemVisible = viewModel.appFlavor.isChina()
                     userEmail = viewModel.securePreferences.getString("user_email")
                     currentUser = viewModel.currentUser
                     loggedIn = currentUser != null && !currentUser.isAnonymous()
-                    downloadItemVisible = !viewModel.appFlavor.isCurrentFlavor()
-                    paymentItemVisible = viewModel.appFlavor.isCurrentFlavor()
+                    downloadItemVisible = !viewModel.appFlavor.isChina()
+                    paymentItemVisible = viewModel.appFlavor.isChina()
                     loginType = viewModel.securePreferences.getString("login_type")
                 }
                 // Branch bits: which of the logged-in dependent values need to be read below.

@@ -156,11 +156,11 @@ class FragmentCertificateBindingImpl private constructor(
                 val viewModel = mViewModel
                 if (viewModel != null) {
                     // Without a share URL the click does nothing and no share event is tracked.
-                    if (viewModel.shareUrl != null) {
+                    if (viewModel.longUrl != null) {
                         val sharingHelper = viewModel.sharingHelper
                         val context: Context = view.context
-                        val shareUrl = viewModel.shareUrl
-                        val shareSubject = viewModel.shareSubject
+                        val shareUrl = viewModel.longUrl
+                        val shareSubject = viewModel.courseTitle
                         sharingHelper.share(context, shareUrl, SharingHelper.SharingOptions.CERTIFICATE_SHARE, shareSubject)
                         EventTracker.track(CertificateShareEvent(viewModel.uiData.get()?.certificateId, true))
                     }
@@ -234,7 +234,7 @@ class FragmentCertificateBindingImpl private constructor(
                 if (viewModel != null) {
                     // socialSharingEnabled is read from configuration only when the view model is
                     // non-null; otherwise it stays false and the share button hides.
-                    socialSharingEnabled = viewModel.configuration.isSocialSharingEnabled()
+                    socialSharingEnabled = viewModel.appPreferences.isSocialSharingEnabled()
                     isLoadingField = viewModel.isLoading
                 } else {
                     isLoadingField = null

@@ -200,7 +200,7 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
             // 0x2a = isOnline (2) + view model (8) + full (32).
             val onlineFlags=l and 0x2aL
             if(onlineFlags!=0L){
-                val isOnline=viewModel?.isOnline
+                val isOnline=viewModel?.networkAvailable
                 updateRegistration(1, isOnline)
                 // A missing view model or field counts as offline, which shows the offline bar.
                 val online=isOnline?.get()?:false

@@ -204,7 +204,7 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
                 viewModelVisibleFilter = null;
                 if (viewModel != null) {
                     // read viewModel.visibleFilter
-                    viewModelVisibleFilter = viewModel.visibleFilter;
+                    viewModelVisibleFilter = viewModel.getFilterVisible();
                 }
                 // Registering even when the value is null drops any listener on an earlier
                 // visibleFilter object.
@@ -241,7 +241,7 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
                 viewModelVisibleRecycler = null;
                 if (viewModel != null) {
                     // read viewModel.visibleRecycler
-                    viewModelVisibleRecycler = viewModel.visibleRecycler;
+                    viewModelVisibleRecycler = viewModel.getShowContent();
                 }
                 updateRegistration(1, viewModelVisibleRecycler);
 
@@ -257,7 +257,7 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
                 viewModelInlineFilterVisible = null;
                 if (viewModel != null) {
                     // read viewModel.inlineFilterVisible
-                    viewModelInlineFilterVisible = viewModel.inlineFilterVisible;
+                    viewModelInlineFilterVisible = viewModel.getShowInlineFilter();
                 }
                 updateRegistration(2, viewModelInlineFilterVisible);
 
@@ -275,7 +275,7 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
                 viewModelRefreshing = null;
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.getShowPullToRefreshSpinner();
                 }
                 updateRegistration(4, viewModelRefreshing);
 
@@ -292,7 +292,7 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding {
                 viewModelVisibleProgress = null;
                 if (viewModel != null) {
                     // read viewModel.visibleProgress
-                    viewModelVisibleProgress = viewModel.visibleProgress;
+                    viewModelVisibleProgress = viewModel.getShowProgress();
                 }
                 updateRegistration(5, viewModelVisibleProgress);
 
