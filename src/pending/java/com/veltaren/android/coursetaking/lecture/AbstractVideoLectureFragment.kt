@@ -204,7 +204,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
         nextLectureTitle: String?
     ) {
         val lecture = nextLectureTimerDelegate.showTimerControls(
-            activity, (viewModel as VideoLectureViewModel).lectureId, count
+            activity, (viewModel as VideoLectureViewModel).lectureId.lectureId, count
         )
         videoControllerView.timerDrawable = lecture
         videoControllerView.setNextLectureTitle(nextLectureTitle)

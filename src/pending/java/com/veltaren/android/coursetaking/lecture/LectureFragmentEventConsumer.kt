@@ -71,10 +71,10 @@ class LectureFragmentEventConsumer internal constructor(
                     is HideChromecastView -> fragment.showLocalPlayback()
                     is ShowChromecastPlayingView -> fragment.showCastingLecture(viewModelEvent.lectureTitle.orEmpty(), viewModelEvent.castDeviceName.orEmpty())
                     is PlaybackChangedEvent -> {
-                        // Accessibility controls stay visible only while an accessibility service
-                        // is enabled.
+                        // The toolbar's controls stay visible on playback only while an
+                        // accessibility service is enabled.
                         if (!AccessibilityHelper.isSpokenFeedbackEnabled(fragment.requireActivity())) {
-                            fragment.toolbarDelegate.accessibilityControls.visibility = View.GONE
+                            fragment.toolbarDelegate.toolbar.visibility = View.GONE
                         }
                     }
                     else -> {}

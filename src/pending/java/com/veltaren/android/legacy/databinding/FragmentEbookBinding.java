@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.veltaren.android.coursetaking.nonvideo.ebook.AbstractEbookFragment;
+import com.veltaren.android.coursetaking.nonvideo.ebook.AbstractEbookViewModel;
 
 /**
  * Abstract base for the ebook layout. The fragment variable and refresh are supplied by the Impl.
@@ -29,6 +30,7 @@ public abstract class FragmentEbookBinding extends ViewDataBinding {
     }
     // variables
     public AbstractEbookFragment fragment;
+    public AbstractEbookViewModel viewModel;
 
     // views
     public final Button previousButton;
@@ -38,6 +40,8 @@ public abstract class FragmentEbookBinding extends ViewDataBinding {
     public final ViewPager pager;
 
     public abstract void setFragment(AbstractEbookFragment Fragment);
+
+    public abstract void setViewModel(AbstractEbookViewModel ViewModel);
 
     /**
      * Declared here so callers can force a rebind through the base type.

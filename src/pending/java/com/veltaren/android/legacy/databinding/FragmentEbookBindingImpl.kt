@@ -86,14 +86,13 @@ class FragmentEbookBindingImpl : FragmentEbookBinding, OnClickListener.Listener
     }
     public override fun setVariable(variableId:Int, obj:Any?):Boolean
     {
-        // 92 sets the fragment. 249 returns true without calling a setter. Any other id returns
-        // false.
+        // 92 sets the fragment and 249 the view model. Any other id returns false.
         if(92==variableId){
             setFragment(obj as AbstractEbookFragment<*>?)
         }else{
             if(249!=variableId)
                 return false
-            obj as AbstractEbookViewModel?
+            setViewModel(obj as AbstractEbookViewModel?)
         }
         return true
     }
@@ -115,6 +114,17 @@ class FragmentEbookBindingImpl : FragmentEbookBinding, OnClickListener.Listener
             mDirtyFlags=(mDirtyFlags or 2L)
         }
         notifyPropertyChanged(92)
+        requestRebind()
+    }
+    public override fun setViewModel(viewModel:AbstractEbookViewModel?)
+    {
+        // Registered in slot 0, so its changes reach onChangeViewModel.
+        updateRegistration(0, viewModel)
+        this.viewModel=viewModel
+        synchronized(this){
+            mDirtyFlags=(mDirtyFlags or 1L)
+        }
+        notifyPropertyChanged(249)
         requestRebind()
     }
     public override fun executeBindings()

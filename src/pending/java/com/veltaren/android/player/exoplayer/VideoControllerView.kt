@@ -173,7 +173,17 @@ class VideoControllerView @JvmOverloads constructor(
             }
         }
         // init handler and progress updater
-        progressHandler = Handler(Looper.getMainLooper())
+        // Message 0, sent by the updater, posts the updater again a second later (the seek bar's
+        // step), so the controls keep refreshing until detach removes it.
+        progressHandler = Handler(Looper.getMainLooper()) { message ->
+            val updater = progressUpdater
+            if (message.what == 0 && updater != null) {
+                progressHandler?.postDelayed(updater, TimeUnit.SECONDS.toMillis(1))
+                true
+            } else {
+                false
+            }
+        }
 
         progressUpdater = VideoControllerRunnable(this, 1)
         // The updater is run once directly to start the progress cycle; its callbacks are removed
