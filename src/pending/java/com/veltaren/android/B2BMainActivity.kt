@@ -17,6 +17,8 @@ import com.veltaren.android.data.model.CoursePortion
 import com.veltaren.android.data.model.Instructor
 import com.veltaren.android.data.model.LearningPathFolder
 import com.veltaren.android.data.model.LearningPathResource
+import com.veltaren.android.data.util.NameValuePair
+import com.veltaren.android.discover.category.AllCategoriesFragment
 import com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment
 import com.veltaren.android.dynamic.variables.Variables
 import com.veltaren.android.data.model.DiscoveryCourses
@@ -26,6 +28,7 @@ import com.veltaren.android.featured.FeaturedNavigator
 import com.veltaren.android.helper.B2BCoursePortionNavigator
 import com.veltaren.android.helper.B2BCustomTabsHelper
 import com.veltaren.android.helper.NavigationHelper
+import com.veltaren.android.interfaces.DiscoveryConfiguration
 import com.veltaren.android.interfaces.LaunchParametersConfiguration
 import com.veltaren.android.learningpath.analytics.LearningPathAnalytics
 import com.veltaren.android.learningpath.analytics.LearningPathContext
@@ -69,6 +72,7 @@ class B2BMainActivity :
     @Inject lateinit var coursePortionNavigator: B2BCoursePortionNavigator
     @Inject lateinit var courseNavigator: CourseNavigator
     @Inject lateinit var learningPathAnalytics: LearningPathAnalytics
+    @Inject lateinit var discoveryConfiguration: DiscoveryConfiguration
     private lateinit var customTabsHelper: B2BCustomTabsHelper
 
     /**
@@ -257,6 +261,32 @@ class B2BMainActivity :
 
     override fun openCategory(category: CourseCategory) {
         onCategorySelected(category)
+    }
+
+    // Category navigation: each screen comes from the discovery configuration and is stacked on the
+    // current tab.
+    override fun onClose() {
+        showFragment(AllCategoriesFragment())
+    }
+
+    override fun onCategorySelected(category: CourseCategory) {
+        showFragment(discoveryConfiguration.createCategoryFragment(category))
+    }
+
+    override fun openCategoryCourses(elementType: String, elementTargetId: List<Long>, categoryId: Long, categoryName: String) {
+        onCategorySelected(CourseCategory(categoryId, categoryName))
+    }
+
+    override fun openSubcategory(categoryId: Long, categoryName: String) {
+        openSubcategory(categoryName, emptyList(), categoryId, null)
+    }
+
+    override fun openSubcategory(subcategoryName: String, customValues: List<NameValuePair>, subcategoryId: Long, contextOverride: String?) {
+        showFragment(discoveryConfiguration.createSearchBrowseFragment(subcategoryName, customValues, subcategoryId))
+    }
+
+    override fun openTopic(topicId: Long, topicName: String) {
+        showFragment(discoveryConfiguration.createCategoryBrowseFragment(topicId, topicName))
     }
 
     override fun openLearningPaths() {

@@ -15,16 +15,19 @@ public final class B2BMainActivity_MembersInjector implements MembersInjector<B2
 
   private final Provider<com.veltaren.android.learningpath.analytics.LearningPathAnalytics> learningPathAnalyticsProvider;
 
-  public B2BMainActivity_MembersInjector(Provider<com.veltaren.android.interfaces.LaunchParametersConfiguration> launchParametersConfigurationProvider, Provider<com.veltaren.android.B2BDataManager> b2BDataManagerProvider, Provider<com.veltaren.android.helper.B2BCoursePortionNavigator> coursePortionNavigatorProvider, Provider<com.veltaren.android.featured.CourseNavigator> courseNavigatorProvider, Provider<com.veltaren.android.learningpath.analytics.LearningPathAnalytics> learningPathAnalyticsProvider) {
+  private final Provider<com.veltaren.android.interfaces.DiscoveryConfiguration> discoveryConfigurationProvider;
+
+  public B2BMainActivity_MembersInjector(Provider<com.veltaren.android.interfaces.LaunchParametersConfiguration> launchParametersConfigurationProvider, Provider<com.veltaren.android.B2BDataManager> b2BDataManagerProvider, Provider<com.veltaren.android.helper.B2BCoursePortionNavigator> coursePortionNavigatorProvider, Provider<com.veltaren.android.featured.CourseNavigator> courseNavigatorProvider, Provider<com.veltaren.android.learningpath.analytics.LearningPathAnalytics> learningPathAnalyticsProvider, Provider<com.veltaren.android.interfaces.DiscoveryConfiguration> discoveryConfigurationProvider) {
     this.launchParametersConfigurationProvider = launchParametersConfigurationProvider;
     this.b2BDataManagerProvider = b2BDataManagerProvider;
     this.coursePortionNavigatorProvider = coursePortionNavigatorProvider;
     this.courseNavigatorProvider = courseNavigatorProvider;
     this.learningPathAnalyticsProvider = learningPathAnalyticsProvider;
+    this.discoveryConfigurationProvider = discoveryConfigurationProvider;
   }
 
-  public static MembersInjector<B2BMainActivity> create(Provider<com.veltaren.android.interfaces.LaunchParametersConfiguration> launchParametersConfigurationProvider, Provider<com.veltaren.android.B2BDataManager> b2BDataManagerProvider, Provider<com.veltaren.android.helper.B2BCoursePortionNavigator> coursePortionNavigatorProvider, Provider<com.veltaren.android.featured.CourseNavigator> courseNavigatorProvider, Provider<com.veltaren.android.learningpath.analytics.LearningPathAnalytics> learningPathAnalyticsProvider) {
-    return new B2BMainActivity_MembersInjector(launchParametersConfigurationProvider, b2BDataManagerProvider, coursePortionNavigatorProvider, courseNavigatorProvider, learningPathAnalyticsProvider);
+  public static MembersInjector<B2BMainActivity> create(Provider<com.veltaren.android.interfaces.LaunchParametersConfiguration> launchParametersConfigurationProvider, Provider<com.veltaren.android.B2BDataManager> b2BDataManagerProvider, Provider<com.veltaren.android.helper.B2BCoursePortionNavigator> coursePortionNavigatorProvider, Provider<com.veltaren.android.featured.CourseNavigator> courseNavigatorProvider, Provider<com.veltaren.android.learningpath.analytics.LearningPathAnalytics> learningPathAnalyticsProvider, Provider<com.veltaren.android.interfaces.DiscoveryConfiguration> discoveryConfigurationProvider) {
+    return new B2BMainActivity_MembersInjector(launchParametersConfigurationProvider, b2BDataManagerProvider, coursePortionNavigatorProvider, courseNavigatorProvider, learningPathAnalyticsProvider, discoveryConfigurationProvider);
   }
 
   @Override
@@ -34,6 +37,7 @@ public final class B2BMainActivity_MembersInjector implements MembersInjector<B2
     injectCoursePortionNavigator(instance, coursePortionNavigatorProvider.get());
     injectCourseNavigator(instance, courseNavigatorProvider.get());
     injectLearningPathAnalytics(instance, learningPathAnalyticsProvider.get());
+    injectDiscoveryConfiguration(instance, discoveryConfigurationProvider.get());
   }
 
   public static void injectLaunchParametersConfiguration(B2BMainActivity instance, com.veltaren.android.interfaces.LaunchParametersConfiguration launchParametersConfiguration) {
@@ -54,5 +58,9 @@ public final class B2BMainActivity_MembersInjector implements MembersInjector<B2
 
   public static void injectLearningPathAnalytics(B2BMainActivity instance, com.veltaren.android.learningpath.analytics.LearningPathAnalytics learningPathAnalytics) {
     instance.learningPathAnalytics = learningPathAnalytics;
+  }
+
+  public static void injectDiscoveryConfiguration(B2BMainActivity instance, com.veltaren.android.interfaces.DiscoveryConfiguration discoveryConfiguration) {
+    instance.discoveryConfiguration = discoveryConfiguration;
   }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.veltaren.android.commonui.view.bottomnav.BottomNavigation
 import com.veltaren.android.data.model.Instructor
+import com.veltaren.android.featured.CourseCategoryNavigatable
 import com.veltaren.android.featured.FeaturedNavigator
 import com.veltaren.android.legacy.databinding.ActivityMainBinding
 import com.veltaren.android.mycourses.MyCoursesMode
@@ -18,9 +19,10 @@ import javax.inject.Inject
 
 /**
  * The app's tabbed main screen, the base of the flavour's main activity: one tab per nav item of
- * the flavour, each with its own back stack.
+ * the flavour, each with its own back stack. The category screens shown in its tabs navigate through
+ * it; the flavour's activity supplies those callbacks.
  */
-abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListener {
+abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListener, CourseCategoryNavigatable {
 
     @Inject lateinit var shoppingCartManager: ShoppingCartManager
 

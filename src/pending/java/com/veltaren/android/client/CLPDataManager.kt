@@ -43,7 +43,7 @@ class CLPDataManager(
         pageSize: Int,
         courseId: Long
     ): Maybe<List<Course>> =
-        client.getRecommendedCourses(courseId, sourcePage, pageSize)
+        client.getCourseDiscoveryUnits(courseId, sourcePage, pageSize)
             .toMaybe()
             .retryMaybeWithBackoff()
             .flatMap { result ->

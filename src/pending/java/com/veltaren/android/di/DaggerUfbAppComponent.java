@@ -7117,6 +7117,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.B2BMainActivity_MembersInjector.injectCoursePortionNavigator(instance, appComponent.b2BCoursePortionNavigatorProvider.get());
       com.veltaren.android.B2BMainActivity_MembersInjector.injectCourseNavigator(instance, courseNavigatorProvider.get());
       com.veltaren.android.B2BMainActivity_MembersInjector.injectLearningPathAnalytics(instance, appComponent.learningPathAnalyticsProvider.get());
+      com.veltaren.android.B2BMainActivity_MembersInjector.injectDiscoveryConfiguration(instance, appComponent.discoveryConfigurationProvider.get());
       return instance;
     }
   }

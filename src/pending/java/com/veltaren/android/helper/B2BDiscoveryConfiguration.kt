@@ -10,6 +10,7 @@ import com.veltaren.android.commonui.core.model.PagedResult
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.CourseCategory
 import com.veltaren.android.data.model.SearchTerm
+import com.veltaren.android.data.util.NameValuePair
 import com.veltaren.android.di.B2BAppValues
 import com.veltaren.android.interfaces.DiscoveryConfiguration
 import com.veltaren.android.search.CategoryIdSearchCriteria
@@ -49,7 +50,7 @@ class B2BDiscoveryConfiguration(
           putParcelable("type", BrowseFragment.Companion.BrowseFragmentType.Category)
         }
       }
-      else -> SearchResultsContainerFragment.newInstanceForChannel(category.id, category.title, false)
+      else -> SearchResultsContainerFragment.createForChannel(category.id, category.title, false)
     }
   }
 
@@ -68,7 +69,7 @@ class B2BDiscoveryConfiguration(
 
   override fun createSearchBrowseFragment(
     subcategoryName: String,
-    customValues: List<SearchTerm>,
+    customValues: List<NameValuePair>,
     id: Long
   ): BrowseFragment = BrowseFragment().apply {
     arguments = Bundle().apply {

@@ -5,6 +5,7 @@ import com.veltaren.android.commonui.core.model.PagedResult
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.CourseCategory
 import com.veltaren.android.data.model.SearchTerm
+import com.veltaren.android.data.util.NameValuePair
 import com.veltaren.android.student.discover.browse.BrowseFragment
 
 import io.reactivex.Single
@@ -30,7 +31,7 @@ interface DiscoveryConfiguration {
     fun openSubcategories()
     fun refreshDiscover()
     /**
-     * The category id narrows a search browse alongside the query and its terms.
+     * The subcategory id narrows a search browse alongside its name and override pairs.
      */
-    fun createSearchBrowseFragment(query: String, searchTerms: List<SearchTerm>, categoryId: Long): BrowseFragment
+    fun createSearchBrowseFragment(subcategoryName: String, customValues: List<NameValuePair>, subcategoryId: Long): BrowseFragment
 }

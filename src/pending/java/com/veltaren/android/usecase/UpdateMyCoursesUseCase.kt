@@ -9,6 +9,7 @@ import com.veltaren.android.core.usecase.UseCaseParams
 import com.veltaren.android.dao.model.MyCoursesRequest20
 import com.veltaren.android.data.dao.AssetModel
 import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.data.dao.invalidateUnsubscribedCoursesSync
 import com.veltaren.android.downloads.DownloadManagerCoordinator
 import com.veltaren.android.dynamic.variables.Variables
 import com.veltaren.android.payment.BillingExperimentPaymentController
@@ -96,7 +97,7 @@ class UpdateMyCoursesUseCase(val client: UdemyAPI20Client,
                                 return@doOnComplete
                             }
                             // drop courses the user is no longer enrolled in
-                            courseModel.deleteNotIn(myCourseIds)
+                            courseModel.invalidateUnsubscribedCoursesSync(myCourseIds.toLongArray())
                         }
                         .onBackpressureLatest()
             }

@@ -28,6 +28,8 @@ abstract class AbstractUserManager<T : UserComponent>(private val apiClient: Use
     private var lastCheckTime = 0L
 
     private var user: User = User.ANONYMOUS
+    @Volatile
+    private var userChanging = false
 
     protected val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     protected val userBounds: ArrayList<UserBound> = arrayListOf()
@@ -63,6 +65,7 @@ override var currentUser: User
     if (this.user == user && isSessionValid()) {
         return
     }
+    userChanging = true
     // Release everything bound to the previous user
     for (userBound in userBounds) {
         // Bound objects are destroyed before the user field changes, so none outlive the user they
@@ -80,6 +83,7 @@ override var currentUser: User
 
     // Runs last, after tracking and the user field reflect the new user.
     onUserChanged(user)
+    userChanging = false
     }
 
 abstract fun getB2BComponent(): B2BUserComponent
@@ -87,6 +91,8 @@ abstract fun getB2BComponent(): B2BUserComponent
 override fun register(userBound: UserBound) {
     userBounds.add(userBound)
 }
+
+override fun changingUser() = userChanging
 
 override fun androidInjector(): AndroidInjector<Any> = getB2BComponent().androidInjector()
 

@@ -14,6 +14,13 @@ public class ScreenUtils {
         UdemyApplication.instance.getComponent().inject(this);
     }
 
+    /**
+     * Releases the orientation lock, so the next player screen starts unlocked.
+     */
+    public static void unlock() {
+        orientationLocked = false;
+    }
+
     public static void applyOrientation(UserBoundActivity activity, int orientation) {
         // Coming from landscape: switch to portrait for a while, otherwise request user landscape.
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {

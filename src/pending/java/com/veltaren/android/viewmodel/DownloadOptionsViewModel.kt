@@ -20,10 +20,10 @@ class DownloadOptionsViewModel(
      */
     fun loadInternalStorageAsync() = async(context = Dispatchers.IO) {
         val totalUsedStorage = deviceSpaceUtil.totalUsedDeviceStorage
-        val udemyStorage = deviceSpaceUtil.totalUsedStorage
+        val udemyStorage = deviceSpaceUtil.getTotalUsedStorage()
         val availableStorage = deviceSpaceUtil.getAvailableInternalSpace()
         val totalStorage = deviceSpaceUtil.run {
-            totalUsedDeviceStorage + getAvailableInternalSpace() + totalUsedStorage
+            totalUsedDeviceStorage + getAvailableInternalSpace() + getTotalUsedStorage()
         }
         return@async StorageModel(totalUsedStorage, udemyStorage, availableStorage, totalStorage)
     }

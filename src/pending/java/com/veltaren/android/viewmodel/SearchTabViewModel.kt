@@ -42,7 +42,7 @@ class SearchTabViewModel(private val dataManager: CategoriesDataManager) : RvVie
      */
     override fun fetchPage(page: Page): Maybe<out SearchTabResult> {
         val categoryListSingle = dataManager.loadCategories()
-        val searchTermSingle = dataManager.httpClient.searchTerms()
+        val searchTermSingle = dataManager.discoveryConfiguration.getPopularSearchTerms()
             .retrySingleWithBackoff()
             .toMaybe()
 
