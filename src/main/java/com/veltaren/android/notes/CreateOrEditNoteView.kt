@@ -20,12 +20,12 @@ class CreateOrEditNoteView(context: Context) : FrameLayout(context, null, 0) {
 
     interface ButtonListener {
         fun onNoteSave(content: String, noteId : Long?)
-        fun setSaveEnabled(enabled : Boolean)
+        fun onCancelClicked(shouldSave : Boolean)
     }
 
     fun updateSaveButton() {
         // An empty field disables save, so blank notes cannot be submitted from here.
-        listener?.setSaveEnabled(binding.contentField.text.isNotEmpty())
+        binding.saveButton.isEnabled = binding.contentField.text.isNotEmpty()
     }
 
     init {
@@ -38,8 +38,8 @@ class CreateOrEditNoteView(context: Context) : FrameLayout(context, null, 0) {
         }
 
         binding.cancelButton.setOnClickListener{
-            // Cancel only disables save; the typed text and noteId are left unchanged.
-            listener?.setSaveEnabled(false)
+            // Typed text asks the listener to confirm the discard; the text and noteId are left unchanged.
+            listener?.onCancelClicked(binding.contentField.text.isNotEmpty())
         }
         binding.saveButton.setOnClickListener{
             // A null noteId is passed through as is, letting the listener treat it as a new note.

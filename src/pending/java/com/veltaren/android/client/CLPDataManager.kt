@@ -1,6 +1,7 @@
 package com.veltaren.android.client
 
 import com.veltaren.android.analytics.BaseAnalytics
+import com.veltaren.android.analytics.Location
 import com.veltaren.android.commonui.extensions.retryMaybeWithBackoff
 import com.veltaren.android.commonui.extensions.retrySingleWithBackoff
 import com.veltaren.android.core.coroutines.CoroutineDispatchers
@@ -10,14 +11,17 @@ import com.veltaren.android.data.dao.InstructorModel
 import com.veltaren.android.data.dao.LectureModel
 import com.veltaren.android.data.dao.ReviewModel
 import com.veltaren.android.data.model.Course
+import com.veltaren.android.data.model.Review
 import com.veltaren.android.data.model.ShoppingSession
 import com.veltaren.android.helper.Constants
+import com.veltaren.android.payment.pricing.CoursePriceMap
 import com.veltaren.android.payment.pricing.PricingDataManager
 import com.veltaren.android.shoppingcart.EnrollmentDataManager
 import com.veltaren.android.shoppingcart.ShoppingCartDataManager
 import com.veltaren.android.user.UserManager
 import io.reactivex.Maybe
 import io.reactivex.Single
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.rx2.rxCompletable
 
 class CLPDataManager(
@@ -60,6 +64,23 @@ class CLPDataManager(
                     Maybe.empty<List<Course>>()
                 }
             }
+
+    /**
+     * Completes empty when the course is not stored locally.
+     */
+    fun loadCourseLocal(courseId: Long): Maybe<Course> =
+        Maybe.fromCallable(CourseByIdLoader(0, courseId, this))
+
+    fun loadPrices(screenId: Long, courses: List<Course>): Single<CoursePriceMap> =
+        pricingDataManager.getPricesCourses(screenId, Location.CLP.value, courses)
+
+    /**
+     * Reads the first page of the course's text reviews and stores it before handing the reviews on.
+     */
+    fun loadReviews(courseId: Long): Single<List<Review>> =
+        client.listCourseReviews(courseId, INITIAL_PAGE, 15, "course_review_score__rank,-created")
+            .doOnSuccess { runBlocking { saveInitialReviews(it) } }
+            .map { it.data }
 
     fun getClpCourseDetails(userId: Long, courseId: Long): Single<Course> =
         client.getCourseDetails(courseId)

@@ -21,10 +21,12 @@ import com.veltaren.android.data.model.lecture.ProgressStatus
 import com.veltaren.android.downloads.DownloadManager
 import com.veltaren.android.user.UserManager
 
+import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.functions.Function
 
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.rx2.rxCompletable
 
 class NotesDataManager(
     val noteModel: NoteModel,
@@ -77,6 +79,44 @@ class NotesDataManager(
             noteModel.delete(note)
         }
     }
+
+    /**
+     * Keeps the note locally until the server has created it; the server's copy then replaces it
+     * and the page is read back. A failed create removes the local copy.
+     */
+    fun addNote(
+        page: Page,
+        courseId: Long,
+        lectureId: Long,
+        body: String,
+        position: Long,
+        query: String
+    ): Maybe<PagedResult<NoteLectureModel>> {
+        val note = Note(courseId = courseId, lectureId = lectureId, body = body, position = position,
+            userId = userManager.currentUser.id)
+        return rxCompletable { noteModel.save(note) }
+            .andThen(client.createLectureNote(courseId, lectureId, body, position))
+            .doOnError { NoteCleanupAction(NoteCleanupAction.CREATE_NOTE_FAILED, this, note).run() }
+            .flatMapMaybe { response ->
+                linkNotesToCourse(courseId, listOf(response))
+                runBlocking {
+                    removeNote(note)
+                    noteModel.saveAll(listOf(response))
+                }
+                loadNotes(page, courseId, null, query)
+            }
+    }
+
+    /**
+     * The server takes body and position together, so the note's position is sent unchanged.
+     */
+    fun editNote(note: Note, body: String): Completable =
+        client.updateLectureNote(note.courseId, note.lectureId, note.id, body, note.position)
+            .andThen(Completable.fromAction(NoteBodySaveAction(note, body, this)))
+
+    fun deleteNote(note: Note): Completable =
+        client.deleteLectureNote(note.courseId, note.lectureId, note.id)
+            .andThen(rxCompletable { removeNote(note) })
 
     suspend fun updateNoteLectureStartPosition(note: Note): Lecture? {
         val lectureUniqueId = LectureUniqueId(note.lectureId, LectureType.LECTURE)

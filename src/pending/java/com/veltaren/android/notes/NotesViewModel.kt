@@ -6,13 +6,17 @@ import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.model.PagedResult
 import com.veltaren.android.commonui.core.recyclerview.ObservableRvList
 import com.veltaren.android.commonui.core.recyclerview.RvViewModel
+import com.veltaren.android.commonui.extensions.applySchedulersCompletable
 import com.veltaren.android.commonui.extensions.applySchedulersMaybe
 import com.veltaren.android.commonui.extensions.retrySingleWithBackoff
 import com.veltaren.android.coursetaking.CourseTakingContext
 import com.veltaren.android.coursetaking.CourseTakingCoordinator
+import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.video.LectureMediaManager
 import io.reactivex.Maybe
 import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.rx2.rxMaybe
 
 /**
  * Lists a course's notes, optionally narrowed to one lecture, combining a local read with a server
@@ -37,6 +41,63 @@ class NotesViewModel(
     val notes = ObservableRvList<NoteLectureModel>()
 
     var ordering = "-id"
+
+    /**
+     * The playing video's position in whole seconds, the unit a note's position is kept in.
+     */
+    val currentVideoPosition: Int
+        get() = mediaManager.position.inWholeSeconds.toInt()
+
+    fun reload() {
+        refresh(true, false, null)
+    }
+
+    /**
+     * Takes the row out of the list, then deletes the note; a failure posts NoteDeleteFailedEvent.
+     */
+    fun deleteNote(index: Int) {
+        val noteLectureModel = notes[index]
+        notes.removeAtIndex(index)
+        dataManager.deleteNote(noteLectureModel.note)
+            .applySchedulersCompletable()
+            .subscribeBy(onComplete = NoteDeletedHandler(this), onError = NoteDeleteErrorHandler(this))
+            .addUntilDestroy()
+    }
+
+    /**
+     * A null noteId creates a note for the current lecture at the video's position; otherwise the
+     * listed note with that id is edited. Offline, nothing is sent and the view is told why.
+     */
+    fun onNoteSave(body: String, noteId: Long?) {
+        if (!networkAvailable.get()) {
+            postEvent(CannotSaveNoteWithoutNetworkEvent)
+            return
+        }
+        postEvent(DismissNoteDialogEvent)
+        if (noteId == null) {
+            val currentLectureId = (courseTakingContext.currentLectureData.value as? Lecture)?.id ?: return
+            dataManager.addNote(currentPage, courseId, currentLectureId, body, currentVideoPosition.toLong(), ordering)
+                .applySchedulersMaybe()
+                .subscribeBy(onSuccess = AddNoteResultHandler(this), onError = AddNoteErrorLogger)
+                .addUntilDestroy()
+        } else {
+            val note = notes.first { it.note.id == noteId }.note
+            dataManager.editNote(note, body)
+                .applySchedulersCompletable()
+                .subscribeBy(onComplete = EditNoteUpdater(this, body, noteId), onError = EditNoteErrorHandler(this))
+                .addUntilDestroy()
+        }
+    }
+
+    /**
+     * Moves the note's lecture to the note's position and plays it from there.
+     */
+    fun handleNoteTimeClicked(noteLectureModel: NoteLectureModel) {
+        rxMaybe { dataManager.updateNoteLectureStartPosition(noteLectureModel.note) }
+            .applySchedulersMaybe()
+            .subscribeBy(onSuccess = NoteTimeClickHandler(this), onError = NoteTimeErrorLogger)
+            .addUntilDestroy()
+    }
 
     override fun restoreState(bundle: Bundle) {
         super.restoreState(bundle)

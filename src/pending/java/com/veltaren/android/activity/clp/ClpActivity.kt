@@ -763,13 +763,13 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
             }
             // The SafetyNet status code comes from remote variables. When it matches, only the
             // SafetyNet dialog is shown, not the generic error dialog with its retry.
-            if (event.statusCode == Variables.getAssignments().safetyNetServerErrorCode) {
+            if (event.itemCount == Variables.getAssignments().safetyNetServerErrorCode) {
                 ReusableDialogs.showSafetyNetErrorDialog(this, courseId, course?.isFree() == true)
                 didSafetyNetError = true
             }
 
             if (!didSafetyNetError) {
-                ReusableDialogs.showEnrollErrorDialog(this, event.errorCode) {
+                ReusableDialogs.showEnrollErrorDialog(this, event.seatCount) {
                     // Retry calls startEnrollment again, which repeats every check from the start.
                     startEnrollment()
                 }

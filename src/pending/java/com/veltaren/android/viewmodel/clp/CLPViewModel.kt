@@ -334,7 +334,7 @@ class CLPViewModel(
         // cached data, then with fresh data. onComplete fires only after both sources finish, so
         // prices and state use the last bound course.
         val courseFlowable = dataManager.loadCourseLocal(courseId)
-            .mergeWith(dataManager.loadCourseRemote(screenId, courseId).toMaybe())
+            .mergeWith(dataManager.getClpCourseDetails(screenId, courseId).toMaybe())
 
         courseFlowable
             .subscribeOn(RxSchedulers.ioScheduler)
@@ -480,7 +480,7 @@ class CLPViewModel(
             course?.let { course ->
                 isWishlistUpdating.set(true)
                 dataManager
-                    .updateWishlist(screenId, course, wishlist)
+                    .setCourseWishlisted(screenId, course, wishlist)
                     .applySchedulersSingle()
                     .retrySingleWithBackoff { it in validRatingRange }
                     .subscribeBy({ error ->

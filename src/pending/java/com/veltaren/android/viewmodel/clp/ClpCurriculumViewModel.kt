@@ -95,7 +95,7 @@ class ClpCurriculumViewModel(
             .addUntilDestroy()
             flatMap(network)
         } ?: run {
-            val source = dataManager.fetchCourse(screenId, courseId).toMaybe()
+            val source = dataManager.getClpCourseDetails(screenId, courseId).toMaybe()
             val cache = CourseByIdLoader(0, courseId, dataManager)
             // An empty callable result falls through to the fetch; if that is also empty, toSingle
             // fails and the error is only logged.
