@@ -117,10 +117,6 @@ open class B2BDataManager @Inject constructor(
         return securePreferences.getInt(B2B_ORGANIZATION_ID)
     }
 
-    /** The stored organization id as the Long the API calls take; 0 when none is stored. */
-    val organizationId: Long
-        get() = securePreferences.getLong(B2B_ORGANIZATION_ID)
-
     fun getOrganization(organizationIdentifier: String): Maybe<B2BOrganization> {
         // Network and IO errors are retried with backoff. Other errors reach doOnError and are
         // passed to the caller.

@@ -86,7 +86,7 @@ class B2BDiscoveryConfiguration(
   }
 
   override fun getCategories(): Single<List<CourseCategory>> =
-    apiClient.getOrganizationCategories(dataManager.organizationId)!!
+    apiClient.getOrganizationCategories(dataManager.getOrganizationId())!!
         // Kind 7 turns the organization's category list into course categories.
         .map { CallbackAdapter(7).apply(it!!) as List<CourseCategory> }
 

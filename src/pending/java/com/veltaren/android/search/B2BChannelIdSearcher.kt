@@ -28,7 +28,7 @@ class B2BChannelIdSearcher(
         page: Page,
         pageSize: Int
     ) = client.getOrganizationCategoryCourses(
-        b2BDataManager.organizationId,
+        b2BDataManager.getOrganizationId().toLong(),
         data.channelId,
         page.pageNum,
         pageSize

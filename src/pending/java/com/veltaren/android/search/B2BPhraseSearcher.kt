@@ -17,7 +17,7 @@ class B2BPhraseSearcher(
      */
     override fun loadCount(filters: LinkedHashMap<String, String>) =
         client.searchOrganizationCoursesMin(
-            b2BDataManager.organizationId,
+            b2BDataManager.getOrganizationId().toLong(),
             data.searchPhrase,
             filters
         )
@@ -30,7 +30,7 @@ class B2BPhraseSearcher(
         page: Page,
         pageSize: Int
     ) = client.searchOrganizationCourses(
-        b2BDataManager.organizationId,
+        b2BDataManager.getOrganizationId().toLong(),
         data.searchPhrase,
         page.pageNum,
         data.source.toString(),

@@ -14,5 +14,5 @@ class B2BSearchAutoCompleteManager(
     private val b2BDataManager: B2BDataManager
 ) : SearchAutoCompleteDataManager {
     override fun getSuggestions(query: String): Observable<List<AutocompleteResult>> =
-        client.getSearchSuggestions(b2BDataManager.organizationId.toInt(), query)!!.map { it?.results ?: emptyList() }
+        client.getSearchSuggestions(b2BDataManager.getOrganizationId(), query)!!.map { it?.results ?: emptyList() }
 }
