@@ -11,10 +11,13 @@ import com.veltaren.android.activity.MainActivity
 import com.veltaren.android.activity.StudentNavItem
 import com.veltaren.android.activity.clp.ClpSeeAllActivity
 import com.veltaren.android.core.extensions.putEnum
+import com.veltaren.android.course.CourseForwardingActivity
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.CourseCategory
 import com.veltaren.android.data.model.CoursePortion
 import com.veltaren.android.data.model.Instructor
+import com.veltaren.android.data.model.lecture.LectureType
+import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.data.model.LearningPathFolder
 import com.veltaren.android.data.model.LearningPathResource
 import com.veltaren.android.data.util.NameValuePair
@@ -184,6 +187,25 @@ class B2BMainActivity :
         lifecycle.addObserver(customTabsHelper)
     }
 
+    /**
+     * Opens the course, or the lecture in course taking, that the deeplink stored in the secure
+     * preferences, then forgets the deeplink so it runs once.
+     */
+    private fun handleDeeplink() {
+        val deeplinkHelper = DeeplinkHelper.getInstance()
+        val preferences = deeplinkHelper.securePreferences
+        val courseId = preferences.getString("deeplink_course_id")?.toLongOrNull()
+        if (courseId != null) {
+            val lectureId = preferences.getString("deeplink_lecture_id")?.toLongOrNull()
+            val lectureUniqueId = if (lectureId == null) LectureUniqueId.INVALID else LectureUniqueId(
+                lectureId, LectureType.valueOfString(preferences.getString("deeplink_lecture_type") ?: "lecture")
+            )
+            startActivity(CourseForwardingActivity.createIntent(this, courseId, lectureUniqueId, lectureId != null))
+        }
+        deeplinkHelper.clearDeeplinkPreferences()
+        deeplinkHelper.deeplinkHandled = false
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so a rooted device is blocked each time it returns to the
@@ -259,7 +281,7 @@ class B2BMainActivity :
         }
     }
 
-    override fun openCategory(category: CourseCategory) {
+    fun openCategory(category: CourseCategory) {
         onCategorySelected(category)
     }
 

@@ -61,17 +61,17 @@ class EventConsumer(
                 val viewModel = first as MyCoursesViewModel
                 val state = second as DownloadEvent
                 val myCourse = t as MyCourse
-                val model = viewModel.createCourseModel(myCourse)
+                val model = viewModel.toMyCourseModel(myCourse)
                 if (state is DownloadEvent.Downloaded) {
-                    viewModel.downloadedCourses.addCourse(model)
-                    viewModel.downloadsUpdated.notifyChanged()
+                    viewModel.courses.upsert(model)
+                    viewModel.refreshSignal.notifyChange()
                 } else if (state is DownloadEvent.Cancelled) {
                     val downloadInfo = myCourse.downloadInfo
                     // A cancelled download leaves the downloaded list only when no lecture of it
                     // was downloaded, with null info counted as zero.
                     if ((downloadInfo?.downloadedLectures ?: 0) == 0) {
-                        viewModel.downloadedCourses.remove(model)
-                        viewModel.downloadsUpdated.notifyChanged()
+                        viewModel.courses.remove(model)
+                        viewModel.refreshSignal.notifyChange()
                     }
                 }
             }

@@ -1,6 +1,14 @@
 package com.veltaren.android.analytics
 
 /**
- * Declares no members, so instances carry no state.
+ * Purchase events of the app; instances carry no state.
  */
-class PurchaseEvents
+class PurchaseEvents {
+
+    /** Sends the price charged for one course enrolled through the web checkout. */
+    fun uploadCoursePayment(courseId: Long, price: Double, currency: String) =
+        AmplitudeAnalytics.dispatcher.sendWithParams(
+            "Course payment",
+            mapOf("Course id" to courseId, "Price" to price, "Currency" to currency)
+        )
+}

@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.os.Parcelable
 import android.view.View
 import androidx.collection.ArraySet
 import androidx.lifecycle.Observer
@@ -44,10 +45,10 @@ import com.veltaren.android.data.model.LearningPath
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.helper.DownloadMessagingHelper
-import com.veltaren.android.helper.ThreadHelper
 import com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment
 import com.veltaren.android.learningpath.details.viewmodel.LearningPathDetailsViewModel
 import com.veltaren.android.player.exoplayer.UdemyExoplayerService
+import com.veltaren.android.player.exoplayer.VideoControllerRunnable
 import com.veltaren.android.player.exoplayer.VideoControllerView
 import com.veltaren.android.search.SearchResultsFragment
 import com.veltaren.android.search.SearchResultsViewModel
@@ -98,7 +99,7 @@ class SwitchingObserver(
             intent.putExtra("source", "")
             intent.putExtra("courseId", course.id)
             intent.putExtra("courseTitle", course.title)
-            intent.putExtra("lectureId", lectureId)
+            intent.putExtra("lectureId", lectureId as Parcelable)
           } else {
             intent = Intent(activity, ClpActivity::class.java)
             intent.putExtra("COURSE_ID", course.id)
@@ -118,7 +119,7 @@ class SwitchingObserver(
         val fragment = target as AboutCourseFragment
         val event = item as CourseTakingEvent?
         if (event is CourseUpdated && event.course.id == fragment.courseId) {
-          fragment.viewModel.refresh(false, null)
+          fragment.viewModel.refresh(false)
         }
       }
       4 -> {
@@ -146,8 +147,8 @@ class SwitchingObserver(
               if (drawable != null) {
                 // The animator is cancelled before references are cleared so a running countdown
                 // can't keep firing after the timer was dismissed by back.
-                drawable.animator!!.cancel()
-                drawable.animator = null
+                drawable.timer!!.cancel()
+                drawable.timer = null
                 timerDelegate.timerDrawable = null
               }
               val pipController = fragment.pipController
@@ -155,14 +156,14 @@ class SwitchingObserver(
               // Leaving picture-in-picture on back means closing its whole task. appTasks is read
               // before finishAndRemoveTask so the count still includes this task, and a count of 1
               // means no other task of the app will be left.
-              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && pipController.isInPipMode) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && fragment.isInPipMode()) {
                 val appTasks = (activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).appTasks
                 activity.finishAndRemoveTask()
                 // Relaunch the app when the PiP task was the only one
                 if (appTasks.size == 1) {
                   // Without this relaunch, pressing back in PiP when no other task exists would
                   // leave the app with no visible task.
-                  activity.startActivity(pipController.relaunchIntentProvider.createIntent(activity))
+                  activity.startActivity(pipController.appNavigator.createMainIntent(activity))
                 }
               }
             }
@@ -170,17 +171,17 @@ class SwitchingObserver(
               when (buttonId) {
                 R.id.play_pause_button -> {
                   // Playing hides the bottom controls, while paused keeps them showing.
-                  if ((fragment.viewModel as VideoLectureViewModel).mediaManager.isPlaying()) {
-                    fragment.toolbarDelegate.controlsView.visibility = View.GONE
+                  if (fragment.lectureMediaManager.isPlaying) {
+                    fragment.videoControllerView.visibility = View.GONE
                   } else {
-                    fragment.toolbarDelegate.showBottomControls()
+                    fragment.videoControllerView.visibility = View.VISIBLE
                   }
                 }
                 R.id.ffwd, R.id.rew, R.id.seek_bar -> {
-                  fragment.toolbarDelegate.showBottomControls()
-                  // Posting defers the temporary show until after the current click is handled, so
-                  // it runs after showBottomControls has taken effect.
-                  ThreadHelper.post { fragment.showControlsTemporarily() }
+                  fragment.videoControllerView.visibility = View.VISIBLE
+                  // Posting defers the refresh until after the current click is handled, so it runs
+                  // after the controller has become visible.
+                  fragment.videoControllerView.post(VideoControllerRunnable(fragment.videoControllerView, 1))
                 }
               }
             }
@@ -208,7 +209,7 @@ class SwitchingObserver(
         }
 
         (fragment.viewModel as LearningPathDetailsViewModel).learningPath = path
-        fragment.bindHeader(false)
+        fragment.loadData(false)
       }
       9 -> {
         val service = target as UdemyExoplayerService
@@ -253,7 +254,7 @@ class SwitchingObserver(
       12 -> {
         val viewModel = target as DiscussionListViewModel
         // This cast is not nullable, so a null list throws here.
-        val list = item as List<*>
+        val list = item as List<androidx.core.util.Pair<Long, String>>
         viewModel.postEvent(ShowFabEvent(list))
       }
       13 -> {

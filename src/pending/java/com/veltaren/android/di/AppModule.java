@@ -85,7 +85,7 @@ public abstract class AppModule {
 
     @Provides
     public static NextLectureTimerDelegate provideNextLectureTimerDelegate() {
-        return NextLectureTimerDelegate.INSTANCE;
+        return NextLectureTimerDelegate.instance;
     }
 
     @Provides

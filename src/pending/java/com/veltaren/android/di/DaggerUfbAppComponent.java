@@ -677,7 +677,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.builder2Provider = new com.veltaren.android.coursetaking.curriculum.CourseCurriculumRequester_Builder_Factory(productAPI20ClientProvider, jobExecuterProvider, courseModelProvider, lectureModelProvider);
     this.appRestarterProvider = com.veltaren.android.core.util.AppRestarter_Factory.create(contextProvider);
     this.postDiscussionDialogProviderProvider = com.veltaren.android.student.coursetaking.discussion.PostDiscussionDialogProvider_Factory.create(discussionTextValidatorProvider);
-    this.discussionProviderProvider = appComponent.postDiscussionDialogProviderProvider;
+    this.discussionProviderProvider = (Provider) appComponent.postDiscussionDialogProviderProvider;
     this.courseTakingDownloadHelperProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.CourseTakingDownloadHelper_Factory(courseTakingContextProvider, downloadManagerProvider, downloadManagerCoordinatorProvider, securePreferencesProvider));
     this.getHourStringUtilProvider = com.veltaren.android.learningreminders.GetHourStringUtil_Factory.create(contextProvider);
     this.learningPathAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.learningpath.analytics.LearningPathAnalytics_Factory(amplitudeDispatcherProvider, b2BDataManagerProvider, userManagerProvider));
@@ -877,6 +877,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   }
 
   @Override
+  public void inject(com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment instance) {
+    injectBaseLectureFragment(instance);
+  }
+
+  @Override
   public void inject(com.veltaren.android.view.preferences.PreferenceView instance) {
     injectPreferenceView(instance);
   }
@@ -934,11 +939,80 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     instance.activityLifecycleCallbacks = setActivityLifecycleCallbacksProvider.get();
     instance.moduleInitializers = setModuleInitializerProvider.get();
     instance.secrets = secretsProvider.get();
+    instance.trackerInitializer = trackerInitializerProvider.get();
     instance.instance = productApplicationProvider.get();
     return instance;
   }
 
+  /**
+   * The lecture toolbar of the fragment's host activity, which its lecture screens share; a host that
+   * holds none gets a toolbar of its own.
+   */
+  private com.veltaren.android.util.coursetaking.LectureToolbarDelegate lectureToolbarDelegate(androidx.fragment.app.Fragment fragment) {
+    androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+    if (activity instanceof com.veltaren.android.interfaces.LectureToolbarProvider) {
+      return ((com.veltaren.android.interfaces.LectureToolbarProvider) activity).getToolbarDelegate();
+    }
+    return new com.veltaren.android.util.coursetaking.LectureToolbarDelegate((com.veltaren.android.commonui.activity.BaseActivity) activity, eventBusProvider.get(), lectureAnalyticsProvider.get());
+  }
+
+  /**
+   * Injects what every video, mashup and audio lecture screen reads and builds its view model for the
+   * lecture in its arguments. The preview screen plays a lecture outside course taking: its course
+   * comes from the previewed lecture and its navigation does nothing.
+   */
+  private void injectVideoLectureMembers(com.veltaren.android.coursetaking.lecture.AbstractVideoLectureFragment instance) {
+    androidx.fragment.app.FragmentActivity activity = instance.requireActivity();
+    boolean isPreview = activity instanceof com.veltaren.android.activity.LecturePreviewActivity;
+    long courseId;
+    com.veltaren.android.coursetaking.CourseTakingNavigator courseTakingNavigator;
+    if (isPreview) {
+      courseId = ((com.veltaren.android.activity.LecturePreviewActivity) activity).lectureCompositeId.getCourseId();
+      courseTakingNavigator = new com.veltaren.android.activity.NoopCourseTakingNavigator();
+    } else {
+      courseId = ((com.veltaren.android.coursetaking.CourseTakingActivity) activity).getCourseId();
+      courseTakingNavigator = (com.veltaren.android.coursetaking.CourseTakingNavigator) activity;
+    }
+    com.veltaren.android.data.model.lecture.LectureUniqueId lectureId = instance.getLectureId();
+    instance.videoController = new com.veltaren.android.player.exoplayer.VideoController(lectureAnalyticsProvider.get(), lectureMediaManagerProvider.get(), baseAnalyticsProvider.get(), courseTakingUiEventsProvider.get());
+    instance.courseTakingConfiguration = courseTakingConfigurationProvider.get();
+    instance.toolbarDelegate = lectureToolbarDelegate(instance);
+    instance.courseTakingCoordinator = courseTakingCoordinatorProvider.get();
+    instance.lectureMediaManager = lectureMediaManagerProvider.get();
+    instance.castManager = castManagerProvider.get();
+    instance.nextLectureTimerDelegate = AppModule.provideNextLectureTimerDelegate();
+    instance.pipController = new com.veltaren.android.coursetaking.lecture.PiPController(appNavigatorProvider.get(), lectureMediaManagerProvider.get());
+    instance.courseTakingUiEvents = courseTakingUiEventsProvider.get();
+    com.veltaren.android.coursetaking.lecture.LectureViewModelHelper helper = new com.veltaren.android.coursetaking.lecture.LectureViewModelHelper(courseId, lectureId, lectureModelProvider.get(), courseTakingConfigurationProvider.get(), courseTakingNavigator, appPreferencesProvider.get(), courseTakingDataManagerProvider.get(), courseTakingDownloadHelperProvider.get(), lectureAnalyticsProvider.get());
+    com.veltaren.android.coursetaking.lecture.VideoLectureDataManager dataManager = new com.veltaren.android.coursetaking.lecture.VideoLectureDataManager(courseId, lectureId, courseModelProvider.get(), lectureModelProvider.get(), assetModelProvider.get(), productAPI20ClientProvider.get());
+    if (instance instanceof com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment) {
+      instance.viewModel = new com.veltaren.android.coursetaking.lecture.VideoMashupLectureViewModel(courseId, lectureId, helper, isPreview, lectureMediaManagerProvider.get(), instance.nextLectureTimerDelegate, castManagerProvider.get(), securePreferencesProvider.get(), courseTakingContextProvider.get(), userManagerProvider.get(), lectureAnalyticsProvider.get(), iDownloadManagerProvider.get(), courseTakingNavigator, dataManager, courseTakingUiEventsProvider.get());
+    } else {
+      instance.viewModel = new com.veltaren.android.coursetaking.lecture.VideoLectureViewModel(courseId, lectureId, helper, isPreview, lectureMediaManagerProvider.get(), instance.nextLectureTimerDelegate, castManagerProvider.get(), securePreferencesProvider.get(), courseTakingContextProvider.get(), userManagerProvider.get(), lectureAnalyticsProvider.get(), iDownloadManagerProvider.get(), courseTakingNavigator, dataManager, courseTakingUiEventsProvider.get());
+    }
+  }
+
+  /**
+   * Builds the view model of a document, file, YouTube, quiz or practice test lecture for the lecture
+   * the fragment read from its arguments before injection; the fragment handles the lecture opens.
+   */
+  private void injectNonVideoLectureViewModel(com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment instance) {
+    com.veltaren.android.data.model.LectureCompositeId id = instance.lectureCompositeId;
+    com.veltaren.android.coursetaking.curriculum.CurriculumRequester curriculumRequester = builder2Provider.get().createRequester(id.getCourseId());
+    instance.courseTakingConfiguration = courseTakingConfigurationProvider.get();
+    if (instance instanceof com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment) {
+      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment) instance).documentViewModel = new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.DocumentViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get());
+    } else if (instance instanceof com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment) {
+      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment) instance).fileLectureViewModel = new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.FileLectureViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get());
+    } else if (instance instanceof com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment) {
+      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment) instance).youTubeLectureViewModel = new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.YouTubeLectureViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get());
+    } else if (instance instanceof com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment) {
+      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment) instance).quizViewModel = new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.QuizViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get());
+    }
+  }
+
   private com.veltaren.android.activity.BaseFragment injectBaseFragment(com.veltaren.android.activity.BaseFragment instance) {
+    instance.eventBus = eventBusProvider.get();
     return instance;
   }
 
@@ -990,6 +1064,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   }
 
   private com.veltaren.android.job.SendUnitCoursesSeenJob injectSendUnitCoursesSeenJob(com.veltaren.android.job.SendUnitCoursesSeenJob instance) {
+    instance.udemyAPI20Client = productAPI20ClientProvider.get();
     return instance;
   }
 
@@ -1000,10 +1075,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   }
 
   private com.veltaren.android.learningreminders.LearningReminderDataManager.LearningReminderUpdateWorker injectLearningReminderUpdateWorker(com.veltaren.android.learningreminders.LearningReminderDataManager.LearningReminderUpdateWorker instance) {
+    instance.dataManager = new com.veltaren.android.learningreminders.LearningReminderDataManager(contextProvider.get(), securePreferencesProvider.get(), sharedPreferencesProvider.get(), workManagerProvider.get());
     return instance;
   }
 
   private com.veltaren.android.learningreminders.LearningReminderDataManager.LearningReminderWorker injectLearningReminderWorker(com.veltaren.android.learningreminders.LearningReminderDataManager.LearningReminderWorker instance) {
+    instance.dataManager = new com.veltaren.android.learningreminders.LearningReminderDataManager(contextProvider.get(), securePreferencesProvider.get(), sharedPreferencesProvider.get(), workManagerProvider.get());
     return instance;
   }
 
@@ -1039,6 +1116,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   }
 
   private com.veltaren.android.receivers.AppUpdateReceiver.JobQueueResetWorker injectJobQueueResetWorker(com.veltaren.android.receivers.AppUpdateReceiver.JobQueueResetWorker instance) {
+    instance.jobExecuter = jobExecuterProvider.get();
+    instance.backendAnalytics = backendAnalyticsProvider.get();
     return instance;
   }
 
@@ -1061,6 +1140,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   }
 
   private com.veltaren.android.user.UserDataManager.PushSettingsBackendWorker injectPushSettingsBackendWorker(com.veltaren.android.user.UserDataManager.PushSettingsBackendWorker instance) {
+    instance.client = userApiClientProvider.get();
     return instance;
   }
 
@@ -1088,10 +1168,17 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     return instance;
   }
 
+  private com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment injectBaseLectureFragment(com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment instance) {
+    com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, lectureAnalyticsProvider.get());
+    instance.courseTakingConfiguration = courseTakingConfigurationProvider.get();
+    return instance;
+  }
+
   private com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment injectNonVideoLectureFragment(com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment instance) {
     com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, lectureAnalyticsProvider.get());
     com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, lectureMediaManagerProvider.get());
     com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, courseTakingContextProvider.get());
+    instance.courseTakingConfiguration = courseTakingConfigurationProvider.get();
     return instance;
   }
 
@@ -2465,6 +2552,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
       com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectEditDiscussionDialogBuilder(instance, appComponent.editDiscussionDialogBuilderProvider.get());
       com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectLectureModel(instance, appComponent.lectureModelProvider.get());
+      // The host activity answers the detail screen's lecture clicks.
+      instance.discussionListener = (com.veltaren.android.student.coursetaking.discussion.list.DiscussionListener) instance.requireActivity();
       return instance;
     }
   }
@@ -2891,6 +2980,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.activity.clp.ClpCurriculumActivity injectClpCurriculumActivity(com.veltaren.android.activity.clp.ClpCurriculumActivity instance) {
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       com.veltaren.android.activity.clp.ClpCurriculumActivity_MembersInjector.injectDiscoverAnalytics(instance, appComponent.discoverAnalyticsProvider.get());
       return instance;
     }
@@ -2936,6 +3029,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.activity.clp.ClpActivity injectClpActivity(com.veltaren.android.activity.clp.ClpActivity instance) {
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
+      com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       com.veltaren.android.activity.clp.ClpActivity_MembersInjector.injectActivityResultHelper(instance, appComponent.activityResultHelperProvider.get());
       com.veltaren.android.activity.clp.ClpActivity_MembersInjector.injectBackendAnalytics(instance, appComponent.backendAnalyticsProvider.get());
       com.veltaren.android.activity.clp.ClpActivity_MembersInjector.injectProductAPI20Client(instance, appComponent.productAPI20ClientProvider.get());
@@ -3966,6 +4063,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.coursetaking.lecture.LectureContainerFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.coursetaking.lecture.LectureContainerFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
+      instance.toolbarDelegate = appComponent.lectureToolbarDelegate(instance);
+      // A learning path portion ends on its own completion screen, a course on the course's.
+      instance.courseTakingCompletedFragmentProvider = instance.requireActivity() instanceof com.veltaren.android.learningpath.courseportion.activity.CoursePortionTakingActivity ? com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_Companion_CoursePortionCompletionFragmentProviderFactory.coursePortionCompletionFragmentProvider() : new com.veltaren.android.view.coursetaking.lecture.CourseCompletedFragmentProvider();
       return instance;
     }
   }
@@ -4017,6 +4117,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
+      appComponent.injectNonVideoLectureViewModel(instance);
       return instance;
     }
   }
@@ -4091,7 +4192,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     @Override
     public com.veltaren.android.di.StudentActivityModule_LecturePreviewActivitySubmodule_VideoFragment.VideoLectureFragmentSubcomponent create(Object arg0) {
       Preconditions.checkNotNull(arg0);
-      return new VideoLectureFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, new LecturePreviewActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.activity.LecturePreviewActivity) ((com.veltaren.android.coursetaking.lecture.VideoLectureFragment) arg0).requireActivity()), (com.veltaren.android.coursetaking.lecture.VideoLectureFragment) arg0);
+      return new VideoLectureFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, (((com.veltaren.android.coursetaking.lecture.VideoLectureFragment) arg0).requireActivity() instanceof com.veltaren.android.activity.LecturePreviewActivity ? new LecturePreviewActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.activity.LecturePreviewActivity) ((com.veltaren.android.coursetaking.lecture.VideoLectureFragment) arg0).requireActivity()) : null), (com.veltaren.android.coursetaking.lecture.VideoLectureFragment) arg0);
     }
   }
 
@@ -4122,8 +4223,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.lecture.VideoLectureFragment injectVideoLectureFragment(com.veltaren.android.coursetaking.lecture.VideoLectureFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
-      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
-      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
+      appComponent.injectVideoLectureMembers(instance);
+      // Lecture screens share the toolbar of their host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = (Provider<com.veltaren.android.util.coursetaking.LectureToolbarDelegate>) () -> appComponent.lectureToolbarDelegate(instance);
       return instance;
     }
   }
@@ -4220,6 +4322,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
+      appComponent.injectNonVideoLectureViewModel(instance);
       return instance;
     }
   }
@@ -4237,7 +4340,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     @Override
     public com.veltaren.android.di.StudentActivityModule_LecturePreviewActivitySubmodule_VideoMashupFragment.VideoMashupLectureFragmentSubcomponent create(Object arg0) {
       Preconditions.checkNotNull(arg0);
-      return new VideoMashupLectureFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, new LecturePreviewActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.activity.LecturePreviewActivity) ((com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment) arg0).requireActivity()), (com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment) arg0);
+      return new VideoMashupLectureFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, (((com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment) arg0).requireActivity() instanceof com.veltaren.android.activity.LecturePreviewActivity ? new LecturePreviewActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.activity.LecturePreviewActivity) ((com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment) arg0).requireActivity()) : null), (com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment) arg0);
     }
   }
 
@@ -4268,8 +4371,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment injectVideoMashupLectureFragment(com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
-      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
-      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
+      appComponent.injectVideoLectureMembers(instance);
+      // Lecture screens share the toolbar of their host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = (Provider<com.veltaren.android.util.coursetaking.LectureToolbarDelegate>) () -> appComponent.lectureToolbarDelegate(instance);
       return instance;
     }
   }
@@ -4318,8 +4422,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.lecture.errorstate.NonSupportedLectureFragment injectNonSupportedLectureFragment(com.veltaren.android.coursetaking.lecture.errorstate.NonSupportedLectureFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
-      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
-      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
+      instance.lectureMediaManager = appComponent.lectureMediaManagerProvider.get();
+      // Lecture screens share the toolbar of their host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = (Provider<com.veltaren.android.util.coursetaking.LectureToolbarDelegate>) () -> appComponent.lectureToolbarDelegate(instance);
       return instance;
     }
   }
@@ -4419,8 +4524,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.view.coursetaking.lecture.CourseCompletedLectureFragment injectCourseCompletedLectureFragment(com.veltaren.android.view.coursetaking.lecture.CourseCompletedLectureFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
-      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
-      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
+      // Lecture screens share the toolbar of their host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = (Provider<com.veltaren.android.util.coursetaking.LectureToolbarDelegate>) () -> appComponent.lectureToolbarDelegate(instance);
       return instance;
     }
   }
@@ -4472,6 +4577,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
+      appComponent.injectNonVideoLectureViewModel(instance);
       return instance;
     }
   }
@@ -4690,6 +4796,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
+      appComponent.injectNonVideoLectureViewModel(instance);
       return instance;
     }
   }
@@ -4831,8 +4938,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.lecture.getstarted.GetStartedFragment injectGetStartedFragment(com.veltaren.android.coursetaking.lecture.getstarted.GetStartedFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
-      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
-      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
+      // Lecture screens share the toolbar of their host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = (Provider<com.veltaren.android.util.coursetaking.LectureToolbarDelegate>) () -> appComponent.lectureToolbarDelegate(instance);
       return instance;
     }
   }
@@ -4932,8 +5039,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.lecture.errorstate.NoConnectionErrorFragment injectNoConnectionErrorFragment(com.veltaren.android.coursetaking.lecture.errorstate.NoConnectionErrorFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
-      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
-      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
+      instance.lectureMediaManager = appComponent.lectureMediaManagerProvider.get();
+      // Lecture screens share the toolbar of their host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = (Provider<com.veltaren.android.util.coursetaking.LectureToolbarDelegate>) () -> appComponent.lectureToolbarDelegate(instance);
       return instance;
     }
   }
@@ -4985,6 +5093,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.view.coursetaking.lecture.BaseLectureFragment_MembersInjector.injectLectureAnalytics(instance, appComponent.lectureAnalyticsProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
       com.veltaren.android.view.coursetaking.lecture.nonvideo.NonVideoLectureFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
+      appComponent.injectNonVideoLectureViewModel(instance);
       return instance;
     }
   }
@@ -5033,8 +5142,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.lecture.AudioLectureFragment injectAudioLectureFragment(com.veltaren.android.coursetaking.lecture.AudioLectureFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
-      // The toolbar delegate is built on the host activity, which is known once the fragment is attached.
-      instance.toolbarDelegateProvider = new com.veltaren.android.util.coursetaking.LectureToolbarDelegate_Factory(() -> (com.veltaren.android.commonui.activity.BaseActivity) instance.requireActivity(), appComponent.eventBusProvider, appComponent.lectureAnalyticsProvider);
+      appComponent.injectVideoLectureMembers(instance);
+      // Lecture screens share the toolbar of their host activity, which is known once the fragment is attached.
+      instance.toolbarDelegateProvider = (Provider<com.veltaren.android.util.coursetaking.LectureToolbarDelegate>) () -> appComponent.lectureToolbarDelegate(instance);
       return instance;
     }
   }
@@ -5278,6 +5388,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment_MembersInjector.injectNetworkConfiguration(instance, appComponent.networkConfigurationProvider.get());
       com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment_MembersInjector.injectBearerTokenSource(instance, appComponent.bearerTokenSourceProvider.get());
+      // The quiz belongs to the lecture its host screen was opened for.
+      instance.lectureCompositeId = ((com.veltaren.android.coursetaking.nonvideo.NonVideoLectureContainerActivity) instance.requireActivity()).lectureCompositeId;
       return instance;
     }
   }
@@ -6107,6 +6219,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final MiniPlayerFragmentSubcomponentImpl miniPlayerFragmentSubcomponentImpl = this;
 
+    private Provider<com.veltaren.android.viewmodel.MiniPlayerViewModel> miniPlayerViewModelProvider;
 
     private MiniPlayerFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.subview.MiniPlayerFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6115,6 +6228,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private void initialize(final com.veltaren.android.subview.MiniPlayerFragment instanceParam) {
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      Provider<com.veltaren.android.featured.CourseNavigator> courseNavigatorProvider = DoubleCheck.provider(new com.veltaren.android.featured.CourseNavigator_Factory(() -> instanceParam.requireActivity(), appComponent.unscopedCourseNavigatorProvider));
+      Provider<com.veltaren.android.coursetaking.MiniPlayerNavigator> miniPlayerNavigatorProvider = (Provider) com.veltaren.android.di.B2BMiniPlayerNavigator_Factory.create(appComponent.b2BCoursePortionNavigatorProvider, courseNavigatorProvider, appComponent.courseTakingContextProvider, appComponent.coursePortionModelProvider, appComponent.learningPathSectionModelProvider, () -> kotlinx.coroutines.Dispatchers.getIO());
+      this.miniPlayerViewModelProvider = () -> new com.veltaren.android.viewmodel.MiniPlayerViewModel(appComponent.userManagerProvider.get(), appComponent.courseTakingCoordinatorProvider.get(), appComponent.courseTakingContextProvider.get(), appComponent.lectureMediaManagerProvider.get(), new com.veltaren.android.client.MiniPlayerDataManager(appComponent.courseModelProvider.get(), appComponent.lectureModelProvider.get(), appComponent.productAPI20ClientProvider.get(), appComponent.courseTakingCoordinatorProvider.get(), appComponent.builder2Provider.get()), appComponent.castManagerProvider.get(), appComponent.lectureAnalyticsProvider.get(), appComponent.courseModelProvider.get(), miniPlayerNavigatorProvider.get());
     }
 
     @Override
@@ -6124,6 +6241,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.subview.MiniPlayerFragment injectMiniPlayerFragment(com.veltaren.android.subview.MiniPlayerFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = miniPlayerViewModelProvider.get();
       return instance;
     }
   }
@@ -6327,6 +6445,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private Provider<com.veltaren.android.featured.FeaturedViewModel> featuredViewModelProvider;
 
+    private Provider<com.veltaren.android.B2BMainActivity> b2BMainActivityProvider;
+
+    private Provider<com.veltaren.android.featured.CourseNavigator> courseNavigatorProvider;
+
+    private Provider<com.veltaren.android.featured.CourseCategoryNavigator> courseCategoryNavigatorProvider;
+
+    private Provider<com.veltaren.android.featured.FeaturedRvController> featuredRvControllerProvider;
+
 
     private FeaturedFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.featured.FeaturedFragment instanceParam) {
       this.appComponent = appComponent;
@@ -6336,7 +6462,13 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private void initialize(final com.veltaren.android.featured.FeaturedFragment instanceParam) {
       this.featuredDataManagerProvider = (Provider) new com.veltaren.android.featured.B2BFeaturedDataManager_Factory(appComponent.b2BApiClientProvider, b2BUserComponentImpl.updateMyCoursesUseCaseProvider, appComponent.courseModelProvider, appComponent.instructorModelProvider, appComponent.courseMetadataModelProvider, b2BUserComponentImpl.userProvider, appComponent.b2BAppValuesProvider, DoubleCheck.provider(new com.veltaren.android.learningpath.LearningPathDataManager_Factory(appComponent.b2BDataManagerProvider, b2BUserComponentImpl.updateEnrolledLearningPathsUseCaseProvider, appComponent.learningPathModelProvider, appComponent.b2BApiClientProvider)), appComponent.learningPathModelProvider, appComponent.b2BDataManagerProvider, appComponent.courseCategoryModelProvider);
-      this.featuredViewModelProvider = new com.veltaren.android.featured.FeaturedViewModel_Factory(featuredDataManagerProvider, appComponent.pricingDatadogLoggerProvider, appComponent.billingExperimentPaymentControllerProvider, appComponent.appNavigatorProvider);
+      // One view model per fragment: the fragment shows it and its controller reports viewed prices to it.
+      this.featuredViewModelProvider = DoubleCheck.provider(new com.veltaren.android.featured.FeaturedViewModel_Factory(featuredDataManagerProvider, appComponent.pricingDatadogLoggerProvider, appComponent.billingExperimentPaymentControllerProvider, appComponent.appNavigatorProvider));
+      // The fragment is injected on attach, so its host activity is known when these are read.
+      this.b2BMainActivityProvider = () -> (com.veltaren.android.B2BMainActivity) instanceParam.requireActivity();
+      this.courseNavigatorProvider = DoubleCheck.provider(new com.veltaren.android.featured.CourseNavigator_Factory((Provider) b2BMainActivityProvider, appComponent.unscopedCourseNavigatorProvider));
+      this.courseCategoryNavigatorProvider = new com.veltaren.android.featured.CourseCategoryNavigator_Factory((Provider) b2BMainActivityProvider);
+      this.featuredRvControllerProvider = new com.veltaren.android.featured.FeaturedRvController_Factory(appComponent.contextProvider, new com.veltaren.android.discover.DiscoveryCoursesRvComponent_Factory(appComponent.contextProvider, courseNavigatorProvider, courseCategoryNavigatorProvider, () -> b2BMainActivityProvider.get().getFeaturedNavigator(), appComponent.discoveryConfigurationProvider, (Provider) featuredViewModelProvider, (Provider) com.veltaren.android.discover.OnDiscoveryItemViewedListener_Factory.create(), com.veltaren.android.analytics.eventtracking.TrackingIdManager_Factory.create(), (Provider) new com.veltaren.android.course.CourseToInstructorTitlesConverter_Factory(appComponent.contextProvider)), new com.veltaren.android.discover.DiscoveryCategoriesRvComponent_Factory(appComponent.contextProvider, courseCategoryNavigatorProvider, (Provider) com.veltaren.android.discover.OnDiscoveryItemViewedListener_Factory.create(), com.veltaren.android.analytics.eventtracking.TrackingIdManager_Factory.create()), courseNavigatorProvider, courseCategoryNavigatorProvider, () -> new com.veltaren.android.util.FunnelTrackingHelper(), new com.veltaren.android.featured.FeaturedUfbNavigator_Factory((Provider) b2BMainActivityProvider), () -> com.veltaren.android.di.B2BStudentMainActivityFragmentModule.Companion.featuredEpoxyBuilder(b2BMainActivityProvider.get(), courseNavigatorProvider.get()), com.veltaren.android.featured.SearchResultsTitleConverter_Factory.create());
     }
 
     @Override
@@ -6347,6 +6479,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private com.veltaren.android.featured.FeaturedFragment injectFeaturedFragment(com.veltaren.android.featured.FeaturedFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       instance.viewModel = featuredViewModelProvider.get();
+      instance.rvControllerProvider = featuredRvControllerProvider;
       com.veltaren.android.featured.FeaturedFragment_MembersInjector.injectUserManager(instance, appComponent.userManagerProvider.get());
       com.veltaren.android.featured.FeaturedFragment_MembersInjector.injectBillingExperimentPaymentController(instance, appComponent.billingExperimentPaymentControllerProvider.get());
       return instance;

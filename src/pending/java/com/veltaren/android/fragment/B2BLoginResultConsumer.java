@@ -1,8 +1,9 @@
 package com.veltaren.android.fragment;
 
+import android.content.DialogInterface;
+
 import androidx.appcompat.app.AlertDialog;
 
-import com.instabug.bug.view.reporting.g;
 import com.veltaren.android.B2BProductNotMatchingException;
 import com.veltaren.android.OrganizationError;
 import com.veltaren.android.commonui.activity.BaseActivity;
@@ -53,7 +54,8 @@ public final class B2BLoginResultConsumer implements Consumer {
                 if (th2 instanceof B2BProductNotMatchingException) {
                     BaseActivity baseActivity = b2BLoginFragment.getBaseActivity();
                     int messageResId = ((OrganizationError) th2).getMessageResId();
-                    g downloadClickListener = new g(b2BLoginFragment, 3);
+                    // Which app the download button leads to is not known here, so it only closes the dialog.
+                    DialogInterface.OnClickListener downloadClickListener = null;
                     // With no host activity no dialog is shown, and the error is dropped silently.
                     if (baseActivity != null) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(baseActivity);

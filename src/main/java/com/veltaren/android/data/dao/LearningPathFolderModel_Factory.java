@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Dagger factory that creates a new LearningPathFolderModel on every get call, pulling the
  * database and DAO from their providers.
  */
-public final class LearningPathFolderModel_Factory implements Factory {
+public final class LearningPathFolderModel_Factory implements Factory<LearningPathFolderModel> {
     public final Provider<LearningPathFolderDao> daoProvider;
     public final Provider<StudentDatabase> databaseProvider;
 
@@ -20,7 +20,7 @@ public final class LearningPathFolderModel_Factory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public LearningPathFolderModel get() {
         return new LearningPathFolderModel(this.databaseProvider.get(), this.daoProvider.get());
     }
 }

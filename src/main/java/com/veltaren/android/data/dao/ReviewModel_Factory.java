@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Dagger factory for ReviewModel that builds a new instance from the database and DAO providers on
  * each get.
  */
-public final class ReviewModel_Factory implements Factory {
+public final class ReviewModel_Factory implements Factory<ReviewModel> {
     public final Provider<ReviewDao> daoProvider;
     public final Provider<StudentDatabase> databaseProvider;
 
@@ -20,7 +20,7 @@ public final class ReviewModel_Factory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public ReviewModel get() {
         return new ReviewModel(this.databaseProvider.get(), this.daoProvider.get());
     }
 }

@@ -17,6 +17,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxCompletable
@@ -45,7 +46,7 @@ class BaseSplashBindingModule {
     }
 
     @Provides @IntoSet @UserIndependent fun variablesSplashReadyCheck(userManager: UserManager, variables: Variables): Completable {
-        return variables.execute(UserIdParam(userManager.currentUser.id), true, true).ignoreElement()
+        return (variables.execute(UserIdParam(userManager.currentUser.id), true, true) as Maybe<*>).ignoreElement()
     }
 
     companion object

@@ -30,7 +30,7 @@ import timber.log.Timber
  * action back to the player as a broadcast.
  */
 class PiPController(
-    private val appNavigator: AppNavigator,
+    val appNavigator: AppNavigator,
     private val lectureMediaManager: LectureMediaManager,
 ) {
     var pipEnabled = false
