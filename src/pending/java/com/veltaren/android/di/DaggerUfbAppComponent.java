@@ -2699,6 +2699,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private com.veltaren.android.coursetaking.about.AboutLectureFragment injectAboutLectureFragment(com.veltaren.android.coursetaking.about.AboutLectureFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       instance.rvControllerProvider = aboutLectureRvControllerProvider;
+      // The lecture comes from the host screen's intent; a missing one is INVALID, as the host reads it.
+      com.veltaren.android.data.model.lecture.LectureUniqueId aboutLectureId = instance.requireActivity().getIntent().getParcelableExtra("lecture_id");
+      instance.viewModel = new com.veltaren.android.coursetaking.about.AboutLectureViewModel(aboutLectureId != null ? aboutLectureId : com.veltaren.android.data.model.lecture.LectureUniqueId.Companion.getINVALID(), appComponent.lectureModelProvider.get());
       return instance;
     }
   }
@@ -4271,6 +4274,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.certificate.CertificateFragment injectCertificateFragment(com.veltaren.android.coursetaking.certificate.CertificateFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity certificateHost = (com.veltaren.android.coursetaking.CourseTakingActivity) instance.requireActivity();
+      instance.viewModel = new com.veltaren.android.coursetaking.certificate.CertificateViewModel(certificateHost.getCourseId(), new com.veltaren.android.coursetaking.certificate.CertificateDataManager(appComponent.contextProvider.get(), appComponent.productAPI20ClientProvider.get()), appComponent.sharingHelperProvider.get(), certificateHost, appComponent.appPreferencesProvider.get());
       return instance;
     }
   }
@@ -4476,6 +4481,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       instance.rvControllerProvider = notesRvControllerProvider;
       com.veltaren.android.notes.NotesFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.notes.NotesFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
+      long notesCourseId = ((com.veltaren.android.coursetaking.CourseTakingActivity) instance.requireActivity()).getCourseId();
+      com.veltaren.android.notes.NotesDataManager notesDataManager = new com.veltaren.android.notes.NotesDataManager(new com.veltaren.android.data.dao.NoteModel(new com.veltaren.android.data.DataModule_Companion_ProvideNoteDao$data_releaseFactory(appComponent.studentDatabaseProvider).get(), appComponent.studentDatabaseProvider.get()), appComponent.lectureModelProvider.get(), appComponent.downloadManagerProvider.get(), appComponent.productAPI20ClientProvider.get(), appComponent.userManagerProvider.get(), appComponent.studentDatabaseProvider.get(), appComponent.courseModelProvider.get(), appComponent.courseTakingContextProvider.get(), appComponent.builder2Provider.get().createRequester(notesCourseId));
+      instance.viewModel = new com.veltaren.android.notes.NotesViewModel(notesCourseId, appComponent.courseTakingCoordinatorProvider.get(), appComponent.courseTakingContextProvider.get(), notesDataManager, appComponent.lectureMediaManagerProvider.get());
       return instance;
     }
   }
@@ -4842,6 +4850,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.resources.CourseResourcesFragment injectCourseResourcesFragment(com.veltaren.android.coursetaking.resources.CourseResourcesFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      long resourcesCourseId = ((com.veltaren.android.coursetaking.resources.CourseResourcesContainerActivity) instance.requireActivity()).lectureCompositeId.getCourseId();
+      instance.viewModel = new com.veltaren.android.coursetaking.resources.CourseResourcesViewModel(appComponent.contextProvider.get(), appComponent.courseTakingContextProvider.get(), appComponent.builder2Provider.get().createRequester(resourcesCourseId));
+      instance.rvControllerProvider = (Provider<com.veltaren.android.coursetaking.resources.CourseResourcesRvController>) () -> new com.veltaren.android.coursetaking.resources.CourseResourcesRvController(new com.veltaren.android.coursetaking.resources.CourseResourceNavigator(resourcesCourseId));
       return instance;
     }
   }
@@ -4890,6 +4901,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.resources.LectureExtrasFragment injectLectureExtrasFragment(com.veltaren.android.coursetaking.resources.LectureExtrasFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      com.veltaren.android.data.model.LectureCompositeId extrasLectureId = instance.requireArguments().getParcelable("lectureCompositeId");
+      if (extrasLectureId == null) {
+        extrasLectureId = com.veltaren.android.data.model.LectureCompositeId.Companion.getINVALID();
+      }
+      instance.viewModel = new com.veltaren.android.viewmodel.coursetaking.LectureExtrasViewModel(new com.veltaren.android.coursetaking.resources.LectureExtrasDataManager(appComponent.lectureModelProvider.get(), appComponent.assetModelProvider.get(), extrasLectureId, appComponent.productAPI20ClientProvider.get()), extrasLectureId);
+      instance.rvControllerProvider = (Provider<com.veltaren.android.coursetaking.resources.LectureExtrasRvController>) () -> new com.veltaren.android.coursetaking.resources.LectureExtrasRvController(instance.requireContext(), new com.veltaren.android.coursetaking.resources.LectureExtrasNavigator(instance.requireActivity(), com.veltaren.android.analytics.datadog.ResourcesDataLogger_Factory.create().get(), appComponent.productAPI20ClientProvider.get()));
       return instance;
     }
   }
@@ -4991,6 +5008,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectListener(instance, courseInfoFragmentSubcomponentImpl.curriculumUiListenerProvider.get());
       com.veltaren.android.coursetaking.curriculum.CurriculumFragment_MembersInjector.injectDownloadHelper(instance, appComponent.courseTakingDownloadHelperProvider.get());
+      long curriculumCourseId = instance.requireArguments().getLong("course_id", 0L);
+      instance.viewModel = new com.veltaren.android.coursetaking.curriculum.CurriculumViewModel(curriculumCourseId, appComponent.courseTakingContextProvider.get(), appComponent.courseTakingDataManagerProvider.get(), appComponent.builder2Provider.get().createRequester(curriculumCourseId), appComponent.downloadManagerProvider.get(), appComponent.adaptiveStreamDownloadManagerProvider.get(), appComponent.downloadManagerCoordinatorProvider.get());
+      // The course taking screen navigates the curriculum; this screen answers its download clicks.
+      instance.rvControllerProvider = (Provider<com.veltaren.android.coursetaking.curriculum.CurriculumRvController>) () -> new com.veltaren.android.coursetaking.curriculum.CurriculumRvController(instance.requireContext(), (com.veltaren.android.coursetaking.CourseTakingNavigator) instance.requireActivity(), instance, null);
       return instance;
     }
   }
@@ -5535,6 +5556,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private com.veltaren.android.coursetaking.announcements.AnnouncementFragment injectAnnouncementFragment(com.veltaren.android.coursetaking.announcements.AnnouncementFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       instance.rvControllerProvider = announcementRvControllerProvider;
+      instance.viewModel = new com.veltaren.android.coursetaking.announcements.AnnouncementViewModel(instance.requireArguments().getLong("course_id", -1L), new com.veltaren.android.coursetaking.announcements.AnnouncementDataManager(appComponent.productAPI20ClientProvider.get(), new com.veltaren.android.data.dao.AnnouncementModel(appComponent.studentDatabaseProvider.get(), new com.veltaren.android.data.DataModule_Companion_ProvideAnnouncementDao$data_releaseFactory(appComponent.studentDatabaseProvider).get()), appComponent.sessionCacheProvider.get()));
       return instance;
     }
   }
