@@ -956,23 +956,41 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     return new com.veltaren.android.util.coursetaking.LectureToolbarDelegate((com.veltaren.android.commonui.activity.BaseActivity) activity, eventBusProvider.get(), lectureAnalyticsProvider.get());
   }
 
+  /** The course a lecture screen plays: the previewed lecture's, or the course taking screen's. */
+  private static long lectureCourseId(androidx.fragment.app.FragmentActivity activity) {
+    if (activity instanceof com.veltaren.android.activity.LecturePreviewActivity) {
+      return ((com.veltaren.android.activity.LecturePreviewActivity) activity).lectureCompositeId.getCourseId();
+    }
+    return ((com.veltaren.android.coursetaking.CourseTakingActivity) activity).getCourseId();
+  }
+
+  /** The preview screen plays a lecture outside course taking, so its navigation does nothing. */
+  private static com.veltaren.android.coursetaking.CourseTakingNavigator lectureNavigator(androidx.fragment.app.FragmentActivity activity) {
+    if (activity instanceof com.veltaren.android.activity.LecturePreviewActivity) {
+      return new com.veltaren.android.activity.NoopCourseTakingNavigator();
+    }
+    return (com.veltaren.android.coursetaking.CourseTakingNavigator) activity;
+  }
+
+  /** What the view model of a lecture screen shares, for the lecture in the screen's arguments. */
+  private com.veltaren.android.coursetaking.lecture.LectureViewModelHelper lectureViewModelHelper(com.veltaren.android.coursetaking.lecture.AbstractLectureFragment instance) {
+    androidx.fragment.app.FragmentActivity activity = instance.requireActivity();
+    return new com.veltaren.android.coursetaking.lecture.LectureViewModelHelper(lectureCourseId(activity), instance.getLectureId(), lectureModelProvider.get(), courseTakingConfigurationProvider.get(), lectureNavigator(activity), appPreferencesProvider.get(), courseTakingDataManagerProvider.get(), courseTakingDownloadHelperProvider.get(), lectureAnalyticsProvider.get());
+  }
+
+  private com.veltaren.android.coursetaking.lecture.VideoLectureDataManager videoLectureDataManager(com.veltaren.android.coursetaking.lecture.AbstractLectureFragment instance) {
+    return new com.veltaren.android.coursetaking.lecture.VideoLectureDataManager(lectureCourseId(instance.requireActivity()), instance.getLectureId(), courseModelProvider.get(), lectureModelProvider.get(), assetModelProvider.get(), productAPI20ClientProvider.get());
+  }
+
   /**
    * Injects what every video, mashup and audio lecture screen reads and builds its view model for the
-   * lecture in its arguments. The preview screen plays a lecture outside course taking: its course
-   * comes from the previewed lecture and its navigation does nothing.
+   * lecture in its arguments.
    */
   private void injectVideoLectureMembers(com.veltaren.android.coursetaking.lecture.AbstractVideoLectureFragment instance) {
     androidx.fragment.app.FragmentActivity activity = instance.requireActivity();
     boolean isPreview = activity instanceof com.veltaren.android.activity.LecturePreviewActivity;
-    long courseId;
-    com.veltaren.android.coursetaking.CourseTakingNavigator courseTakingNavigator;
-    if (isPreview) {
-      courseId = ((com.veltaren.android.activity.LecturePreviewActivity) activity).lectureCompositeId.getCourseId();
-      courseTakingNavigator = new com.veltaren.android.activity.NoopCourseTakingNavigator();
-    } else {
-      courseId = ((com.veltaren.android.coursetaking.CourseTakingActivity) activity).getCourseId();
-      courseTakingNavigator = (com.veltaren.android.coursetaking.CourseTakingNavigator) activity;
-    }
+    long courseId = lectureCourseId(activity);
+    com.veltaren.android.coursetaking.CourseTakingNavigator courseTakingNavigator = lectureNavigator(activity);
     com.veltaren.android.data.model.lecture.LectureUniqueId lectureId = instance.getLectureId();
     instance.videoController = new com.veltaren.android.player.exoplayer.VideoController(lectureAnalyticsProvider.get(), lectureMediaManagerProvider.get(), baseAnalyticsProvider.get(), courseTakingUiEventsProvider.get());
     instance.courseTakingConfiguration = courseTakingConfigurationProvider.get();
@@ -983,8 +1001,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     instance.nextLectureTimerDelegate = AppModule.provideNextLectureTimerDelegate();
     instance.pipController = new com.veltaren.android.coursetaking.lecture.PiPController(appNavigatorProvider.get(), lectureMediaManagerProvider.get());
     instance.courseTakingUiEvents = courseTakingUiEventsProvider.get();
-    com.veltaren.android.coursetaking.lecture.LectureViewModelHelper helper = new com.veltaren.android.coursetaking.lecture.LectureViewModelHelper(courseId, lectureId, lectureModelProvider.get(), courseTakingConfigurationProvider.get(), courseTakingNavigator, appPreferencesProvider.get(), courseTakingDataManagerProvider.get(), courseTakingDownloadHelperProvider.get(), lectureAnalyticsProvider.get());
-    com.veltaren.android.coursetaking.lecture.VideoLectureDataManager dataManager = new com.veltaren.android.coursetaking.lecture.VideoLectureDataManager(courseId, lectureId, courseModelProvider.get(), lectureModelProvider.get(), assetModelProvider.get(), productAPI20ClientProvider.get());
+    com.veltaren.android.coursetaking.lecture.LectureViewModelHelper helper = lectureViewModelHelper(instance);
+    com.veltaren.android.coursetaking.lecture.VideoLectureDataManager dataManager = videoLectureDataManager(instance);
     if (instance instanceof com.veltaren.android.coursetaking.lecture.VideoMashupLectureFragment) {
       instance.viewModel = new com.veltaren.android.coursetaking.lecture.VideoMashupLectureViewModel(courseId, lectureId, helper, isPreview, lectureMediaManagerProvider.get(), instance.nextLectureTimerDelegate, castManagerProvider.get(), securePreferencesProvider.get(), courseTakingContextProvider.get(), userManagerProvider.get(), lectureAnalyticsProvider.get(), iDownloadManagerProvider.get(), courseTakingNavigator, dataManager, courseTakingUiEventsProvider.get());
     } else {
@@ -4430,6 +4448,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       instance.lectureMediaManager = appComponent.lectureMediaManagerProvider.get();
       // Lecture screens share the toolbar of their host activity, which is known once the fragment is attached.
       instance.toolbarDelegateProvider = (Provider<com.veltaren.android.util.coursetaking.LectureToolbarDelegate>) () -> appComponent.lectureToolbarDelegate(instance);
+      instance.viewModel = new com.veltaren.android.coursetaking.lecture.errorstate.NonSupportedLectureViewModel(DaggerUfbAppComponent.lectureCourseId(instance.requireActivity()), instance.getLectureId(), appComponent.lectureViewModelHelper(instance), appComponent.videoLectureDataManager(instance), appComponent.lectureModelProvider.get(), appComponent.courseTakingContextProvider.get(), appComponent.courseTakingUiEventsProvider.get(), appComponent.lectureAnalyticsProvider.get());
       return instance;
     }
   }
@@ -4957,6 +4976,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       // Lecture screens share the toolbar of their host activity, which is known once the fragment is attached.
       instance.toolbarDelegateProvider = (Provider<com.veltaren.android.util.coursetaking.LectureToolbarDelegate>) () -> appComponent.lectureToolbarDelegate(instance);
+      // The lecture container that holds this screen starts the course when asked.
+      instance.viewModel = new com.veltaren.android.coursetaking.lecture.getstarted.GetStartedViewModel(DaggerUfbAppComponent.lectureCourseId(instance.requireActivity()), instance.getLectureId(), appComponent.lectureViewModelHelper(instance), (com.veltaren.android.coursetaking.lecture.getstarted.GetStartedViewModel.OnGetStartedListener) instance.requireParentFragment(), appComponent.lectureMediaManagerProvider.get(), appComponent.castManagerProvider.get());
       return instance;
     }
   }
@@ -5063,6 +5084,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       instance.lectureMediaManager = appComponent.lectureMediaManagerProvider.get();
       // Lecture screens share the toolbar of their host activity, which is known once the fragment is attached.
       instance.toolbarDelegateProvider = (Provider<com.veltaren.android.util.coursetaking.LectureToolbarDelegate>) () -> appComponent.lectureToolbarDelegate(instance);
+      instance.viewModel = new com.veltaren.android.coursetaking.lecture.errorstate.NoConnectionErrorViewModel(DaggerUfbAppComponent.lectureCourseId(instance.requireActivity()), instance.getLectureId(), appComponent.lectureViewModelHelper(instance), appComponent.videoLectureDataManager(instance), appComponent.lectureModelProvider.get(), appComponent.courseTakingContextProvider.get(), appComponent.courseTakingUiEventsProvider.get());
       return instance;
     }
   }
