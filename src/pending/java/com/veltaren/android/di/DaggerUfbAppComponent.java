@@ -4087,6 +4087,16 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       instance.toolbarDelegate = appComponent.lectureToolbarDelegate(instance);
       // A learning path portion ends on its own completion screen, a course on the course's.
       instance.courseTakingCompletedFragmentProvider = instance.requireActivity() instanceof com.veltaren.android.learningpath.courseportion.activity.CoursePortionTakingActivity ? com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_Companion_CoursePortionCompletionFragmentProviderFactory.coursePortionCompletionFragmentProvider() : new com.veltaren.android.view.coursetaking.lecture.CourseCompletedFragmentProvider();
+      // The course id was read from the arguments before injection; the lecture and the backgrounded flag come from them too.
+      com.veltaren.android.coursetaking.lecture.LectureContainerViewModel lectureContainerViewModel = new com.veltaren.android.coursetaking.lecture.LectureContainerViewModel(instance.getCourseId(), instance.getLectureIdArgument(), instance.requireArguments().getBoolean("isBackgrounded", false));
+      lectureContainerViewModel.setCourseTakingUiEvents(appComponent.courseTakingUiEventsProvider.get());
+      lectureContainerViewModel.setCourseTakingCoordinator(appComponent.courseTakingCoordinatorProvider.get());
+      lectureContainerViewModel.setLectureContainerDataManager(new com.veltaren.android.coursetaking.lecture.LectureContainerDataManager(appComponent.courseModelProvider.get()));
+      lectureContainerViewModel.setCourseModel(appComponent.courseModelProvider.get());
+      lectureContainerViewModel.setCourseTakingContext(appComponent.courseTakingContextProvider.get());
+      lectureContainerViewModel.setLectureMediaManager(appComponent.lectureMediaManagerProvider.get());
+      lectureContainerViewModel.setCastManager(appComponent.castManagerProvider.get());
+      instance.viewModel = lectureContainerViewModel;
       return instance;
     }
   }
@@ -4725,6 +4735,17 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectDownloadManager(instance, appComponent.iDownloadManagerProvider.get());
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectCourseTakingUiEvents(instance, appComponent.courseTakingUiEventsProvider.get());
       com.veltaren.android.view.coursetaking.CourseInfoFragment_MembersInjector.injectLectureUniqueId(instance, lectureUniqueIdProvider.get());
+      long courseInfoCourseId = ((com.veltaren.android.coursetaking.CourseTakingActivity) instance.requireActivity()).getCourseId();
+      com.veltaren.android.coursetaking.curriculum.CourseCurriculumRequester courseInfoRequester = appComponent.builder2Provider.get().createRequester(courseInfoCourseId);
+      com.veltaren.android.viewmodel.coursetaking.CourseInfoViewModel courseInfoViewModel = new com.veltaren.android.viewmodel.coursetaking.CourseInfoViewModel(lectureUniqueIdProvider.get());
+      courseInfoViewModel.setCourseAnalytics(appComponent.courseAnalyticsProvider.get());
+      courseInfoViewModel.lectureAnalytics = appComponent.lectureAnalyticsProvider.get();
+      courseInfoViewModel.setCourseTakingContext(appComponent.courseTakingContextProvider.get());
+      courseInfoViewModel.curriculumViewModel = new com.veltaren.android.coursetaking.curriculum.CurriculumViewModel(courseInfoCourseId, appComponent.courseTakingContextProvider.get(), appComponent.courseTakingDataManagerProvider.get(), courseInfoRequester, appComponent.downloadManagerProvider.get(), appComponent.adaptiveStreamDownloadManagerProvider.get(), appComponent.downloadManagerCoordinatorProvider.get());
+      courseInfoViewModel.setCurriculumRequester(courseInfoRequester);
+      courseInfoViewModel.setCourseTakingUiEvents(appComponent.courseTakingUiEventsProvider.get());
+      courseInfoViewModel.setCourseInfoDataManager(new com.veltaren.android.coursetaking.CourseInfoDataManager(courseInfoRequester, appComponent.courseTakingContextProvider.get()));
+      instance.viewModel = courseInfoViewModel;
       return instance;
     }
   }
