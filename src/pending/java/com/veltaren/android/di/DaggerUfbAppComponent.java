@@ -5502,6 +5502,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.nonvideo.article.ArticleFragment injectArticleFragment(com.veltaren.android.coursetaking.nonvideo.article.ArticleFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = new com.veltaren.android.coursetaking.nonvideo.article.ArticleViewModel(appComponent.contextProvider.get(), instance.requireArguments().getParcelable("lectureCompositeId"), appComponent.courseDataManagerProvider.get(), appComponent.productAPI20ClientProvider.get(), appComponent.assetModelProvider.get(), appComponent.lectureModelProvider.get());
       return instance;
     }
   }
