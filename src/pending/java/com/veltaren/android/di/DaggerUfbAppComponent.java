@@ -4563,6 +4563,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       // Lecture screens share the toolbar of their host activity, which is known once the fragment is attached.
       instance.toolbarDelegateProvider = (Provider<com.veltaren.android.util.coursetaking.LectureToolbarDelegate>) () -> appComponent.lectureToolbarDelegate(instance);
+      instance.viewModel = new com.veltaren.android.viewmodel.coursetaking.lecture.CourseCompletedViewModel();
       return instance;
     }
   }
@@ -4791,6 +4792,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.more.MoreFragment injectMoreFragment(com.veltaren.android.coursetaking.more.MoreFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity moreHost = (com.veltaren.android.coursetaking.CourseTakingActivity) instance.requireActivity();
+      // The tracking id is not read by the view model; the course taking screen holds none.
+      instance.viewModel = new com.veltaren.android.coursetaking.more.MoreViewModel(moreHost.getCourseId(), "", new com.veltaren.android.coursetaking.more.MoreDataManager(appComponent.productAPI20ClientProvider.get(), appComponent.courseModelProvider.get()), appComponent.lectureMediaManagerProvider.get(), appComponent.castManagerProvider.get(), appComponent.lectureModelProvider.get(), new com.veltaren.android.coursetaking.more.MoreNavigator(moreHost, appComponent.sharingHelperProvider.get(), appComponent.courseTakingConfigurationProvider.get()), moreHost, appComponent.courseTakingContextProvider.get(), appComponent.courseTakingConfigurationProvider.get(), appComponent.zendeskHelperProvider.get(), appComponent.courseAnalyticsProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.userManagerProvider.get(), appComponent.courseCollectionDataManagerProvider.get());
       return instance;
     }
   }
