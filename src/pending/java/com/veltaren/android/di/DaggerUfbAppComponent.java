@@ -2572,6 +2572,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailFragment_MembersInjector.injectLectureModel(instance, appComponent.lectureModelProvider.get());
       // The host activity answers the detail screen's lecture clicks.
       instance.discussionListener = (com.veltaren.android.student.coursetaking.discussion.list.DiscussionListener) instance.requireActivity();
+      com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity discussionHost = (com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity) instance.requireActivity();
+      com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailViewModel discussionDetailViewModel = new com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailViewModel(new com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDataManager(appComponent.discussionModelProvider.get(), new com.veltaren.android.data.dao.DiscussionReplyModel(appComponent.studentDatabaseProvider.get(), new com.veltaren.android.data.DataModule_Companion_ProvideDiscussionReplyDao$data_releaseFactory(appComponent.studentDatabaseProvider).get()), appComponent.productAPI20ClientProvider.get(), appComponent.securePreferencesProvider.get(), appComponent.userManagerProvider.get(), discussionHost.getDiscussionId(), discussionHost.getCourseId()), discussionHost.getDiscussionId(), discussionHost.getCourseId(), appComponent.userManagerProvider.get());
+      instance.viewModel = discussionDetailViewModel;
+      // The screen handles comment deletes and lecture clicks, its view model the replies.
+      instance.rvControllerProvider = (Provider<com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailRvController>) () -> new com.veltaren.android.student.coursetaking.discussion.detail.DiscussionDetailRvController(instance.requireContext(), appComponent.userManagerProvider.get(), instance, discussionDetailViewModel, instance);
       return instance;
     }
   }
@@ -4037,6 +4042,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectSecurePreferences(instance, appComponent.securePreferencesProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectDiscussionProvider(instance, appComponent.discussionProviderProvider.get());
+      // The course and the lecture are the ones the discussion screen was opened for.
+      long discussionCourseId = ((com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity) instance.requireActivity()).getCourseId();
+      long discussionLectureId = instance.requireActivity().getIntent().getLongExtra("lecture_id", -1L);
+      instance.viewModel = new com.veltaren.android.student.coursetaking.discussion.list.DiscussionListViewModel(appComponent.appPreferencesProvider.get(), new com.veltaren.android.student.coursetaking.discussion.list.DiscussionListDataManager(appComponent.contextProvider.get(), appComponent.productAPI20ClientProvider.get(), appComponent.discussionModelProvider.get(), appComponent.courseModelProvider.get(), appComponent.lectureModelProvider.get(), appComponent.userManagerProvider.get(), appComponent.securePreferencesProvider.get(), appComponent.courseTakingContextProvider.get(), appComponent.builder2Provider.get().createRequester(discussionCourseId)), discussionCourseId, discussionLectureId);
       return instance;
     }
   }
