@@ -9,6 +9,7 @@ import com.veltaren.android.commonui.view.bottomnav.BottomNavigation
 import com.veltaren.android.data.model.Instructor
 import com.veltaren.android.featured.CourseCategoryNavigatable
 import com.veltaren.android.featured.FeaturedNavigator
+import com.veltaren.android.interfaces.FilterUpdateListener
 import com.veltaren.android.legacy.databinding.ActivityMainBinding
 import com.veltaren.android.mycourses.MyCoursesMode
 import com.veltaren.android.shoppingcart.ShoppingCartManager
@@ -22,7 +23,8 @@ import javax.inject.Inject
  * the flavour, each with its own back stack. The category screens shown in its tabs navigate through
  * it; the flavour's activity supplies those callbacks.
  */
-abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListener, CourseCategoryNavigatable {
+abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListener, CourseCategoryNavigatable,
+    FilterUpdateListener {
 
     @Inject lateinit var shoppingCartManager: ShoppingCartManager
 
@@ -100,6 +102,11 @@ abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListene
         val accessibilityManager = getSystemService(ACCESSIBILITY_SERVICE) as AccessibilityManager
         findViewById<View>(R.id.jump_to_navigation)?.visibility =
             if (accessibilityManager.isTouchExplorationEnabled) View.VISIBLE else View.GONE
+    }
+
+    /** The search results shown in a tab report here whether their filter can be used. */
+    override fun onFilterUpdated(isVisible: Boolean) {
+        invalidateOptionsMenu()
     }
 
     override fun onBackPressed() {

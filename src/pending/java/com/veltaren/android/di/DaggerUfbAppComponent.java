@@ -7767,6 +7767,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.search.SearchResultsContainerFragment_MembersInjector.injectDiscoverAnalytics(instance, appComponent.discoverAnalyticsProvider.get());
       com.veltaren.android.search.SearchResultsContainerFragment_MembersInjector.injectSearchCriteria(instance, searchCriteriaProvider.get());
+      // The results are searched for the fragment's criteria; filter changes go to the host screen.
+      com.veltaren.android.search.SearchResultsViewModel searchViewModel = new com.veltaren.android.search.SearchResultsViewModel(appComponent.contextProvider.get(), new com.veltaren.android.search.B2BSearchDataManager(com.veltaren.android.di.B2BSearchModule.Companion.phraseSearchCriteria(b2BUserComponentImpl.userProvider.get(), appComponent.b2BApiClientProvider.get(), appComponent.b2BDataManagerProvider.get(), searchCriteriaProvider.get(), appComponent.courseModelProvider.get()), appComponent.courseModelProvider.get()), appComponent.pricingDataManagerProvider.get(), appComponent.userManagerProvider.get(), appComponent.pricingDatadogLoggerProvider.get(), (com.veltaren.android.interfaces.FilterUpdateListener) instance.requireActivity());
+      instance.viewModel = new com.veltaren.android.search.SearchResultsContainerViewModel(appComponent.contextProvider.get(), searchViewModel);
       return instance;
     }
   }
@@ -7905,6 +7908,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.search.SearchResultsFragment injectSearchResultsFragment(com.veltaren.android.search.SearchResultsFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The results list shows the search of the container that holds it.
+      com.veltaren.android.search.SearchResultsContainerFragment container = (com.veltaren.android.search.SearchResultsContainerFragment) instance.requireParentFragment();
+      com.veltaren.android.search.SearchResultsViewModel searchViewModel = container.viewModel.getSearchViewModel();
+      instance.viewModel = searchViewModel;
+      androidx.fragment.app.FragmentActivity activity = instance.requireActivity();
+      com.veltaren.android.featured.CourseNavigator courseNavigator = new com.veltaren.android.featured.CourseNavigator_Factory(() -> activity, appComponent.unscopedCourseNavigatorProvider).get();
+      com.veltaren.android.search.SearchCriteria criteria = container.searchCriteria;
+      instance.rvControllerProvider = (Provider<com.veltaren.android.search.SearchResultsRvController>) () -> new com.veltaren.android.search.SearchResultsRvController(instance.requireContext(), new com.veltaren.android.search.SearchResultsRvComponent(appComponent.contextProvider.get(), appComponent.discoveryConfigurationProvider.get(), courseNavigator, searchViewModel, com.veltaren.android.discover.OnDiscoveryItemViewedListener_Factory.create().get(), new com.veltaren.android.analytics.eventtracking.TrackingIdManager(), new com.veltaren.android.analytics.datadog.TrackingIdDataLogger(), appComponent.appPreferencesProvider.get(), appComponent.discoveryConfigurationProvider.get(), criteria, appComponent.userManagerProvider.get(), appComponent.enrollmentDatadogLoggerProvider.get()), activity instanceof com.veltaren.android.search.SearchUpdateListener ? (com.veltaren.android.search.SearchUpdateListener) activity : null, com.veltaren.android.di.B2BSearchModule.Companion.markAsSeenLogger(criteria, new com.veltaren.android.util.FunnelTrackingHelper()));
       return instance;
     }
   }
