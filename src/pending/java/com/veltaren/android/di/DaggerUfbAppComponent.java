@@ -166,6 +166,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.eventtracking.SessionManager> sessionManagerProvider;
 
   private Provider<com.veltaren.android.analytics.eventtracking.TrackerInitializer> trackerInitializerProvider;
+  private Provider<com.veltaren.android.client.EbookApi.EbookApiClient> ebookApiClientProvider;
   private Provider<com.veltaren.android.interfaces.AppUpgradeConfiguration> appUpgradeConfigurationProvider;
   private Provider<dagger.Lazy<com.veltaren.android.downloads.DownloadManager>> lazyDownloadManagerProvider;
   private Provider<dagger.Lazy<com.veltaren.android.data.dao.AssetModel>> lazyAssetModelProvider;
@@ -1027,6 +1028,14 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     } else if (instance instanceof com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment) {
       ((com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment) instance).quizViewModel = new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.QuizViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get());
     }
+  }
+
+  /** The ebook client is made on first use and then shared. */
+  private com.veltaren.android.coursetaking.nonvideo.ebook.EbookDataManager ebookDataManager() {
+    if (ebookApiClientProvider == null) {
+      ebookApiClientProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ProvideEbookApiClientFactory.create(DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ProvideEbookOkHttpClientFactory.create(okHttpClientProvider, cacheProvider, cookieManagerProvider)), objectMapperProvider));
+    }
+    return new com.veltaren.android.coursetaking.nonvideo.ebook.EbookDataManager(lectureAnalyticsProvider.get(), ebookApiClientProvider.get(), productAPI20ClientProvider.get(), lectureModelProvider.get());
   }
 
   private com.veltaren.android.activity.BaseFragment injectBaseFragment(com.veltaren.android.activity.BaseFragment instance) {
@@ -5415,6 +5424,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.nonvideo.ebook.DropboxPdfFragment injectDropboxPdfFragment(com.veltaren.android.coursetaking.nonvideo.ebook.DropboxPdfFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = new com.veltaren.android.coursetaking.nonvideo.ebook.dropbox.DropboxPdfViewModel(appComponent.contextProvider.get(), appComponent.ebookDataManager(), ((com.veltaren.android.coursetaking.nonvideo.ebook.dropbox.DropboxPdfActivity) instance.requireActivity()).getUri());
       return instance;
     }
   }
@@ -5467,6 +5477,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment_MembersInjector.injectBearerTokenSource(instance, appComponent.bearerTokenSourceProvider.get());
       // The quiz belongs to the lecture its host screen was opened for.
       instance.lectureCompositeId = ((com.veltaren.android.coursetaking.nonvideo.NonVideoLectureContainerActivity) instance.requireActivity()).lectureCompositeId;
+      instance.viewModel = new com.veltaren.android.coursetaking.nonvideo.quiz.QuizViewModel(appComponent.networkConfigurationProvider.get(), appComponent.lectureModelProvider.get(), instance.lectureCompositeId, appComponent.jobExecuterProvider.get());
       return instance;
     }
   }
@@ -5564,6 +5575,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.nonvideo.ebook.EbookFragment injectEbookFragment(com.veltaren.android.coursetaking.nonvideo.ebook.EbookFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = new com.veltaren.android.coursetaking.nonvideo.ebook.EbookViewModel(appComponent.lectureModelProvider.get(), ((com.veltaren.android.coursetaking.nonvideo.NonVideoLectureContainerActivity) instance.requireActivity()).lectureCompositeId, appComponent.ebookDataManager(), appComponent.noopDispatcherProvider.get());
       return instance;
     }
   }
