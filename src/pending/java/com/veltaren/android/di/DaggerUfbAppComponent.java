@@ -1038,6 +1038,17 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     return new com.veltaren.android.coursetaking.nonvideo.ebook.EbookDataManager(lectureAnalyticsProvider.get(), ebookApiClientProvider.get(), productAPI20ClientProvider.get(), lectureModelProvider.get());
   }
 
+  /** Lists are managed for the course of the screen that opened the list sheet; other screens have none. */
+  private static long collectionCourseId(androidx.fragment.app.FragmentActivity activity) {
+    if (activity instanceof com.veltaren.android.activity.clp.ClpActivity) {
+      return ((com.veltaren.android.activity.clp.ClpActivity) activity).getCourseId();
+    }
+    if (activity instanceof com.veltaren.android.coursetaking.CourseTakingActivity) {
+      return ((com.veltaren.android.coursetaking.CourseTakingActivity) activity).getCourseId();
+    }
+    return -1L;
+  }
+
   private com.veltaren.android.activity.BaseFragment injectBaseFragment(com.veltaren.android.activity.BaseFragment instance) {
     instance.eventBus = eventBusProvider.get();
     return instance;
@@ -5885,6 +5896,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.collections.CourseCollectionCreationFragment injectCourseCollectionCreationFragment(com.veltaren.android.collections.CourseCollectionCreationFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = new com.veltaren.android.collections.CourseCollectionCreationViewModel(DaggerUfbAppComponent.collectionCourseId(instance.requireActivity()), appComponent.courseCollectionDataManagerProvider.get());
       return instance;
     }
   }
@@ -5930,6 +5942,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.collections.CourseCollectionEditNameFragment injectCourseCollectionEditNameFragment(com.veltaren.android.collections.CourseCollectionEditNameFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      instance.viewModel = new com.veltaren.android.collections.CourseCollectionCreationViewModel(DaggerUfbAppComponent.collectionCourseId(instance.requireActivity()), appComponent.courseCollectionDataManagerProvider.get());
       return instance;
     }
   }
@@ -5979,6 +5992,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private com.veltaren.android.collections.CourseCollectionManagementFragment injectCourseCollectionManagementFragment(com.veltaren.android.collections.CourseCollectionManagementFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       instance.rvControllerProvider = courseCollectionManagementRvControllerProvider;
+      instance.viewModel = new com.veltaren.android.collections.CourseCollectionManagementViewModel(DaggerUfbAppComponent.collectionCourseId(instance.requireActivity()), appComponent.courseCollectionDataManagerProvider.get());
       return instance;
     }
   }
