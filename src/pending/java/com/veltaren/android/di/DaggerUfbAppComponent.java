@@ -1049,6 +1049,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     return -1L;
   }
 
+  /** What the course landing page and its curriculum read about one course. */
+  private com.veltaren.android.client.CLPDataManager clpDataManager() {
+    return new com.veltaren.android.client.CLPDataManager(courseModelProvider.get(), instructorModelProvider.get(), courseMetadataModelProvider.get(), new com.veltaren.android.data.dao.ReviewModel_Factory(studentDatabaseProvider, new com.veltaren.android.data.DataModule_Companion_ProvideReviewDao$data_releaseFactory(studentDatabaseProvider)).get(), lectureModelProvider.get(), baseAnalyticsProvider.get(), productAPI20ClientProvider.get(), userManagerProvider.get(), shoppingCartDataManagerProvider.get(), pricingDataManagerProvider.get(), new com.veltaren.android.shoppingcart.EnrollmentDataManager(DoubleCheck.lazy(billingExperimentPaymentControllerProvider)));
+  }
+
   private com.veltaren.android.activity.BaseFragment injectBaseFragment(com.veltaren.android.activity.BaseFragment instance) {
     instance.eventBus = eventBusProvider.get();
     return instance;
@@ -3031,6 +3036,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       com.veltaren.android.activity.clp.ClpCurriculumActivity_MembersInjector.injectDiscoverAnalytics(instance, appComponent.discoverAnalyticsProvider.get());
+      instance.viewModel = new com.veltaren.android.viewmodel.clp.ClpCurriculumViewModel(instance.getCourseId(), appComponent.clpDataManager());
       return instance;
     }
   }
@@ -3095,6 +3101,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.activity.clp.ClpActivity_MembersInjector.injectEnrollmentDatadogLogger(instance, appComponent.enrollmentDatadogLoggerProvider.get());
       com.veltaren.android.activity.clp.ClpActivity_MembersInjector.injectNetworkConfiguration(instance, appComponent.networkConfigurationProvider.get());
       com.veltaren.android.activity.clp.ClpActivity_MembersInjector.injectCourseVisitor(instance, appComponent.courseVisitorProvider.get());
+      // The course id was read from the intent before injection; the landing page navigates and formats for itself.
+      long clpCourseId = instance.getCourseId();
+      com.veltaren.android.client.CLPDataManager clpDataManager = appComponent.clpDataManager();
+      instance.viewModel = new com.veltaren.android.viewmodel.clp.CLPViewModel(clpCourseId, clpDataManager, appComponent.courseCollectionDataManagerProvider.get(), new com.veltaren.android.viewmodel.clp.ClpCurriculumViewModel(clpCourseId, clpDataManager), new com.veltaren.android.payment.DirectCourseEnrollmentManager(appComponent.courseDataManagerProvider.get(), appComponent.userSourceProvider.get(), appComponent.courseModelProvider.get(), appComponent.productAPI20ClientProvider.get(), appComponent.graphqlClientProvider.get(), appComponent.eventBusProvider.get()), appComponent.discoveryConfigurationProvider.get(), appComponent.pricingDatadogLoggerProvider.get(), instance, instance.getTheme(), new com.veltaren.android.viewmodel.clp.DefaultClpFormatter(instance, instance.getTheme()), appComponent.userManagerProvider.get(), appComponent.billingExperimentPaymentControllerProvider.get());
       return instance;
     }
   }
