@@ -7718,6 +7718,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.postenrollment.PostEnrollmentFragment_MembersInjector.injectSharingHelper(instance, appComponent.sharingHelperProvider.get());
       com.veltaren.android.postenrollment.PostEnrollmentFragment_MembersInjector.injectProductApplication(instance, appComponent.productApplicationProvider.get());
+      com.veltaren.android.postenrollment.PostEnrollmentViewModel postEnrollmentViewModel = new com.veltaren.android.postenrollment.PostEnrollmentViewModel(appComponent.clpDataManager(), appComponent.courseModelProvider.get(), appComponent.pricingDataManagerProvider.get(), appComponent.pricingDatadogLoggerProvider.get());
+      instance.viewModel = postEnrollmentViewModel;
+      androidx.fragment.app.FragmentActivity activity = instance.requireActivity();
+      instance.rvControllerProvider = (Provider<com.veltaren.android.postenrollment.PostEnrollmentRvController>) () -> new com.veltaren.android.postenrollment.PostEnrollmentRvController(instance.requireContext(), new com.veltaren.android.featured.CourseNavigator_Factory(() -> activity, appComponent.unscopedCourseNavigatorProvider).get(), appComponent.discoveryConfigurationProvider.get(), postEnrollmentViewModel, new com.veltaren.android.analytics.eventtracking.TrackingIdManager());
       return instance;
     }
   }
