@@ -2987,6 +2987,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.shoppingcart.ShoppingCartSeeAllFragment injectShoppingCartSeeAllFragment(com.veltaren.android.shoppingcart.ShoppingCartSeeAllFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      com.veltaren.android.shoppingcart.ShoppingCartSeeAllViewModel seeAllViewModel = new com.veltaren.android.shoppingcart.ShoppingCartSeeAllViewModel(instance.getScreenId(), appComponent.shoppingCartDataManagerProvider.get(), new com.veltaren.android.payment.DirectCourseEnrollmentManager(appComponent.courseDataManagerProvider.get(), appComponent.userSourceProvider.get(), appComponent.courseModelProvider.get(), appComponent.productAPI20ClientProvider.get(), appComponent.graphqlClientProvider.get(), appComponent.eventBusProvider.get()));
+      instance.viewModel = seeAllViewModel;
+      instance.rvControllerProvider = (Provider<com.veltaren.android.shoppingcart.ShoppingCartSeeAllRvController>) () -> new com.veltaren.android.shoppingcart.ShoppingCartSeeAllRvController(seeAllViewModel, com.veltaren.android.discover.OnDiscoveryItemViewedListener_Factory.create().get(), new com.veltaren.android.analytics.eventtracking.TrackingIdManager());
       return instance;
     }
   }
@@ -3154,6 +3157,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment injectShoppingCartSuccessFragment(com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.shoppingcart.ShoppingCartSuccessFragment_MembersInjector.injectShoppingCartNavigator(instance, appComponent.shoppingCartNavigatorProvider.get());
+      com.veltaren.android.shoppingcart.ShoppingCartSuccessViewModel successViewModel = new com.veltaren.android.shoppingcart.ShoppingCartSuccessViewModel(new com.veltaren.android.shoppingcart.ShoppingCartSuccessDataManager(appComponent.shoppingCartApiClientProvider.get(), appComponent.courseModelProvider.get(), appComponent.courseMetadataModelProvider.get()), appComponent.pricingDataManagerProvider.get(), appComponent.pricingDatadogLoggerProvider.get());
+      instance.viewModel = successViewModel;
+      // The landing page that shows the success screen opens the courses; it has no category screens.
+      com.veltaren.android.activity.clp.ClpActivity clpHost = (com.veltaren.android.activity.clp.ClpActivity) instance.requireActivity();
+      com.veltaren.android.featured.CourseCategoryNavigator successCategoryNavigator = new com.veltaren.android.featured.CourseCategoryNavigator_Factory(() -> com.veltaren.android.featured.NoopCourseCategoryNavigatable.INSTANCE).get();
+      instance.rvControllerProvider = (Provider<com.veltaren.android.shoppingcart.ShoppingCartSuccessRvController>) () -> new com.veltaren.android.shoppingcart.ShoppingCartSuccessRvController(instance.requireContext(), new com.veltaren.android.discover.DiscoveryCoursesRvComponent(appComponent.contextProvider.get(), new com.veltaren.android.featured.CourseNavigator_Factory(() -> clpHost, appComponent.unscopedCourseNavigatorProvider).get(), successCategoryNavigator, com.veltaren.android.activity.clp.ClpModule.ClpActivitySubmodule.featuredNavigator(clpHost), appComponent.discoveryConfigurationProvider.get(), successViewModel, com.veltaren.android.discover.OnDiscoveryItemViewedListener_Factory.create().get(), new com.veltaren.android.analytics.eventtracking.TrackingIdManager(), new com.veltaren.android.course.CourseToInstructorTitlesConverter(appComponent.contextProvider.get())), new com.veltaren.android.analytics.eventtracking.TrackingIdManager(), successViewModel, new com.veltaren.android.course.CourseToInstructorTitlesConverter(appComponent.contextProvider.get()));
       return instance;
     }
   }
