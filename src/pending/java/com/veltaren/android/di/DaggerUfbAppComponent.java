@@ -7892,7 +7892,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     @Override
     public com.veltaren.android.di.B2BBrowseFragmentModule_DiscoverFilterFragmentBrowse.DiscoverFilterFragmentSubcomponent create(Object arg0) {
       Preconditions.checkNotNull(arg0);
-      return new DiscoverFilterFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, new BrowseFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.student.discover.browse.BrowseFragment) ((com.veltaren.android.discover.filter.DiscoverFilterFragment) arg0).requireParentFragment()), (com.veltaren.android.discover.filter.DiscoverFilterFragment) arg0);
+      return new DiscoverFilterFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, (((com.veltaren.android.discover.filter.DiscoverFilterFragment) arg0).requireParentFragment() instanceof com.veltaren.android.student.discover.browse.BrowseFragment ? new BrowseFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.student.discover.browse.BrowseFragment) ((com.veltaren.android.discover.filter.DiscoverFilterFragment) arg0).requireParentFragment()) : null), (com.veltaren.android.discover.filter.DiscoverFilterFragment) arg0);
     }
   }
 
@@ -7923,6 +7923,22 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.discover.filter.DiscoverFilterFragment injectDiscoverFilterFragment(com.veltaren.android.discover.filter.DiscoverFilterFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+      // The filter belongs to the search results or the category browse screen that holds it, directly or in its dialog.
+      androidx.fragment.app.Fragment owner = instance.getParentFragment();
+      while (owner != null && !(owner instanceof com.veltaren.android.search.SearchResultsContainerFragment) && !(owner instanceof com.veltaren.android.student.discover.browse.BrowseFragment)) {
+        owner = owner.getParentFragment();
+      }
+      com.veltaren.android.discover.filter.DiscoverFilterViewModel filterViewModel;
+      if (owner instanceof com.veltaren.android.search.SearchResultsContainerFragment) {
+        com.veltaren.android.search.SearchResultsViewModel searchViewModel = ((com.veltaren.android.search.SearchResultsContainerFragment) owner).viewModel.getSearchViewModel();
+        filterViewModel = new com.veltaren.android.discover.filter.DiscoverFilterViewModel(appComponent.contextProvider.get(), searchViewModel, searchViewModel.getSearchDataManager(), searchViewModel.getFilterUpdateListener());
+      } else {
+        com.veltaren.android.student.discover.browse.BrowseFragment browseFragment = (com.veltaren.android.student.discover.browse.BrowseFragment) owner;
+        com.veltaren.android.search.SearchDataManager browseSearchDataManager = new com.veltaren.android.search.B2BSearchDataManager(com.veltaren.android.di.B2BSearchModule.Companion.phraseSearchCriteria(b2BUserComponentImpl.userProvider.get(), appComponent.b2BApiClientProvider.get(), appComponent.b2BDataManagerProvider.get(), com.veltaren.android.di.B2BBrowseFragmentModule.provideSearchCriteria(browseFragment.browseCriteria), appComponent.courseModelProvider.get()), appComponent.courseModelProvider.get());
+        filterViewModel = new com.veltaren.android.discover.filter.DiscoverFilterViewModel(appComponent.contextProvider.get(), browseFragment.viewModel, browseSearchDataManager, (com.veltaren.android.interfaces.FilterUpdateListener) instance.requireActivity());
+      }
+      instance.viewModel = filterViewModel;
+      instance.rvControllerProvider = (Provider<com.veltaren.android.discover.filter.DiscoverFilterRvController>) () -> new com.veltaren.android.discover.filter.DiscoverFilterRvController(instance.requireContext(), instance);
       return instance;
     }
   }
