@@ -145,7 +145,7 @@ class SwitchingObserver(
               val timerDelegate = fragment.nextLectureTimerDelegate
               val drawable = timerDelegate.timerDrawable
               if (drawable != null) {
-                // The animator is cancelled before references are cleared so a running countdown
+                // The countdown timer is cancelled before references are cleared so a running countdown
                 // can't keep firing after the timer was dismissed by back.
                 drawable.timer!!.cancel()
                 drawable.timer = null
