@@ -19,6 +19,8 @@ class B2BPaymentController :
     override fun startPayment() {}
     override fun setPaymentListener(listener: PaymentListener?) {}
     override fun cancelPayment() {}
+    override fun onResult() {}
+    override fun release() {}
     override fun onTransactionResponse(response: PaymentController.TransactionResponse?) {}
     /**
      * Never opens a billing flow, so the purchase listener passed here is never called.

@@ -1,6 +1,7 @@
 package com.veltaren.android.payment
 
 import com.veltaren.android.analytics.datadog.PaymentDatadogLogger.BillingType
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class BillingExperimentPaymentController @Inject constructor(
@@ -13,6 +14,11 @@ class BillingExperimentPaymentController @Inject constructor(
         return paymentControllerMap[experimentValue]
             ?: throw IllegalStateException("No PaymentController found for $experimentValue")
     }
+
+    /**
+     * Completes once the controller in use has no payment left to finish.
+     */
+    fun refresh(): Completable = getController().getPaymentCompletable()
 
     companion object {
         private const val BILLING_CLIENT = "billingClient"

@@ -29,6 +29,10 @@ interface PaymentController {
     fun onPaymentComplete()
     fun observeBy(observer: Observer<Unit?>)
     fun isEnabled(): Boolean = false
+    /** Called with every activity result of the screen that started the billing flow. */
+    fun onResult()
+    /** Releases the billing connection when the screen that holds it is destroyed. */
+    fun release()
 
     interface TransactionResponse
 

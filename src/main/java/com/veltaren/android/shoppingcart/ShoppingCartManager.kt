@@ -1,5 +1,6 @@
 package com.veltaren.android.shoppingcart
 
+import android.app.Activity
 import android.content.Context
 import android.view.MenuItem
 import androidx.core.content.ContextCompat
@@ -134,6 +135,13 @@ class ShoppingCartManager(
                 listener.onAddToCartError()
             }
             .subscribe()
+    }
+
+    /**
+     * Sets the purchase button of [activity] to [shoppingCartAction]; the next click follows it.
+     */
+    fun configurePurchase(activity: Activity, shoppingCartAction: State, trackingId: String?) {
+        state = shoppingCartAction
     }
 
     fun updateShoppingCartButtonUi(screenId: Long, courseId: Long, cartButton: ShoppingCartButton) {

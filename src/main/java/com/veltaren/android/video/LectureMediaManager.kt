@@ -1,6 +1,7 @@
 package com.veltaren.android.video
 
 import android.support.v4.media.MediaMetadataCompat
+import android.text.format.DateUtils
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import com.google.android.exoplayer2.ui.PlayerView
@@ -94,6 +95,11 @@ interface LectureMediaManager {
     fun setActive(active: Boolean)
 
     fun refresh()
+
+    /**
+     * [position] in whole seconds, as the clock text a note shows ("1:05").
+     */
+    fun getReadablePosition(position: Long): String = DateUtils.formatElapsedTime(position)
 
     /**
      * The callback supplies play, pause and metadata for the media session the forwarder serves.

@@ -23,6 +23,7 @@ interface DiscoveryConfiguration {
     fun openProfile()
     fun createCategoryFragment(category: CourseCategory): AbstractViewModelFragment<*>
     fun getCourseShareUrl(course: Course): String?
+    fun checkWishlistEnabled(): Boolean = false
     fun openCourseLanding()
     fun createCategoryBrowseFragment(categoryId: Long, categoryName: String): BrowseFragment
     fun getCategories(): Single<List<CourseCategory>>

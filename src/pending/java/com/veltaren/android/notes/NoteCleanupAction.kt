@@ -35,7 +35,7 @@ class NoteCleanupAction(private val kind: Int,
                 AmplitudeAnalytics.trackDownloadRemoval(Location.APP_CLEANUP, AmplitudeAnalytics.DownloadType.COURSE,
                         AmplitudeAnalytics.DownloadRemovalReason.COURSE_STATUS, null)
             }
-            useCase.billingExperimentPaymentController.refresh().f().applySchedulersCompletable().l()
+            useCase.billingExperimentPaymentController.refresh().applySchedulersCompletable().subscribe()
             // Returns Unit so both branches give run() the same type.
             Unit
         }

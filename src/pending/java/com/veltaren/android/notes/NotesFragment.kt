@@ -44,8 +44,8 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
         // stale data while loading; without it the current list is just rebound.
         viewModel.run {
             if (forceRefresh) {
-                showContent.value = false
-                showEmptyState.value = false
+                showContent.set(false)
+                showEmptyState.set(false)
                 reload()
             }
             rvController.notes = notes
@@ -133,7 +133,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
         binding.setViewModel(viewModel)
         // The FAB is owned outside this fragment; its listener is cleared in onDestroyView so it
         // does not outlive this view.
-        fabInjector.fab.setOnClickListener {
+        fabInjector.getNotesFab().setOnClickListener {
             showCreateNoteDialog(
                 lectureMediaManager.getReadablePosition(
                     viewModel.currentVideoPosition.toLong()
@@ -148,9 +148,9 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
         }
         // Every change to the notes list updates the empty state and rebuilds rows without
         // reloading.
-        onPropertyChanged(viewModel.notes) { list ->
-            viewModel.showEmptyState.value = list.isEmpty()
-            refreshNoteList(false)
+        viewModel.notes.onPropertyChanged { list ->
+            viewModel.showEmptyState.set(list.isEmpty())
+            refresh(false)
         }
         dateSortSpinner = binding.filterSpinner
         lectureSortSpinner = binding.sortSpinner
@@ -170,7 +170,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
         super.onDestroyView()
         // Closing the sheet here keeps it from outliving the fragment's view.
         bottomSheetDialog?.dismiss()
-        fabInjector.fab.setOnClickListener(null)
+        fabInjector.getNotesFab().setOnClickListener(null)
     }
 
     override fun onStart() {
@@ -185,11 +185,8 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
                     ShowLectureDropDownEvent -> binding.sortSpinner.performClick()
                     EditFailedEvent -> Alerts.showShortToastResource(R.string.edit_failed, context)
                     RefreshNotesEvent -> {
-                        // The footer is cleared before a forced load so it does not stay on screen
-                        // during refresh.
-                        viewModel.notes.setFooter(null)
-                        viewModel.load(true) {
-                            setRefreshing(false)
+                        viewModel.refresh(true, false) {
+                            getSwipeRefreshLayout()?.isRefreshing = false
                         }
                     }
                     CannotSaveNoteWithoutNetworkEvent -> Alerts.showLongToastResource(R.string.no_connection, context)

@@ -92,7 +92,7 @@ public final class AboutInstructorConsumer implements Consumer {
                 } else {
                     AppHttpException httpException = (AppHttpException) th;
                     Alerts.showErrorSnackbar(fragment.rootView, fragment.getString(R.string.price_server_error_message));
-                    Integer code = httpException.getInternalServerErrorCode();
+                    Integer code = httpException.getCode();
                     fragment.pricingDatadogLogger.logFailureCode(httpException.getReasonPhrase(), code);
                 }
                 // Setting ERROR allows the connectivity case to retry pricing later.

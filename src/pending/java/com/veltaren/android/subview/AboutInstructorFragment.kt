@@ -66,7 +66,7 @@ class AboutInstructorFragment : BaseFragment() {
     private var priceState = PriceState.LOADING
     private val viewModel = RecommendedCoursesViewModel()
 
-    private val screenId = ScreenId.latest
+    private val screenId = ScreenId(ScreenId.idCounter.getAndIncrement())
     private val disposables = CompositeDisposable()
 
     override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -144,25 +144,25 @@ class AboutInstructorFragment : BaseFragment() {
     private fun showInstructor(instructor: Instructor?) {
         // The repository starts with null, so this also skips the first emission before any load.
         if (instructor == null) return
-        viewModel.instructor.value = instructor
+        viewModel.instructor.set(instructor)
         // Links are built only once per view; showInstructor runs again on every resume and would
         // otherwise rebuild them. The LinkedHashMap keeps Website, Twitter, Facebook, LinkedIn,
         // Youtube in that order.
         if (instructorLinks.size <= 0) {
             if (!TextUtils.isEmpty(instructor.urlPersonalWebsite)) {
-                instructorLinks["Website"] = instructor.urlPersonalWebsite
+                instructorLinks["Website"] = instructor.urlPersonalWebsite!!
             }
             if (!TextUtils.isEmpty(instructor.urlTwitter)) {
-                instructorLinks["Twitter"] = instructor.urlTwitter
+                instructorLinks["Twitter"] = instructor.urlTwitter!!
             }
             if (!TextUtils.isEmpty(instructor.urlFacebook)) {
-                instructorLinks["Facebook"] = instructor.urlFacebook
+                instructorLinks["Facebook"] = instructor.urlFacebook!!
             }
             if (!TextUtils.isEmpty(instructor.urlLinkedIn)) {
-                instructorLinks["LinkedIn"] = instructor.urlLinkedIn
+                instructorLinks["LinkedIn"] = instructor.urlLinkedIn!!
             }
             if (!TextUtils.isEmpty(instructor.urlYoutube)) {
-                instructorLinks["Youtube"] = instructor.urlYoutube
+                instructorLinks["Youtube"] = instructor.urlYoutube!!
             }
         }
         binding.composeView.apply {
@@ -172,7 +172,7 @@ class AboutInstructorFragment : BaseFragment() {
     }
 
     private fun showCourses(courses: List<Course>?) {
-        viewModel.showProgress.value = false
+        viewModel.showProgress.set(false)
         if (courses == null) return
 
         // One generated label per course, so sourceLabels and the courses list stay index-aligned:
@@ -183,13 +183,13 @@ class AboutInstructorFragment : BaseFragment() {
             viewModel.sourceNames.add(course.serveTrackingId)
             mapSourceLabels.add(generateTrackingId())
         }
-        viewModel.sourceLabels.value = mapSourceLabels
-        viewModel.sourceLabels.notifyObservers()
+        viewModel.sourceLabels.set(mapSourceLabels)
+        viewModel.sourceLabels.notifyChange()
 
-        viewModel.courses.value = courses
-        viewModel.courses.notifyObservers()
+        viewModel.courses.set(courses)
+        viewModel.courses.notifyChange()
 
-        viewModel.showProgress.value = false
+        viewModel.showProgress.set(false)
     }
 
     override fun onAttach(context: Context) {
@@ -217,7 +217,7 @@ class AboutInstructorFragment : BaseFragment() {
                         mapper.typeFactory.constructCollectionType(List::class.java, Long::class.javaObjectType)
                     )
                 } catch (e: IOException) {
-                    L.logException(e)
+                    L.logThrowable(e)
                     ArrayList()
                 }
             }
@@ -233,7 +233,7 @@ class AboutInstructorFragment : BaseFragment() {
 
         /** Inject dependencies */
         UdemyApplication.instance
-            .appComponent
+            .appComponent!!
             .inject(this)
 
         binding = ClpAboutInstructorFragmentBinding
@@ -279,7 +279,7 @@ class AboutInstructorFragment : BaseFragment() {
         val jsonStr = try {
             mapper.writeValueAsString(otherCourseIds)
         } catch (e: JsonProcessingException) {
-            L.logException(e)
+            L.logThrowable(e)
             null
         }
         outState.putString("instructor_other_course_ids", jsonStr)

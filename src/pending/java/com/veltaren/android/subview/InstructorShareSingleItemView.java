@@ -91,11 +91,11 @@ public class InstructorShareSingleItemView extends LinearLayout implements View.
         ImageView imageView = (ImageView) findViewById(R.id.share_image);
         this.linkCategoryImage = imageView;
         ImageRequest.Builder builder = new ImageRequest.Builder(getContext());
-        builder.c = num;
-        builder.b(imageView);
-        ImageRequest request = builder.a();
-        ImageLoader imageLoader = Coil.a;
-        Coil.a(request.a_4).a(request);
+        builder.data(num);
+        builder.target(imageView);
+        ImageRequest request = builder.build();
+        ImageLoader imageLoader = Coil.imageLoader(request.getContext());
+        imageLoader.enqueue(request);
     }
 
     public void setLinkCategoryTextView(String str) {

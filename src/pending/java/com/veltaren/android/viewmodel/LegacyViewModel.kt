@@ -2,7 +2,7 @@ package com.veltaren.android.viewmodel
 
 import androidx.lifecycle.LifecycleOwner
 import com.veltaren.android.commonui.core.ui.AbstractViewModel
-import com.veltaren.android.di.appInjector
+import com.veltaren.android.di.Injector
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -17,7 +17,7 @@ abstract class LegacyViewModel : AbstractViewModel() {
     lateinit var eventBus: EventBus
 
     init {
-        appInjector.inject(this)
+        Injector.appInjector.inject(this)
     }
 
     @SuppressWarnings("unused", "UNUSED_PARAMETER")

@@ -96,7 +96,7 @@ class MiniPlayerViewModel(
         super.onResume(lifecycleOwner)
 
         // Playback state observable
-        lectureMediaManager.playbackEvents
+        lectureMediaManager.eventProcessor
                 .observeOn(RxSchedulers.uiScheduler)
                 .subscribeBy(onError = ::loge, onNext = { event ->
                     when (event) {
@@ -120,14 +120,14 @@ class MiniPlayerViewModel(
                 .addUntilStop()
 
         // Update the playback state to initialize the view
-        updatePlaybackState(lectureMediaManager.getPlaybackState())
+        updatePlaybackState(lectureMediaManager.playbackState)
     }
 
     override fun executeLoad(onComplete: (() -> Unit)?, onError: () -> Any) {
         if (currentLecture != null) {
             // With no current playback, only the playing flag is cleared, and the player is still
             // shown below.
-            lectureMediaManager.getCurrentPlayback()?.let { playback ->
+            lectureMediaManager.currentPlayback?.let { playback ->
 
                 if (!playback.isPreview) {
                     currentPlayback?.let {
@@ -143,10 +143,10 @@ class MiniPlayerViewModel(
                     playing.set(lectureMediaManager.isPlaying)
 
                     if (lectureMediaManager.isOffline) {
-                        visible.set(lectureMediaManager.getPlayerMode() != PlayerMode.NONE)
-                        positionSeconds.set(lectureMediaManager.getPosition().toClampedInt())
+                        visible.set(lectureMediaManager.playerMode != PlayerMode.NONE)
+                        positionSeconds.set(lectureMediaManager.position.toClampedInt())
 
-                        val duration = lectureMediaManager.getDuration()
+                        val duration = lectureMediaManager.duration
                         // A zero or negative duration counts as unknown and keeps the asset length
                         // that bindLecture set.
                         if (duration > Duration.ZERO) {
@@ -156,10 +156,10 @@ class MiniPlayerViewModel(
                         // Availability is narrowed only while disconnected: the lecture must be
                         // media and downloaded.
                         if (NetworkStatus.isDisconnected) {
-                            offlineAvailable.set(playback.lecture.isVideoOrAudioOrMashup && playback.lecture.isDownloaded)
+                            offlineAvailable.set(playback.lecture.isVideoOrAudioOrMashup() && playback.lecture.isDownloaded)
                         }
                     } else {
-                        val position = lectureMediaManager.getPosition()
+                        val position = lectureMediaManager.position
                         // A zero position keeps the lecture's start position that bindLecture set.
                         if (position > Duration.ZERO) {
                             positionSeconds.set(position.toClampedInt())
@@ -208,7 +208,7 @@ class MiniPlayerViewModel(
         if (userManager.currentUser.isAnonymous())
             return
 
-        lastWatchedObserver = dataManager.lastWatchedLecture
+        lastWatchedObserver = dataManager.getLastWatchedLecture()
                 .restartMaybe(::loadLastWatched)
                 .applySchedulersMaybe()
                 .subscribeBy(
@@ -223,7 +223,7 @@ class MiniPlayerViewModel(
 
     fun onMiniPlayerClicked(view: View) {
         currentLecture?.let { lecture ->
-            getCourseSync(lecture)?.let { course ->
+            lecture.getCourseSync()?.let { course ->
                 scope.launch { navigator.navigate(view.context, lecture, course) }
 
                 lectureAnalytics.trackLabeledEvent("Mini player tapped", "")
@@ -244,8 +244,8 @@ class MiniPlayerViewModel(
     private fun bindLecture(lecture: Lecture) {
         currentLecture = lecture
 
-        val course = getCourseSync(lecture)
-        val asset = getAssetSync(lecture)
+        val course = lecture.getCourseSync()
+        val asset = lecture.getAssetSync()
 
         courseTitle.set(course?.title)
         lectureTitle.set(lecture.title)

@@ -20,6 +20,13 @@ class AppHttpException(response: Response<*>) : HttpException(response) {
         null
     }
 
+    /** The "error_code" of the error body, 0 when there is none. */
+    val errorCode: Int = try {
+        errorBody?.let { JSONObject(it).optInt("error_code") } ?: 0
+    } catch (e: Exception) {
+        0
+    }
+
     fun statusCode(): Int = code()
     fun errorMessage(): String? = errorMessage
     fun isServerError(): Boolean = code() in 500..599

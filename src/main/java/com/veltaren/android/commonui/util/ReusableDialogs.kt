@@ -38,4 +38,27 @@ object ReusableDialogs {
             positiveClickListener = { _, _ -> context.startActivity(Intent(Settings.ACTION_SETTINGS)) }
         )
     }
+
+    /**
+     * Enrollment was refused by the SafetyNet check: the message is shown with no retry.
+     */
+    @JvmStatic
+    fun showSafetyNetErrorDialog(context: Context?, courseId: Long, isFree: Boolean) {
+        Alerts.showAlertDialog(context, R.string.cart_enroll_error, R.string.course_enrollment_fraudster_new, R.string.ok)
+    }
+
+    /**
+     * Enrollment failed with the server's [errorCode]; "Try again" calls [retry].
+     */
+    @JvmStatic
+    fun showEnrollErrorDialog(context: Context?, errorCode: Int, retry: () -> Unit) {
+        Alerts.showAlertDialog(
+            context,
+            R.string.cart_enroll_error,
+            0,
+            R.string.try_again,
+            android.R.string.cancel,
+            positiveClickListener = { _, _ -> retry() }
+        )
+    }
 }

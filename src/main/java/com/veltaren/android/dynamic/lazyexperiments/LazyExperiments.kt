@@ -56,5 +56,14 @@ class LazyExperiments(
         }
     }
 
+    /**
+     * Removes every override that [persistOverride] stored.
+     */
+    fun resetOverrides() {
+        securePreferences.getAllKeys()
+            .filter { it.endsWith("lazy_experiment_override_") }
+            .forEach { securePreferences.remove(it) }
+    }
+
     companion object
 }

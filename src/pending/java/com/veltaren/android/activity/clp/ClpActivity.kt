@@ -305,7 +305,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                     title(R.string.warning)
                     message(R.string.redirect_to_web_clp_dialog_message)
                     positiveButton(R.string.open_browser) {
-                        val url = discoveryConfiguration.getWebClpUrl(course)
+                        val url = discoveryConfiguration.getCourseShareUrl(course)
                         if (url != null) {
                             try {
                                 val intent =
@@ -395,7 +395,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                             "web_view_url",
                             getString(
                                 R.string.web_checkout_course_url,
-                                networkConfiguration.getServerUrl(),
+                                networkConfiguration.getApiHost(),
                                 webCourse.id.toString()
                             )
                         )
@@ -639,6 +639,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                         is ConfigurePurchase -> {
                             shoppingCartManager.configurePurchase(this@ClpActivity, it.shoppingCartAction, trackingId)
                         }
+                        else -> {}
                     }
                 }
             )
@@ -657,7 +658,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         val browseMain = "7007"
         val data = HashMap<String, Any?>()
         data["course_id"] = courseId
-        backendAnalytics.sendEventData(browseMain, data)
+        backendAnalytics.trackEventWithParams(browseMain, *data.toList().toTypedArray())
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -984,7 +985,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
             requestCode: Int = 1010,
             buyNow: Boolean = false
         ) {
-            BrazeAnalytics.viewedClp(courseId)
+            BrazeAnalytics.viewedClp("Viewed CLP", courseId)
             val intent = Intent(activity, ClpActivity::class.java).apply {
                 putExtra("COURSE_ID", courseId)
                 putExtra("tracking_id", trackingId)

@@ -26,7 +26,6 @@ class ClpActivityClickListener(val activity: ClpActivity,
                             message(R.string.sign_in_add_items)
                             positiveButton(R.string.sign_in, click = ClpLoginConfirmAction(activity))
                             negativeButton(R.string.cancel, click = ClpLoginCancelAction(activity))
-                            a()
                         }
                     } else {
                         // While the price is still loading the click is refused with a snackbar,

@@ -13,10 +13,10 @@ public final class ClpModule_ClpActivitySubmodule_Companion_CourseCategoryNaviga
     }
 
     @Override public final Object get() {
-        ClpModule$ClpActivitySubmodule.Companion.getClass();
+        ClpModule.ClpActivitySubmodule.Companion.getClass();
         NoopCourseCategoryNavigatable navigatable = NoopCourseCategoryNavigatable.INSTANCE;
         // Fails fast if the provided navigatable is null.
-        Preconditions.d(navigatable);
+        Preconditions.checkNotNullFromProvides(navigatable);
         return navigatable;
     }
 

@@ -25,6 +25,7 @@ import com.veltaren.android.util.DeeplinkHelper
 import com.veltaren.android.viewmodel.AccountViewModel
 import com.veltaren.android.viewmodel.ForwardToAuth
 
+import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
@@ -59,7 +60,7 @@ class AccountFragment : AbstractViewModelFragment<AccountViewModel>(), MainActiv
     override fun onResume() {
         super.onResume()
 
-        val disposable = updateLoggedInUserUseCase.execute(NoParams, false, false)
+        val disposable = (updateLoggedInUserUseCase.execute(NoParams, false, false) as Flowable<*>)
                 .observeOn(RxSchedulers.uiScheduler)
                 .subscribe { ignored -> updateUser(application.getLoggedInUser()) }
 

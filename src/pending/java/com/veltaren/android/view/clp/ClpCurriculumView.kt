@@ -236,13 +236,13 @@ class ClpCurriculumView : RelativeLayout {
                     it.setChecked(lecture.isPromoOrFreeVideo())
 
                     if (lecture.hasCaption) {
-                        view.findViewById<TextView>(R.id.lectureDescription)
+                        view.findViewById<TextView>(R.id.lectureDescription)!!
                             .setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 0, 0, R.drawable.ic_closed_caption_grey, 0
                             )
                     }
                     if (lecture.isQuiz || lecture.isAssignment) {
-                        val lectureIndexIcon = view.findViewById<TextView>(R.id.lectureIndexIcon)
+                        val lectureIndexIcon = view.findViewById<TextView>(R.id.lectureIndexIcon)!!
                         // Quizzes and assignments show an icon glyph in place of the running
                         // count, so the index view is switched to this icon font.
                         val font = Typeface.createFromAsset(context.assets, "fontawesome-webfont.ttf")
@@ -255,7 +255,7 @@ class ClpCurriculumView : RelativeLayout {
 
                     // display preview on free preview items
                     if (lecture.isPromoOrFreeVideo()) {
-                        val previewView = view.findViewById<View>(R.id.preview)
+                        val previewView = view.findViewById<View>(R.id.preview)!!
                         // The id and asset type ride on view tags so a single shared listener can
                         // serve every preview row.
                         previewView.setTag(R.id.tag_uniqueId, lecture.uniqueId)

@@ -218,7 +218,7 @@ class CLPViewModel(
             },
             onSuccess = {
                 pricingDatadogLogger.logSuccess()
-                courses.notifyChange()
+                this.courses.notifyChange()
                 refreshCourseState()
                 priceState.set(PriceState.SUCCESS)
                 postEvent(PricesLoadedSuccess())

@@ -99,7 +99,7 @@ class ClpCurriculumViewModel(
             val cache = CourseByIdLoader(0, courseId, dataManager)
             // An empty callable result falls through to the fetch; if that is also empty, toSingle
             // fails and the error is only logged.
-            Maybe.fromCallable(cache).switchIfEmpty(source).toSingle().flatMap(network)
+            Maybe.fromCallable<Course>(cache).switchIfEmpty(source).toSingle().flatMap(network)
         }
         compositeSingle
                 .applySchedulersSingle()

@@ -7,6 +7,7 @@ import androidx.fragment.app.commit
 import com.veltaren.android.core.ui.Filterable
 import com.veltaren.android.data.model.CourseCategory
 import com.veltaren.android.data.model.DiscoveryCourses
+import com.veltaren.android.data.model.DiscoveryCoursesViewType
 import com.veltaren.android.data.util.NameValuePair
 import com.veltaren.android.discover.category.AllCategoriesFragment
 import com.veltaren.android.featured.CourseCategoryNavigatable
@@ -31,7 +32,8 @@ class ClpViewPaidCoursesActivity : UserBoundActivity(), FilterUpdateListener, Co
     val featuredNavigator: FeaturedNavigator = object: FeaturedNavigator {
         override fun navigateBack() = Unit
 
-        override fun openDiscoveryCourses(discoveryCourses: DiscoveryCourses) {
+        override fun openDiscoveryCourses(discoveryCourses: DiscoveryCourses?) {
+            discoveryCourses ?: return
             val fragment = SearchResultsContainerFragment.createForUrl(discoveryCourses.title, discoveryCourses.url)
             supportFragmentManager.commit {
                 add(android.R.id.content, fragment)
@@ -169,11 +171,11 @@ class ClpViewPaidCoursesActivity : UserBoundActivity(), FilterUpdateListener, Co
                                      sourceCategoryName: String) {
         // Every category callback opens the same discoveryConfiguration url; only the title
         // differs, and the ids and custom values are unused.
-        featuredNavigator.openDiscoveryCourses(DiscoveryCourses(title, discoveryConfiguration.url, DiscoveryConfiguration(discoveryConfiguration.url)))
+        featuredNavigator.openDiscoveryCourses(DiscoveryCourses(title, emptyList(), DiscoveryCoursesViewType.DEFAULT, discoveryConfiguration.url))
     }
 
     override fun openSubcategory(categoryId: Long, title: String) {
-        featuredNavigator.openDiscoveryCourses(DiscoveryCourses(title, discoveryConfiguration.url, DiscoveryConfiguration(discoveryConfiguration.url)))
+        featuredNavigator.openDiscoveryCourses(DiscoveryCourses(title, emptyList(), DiscoveryCoursesViewType.DEFAULT, discoveryConfiguration.url))
     }
 
     override fun openSubcategory(subcategoryName: String, customValues: List<NameValuePair>, subcategoryId: Long,
@@ -186,7 +188,7 @@ class ClpViewPaidCoursesActivity : UserBoundActivity(), FilterUpdateListener, Co
     }
 
     override fun onCategorySelected(courseCategory: CourseCategory) {
-        featuredNavigator.openDiscoveryCourses(DiscoveryCourses(courseCategory.name, discoveryConfiguration.url, DiscoveryConfiguration(discoveryConfiguration.url)))
+        featuredNavigator.openDiscoveryCourses(DiscoveryCourses(courseCategory.title, emptyList(), DiscoveryCoursesViewType.DEFAULT, discoveryConfiguration.url))
     }
 
 }

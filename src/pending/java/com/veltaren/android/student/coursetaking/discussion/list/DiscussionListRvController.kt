@@ -5,6 +5,7 @@ import android.view.View
 import com.veltaren.android.commonui.core.recyclerview.RvController
 import com.veltaren.android.core.extensions.getQuantityStringWithArg
 import com.veltaren.android.data.model.Discussion
+import com.veltaren.android.legacy.DiscussionListRowBindingModel_
 import com.veltaren.android.legacy.discussionListRow
 import com.veltaren.android.notes.NotesClickListener
 import com.veltaren.android.ufb.cn.R
@@ -34,25 +35,25 @@ class DiscussionListRvController(private val context: Context) : RvController() 
                 // The discussion id is the stable model id, so duplicate ids within one list would
                 // collide.
                 id(discussion.id)
-                discussion(discussion)
-                author(discussion.user)
+                setDiscussion(discussion)
+                setUser(discussion.user)
                 val isLecture = Discussion.RelatedObjectType.LECTURE == discussion.relatedObjectType
-                showLectureButton(
+                setShowLectureButton(
                     discussion.relatedObjectId != -1L && isLecture && discussion.lectureIndex != null
                 )
-                timeStamp(DateUtil.getRelativeTime(context, discussion.created))
+                setTimeStamp(DateUtil.getRelativeTime(context, discussion.created))
                 // Zero replies shows a fixed text; for example, 3 shows the plural string with 3
                 // filled in.
-                numOfReplies(
+                setNumOfReplies(
                     if (discussion.numReplies == 0) context.getString(R.string.no_response)
                     else context.getQuantityStringWithArg(
                         R.plurals.num_of_responses, discussion.numReplies, discussion.numReplies
                     )
                 )
-                clickListener(NotesClickListener(discussion, this@DiscussionListRvController, index))
+                setClickListener(NotesClickListener(discussion, this@DiscussionListRvController, index))
                 // Passes list size and row index so the next page can be requested when a row near
                 // the bottom binds.
-                loadMore(RvController.LoadMoreLocation.BOTTOM, this::onBind, discussions.size, index)
+                loadMore<DiscussionListRowBindingModel_, DiscussionListRowBindingModel_>(RvController.LoadMoreLocation.BOTTOM, this::setBoundListener, discussions.size, index)
             }
         }
         loadingModel()
