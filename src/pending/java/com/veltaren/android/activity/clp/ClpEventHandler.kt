@@ -129,6 +129,7 @@ internal class ClpEventHandler(private val activity: ClpActivity) : (ClpEvent) -
                 // The page cannot be shown without a course, so the screen is closed.
                 activity.finish()
             }
+            else -> {}
         }
     }
 }
