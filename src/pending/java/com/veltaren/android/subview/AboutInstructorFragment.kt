@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -66,7 +67,7 @@ class AboutInstructorFragment : BaseFragment() {
     private var priceState = PriceState.LOADING
     private val viewModel = RecommendedCoursesViewModel()
 
-    private val screenId = ScreenId(ScreenId.idCounter.getAndIncrement())
+    private val screenId = ScreenId.idCounter.getAndIncrement()
     private val disposables = CompositeDisposable()
 
     override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -180,7 +181,7 @@ class AboutInstructorFragment : BaseFragment() {
         val mapSourceLabels = mutableListOf<String>()
         for (course in courses) {
             // sourceNames is appended to and never cleared here, so each call adds more entries.
-            viewModel.sourceNames.add(course.serveTrackingId)
+            viewModel.sourceNames.add(course.serveTrackingId.orEmpty())
             mapSourceLabels.add(generateTrackingId())
         }
         viewModel.sourceLabels.set(mapSourceLabels)
@@ -236,8 +237,8 @@ class AboutInstructorFragment : BaseFragment() {
             .appComponent!!
             .inject(this)
 
-        binding = ClpAboutInstructorFragmentBinding
-            .inflate(inflater, container, false)
+        binding = DataBindingUtil
+            .inflate(inflater, R.layout.clp_about_instructor_fragment, container, false)
 
         rootView = binding.root
 
