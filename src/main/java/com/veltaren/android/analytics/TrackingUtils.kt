@@ -1,6 +1,7 @@
 package com.veltaren.android.analytics
 
 import kotlin.jvm.JvmStatic
+import timber.log.Timber
 
 /**
  * Contains utility methods for tracking.
@@ -16,4 +17,10 @@ object TrackingUtils {
      * null checks in other code.
      */
     @JvmStatic fun nullIfInvalidId(id: Long?): Long? = id?.let { if(it == -1L) null else id }
+
+    /**
+     * Runs off the calling thread after the server set a new visitor id (the mac address cookie)
+     * and the event tracker was set up again with it.
+     */
+    @JvmStatic fun onMacAddressChanged(macAddress: String) = Timber.d("visitor id changed: %s", macAddress)
 }

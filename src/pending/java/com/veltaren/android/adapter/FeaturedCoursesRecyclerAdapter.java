@@ -3,13 +3,13 @@ package com.veltaren.android.adapter;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Point;
+import android.text.Layout;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.compose.ui.text.input.a;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltaren.android.commonui.activity.BaseActivity;
@@ -101,7 +101,13 @@ public abstract class FeaturedCoursesRecyclerAdapter extends FeaturedRowCoursesA
                 setImageSize(width, imageHeight);
                 // Listen for layout of the original price view
                 if (originalPriceView != null) {
-                    originalPriceView.getViewTreeObserver().addOnGlobalLayoutListener(new a(this, 1));
+                    originalPriceView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+                        // An original price cut short by the card's width is hidden rather than shown cut.
+                        Layout layout = originalPriceView.getLayout();
+                        if (layout != null && layout.getEllipsisCount(0) > 0) {
+                            originalPriceView.setVisibility(View.INVISIBLE);
+                        }
+                    });
                 }
                 // A large card (cardSize 1) gets a two-line title, and any other size gets three.
                 if (cardSize == 1) {
@@ -110,7 +116,7 @@ public abstract class FeaturedCoursesRecyclerAdapter extends FeaturedRowCoursesA
                     courseTitleView.setLines(3);
                 }
             } else {
-                float cardWidthRatio = ContextExtensions.getFloatDimen(R.dimen.card_ratio_discover_column_small, context);
+                float cardWidthRatio = ContextExtensions.getFloatDimen(context, R.dimen.card_ratio_discover_column_small);
                 v.getLayoutParams().width = FeaturedCoursesRecyclerAdapter.getCardWidth(context, cardWidthRatio);
                 v.requestLayout();
             }
@@ -136,7 +142,7 @@ public abstract class FeaturedCoursesRecyclerAdapter extends FeaturedRowCoursesA
     @Override public final void onClick(View v) {
         // Adapter position of the clicked view, which decides whether see-all or a course card was
         // tapped.
-        int position = RecyclerView.L(v) ;
+        int position = recyclerView.getChildAdapterPosition(v);
         if (getItemViewType(position) == FeaturedCardStyle.see_all.ordinal()) {
             onSeeAllSelected();
             refreshCourses();
@@ -145,7 +151,7 @@ public abstract class FeaturedCoursesRecyclerAdapter extends FeaturedRowCoursesA
             // before the shared click handling.
             boolean isLargeCard = 1 == cardSize;
             if (isLargeCard) {
-                application.analytics.logEvent("Large course card was clicked", new Pair[0]);
+                application.getAnalytics().trackEventWithParams("Large course card was clicked", new Pair[0]);
             } else {
                 onSmallCardClicked();
             }

@@ -27,13 +27,13 @@ import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.PriceState
 import com.veltaren.android.extensions.joinInstructorTitles
 import com.veltaren.android.featured.UnscopedCourseNavigator
-import com.veltaren.android.helper.UdemyLog
+import com.veltaren.android.helper.L
 import com.veltaren.android.interfaces.DiscoveryConfiguration
 import com.veltaren.android.payment.pricing.CoursePriceInfos
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.util.Utils
 import com.veltaren.android.view.CourseBadgeView
-import org.apache.commons.lang3.a
+import org.apache.commons.lang3.StringUtils
 import java.lang.ref.WeakReference
 import java.util.Locale
 import javax.inject.Inject
@@ -46,21 +46,26 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
     lateinit var discoveryConfiguration: DiscoveryConfiguration
     @Inject
     lateinit var courseNavigator: UnscopedCourseNavigator
+    @JvmField
     var courses: List<Course>? = null
+    @JvmField
     var recyclerView: RecyclerView? = null
     var fullWidth: Boolean = false
     var gridMode: Boolean = false
     var showFooter: Boolean = false
     var horizontalPadding: Int = 0
+    @JvmField
     var imageWidth: Int = 0
+    @JvmField
     var imageBoxHeight: Int = 0
+    @JvmField
     var imageHeight: Int = 0
     var priceState: PriceState? = null
 
     init {
         // The init block runs before the secondary constructor's body, so the injected fields are
         // already set when that body runs.
-        UdemyApplication.getInstance().getAppComponent().inject(this)
+        UdemyApplication.instance.getAppComponent()!!.inject(this)
     }
 
     constructor(activity: BaseActivity, courses: List<Course>?, recyclerView: RecyclerView?, fullWidth: Boolean
@@ -79,7 +84,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
                 .density).toInt()
     }
 
-    fun updateImageSize(context: Context, ratio: Float) {
+    open fun updateImageSize(context: Context, ratio: Float) {
         val imageSize = FeaturedCoursesRecyclerAdapter.computeImageSize(context as ContextWrapper, ratio)
         // The box height is the card height plus horizontalPadding. onBindViewHolder reads it to
         // size the RecyclerView.
@@ -138,8 +143,8 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
             holder2.courseRatingBar.setRating(course.rating)
             holder2.courseRatingBar.setIsIndicator(true)
             holder2.numOfRatingView.setText(this.activity!!.getString(R.string.number_of_reviews_parenthesis, *arrayOf<Any>(Integer.valueOf(course.numReviews))))
-            if (course.getInstructorTitles().size > 0 && holder2.instructorTitleView != null) {
-                holder2.instructorTitleView?.setText(joinInstructorTitles(this.activity!!, course))
+            if (course.instructorTitles.size > 0 && holder2.instructorTitleView != null) {
+                holder2.instructorTitleView?.setText(course.joinInstructorTitles(this.activity!!))
             }
             // Only layouts that contain the lecture-count view get the review, lecture and
             // duration rows filled in.
@@ -151,7 +156,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
                 }
                 totalRatingQuantityString = this.activity!!.getString(R.string.course_landing_lecture_list_header2, *arrayOf<Any>(Integer.valueOf(course.numLectures)))
                 holder2.numOfLectureView?.setText(totalRatingQuantityString)
-                holder2.lectureDurationView.setText(course.getContentInfo())
+                holder2.lectureDurationView.setText(course.contentInfo)
                 // In portrait the lecture count and duration are hidden.
                 if (Utils.getScreenOrientation(this.activity!!) == ORIENTATION_PORTRAIT) {
                     holder2.numOfLectureView?.setVisibility(View.GONE)
@@ -198,7 +203,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
                 } else {
                     holder2.priceView.setTextColor(textColorPrimary)
                     holder2.priceView.setTypeface(null, Typeface.BOLD)
-                    if (coursePriceInfo.isFree() && a.c(coursePriceInfo.priceText)) {
+                    if (coursePriceInfo.isFree && StringUtils.isNotEmpty(coursePriceInfo.priceText)) {
                         holder2.originalPriceView.visibility = View.VISIBLE
                         holder2.originalPriceView.setText(coursePriceInfo.priceText)
                         holder2.originalPriceView.setPaintFlags(holder2.originalPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
@@ -215,7 +220,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
                 }
             }
             holder2.badgeView.setCourse(course)
-            holder2.badgeView.setBadgeDisplayEnabled(discoveryConfiguration.openSubcategories())
+            holder2.badgeView.badgeDisplayEnabled = discoveryConfiguration.openSubcategories()
             val imageUrl: String?
             if (Device.isTablet) {
                 imageUrl = course.image480x270
@@ -239,13 +244,12 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
 
     override fun onClick(v: View) {
         // The clicked position can only be resolved while the adapter is attached to its RecyclerView
-        this.recyclerView!!
-        val position = RecyclerView.L(v)
+        val position = this.recyclerView!!.getChildAdapterPosition(v)
         // The footer position gives a null course, so clicking it does nothing.
         val course = getCourse(position)
 
         if (course != null) {
-            courseNavigator.openClp(activity!!, course.getId(), null)
+            courseNavigator.openClp(activity!!, course.id, null)
         }
     }
 
@@ -258,7 +262,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
             // The image size is computed once and reused while imageWidth stays non-zero.
             if (this.imageWidth == 0) {
                 this.activity!!.getResources().getInteger(R.integer.num_feature_column)
-                this.updateImageSize(this.activity!!, getFloatDimen(R.dimen.card_ratio_discover_column_small, this.activity!!))
+                this.updateImageSize(this.activity!!, this.activity!!.getFloatDimen(R.dimen.card_ratio_discover_column_small))
             }
             val v = layoutInflater.inflate(R.layout.featured_course_box_lp, parent, false)
             val holder = FeaturedCoursesRecyclerAdapter.ViewHolder(v, this.recyclerView, this.activity!!, this.imageWidth, this.imageBoxHeight, this.imageHeight, false, 0)
@@ -288,9 +292,9 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
     /**
      * Any Throwable here is logged, not rethrown, so recycling never crashes the list.
      */
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder?) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         try {
-            super.onViewRecycled(holder!!)
+            super.onViewRecycled(holder)
             if (holder == null) {
                 return
             }
@@ -301,7 +305,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
                 }
             }
         } catch (e: Throwable) {
-            UdemyLog.logThrowable(e)
+            L.logThrowable(e)
         }
 
     }
@@ -314,7 +318,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
         list_row
     }
 
-    class ViewHolder(view: View, fullWidth: Boolean, gridMode: Boolean, context: Context, imageWidth: Int, imageBoxHeight: Int, imageHeight: Int) : RecyclerView.ViewHolder(view) {
+    open class ViewHolder(view: View, fullWidth: Boolean, gridMode: Boolean, context: Context, imageWidth: Int, imageBoxHeight: Int, imageHeight: Int) : RecyclerView.ViewHolder(view) {
 
         @BindView(R.id.featureCourseBoxNumericRatingTextView)
         var courseNumericRating: TextView? = null
@@ -345,7 +349,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
         var reviewCountView: TextView? = null
 
         init {
-            ButterKnife.a(view, this)
+            ButterKnife.bind(this, view)
             reviewCountView = view.findViewById(R.id.featureCourseBoxNumOfReviewsView)
             WeakReference(view)
             // The image size is applied only for full-width or grid cards. Other cards keep their

@@ -41,8 +41,8 @@ class `FeaturedRowCoursesAdapter$ViewHolder_ViewBinding`(target :FeaturedRowCour
         source.findViewById<View>(R.id.price_state_wrapper)
         // These two fields are assigned directly from findViewById, without the helper used for
         // the fields above.
-        target.pricingProgressBar = source.findViewById(R.id.price_progress_bar)
-        target.pricingErrorText = source.findViewById(R.id.price_loading_error)
+        target.pricingProgressBar = source.findViewById<View>(R.id.price_progress_bar)!!
+        target.pricingErrorText = source.findViewById<View>(R.id.price_loading_error)!!
     }
 
     override fun unbind(){

@@ -14,7 +14,7 @@ class CategoriesDataManager(
      * Returns course categories from any midstream data source
      */
     fun loadCategories(): Maybe<List<CourseCategory>> =
-        Maybe.fromCallable {
+        Maybe.fromCallable<List<CourseCategory>> {
             // An empty local table counts as no data, so the remote configuration is queried
             // instead.
             courseCategoryModel.loadAllSync().takeIf { it.isNotEmpty() }

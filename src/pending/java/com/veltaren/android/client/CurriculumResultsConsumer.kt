@@ -1,8 +1,8 @@
 package com.veltaren.android.client
 
 import com.veltaren.android.dao.model.CurriculumRequest20
+import com.veltaren.android.data.model.DiscoveryCourses
 import com.veltaren.android.data.model.PriceState
-import com.veltaren.android.data.model.lecture.ApiLecture
 import com.veltaren.android.payment.pricing.PricingDataManager
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  * ClassCastException.
  */
 class CurriculumResultsConsumer(
-    val collection:ArrayList<ApiLecture>,
+    val collection:ArrayList<Any>,
     val mode:Int
 ):Consumer<Any>{
 
@@ -29,8 +29,8 @@ class CurriculumResultsConsumer(
             }
             else->{
                 val disposable=t as Disposable
-                // Marks every lecture gathered so far as loading when subscription starts.
-                PricingDataManager.setPriceStateForAll(collection,PriceState.LOADING)
+                // Marks every course unit gathered so far as loading when subscription starts.
+                PricingDataManager.setPriceStateForAll(collection.filterIsInstance<DiscoveryCourses>(),PriceState.LOADING)
             }
         }
     }

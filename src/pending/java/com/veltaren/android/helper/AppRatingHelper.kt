@@ -71,16 +71,16 @@ class AppRatingHelper {
 			val alertDialog = MaterialDialog(activity).title(R.string.app_feedback_title).message(R.string.app_feedback_message)
 				.apply { setOnCancelListener(AppRatingCancelListener()) }
 				.negativeButton(R.string.app_feedback_skip) {
-					AmplitudeAnalytics.k(ReviewOption.APP_RATING_NEGATIVE_INTENT_DECLINE_SUPPORT)
+					AmplitudeAnalytics.viewAppRating(ReviewOption.APP_RATING_NEGATIVE_INTENT_DECLINE_SUPPORT)
 				}.neutralButton(R.string.app_feedback_leave_feedback) {
-					AmplitudeAnalytics.k(ReviewOption.APP_RATING_NEGATIVE_INTENT_CONTACT_SUPPORT)
+					AmplitudeAnalytics.viewAppRating(ReviewOption.APP_RATING_NEGATIVE_INTENT_CONTACT_SUPPORT)
 					val config = RequestActivity.builder()
 						.withTags(listOf("android", "android_app", "App Feedback", "mobile"))
 						.withRequestSubject(activity.getString(R.string.app_feedback_ticket_title))
 						.config()
 					RequestActivity.builder().show(activity, config)
 				}.positiveButton(R.string.app_feedback_rate_app) {
-					AmplitudeAnalytics.k(ReviewOption.APP_RATING_POSITIVE_INTENT)
+					AmplitudeAnalytics.viewAppRating(ReviewOption.APP_RATING_POSITIVE_INTENT)
 					if (Variables.getAssignments().newAppReviewEnabled) {
 						val manager = ReviewManagerFactory.create(activity)
 						val flow = manager.requestReviewFlow()

@@ -110,13 +110,13 @@ class B2BDiscoveryConfiguration(
   override fun openSearch() {}
   override fun openDiscoverHome() {}
   override fun openCart() {}
-  override fun openWishlist() {}
+  override fun openWishlist() = false
   override fun openSubscriptions() {}
   override fun openCourseLanding() {}
   override fun refreshDiscover() {}
   override fun openProfile() {}
   override fun openMyLearning() {}
-  override fun openSubcategories() {}
+  override fun openSubcategories() = false
 
   companion object {
     const val DEFAULT_FLAGS = 0

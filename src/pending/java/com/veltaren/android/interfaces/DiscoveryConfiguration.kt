@@ -16,7 +16,8 @@ import io.reactivex.Single
  */
 interface DiscoveryConfiguration {
     fun openSearch()
-    fun openWishlist()
+    /** Its answer tells course cards whether to show prices. */
+    fun openWishlist(): Boolean
     fun openCart()
     fun openMyLearning()
     fun openSubscriptions()
@@ -28,7 +29,8 @@ interface DiscoveryConfiguration {
     fun getCategories(): Single<List<CourseCategory>>
     fun getPopularSearchTerms(): Single<PagedResult<SearchTerm>>
     fun openDiscoverHome()
-    fun openSubcategories()
+    /** Its answer tells course cards whether to show badges. */
+    fun openSubcategories(): Boolean
     fun refreshDiscover()
     /**
      * The subcategory id narrows a search browse alongside its name and override pairs.

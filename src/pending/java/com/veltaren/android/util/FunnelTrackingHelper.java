@@ -70,7 +70,7 @@ public class FunnelTrackingHelper {
      */
     public final synchronized void flush(String courseId) {
         Set pending = (Set) pendingUnitIds.get(courseId);
-        Collection emptyCollection = org.apache.commons.collections4.a.a;
+        Collection emptyCollection = java.util.Collections.emptyList();
         if (pending == null || pending.isEmpty()) {
             return;
         }

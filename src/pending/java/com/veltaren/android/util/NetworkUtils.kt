@@ -163,7 +163,7 @@ object NetworkUtils {
         val retrofitBuilder = Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(JacksonConverterFactory.create(mapper))
+            .addConverterFactory(JacksonConverterFactory(mapper!!))
             .addCallAdapterFactory(UdemyCallAdapterFactory())
             .addCallAdapterFactory(RxJava2ErrorHandlingCallAdapterFactory.create())
         // Retrofit uses this factory in place of its own client. Passing null makes build() fall

@@ -28,12 +28,12 @@ class DiagnosticsInfoFragment : AbstractViewModelFragment<DiagnosticsInfoViewMod
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_diagnostics_info, container, false)
         binding.setViewModel(viewModel)
         // The first and second listeners open dialogs for primaryDetails and secondaryDetails.
-        binding.setFirstClickListener { showNetworkStatusDetails() }
-        binding.setSecondClickListener { showUdemyStatusDetails() }
+        binding.setFirstClickListener(DiagnosticsInfoClickListener(this, 0))
+        binding.setSecondClickListener(DiagnosticsInfoClickListener(this, 1))
         return binding.root
     }
 
-    private fun showNetworkStatusDetails() {
+    fun showNetworkStatusDetails() {
         // Does nothing if the fragment is not attached to an activity.
         val activity = activity ?: return
         // Filled in by the message settings callback while the dialog is built.
@@ -59,7 +59,7 @@ class DiagnosticsInfoFragment : AbstractViewModelFragment<DiagnosticsInfoViewMod
         }
     }
 
-    private fun showUdemyStatusDetails() {
+    fun showUdemyStatusDetails() {
         val activity = activity ?: return
         // Filled in by the message settings callback while the dialog is built.
         lateinit var textView: TextView

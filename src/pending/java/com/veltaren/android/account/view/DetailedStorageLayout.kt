@@ -21,13 +21,13 @@ class DetailedStorageLayout : FrameLayout {
         // use it.
         context.inject(this)
         View.inflate(context, R.layout.layout_detailed_storage, this)
-        deviceStorageView = findViewById<DeviceStorageView>(R.id.deviceStorageView)
+        deviceStorageView = findViewById<DeviceStorageView>(R.id.deviceStorageView)!!
     }
 
     /**
      * title is a string resource id, not literal text.
      */
     fun setTitle(title: Int) {
-        findViewById<TextView>(R.id.storage_type).text = context.getString(title)
+        findViewById<TextView>(R.id.storage_type)!!.text = context.getString(title)
     }
 }

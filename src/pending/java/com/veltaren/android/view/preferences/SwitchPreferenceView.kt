@@ -40,8 +40,8 @@ open class SwitchPreferenceView : PreferenceView, CompoundButton.OnCheckedChange
 
     private fun initView(context: Context, attrs: AttributeSet?) {
         LayoutInflater.from(context).inflate(getLayoutId, this)
-        titleText = findViewById<TextView>(R.id.pref_title)
-        switch = findViewById<Switch>(R.id.pref_value)
+        titleText = findViewById<TextView>(R.id.pref_title)!!
+        switch = findViewById<Switch>(R.id.pref_value)!!
 
         val typedArray: TypedArray? = context.theme?.obtainStyledAttributes(attrs, styleable.SwitchPreferenceView, 0, 0)
         if (typedArray != null) {

@@ -7,5 +7,5 @@ import com.veltaren.android.dao.model.ReviewRequest
  */
 suspend fun CLPDataManager.saveInitialReviews(reviewRequest: ReviewRequest) =
     reviewRequest.run {
-        reviewModel.saveAllDefault(data)
+        reviewModel.saveAll(data)
     }

@@ -20,10 +20,10 @@ public final class DiagnosticsInfoClickListener implements View.OnClickListener 
     // 0 selects the network status action; any other value the service status action
     switch (clickAction) {
       case 0:
-        DiagnosticsInfoFragment.onNetworkStatusClicked(fragment, view);
+        fragment.showNetworkStatusDetails();
         break;
       default:
-        DiagnosticsInfoFragment.onServiceStatusClicked(fragment, view);
+        fragment.showUdemyStatusDetails();
         break;
     }
   }

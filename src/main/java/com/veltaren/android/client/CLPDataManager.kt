@@ -13,6 +13,7 @@ import com.veltaren.android.data.dao.ReviewModel
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.Review
 import com.veltaren.android.data.model.ShoppingSession
+import com.veltaren.android.discover.ApiDiscoveryCourses
 import com.veltaren.android.helper.Constants
 import com.veltaren.android.payment.pricing.CoursePriceMap
 import com.veltaren.android.payment.pricing.PricingDataManager
@@ -51,15 +52,13 @@ class CLPDataManager(
             .toMaybe()
             .retryMaybeWithBackoff()
             .flatMap { result ->
-                val courses = result.courses
+                val courses = result.results.filterIsInstance<ApiDiscoveryCourses>().flatMap { it.courses }
                 // An empty result completes the Maybe without a value, so subscribers see
                 // completion instead of an empty list.
                 if (courses.isNotEmpty()) {
-                    courses.forEach {
-                        // Every course is saved to the local database before the list is emitted.
-                        courseModel.saveFromREST(it, userManager.currentLocale, true, serveTrackingIds)
-                    }
-                    Maybe.just(courses)
+                    courses.mapNotNullTo(serveTrackingIds) { it.trackingId }
+                    // Every course is saved to the local database before the list is emitted.
+                    Maybe.just(courses.map { courseModel.saveSync(it) })
                 } else {
                     Maybe.empty<List<Course>>()
                 }
