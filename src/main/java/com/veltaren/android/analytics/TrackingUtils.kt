@@ -22,5 +22,5 @@ object TrackingUtils {
      * Runs off the calling thread after the server set a new visitor id (the mac address cookie)
      * and the event tracker was set up again with it.
      */
-    @JvmStatic fun onMacAddressChanged(macAddress: String) = Timber.d("visitor id changed: %s", macAddress)
+    @JvmStatic fun onMacAddressChanged(macAddress: String) = Timber.d("visitor id changed")
 }

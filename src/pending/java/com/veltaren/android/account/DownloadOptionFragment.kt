@@ -43,19 +43,19 @@ class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
         // Storage is read off the main thread by the view model, then applied to the views on the
         // main dispatcher; the coroutine is not tied to the fragment's lifecycle.
         GlobalScope.launch(Dispatchers.Main) {
-            binding.phoneDetailedStorageLayout.setTitle(R.string.phone)
-            updateStorageViews(binding.phoneDetailedStorageLayout, viewModel.loadInternalStorageAsync().await())
+            binding.phoneStorageLayout.setTitle(R.string.phone)
+            updateStorageViews(binding.phoneStorageLayout, viewModel.loadInternalStorageAsync().await())
         }
         // The SD card row and its switch are shown only when a card is present, so the SD storage
         // load below is skipped otherwise.
-        binding.sdCardDetailedStorageLayout.setVisibleOrGone(deviceSpaceUtil.isSdCardAvailable())
+        binding.sdCardStorageLayout.setVisibleOrGone(deviceSpaceUtil.isSdCardAvailable())
         binding.downloadSdcardSwitch.setVisibleOrGone(deviceSpaceUtil.isSdCardAvailable())
 
         if (deviceSpaceUtil.isSdCardAvailable()) {
             GlobalScope.launch(Dispatchers.Main) {
-                binding.sdCardDetailedStorageLayout.setTitle(R.string.sd_card)
+                binding.sdCardStorageLayout.setTitle(R.string.sd_card)
 
-                updateStorageViews(binding.sdCardDetailedStorageLayout, viewModel.loadSdStorageAsync().await())
+                updateStorageViews(binding.sdCardStorageLayout, viewModel.loadSdStorageAsync().await())
             }
         }
         // Index 1 selects the SD card behaviour of the shared toggle listener; index 0, used for

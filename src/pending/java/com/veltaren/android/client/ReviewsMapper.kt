@@ -1,10 +1,11 @@
 package com.veltaren.android.client
 
-import app.callbacks.a7
+import bo.app.a7
 import com.veltaren.android.dao.model.FilteredCourseList
 import com.veltaren.android.dao.model.ReviewRequest
 import com.veltaren.android.data.model.CourseMetadata
 import com.veltaren.android.data.model.Review
+import com.veltaren.android.data.model.course.ApiCourse
 import io.reactivex.functions.Function
 import kotlinx.coroutines.runBlocking
 
@@ -33,33 +34,34 @@ class ReviewsMapper(
                     // The sort order keeps server order from 0, so three reviews get 0, 1, 2.
                     topReviews.data.forEach {
                         it.courseId = courseId
-                        it.setSortOrder(index++)
+                        it.sortOrder = index++
                     }
 
                     // This blocks the calling thread until the suspend call returns.
                     runBlocking {
-                        dataManager.getCLPInitialReviews(topReviews)
+                        dataManager.saveInitialReviews(topReviews)
                     }
                 }
             }
             1 -> {
-                val courses = it as FilteredCourseList
+                @Suppress("UNCHECKED_CAST")
+                val courses = it as FilteredCourseList<ApiCourse>
                 // This mapper's courseId fills the first slot, the one CourseSyncMapper fills with
                 // screenId.
-                dataManager.courseMetadataModel.saveAll(
-                    courses.courses.map { course ->
+                dataManager.courseMetadataModel.saveSync(
+                    ArrayList(courses.courses.map { course ->
                         CourseMetadata(courseId, course.id, course.trackingId)
-                    })
+                    }))
 
-                val dbCourses = dataManager.courseModel.saveAllBlocking(courses.courses)
+                val dbCourses = dataManager.courseModel.saveSync(courses.courses)
                 // The result carries the saved courses in place of the API ones.
                 courses.copy(courses = dbCourses)
             }
             else -> {
                 val page = it as Int
                 dataManager.client.getPublicCurriculum(courseId, page, 50)
-                    .t()
-                    .s(a7(page, 0))
+                    .toObservable()
+                    .map(a7(page, 0))
             }
         }
     }

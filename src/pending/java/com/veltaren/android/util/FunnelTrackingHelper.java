@@ -29,7 +29,7 @@ public class FunnelTrackingHelper {
     @Inject public JobExecuter jobExecuter;
 
     public FunnelTrackingHelper() {
-        UdemyApplication.instance.getComponent().inject(this);
+        UdemyApplication.instance.getAppComponent().inject(this);
     }
 
     /**

@@ -11,7 +11,7 @@ public class ScreenUtils {
     public static boolean orientationLocked = false;
 
     public ScreenUtils() {
-        UdemyApplication.instance.getComponent().inject(this);
+        UdemyApplication.instance.getAppComponent().inject(this);
     }
 
     /**

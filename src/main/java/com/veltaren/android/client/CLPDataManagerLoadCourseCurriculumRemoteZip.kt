@@ -1,16 +1,17 @@
 package com.veltaren.android.client
 
-import com.veltaren.android.data.extensions.assetSync
+import com.veltaren.android.data.extensions.getAssetSync
 import com.veltaren.android.data.extensions.isExpired
-import com.veltaren.android.data.extensions.promoAssetSync
+import com.veltaren.android.data.extensions.getPromoAssetSync
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.Lecture
+import com.veltaren.android.data.model.lecture.ApiLecture
 import io.reactivex.functions.BiFunction
 
 class CLPDataManagerLoadCourseCurriculumRemoteZip(
     val manager: CLPDataManager,
     val courseId: Long
-) : BiFunction<Course, List<Lecture>, Course> {
+) : BiFunction<Course, List<ApiLecture>, Course> {
     /**
      * Zips a course with its curriculum, saves the lectures, and picks a promo video when the
      * course has none or it has expired.
@@ -18,20 +19,20 @@ class CLPDataManagerLoadCourseCurriculumRemoteZip(
     @Throws(InterruptedException::class)
     override fun apply(
         course: Course,
-        curriculumItems: List<Lecture>
+        curriculumItems: List<ApiLecture>
     ): Course {
         // Save the curriculum and get the saved lectures back
-        val items = manager.lectureModel.saveCurriculumSync(course, curriculumItems)
+        val items = manager.lectureModel.saveCurriculumSync(course, curriculumItems, null)
 
         // No need to add new promo lecture if pre-existing
-        if (course.promoAssetSync?.type == null || course.promoAssetSync?.isExpired == true) {
+        if (course.getPromoAssetSync()?.type == null || course.getPromoAssetSync()?.isExpired() == true) {
             // Create promo lecture
             items.forEach { item ->
-                if (item.isLecture && item.isFree && item.assetSync?.isVideo == true) {
+                if (item.isLecture && item.isFree && item.getAssetSync()?.isVideo() == true) {
                     // Every free video lecture that matches is applied in turn, so the last match
                     // in curriculum order ends up as the promo asset.
-                    item.assetSync?.let {
-                        course.promoAsset = it
+                    item.getAssetSync()?.let {
+                        course.promoAssetId = it.id
                         manager.courseModel.saveSync(course)
                         // create promo lecture
                         manager.lectureModel.saveWithNoValidateSync(
