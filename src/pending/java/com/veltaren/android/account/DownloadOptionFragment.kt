@@ -95,7 +95,7 @@ class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
         val usedView = storageLayout.findViewById<TextView>(R.id.used_storage)
         usedView!!.text = storageLayout.context.getString(R.string.other_space, DeviceStorageUtil.formatBytes(nonAppUsedStorage))
 
-        val appSpaceTextView = storageLayout.findViewById<TextView>(R.id.udemy_storage)
+        val appSpaceTextView = storageLayout.findViewById<TextView>(R.id.app_storage)
         appSpaceTextView!!.text = storageLayout.context.getString(R.string.udemy_space, DeviceStorageUtil.formatBytes(appStorage))
 
         val freeSpaceTextView = storageLayout.findViewById<TextView>(R.id.free_storage)

@@ -990,7 +990,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   }
 
   private com.veltaren.android.job.SendUnitCoursesSeenJob injectSendUnitCoursesSeenJob(com.veltaren.android.job.SendUnitCoursesSeenJob instance) {
-    instance.udemyAPI20Client = productAPI20ClientProvider.get();
+    instance.apiClient = productAPI20ClientProvider.get();
     return instance;
   }
 

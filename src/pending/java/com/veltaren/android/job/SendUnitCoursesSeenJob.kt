@@ -17,7 +17,7 @@ class SendUnitCoursesSeenJob(
     private val data: FunnelMarkAsSeenData?
 ) : UdemyBaseJob(Priority.SYNC_LOW, 0) {
 
-    @Inject lateinit var udemyAPI20Client: UdemyAPI20Client
+    @Inject lateinit var apiClient: UdemyAPI20Client
 
     override fun onAdded() {
     }
@@ -32,7 +32,7 @@ class SendUnitCoursesSeenJob(
         jObject.put("context", data?.mainContext)
         jObject.put("subcontext", data?.subcontext)
         jObject.put("type", "seen")
-        udemyAPI20Client.postFunnelEvent(jObject.toString().toJsonRequestBody())
+        apiClient.postFunnelEvent(jObject.toString().toJsonRequestBody())
     }
 
     override fun onFailed(throwable: Throwable?) {
