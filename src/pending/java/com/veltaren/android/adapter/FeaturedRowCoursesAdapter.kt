@@ -203,7 +203,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
                 } else {
                     holder2.priceView.setTextColor(textColorPrimary)
                     holder2.priceView.setTypeface(null, Typeface.BOLD)
-                    if (coursePriceInfo.isFree && StringUtils.isNotEmpty(coursePriceInfo.priceText)) {
+                    if (coursePriceInfo.isFree && StringUtils.isNotBlank(coursePriceInfo.priceText)) {
                         holder2.originalPriceView.visibility = View.VISIBLE
                         holder2.originalPriceView.setText(coursePriceInfo.priceText)
                         holder2.originalPriceView.setPaintFlags(holder2.originalPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
