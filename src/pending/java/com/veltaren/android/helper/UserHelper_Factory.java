@@ -69,7 +69,7 @@ public final class UserHelper_Factory implements Factory<UserHelper> {
     // Some dependencies are resolved but not kept by the helper.
     applicationProvider.get();
     // Fields are set after construction; the helper is only complete once this method returns it.
-    UserHelper helper = new UserHelper(0);
+    UserHelper helper = new UserHelper();
     helper.userApiClient = apiClientProvider.get();
     helper.userModel = userModelProvider.get();
     userPermissionModelProvider.get();
