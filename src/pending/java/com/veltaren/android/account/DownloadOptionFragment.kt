@@ -43,19 +43,19 @@ class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
         // Storage is read off the main thread by the view model, then applied to the views on the
         // main dispatcher; the coroutine is not tied to the fragment's lifecycle.
         GlobalScope.launch(Dispatchers.Main) {
-            binding.phoneDetailedStorageLayout.setTitle(R.string.phone)
-            updateStorageViews(binding.phoneDetailedStorageLayout, viewModel.loadInternalStorageAsync().await())
+            binding.phoneStorageLayout.setTitle(R.string.phone)
+            updateStorageViews(binding.phoneStorageLayout, viewModel.loadInternalStorageAsync().await())
         }
         // The SD card row and its switch are shown only when a card is present, so the SD storage
         // load below is skipped otherwise.
-        binding.sdCardDetailedStorageLayout.setVisibleOrGone(deviceSpaceUtil.isSdCardAvailable())
+        binding.sdCardStorageLayout.setVisibleOrGone(deviceSpaceUtil.isSdCardAvailable())
         binding.downloadSdcardSwitch.setVisibleOrGone(deviceSpaceUtil.isSdCardAvailable())
 
         if (deviceSpaceUtil.isSdCardAvailable()) {
             GlobalScope.launch(Dispatchers.Main) {
-                binding.sdCardDetailedStorageLayout.setTitle(R.string.sd_card)
+                binding.sdCardStorageLayout.setTitle(R.string.sd_card)
 
-                updateStorageViews(binding.sdCardDetailedStorageLayout, viewModel.loadSdStorageAsync().await())
+                updateStorageViews(binding.sdCardStorageLayout, viewModel.loadSdStorageAsync().await())
             }
         }
         // Index 1 selects the SD card behaviour of the shared toggle listener; index 0, used for
@@ -70,7 +70,7 @@ class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
         super.onStart()
         // The subscription is disposed in onStop, so view model events are handled only while the
         // fragment is started.
-        disposeOnStop(viewModel.events.subscribe(com.instabug.chat.notification.c(this, 7)))
+        viewModel.events.subscribe(com.instabug.chat.notification.EventDispatchConsumer(this, 7)).disposeOnStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
         val usedView = storageLayout.findViewById<TextView>(R.id.used_storage)
         usedView!!.text = storageLayout.context.getString(R.string.other_space, DeviceStorageUtil.formatBytes(nonAppUsedStorage))
 
-        val appSpaceTextView = storageLayout.findViewById<TextView>(R.id.udemy_storage)
+        val appSpaceTextView = storageLayout.findViewById<TextView>(R.id.app_storage)
         appSpaceTextView!!.text = storageLayout.context.getString(R.string.udemy_space, DeviceStorageUtil.formatBytes(appStorage))
 
         val freeSpaceTextView = storageLayout.findViewById<TextView>(R.id.free_storage)
