@@ -12,6 +12,13 @@ class CourseCategoryNavigator(val navigatable: CourseCategoryNavigatable) {
     }
 
     /**
+     * The navigatable's onClose shows the all-categories screen.
+     */
+    fun launchAllCategories() {
+        navigatable.onClose()
+    }
+
+    /**
      * Opens the courses of a promo unit's category with its custom values and context override.
      */
     fun navigateToSeeAllCourses(category: CourseCategory) {

@@ -1,7 +1,6 @@
 package com.veltaren.android.discover
 
 import com.airbnb.epoxy.DataBindingEpoxyModel
-import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.OnModelBoundListener
 import com.veltaren.android.data.model.DiscoveryCourses
 import com.veltaren.android.legacy.FeaturedCourseCardNewBindingModel_
@@ -13,18 +12,15 @@ import com.veltaren.android.legacy.FeaturedCourseCardNewBindingModel_
 class CourseBindModelListener(
     val listener: OnCourseBindListener,
     val course: DiscoveryCourses,
-) : OnModelBoundListener<EpoxyModel<*>, DataBindingEpoxyModel.DataBindingHolder> {
+) : OnModelBoundListener<FeaturedCourseCardNewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     /**
      * Called by Epoxy after a model is bound to its holder; the position and holder are not used.
      */
     override fun onModelBound(
-        model: EpoxyModel<*>,
+        model: FeaturedCourseCardNewBindingModel_,
         holder: DataBindingEpoxyModel.DataBindingHolder,
         position: Int,
     ) {
-        // Only featured course card models may use this listener; any other model type throws
-        // ClassCastException.
-        val savedModel = model as FeaturedCourseCardNewBindingModel_
-        listener.onCourseBound(savedModel.courseId, course)
+        listener.onCourseBound(model.courseId, course)
     }
 }

@@ -115,7 +115,7 @@ class DiscoveryCoursesRvComponent(
             courses = item,
             component = this@DiscoveryCoursesRvComponent,
             course = null,
-            impression = location,
+            location = location,
             sectionTitle = title
         )
 
@@ -155,8 +155,6 @@ class DiscoveryCoursesRvComponent(
         // Card ids "<index>_<courseId>" stay unique across units as long as index differs.
         carouselModelBuilder.models.addAll(item.courses.map { course ->
             FeaturedCourseCardNewBindingModel_()
-                    .layout(R.layout.view_holder_featured_course_card_new)
-                    .id("${index}_${course.id}")
                     .courseTitle(course.title)
                     .courseId(course.id)
                     .trackingId(trackingIdManager.getOrCreateTrackingId(course.id, item.title))
@@ -197,9 +195,12 @@ class DiscoveryCoursesRvComponent(
                             courses = item,
                             component = this@DiscoveryCoursesRvComponent,
                             course = course,
-                            impression = serveTrackingIdManager
+                            serveTrackingIdManager = serveTrackingIdManager
                         )
                     )
+                    // layout and id return the base model type, so they come last in the chain.
+                    .layout(R.layout.view_holder_featured_course_card_new)
+                    .id("${index}_${course.id}")
         })
 
         // The see-all card appears only when there are at least 6 courses and

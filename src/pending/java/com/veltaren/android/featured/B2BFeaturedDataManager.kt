@@ -15,6 +15,7 @@ import com.veltaren.android.data.model.DiscoveryUnit
 import com.veltaren.android.data.model.LearningPath
 import com.veltaren.android.data.model.User
 import com.veltaren.android.di.B2BAppValues
+import com.veltaren.android.discover.DiscoveryPagedResult
 import com.veltaren.android.discover.DiscoveryUnitDataManager
 import com.veltaren.android.learningpath.LearningPathDataManager
 import com.veltaren.android.usecase.UpdateMyCoursesUseCase
@@ -23,6 +24,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
+import timber.log.Timber
 
 class B2BFeaturedDataManager @Inject constructor(
     private val client: B2BApiClient,
@@ -57,7 +59,7 @@ class B2BFeaturedDataManager @Inject constructor(
 
                 // Reads after the zipped refreshes finish, so the list reflects the refreshed
                 // courses; capped at eight.
-                val enrolledCourses = courseModel.loadAllEnrolledCoursesSync(null, 8, 0)
+                val enrolledCourses = runBlocking { courseModel.loadAllEnrolledCourses(null, 0, 8) }
                 if (enrolledCourses.isNotEmpty()) {
                     units.add(B2BMyCoursesFeaturedUnit(enrolledCourses))
                 }
@@ -65,29 +67,27 @@ class B2BFeaturedDataManager @Inject constructor(
                 val learningPaths = runBlocking {
                     learningPathModel.loadLearningPaths(8)
                 }
-                if (b2bDataManager.isLearningPathsEnabled() && learningPaths.isNotEmpty()) {
+                if (b2bDataManager.isLearningPathEnabled() && learningPaths.isNotEmpty()) {
                     units.add(B2BLearningPathsFeaturedUnit(learningPaths))
                 }
                 units.add(B2BFeaturedDiscoverHeaderUnit())
                 // Server units follow the header, while paging fields come from the server result
                 // and ignore the added local units.
                 units.addAll(result.results)
-                IndexedPagedResult(units.toList(), result.pageNum, result.lastIndex, result.hasMore, result.total)
+                IndexedPagedResult(units.toList(), result.hasMore, result.lastIndex, total = result.total, discoveryContext = result.discoveryContext)
             }
         }
     }
 
     /**
-     * Never fails: errors are logged and, like a non-success first emission, become an empty
-     * holder so the zips still run.
+     * Never fails: errors are logged and, like an empty stream, become an empty holder so the zips
+     * still run.
      */
     fun refreshMyCourses(): Single<Holder<Unit>> {
-        return updateMyCoursesUseCase.refreshCoursesIfChanged(isFromPullToRefresh = false, keepInMemory = false)
+        return updateMyCoursesUseCase.refreshCoursesIfChanged(fullSync = false, forceRefresh = false)
             .firstElement()
-            .filter {
-                it.status == Status.SUCCESS
-            }
-            .doOnError { Logger.e(it) }
+            .map { Holder(it) }
+            .doOnError { Timber.e(it) }
             .onErrorReturnItem(Holder.empty())
             .toSingle(Holder.empty())
     }
@@ -108,7 +108,7 @@ class B2BFeaturedDataManager @Inject constructor(
             { _: Holder<Unit>, _: List<LearningPath> ->
                 var units = ArrayList(discoveryUnits.filter { it !is B2BRefreshableDiscoveryUnit })
 
-                val enrolledCourses = courseModel.loadAllEnrolledCoursesSync(null, 8, 0)
+                val enrolledCourses = runBlocking { courseModel.loadAllEnrolledCourses(null, 0, 8) }
                 if (enrolledCourses.isNotEmpty()) {
                     // The order will be important here!
                     units.add(1, B2BMyCoursesFeaturedUnit(enrolledCourses))
@@ -116,7 +116,7 @@ class B2BFeaturedDataManager @Inject constructor(
                 val learningPaths = runBlocking {
                     learningPathModel.loadLearningPaths(8)
                 }
-                if (b2bDataManager.isLearningPathsEnabled() && learningPaths.isNotEmpty()) {
+                if (b2bDataManager.isLearningPathEnabled() && learningPaths.isNotEmpty()) {
                     // Learning paths go right after my courses when that unit exists, otherwise
                     // right after the welcome title at index 0.
                     units.add(if (enrolledCourses.isEmpty()) 1 else 2, B2BLearningPathsFeaturedUnit(learningPaths))
@@ -129,11 +129,11 @@ class B2BFeaturedDataManager @Inject constructor(
      * Page size 6 with 4 items per unit; an empty response becomes an empty paged result.
      */
     fun fetchFeaturedUnits(timestamp: Long, pageNum: Int, trackingIdManager: TrackingIdManager): Single<out IndexedPagedResult<DiscoveryUnit>> {
-        return client.fetchFeaturedUnits(
+        return (client.getOrgHomepageDiscoveryUnits(
             "_featured${appValues.featuredContextPrefix()}",
-            pageNum, 6, 4)
+            pageNum, 6, 4) as Maybe<DiscoveryPagedResult>)
             .applyTracking(timestamp, trackingIdManager)
-            .toSingle(IndexedPagedResult.empty())
+            .toSingle(IndexedPagedResult(emptyList(), false, 0))
     }
 
     companion object {

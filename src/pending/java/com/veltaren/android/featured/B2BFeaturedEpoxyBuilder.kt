@@ -3,6 +3,9 @@ package com.veltaren.android.featured
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.OnModelClickListener
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import com.veltaren.android.b2b.LearningPathCardBindingModel_
 import com.veltaren.android.commonui.featured.DynamicWidthCarouselModel_
 import com.veltaren.android.core.extensions.format
@@ -13,6 +16,7 @@ import com.veltaren.android.data.model.DiscoveryUnit
 import com.veltaren.android.discover.CourseSize
 import com.veltaren.android.extensions.CarouselModelAccumulator
 import com.veltaren.android.learningpath.details.LearningPathNavigator
+import com.veltaren.android.learningpath.group.fragment.LearningPathType
 import com.veltaren.android.legacy.FeaturedMyCourseCardBindingModel_
 import com.veltaren.android.legacy.HeaderMediumBindingModel_
 import com.veltaren.android.mycourses.MyCoursesRvController
@@ -58,24 +62,24 @@ class B2BFeaturedEpoxyBuilder(
                             // Both the Epoxy id and the courseId come from the course id, so
                             // duplicate courses would produce duplicate model ids.
                             id(course.id)
-                            courseTitle(course.title)
-                            courseId(course.id)
-                            courseTitleLines(textAreaLines)
-                            courseImage(course.image480x270)
-                            textAreaPx(textAreaPx)
-                            instructors(course.joinInstructorTitles(context))
-                            courseProgress(course.progress)
+                            courseTitle = course.title
+                            courseId = course.id
+                            courseTitleLines = textAreaLines
+                            courseImage = course.image480x270
+                            this.textAreaPx = textAreaPx
+                            instructors = course.joinInstructorTitles(context)
+                            courseProgress = course.progress
                             // The progress bar is hidden when progress is 0 or negative.
-                            courseProgressVisible(if (course.progress > 0) View.VISIBLE else View.GONE)
-                            courseStatus(MyCoursesRvController.getStatusString(course.progress, context))
+                            courseProgressVisible = if (course.progress > 0) View.VISIBLE else View.GONE
+                            courseStatus = MyCoursesRvController.getStatusString(course.progress, context)
                             // Only exactly 0 progress gets the indigo colour. Any other value,
                             // including a negative one, uses the minor text colour.
-                            courseStatusColor(ContextCompat.getColor(context, if (course.progress == 0) R.color.daynight_indigo_300 else R.color.minor_text))
+                            courseStatusColor = ContextCompat.getColor(context, if (course.progress == 0) R.color.daynight_indigo_300 else R.color.minor_text)
                             // The click reads courseId from the bound model, not from the captured
                             // course.
-                            clickListener { model, _, _, _ ->
-                                courseNavigator.openCourse(model.courseId())
-                            }
+                            clickListener = WrappedEpoxyModelClickListener(OnModelClickListener<FeaturedMyCourseCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { model, _, _, _ ->
+                                courseNavigator.openCourse(model.courseId)
+                            })
                         }
                     })
                     // Hands the accumulated card list to the carousel. An empty course list still
@@ -96,22 +100,22 @@ class B2BFeaturedEpoxyBuilder(
                     models.addAll(unit.learningPaths.map { learningPath ->
                         LearningPathCardBindingModel_().apply {
                             id(learningPath.id)
-                            title(learningPath.title)
+                            title = learningPath.title
                             // With no due date, dueDate is never called and the model keeps its
                             // default.
                             learningPath.dueDate?.let {
-                                dueDate(it.format("MMM dd, yyyy"))
+                                dueDate = it.format("MMM dd, yyyy")
                             }
-                            assigned(learningPath.isAssigned)
+                            assigned = learningPath.isAssigned
                             // Negative step counts are shown as 0.
-                            completedSteps(learningPath.completedSteps.coerceAtLeast(0))
-                            totalSteps(learningPath.totalSteps.coerceAtLeast(0))
+                            completedSteps = learningPath.completedSteps.coerceAtLeast(0)
+                            totalSteps = learningPath.totalSteps.coerceAtLeast(0)
                             // The divisor is clamped at 0, and safeDivide handles the zero case.
                             // For example, 3 of 4 steps gives 0.75, which becomes 75.
                             val progress = learningPath.completedSteps.safeDivide(learningPath.totalSteps.coerceAtLeast(0))
-                            progress(progress.times(100).roundToInt())
-                            sidePadding(context.resources.getDimension(R.dimen.common_side_padding_0))
-                            clickListener { _ -> learningPathNavigator.openStartLearningPathDetails(learningPath) }
+                            this.progress = progress.times(100).roundToInt()
+                            sidePadding = context.resources.getDimension(R.dimen.common_side_padding_0)
+                            clickListener = View.OnClickListener { learningPathNavigator.openLearningPath(learningPath.id, LearningPathType.ENROLLED) }
                         }
                     })
                     models(models)

@@ -3,6 +3,7 @@ package com.veltaren.android.featured
 import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.OnModelBoundListener
 import com.airbnb.epoxy.OnModelClickListener
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.eventtracking.TrackingIdManager
@@ -148,7 +149,7 @@ class FeaturedRvController(
             .also {
                 // Hooks load-more into this model's bind, using index and size to decide whether
                 // reaching this row should request the next page.
-                loadMore(RvController.LoadMoreLocation.BOTTOM, { listener ->
+                loadMore(RvController.LoadMoreLocation.BOTTOM, { listener: OnModelBoundListener<UfbPromoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> ->
                     it.onBind(listener)
                 }, size, index)
 
@@ -171,7 +172,7 @@ class FeaturedRvController(
                 it.id("${index}custom_unit")
                 // Same load-more hook as the promo row, so a custom unit near the end can also
                 // trigger paging.
-                loadMore(RvController.LoadMoreLocation.BOTTOM, { model ->
+                loadMore(RvController.LoadMoreLocation.BOTTOM, { model: OnModelBoundListener<FreeResourceCenterBindingModel_, DataBindingEpoxyModel.DataBindingHolder> ->
                     it.onBind(model)
                 }, size, index)
 
@@ -201,7 +202,7 @@ class FeaturedRvController(
             Navigation.openWebView(
                 featuredUfbNavigator.activity,
                 "https://business.example/?ref=mobile-app-featured",
-                com.veltaren.android.ufb.cn.R.string.ufb_promo_top_companies_trust_udemy
+                com.veltaren.android.ufb.cn.R.string.ufb_promo_top_companies_trust
             )
         }
 

@@ -11,6 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.veltaren.android.data.model.PriceState;
 import com.veltaren.android.discover.CourseBindModelListener;
+import com.veltaren.android.discover.CourseClickListener;
 import com.veltaren.android.payment.pricing.CoursePriceInfo;
 import com.veltaren.android.payment.pricing.OnPriceViewedListener;
 import com.veltaren.android.ufb.cn.R;
@@ -58,7 +59,7 @@ public class FeaturedCourseCardNewBindingModel_ extends DataBindingEpoxyModel
   }
 
   public final FeaturedCourseCardNewBindingModel_ visibilityListener(
-      c visibilityListener) {
+      CourseClickListener visibilityListener) {
     onMutation();
     this.visibilityListener = visibilityListener;
     return this;
@@ -110,7 +111,7 @@ public class FeaturedCourseCardNewBindingModel_ extends DataBindingEpoxyModel
    * The callback is wrapped on each call, so the stored field is never the object passed in.
    * Passing null still produces a non-null wrapper.
    */
-  public final FeaturedCourseCardNewBindingModel_ clickListener(c clickListener) {
+  public final FeaturedCourseCardNewBindingModel_ clickListener(CourseClickListener clickListener) {
     onMutation();
     this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
     return this;

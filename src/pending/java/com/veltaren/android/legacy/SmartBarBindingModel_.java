@@ -8,7 +8,6 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.veltaren.android.dao.model.featured.SmartBar;
-import com.veltaren.android.featured.FeaturedRvController$buildSmartBar$1$1;
 import com.veltaren.android.subview.OnSmartBarExpiredListener;
 import com.veltaren.android.ufb.cn.R;
 
@@ -54,7 +53,7 @@ public class SmartBarBindingModel_ extends DataBindingEpoxyModel implements Gene
       holder.getDataBinding().unbind();
    }
 
-   public final SmartBarBindingModel_ setExpiredListener(FeaturedRvController$buildSmartBar$1$1 listener) {
+   public final SmartBarBindingModel_ setExpiredListener(OnSmartBarExpiredListener listener) {
       this.onMutation();
       this.expiredListener = listener;
       return this;

@@ -191,8 +191,9 @@ class EventConsumer<T>(
                     is SendingEvent -> {
                         val stringRes = t.stringRes
                         // Unlike type 1, the progress dialog is shown only while the view model
-                        // reports isActive; otherwise the event is dropped with no dialog.
-                        if ((thisRef.viewModel as ShoppingCartSeeAllViewModel).isActive.get()) {
+                        // reports the network available; otherwise the event is dropped with no
+                        // dialog.
+                        if ((thisRef.viewModel as ShoppingCartSeeAllViewModel).networkAvailable.get()) {
                             if (thisRef.progressDialog == null || !thisRef.progressDialog!!.isShowing) {
                                 thisRef.progressDialog = ProgressDialog.show(
                                     thisRef.context,
@@ -257,13 +258,17 @@ class EventConsumer<T>(
                 // The when covers the sealed DiscussionEvent, so a new subtype will not compile
                 // until it is handled here.
                 when (val event = t as DiscussionEvent) {
-                    DiscussionEvent.UpdateUi -> thisRef.updateController(false)
+                    DiscussionEvent.UpdateUi -> {
+                        thisRef.rvController.discussion = thisRef.viewModel.discussion
+                        thisRef.rvController.requestModelBuild()
+                    }
                     DiscussionEvent.ClearUserCommentText -> thisRef.rvController.commentText.set(
                         ""
                     )
                     DiscussionEvent.ShowDiscussion -> {
                         thisRef.binding.setLoading(false)
-                        thisRef.updateController(false)
+                        thisRef.rvController.discussion = thisRef.viewModel.discussion
+                        thisRef.rvController.requestModelBuild()
                     }
                     // A deleted discussion reuses the fab-click callback on discussionListener to
                     // leave the detail view.
@@ -290,7 +295,7 @@ class EventConsumer<T>(
                     DiscussionEvent.CloseKeyboard -> {
                         Utils.hideKeyboard(
                             thisRef.requireContext(),
-                            thisRef.binding.commentInput
+                            thisRef.binding.root
                         )
                     }
                 }
@@ -423,8 +428,8 @@ class EventConsumer<T>(
             }
             16 -> {
                 val thisRef = (owner as InternalLectureMediaManager)
-                // Every emission only triggers a progress refresh; the event value is not read.
-                thisRef.onProgressChanged()
+                // Every emission only triggers a refresh; the event value is not read.
+                thisRef.refresh()
             }
             17 -> {
                 val thisRef = (owner as ClpInstructorContainerView)
@@ -457,7 +462,7 @@ class EventConsumer<T>(
                         )
                         cardItem.instructor = instructor
                         // When there is no viewModel, stats are shown by default.
-                        cardItem.showStats = thisRef.viewModel?.isPriceBundleEnabled ?: true
+                        cardItem.showStats = thisRef.viewModel?.usePriceBundle ?: true
                     }
                 }
             }

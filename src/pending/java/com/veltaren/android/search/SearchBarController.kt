@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.arlib.floatingsearchview.FloatingSearchView
-import com.arlib.floatingsearchview.suggestions.SearchSuggestionsAdapter
 import com.arlib.floatingsearchview.suggestions.model.SearchSuggestion
 import com.veltaren.android.activity.clp.ClpActivity
 import com.veltaren.android.activity.clp.ClpSeeAllActivity
@@ -214,7 +213,7 @@ class SearchBarController(
         })
         // Labels a suggestion as course or category for accessibility, only when its body has a
         // known result; any context other than "course" reads as category.
-        floatingSearchView.setOnBindSuggestionCallback(SearchSuggestionsAdapter.OnBindSuggestionCallback { suggestionView, leftIcon, textView, item, itemPosition ->
+        floatingSearchView.setOnBindSuggestionCallback({ suggestionView, leftIcon, textView, item, itemPosition ->
             if (item != null && item.body != null && resultsByBody.containsKey(item.body)) {
                 //If our list of AutocompleteResult contains the item
                 //Find our auto complete result
@@ -276,7 +275,7 @@ class SearchBarController(
                 }
                 "course" -> {
                     resultsByBody[body]?.id?.let { courseId ->
-                        ClpActivity.startWithDefaults(
+                        ClpActivity.start(
                             this@SearchBarController.context as Activity,
                             courseId.toLong(),
                             generateTrackingId()

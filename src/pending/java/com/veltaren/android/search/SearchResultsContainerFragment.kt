@@ -186,7 +186,7 @@ class SearchResultsContainerFragment : AbstractViewModelFragment<SearchResultsCo
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // After recreation the child manager already restores its fragments, so they are only
         // added on first creation.

@@ -87,6 +87,10 @@ class SearchResultsFragment : RvFragment<SearchResultsViewModel, SearchResultsRv
         rvController.title = title
     }
 
+    fun showLoading(show: Boolean) {
+        binding.progressBar.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Rebuilding the models after a configuration change would lose the scroll offset, so the
@@ -123,7 +127,7 @@ class SearchResultsFragment : RvFragment<SearchResultsViewModel, SearchResultsRv
             attach(recyclerView)
         }
         if (savedInstanceState != null) {
-            viewModel.restart(true)
+            viewModel.refresh(true)
         }
         viewModel.courseModels.onPropertyChanged {
             updateController(false)
@@ -153,7 +157,7 @@ class SearchResultsFragment : RvFragment<SearchResultsViewModel, SearchResultsRv
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // If the zero state is already set, it is shown once and no listener is registered;
         // otherwise the listener reacts to later changes.
         if (viewModel.showZeroState.get()) {

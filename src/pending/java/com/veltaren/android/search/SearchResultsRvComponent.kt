@@ -71,13 +71,15 @@ class SearchResultsRvComponent(
                 courseTitle = course.title
                 badgeText = course.badgeText
                 badgeType = course.badgeType
-                badgeEnabled = configuration.openSubcategories()
+                configuration.openSubcategories()
+                badgeEnabled = false
                 instructorTitle = course.instructors
                 rating = course.rating
                 numReviews = course.reviewCount
                 clickListener = WrappedEpoxyModelClickListener(this@SearchResultsRvComponent.clickListener)
                 if (Experiments.android.showSearchBuyNow && appPreferences.isPaidEnrollmentEnabled()) {
-                    showBuyNow = discoveryConfiguration.openCart()
+                    discoveryConfiguration.openCart()
+                    showBuyNow = false
                 } else {
                     showBuyNow = false
                 }
@@ -112,12 +114,13 @@ class SearchResultsRvComponent(
                 // An enrolled course always shows the enrolled state, whatever price state the
                 // course carries.
                 priceState = if (course.priceInfo.isEnrolled) PriceState.ENROLLED else course.priceState
-                pricesEnabled = configuration.openWishlist()
+                configuration.openWishlist()
+                pricesEnabled = false
                 setVisibilityChangedListener(SearchResultImpressionListener(this@SearchResultsRvComponent, course, courseItemType, servedTrackingIdManager, ii))
 
                 // Each row registers with the controller's load-more logic, using the total count
                 // and this row's index to place the trigger at the bottom.
-                accessibilityScreenReaderAwareRvController.loadMore(
+                accessibilityScreenReaderAwareRvController.loadMore<SearchResultCourseNewBindingModel_, SearchResultCourseNewBindingModel_>(
                         RvController.LoadMoreLocation.BOTTOM,
                         this::onBind,
                         totalCount,

@@ -41,6 +41,25 @@ class TrackingIdManager {
         trackingIds[TrackingId(id, screenExtras)]?.trackingId
 
     /**
+     * Serving tracking ids already reported as seen, per screen path.
+     */
+    val impressionTrackingIds = ConcurrentHashMap<String, MutableSet<String>>()
+
+    /**
+     * Records the serving tracking id of an item seen on screenPath; a null id records nothing.
+     */
+    fun processImpressionTrackingIds(serveTrackingId: String?, screenPath: String = "") {
+        processImpressionTrackingIds(listOfNotNull(serveTrackingId), screenPath)
+    }
+
+    /**
+     * Records the serving tracking ids of items seen on screenPath.
+     */
+    fun processImpressionTrackingIds(serveTrackingIds: List<String>, screenPath: String = "") {
+        impressionTrackingIds.getOrPut(screenPath) { ConcurrentHashMap.newKeySet() }.addAll(serveTrackingIds)
+    }
+
+    /**
      * Adds backend generated serving ids.
      * Always overrides existing entries.
      */

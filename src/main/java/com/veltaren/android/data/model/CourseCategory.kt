@@ -34,6 +34,11 @@ class CourseCategory(override var id: Long,
     var customValues: List<NameValuePair> = emptyList()
 
     /**
+     * Whether the category is listed on screen; binds by Jackson's default naming.
+     */
+    var showOnScreen: Boolean = true
+
+    /**
      * Jackson calls these setters for icon_class and icon_code, so stored values are always
      * normalized; the constructor parameters are JsonIgnore to keep the raw values out.
      */

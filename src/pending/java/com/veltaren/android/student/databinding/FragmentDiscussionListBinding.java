@@ -27,7 +27,7 @@ public abstract class FragmentDiscussionListBinding extends ViewDataBinding {
 
   public final MaterialToolbar toolbar;
 
-  public DiscussionListViewModel viewModel;
+  public DiscussionListViewModel mViewModel;
 
   public FragmentDiscussionListBinding(Object obj, View root, TextView emptyText,
       FloatingActionButton newDiscussionFab, RecyclerView recyclerView, ProgressBar progressBar,

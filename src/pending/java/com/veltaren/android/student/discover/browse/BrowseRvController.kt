@@ -194,7 +194,7 @@ class BrowseRvController(
         model.setClickListener { surveyNavigator?.showSurvey() }
         // Hooks load-more to the survey card's bind, passing its position and the number of units,
         // so the card's position in the list feeds that call.
-        loadMore(RvController.LoadMoreLocation.BOTTOM, model::setModelBoundListener, listSize, position)
+        loadMore<SurveyCardBindingModel_, SurveyCardBindingModel_>(RvController.LoadMoreLocation.BOTTOM, model::setModelBoundListener, listSize, position)
         add(model)
     }
 

@@ -4,7 +4,9 @@ import android.view.View
 
 import androidx.navigation.fragment.findNavController
 
+import com.veltaren.android.core.extensions.toJsonRequestBody
 import com.veltaren.android.occupationdata.Occupation
+import org.json.JSONObject
 import com.veltaren.android.ufb.cn.R
 
 class NoResultsClickListener(
@@ -22,8 +24,8 @@ class NoResultsClickListener(
 
                     val title = binding.professionOrTitleEditText.text.toString()
                     (viewModel as NoSearchResultsViewModel).handleCreateProfession(
-                        fragment.selectedFieldId,
-                        title
+                        JSONObject().put("professional_field_id", fragment.selectedFieldId)
+                            .put("default_name", title).toString().toJsonRequestBody()
                     )
 
                     // The occupation has a null first argument because it comes from free text,

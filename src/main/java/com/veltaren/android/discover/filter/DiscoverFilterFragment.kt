@@ -29,7 +29,7 @@ class DiscoverFilterFragment :
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
     override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+        get() = binding.filterList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,9 +75,10 @@ class DiscoverFilterFragment :
         })
 
         binding.clearListener = (View.OnClickListener {
-            // Both selection sets are emptied before applying, so clear applies no filter at all.
+            // The selected options and sort are both emptied before applying, so clear applies no
+            // filter at all.
             viewModel.selectedOptions.clear()
-            viewModel.selectedValues.clear()
+            viewModel.selectedSort = null
             viewModel.applySelection()
             recyclerView.scrollToPosition(0)
         })

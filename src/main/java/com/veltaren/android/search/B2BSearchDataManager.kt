@@ -25,7 +25,13 @@ class B2BSearchDataManager(
     ): Maybe<FilteredCourseList<Course>> {
         // Each page is mapped with the callback, which gets the raw page first.
         return searcher.loadPage(filters, page, pageSize)
-            .map(com.google.android.exoplayer2.analytics.a(3, onCoursesLoadedCallback, this)) as Maybe<FilteredCourseList<Course>>
+            .map { list ->
+                // Tracking ids are processed on the raw list before its courses are replaced with
+                // their saved models.
+                onCoursesLoadedCallback(list)
+                updateAggregations(list.aggregations)
+                list.copy(courses = courseModel.saveSync(list.courses))
+            }
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.veltaren.android.discover
 
 import android.content.Context
-import android.view.View
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
@@ -30,7 +29,7 @@ class DiscoveryCategoriesRvComponent(
 ) {
     val carouselPadding: Carousel.Padding
     val seenCourseIds = HashSet<Long>()
-    val titleClickListener = View.OnClickListener {
+    val titleClickListener = OnModelClickListener<FeaturedCategoriesTitleBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { _, _, _, _ ->
         courseCategoryNavigator.launchAllCategories()
     }
 
