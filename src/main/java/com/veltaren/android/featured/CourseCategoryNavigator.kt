@@ -12,6 +12,13 @@ class CourseCategoryNavigator(val navigatable: CourseCategoryNavigatable) {
     }
 
     /**
+     * Course labels open as topics: a label's id is the topic id.
+     */
+    fun openCourseLabel(title: String, id: Int) {
+        navigatable.openTopic(id.toLong(), title)
+    }
+
+    /**
      * The navigatable's onClose shows the all-categories screen.
      */
     fun launchAllCategories() {

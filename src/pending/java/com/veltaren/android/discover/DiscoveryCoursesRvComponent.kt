@@ -58,6 +58,12 @@ class DiscoveryCoursesRvComponent(
     protected val padding: Carousel.Padding = FeaturedConstants.createPadding(context)
     private val modelBoundListener = CarouselOverScrollBinder()
 
+    /**
+     * Runs when the curated unit's edit-profession row is clicked; does nothing until a screen
+     * sets it.
+     */
+    var editProfessionCallback = EditProfessionCallback { }
+
     fun buildCourses(
         controller: AccessibilityScreenReaderAwareRvController,
         item: DiscoveryCourses,
