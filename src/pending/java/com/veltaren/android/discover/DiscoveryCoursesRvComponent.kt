@@ -58,6 +58,12 @@ class DiscoveryCoursesRvComponent(
     protected val padding: Carousel.Padding = FeaturedConstants.createPadding(context)
     private val modelBoundListener = CarouselOverScrollBinder()
 
+    /**
+     * Runs when the curated unit's edit-profession row is clicked; does nothing until a screen
+     * sets it.
+     */
+    var editProfessionCallback = EditProfessionCallback { }
+
     fun buildCourses(
         controller: AccessibilityScreenReaderAwareRvController,
         item: DiscoveryCourses,
@@ -115,7 +121,7 @@ class DiscoveryCoursesRvComponent(
             courses = item,
             component = this@DiscoveryCoursesRvComponent,
             course = null,
-            impression = location,
+            location = location,
             sectionTitle = title
         )
 
@@ -155,8 +161,6 @@ class DiscoveryCoursesRvComponent(
         // Card ids "<index>_<courseId>" stay unique across units as long as index differs.
         carouselModelBuilder.models.addAll(item.courses.map { course ->
             FeaturedCourseCardNewBindingModel_()
-                    .layout(R.layout.view_holder_featured_course_card_new)
-                    .id("${index}_${course.id}")
                     .courseTitle(course.title)
                     .courseId(course.id)
                     .trackingId(trackingIdManager.getOrCreateTrackingId(course.id, item.title))
@@ -197,9 +201,12 @@ class DiscoveryCoursesRvComponent(
                             courses = item,
                             component = this@DiscoveryCoursesRvComponent,
                             course = course,
-                            impression = serveTrackingIdManager
+                            serveTrackingIdManager = serveTrackingIdManager
                         )
                     )
+                    // layout and id return the base model type, so they come last in the chain.
+                    .layout(R.layout.view_holder_featured_course_card_new)
+                    .id("${index}_${course.id}")
         })
 
         // The see-all card appears only when there are at least 6 courses and
