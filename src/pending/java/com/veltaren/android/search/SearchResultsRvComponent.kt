@@ -71,8 +71,7 @@ class SearchResultsRvComponent(
                 courseTitle = course.title
                 badgeText = course.badgeText
                 badgeType = course.badgeType
-                configuration.openSubcategories()
-                badgeEnabled = false
+                badgeEnabled = configuration.openSubcategories()
                 instructorTitle = course.instructors
                 rating = course.rating
                 numReviews = course.reviewCount
@@ -114,8 +113,7 @@ class SearchResultsRvComponent(
                 // An enrolled course always shows the enrolled state, whatever price state the
                 // course carries.
                 priceState = if (course.priceInfo.isEnrolled) PriceState.ENROLLED else course.priceState
-                configuration.openWishlist()
-                pricesEnabled = false
+                pricesEnabled = configuration.openWishlist()
                 setVisibilityChangedListener(SearchResultImpressionListener(this@SearchResultsRvComponent, course, courseItemType, servedTrackingIdManager, ii))
 
                 // Each row registers with the controller's load-more logic, using the total count
