@@ -34,10 +34,10 @@ interface NetworkObserver {
                         NetworkObserverApi21(connectivityManager!!, listener)
                     } catch (e: Exception) {
                         if (logger != null) {
-                            RuntimeException("Failed to register network observer.", e)
+                            val error = RuntimeException("Failed to register network observer.", e)
                             // This logs only when the logger's level admits errors.
                             if (logger.level <= Log.ERROR) {
-                                logger.a()
+                                logger.log("NetworkObserver", Log.ERROR, null, error)
                             }
                         }
                         EmptyNetworkObserver
@@ -47,7 +47,7 @@ interface NetworkObserver {
                     // With no ConnectivityManager or no permission, this logs at warning level and
                     // uses the empty observer.
                     if (logger != null && logger.level <= Log.WARN) {
-                        logger.a()
+                        logger.log("NetworkObserver", Log.WARN, "Unable to register network observer.", null)
                     }
                     EmptyNetworkObserver
                 }

@@ -29,7 +29,7 @@ public class IntentDispatcher {
             context.sendBroadcast(intent);
         } else {
             // Otherwise it goes through the LocalBroadcastManager instance for this context.
-            LocalBroadcastManager.getInstance(context).c(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 }

@@ -3091,6 +3091,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.downloads.DownloadWorker injectDownloadWorker(com.veltaren.android.downloads.DownloadWorker instance) {
       com.veltaren.android.downloads.DownloadWorker_MembersInjector.injectDownloadConsumer(instance, appComponent.downloadConsumerProvider.get());
+      com.veltaren.android.downloads.DownloadWorker_MembersInjector.injectDownloadNotifications(instance, appComponent.downloadNotificationsProvider.get());
       return instance;
     }
   }

@@ -139,7 +139,7 @@ public abstract class BaseSurveyFragment extends InstabugBaseFragment implements
             // The transaction is only committed while the activity is resumed; in any other state
             // the panel may change but the fragment is not replaced.
             if (getActivity() != null && getActivity().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                FragmentTransaction transaction = getActivity().getSupportFragmentManager().e();
+                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                 // Zero resources turn off all four enter, exit, pop-enter and pop-exit animations.
                 transaction.setCustomAnimations(0, 0, 0, 0);
 
@@ -149,8 +149,8 @@ public abstract class BaseSurveyFragment extends InstabugBaseFragment implements
                 args.putBoolean("should_show_keyboard", shouldShowKeyboard);
                 Fragment fragment = new CloseSurveyFragment();
                 fragment.setArguments(args);
-                transaction.m(sharedElementView, fragment, null);
-                transaction.f();
+                transaction.replace(sharedElementView, fragment, null);
+                transaction.commit();
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veltaren.android.coursetaking.lecture.VideoLectureViewModel;
 import com.veltaren.android.subview.ClickableImageView;
+import com.veltaren.android.ufb.cn.R;
 
 /**
  * Base binding for the video player controls: seek bar, time labels, playback buttons and the
@@ -48,6 +49,12 @@ public abstract class MediaControllerBinding extends ViewDataBinding {
 
   public final ImageView upNextIcon;
 
+  public final ClickableImageView nextLectureButton;
+
+  public final ClickableImageView previousLectureButton;
+
+  public final ClickableImageView upNextButton;
+
   /**
    * The only variable; it is also the one observed field.
    */
@@ -78,6 +85,9 @@ public abstract class MediaControllerBinding extends ViewDataBinding {
     this.pipButton = pipButton;
     this.seekBar = seekBar;
     this.upNextIcon = upNextIcon;
+    this.nextLectureButton = _root.findViewById(R.id.next_lecture_button);
+    this.previousLectureButton = _root.findViewById(R.id.previous_lecture_button);
+    this.upNextButton = _root.findViewById(R.id.up_next_button);
   }
 
   public abstract void setViewModel(VideoLectureViewModel viewModel);
