@@ -72,7 +72,7 @@ public class TimerProgressDrawable extends Drawable {
                     // The callback is cast to NextLectureTimerDelegate; any other implementation
                     // throws ClassCastException here.
                     NextLectureTimerDelegate nextLectureTimerDelegate = (NextLectureTimerDelegate) callback;
-                    nextLectureTimerDelegate.uiEvents.liveData.postValue(new EndNextLectureTimer(false, j3));
+                    nextLectureTimerDelegate.uiEvents.getEvents().postValue(new EndNextLectureTimer(false, j3));
                     TimerProgressDrawable timerProgressDrawable4 = nextLectureTimerDelegate.timerDrawable;
                     if (timerProgressDrawable4 != null) {
                         // Cancels and drops the delegate's drawable, which is normally this one,
