@@ -15,8 +15,7 @@ import com.veltaren.android.ufb.cn.R;
 
 /**
  * Epoxy model for the learning path card layout. It pushes its fields into the layout's binding
- * variables. No setters for these fields appear in this class, so callers assign the public fields
- * directly.
+ * variables.
  */
 public class LearningPathCardBindingModel_ extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, LearningPathCardBindingModelBuilder {
@@ -44,6 +43,60 @@ public class LearningPathCardBindingModel_ extends DataBindingEpoxyModel
 
   @Nullable
   public View.OnClickListener clickListener;
+
+  public LearningPathCardBindingModel_ title(@Nullable String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public LearningPathCardBindingModel_ faviconPath(@Nullable String faviconPath) {
+    onMutation();
+    this.faviconPath = faviconPath;
+    return this;
+  }
+
+  public LearningPathCardBindingModel_ progress(int progress) {
+    onMutation();
+    this.progress = progress;
+    return this;
+  }
+
+  public LearningPathCardBindingModel_ completedSteps(int completedSteps) {
+    onMutation();
+    this.completedSteps = completedSteps;
+    return this;
+  }
+
+  public LearningPathCardBindingModel_ totalSteps(int totalSteps) {
+    onMutation();
+    this.totalSteps = totalSteps;
+    return this;
+  }
+
+  public LearningPathCardBindingModel_ dueDate(@Nullable String dueDate) {
+    onMutation();
+    this.dueDate = dueDate;
+    return this;
+  }
+
+  public LearningPathCardBindingModel_ assigned(boolean assigned) {
+    onMutation();
+    this.assigned = assigned;
+    return this;
+  }
+
+  public LearningPathCardBindingModel_ sidePadding(@Nullable Float sidePadding) {
+    onMutation();
+    this.sidePadding = sidePadding;
+    return this;
+  }
+
+  public LearningPathCardBindingModel_ clickListener(@Nullable View.OnClickListener clickListener) {
+    onMutation();
+    this.clickListener = clickListener;
+    return this;
+  }
 
   /**
    * Full bind: writes every variable. The ids must match the generated binding ids of

@@ -153,7 +153,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
     }
 
     fun isUserSubscribed(): Boolean {
-        val lecture = castManager.getCurrentLecture() ?: return false
+        val lecture = castManager.currentLecture ?: return false
 
         val course = courseModel.getByIdSync(lecture.courseId) ?: return false
 
@@ -572,7 +572,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
                 return
             }
             // User is subscribed to the course
-            extras = createExtrasFromLecture(castManager.getCurrentLecture())
+            extras = createExtrasFromLecture(castManager.currentLecture)
         }
         // createExtrasFromLecture can still yield no usable course id, so the activity closes
         // rather than show an empty course.
@@ -698,7 +698,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
                     finish()
                     return
                 }
-                val extras = createExtrasFromLecture(castManager.getCurrentLecture())
+                val extras = createExtrasFromLecture(castManager.currentLecture)
                 if (extras != null) {
                     showCourseFragments(extras)
                 }

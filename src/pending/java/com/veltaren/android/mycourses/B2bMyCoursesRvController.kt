@@ -58,8 +58,8 @@ class B2bMyCoursesRvController(
         id(path.id)
         title(path.title)
         // A blank favicon path is skipped so the card keeps its own default image.
-        if (!faviconPath.isNullOrBlank()) {
-          faviconPath?.let {
+        if (!this@B2bMyCoursesRvController.faviconPath.isNullOrBlank()) {
+          this@B2bMyCoursesRvController.faviconPath?.let {
             faviconPath(it)
           }
         }

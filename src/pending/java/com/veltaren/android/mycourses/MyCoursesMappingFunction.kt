@@ -4,6 +4,7 @@ import com.veltaren.android.EventConsumer
 import com.veltaren.android.commonui.core.model.PagedResult
 import com.veltaren.android.downloads.DownloadEvent
 import io.reactivex.functions.Function
+import kotlinx.coroutines.rx2.rxMaybe
 
 // Stream mapping steps of the view model, selected by type.
 class MyCoursesMappingFunction(val viewModel: MyCoursesViewModel, val type: Int) : Function<Any, Any?> {
@@ -15,11 +16,11 @@ class MyCoursesMappingFunction(val viewModel: MyCoursesViewModel, val type: Int)
                 val downloadEvent = t as DownloadEvent
                 // Reloads the course named by the download event and passes it to an EventConsumer
                 // with mode 3.
-                return viewModel.dataManager.loadCourse(downloadEvent.compositeId.courseId).f(EventConsumer(3, viewModel, downloadEvent))
+                return rxMaybe { viewModel.dataManager.loadCourse(downloadEvent.compositeId.courseId) }.subscribe(EventConsumer(3, viewModel, downloadEvent))
             }
             1 -> {
-                val response = t as PagedResult<*>
-                return response.map(viewModel.reloadStreamMapper())
+                val response = t as PagedResult<MyCourse>
+                return response.map(MyCourseStreamMapper(viewModel))
             }
             2 -> {
                 val myCourse = t as MyCourse
@@ -28,8 +29,8 @@ class MyCoursesMappingFunction(val viewModel: MyCoursesViewModel, val type: Int)
             }
             else -> {
                 // Any type other than 0 to 2 maps a page with the page-load mapper.
-                val response = t as PagedResult<*>
-                return response.map(viewModel.loadPageMapper())
+                val response = t as PagedResult<MyCourse>
+                return response.map(MyCourseMapper(viewModel))
             }
         }
     }

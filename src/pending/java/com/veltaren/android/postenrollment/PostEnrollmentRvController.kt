@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import com.veltaren.android.analytics.AmplitudeAnalytics
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.eventtracking.TrackingIdManager
@@ -61,29 +62,29 @@ class PostEnrollmentRvController(
             it.recommendedCourses?.forEach { course ->
                 val searchResultCourse = course.toSearchResultCourseModel(context)
 
-                SearchResultCourseNewBindingModel_()
-                        .id(searchResultCourse.courseId)
-                        .courseImage(searchResultCourse.imageUrl)
-                        .courseTitle(searchResultCourse.title)
-                        .badgeText(searchResultCourse.badgeText)
-                        .badgeType(searchResultCourse.badgeType)
-                        .badgeEnabled(configuration.openSubcategories())
-                        .instructorTitle(searchResultCourse.instructors)
-                        .rating(searchResultCourse.rating)
-                        .numReviews(searchResultCourse.reviewCount)
-                        .clickListener(clickListener)
-                        .priceInfo(searchResultCourse.priceInfo)
-                        .courseId(searchResultCourse.courseId)
-                        .onPriceViewedListener(onPriceViewedListener)
-                        .trackingId(
+                SearchResultCourseNewBindingModel_().apply {
+                        id(searchResultCourse.courseId)
+                        courseImage = searchResultCourse.imageUrl
+                        courseTitle = searchResultCourse.title
+                        badgeText = searchResultCourse.badgeText
+                        badgeType = searchResultCourse.badgeType
+                        badgeEnabled = configuration.openSubcategories()
+                        instructorTitle = searchResultCourse.instructors
+                        rating = searchResultCourse.rating
+                        numReviews = searchResultCourse.reviewCount
+                        clickListener = WrappedEpoxyModelClickListener(this@PostEnrollmentRvController.clickListener)
+                        priceInfo = searchResultCourse.priceInfo
+                        courseId = searchResultCourse.courseId
+                        onPriceViewedListener = this@PostEnrollmentRvController.onPriceViewedListener
+                        trackingId =
                                 trackingIdManager.getOrCreateTrackingId(
                                         searchResultCourse.courseId,
                                         searchResultCourse.title
                                 )
-                        )
-                        .priceState(it.priceState)
-                        .pricesEnabled(configuration.openWishlist())
-                        .addTo(this)
+                        priceState = it.priceState
+                        pricesEnabled = configuration.openWishlist()
+                        addTo(this@PostEnrollmentRvController)
+                }
             } ?: run {
                 if (!noRecommendations) {
                     showLoadingModel()

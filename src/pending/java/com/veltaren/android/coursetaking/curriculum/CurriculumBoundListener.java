@@ -24,7 +24,7 @@ public final class CurriculumBoundListener implements OnModelBoundListener {
      * code or the cast throws ClassCastException.
      */
     @Override
-    public final void a(int i, EpoxyModel epoxyModel, Object obj) {
+    public final void onModelBound(EpoxyModel epoxyModel, Object obj, int i) {
         switch (this.type) {
             case 0:
                 // The Epoxy holder is cast to DataBindingHolder, which holds only for data-binding

@@ -477,6 +477,14 @@ class CurriculumRvController(
         private const val ALPHA_OPAQUE = 1.0f
         private const val ALPHA_TRANSLUCENT = 0.3f
         const val PERCENTAGE_MULTIPLIER = 100
+
+        @JvmStatic
+        fun bindChapter(controller: CurriculumRvController, model: CurriculumChapterBindingModel_, holder: DataBindingHolder, position: Int) =
+            controller.chapterMbl.onModelBound(model, holder, position)
+
+        @JvmStatic
+        fun bindLecture(controller: CurriculumRvController, model: CurriculumLectureBindingModel_, holder: DataBindingHolder, position: Int) =
+            controller.lectureMbl.onModelBound(model, holder, position)
     }
 
     interface DownloadClickListener {

@@ -337,7 +337,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
             activeDialog?.dismiss()
             activeDialog = null
 
-            val builder = AlertDialog.Builder(requireActivity(), R.style.Theme_Udemy_RadioButtonDialog)
+            val builder = AlertDialog.Builder(requireActivity(), R.style.RadioButtonDialog)
             builder.setTitle(R.string.playback_speed_options)
             val context = requireContext()
             val entries = SpeedVariables.values().map { it.formatSpeedLabel(context) }.toTypedArray()
@@ -386,7 +386,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
             activeDialog = if (selectedIndex == null) {
                 null
             } else {
-                val dialogBuilder = AlertDialog.Builder(requireActivity(), R.style.Theme_Udemy_RadioButtonDialog)
+                val dialogBuilder = AlertDialog.Builder(requireActivity(), R.style.RadioButtonDialog)
                 dialogBuilder
                     .setTitle(R.string.video_quality)
                     .setSingleChoiceItems(qualities, selectedIndex, DialogOptionClickListener(1, qualities, this))
@@ -482,7 +482,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
             if (selectedIndex != -2 && selectedIndex != -1) {
                 activeDialog?.dismiss()
                 activeDialog = null
-                val dialogBuilder = AlertDialog.Builder(requireActivity(), R.style.Theme_Udemy_RadioButtonDialog)
+                val dialogBuilder = AlertDialog.Builder(requireActivity(), R.style.RadioButtonDialog)
                 activeDialog = dialogBuilder
                     .setTitle(R.string.captions_dialog_title)
                     .setSingleChoiceItems(captionNames, selectedIndex, DialogOptionClickListener(0, captionNames, this))

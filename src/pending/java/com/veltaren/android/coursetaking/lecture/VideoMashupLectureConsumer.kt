@@ -23,20 +23,18 @@ class VideoMashupLectureConsumer(
                     // Read on every state event, so a preference change applies to the next
                     // completion; it defaults to on when unset.
                     val autoPlay = InternalSecurePreferences.getBoolean("Auto-play next lecture", true)
-                    // Completion in a lecture that is not current is ignored, so background pages
-                    // never advance the course.
-                    if (state == PlaybackState.COMPLETED && fragment.isCurrentLecture()) {
+                    // Completion is handled here only in picture-in-picture.
+                    if (state == PlaybackState.COMPLETED && fragment.isInPipMode()) {
                         if (autoPlay) {
                             fragment.isAutoPlayingNext = true
                             fragment.courseTakingCoordinator.skipToNext(true, true, false)
                         } else {
-                            fragment.updateNextLectureOverlay()
+                            fragment.enterPictureInPicture()
                         }
                     }
-                    // Entering PLAYING refreshes the overlay, e.g. hiding a next-lecture prompt
-                    // shown at completion.
-                    if (state == PlaybackState.PLAYING && fragment.isCurrentLecture()) {
-                        fragment.updateNextLectureOverlay()
+                    // Entering PLAYING refreshes the picture-in-picture play/pause action.
+                    if (state == PlaybackState.PLAYING && fragment.isInPipMode()) {
+                        fragment.enterPictureInPicture()
                     }
                 }
             }

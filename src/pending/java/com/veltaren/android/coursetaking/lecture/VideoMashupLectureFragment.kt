@@ -6,7 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import coil.Coil
+import coil.request.ImageRequest
 import com.veltaren.android.commonui.extensions.applySchedulersFlowable
+import com.veltaren.android.data.extensions.getAssetSync
+import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.legacy.databinding.FragmentVideoMashupLectureBinding
 import com.veltaren.android.ufb.cn.R
@@ -19,7 +23,7 @@ class VideoMashupLectureFragment : AbstractVideoLectureFragment<VideoMashupLectu
 
     override fun bindViewModel() {
         getBinding().viewModel = viewModel
-        (viewModel.events.subscribe { enterPictureInPicture() }).disposeOnDestroy()
+        (viewModel.events.subscribe(VideoMashupLectureConsumer(this, 1))).disposeOnDestroy()
     }
 
     fun getBinding() = mashupBinding
@@ -58,6 +62,19 @@ class VideoMashupLectureFragment : AbstractVideoLectureFragment<VideoMashupLectu
                 .updatePictureInPictureActions(videoControllerView.context,
                     lectureMediaManager.isPlaying)
         }
+    }
+
+    /**
+     * Shows the slide at [position] of the lecture's mashup slides; an unknown slide leaves the
+     * current one.
+     */
+    fun showPresentationSlide(lecture: Lecture?, position: Int) {
+        val slideUrl = lecture?.getAssetSync()?.videoMashupData?.getOrNull(position)?.url ?: return
+        val request = ImageRequest.Builder(requireContext())
+            .data(slideUrl)
+            .target(getBinding().presentationView)
+            .build()
+        Coil.imageLoader(request.context).enqueue(request)
     }
 
     override fun onStart() {

@@ -1,6 +1,7 @@
 package com.veltaren.android.learningpath.group.controller
 
 import android.content.Context
+import android.view.View
 import com.veltaren.android.b2b.ZeroStateCustomRowBindingModel_
 import com.veltaren.android.commonui.core.recyclerview.RvController
 import com.veltaren.android.commonui.SpacerBindingModel_
@@ -36,17 +37,13 @@ class LearningPathGroupsRvController(
 
         ZeroStateCustomRowBindingModel_()
             .setTitle(context.getString(R.string.all_learning_paths))
-            .setClickListener { _ ->
-                learningPathGroupsNavigator.onAllPathsClicked()
-            }
+            .setClickListener(LearningPathGroupsClickListener(this, 0))
             .id("all paths")
             .addTo(this)
 
         ZeroStateCustomRowBindingModel_()
             .setTitle(context.getString(R.string.my_edited_paths))
-            .setClickListener { _ ->
-                learningPathGroupsNavigator.onMyEditedPathsClicked()
-            }
+            .setClickListener(LearningPathGroupsClickListener(this, 1))
             .id("my edited paths")
             .addTo(this)
 
@@ -82,5 +79,15 @@ class LearningPathGroupsRvController(
             .setVerticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
             .id("spacer")
             .addTo(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPrimaryClick(controller: LearningPathGroupsRvController, view: View) =
+            controller.learningPathGroupsNavigator.onAllPathsClicked()
+
+        @JvmStatic
+        fun onSecondaryClick(controller: LearningPathGroupsRvController, view: View) =
+            controller.learningPathGroupsNavigator.onMyEditedPathsClicked()
     }
 }

@@ -88,7 +88,9 @@ class LearningPathDetailsDataManager(
         item: LearningPathSectionItem
     ) {
         scope.launch(Dispatchers.IO) {
-            markLearningPathResourceCompleteLocal(learningPathId, item)
+            if (markLearningPathResourceCompleteLocal(learningPathId, item)) {
+                MarkLearningPathResourceCompleteWorker.enqueue(learningPathId, item.sectionId, item.id)
+            }
         }
     }
 

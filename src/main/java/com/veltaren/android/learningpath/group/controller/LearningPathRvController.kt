@@ -1,6 +1,7 @@
 package com.veltaren.android.learningpath.group.controller
 
 import android.content.Context
+import android.view.View
 import com.veltaren.android.b2b.LearningPathCardBindingModel_
 import com.veltaren.android.b2b.LearningPathCardDiscoveryBindingModel_
 import com.veltaren.android.b2b.LearningPathFolderDescriptionBindingModel_
@@ -41,11 +42,9 @@ class LearningPathRvController(
             // never goes below zero.
             val numEditors = learningPath.editors.size.coerceAtLeast(1)
             numAdditionalEditors(numEditors - 1)
-            faviconPath(faviconPath)
+            faviconPath(this@LearningPathRvController.faviconPath)
             duration(learningPath.formatContentSummary(context))
-            clickListener { _ ->
-                learningPathNavigator.openLearningPath(learningPath.id, pathType)
-            }
+            clickListener(LearningPathClickListener(this@LearningPathRvController, learningPath, 0))
             // Each card reports its index against the list size so reaching the bottom can trigger
             // the next page.
             loadMore<LearningPathCardDiscoveryBindingModel_, LearningPathCardDiscoveryBindingModel_>(RvController.LoadMoreLocation.BOTTOM, this::onModelBound, learningPaths.size, index)
@@ -62,7 +61,7 @@ class LearningPathRvController(
             title(learningPath.title)
             // A blank favicon path is skipped here, while discovery cards pass it through as it
             // is, even when null.
-            if (!faviconPath.isNullOrBlank()) faviconPath(faviconPath)
+            if (!this@LearningPathRvController.faviconPath.isNullOrBlank()) faviconPath(this@LearningPathRvController.faviconPath)
             learningPath.dueDate?.let {
                 dueDate(it.format("MMM dd, yyyy"))
             }
@@ -73,9 +72,7 @@ class LearningPathRvController(
                 (learningPath.completedSteps.safeDivide(learningPath.totalSteps.coerceAtLeast(0)) * 100).roundToInt()
             )
             sidePadding(context.resources.getDimension(R.dimen.common_side_padding_16))
-            clickListener { _ ->
-                learningPathNavigator.openLearningPath(learningPath.id, LearningPathType.ENROLLED)
-            }
+            clickListener(LearningPathClickListener(this@LearningPathRvController, learningPath, 1))
             loadMore<LearningPathCardBindingModel_, LearningPathCardBindingModel_>(RvController.LoadMoreLocation.BOTTOM, this::onModelBound, learningPaths.size, index)
             this@LearningPathRvController.add(this)
         }
@@ -113,5 +110,15 @@ class LearningPathRvController(
         // The loading row is appended only after at least one path, so an empty list shows no
         // spinner.
         if (learningPaths.isNotEmpty()) loadingModel()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPrimaryClick(controller: LearningPathRvController, learningPath: LearningPath, view: View) =
+            controller.learningPathNavigator.openLearningPath(learningPath.id, controller.pathType)
+
+        @JvmStatic
+        fun onSecondaryClick(controller: LearningPathRvController, learningPath: LearningPath, view: View) =
+            controller.learningPathNavigator.openLearningPath(learningPath.id, LearningPathType.ENROLLED)
     }
 }
