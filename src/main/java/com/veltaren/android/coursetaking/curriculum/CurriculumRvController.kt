@@ -485,6 +485,26 @@ class CurriculumRvController(
         @JvmStatic
         fun bindLecture(controller: CurriculumRvController, model: CurriculumLectureBindingModel_, holder: DataBindingHolder, position: Int) =
             controller.lectureMbl.onModelBound(model, holder, position)
+
+        @JvmStatic
+        fun unbindChapter(controller: CurriculumRvController, model: CurriculumChapterBindingModel_, holder: DataBindingHolder) =
+            controller.chapterMul.onModelUnbound(model, holder)
+
+        @JvmStatic
+        fun unbindLecture(controller: CurriculumRvController, model: CurriculumLectureBindingModel_, holder: DataBindingHolder) =
+            controller.lectureMul.onModelUnbound(model, holder)
+
+        @JvmStatic
+        fun handleLectureClick(controller: CurriculumRvController, model: CurriculumLectureBindingModel_, holder: DataBindingHolder, view: View, position: Int) =
+            controller.onClickListener.onClick(model, holder, view, position)
+
+        @JvmStatic
+        fun onDownloadLectureClick(controller: CurriculumRvController, model: CurriculumLectureBindingModel_, holder: DataBindingHolder, view: View, position: Int) =
+            controller.downloadLectureClickListener.onClick(model, holder, view, position)
+
+        @JvmStatic
+        fun onDownloadChapterClick(controller: CurriculumRvController, model: CurriculumChapterBindingModel_, holder: DataBindingHolder, view: View, position: Int) =
+            controller.downloadChapterClickListener.onClick(model, holder, view, position)
     }
 
     interface DownloadClickListener {
