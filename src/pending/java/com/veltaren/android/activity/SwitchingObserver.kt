@@ -170,7 +170,7 @@ class SwitchingObserver(
               when (buttonId) {
                 R.id.play_pause_button -> {
                   // Playing hides the bottom controls, while paused keeps them showing.
-                  if ((fragment.viewModel as VideoLectureViewModel).mediaManager.isPlaying()) {
+                  if ((fragment.viewModel as VideoLectureViewModel).lectureMediaManager.isPlaying) {
                     fragment.toolbarDelegate.controlsView.visibility = View.GONE
                   } else {
                     fragment.toolbarDelegate.showBottomControls()
@@ -208,7 +208,7 @@ class SwitchingObserver(
         }
 
         (fragment.viewModel as LearningPathDetailsViewModel).learningPath = path
-        fragment.bindHeader(false)
+        fragment.loadData(false)
       }
       9 -> {
         val service = target as UdemyExoplayerService

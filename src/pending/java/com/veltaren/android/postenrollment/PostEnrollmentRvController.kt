@@ -68,7 +68,9 @@ class PostEnrollmentRvController(
                         courseTitle = searchResultCourse.title
                         badgeText = searchResultCourse.badgeText
                         badgeType = searchResultCourse.badgeType
-                        badgeEnabled = configuration.openSubcategories()
+                        // The organisation build's configuration returns nothing here: badges stay off.
+                        configuration.openSubcategories()
+                        badgeEnabled = false
                         instructorTitle = searchResultCourse.instructors
                         rating = searchResultCourse.rating
                         numReviews = searchResultCourse.reviewCount
@@ -82,7 +84,9 @@ class PostEnrollmentRvController(
                                         searchResultCourse.title
                                 )
                         priceState = it.priceState
-                        pricesEnabled = configuration.openWishlist()
+                        // Likewise prices stay off.
+                        configuration.openWishlist()
+                        pricesEnabled = false
                         addTo(this@PostEnrollmentRvController)
                 }
             } ?: run {

@@ -3,6 +3,7 @@ package com.veltaren.android.coursetaking.resources
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import com.airbnb.epoxy.OnModelClickListener
 import com.veltaren.android.analytics.AmplitudeAnalytics
 import com.veltaren.android.commonui.core.recyclerview.RvController
@@ -130,4 +131,10 @@ class LectureExtrasRvController(private val context: Context, navigator: Lecture
                     navigator.resourcesDataLogger.noResourceUrl(asset.courseId, asset.lectureId, asset.fileName)
                 }
             }
+
+    companion object {
+        @JvmStatic
+        fun onLectureExtraClick(controller: LectureExtrasRvController, navigator: LectureExtrasNavigator, model: LectureExtrasRowBindingModel_, holder: DataBindingHolder, view: View?, position: Int) =
+            controller.clickListener.onClick(model, holder, view, position)
+    }
 }

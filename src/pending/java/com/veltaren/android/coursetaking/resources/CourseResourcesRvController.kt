@@ -1,5 +1,6 @@
 package com.veltaren.android.coursetaking.resources
 
+import android.view.View
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
 import com.veltaren.android.commonui.core.recyclerview.RvController
@@ -35,5 +36,11 @@ class CourseResourcesRvController(private val navigator: CourseResourceNavigator
                     .setClickListener(clickListener)
                     .also(::add)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onResourceClick(controller: CourseResourcesRvController, model: CourseResourceBindingModel_, holder: DataBindingEpoxyModel.DataBindingHolder, view: View, position: Int) =
+            controller.clickListener.onClick(model, holder, view, position)
     }
 }
