@@ -68,9 +68,7 @@ class PostEnrollmentRvController(
                         courseTitle = searchResultCourse.title
                         badgeText = searchResultCourse.badgeText
                         badgeType = searchResultCourse.badgeType
-                        // The organisation build's configuration returns nothing here: badges stay off.
-                        configuration.openSubcategories()
-                        badgeEnabled = false
+                        badgeEnabled = configuration.openSubcategories()
                         instructorTitle = searchResultCourse.instructors
                         rating = searchResultCourse.rating
                         numReviews = searchResultCourse.reviewCount
@@ -84,9 +82,7 @@ class PostEnrollmentRvController(
                                         searchResultCourse.title
                                 )
                         priceState = it.priceState
-                        // Likewise prices stay off.
-                        configuration.openWishlist()
-                        pricesEnabled = false
+                        pricesEnabled = configuration.openWishlist()
                         addTo(this@PostEnrollmentRvController)
                 }
             } ?: run {
