@@ -59,7 +59,7 @@ class ClpSeeAllActivity : UserBoundActivity(), BaseClpCardView.ClpClickCallback,
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         if (intent.getIntExtra(KEY_SEE_ALL_TYPE, 0) == SEE_ALL_TYPE_INSTRUCTOR_FROM_COURSE) {
-            setTheme(R.style.Theme_Udemy_Clp_DayNight)
+            setTheme(R.style.Theme_Clp_DayNight)
         }
         super.onCreate(savedInstanceState)
 
