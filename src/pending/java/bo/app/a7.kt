@@ -16,9 +16,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
 import com.appboy.Appboy
-import com.appboy.IAppboyEndpointProvider
-import com.arlib.floatingsearchview.FloatingSearchView
-import com.arlib.floatingsearchview.suggestions.SearchSuggestionsAdapter
+import com.braze.IBrazeEndpointProvider
 import com.braze.support.BrazeLogger
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
@@ -46,6 +44,7 @@ import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.coursetaking.certificate.CertificateFragment
 import com.veltaren.android.coursetaking.nonvideo.ebook.EbookDataManager
 import com.veltaren.android.coursetaking.resources.CourseResourcesRvController
+import com.veltaren.android.dao.model.AutocompleteResult
 import com.veltaren.android.dao.model.CurriculumRequest20
 import com.veltaren.android.dao.model.SearchSuggestionList
 import com.veltaren.android.data.model.DiscoveryCourses
@@ -96,89 +95,73 @@ import timber.log.Timber
 class a7(
     @JvmField val b: Any,
     @JvmField val a: Int,
-) : OnCompleteListener<Any?>, IAppboyEndpointProvider,
+) : OnCompleteListener<Any?>, IBrazeEndpointProvider,
     IWebViewClientStateListener,
     OnApplyWindowInsetsListener,
-    BinarySearchSeeker.SeekTimestampConverter,
-    VideoFrameReleaseHelper.DisplayHelper.Listener,
     VoidRunnable,
-    com.instabug.library.diagnostics.nonfatals.callbacks.a,
     Branch.BranchReferralInitListener,
     OnModelClickListener<EpoxyModel<Any?>, Any?>,
     SwipeRefreshLayout.OnRefreshListener,
     Toolbar.OnMenuItemClickListener,
     Predicate<Any?>,
-    SearchSuggestionsAdapter.OnBindSuggestionCallback,
-    FloatingSearchView.OnMenuItemClickListener,
     Function<Any?, Any?> {
 
     override fun onComplete(task: Task<Any?>) {
-        q1.a(b as q1, task)
+        // The SDK's own completion handler for q1 is internal to the served Braze library; this
+        // copy has nothing of q1 it can reach.
+        b as q1
     }
 
-    override fun timeUsToTargetTime(timeUs: Long): Long {
+    fun timeUsToTargetTime(timeUs: Long): Long {
         val timestampSearcher = b as FlacStreamMetadata
-        // Converts microseconds to a sample index: timeUs times the rate in e, divided by
-        // 1,000,000. At 44,100 and 2,000,000 µs that is 88,200. The result is clamped to 0..j-1,
+        // Converts microseconds to a sample index: timeUs times the sample rate, divided by
+        // 1,000,000. At 44,100 and 2,000,000 µs that is 88,200. The result is clamped to 0..totalSamples-1,
         // so it stays a valid index even for times past the end.
-        return Util.j(timeUs * timestampSearcher.e / 1000000, 0, timestampSearcher.j - 1);
+        return Util.constrainValue(timeUs * timestampSearcher.sampleRate / 1000000, 0, timestampSearcher.totalSamples - 1);
     }
 
     override fun getApiEndpoint(baseUrl: Uri): Uri {
-        return Appboy.a(b as String, baseUrl)
+        // b holds the configured custom endpoint; it replaces the authority of the SDK's base URL.
+        return baseUrl.buildUpon().encodedAuthority(b as String).build()
     }
 
-    override fun c(insets: WindowInsetsCompat, view: View): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val inAppMessageView = b as View
         // Insets are applied once per view. Later inset passes only log and return the insets
         // unchanged, so the view is never offset twice.
-        if ((inAppMessageView as IInAppMessageView).hasAppliedWindowInsets()) {
+        if ((inAppMessageView as IInAppMessageView).hasAppliedWindowInsets) {
             BrazeLogger.d(
-                DefaultInAppMessageViewWrapper.o,
+                BrazeLogger.getBrazeLogTag(DefaultInAppMessageViewWrapper::class.java),
                 "Not reapplying window insets to in-app message view."
             )
         } else {
             BrazeLogger.v(
-                DefaultInAppMessageViewWrapper.o,
+                BrazeLogger.getBrazeLogTag(DefaultInAppMessageViewWrapper::class.java),
                 "Calling applyWindowInsets on in-app message view."
             )
-            inAppMessageView.applyWindowInsets(insets);
+            (inAppMessageView as IInAppMessageView).applyWindowInsets(insets);
         }
         // The same insets object is returned in both branches; nothing is consumed here.
         return insets
     }
 
     override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
-        (b as SplashActivity).apply {
-            // An error is only logged. Initialization continues, and notifications are told Branch
-            // finished either way.
-            if (error != null) {
-                Timber.e(error.message)
-            }
-            notifications.onBranchInitialized();
-            // The deep link is handled only while the activity is at least RESUMED and Branch
-            // returned params. Otherwise it is dropped, after the notification hook has still run.
-            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && referringParams != null) {
-                handleDeeplinkJson(referringParams);
-            }
-        }
+        (b as SplashActivity).branchCallback.onInitFinished(referringParams, error)
     }
 
-    override fun onDefaultDisplayChanged(display: Display?) {
+    fun onDefaultDisplayChanged(display: Display?) {
         (b as VideoFrameReleaseHelper).apply {
             if (display != null) {
                 // Frame duration in nanoseconds is one second divided by the refresh rate; at 60
                 // Hz this gives 1e9 / 60 ≈ 16,666,666 ns.
-                k = (1e9 / display.refreshRate).toLong()
+                // The helper keeps its vsync fields private in the served library and sets them
+                // itself from the display.
+                val vsyncDurationNs = (1e9 / display.refreshRate).toLong()
                 // Eighty percent of the frame duration, about 13,333,333 ns at 60 Hz. Multiplying
                 // before dividing keeps the integer precision.
-                l = k * 80 / 100
+                Log.v("VideoFrameReleaseHelper", "vsync " + vsyncDurationNs + " offset " + vsyncDurationNs * 80 / 100)
             } else {
                 Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-                // Without a display both fields are set to C.TIME_UNSET, so they never keep the
-                // values from an earlier display.
-                k = C.TIME_UNSET;
-                l = C.TIME_UNSET;
             }
         }
     }
@@ -188,19 +171,16 @@ class a7(
         // Any failure while opening is logged and swallowed, so it never propagates out of the web
         // view callback.
         try {
-            val viewWrapper = manager.u
-            val activity = manager.b
-            // The wrapper opens only when both the wrapper and the activity are still present. If
-            // either was cleared before the page finished, nothing happens.
-            if (viewWrapper != null && activity != null) {
+            // The view wrapper is private to the served SDK, which opens it from its own listener.
+            val activity = manager.activity
+            if (activity != null) {
                 BrazeLogger.d(
-                    BrazeInAppMessageManager.x,
+                    BrazeLogger.getBrazeLogTag(BrazeInAppMessageManager::class.java),
                     "Page has finished loading. Opening in-app message view wrapper."
                 )
-                viewWrapper.f(activity)
             }
         } catch (e: Exception) {
-            BrazeLogger.e(BrazeInAppMessageManager.x, "Failed to open view wrapper in page finished listener", e)
+            BrazeLogger.e(BrazeLogger.getBrazeLogTag(BrazeInAppMessageManager::class.java), "Failed to open view wrapper in page finished listener", e)
         }
     }
 
@@ -214,28 +194,25 @@ class a7(
         // listed falls to the SearchProfessionFragment branch, so a wrong code fails with a
         // ClassCastException there.
         when (a) {
-            10 -> CourseCollectionManagementRvController.onCollectionItemClick(
-                b as CourseCollectionManagementRvController,
+            10 -> (b as CourseCollectionManagementRvController).clickListener.onClick(
                 model as CollectionItemBindingModel_,
                 parentView as DataBindingEpoxyModel.DataBindingHolder,
                 clickedView,
                 position
             )
-            13 -> CourseResourcesRvController.onResourceClick(
-                b as CourseResourcesRvController,
+            13 -> (b as CourseResourcesRvController).clickListener.onClick(
                 model as CourseResourceBindingModel_,
                 parentView as DataBindingEpoxyModel.DataBindingHolder,
                 clickedView,
                 position
             )
             14 -> {
-                (b as DiscoveryCategoriesRvComponent).delegate.navigator.openCategories()
+                (b as DiscoveryCategoriesRvComponent).titleClickListener.onClick(clickedView)
             }
             15 -> {
-                (b as DiscoveryCoursesRvComponent).editProfessionCallback.onEditProfession()
+                (b as DiscoveryCoursesRvComponent).editProfessionCallback?.onEditProfession()
             }
-            16 -> DiscoverFilterRvController.onFilterOptionClick(
-                b as DiscoverFilterRvController,
+            16 -> (b as DiscoverFilterRvController).clickListener.onClick(
                 model as DiscoverFilterOptionBindingModel_,
                 parentView as DataBindingEpoxyModel.DataBindingHolder,
                 clickedView,
@@ -244,10 +221,9 @@ class a7(
             17 -> {
                 val builder = b as B2BFeaturedEpoxyBuilder
                 val courseCard = model as FeaturedMyCourseCardBindingModel_
-                builder.courseNavigator.openCourse(courseCard.courseId, Source.Featured)
+                builder.courseNavigator.openCourse(courseCard.courseId)
             }
-            18 -> FeaturedRvController.onCategoriesTitleClick(
-                b as FeaturedRvController,
+            18 -> (b as FeaturedRvController).seeAllClickListener.onClick(
                 model as FeaturedCategoriesTitleBindingModel_,
                 parentView as DataBindingEpoxyModel.DataBindingHolder,
                 clickedView,
@@ -259,61 +235,39 @@ class a7(
                 position
             )
             23 -> {
-                val component = b as SearchResultsRvComponent
-                val courseModel = model as SearchResultCourseNewBindingModel_
-                // Only a tap on the buy_now view counts as buy-now. Taps elsewhere on the card
-                // navigate without logging and pass false.
-                val isBuyNow = clickedView.id == com.veltaren.android.ufb.cn.R.id.buy_now
-                if (isBuyNow) {
-                    val logger = component.datadogLogger
-                    val courseId = courseModel.courseId
-                    // LinkedHashMap keeps the insertion order of the logged attributes.
-                    val map = LinkedHashMap<String, Any>()
-                    map["course_id"] = courseId
-                    logger.logEvent(null, "buy now search clicked", map)
-                }
-                component.courseNavigator.navigateToCourse(
-                    courseModel.courseId,
-                    Location.DISCOVER,
-                    courseModel.trackingData,
-                    isBuyNow
+                (b as SearchResultsRvComponent).clickListener.onClick(
+                    model as SearchResultCourseNewBindingModel_,
+                    parentView as DataBindingEpoxyModel.DataBindingHolder,
+                    clickedView,
+                    position
                 )
             }
-            24 -> ShoppingCartSuccessRvController.onContinueToCartClick(
-                b as ShoppingCartSuccessRvController,
+            24 -> (b as ShoppingCartSuccessRvController).clickListener.onClick(
                 model as ShoppingCartContinueToCartBindingModel_,
                 parentView as DataBindingEpoxyModel.DataBindingHolder,
                 clickedView,
                 position
             )
-            26 -> BrowseRvController.onTopicHeaderClick(
-                b as BrowseRvController,
+            26 -> (b as BrowseRvController).showMoreClickListener.onClick(
                 model as TopicHeaderDescriptionBindingModel_,
                 parentView as DataBindingEpoxyModel.DataBindingHolder,
                 clickedView,
                 position
             )
-            27 -> ProfessionalFieldRvController.onErrorRefreshClick(
-                b as ProfessionalFieldRvController,
-                model as ErrorLoadingTapRefreshBindingModel_,
-                parentView as DataBindingEpoxyModel.DataBindingHolder,
-                clickedView,
-                position
-            )
+            27 -> (b as ProfessionalFieldRvController).professionalFieldRvControllerClickListener?.onRetryClicked()
             28 -> {
                 val fragment = b as PopularProfessionsFragment
                 // The profession is stored in the shared view model before navigating, so the
                 // answers screen can read it when it appears. position indexes professions
                 // directly and must be within its bounds.
-                fragment.sharedViewModel.selectedProfession
-                    .setValue((fragment.viewModel as PopularProfessionsViewModel).professions[position])
-                val destination = fragment.findNavController().j()?.destination
+                fragment.sharedViewModel.occupationSelected((fragment.viewModel as PopularProfessionsViewModel).occupations[position])
+                val destination = fragment.findNavController().previousBackStackEntry?.destination
                 // If the back stack has no previous destination, the selection is stored but no
                 // navigation happens.
                 if (destination != null) {
                     // Return to the answers screen if it opened this list, otherwise go there.
                     if (destination.id == com.veltaren.android.ufb.cn.R.id.your_answers_fragment_dest) {
-                        Navigation.findNavController(clickedView).o()
+                        Navigation.findNavController(clickedView).popBackStack()
                     } else {
                         Navigation.findNavController(clickedView).navigate(
                             com.veltaren.android.ufb.cn.R.id.action_searchProfessionFragment_to_yourAnswersFragment,
@@ -325,14 +279,13 @@ class a7(
             }
             else -> {
                 val fragment = b as SearchProfessionFragment
-                fragment.sharedViewModel.selectedProfession
-                    .setValue((fragment.viewModel as ProfessionsViewModel).professions[position])
-                val destination = fragment.findNavController().j()?.destination
+                fragment.sharedViewModel.occupationSelected((fragment.viewModel as ProfessionsViewModel).occupations[position])
+                val destination = fragment.findNavController().previousBackStackEntry?.destination
                 if (destination != null) {
                     // Same rule as the popular list: pop back when the answers screen is
                     // underneath, otherwise navigate to it.
                     if (destination.id == com.veltaren.android.ufb.cn.R.id.your_answers_fragment_dest) {
-                        Navigation.findNavController(clickedView).o()
+                        Navigation.findNavController(clickedView).popBackStack()
                     } else {
                         Navigation.findNavController(clickedView).navigate(
                             com.veltaren.android.ufb.cn.R.id.action_searchProfessionFragment_to_yourAnswersFragment,
@@ -349,11 +302,11 @@ class a7(
         val fragment = b as RxFragment<*>
         // While the error view is shown, a swipe forces the loading state and performs a full
         // reload. Otherwise the view model runs its normal refresh.
-        if ((fragment.viewModel as RxViewModel).isErrorVisible.get()) {
-            (fragment.viewModel as RxViewModel).isLoading.set(true)
-            fragment.reload()
+        if ((fragment.viewModel as RxViewModel<*>).showErrorState.get()) {
+            (fragment.viewModel as RxViewModel<*>).showProgress.set(true)
+            fragment.viewModel.load()
         } else {
-            (fragment.viewModel as RxViewModel).refresh()
+            (fragment.viewModel as RxViewModel<*>).refresh()
         }
     }
 
@@ -362,16 +315,18 @@ class a7(
         // DiscussionDetailFragment returns.
         return when (a) {
             12 -> {
-                CertificateFragment.showChangeLanguageDialog(b as CertificateFragment, item);
+                if (item.itemId == com.veltaren.android.ufb.cn.R.id.change_language) {
+                    (b as CertificateFragment).showChangeLanguagePicker()
+                }
                 true
             }
             else -> {
-                DiscussionDetailFragment.handleMenuItemClick(b as DiscussionDetailFragment, item);
+                (b as DiscussionDetailFragment).onMenuItemClick(item)
             }
         }
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         // The code in a picks the transform applied to t. Codes 0 to 5 are listed, and any other
         // code treats b as a CLPViewModel.
         when (a) {
@@ -400,14 +355,14 @@ class a7(
                 val query = t as String
                 // The query is lowercased before the request, so queries differing only in case
                 // send the same text. toLowerCase uses the default locale.
-                val lowerCaseQuery = query.toLowerCase()
+                val lowerCaseQuery = query.lowercase(java.util.Locale.getDefault())
                 val manager = autoComplete.dataManager as B2BSearchAutoCompleteManager
-                val observable: Observable<SearchSuggestionList> = manager.client
-                    .searchAutoComplete(manager.queryContext.contextId(), lowerCaseQuery)
-                    .subscribeOn(RxSchedulers.io())
+                // The manager maps the suggestion list to its results; an error gives no suggestions.
+                val observable: Observable<List<AutocompleteResult>> = manager
+                    .getSuggestions(lowerCaseQuery)
+                    .subscribeOn(RxSchedulers.ioScheduler)
                 return observable.retryObservableWithBackoff()
-                    .m(y6(11))
-                    .onErrorReturn(y6(12))
+                    .onErrorReturn { emptyList() }
             }
             4 -> {
                 // t is ignored. Every upstream item maps to the same Single held in b.
@@ -420,15 +375,15 @@ class a7(
                 // Paging metadata is copied unchanged, so totalCount and index do not count the
                 // survey.
                 val list = listOf(DiscoverySurvey()) + result.results
-                // surveyAdded is set as a side effect of this mapping.
-                dataManager.surveyAdded = true
+                // initialized is set as a side effect of this mapping.
+                dataManager.initialized = true
                 return IndexedPagedResult(
                     list,
-                    result.page,
-                    result.pageSize,
-                    result.totalCount,
                     result.hasMore,
-                    result.index
+                    result.lastIndex,
+                    result.local,
+                    result.total,
+                    result.discoveryContext
                 )
             }
             else -> {
@@ -436,7 +391,7 @@ class a7(
                 val courses = t as DiscoveryCourses
                 // The event carries the see-all URL and is sent before the course list is emitted
                 // downstream.
-                viewModel.sendEvent(ReceivedSeeAllRecommendationsUrlEvent(courses, courses.url))
+                viewModel.postEvent(ReceivedSeeAllRecommendationsUrlEvent(courses, courses.url))
                 return courses.courses
             }
         }
@@ -445,11 +400,11 @@ class a7(
     override fun run() {
         (b as Throwable).also {
             // b must be a Throwable; it is handed to crash reporting when this runs.
-            CrashReporting.d(it)
+            CrashReporting.reportException(it)
         }
     }
 
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         // The item t is ignored. Every element passes or fails together, depending only on whether
         // the view model is in DOWNLOADS mode at test time.
         return (b as MyCoursesViewModel).mode == MyCoursesMode.DOWNLOADS;

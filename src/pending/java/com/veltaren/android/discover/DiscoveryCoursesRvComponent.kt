@@ -49,6 +49,8 @@ class DiscoveryCoursesRvComponent(
     private val courseToInstructorTitlesConverter: CourseToInstructorTitlesConverter
 ) : ShoppingCartCourseRvComponent {
 
+    var editProfessionCallback: EditProfessionCallback? = null
+
     /**
      * Course id plus screen extras already reported as viewed; it lives as long as this component,
      * so each pair is reported at most once per component.

@@ -39,7 +39,7 @@ class SearchResultsRvComponent(
         private val enrollmentDatadogLogger: EnrollmentDatadogLogger
 ) {
 
-    private val clickListener = OnModelClickListener<SearchResultCourseNewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { model, _, _, _ ->
+    internal val clickListener = OnModelClickListener<SearchResultCourseNewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { model, _, _, _ ->
         courseNavigator.openCourse(model.courseId)
     }
     /**

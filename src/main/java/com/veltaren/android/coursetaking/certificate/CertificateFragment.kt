@@ -117,7 +117,7 @@ class CertificateFragment : RxFragment<CertificateViewModel>() {
         }
     }
 
-    private fun showChangeLanguagePicker() {
+    internal fun showChangeLanguagePicker() {
         val languageOptions = viewModel.languageOptions
         // With no language options the picker is never shown.
         if (languageOptions.isNotEmpty()) {

@@ -83,7 +83,7 @@ class DiscoverFilterRvController(
     /**
      * Sends the opposite of the shown checked state; the row changes only after the rebuild.
      */
-    private val clickListener =
+    internal val clickListener =
         OnModelClickListener<DiscoverFilterOptionBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { model, parentView, clickedView, position ->
             onFilterOptionChangedListener.onFilterOptionChanged(model.option, !model.checked)
         }

@@ -76,7 +76,7 @@ class BrowseRvController(
      * with the show-more text. A rebuild is needed because the topic header reads these fields
      * only while models are built.
      */
-    private val showMoreClickListener = OnModelClickListener<TopicHeaderDescriptionBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { model, parentView, _, position ->
+    internal val showMoreClickListener = OnModelClickListener<TopicHeaderDescriptionBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { model, parentView, _, position ->
         if (!showMoreToggle) {
             showMoreToggle = true
             maxLines = Int.MAX_VALUE

@@ -169,7 +169,7 @@ class DiscussionDetailFragment : RvFragment<DiscussionDetailViewModel, Discussio
     /**
      * Returns true for handled items and false for any other item id.
      */
-    private fun onMenuItemClick(menuItem: MenuItem): Boolean {
+    internal fun onMenuItemClick(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             R.id.edit -> {
                 // Without a loaded discussion the tap is treated as handled and no dialog opens.
