@@ -204,7 +204,7 @@ class Experiments @Inject constructor(
         private val scope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e -> Timber.e(e) })
 
         private lateinit var deferredReader: Deferred<ObjectReader>
-        private val reader by lazy {
+        internal val reader by lazy {
             // Blocks until the reader built in init() is ready; fetchLocal() on any thread waits
             // here on first use.
             runBlocking { deferredReader.await() }
