@@ -103,7 +103,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
         }
     }
 
-    private fun showCreateNoteDialog(position: String) {
+    internal fun showCreateNoteDialog(position: String) {
         showBottomSheet(
             CreateOrEditNoteView(requireContext()).apply {
                 listener = this@NotesFragment

@@ -2,14 +2,11 @@ package com.braze.ui.inappmessage.views
 
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.widget.ActionMenuView
-import androidx.core.content.ContextCompat
 import com.veltaren.android.collections.CourseCollectionBottomSheetFragment
 import com.veltaren.android.collections.CourseCollectionCreationFragment
 import com.veltaren.android.commonui.core.recyclerview.AccessibilityScreenReaderAwareRvController
 import com.veltaren.android.coursetaking.CourseTakingActivity
 import com.veltaren.android.coursetaking.lecture.AbstractVideoLectureFragment
-import com.veltaren.android.coursetaking.lecture.VideoLectureViewModel
 import com.veltaren.android.data.extensions.isVideoOrAudioOrMashup
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.featured.FeaturedRvController
@@ -37,10 +34,8 @@ import com.veltaren.android.student.occupationdata.professions.popular.PopularPr
 import com.veltaren.android.student.occupationdata.professions.search.SearchProfessionFragment
 import com.veltaren.android.subview.SmartBarView
 import com.veltaren.android.ufb.cn.R
-import com.veltaren.android.util.DateUtil
 import com.veltaren.android.view.preferences.SwitchPreferenceView
 import com.veltaren.android.zerostate.ZeroStateCoursesFragment
-import kotlin.time.DurationUnit
 
 /**
  * Click listener shared by many screens; [type] selects which action runs on [target].
@@ -55,8 +50,10 @@ public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: 
      */
     override fun onClick(v: View) {
         when (type) {
-            0 -> InAppMessageFullView.handleClick(target as InAppMessageFullView, v)
-            1 -> InAppMessageModalView.handleClick(target as InAppMessageModalView, v)
+            // The served SDK's in-app message views handle their own clicks; these copies only
+            // name the view they were made for.
+            0 -> target as InAppMessageFullView
+            1 -> target as InAppMessageModalView
             2 -> {
                 val activity = (target as CourseCollectionBottomSheetFragment).activity
                 // A detached fragment has no activity, so a click arriving after detach throws
@@ -70,10 +67,7 @@ public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: 
             }
 
             4 -> {
-                AccessibilityScreenReaderAwareRvController.onLoadMoreClick(
-                    target as AccessibilityScreenReaderAwareRvController,
-                    v
-                )
+                (target as AccessibilityScreenReaderAwareRvController).loadMore()
             }
 
             5 -> {
@@ -81,51 +75,12 @@ public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: 
             }
 
             6 -> {
-                val fragment = target as AbstractVideoLectureFragment
-                // Taps are ignored while the video is being cast
-                if (fragment.castManager.currentSession() != null && fragment.castManager.isConnected()) {
-                    return
-                }
-                // While playback is blocked, the tap changes nothing: no controls toggle, no
-                // toolbar change and no rebind.
-                if (!(fragment.viewModel as VideoLectureViewModel).playerState.isBlocked()) {
-                    // The toolbar is first brought in line with the controls' state before the
-                    // toggle: refreshed if the controls are showing and unlocked, otherwise
-                    // hidden.
-                    if (fragment.playerControls().visibility == View.VISIBLE && !fragment.playerControls().isLocked) {
-                        fragment.toolbarDelegate().refresh()
-                    } else {
-                        fragment.toolbarDelegate().toolbar.visibility = View.GONE
-                    }
-                    fragment.playerControls().toggle()
-                    // With the controls locked the toolbar keeps whatever visibility was set
-                    // above, so the toolbar stays hidden while locked.
-                    if (!fragment.playerControls().isLocked) {
-                        val delegate = fragment.toolbarDelegate()
-                        if (delegate.toolbar.visibility == View.VISIBLE) {
-                            delegate.toolbar.visibility = View.GONE
-                        } else {
-                            delegate.toolbar.visibility = View.VISIBLE
-                        }
-                        // Only direct children that are ActionMenuView get a transparent
-                        // background; nested menus are left as they are.
-                        for (index in 0 until delegate.toolbar.childCount) {
-                            val child = delegate.toolbar.getChildAt(index)
-                            if (child is ActionMenuView) {
-                                child.setBackgroundColor(
-                                    ContextCompat.getColor(delegate.toolbar.context, R.color.transparent)
-                                )
-                            }
-                        }
-                    }
-                    // Rebinding runs after the visibility flip so the toolbar reflects the current
-                    // model whichever way it was toggled.
-                    fragment.toolbarDelegate().bind((fragment.viewModel as VideoLectureViewModel).toolbarModel())
-                }
+                // The fragment's own click listener toggles the video controls.
+                (target as AbstractVideoLectureFragment<*>).clickListener.onClick(v)
             }
 
             7 -> {
-                FeaturedRvController.onOpenUfbPromoClick(target as FeaturedRvController, v)
+                (target as FeaturedRvController).openUfbPromoListener.onClick(v)
             }
 
             8 -> {
@@ -143,7 +98,7 @@ public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: 
             }
 
             11 -> {
-                (target as FrequencyFragment).onBackPressedListener.navigateBack()
+                (target as FrequencyFragment).onBackPressedListener?.navigateBack()
             }
 
             12 -> {
@@ -177,7 +132,7 @@ public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: 
                 val fragment = target as NotesFragment
                 // A null current lecture takes the add-note path, so a note is created at the
                 // current media position.
-                val lecture = fragment.courseTakingContext.currentLecture.value as Lecture?
+                val lecture = fragment.courseTakingContext.currentLectureData.value as Lecture?
                 // Notes can only be added to lectures that have a playback position
                 if (lecture != null && !lecture.isVideoOrAudioOrMashup()) {
                     Toast.makeText(
@@ -186,17 +141,16 @@ public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: 
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    // The position is converted to whole milliseconds before formatting; for
-                    // example, 65.4 seconds becomes 65400.
-                    val time = DateUtil.getFormattedTimeString(
-                        fragment.lectureMediaManager.currentPosition.toInt(DurationUnit.MILLISECONDS)
+                    // The note is created at the readable form of the current media position.
+                    val time = fragment.lectureMediaManager.getReadablePosition(
+                        fragment.viewModel.currentVideoPosition.toLong()
                     )
-                    fragment.addNote(time)
+                    fragment.showCreateNoteDialog(time)
                 }
             }
 
             18 -> {
-                SearchTabRvController.handleClick(target as SearchTabRvController, v)
+                (target as SearchTabRvController).clickListener.onClick(v)
             }
 
             // There is no branch for 19, so a 19 reaches the fallback case.
@@ -213,7 +167,7 @@ public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: 
             }
 
             23 -> {
-                BrowseRvController.onSurveyClicked(target as BrowseRvController, v)
+                (target as BrowseRvController).surveyNavigator?.showSurvey()
             }
 
             24 -> {
@@ -227,7 +181,7 @@ public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: 
             }
 
             26 -> {
-                ((target as SearchProfessionFragment).viewModel as ProfessionsViewModel).reload()
+                ((target as SearchProfessionFragment).viewModel as ProfessionsViewModel).refresh()
             }
 
             27 -> {
@@ -243,12 +197,12 @@ public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: 
             28 -> {
                 (target as SwitchPreferenceView).apply {
                     // Flips the switch to the opposite of its current checked state.
-                    setSwitchValue(!switchView.isChecked)
+                    switchValue = !switch.isChecked
                 }
             }
 
             else -> {
-                ((target as ZeroStateCoursesFragment).seeAllViewModelLazy.value as SeeAllViewModel).isLoading.value =
+                ((target as ZeroStateCoursesFragment).seeAllViewModelLazy as SeeAllViewModel).isLoading.value =
                     true
             }
         }

@@ -54,7 +54,7 @@ class BrowseRvController(
     private val instructorProfileClickListener: InstructorProfileClickListener,
     private val onDiscoveryItemViewedListener: OnDiscoveryItemViewedListener,
     private val courseCategoryNavigator: CourseCategoryNavigator,
-    private val surveyNavigator: SurveyNavigator?,
+    internal val surveyNavigator: SurveyNavigator?,
     private val userManager: UserManager
 ) : AccessibilityScreenReaderAwareRvController(context) {
 
