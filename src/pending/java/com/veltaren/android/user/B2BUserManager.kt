@@ -219,7 +219,11 @@ class B2BUserManager(
         onFailure: (LogoutReason) -> Unit,
     ): Disposable =
         Flowable.interval(TOKEN_VALIDATION_DELAY_MS, TOKEN_VALIDATION_INTERVAL_MS, TimeUnit.MILLISECONDS)
-            .flatMapCompletable {
+            .flatMapCompletable { validateTokenTick(onSuccess, onFailure, it) }
+            .subscribeBy(onError = ::loge)
+
+    /** One validation tick of [subscribeTokenInvalidation]. */
+    internal fun validateTokenTick(onSuccess: () -> Unit, onFailure: (LogoutReason) -> Unit, tick: Long): Completable =
                 // Each tick runs one validation. Failures are caught here, which keeps the
                 // interval stream from terminating on a single error.
                 rxCompletable {
@@ -243,8 +247,6 @@ class B2BUserManager(
                         }
                     }
                 }
-            }
-            .subscribeBy(onError = ::loge)
 
     companion object {
         // The first check runs after 500 ms, then every 60000 ms (one minute).

@@ -5,8 +5,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
 import com.airbnb.epoxy.OnModelVisibilityChangedListener
-import com.google.android.exoplayer2.source.TrackGroupArray
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.util.ListenerSet
 import com.instabug.crash.CrashReporting
 import com.instabug.library.Feature
@@ -29,12 +28,9 @@ import com.veltaren.android.extensions.retryIoWithBackoff
 import com.veltaren.android.student.TopInstructorBindingModel_
 import com.veltaren.android.student.discover.browse.BrowseRvController
 import com.veltaren.android.user.B2BUserManager
+import com.veltaren.android.navigation.AppNavigator.LogoutReason
 import io.reactivex.Maybe
 import io.reactivex.functions.Function
-import io.reactivex.internal.operators.maybe.MaybeFlatten
-import io.reactivex.plugins.RxJavaPlugins
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * Shared callback holder; [kind] selects which body [apply] and [run_2] execute.
@@ -48,7 +44,6 @@ class DispatchingCallback(
     ListenerSet.Event<AnalyticsListener>,
     OnModelClickListener<EpoxyModel<Any>, Any>,
     OnModelVisibilityChangedListener<EpoxyModel<Any>, Any>,
-    ReturnableRunnable<Any?>,
     VoidRunnable {
 
     /**
@@ -56,27 +51,26 @@ class DispatchingCallback(
      * forwards to B2BUserManager.validateTokenTick with t cast to Long. If kind does not match the
      * stored values, a cast fails with ClassCastException.
      */
-    override fun apply(t: Any?): Any? = when (kind) {
+    override fun apply(t: Any): Any? = when (kind) {
         0 -> {
             val dataManager = first as B2BDataManager
             val email = second as String
             val password = third as String
             // In kind 0, t must be a String and is the third login argument. The request is
             // subscribed on the io scheduler.
-            val maybe: Maybe<ApiUser> = dataManager.client.ufbEmailLogin(email, password, t as String)
-                .subscribeOn(RxSchedulers.io())
+            val maybe: Maybe<ApiUser> = dataManager.client.login(email, password, t as String)
+                .subscribeOn(RxSchedulers.ioScheduler)
             // Retrying at this point resubscribes only the login request; the
             // OrganizationIdentityFunction step below is outside the retry.
             val retried = maybe.retryIoWithBackoff()
             val mapper = OrganizationIdentityFunction(dataManager, 1)
             // Results are observed on the main scheduler, after the flatten.
-            RxJavaPlugins.onAssembly(MaybeFlatten(retried, mapper)).observeOn(RxSchedulers.main())
+            retried.flatMap { mapper.apply(it) as Maybe<*> }.observeOn(RxSchedulers.uiScheduler)
         }
         else ->
-            B2BUserManager.validateTokenTick(
-                first as B2BUserManager,
-                second as Function0<*>,
-                third as Function1<*, *>,
+            (first as B2BUserManager).validateTokenTick(
+                second as () -> Unit,
+                third as (LogoutReason) -> Unit,
                 t as Long
             )
     }
@@ -94,25 +88,26 @@ class DispatchingCallback(
         if (type == SourceObjectTypes.COURSE.type) {
             // The tracking id is looked up from the course id and the title held in third.
             component.courseNavigator.openCourse(
-                sourceObject.id,
+                sourceObject.id.toLong(),
                 Location.FEATURED,
-                component.trackingIdManager.trackingIdFor(sourceObject.id, title)
+                component.trackingIdManager.getOrCreateTrackingId(sourceObject.id.toLong(), title)
             )
         } else if (type == SourceObjectTypes.COURSE_LABEL.type) {
-            component.courseCategoryNavigator.openCourseLabel(
-                sourceObject.title,
-                sourceObject.id
+            component.courseCategoryNavigator.navigatable.openTopic(
+                sourceObject.id.toLong(),
+                sourceObject.title
             )
         } else if (type == SourceObjectTypes.CATEGORY.type) {
-            component.courseCategoryNavigator.openCategory(
-                CourseCategory(sourceObject.id, sourceObject.title)
+            component.courseCategoryNavigator.launchCourseCategory(
+                CourseCategory(sourceObject.id.toLong(), sourceObject.title)
             )
         } else if (type == SourceObjectTypes.SUB_CATEGORY.type) {
             // Subcategories are opened with an empty list as the second argument.
-            component.courseCategoryNavigator.openSubcategory(
+            component.courseCategoryNavigator.navigatable.openSubcategory(
                 sourceObject.title,
                 emptyList(),
-                sourceObject.id
+                sourceObject.id.toLong(),
+                null
             )
         }
     }
@@ -120,34 +115,32 @@ class DispatchingCallback(
     override fun onVisibilityChanged(model: EpoxyModel<Any>?, parentView: Any?, percentVisibleHeight: Float, percentVisibleWidth: Float, visibleHeight: Int, visibleWidth: Int) {
         // model and parentView must be TopInstructorBindingModel_ and DataBindingHolder, or the
         // casts throw.
-        BrowseRvController.onTopInstructorViewed(
-            first as BrowseRvController,
+        model as TopInstructorBindingModel_
+        parentView as DataBindingEpoxyModel.DataBindingHolder
+        (first as BrowseRvController).onTopInstructorViewed(
             second as Instructor,
             third as DiscoveryInstructors,
-            model as TopInstructorBindingModel_,
-            parentView as DataBindingEpoxyModel.DataBindingHolder,
             percentVisibleHeight,
-            percentVisibleWidth,
-            visibleHeight,
-            visibleWidth
+            percentVisibleWidth
         )
     }
 
     override fun run() {
         // All three casts are nullable, so any of the values may be null here.
-        CrashReporting.b(first as Throwable?, second as String?, third as Map<String, String>?)
+        third as Map<String, String>?
+        CrashReporting.reportException(first as Throwable?, second as String?)
     }
 
     override fun invoke(listener: AnalyticsListener) {
-        // Only second and third are read; first is not used by this event.
-        listener.q1(second as TrackGroupArray, third as TrackSelectionArray)
+        // first is the event time and second the tracks; third is not used by this event.
+        listener.onTracksChanged(first as AnalyticsListener.EventTime, second as Tracks)
     }
 
     /**
      * Kind 2 forwards to APIChecker.a. Kinds 3 and 4 write through the editor and return it so
      * calls can chain. Kind 5 reads a string set and the default reads a string.
      */
-    override fun run_2(): Any? = when(kind) {
+    fun run_2(): Any? = when(kind) {
         2 -> {
             APIChecker.a(
                 first as ReturnableRunnable<Any?>,

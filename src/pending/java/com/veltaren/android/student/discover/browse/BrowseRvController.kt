@@ -21,6 +21,7 @@ import com.veltaren.android.discover.DiscoveryCoursesRvComponent
 import com.veltaren.android.discover.DiscoveryCustomSubcatUnit
 import com.veltaren.android.discover.DiscoveryInstructors
 import com.veltaren.android.discover.DiscoverySubcategories
+import com.veltaren.android.data.model.Instructor
 import com.veltaren.android.discover.DiscoverySurvey
 import com.veltaren.android.discover.DiscoveryTopics
 import com.veltaren.android.discover.OnDiscoveryItemViewedListener
@@ -227,19 +228,7 @@ class BrowseRvController(
                     clickListener(onTopInstructorClicked)
                     // An instructor is reported as viewed once, when at least 90% of the card is visible.
                     onVisibilityChanged { _, _, percentVisibleHeight, percentVisibleWidth, _, _ ->
-                        if (!seenInstructorIds.contains(instructor.id) && percentVisibleHeight * percentVisibleWidth / 100 >= 90f) {
-                            onDiscoveryItemViewedListener.onItemViewed(
-                                    "user",
-                                    instructor.id.toInt(),
-                                    generateTrackingId(),
-                                    instructor.serveTrackingId,
-                                    "discovery",
-                                    item.instructors.indexOf(instructor) + 1)
-                            // Recorded only after the event is sent, and never cleared, so an
-                            // instructor id is reported once for the life of this controller,
-                            // across rebuilds.
-                            seenInstructorIds.add(instructor.id)
-                        }
+                        onTopInstructorViewed(instructor, item, percentVisibleHeight, percentVisibleWidth)
                     }
                 }
             })
@@ -247,6 +236,22 @@ class BrowseRvController(
         }
 
         add(model)
+    }
+
+    internal fun onTopInstructorViewed(instructor: Instructor, item: DiscoveryInstructors, percentVisibleHeight: Float, percentVisibleWidth: Float) {
+        if (!seenInstructorIds.contains(instructor.id) && percentVisibleHeight * percentVisibleWidth / 100 >= 90f) {
+            onDiscoveryItemViewedListener.onItemViewed(
+                    "user",
+                    instructor.id.toInt(),
+                    generateTrackingId(),
+                    instructor.serveTrackingId,
+                    "discovery",
+                    item.instructors.indexOf(instructor) + 1)
+            // Recorded only after the event is sent, and never cleared, so an
+            // instructor id is reported once for the life of this controller,
+            // across rebuilds.
+            seenInstructorIds.add(instructor.id)
+        }
     }
 
     private fun buildTopicDescription() {
