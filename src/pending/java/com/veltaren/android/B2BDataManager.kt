@@ -58,7 +58,7 @@ open class B2BDataManager @Inject constructor(
     val secrets: Secrets,
     val appPreferences: AppPreferences,
     private val bearerTokenSource: BearerTokenSource,
-    private val appFlavor: AppFlavor
+    val appFlavor: AppFlavor
 ) {
 
     companion object {
@@ -86,7 +86,7 @@ open class B2BDataManager @Inject constructor(
     }
 
     val rootBeer: RootBeer = RootBeer(context)
-    private val organizationEvents = PublishProcessor.create<B2BOrganization>()
+    internal val organizationEvents = PublishProcessor.create<B2BOrganization>()
     val brandSettingsEvents = PublishProcessor.create<B2BBrandSettings>()
     var deeplinkOrganizationIdentifierEvents: BehaviorProcessor<String> = BehaviorProcessor.create<String>()
 

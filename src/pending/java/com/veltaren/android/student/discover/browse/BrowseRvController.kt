@@ -52,9 +52,9 @@ class BrowseRvController(
     private val discoveryCourses: DiscoveryCoursesRvComponent,
     private val discoveryCategories: DiscoveryCategoriesRvComponent,
     private val searchResults: SearchResultsRvComponent,
-    private val instructorProfileClickListener: InstructorProfileClickListener,
+    internal val instructorProfileClickListener: InstructorProfileClickListener,
     private val onDiscoveryItemViewedListener: OnDiscoveryItemViewedListener,
-    private val courseCategoryNavigator: CourseCategoryNavigator,
+    internal val courseCategoryNavigator: CourseCategoryNavigator,
     internal val surveyNavigator: SurveyNavigator?,
     private val userManager: UserManager
 ) : AccessibilityScreenReaderAwareRvController(context) {
@@ -67,7 +67,7 @@ class BrowseRvController(
     var filterTabletClicked = false
     var discoveryContextSource: DiscoveryContextSource? = null
 
-    private var customValues: List<NameValuePair> = listOf()
+    internal var customValues: List<NameValuePair> = listOf()
     private var showMoreToggle = false
     var serveTrackingIdManager = TrackingIdManager()
     private var maxLines = DEFAULT_TOPIC_MAX_LINES
