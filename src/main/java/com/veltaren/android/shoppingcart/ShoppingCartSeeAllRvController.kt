@@ -31,7 +31,7 @@ class ShoppingCartSeeAllRvController(
      * Holds course IDs already reported as viewed so scrolling back does not report them again; it
      * is never cleared here, so it lasts as long as the controller.
      */
-    private val seenCourseIds = HashSet<Long>()
+    internal val seenCourseIds = HashSet<Long>()
 
     internal var items = emptyList<ShoppingItem>()
         set(value) {
@@ -101,7 +101,7 @@ class ShoppingCartSeeAllRvController(
         }
     }
 
-    private fun recordDiscoveryImpressionEvent(course: Course, index: Int) {
+    internal fun recordDiscoveryImpressionEvent(course: Course, index: Int) {
         // The course ID is narrowed to Int, so IDs above Int.MAX_VALUE wrap; the position is
         // reported one-based.
         onDiscoveryItemViewedListener.onItemViewed(

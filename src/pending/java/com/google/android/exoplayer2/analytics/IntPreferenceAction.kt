@@ -47,10 +47,10 @@ class IntPreferenceAction(
     }
 
     /**
-     * None of the fields are used here.
+     * None of the fields are used here. This was one of the player's own analytics events; the
+     * served analytics collector sends it itself.
      */
     override fun invoke(listener: AnalyticsListener) {
-        listener.N0()
     }
 
     override fun onVisibilityChanged(
@@ -61,17 +61,13 @@ class IntPreferenceAction(
         visibleWidth: Int,
         visibleHeight: Int
     ) {
-        ShoppingCartSeeAllRvController.onCourseImpressed(
-
-                (owner as ShoppingCartSeeAllRvController),
-                (key as Course),
-                value,
-                model,
-                view,
-                percentVisibleHeight,
-                percentVisibleWidth,
-                visibleWidth,
-                visibleHeight
-        )
+        val controller = owner as ShoppingCartSeeAllRvController
+        val course = key as Course
+        // value is the course's index in the list; a course is reported once, when at least 90%
+        // of its card is visible.
+        if (!controller.seenCourseIds.contains(course.id) && percentVisibleHeight * percentVisibleWidth / 100 >= 90f) {
+            controller.recordDiscoveryImpressionEvent(course, value)
+            controller.seenCourseIds += course.id
+        }
     }
 }

@@ -36,7 +36,7 @@ class LongPreferenceAction(
         }
     }
 
+    // One of the player's own analytics events; the served analytics collector sends it itself.
     override fun invoke(listener: AnalyticsListener) {
-        listener.b0()
     }
 }
