@@ -34,8 +34,10 @@ import com.veltaren.android.student.occupationdata.professions.popular.PopularPr
 import com.veltaren.android.student.occupationdata.professions.search.SearchProfessionFragment
 import com.veltaren.android.subview.SmartBarView
 import com.veltaren.android.ufb.cn.R
+import com.veltaren.android.util.DateUtil
 import com.veltaren.android.view.preferences.SwitchPreferenceView
 import com.veltaren.android.zerostate.ZeroStateCoursesFragment
+import kotlin.time.DurationUnit
 
 /**
  * Click listener shared by many screens; [type] selects which action runs on [target].
@@ -141,9 +143,10 @@ public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: 
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    // The note is created at the readable form of the current media position.
-                    val time = fragment.lectureMediaManager.getReadablePosition(
-                        fragment.viewModel.currentVideoPosition.toLong()
+                    // The position is converted to whole milliseconds before formatting; for
+                    // example, 65.4 seconds becomes 65400.
+                    val time = DateUtil.formatDuration(
+                        fragment.lectureMediaManager.position.toInt(DurationUnit.MILLISECONDS)
                     )
                     fragment.showCreateNoteDialog(time)
                 }
