@@ -46,10 +46,10 @@ class DispatchCallable(
             }
             2 -> {
                 val target = target as Experiments
-                (target.createStream(NoParams, true, false) as Maybe<*>)
+                (target.execute(NoParams, true, false) as Maybe<*>)
                     .ignoreElement()
-                    .subscribeOn(RxSchedulers.io())
-                    .d()
+                    .subscribeOn(RxSchedulers.ioScheduler)
+                    .subscribe()
             }
             // The job runs only with a connected network, and a retried run waits 30, 60, 90
             // seconds and so on, growing linearly.
@@ -70,7 +70,7 @@ class DispatchCallable(
             4 -> {
                 val target = target as CategoriesDataManager
                 // An empty table yields null rather than an empty list.
-                target.database.fetchCategoriesBySortOrderAscSync()
+                target.courseCategoryModel.loadAllSync()
                     .takeUnless { it.isEmpty() }
             }
             5 -> {
