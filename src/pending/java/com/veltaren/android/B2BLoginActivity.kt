@@ -98,7 +98,7 @@ class B2BLoginActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun onOrganizationLoaded(organization: B2BOrganization) {
+    internal fun onOrganizationLoaded(organization: B2BOrganization) {
         // SSO disabled means email only; SSO enabled without forcing lets the user choose between
         // SSO and email; forced SSO skips the choice.
         if (!organization.isSsoEnabled) {

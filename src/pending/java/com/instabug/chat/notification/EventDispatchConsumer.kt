@@ -159,7 +159,7 @@ class EventDispatchConsumer(
             4 -> {
                 this.target as B2BLoginActivity
                 event as B2BOrganization
-                B2BLoginActivity.onOrganizationLoaded(target, event)
+                target.onOrganizationLoaded(event)
             }
 
             5 -> {
@@ -187,7 +187,7 @@ class EventDispatchConsumer(
                             InstabugColorTheme.InstabugColorThemeLight
                         }
                     Instabug.setColorTheme(instabugThemeColor)
-                    Instabug.setPrimaryColor(target.getColor(R.color.udemy_color))
+                    Instabug.setPrimaryColor(target.getColor(R.color.brand_300))
                 }
             }
 
@@ -212,9 +212,10 @@ class EventDispatchConsumer(
             10 -> {
                 this.target as AbstractRxRestarter
                 event as Connectivity
-                // Swap in a fresh list before running, so restarts queued meanwhile are kept
-                (target.pendingRestarts
-                    .also { target.pendingRestarts = arrayListOf() })
+                // Take the queued restarts out before running them, so restarts queued meanwhile
+                // are kept
+                ArrayList(target.pendingRestarts)
+                    .also { target.pendingRestarts.clear() }
                     .forEach { restart -> restart() }
             }
 
@@ -234,7 +235,7 @@ class EventDispatchConsumer(
             }
 
             12 -> {
-                this.target as CompletableUseCase
+                this.target as CompletableUseCase<*>
                 event as Throwable
                 // Any error ends the use case's subscription; a later execute would need a new
                 // one.
@@ -242,13 +243,13 @@ class EventDispatchConsumer(
             }
 
             13 -> {
-                this.target as FlowableUseCase
+                this.target as FlowableUseCase<*, *>
                 event as Throwable
                 target.subscription.dispose()
             }
 
             14 -> {
-                this.target as MaybeUseCase
+                this.target as MaybeUseCase<*, *>
                 event as Throwable
                 target.subscription.dispose()
             }
@@ -256,143 +257,15 @@ class EventDispatchConsumer(
             15 -> {
                 this.target as CertificateFragment
                 event as CertificateEvent
-                when (event) {
-                    is CertificateEvent.LoadedEvent -> {
-                        // Both caches are disabled so the certificate is fetched fresh each time,
-                        // for example after a language change.
-                        target.binding.certificateImage.load(event.certificate.url) {
-                            diskCachePolicy(CachePolicy.DISABLED)
-                            memoryCachePolicy(CachePolicy.DISABLED)
-                        }
-                        target.binding.certificateImage.contentDescription = event.certificate.description
-                        // isLoading is set to true on success while the failure branch sets it to
-                        // false; the two flags are not mirror images of each other.
-                        target.viewModel.isLoading.value = true
-                        target.viewModel.hasError.value = false
-                    }
-
-                    is CertificateEvent.FailedToLoadEvent -> {
-                        Alerts.showSnackbar(
-                            target.binding.root,
-                            target.getString(R.string.failed_certificate_toast),
-                            R.color.red_300,
-                            duration = 0
-                        )
-                        // The failure branch leaves the certificate image as it was and only flips
-                        // the flags.
-                        target.viewModel.isLoading.value = false
-                        target.viewModel.hasError.value = true
-                    }
-
-                    is CertificateEvent.FailedToSaveUpdatedLanguage -> {
-                        Alerts.showSnackbar(
-                            target.binding.root,
-                            target.getString(R.string.failed_certificate_update_toast),
-                            R.color.red_300,
-                            duration = 0
-                        )
-                        // A save failure sets hasError but leaves isLoading untouched, unlike a
-                        // load failure.
-                        target.viewModel.hasError.value = true
-                    }
-
-                    is CertificateEvent.ShowPreparingCertificateDialogEvent -> {
-                        MaterialDialog(target.requireContext(), MaterialDialog.DEFAULT_BEHAVIOR).show {
-                            title(R.string.preparing_certificate)
-                            message(R.string.this_may_take)
-                            positiveButton()
-                        }
-                    }
-                }
+                // The fragment's own handler shows the snackbars and the preparing dialog.
+                target.handleSnackbarEvent(event)
             }
 
             16 -> {
                 this.target as LectureContainerFragment
                 event as LectureContainerViewModelEvent
-                when (event) {
-                    is LoadCourseImage -> {
-                        // With no context, meaning the fragment is detached, the image request is
-                        // skipped silently.
-                        target.context?.let { context ->
-                            val request = ImageRequest.Builder(context)
-                                .data(event.course.image240x135)
-                                .placeholder(R.drawable.course_image_placeholder)
-                                .target(target.backgroundImage)
-                                .build()
-                            Coil.imageLoader(request.context).enqueue(request)
-                        }
-                    }
-
-                    is UpdateData -> {
-                        val course = event.course
-                        val lectures = event.lectures
-                        val lastAccessedLectureId = course.lastAccessedLectureId
-                        // "Get started" is shown only while no lecture of the course has been touched yet
-                        var showGetStarted = false
-                        // lectures[0] is read only when a last-accessed lecture exists; an empty
-                        // lecture list then throws IndexOutOfBoundsException.
-                        if (course.progress <= 0 && (lastAccessedLectureId == null
-                                    || lastAccessedLectureId.lectureId == lectures[0].id)
-                        ) {
-                            showGetStarted = true
-                            // Any lecture that is complete, has a saved position above zero, or
-                            // counts as started unless ignoresStartedFlag applies, turns "Get
-                            // started" off. The loop does not break, so later lectures cannot turn
-                            // it back on.
-                            for (lecture in lectures) {
-                                if (!lecture.isComplete && lecture.startPositionMillis <= 0L
-                                    && (DataExtensions.ignoresStartedFlag(lecture) || !lecture.isStarted)
-                                ) {
-                                    continue
-                                }
-                                showGetStarted = false
-                            }
-                        }
-                        if (showGetStarted) {
-                            target.showGetStarted = true
-                        } else if (target.viewModel.isCourseCompleted()) {
-                            if (target.courseTakingCompletedFragmentProvider.shouldShowCompletionOnLoad()) {
-                                target.showCompletion = true
-                            }
-                        }
-                        // The UI is refreshed after both flags are decided, so it reads their
-                        // final values.
-                        target.showUiComponents()
-                    }
-
-                    is SelectLectureAtPosition -> target.selectActiveLecture()
-                    is DisplayCompletionFragment -> {
-                        val complete = event.completed
-                        val curriculum = target.courseTakingContext.curriculumData.value
-                        // A missing curriculum or course counts as certificates disabled.
-                        val certificatesEnabled =
-                            curriculum?.course?.certificateOfCompletationInAvailableFeatures()
-                                ?: false
-                        // With no curriculum loaded, nothing is shown even when the completion
-                        // condition holds.
-                        if (complete || target.courseTakingCompletedFragmentProvider.shouldShowCompletionWhenIncomplete()) {
-                            curriculum?.let {
-                                target.showCompletion = false
-                                // A null fragment from the provider means nothing is added, but
-                                // showCompletion has already been cleared.
-                                target.courseTakingCompletedFragmentProvider
-                                    .createCompletionFragment(it.course, complete, certificatesEnabled)?.let { fragment ->
-                                        target.childFragmentManager.beginTransaction()
-                                            .add(R.id.lecture_container, fragment)
-                                            .commit()
-                                    }
-                            }
-
-                        }
-                    }
-
-                    is DismissGetStarted -> {
-                        target.showGetStarted = false
-                        target.showCompletion = false
-                    }
-
-                    else -> {}
-                }
+                // The fragment answers every view-model event by showing the lecture content.
+                target.showLectureContent()
             }
 
             17 -> {
@@ -404,7 +277,7 @@ class EventDispatchConsumer(
 
                         when (state) {
                             PlaybackState.COMPLETED -> {
-                                target.mediaManager.reset()
+                                target.lectureMediaManager.reset()
                                 AmplitudeAnalytics.trackEvent("Complete video lecture")
                                 // The next lecture is scheduled 5000 ms after completion; the
                                 // media manager is reset first.
@@ -412,21 +285,21 @@ class EventDispatchConsumer(
                             }
 
                             PlaybackState.BUFFERING -> {
-                                target.loading.value = true
+                                target.loading.set(true)
                             }
 
                             else -> {
                                 // Every state other than COMPLETED and BUFFERING hides the loader
                                 // and the error view; COMPLETED leaves both as they were.
-                                target.loading.value = false
-                                target.isVisible.value = false
+                                target.loading.set(false)
+                                target.isVisible.set(false)
                             }
                         }
                     }
 
                     is ExoplayerEvent.ExoplayerPlaybackErrorEvent -> {
-                        target.isVisible.value = true
-                        target.loading.value = false
+                        target.isVisible.set(true)
+                        target.loading.set(false)
                     }
 
                     else -> {}
@@ -434,7 +307,7 @@ class EventDispatchConsumer(
             }
 
             18 -> {
-                this.target as AbstractErrorStateFragment
+                this.target as AbstractErrorStateFragment<*>
                 event as CourseTakingViewModelEvent
                 when (event) {
                     is UpdateCourseImage -> {
@@ -464,7 +337,7 @@ class EventDispatchConsumer(
             }
 
             20 -> {
-                this.target as AbstractEbookFragment
+                this.target as AbstractEbookFragment<*>
                 event as EbookEvent
                 when (event) {
                     is EbookLoaded -> {
@@ -658,7 +531,7 @@ class EventDispatchConsumer(
             else -> {
                 target as B2BSearchDataManager
                 event as FilteredAggregations
-                target.filterAggregations(event.aggregations)
+                target.updateAggregations(event.aggregations)
             }
 
         }

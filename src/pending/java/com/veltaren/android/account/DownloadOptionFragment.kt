@@ -70,7 +70,7 @@ class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
         super.onStart()
         // The subscription is disposed in onStop, so view model events are handled only while the
         // fragment is started.
-        disposeOnStop(viewModel.events.subscribe(com.instabug.chat.notification.c(this, 7)))
+        disposeOnStop(viewModel.events.subscribe(com.instabug.chat.notification.EventDispatchConsumer(this, 7)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

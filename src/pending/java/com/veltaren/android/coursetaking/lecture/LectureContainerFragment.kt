@@ -116,7 +116,7 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
         }
     }
 
-    private fun showLectureContent() {
+    internal fun showLectureContent() {
         val lecture = viewModel.getCurrentLecture()
         var fragToAdd: Fragment? = null
         if (lecture == null) {
