@@ -309,21 +309,9 @@ class EventDispatchConsumer(
             18 -> {
                 this.target as AbstractErrorStateFragment<*>
                 event as CourseTakingViewModelEvent
-                when (event) {
-                    is UpdateCourseImage -> {
-                        (event.course)?.let { course ->
-                            target.getContext()?.let { context ->
-                                val request = ImageRequest.Builder(context)
-                                    .data(course.image480x270)
-                                    .transformations(SquareCropTransformation())
-                                    .target(target.courseImage)
-                                    .build()
-                                Coil.imageLoader(request.context).enqueue(request)
-                            }
-                        }
-                    }
-
-                    else -> {}
+                // Only a course image update changes this screen.
+                if (event is UpdateCourseImage) {
+                    target.courseImage.load(event.course?.image480x270)
                 }
             }
 
@@ -332,63 +320,25 @@ class EventDispatchConsumer(
                 event as Lecture
                 // Quiz lectures are never published as completed from here.
                 if (event.type != LectureType.QUIZ) {
-                    target.courseTakingDataManager.completedLectures.publish(event)
+                    target.courseTakingDataManager.notifyMarkedAsCompleted(event)
                 }
             }
 
             20 -> {
                 this.target as AbstractEbookFragment<*>
                 event as EbookEvent
-                when (event) {
-                    is EbookLoaded -> {
-                        val pdfFile = event.pdfFile
-                        // Child 0 holds the ebook pages
-                        target.binding.pageFlipper.displayedChild = 0
-                        target.binding.pager.adapter = EbookViewPagerAdapter(
-                            target.requireContext(),
-                            pdfFile,
-                            target.binding.pager.width,
-                            target.binding.pager.height
-                        )
-                        target.binding.progressBar.visibility = View.GONE
-                        target.updateButtons()
-                    }
-
-                    is NetworkError -> {
-                        // Child 1 holds the network error view
-                        target.binding.pageFlipper.displayedChild = 1
-                    }
-
-                    is NonRecoverableError -> {
-                        // A detached fragment shows no toast and closes nothing.
-                        target.activity?.let {
-                            Alerts.showShortToast(
-                                it,
-                                target.getString(R.string.ebook_lecture_nonrecoverable_error)
-                            )
-                            it.finish()
-                        }
-                    }
-                }
+                // Any ebook event refreshes the page buttons.
+                target.updateButtons()
             }
 
             21 -> {
                 this.target as QuizFragment
                 event as QuizEvent
                 when (event) {
-                    is QuizLoadedEvent -> target.webView.loadUrl(
-                        event.url,
-                        Utils.getAuthHeaders(
-                            target.networkConfiguration,
-                            target.bearerTokenSource.bearerToken
-                        )
-                    )
+                    is QuizLoadedEvent -> target.webView.loadUrl(event.url)
 
-                    is QuizLoadErrorEvent -> target.webView.loadDataWithBaseURL(
-                        null,
-                        target.getString(
-                            R.string.quiz_url_error
-                        ), "text/html", "utf-8", null
+                    is QuizLoadErrorEvent -> target.webView.loadData(
+                        "Sorry, the quiz could not be loaded!", "text/html; charset=utf-8", "UTF-8"
                     )
 
                     else -> {}
@@ -410,8 +360,7 @@ class EventDispatchConsumer(
             24 -> {
                 target as Experiments
                 event as ExperimentAssignments
-                target.datadogLogger.info(
-                    null,
+                target.experimentsDatadogLogger.logWithAttributes(
                     "experiment success",
                     linkedMapOf("mobileWebCheckout" to event.android.useWebCheckout)
                 )
@@ -437,7 +386,7 @@ class EventDispatchConsumer(
                             Alerts.showSnackbar(
                                 target.binding.root,
                                 target.getString(R.string.price_server_error_message),
-                                duration = 0
+                                durationMs = 0
                             )
                         }
                     }
@@ -498,7 +447,7 @@ class EventDispatchConsumer(
                             // notification.
                             if (!event.isPlayingOrBuffering) {
                                 if (state == PlaybackState.PAUSED) {
-                                    mediaNotificationHelper.updateNotification(
+                                    mediaNotificationHelper.displayNotification(
                                         lectureMediaManager.lecture,
                                         false,
                                         target,
@@ -512,7 +461,7 @@ class EventDispatchConsumer(
 
                         is ExoplayerEvent.ExoplayerPlaybackErrorEvent -> {
                             L.logExoplayerMessage("handlePlayerEvent#ExoplayerPlaybackErrorEvent")
-                            mediaNotificationHelper.updateNotification(
+                            mediaNotificationHelper.displayNotification(
                                 lectureMediaManager.lecture,
                                 false,
                                 target,

@@ -28,7 +28,7 @@ abstract class AbstractErrorStateFragment<T : AbstractErrorStateViewModel> : Abs
 
     private lateinit var binding: FragmentErrorStateBinding
 
-    private lateinit var courseImage: ImageView
+    internal lateinit var courseImage: ImageView
 
     @Inject
     internal lateinit var lectureMediaManager: LectureMediaManager
