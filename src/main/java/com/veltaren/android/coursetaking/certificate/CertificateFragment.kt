@@ -161,7 +161,7 @@ class CertificateFragment : RxFragment<CertificateViewModel>() {
         }
     }
 
-    private fun handleSnackbarEvent(event: CertificateEvent) {
+    internal fun handleSnackbarEvent(event: CertificateEvent) {
         when (event) {
             is CertificateEvent.LoadedEvent -> Unit
             CertificateEvent.FailedToLoadEvent ->

@@ -32,7 +32,7 @@ import timber.log.Timber
 class Experiments @Inject constructor(
     private val client: DynamicApiClient,
     private val graphqlClient: GraphqlClient,
-    private val experimentsDatadogLogger: ExperimentsDatadogLogger,
+    internal val experimentsDatadogLogger: ExperimentsDatadogLogger,
     firebaseCrashlyticsFacade: FirebaseCrashlyticsFacade
 ) : MaybeUseCase<ExperimentAssignments, NoParams>(DoNotCacheStrategy) {
 
