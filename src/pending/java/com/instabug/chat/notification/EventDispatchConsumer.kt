@@ -64,7 +64,6 @@ import com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment
 import com.veltaren.android.coursetaking.nonvideo.quiz.QuizLoadErrorEvent
 import com.veltaren.android.coursetaking.nonvideo.quiz.QuizLoadedEvent
 import com.veltaren.android.dao.model.FilteredAggregations
-import com.veltaren.android.data.extensions.DataExtensions
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.data.model.lecture.LectureType
@@ -423,7 +422,7 @@ class EventDispatchConsumer(
                             val state: PlaybackState = event.state
 
                             // Auto-play defaults to on when the preference was never set.
-                            val isAutoPlayEnabled = SecurePreferences.getInstance().getBoolean(
+                            val isAutoPlayEnabled = SecurePreferences.instance.getBoolean(
                                 target.application.getString(R.string.preference_auto_play_next_lecture),
                                 true
                             )
@@ -432,11 +431,11 @@ class EventDispatchConsumer(
                             if (state == PlaybackState.COMPLETED && !isAutoPlayEnabled &&
                                 lectureMediaManager.appState == LectureMediaManager.AppState.BACKGROUND
                             ) {
-                                lectureMediaManager.isAutoPlay = false
+                                lectureMediaManager.setAutoPlay(false)
                             } else if (state == PlaybackState.COMPLETED &&
                                 lectureMediaManager.appState == LectureMediaManager.AppState.BACKGROUND
                             ) {
-                                courseTakingCoordinator.playNextLecture(
+                                courseTakingCoordinator.skipToNext(
                                     true,
                                     true,
                                     false
