@@ -49,6 +49,8 @@ class DiscoveryCoursesRvComponent(
     private val courseToInstructorTitlesConverter: CourseToInstructorTitlesConverter
 ) : ShoppingCartCourseRvComponent {
 
+    var editProfessionCallback: EditProfessionCallback? = null
+
     /**
      * Course id plus screen extras already reported as viewed; it lives as long as this component,
      * so each pair is reported at most once per component.
@@ -57,12 +59,6 @@ class DiscoveryCoursesRvComponent(
 
     protected val padding: Carousel.Padding = FeaturedConstants.createPadding(context)
     private val modelBoundListener = CarouselOverScrollBinder()
-
-    /**
-     * Runs when the curated unit's edit-profession row is clicked; does nothing until a screen
-     * sets it.
-     */
-    var editProfessionCallback = EditProfessionCallback { }
 
     fun buildCourses(
         controller: AccessibilityScreenReaderAwareRvController,

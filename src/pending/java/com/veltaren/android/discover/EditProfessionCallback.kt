@@ -1,8 +1,8 @@
 package com.veltaren.android.discover
 
 /**
- * Called when the edit-profession row above a curated course unit is clicked.
+ * Told when the curated edit-profession row of a discovery course unit is tapped.
  */
-fun interface EditProfessionCallback {
+interface EditProfessionCallback {
     fun onEditProfession()
 }

@@ -117,7 +117,7 @@ class CertificateFragment : RxFragment<CertificateViewModel>() {
         }
     }
 
-    private fun showChangeLanguagePicker() {
+    internal fun showChangeLanguagePicker() {
         val languageOptions = viewModel.languageOptions
         // With no language options the picker is never shown.
         if (languageOptions.isNotEmpty()) {
@@ -161,7 +161,7 @@ class CertificateFragment : RxFragment<CertificateViewModel>() {
         }
     }
 
-    private fun handleSnackbarEvent(event: CertificateEvent) {
+    internal fun handleSnackbarEvent(event: CertificateEvent) {
         when (event) {
             is CertificateEvent.LoadedEvent -> Unit
             CertificateEvent.FailedToLoadEvent ->

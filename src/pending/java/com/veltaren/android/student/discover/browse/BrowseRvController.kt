@@ -21,6 +21,7 @@ import com.veltaren.android.discover.DiscoveryCoursesRvComponent
 import com.veltaren.android.discover.DiscoveryCustomSubcatUnit
 import com.veltaren.android.discover.DiscoveryInstructors
 import com.veltaren.android.discover.DiscoverySubcategories
+import com.veltaren.android.data.model.Instructor
 import com.veltaren.android.discover.DiscoverySurvey
 import com.veltaren.android.discover.DiscoveryTopics
 import com.veltaren.android.discover.OnDiscoveryItemViewedListener
@@ -51,10 +52,10 @@ class BrowseRvController(
     private val discoveryCourses: DiscoveryCoursesRvComponent,
     private val discoveryCategories: DiscoveryCategoriesRvComponent,
     private val searchResults: SearchResultsRvComponent,
-    private val instructorProfileClickListener: InstructorProfileClickListener,
+    internal val instructorProfileClickListener: InstructorProfileClickListener,
     private val onDiscoveryItemViewedListener: OnDiscoveryItemViewedListener,
-    private val courseCategoryNavigator: CourseCategoryNavigator,
-    private val surveyNavigator: SurveyNavigator?,
+    internal val courseCategoryNavigator: CourseCategoryNavigator,
+    internal val surveyNavigator: SurveyNavigator?,
     private val userManager: UserManager
 ) : AccessibilityScreenReaderAwareRvController(context) {
 
@@ -66,7 +67,7 @@ class BrowseRvController(
     var filterTabletClicked = false
     var discoveryContextSource: DiscoveryContextSource? = null
 
-    private var customValues: List<NameValuePair> = listOf()
+    internal var customValues: List<NameValuePair> = listOf()
     private var showMoreToggle = false
     var serveTrackingIdManager = TrackingIdManager()
     private var maxLines = DEFAULT_TOPIC_MAX_LINES
@@ -76,7 +77,7 @@ class BrowseRvController(
      * with the show-more text. A rebuild is needed because the topic header reads these fields
      * only while models are built.
      */
-    private val showMoreClickListener = OnModelClickListener<TopicHeaderDescriptionBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { model, parentView, _, position ->
+    internal val showMoreClickListener = OnModelClickListener<TopicHeaderDescriptionBindingModel_, DataBindingEpoxyModel.DataBindingHolder> { model, parentView, _, position ->
         if (!showMoreToggle) {
             showMoreToggle = true
             maxLines = Int.MAX_VALUE
@@ -227,19 +228,7 @@ class BrowseRvController(
                     clickListener(onTopInstructorClicked)
                     // An instructor is reported as viewed once, when at least 90% of the card is visible.
                     onVisibilityChanged { _, _, percentVisibleHeight, percentVisibleWidth, _, _ ->
-                        if (!seenInstructorIds.contains(instructor.id) && percentVisibleHeight * percentVisibleWidth / 100 >= 90f) {
-                            onDiscoveryItemViewedListener.onItemViewed(
-                                    "user",
-                                    instructor.id.toInt(),
-                                    generateTrackingId(),
-                                    instructor.serveTrackingId,
-                                    "discovery",
-                                    item.instructors.indexOf(instructor) + 1)
-                            // Recorded only after the event is sent, and never cleared, so an
-                            // instructor id is reported once for the life of this controller,
-                            // across rebuilds.
-                            seenInstructorIds.add(instructor.id)
-                        }
+                        onTopInstructorViewed(instructor, item, percentVisibleHeight, percentVisibleWidth)
                     }
                 }
             })
@@ -247,6 +236,22 @@ class BrowseRvController(
         }
 
         add(model)
+    }
+
+    internal fun onTopInstructorViewed(instructor: Instructor, item: DiscoveryInstructors, percentVisibleHeight: Float, percentVisibleWidth: Float) {
+        if (!seenInstructorIds.contains(instructor.id) && percentVisibleHeight * percentVisibleWidth / 100 >= 90f) {
+            onDiscoveryItemViewedListener.onItemViewed(
+                    "user",
+                    instructor.id.toInt(),
+                    generateTrackingId(),
+                    instructor.serveTrackingId,
+                    "discovery",
+                    item.instructors.indexOf(instructor) + 1)
+            // Recorded only after the event is sent, and never cleared, so an
+            // instructor id is reported once for the life of this controller,
+            // across rebuilds.
+            seenInstructorIds.add(instructor.id)
+        }
     }
 
     private fun buildTopicDescription() {
