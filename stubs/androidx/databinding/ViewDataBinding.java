@@ -129,6 +129,15 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
+    /**
+     * Registers a LiveData in slot localFieldId. LiveData is observed only through a lifecycle owner
+     * and no binding here is given one, so nothing is observed; its value is read when the bindings
+     * execute.
+     */
+    protected boolean updateLiveDataRegistration(int localFieldId, androidx.lifecycle.LiveData<?> observable) {
+        return false;
+    }
+
     private boolean unregisterFrom(int localFieldId) {
         WeakPropertyListener listener = mLocalFieldObservers[localFieldId];
         if (listener == null) {

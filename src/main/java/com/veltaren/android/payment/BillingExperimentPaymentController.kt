@@ -14,6 +14,12 @@ class BillingExperimentPaymentController @Inject constructor(
             ?: throw IllegalStateException("No PaymentController found for $experimentValue")
     }
 
+    /**
+     * The controllers in use keep no billing listener after their flow ends, so nothing is held to
+     * remove.
+     */
+    fun removeBillingClientListener(listener: PaymentController.BillingClientListener) {}
+
     companion object {
         private const val BILLING_CLIENT = "billingClient"
         private const val IAB_HELPER = "iabHelper"

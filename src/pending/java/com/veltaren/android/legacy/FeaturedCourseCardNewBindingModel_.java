@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.veltaren.android.data.model.PriceState;
@@ -58,7 +59,7 @@ public class FeaturedCourseCardNewBindingModel_ extends DataBindingEpoxyModel
   }
 
   public final FeaturedCourseCardNewBindingModel_ visibilityListener(
-      c visibilityListener) {
+      OnModelVisibilityChangedListener<FeaturedCourseCardNewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityListener) {
     onMutation();
     this.visibilityListener = visibilityListener;
     return this;
@@ -110,7 +111,8 @@ public class FeaturedCourseCardNewBindingModel_ extends DataBindingEpoxyModel
    * The callback is wrapped on each call, so the stored field is never the object passed in.
    * Passing null still produces a non-null wrapper.
    */
-  public final FeaturedCourseCardNewBindingModel_ clickListener(c clickListener) {
+  public final FeaturedCourseCardNewBindingModel_ clickListener(
+      OnModelClickListener<FeaturedCourseCardNewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
     onMutation();
     this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
     return this;

@@ -7,14 +7,17 @@ import android.view.MenuItem
 import com.veltaren.android.analytics.AmplitudeAnalytics
 import com.veltaren.android.analytics.BrazeAnalytics
 import com.veltaren.android.analytics.Location
+import com.veltaren.android.analytics.datadog.EnrollmentDatadogLogger
 import com.veltaren.android.commonui.util.Device
 import com.veltaren.android.commonui.util.ReusableDialogs
 import com.veltaren.android.core.data.model.ScreenId
 import com.veltaren.android.core.extensions.putEnum
 import com.veltaren.android.dynamic.experiments.Experiments
 import com.veltaren.android.dynamic.variables.Variables
+import com.veltaren.android.helper.ActivityResultHelper
 import com.veltaren.android.navigation.Navigation
 import com.veltaren.android.navigation.routes.openSupport
+import com.veltaren.android.payment.BillingExperimentPaymentController
 import com.veltaren.android.payment.PaymentController
 import com.veltaren.android.payment.event.CourseEnrollCompleteEvent
 import com.veltaren.android.shoppingcart.enrollment.ShoppingCartEnrollmentFragment
@@ -26,6 +29,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import javax.inject.Inject
 
 /**
  * Hosts the cart screen and, when started with a list of course ids, the enrollment result screen
@@ -41,6 +45,20 @@ class ShoppingCartActivity : UserBoundActivity(), PaymentController.BillingClien
      */
     private var courseId: Long = -1
     private var purchasedCourse = false
+
+    @Inject
+    lateinit var billingExperimentPaymentController: BillingExperimentPaymentController
+
+    @Inject
+    lateinit var enrollmentDataManager: EnrollmentDataManager
+
+    @Inject
+    lateinit var enrollmentDatadogLogger: EnrollmentDatadogLogger
+
+    @Inject
+    lateinit var activityResultHelper: ActivityResultHelper
+
+    private val enrollmentResultHandler by lazy { EnrollmentResultHandler(this, activityResultHelper) }
 
     /**
      * Replaces whatever is in fragmentContainer; the success screen gets the course ids under

@@ -137,7 +137,7 @@ class ShoppingCartSeeAllFragment : RvFragment<ShoppingCartSeeAllViewModel, Shopp
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Restores the session kept across recreation into the fresh view model before any state
         // restore.

@@ -104,7 +104,7 @@ class ShoppingCartSuccessFragment : RvFragment<ShoppingCartSuccessViewModel, Sho
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setVariable(150, viewModel) // 150: the binding's viewModel variable
 
         // Restore the course and recommendations held by the enrollment view model
         androidViewModel.course?.let {

@@ -38,4 +38,30 @@ object ReusableDialogs {
             positiveClickListener = { _, _ -> context.startActivity(Intent(Settings.ACTION_SETTINGS)) }
         )
     }
+
+    /**
+     * Tells that the enrollment in [courseId] was refused by the device check; only an OK button.
+     */
+    @JvmStatic
+    fun showEnrollmentFailedDialog(context: Context?, courseId: Long, isFree: Boolean) {
+        context ?: return
+        Alerts.showAlertDialog(context, 0, R.string.cart_enroll_error, R.string.ok)
+    }
+
+    /**
+     * Tells that the enrollment failed with [errorCode]; the contact-support button calls
+     * [onContactSupport] with false (no failure log was sent yet).
+     */
+    @JvmStatic
+    fun showSubscribeErrorDialog(context: Context?, errorCode: Int, onContactSupport: (Boolean) -> Unit) {
+        context ?: return
+        Alerts.showAlertDialog(
+            context,
+            0,
+            R.string.cart_enroll_error,
+            R.string.contact_support,
+            android.R.string.cancel,
+            positiveClickListener = { _, _ -> onContactSupport(false) }
+        )
+    }
 }

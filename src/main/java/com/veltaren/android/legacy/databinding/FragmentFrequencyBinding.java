@@ -20,7 +20,7 @@ public abstract class FragmentFrequencyBinding extends ViewDataBinding {
 
     public final DayTextView tuesdayTextView;
 
-    public final OverUnderSettingTextView firstSettingTextView;
+    public final OverUnderSettingTextView nightTextView;
 
     public final DayTextView wednesdayTextView;
 
@@ -30,21 +30,21 @@ public abstract class FragmentFrequencyBinding extends ViewDataBinding {
 
     public final DayTextView saturdayTextView;
 
-    public final OverUnderSettingTextView sundayTextView;
+    public final OverUnderSettingTextView afternoonTextView;
 
-    public final OverUnderSettingTextView secondSettingTextView;
+    public final OverUnderSettingTextView eveningTextView;
 
-    public final OverUnderSettingTextView thirdSettingTextView;
+    public final OverUnderSettingTextView midMorningTextView;
 
-    public final OverUnderSettingTextView fourthSettingTextView;
+    public final OverUnderSettingTextView morningTextView;
 
-    public final OverUnderSettingTextView fifthSettingTextView;
+    public final OverUnderSettingTextView noonTextView;
 
     public final MaterialToolbar toolbar;
 
-    public final DayTextView firstDayTextView;
+    public final DayTextView sundayTextView;
 
-    public final DayTextView secondDayTextView;
+    public final DayTextView sundayBoxTextView;
 
     /**
      * Backing fields for the three bound variables, set by the implementation's setters.
@@ -56,32 +56,32 @@ public abstract class FragmentFrequencyBinding extends ViewDataBinding {
     public FrequencyViewModel mFrequencyViewModel;
 
     /**
-     * Arguments are stored in declaration order; note sundayTextView is typed
-     * OverUnderSettingTextView while the other weekdays are DayTextView.
+     * Arguments are stored in declaration order; the six times of day are
+     * OverUnderSettingTextView, the days DayTextView.
      */
     public FragmentFrequencyBinding(Object bindingComponent, View root, DayTextView mondayTextView,
-                                       DayTextView tuesdayTextView, OverUnderSettingTextView firstSettingTextView, DayTextView wednesdayTextView,
-                                       DayTextView thursdayTextView, DayTextView fridayTextView, DayTextView saturdayTextView, OverUnderSettingTextView sundayTextView,
-                                       OverUnderSettingTextView secondSettingTextView, OverUnderSettingTextView thirdSettingTextView,
-                                       OverUnderSettingTextView fourthSettingTextView, OverUnderSettingTextView fifthSettingTextView,
-                                       MaterialToolbar toolbar, DayTextView firstDayTextView, DayTextView secondDayTextView) {
+                                       DayTextView tuesdayTextView, OverUnderSettingTextView nightTextView, DayTextView wednesdayTextView,
+                                       DayTextView thursdayTextView, DayTextView fridayTextView, DayTextView saturdayTextView, OverUnderSettingTextView afternoonTextView,
+                                       OverUnderSettingTextView eveningTextView, OverUnderSettingTextView midMorningTextView,
+                                       OverUnderSettingTextView morningTextView, OverUnderSettingTextView noonTextView,
+                                       MaterialToolbar toolbar, DayTextView sundayTextView, DayTextView sundayBoxTextView) {
         // 14 is the number of observable fields the implementation may register.
         super(bindingComponent, root, 14);
         this.mondayTextView = mondayTextView;
         this.tuesdayTextView = tuesdayTextView;
-        this.firstSettingTextView = firstSettingTextView;
+        this.nightTextView = nightTextView;
         this.wednesdayTextView = wednesdayTextView;
         this.thursdayTextView = thursdayTextView;
         this.fridayTextView = fridayTextView;
         this.saturdayTextView = saturdayTextView;
-        this.sundayTextView = sundayTextView;
-        this.secondSettingTextView = secondSettingTextView;
-        this.thirdSettingTextView = thirdSettingTextView;
-        this.fourthSettingTextView = fourthSettingTextView;
-        this.fifthSettingTextView = fifthSettingTextView;
+        this.afternoonTextView = afternoonTextView;
+        this.eveningTextView = eveningTextView;
+        this.midMorningTextView = midMorningTextView;
+        this.morningTextView = morningTextView;
+        this.noonTextView = noonTextView;
         this.toolbar = toolbar;
-        this.firstDayTextView = firstDayTextView;
-        this.secondDayTextView = secondDayTextView;
+        this.sundayTextView = sundayTextView;
+        this.sundayBoxTextView = sundayBoxTextView;
     }
 
     public abstract void setAllDaysSelected(boolean allDaysSelected);

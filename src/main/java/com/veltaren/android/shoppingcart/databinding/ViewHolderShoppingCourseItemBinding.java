@@ -18,13 +18,13 @@ public abstract class ViewHolderShoppingCourseItemBinding extends ViewDataBindin
      * The widget fields are final and set once by the constructor, while the binding variables are
      * mutable and set later.
      */
-    public final View divider;
-    public final MaterialButton button1;
-    public final MaterialButton button2;
-    public final TextView textView;
-    public final MaterialButton button3;
-    public final ConstraintLayout container;
-    public final MaterialButton button4;
+    public final View buyWithGoogle;
+    public final MaterialButton buyNow;
+    public final MaterialButton newItemButton;
+    public final TextView newItemLabel;
+    public final MaterialButton removeCourse;
+    public final ConstraintLayout cartCourse;
+    public final MaterialButton saveForLater;
     public View.OnClickListener clickListener;
     public String description;
     public boolean enabled;
@@ -52,20 +52,20 @@ public abstract class ViewHolderShoppingCourseItemBinding extends ViewDataBindin
      */
     public ViewHolderShoppingCourseItemBinding(Object obj,
             View view,
-            View divider,
-            MaterialButton button1,
-            MaterialButton button2,
-            TextView textView,
-            MaterialButton button3,
-            ConstraintLayout container,
-            MaterialButton button4) {
+            View buyWithGoogle,
+            MaterialButton buyNow,
+            MaterialButton newItemButton,
+            TextView newItemLabel,
+            MaterialButton removeCourse,
+            ConstraintLayout cartCourse,
+            MaterialButton saveForLater) {
         super(obj, view, 0);
-        this.divider = divider;
-        this.button1 = button1;
-        this.button2 = button2;
-        this.textView = textView;
-        this.button3 = button3;
-        this.container = container;
-        this.button4 = button4;
+        this.buyWithGoogle = buyWithGoogle;
+        this.buyNow = buyNow;
+        this.newItemButton = newItemButton;
+        this.newItemLabel = newItemLabel;
+        this.removeCourse = removeCourse;
+        this.cartCourse = cartCourse;
+        this.saveForLater = saveForLater;
     }
 }

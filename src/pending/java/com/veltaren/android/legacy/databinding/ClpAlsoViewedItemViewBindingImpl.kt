@@ -17,7 +17,7 @@ import com.veltaren.android.commonui.util.CommonDataBindingAdapters
 import com.veltaren.android.commonui.view.SimpleRatingBar
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.PriceState
-import com.veltaren.android.extensions.CourseExtensions
+import com.veltaren.android.extensions.joinInstructorTitles
 import com.veltaren.android.payment.pricing.CoursePriceInfo
 import com.veltaren.android.payment.pricing.CoursePriceInfos
 import com.veltaren.android.payment.util.PaymentDataBindingAdapters
@@ -254,7 +254,7 @@ class ClpAlsoViewedItemViewBindingImpl private constructor(
                 }
                 val localContext: Context = this.firstTextView.getContext()
                 // The title view shows the joined instructor titles, not the course title.
-                localInstructorTitle = if (localCourse != null) CourseExtensions.joinInstructorTitles(localContext, localCourse) else null
+                localInstructorTitle = if (localCourse != null) localCourse.joinInstructorTitles(localContext) else null
                 localReviewsString = this.thirdTextView.getResources().getString(R.string.formatted_num_reviews, reviews1)
                 localRatingString = this.secondTextView.getResources().getString(R.string.formatted_rating, localReviewStarsTrait)
             }
@@ -286,7 +286,7 @@ class ClpAlsoViewedItemViewBindingImpl private constructor(
         }
         // 66 = priceState|full.
         if ((66L and dirtyFlags) != 0L) {
-            this.priceTextView.priceState = localPriceState
+            localPriceState?.let { this.priceTextView.priceState = it }
         }
         // Reuses price1 (the course id) and priceInfo computed under the same 85 mask above.
         if ((dirtyFlags and 85L) != 0L) {

@@ -43,13 +43,13 @@ public class ClpStudentFeedbackCardContentBindingImpl extends ClpStudentFeedback
         // through this card.
         reviewsBinding = (ClpStudentFeedbackReviewsBinding) bindings[4];
         if (reviewsBinding != null) {
-            reviewsBinding.mContainingBinding = this;
+            setContainedBinding(reviewsBinding);
         }
         if (ratingChart != null) {
-            ratingChart.mContainingBinding = this;
+            setContainedBinding(ratingChart);
         }
         if (ratingSummary != null) {
-            ratingSummary.mContainingBinding = this;
+            setContainedBinding(ratingSummary);
         }
         contentView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -187,7 +187,7 @@ public class ClpStudentFeedbackCardContentBindingImpl extends ClpStudentFeedback
             // accepted and simply drops the listener.
             updateRegistration(0,
                     viewModel);
-            this.viewModel = viewModel;
+            this.mviewModel = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -207,7 +207,7 @@ public class ClpStudentFeedbackCardContentBindingImpl extends ClpStudentFeedback
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CLPViewModel viewModel = this.viewModel;
+        CLPViewModel viewModel = this.mviewModel;
         // Mask 9 is the view model bit plus the full-rebind bit. Either one passes the same view
         // model on to all three children.
         if (((9 & mDirtyFlags) != 0)) {

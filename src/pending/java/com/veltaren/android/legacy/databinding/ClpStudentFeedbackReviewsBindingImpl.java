@@ -112,7 +112,7 @@ public class ClpStudentFeedbackReviewsBindingImpl extends ClpStudentFeedbackRevi
         // Registers the view model at local slot 3 so that its changes reach onChangeViewModel
         // through onFieldChange.
         updateRegistration(3, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is the view model bit and lies inside the 0x38 mask, so the reviews are read
             // again.
@@ -199,7 +199,7 @@ public class ClpStudentFeedbackReviewsBindingImpl extends ClpStudentFeedbackRevi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CLPViewModel viewModel = mViewModel;
+        CLPViewModel viewModel = this.viewModel;
         Review reviewsGetR0 = null;
         Review reviewsGetRInt1 = null;
         Review reviewsGetR2 = null;

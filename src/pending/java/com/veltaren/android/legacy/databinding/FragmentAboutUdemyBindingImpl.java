@@ -90,7 +90,7 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
             setContainedBinding(termsItem);
         }
         root.setTag(R.id.dataBinding, this);
-        // Callback ids 1 to 4 are the cases handled in onViewClick: terms, privacy, IP policy,
+        // Callback ids 1 to 4 are the cases handled in _internalCallbackOnClick: terms, privacy, IP policy,
         // store rating.
         mCallback3 = new OnClickListener(this, 3);
         mCallback4 = new OnClickListener(this, 4);
@@ -243,7 +243,7 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
     }
 
     @Override
-    public final void onViewClick(View view, int viewClick) {
+    public final void _internalCallbackOnClick(View view, int viewClick) {
         switch(viewClick) {
             case 3: {
                 // Every click case does nothing while no view model is set.

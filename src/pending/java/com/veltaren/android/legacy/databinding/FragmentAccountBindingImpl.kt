@@ -23,7 +23,6 @@ import com.google.android.material.button.MaterialButton
 import com.veltaren.android.account.AccountOptionsActivity
 import com.veltaren.android.account.AccountOptionsSelector
 import com.veltaren.android.analytics.AmplitudeAnalytics
-import com.veltaren.android.analytics.Analytics
 import com.veltaren.android.analytics.BrazeAnalytics
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.commonui.databinding.LayoutAccountArrowItemBinding
@@ -39,7 +38,7 @@ import com.veltaren.android.navigation.Navigation
 import com.veltaren.android.navigation.routes.DiagnosticsInfoRoute
 import com.veltaren.android.navigation.routes.openSupport
 import com.veltaren.android.navigation.routes.openTextView
-import com.veltaren.android.navigation.routes.openWebViewByTitleRes
+import com.veltaren.android.navigation.routes.openWebView
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.util.AuthType
 import com.veltaren.android.util.DataBindingAdapters
@@ -861,7 +860,7 @@ class FragmentAccountBindingImpl private constructor(
                             viewModel.appNavigator.openDiagnostics(callbackArg_0.getContext())
                         } else {
                             BrazeAnalytics.logEvent("Tapped BAI")
-                            viewModel.accountAnalytics.logEvent("Become an instructor")
+                            viewModel.accountAnalytics.trackEvent("Become an instructor")
                             viewModel.appNavigator.openProfile(callbackArg_0.getContext())
                         }
                     }
@@ -961,8 +960,8 @@ class FragmentAccountBindingImpl private constructor(
             6 -> {
                 viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.accountAnalytics.logEvent("Notification preferences")
-                    Navigation.openWebViewByTitleRes(
+                    viewModel.accountAnalytics.trackEvent("Notification preferences")
+                    Navigation.openWebView(
                         callbackArg_0.getContext(),
                         viewModel.accountConfiguration.accountSecurityUrl(),
                         R.string.account_security
@@ -973,8 +972,8 @@ class FragmentAccountBindingImpl private constructor(
             7 -> {
                 viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.accountAnalytics.logEvent("Notification preferences")
-                    Navigation.openWebViewByTitleRes(
+                    viewModel.accountAnalytics.trackEvent("Notification preferences")
+                    Navigation.openWebView(
                         callbackArg_0.getContext(),
                         viewModel.accountConfiguration.notificationEditUrl(),
                         R.string.email_notifications
@@ -1008,7 +1007,6 @@ class FragmentAccountBindingImpl private constructor(
             10 -> {
                 viewModel = this.viewModel
                 if (viewModel != null) {
-                    val analyticsStable = Analytics.stable
                     AmplitudeAnalytics.logEvent("Tap about Acme")
                     val accountNavigator = viewModel.accountNavigator
                     val intent = AccountOptionsActivity.createIntent(
@@ -1022,10 +1020,9 @@ class FragmentAccountBindingImpl private constructor(
             11 -> {
                 viewModel = this.viewModel
                 if (viewModel != null) {
-                    val analyticsStable = Analytics.stable
                     AmplitudeAnalytics.logEvent("Tab about Acme Business")
                     val accountNavigator = viewModel.accountNavigator
-                    Navigation.openWebViewByTitleRes(
+                    Navigation.openWebView(
                         accountNavigator.mainActivity,
                         "https://business.acme.example/?ref=mobile-app",
                         R.string.about_ufb
@@ -1074,7 +1071,6 @@ class FragmentAccountBindingImpl private constructor(
             15 -> {
                 viewModel = this.viewModel
                 if (viewModel != null) {
-                    val analyticsStable = Analytics.stable
                     AmplitudeAnalytics.logEvent("Share the app")
                     BrazeAnalytics.logEvent("Shared Acme app")
                     val accountNavigator = viewModel.accountNavigator
@@ -1082,7 +1078,7 @@ class FragmentAccountBindingImpl private constructor(
                     val context: Context = accountNavigator.mainActivity
                     SharingHelper.share(
                         context,
-                        sharingHelper.accountConfiguration.appShareUrl(),
+                        sharingHelper.appPreferences.appShareUrl(),
                         SharingHelper.SharingOptions.ACCOUNT_SHARE,
                         context.getString(R.string.share_account_title)
                     )
@@ -1103,9 +1099,9 @@ class FragmentAccountBindingImpl private constructor(
                 viewModel = this.viewModel
                 if (viewModel != null) {
                     if (viewModel.currentUser != null) {
-                        viewModel.accountAnalytics.logEvent("Sign out Account Dialog shown")
+                        viewModel.accountAnalytics.trackEvent("Sign out Account Dialog shown")
                         val accountNavigator = viewModel.accountNavigator
-                        accountNavigator.appNavigator.showSignOutDialog(accountNavigator.mainActivity)
+                        accountNavigator.appNavigator.askLogout(accountNavigator.mainActivity)
                     } else {
                         val accountNavigator = viewModel.accountNavigator
                         accountNavigator.appNavigator.openSignIn(accountNavigator.mainActivity, Location.ACCOUNT)

@@ -85,7 +85,7 @@ public class FragmentAllCategoriesBindingImpl extends FragmentAllCategoriesBindi
         // Registers the view model in slot 0 so its own change events reach onFieldChange with localFieldId
         // 0.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class FragmentAllCategoriesBindingImpl extends FragmentAllCategoriesBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RxViewModel viewModel = mViewModel;
+        RxViewModel viewModel = this.viewModel;
         boolean viewModelShowProgressGet = false;
         boolean viewModelShowContentGet = false;
 
@@ -153,7 +153,7 @@ public class FragmentAllCategoriesBindingImpl extends FragmentAllCategoriesBindi
                 ObservableBoolean viewModelShowContent = null;
                 if (viewModel != null) {
                     // read viewModel.showContent
-                    viewModelShowContent = viewModel.showContent;
+                    viewModelShowContent = viewModel.getShowContent();
                 }
                 // Re-registers slot 1 on each read, so a replaced view model moves listening to
                 // its new field. A null view model registers null.
@@ -169,7 +169,7 @@ public class FragmentAllCategoriesBindingImpl extends FragmentAllCategoriesBindi
                 ObservableBoolean viewModelShowProgress = null;
                 if (viewModel != null) {
                     // read viewModel.showProgress
-                    viewModelShowProgress = viewModel.showProgress;
+                    viewModelShowProgress = viewModel.getShowProgress();
                 }
                 updateRegistration(2, viewModelShowProgress);
 

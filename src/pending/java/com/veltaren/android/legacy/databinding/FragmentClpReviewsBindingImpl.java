@@ -165,7 +165,7 @@ public class FragmentClpReviewsBindingImpl extends FragmentClpReviewsBinding {
                 ObservableBoolean viewModelShowContent = null;
                 if (viewModel != null) {
                     // read viewModel.showContent
-                    viewModelShowContent = viewModel.showContent;
+                    viewModelShowContent = viewModel.getShowContent();
                 }
                 updateRegistration(1, viewModelShowContent);
 
@@ -179,7 +179,7 @@ public class FragmentClpReviewsBindingImpl extends FragmentClpReviewsBinding {
                 ObservableBoolean viewModelShowPullToRefreshSpinner = null;
                 if (viewModel != null) {
                     // read viewModel.showPullToRefreshSpinner
-                    viewModelShowPullToRefreshSpinner = viewModel.showPullToRefreshSpinner;
+                    viewModelShowPullToRefreshSpinner = viewModel.getShowPullToRefreshSpinner();
                 }
                 updateRegistration(2, viewModelShowPullToRefreshSpinner);
 
@@ -193,7 +193,7 @@ public class FragmentClpReviewsBindingImpl extends FragmentClpReviewsBinding {
                 ObservableBoolean viewModelShowProgress = null;
                 if (viewModel != null) {
                     // read viewModel.showProgress
-                    viewModelShowProgress = viewModel.showProgress;
+                    viewModelShowProgress = viewModel.getShowProgress();
                 }
                 updateRegistration(3, viewModelShowProgress);
 

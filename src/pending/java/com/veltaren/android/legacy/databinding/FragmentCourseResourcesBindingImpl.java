@@ -151,7 +151,7 @@ public class FragmentCourseResourcesBindingImpl extends FragmentCourseResourcesB
                 if ((dirtyFlags & 0x13L) != 0) {
                     ObservableBoolean viewModelShowEmptyState;
                     if (viewModel != null) {
-                        viewModelShowEmptyState = viewModel.showEmptyState;
+                        viewModelShowEmptyState = viewModel.getShowEmptyState();
                     }
                     else {
                         viewModelShowEmptyState = null;
@@ -174,7 +174,7 @@ public class FragmentCourseResourcesBindingImpl extends FragmentCourseResourcesB
                 if ((dirtyFlags & 0x16L) != 0) {
                     ObservableBoolean viewModelShowContent;
                     if (viewModel != null) {
-                        viewModelShowContent = viewModel.showContent;
+                        viewModelShowContent = viewModel.getShowContent();
                     }
                     else {
                         viewModelShowContent = null;
@@ -194,7 +194,7 @@ public class FragmentCourseResourcesBindingImpl extends FragmentCourseResourcesB
                 // Progress depends on 0x8, the view model 0x2 and "all" 0x10.
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        viewModelShowProgress = viewModel.showProgress;
+                        viewModelShowProgress = viewModel.getShowProgress();
                     }
                     updateRegistration(3, viewModelShowProgress);
 

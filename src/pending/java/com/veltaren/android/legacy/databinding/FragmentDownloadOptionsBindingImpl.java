@@ -59,7 +59,7 @@ public class FragmentDownloadOptionsBindingImpl extends FragmentDownloadOptionsB
         // Attaches the child binding so it shares this binding's lifecycle and rebind scheduling.
         setContainedBinding(this.arrowItemBinding);
         root.setTag(R.id.dataBinding, this);
-        // Id 1 is what onViewClick receives for the arrow item row.
+        // Id 1 is what _internalCallbackOnClick receives for the arrow item row.
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -192,12 +192,12 @@ public class FragmentDownloadOptionsBindingImpl extends FragmentDownloadOptionsB
     }
 
     @Override
-    public final void onViewClick(View callbackArg_0, int callbackArg_1) {
+    public final void _internalCallbackOnClick(View callbackArg_0, int callbackArg_1) {
         RxViewModel viewModel = this.viewModel;
 
         // A click before the view model is set does nothing.
         if (viewModel != null) {
-            viewModel.sendEvent(NextFragmentEvent.INSTANCE);
+            viewModel.postEvent(NextFragmentEvent.INSTANCE);
         }
     }
 }

@@ -50,7 +50,7 @@ public class FragmentErrorStateBindingImpl extends FragmentErrorStateBinding imp
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Ids 1 and 2 select the retry and course-image branches in onViewClick.
+        // Ids 1 and 2 select the retry and course-image branches in _internalCallbackOnClick.
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
@@ -227,7 +227,7 @@ public class FragmentErrorStateBindingImpl extends FragmentErrorStateBinding imp
     }
 
     @Override
-    public final void onViewClick(View callbackArg_0, int callbackArg_1) {
+    public final void _internalCallbackOnClick(View callbackArg_0, int callbackArg_1) {
 
         switch(callbackArg_1) {
             case 1 :
@@ -247,7 +247,7 @@ public class FragmentErrorStateBindingImpl extends FragmentErrorStateBinding imp
                 if (viewModel != null) {
                     viewModel.fullScreenClickEvent.liveData.postValue(FullScreenClick.INSTANCE);
                     // Toggles the shared full screen flag on each click.
-                    ScreenUtils.isFullScreen ^= true;
+                    ScreenUtils.orientationLocked ^= true;
                     // Setting true fires slot 0, which marks 0x1 and makes the course image
                     // visible on the next pass.
                     viewModel.isLandscape.set(true);

@@ -30,7 +30,7 @@ public class FragmentGetStartedBindingImpl extends FragmentGetStartedBinding imp
 	
 	    public long mDirtyFlags = -1L;
 	/**
-	 * Callback id 1 identifies the action button in onViewClick.
+	 * Callback id 1 identifies the action button in _internalCallbackOnClick.
 	 */
 	public final OnClickListener mCallback2;
 
@@ -152,7 +152,7 @@ public class FragmentGetStartedBindingImpl extends FragmentGetStartedBinding imp
 
 	// action button click for the current lecture
 	@Override
-	public final void onViewClick(View arg0, int callbackId) {
+	public final void _internalCallbackOnClick(View arg0, int callbackId) {
 		// localize variables for thread safety
 		// viewModel != null
 		boolean viewModelJavaLangObjectNull = false;

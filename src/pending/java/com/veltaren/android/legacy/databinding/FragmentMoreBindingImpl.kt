@@ -341,7 +341,7 @@ class FragmentMoreBindingImpl private constructor(
                 if (viewModel != null) {
                     viewModel.lectureMediaManager.setPlayWhenReady(false)
                     val navigator = viewModel.moreNavigator
-                    navigator.sharingHelper.share(navigator.activity, SharingHelper.SharingOptions.PROGRESS_SHARE, viewModel.course)
+                    navigator.sharingHelper.shareCourse(navigator.activity, SharingHelper.SharingOptions.PROGRESS_SHARE, viewModel.course)
                 }
 
             }
@@ -453,8 +453,6 @@ class FragmentMoreBindingImpl private constructor(
             // values are read once here and keep their false defaults when the view model is null.
             if (dirtyFlags and 0x600L != 0L && viewModel != null) {
                 viewModelIsSocialSharingEnabled = viewModel.appPreferences.isSocialSharingEnabled()
-                val courseTakingConfiguration = viewModel.courseTakingConfiguration
-                courseTakingConfiguration.isDiscussionSupported()
                 viewModelHasLoaded = viewModel.hasLoaded
                 val userManager = viewModel.userManager
                 val currentUser = userManager.currentUser

@@ -54,9 +54,9 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding {
         // Tags cleared so the binding-layout tags set during inflation do not remain on the views.
         this.container.setTag(null);
         this.progressBar.setTag(null);
-        this.rvCourseNavigation.setTag(null);
+        this.horizontalScrollView.setTag(null);
         this.swipeRefreshLayout.setTag(null);
-        this.zeroStateFrameLayout.setTag(null);
+        this.frameContainer.setTag(null);
         // Lets the root view be looked up back to this binding.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first executeBindings pushes every value to the views.
@@ -102,7 +102,7 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding {
         // Registration slot 0 listens to the view model itself; replacing it drops the listener on
         // the old one.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -199,7 +199,7 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding {
         boolean viewModelShowContentVGet = false;
         boolean viewModelShowProgressVGet = false;
         boolean viewModelCoursesNotEmpty = false;
-        MyCoursesViewModel viewModel = this.viewModel;
+        MyCoursesViewModel viewModel = this.mViewModel;
 
         // 0x7f covers flags 0 to 6; with none set, no value is read and no view is touched.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -294,7 +294,7 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding {
             CommonDataBindingAdaptersKt.setVisibleOrGone(this.progressBar, viewModelShowProgressVGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            CommonDataBindingAdaptersKt.setVisibleOrGone(this.rvCourseNavigation, viewModelCoursesNotEmpty);
+            CommonDataBindingAdaptersKt.setVisibleOrGone(this.horizontalScrollView, viewModelCoursesNotEmpty);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
@@ -305,7 +305,7 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding {
             CommonDataBindingAdaptersKt.setVisibleOrGone(this.swipeRefreshLayout, viewModelShowContentVGet);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            CommonDataBindingAdaptersKt.setVisibleOrGone(this.zeroStateFrameLayout, viewModelShowZeroStateVGet);
+            CommonDataBindingAdaptersKt.setVisibleOrGone(this.frameContainer, viewModelShowZeroStateVGet);
         }
     }
     // dirty flag

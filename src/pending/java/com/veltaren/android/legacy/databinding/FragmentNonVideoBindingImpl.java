@@ -182,7 +182,7 @@ public class FragmentNonVideoBindingImpl extends FragmentNonVideoBinding impleme
                     if (viewModel != null) {
                         // The value is a static, so it is read only when a view model is set; with
                         // none the image is hidden.
-                        isFullScreen = ScreenUtils.isFullScreen;
+                        isFullScreen = ScreenUtils.orientationLocked;
                     }
                 if((dirtyFlags & 0xeL) != 0) {
                     if(isFullScreen) {
@@ -223,7 +223,7 @@ public class FragmentNonVideoBindingImpl extends FragmentNonVideoBinding impleme
                 NonVideoViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // toggle full screen mode
-                    ScreenUtils.isFullScreen = !ScreenUtils.isFullScreen;
+                    ScreenUtils.orientationLocked = !ScreenUtils.orientationLocked;
                     viewModel.courseTakingEvents.events.postValue(FullScreenClick.INSTANCE);
                 }
                 break;
@@ -247,9 +247,9 @@ public class FragmentNonVideoBindingImpl extends FragmentNonVideoBinding impleme
                     Lecture lecture = viewModel.lecture;
                     if (lecture != null) {
                         // opening a non-video lecture marks it viewed and complete
-                        if (!DataExtensions.isCompleted(lecture) && !lecture.isQuiz()) {
+                        if (!lecture.isComplete() && !lecture.isQuiz()) {
                             LectureViewedWorker.Companion.enqueue(viewModel.context, viewModel.lectureCompositeId);
-                            MarkLectureCompleteWorker.Companion.enqueue(lecture, true);
+                            MarkLectureCompleteWorker.Companion.enqueueLecture(lecture, true);
                             viewModel.courseTakingEvents.events.postValue(new LectureCompleted(lecture, viewModel.lectureTracker));
                         }
                         viewModel.navigator.open(viewModel.getNavigationTarget());

@@ -61,8 +61,8 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
             , (RecyclerView) bindings[6]
             , (Spinner) bindings[4]
             );
-        this.closeIconButton.setTag(null);
-        this.emptyNoNotesText.setTag(null);
+        this.icon.setTag(null);
+        this.title.setTag(null);
         this.filterSpinner.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView3 = (ImageView) bindings[3];
@@ -70,7 +70,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
         this.mboundView5 = (ImageView) bindings[5];
         this.mboundView5.setTag(null);
         this.progressBar.setTag(null);
-        this.recyclerView.setTag(null);
+        this.notesList.setTag(null);
         this.sortSpinner.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -214,7 +214,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
             if ((dirtyFlags & 0x15L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.showContent
-                        viewModelShowContent = viewModel.showContent;
+                        viewModelShowContent = viewModel.getShowContent();
                     }
                     // This runs even when the value is null, so a model without showContent drops
                     // the old listener. In that case the unboxed value stays false and the view is
@@ -231,7 +231,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
             if ((dirtyFlags & 0x16L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.showEmptyState
-                        viewModelShowEmptyState = viewModel.showEmptyState;
+                        viewModelShowEmptyState = viewModel.getShowEmptyState();
                     }
                     updateRegistration(1, viewModelShowEmptyState);
 
@@ -245,7 +245,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.showProgress
-                        viewModelShowProgress = viewModel.showProgress;
+                        viewModelShowProgress = viewModel.getShowProgress();
                     }
                     updateRegistration(3, viewModelShowProgress);
 
@@ -260,7 +260,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
         // callback objects never change after construction.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.closeIconButton.setOnClickListener(mCallback4);
+            this.icon.setOnClickListener(mCallback4);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.filterSpinner, mCallback2, null, null);
             this.mboundView3.setOnClickListener(mCallback3);
             this.mboundView5.setOnClickListener(mCallback5);
@@ -270,7 +270,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
 
             // This must use the same mask as the read above, so it never applies the default false
             // to a value that was not read.
-            CommonDataBindingAdaptersKt.setVisibleOrGone(this.emptyNoNotesText, androidxDatabindingViewDataBindingSafeUnboxViewModelShowEmptyState);
+            CommonDataBindingAdaptersKt.setVisibleOrGone(this.title, androidxDatabindingViewDataBindingSafeUnboxViewModelShowEmptyState);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -278,12 +278,12 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            CommonDataBindingAdaptersKt.setVisibleOrGone(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxViewModelShowContent);
+            CommonDataBindingAdaptersKt.setVisibleOrGone(this.notesList, androidxDatabindingViewDataBindingSafeUnboxViewModelShowContent);
         }
     }
     // callback impls
     @Override
-    public final void onViewClick(View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
         RxViewModel viewModel = mViewModel;
@@ -292,17 +292,17 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
         switch (sourceId) {
             case 1 :
                 if (viewModel != null) {
-                    viewModel.sendEvent(CloseBottomSheetEvent.INSTANCE);
+                    viewModel.postEvent(CloseBottomSheetEvent.INSTANCE);
                 }
                 break;
             case 3 :
                 if (viewModel != null) {
-                    viewModel.sendEvent(ShowLectureDropDownEvent.INSTANCE);
+                    viewModel.postEvent(ShowLectureDropDownEvent.INSTANCE);
                 }
                 break;
             case 5 :
                 if (viewModel != null) {
-                    viewModel.sendEvent(ShowDateDropDownEvent.INSTANCE);
+                    viewModel.postEvent(ShowDateDropDownEvent.INSTANCE);
                 }
                 break;
         }

@@ -178,7 +178,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
                         if (viewModel != null) {
                             // read viewModel.showPullToRefreshSpinner
-                            viewModelShowPullToRefreshSpinner = viewModel.showPullToRefreshSpinner;
+                            viewModelShowPullToRefreshSpinner = viewModel.getShowPullToRefreshSpinner();
                         }
                         // With a null model this clears the old listener, and the spinner is shown
                         // as not refreshing.
@@ -197,7 +197,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
                         if (viewModel != null) {
                             // read viewModel.showErrorState
-                            viewModelShowErrorState = viewModel.showErrorState;
+                            viewModelShowErrorState = viewModel.getShowErrorState();
                         }
                         updateRegistration(2, viewModelShowErrorState);
 
@@ -212,7 +212,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
             // This must use the same mask as the read above, so it never applies the default false
             // to a value that was not read.
-            CommonDataBindingAdaptersKt.setVisibleOrGone(this.errorLoadingPullRefreshBinding.errorLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelShowErrorState);
+            CommonDataBindingAdaptersKt.setVisibleOrGone(this.errorLoadingPullRefreshBinding.root, androidxDatabindingViewDataBindingSafeUnboxViewModelShowErrorState);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

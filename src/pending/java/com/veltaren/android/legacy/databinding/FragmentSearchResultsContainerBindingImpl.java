@@ -189,7 +189,7 @@ public class FragmentSearchResultsContainerBindingImpl extends FragmentSearchRes
             if ((dirtyFlags & 0x13L) != 0) {
 
                     // read viewModel.inlineFilter
-                    viewModelInlineFilter = viewModel != null ? viewModel.inlineFilter : null;
+                    viewModelInlineFilter = viewModel != null ? viewModel.getInlineFilter() : null;
                     updateRegistration(1, viewModelInlineFilter);
 
 
@@ -209,7 +209,7 @@ public class FragmentSearchResultsContainerBindingImpl extends FragmentSearchRes
             if ((dirtyFlags & 0x15L) != 0) {
 
                     // read viewModel.showInlineFilter
-                    viewModelShowInlineFilter = viewModel != null ? viewModel.showInlineFilter : null;
+                    viewModelShowInlineFilter = viewModel != null ? viewModel.getShowInlineFilter() : null;
                     updateRegistration(2, viewModelShowInlineFilter);
 
 
@@ -219,7 +219,7 @@ public class FragmentSearchResultsContainerBindingImpl extends FragmentSearchRes
             if ((dirtyFlags & 0x19L) != 0) {
 
                     // read viewModel.numCourses
-                    viewModelNumCourses = viewModel != null ? viewModel.numCourses : null;
+                    viewModelNumCourses = viewModel != null ? viewModel.getNumCourses() : null;
                     updateRegistration(3, viewModelNumCourses);
 
 
@@ -233,7 +233,7 @@ public class FragmentSearchResultsContainerBindingImpl extends FragmentSearchRes
                     // viewModel itself is guarded.
                     if (viewModel != null) {
                         // read viewModel.searchViewModel.filterData.get()
-                        viewModelSearchViewModelFilterDataGet = viewModel.searchViewModel.filterData.get();
+                        viewModelSearchViewModelFilterDataGet = viewModel.getSearchViewModel().filterData.get();
                     }
 
                     // read viewModel.searchViewModel.filterData.get().count

@@ -36,22 +36,22 @@ public class MediaControllerBindingImpl extends MediaControllerBinding implement
     }
 
     private MediaControllerBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, (ClickableImageView) bindings[3], (TextView) bindings[11], (TextView) bindings[16],
-                (TextView) bindings[18], (ClickableImageView) bindings[15], (ImageView) bindings[19],
-                (ClickableImageView) bindings[2], (Group) bindings[5], (ClickableImageView) bindings[9],
-                (TextView) bindings[7], (ImageView) bindings[4], (ClickableImageView) bindings[14],
-                (ClickableImageView) bindings[1], (ClickableImageView) bindings[13], (SeekBar) bindings[17],
-                (ImageView) bindings[10]);
+        super(component, root, (ClickableImageView) bindings[2], (TextView) bindings[7], (TextView) bindings[9],
+                (TextView) bindings[16], (ClickableImageView) bindings[11], (ImageView) bindings[10],
+                (ClickableImageView) bindings[14], (Group) bindings[5], (ClickableImageView) bindings[13],
+                (TextView) bindings[18], (ImageView) bindings[3], (ClickableImageView) bindings[15],
+                (ClickableImageView) bindings[19], (ClickableImageView) bindings[4], (SeekBar) bindings[17],
+                (ImageView) bindings[1]);
         // Views that the binding does not expose are only type-checked.
         Group playbackControlGroup = (Group) bindings[12];
         FrameLayout timerContainer = (FrameLayout) bindings[8];
         TextView upNextText = (TextView) bindings[6];
         nextButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        playbackControl.setTag(null);
         playPauseButton.setTag(null);
-        fullscreenButton.setTag(null);
-        // Source id 1 is passed back to onCallbackClick, which ignores it, since this binding has
+        pipButton.setTag(null);
+        upNextIcon.setTag(null);
+        // Source id 1 is passed back to _internalCallbackOnClick, which ignores it, since this binding has
         // only one click callback.
         clickListener = new OnClickListener(this, 1);
         root.setTag(R.id.dataBinding, this);
@@ -151,11 +151,11 @@ public class MediaControllerBindingImpl extends MediaControllerBinding implement
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(View view, int sourceId) {
         // A click with no view model set does nothing.
         RxViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.sendEvent(PipClicked.INSTANCE);
+            viewModel.postEvent(PipClicked.INSTANCE);
         }
     }
 
@@ -286,27 +286,27 @@ public class MediaControllerBindingImpl extends MediaControllerBinding implement
         }
 
         if ((flags & 19) != 0) {
-            ClickableImageView button2 = nextButton;
+            ImageView button2 = playPauseButton;
             button2.setVisibility(pipButtonVisibility);
 
-            ImageView button3 = playPauseButton;
+            ClickableImageView button3 = pipButton;
             button3.setVisibility(playPauseButtonVisibility);
         }
 
         if ((flags & 27) != 0) {
-            ClickableImageView controls = playbackControl;
+            ClickableImageView controls = nextButton;
             controls.setVisibility(nextLectureLayoutVisibility);
         }
 
         // The click listener is attached only on the initial pass, since it never changes.
         if ((flags & 16) != 0) {
-            ImageView button = playPauseButton;
+            ClickableImageView button = pipButton;
             button.setOnClickListener(clickListener);
         }
 
         // Mask 23 = view model, property 91 or initial.
         if ((flags & 23) != 0) {
-            ClickableImageView fullscreen = fullscreenButton;
+            ImageView fullscreen = upNextIcon;
             fullscreen.setVisibility(currentLectureIndex);
         }
     }

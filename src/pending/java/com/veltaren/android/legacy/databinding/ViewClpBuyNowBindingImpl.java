@@ -38,7 +38,7 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
         super(bindingComponent, root, (MaterialButton) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.buyNowButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Callback id 1 is the sourceId later passed to _internalCallbackOnViewClick; this class
+        // Callback id 1 is the sourceId later passed to _internalCallbackOnClick; this class
         // has only this one click source.
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
@@ -439,14 +439,7 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
                 } else {
                     viewModelExperimentEnabled = null;
                 }
-                // This flag marks LiveData registration as in progress for the base class; the
-                // finally block clears it even if registration throws.
-                this.mInLiveDataRegisterObserver = true;
-                try {
-                    updateRegistration(8, viewModelExperimentEnabled, ViewDataBinding.CREATE_LIVE_DATA_LISTENER);
-                } finally {
-                    this.mInLiveDataRegisterObserver = false;
-                }
+                updateLiveDataRegistration(8, viewModelExperimentEnabled);
                 // read !safeUnbox(viewModel.experimentEnabled.getValue())
                 priceUnavailable = !ViewDataBinding.safeUnbox(viewModelExperimentEnabled != null ? (Boolean) viewModelExperimentEnabled.getValue() : null);
             } else {
@@ -773,7 +766,7 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
         // viewModel
         CLPViewModel viewModel = this.mViewModel;
         // viewModel != null

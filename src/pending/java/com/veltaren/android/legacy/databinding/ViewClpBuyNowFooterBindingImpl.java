@@ -168,7 +168,7 @@ public class ViewClpBuyNowFooterBindingImpl extends ViewClpBuyNowFooterBinding  
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (239 == variableId) {
-            this.text = (java.lang.String) variable;
+            this.mText = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -189,7 +189,7 @@ public class ViewClpBuyNowFooterBindingImpl extends ViewClpBuyNowFooterBinding  
         // Registration comes before the field write so that listening moves to the new model, and
         // a null model drops the old listener.
         updateRegistration(6, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -206,8 +206,8 @@ public class ViewClpBuyNowFooterBindingImpl extends ViewClpBuyNowFooterBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
-        com.veltaren.android.viewmodel.clp.CLPViewModel viewModel = this.viewModel;
+        java.lang.String text = this.mText;
+        com.veltaren.android.viewmodel.clp.CLPViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean vmBuyNowIsPurchaseInProgress = null;
         boolean vmBuyNowIsPurchaseInProgressBoolean2 = false;
         androidx.databinding.ObservableField<com.veltaren.android.data.model.PriceState> vmPriceState2 = null;

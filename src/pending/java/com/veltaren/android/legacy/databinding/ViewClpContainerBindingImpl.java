@@ -59,7 +59,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
         this.tryFreeOrEnrollCard.setTag(null);
         this.curriculumView.setTag(null);
         this.headerView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.studentFeedbackCard.setTag(null);
         this.descriptionCard.setTag(null);
         // These two views are kept only here and not in the base class, so they are assigned
@@ -139,7 +139,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
         // Listener slot 9 moves its listener to the new model. With null, the old observer is
         // removed and no new one is added.
         updateRegistration(9, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -150,7 +150,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
     public final void setCurriculumViewModel(@androidx.annotation.Nullable com.veltaren.android.viewmodel.clp.ClpCurriculumViewModel CurriculumViewModel) {
         // Uses listener slot 0, which onFieldChange routes to onChangeCurriculumViewModel.
         updateRegistration(0, CurriculumViewModel);
-        this.mCurriculumViewModel = CurriculumViewModel;
+        this.curriculumViewModel = CurriculumViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -161,7 +161,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
     public final void setBuyNowClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener BuyNowClickListener) {
         // Listeners, the cart manager and the title are not observable. Only their own bit is set,
         // and no observer is registered for them.
-        this.mBuyNowClickListener = BuyNowClickListener;
+        this.buyNowClickListener = BuyNowClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -170,7 +170,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
     }
     @Override
     public final void setShoppingCartManager(@androidx.annotation.Nullable com.veltaren.android.shoppingcart.ShoppingCartManager ShoppingCartManager) {
-        this.mShoppingCartManager = ShoppingCartManager;
+        this.shoppingCartManager = ShoppingCartManager;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -179,7 +179,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
     }
     @Override
     public final void setCourseTitle(@androidx.annotation.Nullable java.lang.String CourseTitle) {
-        this.mCourseTitle = CourseTitle;
+        this.courseTitle = CourseTitle;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -188,7 +188,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
     }
     @Override
     public final void setEnrollClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener EnrollClickListener) {
-        this.mEnrollClickListener = EnrollClickListener;
+        this.enrollClickListener = EnrollClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -345,12 +345,12 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.veltaren.android.viewmodel.clp.ClpCurriculumViewModel curriculumViewModel = mCurriculumViewModel;
-        com.veltaren.android.shoppingcart.ShoppingCartManager shoppingCartManager = mShoppingCartManager;
-        android.view.View.OnClickListener buyNowClickListener = mBuyNowClickListener;
-        java.lang.String courseTitle = mCourseTitle;
-        com.veltaren.android.viewmodel.clp.CLPViewModel viewModel = mViewModel;
-        android.view.View.OnClickListener enrollClickListener = mEnrollClickListener;
+        com.veltaren.android.viewmodel.clp.ClpCurriculumViewModel curriculumViewModel = this.curriculumViewModel;
+        com.veltaren.android.shoppingcart.ShoppingCartManager shoppingCartManager = this.shoppingCartManager;
+        android.view.View.OnClickListener buyNowClickListener = this.buyNowClickListener;
+        java.lang.String courseTitle = this.courseTitle;
+        com.veltaren.android.viewmodel.clp.CLPViewModel viewModel = this.viewModel;
+        android.view.View.OnClickListener enrollClickListener = this.enrollClickListener;
         java.util.List<com.veltaren.android.data.model.Lecture> viewModelCurriculum = null;
         androidx.databinding.ObservableField<java.util.List<com.veltaren.android.data.model.Lecture>> curriculumViewModelCurriculum = null;
         com.veltaren.android.commonui.extensions.ObservableString viewModelImageUrl = null;

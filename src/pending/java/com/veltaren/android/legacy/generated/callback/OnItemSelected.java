@@ -25,7 +25,7 @@ public final class OnItemSelected implements AdapterViewBindingAdapter.OnItemSel
         FragmentNotesBinding binding = (FragmentNotesBindingImpl) mListener;
         // Source id 2 is the filter spinner and 4 the sort spinner; any other id is ignored.
         if (mSourceId == 2) {
-            NotesViewModel viewModel = binding.viewModel;
+            NotesViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 // While the flag is set, one selection is swallowed and the flag is cleared
                 if (viewModel.ignoreNextFilterSelection) {
@@ -47,11 +47,11 @@ public final class OnItemSelected implements AdapterViewBindingAdapter.OnItemSel
                     viewModel.lectureIdFilter = lectureId;
                     // A refresh is sent only after both the flag and the lecture id are set, so
                     // the reload sees the new filter.
-                    viewModel.sendEvent(RefreshNotesEvent.INSTANCE);
+                    viewModel.postEvent(RefreshNotesEvent.INSTANCE);
                 }
             }
         } else if (mSourceId == 4) {
-            NotesViewModel viewModel = binding.viewModel;
+            NotesViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 // While the flag is set, one selection is swallowed and the flag is cleared
                 if (viewModel.ignoreNextSortSelection) {
@@ -60,7 +60,7 @@ public final class OnItemSelected implements AdapterViewBindingAdapter.OnItemSel
                     // Position 0 sorts newest first ("-id" is descending); every other position
                     // sorts ascending.
                     viewModel.sortOrder = callbackArg_2 == 0 ? "-id" : "id";
-                    viewModel.sendEvent(RefreshNotesEvent.INSTANCE);
+                    viewModel.postEvent(RefreshNotesEvent.INSTANCE);
                 }
             }
         }

@@ -217,7 +217,7 @@ public class FragmentDiscoverFilterBindingImpl extends FragmentDiscoverFilterBin
 
                     if (viewModelObj != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModelObj.title;
+                        viewModelTitle = viewModelObj.getTitle();
                     }
                     // Registers even when null, so an old title observable stops marking this
                     // binding dirty.
@@ -236,7 +236,7 @@ public class FragmentDiscoverFilterBindingImpl extends FragmentDiscoverFilterBin
 
                     if (viewModelObj != null) {
                         // read viewModel.selectionEnabled
-                        viewModelSelectionEnabledViewModel = viewModelObj.selectionEnabled;
+                        viewModelSelectionEnabledViewModel = viewModelObj.getSelectionEnabled();
                     }
                     // Slot 2 follows the current selectionEnabled observable, or none when null.
                     updateRegistration(2, viewModelSelectionEnabledViewModel);

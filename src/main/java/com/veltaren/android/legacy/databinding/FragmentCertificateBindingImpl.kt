@@ -157,12 +157,11 @@ class FragmentCertificateBindingImpl private constructor(
                 if (viewModel != null) {
                     // Without a share URL the click does nothing and no share event is tracked.
                     if (viewModel.longUrl != null) {
-                        val sharingHelper = viewModel.sharingHelper
                         val context: Context = view.context
                         val shareUrl = viewModel.longUrl
                         val shareSubject = viewModel.courseTitle
-                        sharingHelper.share(context, shareUrl, SharingHelper.SharingOptions.CERTIFICATE_SHARE, shareSubject)
-                        EventTracker.track(CertificateShareEvent(viewModel.uiData.get()?.certificateId, true))
+                        SharingHelper.share(context, shareUrl, SharingHelper.SharingOptions.CERTIFICATE_SHARE, shareSubject)
+                        EventTracker.track(CertificateShareEvent(viewModel.uiData.get()?.code, true))
                     }
                 }
             }
@@ -171,9 +170,9 @@ class FragmentCertificateBindingImpl private constructor(
             if (viewModel != null) {
                 val navigator = viewModel.navigator
                 val imageUrl = viewModel.uiData.get()?.imageUrl
-                // uiData may be null, in which case openCertificate gets null for both image URL
-                // and title.
-                navigator.openCertificate(imageUrl, viewModel.uiData.get()?.title)
+                // uiData may be null, in which case openExternalLink gets null for both image URL
+                // and description, and shows nothing.
+                navigator.openExternalLink(imageUrl, viewModel.uiData.get()?.contentDescription)
             }
         }
     }

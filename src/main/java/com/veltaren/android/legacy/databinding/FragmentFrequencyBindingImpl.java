@@ -36,12 +36,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     public InverseBindingListener fridayCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = fridayTextView.checked;
-            FrequencyViewModel model = frequencyViewModel;
+            boolean checked = fridayTextView.isChecked();
+            FrequencyViewModel model = mFrequencyViewModel;
             if (model != null) {
-                FrequencyViewModel.ObservableBooleanDay day = model.friday;
+                FrequencyViewModel.ObservableBooleanDay day = model.getFriday();
                 if (day != null) {
-                    day.setValue(checked);
+                    day.set(checked);
                 }
             }
         }
@@ -49,12 +49,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     public InverseBindingListener mondayCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = mondayTextView.checked;
-            FrequencyViewModel model = frequencyViewModel;
+            boolean checked = mondayTextView.isChecked();
+            FrequencyViewModel model = mFrequencyViewModel;
             if (model != null) {
-                FrequencyViewModel.ObservableBooleanDay day = model.monday;
+                FrequencyViewModel.ObservableBooleanDay day = model.getMonday();
                 if (day != null) {
-                    day.setValue(checked);
+                    day.set(checked);
                 }
             }
         }
@@ -62,12 +62,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     public InverseBindingListener nightCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = nightTextView.checked;
-            FrequencyViewModel model = frequencyViewModel;
+            boolean checked = nightTextView.isChecked();
+            FrequencyViewModel model = mFrequencyViewModel;
             if (model != null) {
-                FrequencyViewModel.ObservableBooleanTime time = model.night;
+                FrequencyViewModel.ObservableBooleanTime time = model.getNight();
                 if (time != null) {
-                    time.setValue(checked);
+                    time.set(checked);
                 }
             }
         }
@@ -75,12 +75,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     public InverseBindingListener saturdayCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = saturdayTextView.checked;
-            FrequencyViewModel model = frequencyViewModel;
+            boolean checked = saturdayTextView.isChecked();
+            FrequencyViewModel model = mFrequencyViewModel;
             if (model != null) {
-                FrequencyViewModel.ObservableBooleanDay day = model.saturday;
+                FrequencyViewModel.ObservableBooleanDay day = model.getSaturday();
                 if (day != null) {
-                    day.setValue(checked);
+                    day.set(checked);
                 }
             }
         }
@@ -88,12 +88,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     public InverseBindingListener sundayCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = sundayTextView.checked;
-            FrequencyViewModel model = frequencyViewModel;
+            boolean checked = sundayTextView.isChecked();
+            FrequencyViewModel model = mFrequencyViewModel;
             if (model != null) {
-                FrequencyViewModel.ObservableBooleanDay day = model.sunday;
+                FrequencyViewModel.ObservableBooleanDay day = model.getSunday();
                 if (day != null) {
-                    day.setValue(checked);
+                    day.set(checked);
                 }
             }
         }
@@ -105,12 +105,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     public InverseBindingListener sundayBoxCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = sundayBoxTextView.checked;
-            FrequencyViewModel model = frequencyViewModel;
+            boolean checked = sundayBoxTextView.isChecked();
+            FrequencyViewModel model = mFrequencyViewModel;
             if (model != null) {
-                FrequencyViewModel.ObservableBooleanDay day = model.sunday;
+                FrequencyViewModel.ObservableBooleanDay day = model.getSunday();
                 if (day != null) {
-                    day.setValue(checked);
+                    day.set(checked);
                 }
             }
         }
@@ -118,12 +118,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     public InverseBindingListener thursdayCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = thursdayTextView.checked;
-            FrequencyViewModel model = frequencyViewModel;
+            boolean checked = thursdayTextView.isChecked();
+            FrequencyViewModel model = mFrequencyViewModel;
             if (model != null) {
-                FrequencyViewModel.ObservableBooleanDay day = model.thursday;
+                FrequencyViewModel.ObservableBooleanDay day = model.getThursday();
                 if (day != null) {
-                    day.setValue(checked);
+                    day.set(checked);
                 }
             }
         }
@@ -131,12 +131,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     public InverseBindingListener afternoonCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = afternoonTextView.checked;
-            FrequencyViewModel model = frequencyViewModel;
+            boolean checked = afternoonTextView.isChecked();
+            FrequencyViewModel model = mFrequencyViewModel;
             if (model != null) {
-                FrequencyViewModel.ObservableBooleanTime time = model.afternoon;
+                FrequencyViewModel.ObservableBooleanTime time = model.getAfternoon();
                 if (time != null) {
-                    time.setValue(checked);
+                    time.set(checked);
                 }
             }
         }
@@ -144,12 +144,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     public InverseBindingListener eveningCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = eveningTextView.checked;
-            FrequencyViewModel model = frequencyViewModel;
+            boolean checked = eveningTextView.isChecked();
+            FrequencyViewModel model = mFrequencyViewModel;
             if (model != null) {
-                FrequencyViewModel.ObservableBooleanTime time = model.evening;
+                FrequencyViewModel.ObservableBooleanTime time = model.getEvening();
                 if (time != null) {
-                    time.setValue(checked);
+                    time.set(checked);
                 }
             }
         }
@@ -157,12 +157,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     public InverseBindingListener midMorningCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = midMorningTextView.checked;
-            FrequencyViewModel model = frequencyViewModel;
+            boolean checked = midMorningTextView.isChecked();
+            FrequencyViewModel model = mFrequencyViewModel;
             if (model != null) {
-                FrequencyViewModel.ObservableBooleanTime time = model.midMorning;
+                FrequencyViewModel.ObservableBooleanTime time = model.getMidMorning();
                 if (time != null) {
-                    time.setValue(checked);
+                    time.set(checked);
                 }
             }
         }
@@ -170,12 +170,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     public InverseBindingListener morningCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = morningTextView.checked;
-            FrequencyViewModel model = frequencyViewModel;
+            boolean checked = morningTextView.isChecked();
+            FrequencyViewModel model = mFrequencyViewModel;
             if (model != null) {
-                FrequencyViewModel.ObservableBooleanTime time = model.morning;
+                FrequencyViewModel.ObservableBooleanTime time = model.getMorning();
                 if (time != null) {
-                    time.setValue(checked);
+                    time.set(checked);
                 }
             }
         }
@@ -183,12 +183,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     public InverseBindingListener noonCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = noonTextView.checked;
-            FrequencyViewModel model = frequencyViewModel;
+            boolean checked = noonTextView.isChecked();
+            FrequencyViewModel model = mFrequencyViewModel;
             if (model != null) {
-                FrequencyViewModel.ObservableBooleanTime time = model.noon;
+                FrequencyViewModel.ObservableBooleanTime time = model.getNoon();
                 if (time != null) {
-                    time.setValue(checked);
+                    time.set(checked);
                 }
             }
         }
@@ -196,12 +196,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     public InverseBindingListener tuesdayCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = tuesdayTextView.checked;
-            FrequencyViewModel model = frequencyViewModel;
+            boolean checked = tuesdayTextView.isChecked();
+            FrequencyViewModel model = mFrequencyViewModel;
             if (model != null) {
-                FrequencyViewModel.ObservableBooleanDay day = model.tuesday;
+                FrequencyViewModel.ObservableBooleanDay day = model.getTuesday();
                 if (day != null) {
-                    day.setValue(checked);
+                    day.set(checked);
                 }
             }
         }
@@ -209,12 +209,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     public InverseBindingListener wednesdayCheckedListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean checked = wednesdayTextView.checked;
-            FrequencyViewModel model = frequencyViewModel;
+            boolean checked = wednesdayTextView.isChecked();
+            FrequencyViewModel model = mFrequencyViewModel;
             if (model != null) {
-                FrequencyViewModel.ObservableBooleanDay day = model.wednesday;
+                FrequencyViewModel.ObservableBooleanDay day = model.getWednesday();
                 if (day != null) {
-                    day.setValue(checked);
+                    day.set(checked);
                 }
             }
         }
@@ -288,9 +288,9 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GetHourStringUtil hourStringUtil = this.hourStringUtil;
-        boolean allDaysSelected = this.allDaysSelected;
-        FrequencyViewModel frequencyViewModel = this.frequencyViewModel;
+        GetHourStringUtil hourStringUtil = this.mHourStringUtil;
+        boolean allDaysSelected = this.mAllDaysSelected;
+        FrequencyViewModel frequencyViewModel = this.mFrequencyViewModel;
         String morningTime;
         String noonTime;
         String midMorningTime;
@@ -302,12 +302,12 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
         // 0x14000 is hourStringUtil or invalidation. When hourStringUtil is null, every under-text
         // below is set to null.
         if ((dirtyFlags & 0x14000L) != 0L && hourStringUtil != null) {
-            morningTime = hourStringUtil.morningTime;
-            noonTime = hourStringUtil.noonTime;
-            midMorningTime = hourStringUtil.midMorningTime;
-            nightTime = hourStringUtil.nightTime;
-            afternoonTime = hourStringUtil.afternoonTime;
-            eveningTime = hourStringUtil.eveningTime;
+            morningTime = hourStringUtil.getMorningTime();
+            noonTime = hourStringUtil.getNoonTime();
+            midMorningTime = hourStringUtil.getMidMorningTime();
+            nightTime = hourStringUtil.getNightTime();
+            afternoonTime = hourStringUtil.getAfternoonTime();
+            eveningTime = hourStringUtil.getEveningTime();
         } else {
             eveningTime = null;
             morningTime = null;
@@ -348,7 +348,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             if (thursdayFlags != 0L) {
                 ObservableBoolean thursday;
                 if (frequencyViewModel != null) {
-                    thursday = frequencyViewModel.thursday;
+                    thursday = frequencyViewModel.getThursday();
                 } else {
                     thursday = null;
                 }
@@ -383,7 +383,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             if ((dirtyFlags & 0x12002L) != 0L) {
                 ObservableBoolean night;
                 if (frequencyViewModel != null) {
-                    night = frequencyViewModel.night;
+                    night = frequencyViewModel.getNight();
                 } else {
                     night = null;
                 }
@@ -399,7 +399,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             if ((dirtyFlags & 0x12004L) != 0L) {
                 ObservableBoolean evening;
                 if (frequencyViewModel != null) {
-                    evening = frequencyViewModel.evening;
+                    evening = frequencyViewModel.getEvening();
                 } else {
                     evening = null;
                 }
@@ -416,7 +416,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             if (mondayFlags != 0L) {
                 ObservableBoolean monday;
                 if (frequencyViewModel != null) {
-                    monday = frequencyViewModel.monday;
+                    monday = frequencyViewModel.getMonday();
                 } else {
                     monday = null;
                 }
@@ -445,7 +445,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             if ((dirtyFlags & 0x12010L) != 0L) {
                 ObservableBoolean afternoon;
                 if (frequencyViewModel != null) {
-                    afternoon = frequencyViewModel.afternoon;
+                    afternoon = frequencyViewModel.getAfternoon();
                 } else {
                     afternoon = null;
                 }
@@ -461,7 +461,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             if ((dirtyFlags & 0x12020L) != 0L) {
                 ObservableBoolean morning;
                 if (frequencyViewModel != null) {
-                    morning = frequencyViewModel.morning;
+                    morning = frequencyViewModel.getMorning();
                 } else {
                     morning = null;
                 }
@@ -478,7 +478,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             if (tuesdayFlags != 0L) {
                 ObservableBoolean tuesday;
                 if (frequencyViewModel != null) {
-                    tuesday = frequencyViewModel.tuesday;
+                    tuesday = frequencyViewModel.getTuesday();
                 } else {
                     tuesday = null;
                 }
@@ -508,7 +508,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             if (wednesdayFlags != 0L) {
                 ObservableBoolean wednesday;
                 if (frequencyViewModel != null) {
-                    wednesday = frequencyViewModel.wednesday;
+                    wednesday = frequencyViewModel.getWednesday();
                 } else {
                     wednesday = null;
                 }
@@ -537,7 +537,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             if ((dirtyFlags & 0x12100L) != 0L) {
                 ObservableBoolean noon;
                 if (frequencyViewModel != null) {
-                    noon = frequencyViewModel.noon;
+                    noon = frequencyViewModel.getNoon();
                 } else {
                     noon = null;
                 }
@@ -553,7 +553,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             if ((dirtyFlags & 0x12200L) != 0L) {
                 ObservableBoolean midMorning;
                 if (frequencyViewModel != null) {
-                    midMorning = frequencyViewModel.midMorning;
+                    midMorning = frequencyViewModel.getMidMorning();
                 } else {
                     midMorning = null;
                 }
@@ -570,7 +570,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             if (sundayFlags != 0L) {
                 ObservableBoolean sunday;
                 if (frequencyViewModel != null) {
-                    sunday = frequencyViewModel.sunday;
+                    sunday = frequencyViewModel.getSunday();
                 } else {
                     sunday = null;
                 }
@@ -616,7 +616,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             if (fridayFlags != 0L) {
                 ObservableBoolean friday;
                 if (frequencyViewModel != null) {
-                    friday = frequencyViewModel.friday;
+                    friday = frequencyViewModel.getFriday();
                 } else {
                     friday = null;
                 }
@@ -646,7 +646,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             if (saturdayFlags != 0L) {
                 ObservableBoolean saturday;
                 if (frequencyViewModel != null) {
-                    saturday = frequencyViewModel.saturday;
+                    saturday = frequencyViewModel.getSaturday();
                 } else {
                     saturday = null;
                 }
@@ -708,32 +708,32 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
         // Listeners and over-texts do not depend on any variable, so they are attached only on a
         // full invalidation.
         if ((0x10000L & dirtyFlags) != 0L) {
-            DayTextView.setCheckedChangedListener(fridayTextView, fridayCheckedListener);
-            DayTextView.setCheckedChangedListener(mondayTextView, mondayCheckedListener);
-            OverUnderSettingTextView.setCheckedChangedListener(nightTextView, nightCheckedListener);
+            DayTextView.setInverseBindingListener(fridayTextView, fridayCheckedListener);
+            DayTextView.setInverseBindingListener(mondayTextView, mondayCheckedListener);
+            OverUnderSettingTextView.setInverseBindingListener(nightTextView, nightCheckedListener);
             OverUnderSettingTextView nightTextView = this.nightTextView;
             nightTextView.setOverText(nightTextView.getResources().getString(R.string.night));
-            DayTextView.setCheckedChangedListener(saturdayTextView, saturdayCheckedListener);
-            DayTextView.setCheckedChangedListener(sundayTextView, sundayCheckedListener);
-            DayTextView.setCheckedChangedListener(sundayBoxTextView, sundayBoxCheckedListener);
-            DayTextView.setCheckedChangedListener(thursdayTextView, thursdayCheckedListener);
-            OverUnderSettingTextView.setCheckedChangedListener(afternoonTextView, afternoonCheckedListener);
+            DayTextView.setInverseBindingListener(saturdayTextView, saturdayCheckedListener);
+            DayTextView.setInverseBindingListener(sundayTextView, sundayCheckedListener);
+            DayTextView.setInverseBindingListener(sundayBoxTextView, sundayBoxCheckedListener);
+            DayTextView.setInverseBindingListener(thursdayTextView, thursdayCheckedListener);
+            OverUnderSettingTextView.setInverseBindingListener(afternoonTextView, afternoonCheckedListener);
             OverUnderSettingTextView afternoonTextView = this.afternoonTextView;
             afternoonTextView.setOverText(afternoonTextView.getResources().getString(R.string.afternoon));
-            OverUnderSettingTextView.setCheckedChangedListener(eveningTextView, eveningCheckedListener);
+            OverUnderSettingTextView.setInverseBindingListener(eveningTextView, eveningCheckedListener);
             OverUnderSettingTextView eveningTextView = this.eveningTextView;
             eveningTextView.setOverText(eveningTextView.getResources().getString(R.string.evening));
-            OverUnderSettingTextView.setCheckedChangedListener(midMorningTextView, midMorningCheckedListener);
+            OverUnderSettingTextView.setInverseBindingListener(midMorningTextView, midMorningCheckedListener);
             OverUnderSettingTextView midMorningTextView = this.midMorningTextView;
             midMorningTextView.setOverText(midMorningTextView.getResources().getString(R.string.mid_morning));
-            OverUnderSettingTextView.setCheckedChangedListener(morningTextView, morningCheckedListener);
+            OverUnderSettingTextView.setInverseBindingListener(morningTextView, morningCheckedListener);
             OverUnderSettingTextView morningTextView = this.morningTextView;
             morningTextView.setOverText(morningTextView.getResources().getString(R.string.morning));
-            OverUnderSettingTextView.setCheckedChangedListener(noonTextView, noonCheckedListener);
+            OverUnderSettingTextView.setInverseBindingListener(noonTextView, noonCheckedListener);
             OverUnderSettingTextView noonTextView = this.noonTextView;
             noonTextView.setOverText(noonTextView.getResources().getString(R.string.noon));
-            DayTextView.setCheckedChangedListener(tuesdayTextView, tuesdayCheckedListener);
-            DayTextView.setCheckedChangedListener(wednesdayTextView, wednesdayCheckedListener);
+            DayTextView.setInverseBindingListener(tuesdayTextView, tuesdayCheckedListener);
+            DayTextView.setInverseBindingListener(wednesdayTextView, wednesdayCheckedListener);
         }
         if ((dirtyFlags & 0x12008L) != 0L) {
             mondayTextView.setChecked(mondayChecked);
@@ -1004,14 +1004,14 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
             if (249 != variableId) {
                 return false;
             }
-            setFrequencyViewModel((FrequencyViewModel) variable);
+            setViewModel((FrequencyViewModel) variable);
         }
         return true;
     }
 
     @Override
     public final void setHourStringUtil(GetHourStringUtil hourStringUtil) {
-        this.hourStringUtil = hourStringUtil;
+        this.mHourStringUtil = hourStringUtil;
         synchronized (this) {
             this.mDirtyFlags |= 0x4000L;
         }
@@ -1020,11 +1020,11 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     }
 
     @Override
-    public final void setFrequencyViewModel(FrequencyViewModel frequencyViewModel) {
+    public final void setViewModel(FrequencyViewModel frequencyViewModel) {
         // Registers the new model before storing it, so observation of the previous instance ends
         // before the next pass reads the field.
         updateRegistration(13, frequencyViewModel);
-        this.frequencyViewModel = frequencyViewModel;
+        this.mFrequencyViewModel = mFrequencyViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2000L;
         }
@@ -1035,7 +1035,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
     @Override
     public final void setAllDaysSelected(boolean allDaysSelected) {
         // This value is read in executeBindings only to decide which Sunday view is visible.
-        this.allDaysSelected = allDaysSelected;
+        this.mAllDaysSelected = allDaysSelected;
         synchronized (this) {
             this.mDirtyFlags |= 0x8000L;
         }

@@ -32,7 +32,7 @@ public class ViewHolderShoppingCartAddedCourseBindingImpl extends ViewHolderShop
         super(root, bindingComponent);
         this.mContainedBinding0 = (ViewHolderShoppingCourseCartBinding) bindings[1];
         if (this.mContainedBinding0 != null) {
-            this.mContainedBinding0.mContainingBinding = this;
+            setContainedBinding(this.mContainedBinding0);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -47,10 +47,10 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Clearing the tags written into the layout lets the views hold other tags once binding
         // owns them.
-        this.progress.setTag(null);
+        this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
         this.swipeRefreshLayout.setTag(null);
-        this.zeroStateContainer.setTag(null);
+        this.container.setTag(null);
         // Storing the binding on the root lets a later lookup from the view return this same
         // instance.
         root.setTag(R.id.dataBinding, this);
@@ -196,7 +196,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
 
                     if (viewModel != null) {
                         // read viewModel.showPullToRefreshSpinner
-                        viewModelShowPullToRefreshSpinner = viewModel.showPullToRefreshSpinner;
+                        viewModelShowPullToRefreshSpinner = viewModel.getShowPullToRefreshSpinner();
                     }
                     // Registers even when null, which drops a listener left on an earlier spinner
                     // observable.
@@ -214,7 +214,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
 
                     if (viewModel != null) {
                         // read viewModel.zeroState
-                        viewModelZeroState = viewModel.zeroState;
+                        viewModelZeroState = viewModel.getShowZeroState();
                     }
                     updateRegistration(2, viewModelZeroState);
 
@@ -233,7 +233,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
 
                     if (viewModel != null) {
                         // read viewModel.showContent
-                        viewModelShowContent = viewModel.showContent;
+                        viewModelShowContent = viewModel.getShowContent();
                     }
                     updateRegistration(3, viewModelShowContent);
 
@@ -248,7 +248,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
 
                     if (viewModel != null) {
                         // read viewModel.showProgress
-                        viewModelShowProgress = viewModel.showProgress;
+                        viewModelShowProgress = viewModel.getShowProgress();
                     }
                     updateRegistration(4, viewModelShowProgress);
 
@@ -263,7 +263,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
         // refreshing rather than skipped.
         if ((dirtyFlags & 0x31L) != 0) {
 
-                CommonDataBindingAdaptersKt.setVisible(this.progress, viewModelShowProgressGet);
+                CommonDataBindingAdaptersKt.setVisible(this.progressBar, viewModelShowProgressGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
@@ -278,7 +278,7 @@ public class FragmentSearchResultsBindingImpl extends FragmentSearchResultsBindi
                 // The swipe layout and zero-state container are always opposite: zeroState true
                 // shows only the container.
                 CommonDataBindingAdaptersKt.setVisible(this.swipeRefreshLayout, viewModelZeroStateNotGet);
-                CommonDataBindingAdaptersKt.setVisible(this.zeroStateContainer, viewModelZeroStateGet);
+                CommonDataBindingAdaptersKt.setVisible(this.container, viewModelZeroStateGet);
         }
     }
     // dirty flag

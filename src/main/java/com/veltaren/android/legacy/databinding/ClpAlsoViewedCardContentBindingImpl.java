@@ -241,7 +241,7 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
                 List<Course> viewModelPrimaryCoursesGet = null;
                 if (viewModel != null) {
                     // read viewModel.primaryCourses
-                    viewModelPrimaryCourses = viewModel.primaryCourses;
+                    viewModelPrimaryCourses = viewModel.getCourses();
                 }
                 // Re-registers at id 0 so changes to the current field are observed; a null clears
                 // it.
@@ -285,7 +285,7 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
                 ObservableField<PriceState> viewModelPrices = null;
                 if (viewModel != null) {
                     // read viewModel.prices
-                    viewModelPrices = viewModel.prices;
+                    viewModelPrices = viewModel.getPriceState();
                 }
                 updateRegistration(1, viewModelPrices);
 
@@ -299,7 +299,7 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
                 List<String> viewModelSourceLabelsGet = null;
                 if (viewModel != null) {
                     // read viewModel.sourceLabels
-                    viewModelSourceLabels = viewModel.sourceLabels;
+                    viewModelSourceLabels = viewModel.getSourceLabels();
                 }
                 updateRegistration(2, viewModelSourceLabels);
 
@@ -318,7 +318,7 @@ public class ClpAlsoViewedCardContentBindingImpl extends ClpAlsoViewedCardConten
                 ObservableBoolean viewModelIsLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.getShowProgress();
                 }
                 updateRegistration(3, viewModelIsLoading);
 

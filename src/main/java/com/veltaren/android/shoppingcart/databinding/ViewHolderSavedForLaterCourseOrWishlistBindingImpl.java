@@ -47,7 +47,7 @@ public class ViewHolderSavedForLaterCourseOrWishlistBindingImpl extends ViewHold
         this.mContainedBinding0 = (ViewHolderShoppingCourseCartBinding) bindings[4];
         if (this.mContainedBinding0 != null) {
             // Links the child back so that its rebind requests go through this binding.
-            this.mContainedBinding0.mContainingBinding = this;
+            setContainedBinding(this.mContainedBinding0);
         }
         this.removeButton.setTag(null);
         this.rootLayout.setTag(null);

@@ -34,7 +34,7 @@ public class ViewHolderShoppingCartEnrolledCourseBindingImpl extends ViewHolderS
         this.removeButton.setTag(null);
         this.mContainedBinding0 = (ViewHolderShoppingCourseCartBinding) bindings[3];
         if (this.mContainedBinding0 != null) {
-            this.mContainedBinding0.mContainingBinding = this;
+            setContainedBinding(this.mContainedBinding0);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

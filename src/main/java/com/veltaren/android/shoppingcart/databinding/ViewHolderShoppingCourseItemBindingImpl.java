@@ -60,7 +60,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
         if (this.mboundView0 != null) {
             // Links the included binding to this one, so a rebind of the child can go through the
             // parent.
-            this.mboundView0.mContainingBinding = this;
+            setContainedBinding(this.mboundView0);
         }
         this.newItemButton.setTag(null);
         this.newItemLabel.setTag(null);
@@ -105,7 +105,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (112 == variableId) {
-            this.mPrice = (String) variable;
+            this.price = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
             requestRebind();
         }
         else if (33 == variableId) {
-            this.mSubtitle = (String) variable;
+            this.subtitle = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -121,7 +121,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
             requestRebind();
         }
         else if (81 == variableId) {
-            this.mSecondaryClickListener = (View.OnClickListener) variable;
+            this.secondaryClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -129,7 +129,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
             requestRebind();
         }
         else if (169 == variableId) {
-            this.mPriceViewedListener = (OnPriceViewedListener) variable;
+            this.priceViewedListener = (OnPriceViewedListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -146,7 +146,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
         }
         else if (127 == variableId) {
             // A null Boolean is allowed here; executeBindings unboxes it to false.
-            this.mIsNew = (Boolean) variable;
+            this.isNew = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -154,7 +154,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
             requestRebind();
         }
         else if (116 == variableId) {
-            this.mShowPrice = (Boolean) variable;
+            this.showPrice = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -164,7 +164,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
         else if (123 == variableId) {
             // The field is unboxed when it is read, so setting null here makes the next
             // executeBindings throw.
-            this.mEnabled = (Boolean) variable;
+            this.enabled = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -172,7 +172,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
             requestRebind();
         }
         else if (239 == variableId) {
-            this.mUrl = (String) variable;
+            this.imageUrl = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -180,7 +180,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
             requestRebind();
         }
         else if (128 == variableId) {
-            this.mVisible = (Boolean) variable;
+            this.visible = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -188,7 +188,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
             requestRebind();
         }
         else if (36 == variableId) {
-            this.mTitle = (String) variable;
+            this.title = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -196,7 +196,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
             requestRebind();
         }
         else if (21 == variableId) {
-            this.mClickListener = (View.OnClickListener) variable;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -204,7 +204,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
             requestRebind();
         }
         else if (60 == variableId) {
-            this.mDescription = (String) variable;
+            this.description = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -213,7 +213,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
         }
         else if (32 == variableId) {
             // A null Long is unboxed when it is read, so it makes the next executeBindings throw.
-            this.mItemId = (Long) variable;
+            this.itemId = (Long) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -235,20 +235,20 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String price = mPrice;
-        String subtitle = mSubtitle;
-        View.OnClickListener secondaryClickListener = mSecondaryClickListener;
-        OnPriceViewedListener priceViewedListener = mPriceViewedListener;
+        String price = this.price;
+        String subtitle = this.subtitle;
+        View.OnClickListener secondaryClickListener = this.secondaryClickListener;
+        OnPriceViewedListener priceViewedListener = this.priceViewedListener;
         CoursePriceInfo priceInfo = mPriceInfo;
-        Boolean isNew = mIsNew;
-        Boolean showPrice = mShowPrice;
-        boolean enabled = mEnabled;
-        String url = mUrl;
-        Boolean visible = mVisible;
-        String title = mTitle;
-        View.OnClickListener clickListener = mClickListener;
-        String description = mDescription;
-        long itemId = mItemId;
+        Boolean isNew = this.isNew;
+        Boolean showPrice = this.showPrice;
+        boolean enabled = this.enabled;
+        String url = this.imageUrl;
+        Boolean visible = this.visible;
+        String title = this.title;
+        View.OnClickListener clickListener = this.clickListener;
+        String description = this.description;
+        long itemId = this.itemId;
         boolean fallbackVisible = false;
         // The "new" badge is only worked out when isNew (0x20) or a full rebind is pending; a null
         // isNew counts as false.
@@ -373,7 +373,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
             CommonDataBindingAdaptersKt.setVisible(this.buyNow, buyNowVisible);
         }
         if ((dirtyFlags & 0x4200L) != 0L) {
-            this.mboundView0.setVisible(visible);
+            this.mboundView0.setSelected(visible);
             CommonDataBindingAdaptersKt.setVisible(this.saveForLater, saveForLaterVisible);
         }
         if ((dirtyFlags & 0x4080L) != 0L) {
@@ -395,10 +395,10 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
             this.mboundView0.setPriceInfo(priceInfo);
         }
         if ((dirtyFlags & 0x6000L) != 0L) {
-            this.mboundView0.setItemId(itemId);
+            this.mboundView0.setPosition(itemId);
         }
         if ((dirtyFlags & 0x4100L) != 0L) {
-            this.mboundView0.setUrl(url);
+            this.mboundView0.setImageUrl(url);
         }
         if ((dirtyFlags & 0x4008L) != 0L) {
             this.mboundView0.setPriceViewedListener(priceViewedListener);
@@ -406,7 +406,7 @@ public class ViewHolderShoppingCourseItemBindingImpl extends ViewHolderShoppingC
         // The included layout is always told it is in the cart; this is sent only on a full
         // rebind.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            this.mboundView0.setInCart(Boolean.TRUE);
+            this.mboundView0.setFlag(Boolean.TRUE);
         }
         if ((dirtyFlags & 0x4020L) != 0L) {
             CommonDataBindingAdaptersKt.setVisible(this.newItemButton, newItemVisible);
