@@ -878,7 +878,7 @@ class FragmentAccountBindingImpl private constructor(
                     val inflater = LayoutInflater.from(callbackArg_0.getContext())
                     val dialog = inflater.inflate(R.layout.dialog_environment, null)
                     val environmentText = dialog.findViewById<View>(R.id.environment_text) as EditText
-                    val protocolSpinner = dialog.findViewById<Spinner>(R.id.protocol_spinner)
+                    val protocolSpinner = dialog.findViewById<Spinner>(R.id.protocol_spinner)!!
                     val pathText = dialog.findViewById<View>(R.id.path_text) as EditText
                     val securePreferences = viewModel.securePreferences
                     val key = "custom_api_environment"

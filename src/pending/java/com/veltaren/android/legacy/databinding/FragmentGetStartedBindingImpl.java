@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.veltaren.android.commonui.util.CommonDataBindingAdapters;
 import com.veltaren.android.coursetaking.lecture.AbstractLectureViewModel;
 import com.veltaren.android.coursetaking.lecture.getstarted.GetStartedViewModel;
-import com.veltaren.android.data.extensions.DataExtensions;
 import com.veltaren.android.data.model.Course;
 import com.veltaren.android.data.model.Lecture;
 import com.veltaren.android.legacy.generated.callback.OnClickListener;
@@ -160,17 +159,12 @@ public class FragmentGetStartedBindingImpl extends FragmentGetStartedBinding imp
 		GetStartedViewModel viewModel = this.mViewModel;
 
 
-		// Nothing happens on click without a view model and a lecture.
+		// Nothing happens on click without a view model and a loaded lecture.
 		viewModelJavaLangObjectNull = (viewModel) != (null);
 		if (viewModelJavaLangObjectNull) {
 			Lecture lecture = viewModel.lectureViewModelHelper.lecture;
 			if (lecture != null) {
-				// The handler runs only for an eligible lecture while it is enabled; the navigator
-				// proceeds either way.
-				if (DataExtensions.isEligible(lecture) && viewModel.lectureHandler.isEnabled()) {
-					viewModel.lectureHandler.handle(lecture);
-				}
-				viewModel.navigator.proceed();
+				viewModel.getListener().onGetStarted();
 			}
 		}
 	}

@@ -294,7 +294,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
             // rebind). Example: 0x1005 = 0x1000 | 0x4 | 0x1 for primaryText.
             if (dirtyFlags and 0x1005L != 0L) {
                 // read viewModel.primaryText.get()
-                val viewModelPrimaryText = viewModel?.primaryText
+                val viewModelPrimaryText = viewModel?.lectureTitle
                 // Slot 2 must match the case in onFieldChange so a change to primaryText sets 0x4 and
                 // triggers the next rebind.
                 updateRegistration(2, viewModelPrimaryText)
@@ -302,7 +302,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
             }
             if (dirtyFlags and 0x1009L != 0L) {
                 // read viewModel.secondaryText.get()
-                val viewModelSecondaryText = viewModel?.secondaryText
+                val viewModelSecondaryText = viewModel?.courseTitle
                 updateRegistration(3, viewModelSecondaryText)
                 viewModelSecondaryTextGet = viewModelSecondaryText?.get()
             }

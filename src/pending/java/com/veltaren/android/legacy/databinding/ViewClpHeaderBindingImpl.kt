@@ -540,7 +540,7 @@ class ViewClpHeaderBindingImpl private constructor(
     // clickListener (0x4000000) or a bit cleared by the mask's 0x8 gap.
     if (dirtyFlags and 0x1dffffff7L != 0L) {
       if (dirtyFlags and 0x102000001L != 0L) {
-        val hasPromoVideoObservable: ObservableBoolean? = viewModelRoot?.hasPromoVideo
+        val hasPromoVideoObservable: ObservableBoolean? = viewModelRoot?.isVideoPreviewAvailable
         updateRegistration(0, hasPromoVideoObservable)
         if (hasPromoVideoObservable != null) {
           promoVideoAvailable = hasPromoVideoObservable.get()
@@ -562,7 +562,7 @@ class ViewClpHeaderBindingImpl private constructor(
         durationValue = durationObservable?.get()
       }
       if (dirtyFlags and 0x102000040L != 0L) {
-        val enrollmentDateObservable: ObservableString? = viewModelRoot?.enrollmentDate
+        val enrollmentDateObservable: ObservableString? = viewModelRoot?.dateEnrolled
         updateRegistration(6, enrollmentDateObservable)
         val enrollmentDate = enrollmentDateObservable?.get()
         // A null date counts as length 0, so reviewsText stays hidden. The formatted string is
@@ -703,7 +703,7 @@ class ViewClpHeaderBindingImpl private constructor(
         ).append(enrollmentText.resources.getString(R.string.clp_rating_out_of)).toString()
       }
       if (dirtyFlags and 0x102400000L != 0L) {
-        val numRatingsObservable: ObservableInt? = viewModelRoot?.numRatings
+        val numRatingsObservable: ObservableInt? = viewModelRoot?.totalRating
         updateRegistration(22, numRatingsObservable)
         val numRatings = numRatingsObservable?.get() ?: 0
         languageText.resources.getQuantityString(
@@ -723,7 +723,7 @@ class ViewClpHeaderBindingImpl private constructor(
         ratingLabelValue = ratingLabelObservable?.get()
       }
       if (dirtyFlags and 0x103000000L != 0L) {
-        val closedCaptionsObservable: ObservableCharSequence? = viewModelRoot?.closedCaptions
+        val closedCaptionsObservable: ObservableCharSequence? = viewModelRoot?.captions
         updateRegistration(24, closedCaptionsObservable)
         closedCaptionsValue = closedCaptionsObservable?.get()
         val count = closedCaptionsValue?.length ?: 0
@@ -933,7 +933,7 @@ class ViewClpHeaderBindingImpl private constructor(
       descriptionTextR.movementMethod = movementMethod
     }
     if (dirtyFlags and 0x102000800L != 0L) {
-      priceText.priceState = priceState
+      priceState?.let { priceText.priceState = it }
       if (ViewDataBinding.getBuildSdkInt() >= 11) {
         shoppingCartButton.setAlpha(cartAlpha)
       }
@@ -1054,7 +1054,7 @@ class ViewClpHeaderBindingImpl private constructor(
   override fun _internalCallbackOnClick(view: View?, intent: Int) {
     if (intent == 1) {
       val viewModel = mViewModel
-      if (viewModel != null && viewModel.hasPromoVideo.get()) {
+      if (viewModel != null && viewModel.isVideoPreviewAvailable.get()) {
         viewModel.postEvent(PlayPromoVideoEvent())
       }
     } else if (intent == 2) {
@@ -1062,7 +1062,7 @@ class ViewClpHeaderBindingImpl private constructor(
       if (viewModel != null) {
         // The current wishlist state is passed along so the event's handler can decide whether to
         // add or remove.
-        viewModel.postEvent(InitiateWishlistEvent(viewModel.isInWishlist.get()))
+        viewModel.postEvent(InitiateWishlistEvent(viewModel.isWishlisted.get()))
       }
     }
   }

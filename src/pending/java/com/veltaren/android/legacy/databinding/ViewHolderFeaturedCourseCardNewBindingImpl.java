@@ -306,9 +306,7 @@ public class ViewHolderFeaturedCourseCardNewBindingImpl extends ViewHolderFeatur
             }
         }
         if ((dirtyFlags & 0x14000L) != 0) {
-            // The value goes through the shared visibility adapter rather than being set on the
-            // view directly.
-            CommonDataBindingAdapters.setVisibility(this.trailingView, trailingVisibility);
+            this.trailingView.setVisibility(trailingVisibility);
         }
     }
     

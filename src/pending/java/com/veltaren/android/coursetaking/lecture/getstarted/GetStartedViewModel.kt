@@ -13,7 +13,7 @@ class GetStartedViewModel(
     courseId: Long,
     lectureId: LectureUniqueId,
     lectureViewModelHelper: LectureViewModelHelper,
-    private val listener: OnGetStartedListener,
+    val listener: OnGetStartedListener,
     private val mediaManager: LectureMediaManager,
     private val castManager: CastManager,
 ) : AbstractLectureViewModel(courseId, lectureId, lectureViewModelHelper) {
