@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 
 class SharingHelper(
     private val udemyAPI20Client: UdemyAPI20Client,
-    private val appPreferences: AppPreferences
+    val appPreferences: AppPreferences
 ) {
     var courseShareSubscription: Disposable? = null
 

@@ -175,7 +175,6 @@ public class FragmentSearchResultsContainerBindingImpl extends FragmentSearchRes
         boolean viewModelShowInlineFilterGet = false;
         String viewModelNumCoursesGet = null;
         SearchResultsContainerViewModel viewModel = mViewModel;
-        ObservableBoolean viewModelInlineFilter = null;
         FilterData viewModelSearchViewModelFilterDataGet = null;
         ObservableBoolean viewModelShowInlineFilter = null;
         ObservableString viewModelNumCourses = null;
@@ -188,13 +187,8 @@ public class FragmentSearchResultsContainerBindingImpl extends FragmentSearchRes
 
             if ((dirtyFlags & 0x13L) != 0) {
 
-                    // read viewModel.inlineFilter
-                    viewModelInlineFilter = viewModel != null ? viewModel.getInlineFilter() : null;
-                    updateRegistration(1, viewModelInlineFilter);
-
-
-                    // read viewModel.inlineFilter.get()
-                    viewModelInlineFilterGet = viewModelInlineFilter != null ? viewModelInlineFilter.get() : false;
+                    // read viewModel.inlineFilter, a plain value fixed at construction
+                    viewModelInlineFilterGet = viewModel != null && viewModel.getInlineFilter();
                 // Only one of 0x40 or 0x20 is set per pass: 0x40 means inline filter on and the
                 // filter count must be read; 0x20 (filter off) needs no extra reads.
                 if((dirtyFlags & 0x13L) != 0) {
@@ -233,11 +227,11 @@ public class FragmentSearchResultsContainerBindingImpl extends FragmentSearchRes
                     // viewModel itself is guarded.
                     if (viewModel != null) {
                         // read viewModel.searchViewModel.filterData.get()
-                        viewModelSearchViewModelFilterDataGet = viewModel.getSearchViewModel().filterData.get();
+                        viewModelSearchViewModelFilterDataGet = viewModel.getSearchViewModel().getData().get();
                     }
 
                     // read viewModel.searchViewModel.filterData.get().count
-                    viewModelInlineFilterViewModelViewModelSearchViewModelFilterDataGetCount = ((viewModelSearchViewModelFilterDataGet == null) ? (0) : (viewModelSearchViewModelFilterDataGet.count));
+                    viewModelInlineFilterViewModelViewModelSearchViewModelFilterDataGetCount = ((viewModelSearchViewModelFilterDataGet == null) ? (0) : (viewModelSearchViewModelFilterDataGet.getCourseCount()));
                     // read viewModel.searchViewModel.filterData.get().count > 0
                     viewModelSearchViewModelFilterDataGetCountInt0False = (viewModelInlineFilterViewModelViewModelSearchViewModelFilterDataGetCount) > (0);
                     // read !(viewModel.searchViewModel.filterData.get().count > 0)
