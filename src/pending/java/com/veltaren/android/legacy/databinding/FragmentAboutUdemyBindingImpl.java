@@ -23,10 +23,8 @@ import com.veltaren.android.navigation.Navigation;
 import com.veltaren.android.navigation.routes.WebViewRouteKt;
 import com.veltaren.android.student.account.AboutUdemyNavigator;
 import com.veltaren.android.ufb.cn.R;
-import com.veltaren.android.util.Utils;
 import com.veltaren.android.viewmodel.AboutUdemyViewModel;
 
-import java.util.regex.Pattern;
 
 /**
  * Dirty bits: 0x1, 0x2, 0x8 for the three included rows, 0x4 the view model, 0x10 full rebind.
@@ -262,7 +260,6 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
                 if (viewModelJavaLangObjectNull1) {
                     Context context = viewModel1.navigator.context;
                     String packageName = context.getPackageName();
-                    Pattern pattern = Utils.pattern;
                     try {
                         // Opens the store listing for this app's own package.
                         context.startActivity(new Intent("android.intent.action.VIEW",
@@ -270,7 +267,7 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
                     } catch (ActivityNotFoundException e) {
                         // Falls back to the web page; this second start is not guarded and can
                         // still throw.
-                        L.d(e);
+                        L.logThrowable(e);
                         // no store app to handle the market link, open the store web page instead
                         context.startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));

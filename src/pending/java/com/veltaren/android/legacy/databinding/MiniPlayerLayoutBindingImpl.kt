@@ -548,9 +548,9 @@ class MiniPlayerLayoutBindingImpl private constructor(
             // read viewModel
             val viewModel1 = mViewModel
             if (viewModel1 != null) {
-                viewModel1.player.pause()
+                viewModel1.lectureMediaManager.setPlayWhenReady(false)
                 viewModel1.onPaused()
-                viewModel1.eventTracker.trackEvent("Mini player pause button click", "")
+                viewModel1.lectureAnalytics.trackLabeledEvent("Mini player pause button click", "")
                 // This analytics event is sent on the pause path despite its wording.
                 AmplitudeAnalytics.sendEvent("Play from mini player")
             }
@@ -558,8 +558,8 @@ class MiniPlayerLayoutBindingImpl private constructor(
             // read viewModel
             val viewModel1 = mViewModel
             if (viewModel1 != null) {
-                viewModel1.player.play(true)
-                viewModel1.eventTracker.trackEvent("Mini player play button click", "")
+                viewModel1.lectureMediaManager.play(true)
+                viewModel1.lectureAnalytics.trackLabeledEvent("Mini player play button click", "")
             }
         }
     }
