@@ -1,5 +1,6 @@
 package com.veltaren.android.shoppingcart
 
+import com.veltaren.android.analytics.datadog.EnrollmentDatadogLogger
 import com.veltaren.android.payment.BillingExperimentPaymentController
 import com.veltaren.android.payment.PaymentController
 import dagger.Lazy
@@ -18,5 +19,14 @@ class EnrollmentDataManager(val billingExperimentPaymentController: Lazy<Billing
         val controller = billingExperimentPaymentController.get().getController()
         controller.onTransactionResponse(transactionResponse)
         return controller.getPaymentCompletable()
+    }
+
+    private val enrollmentDatadogLogger = EnrollmentDatadogLogger()
+
+    fun submitLogForEnrollmentFailure(courseId: Long, isFree: Boolean) {
+        enrollmentDatadogLogger.log(
+            message = "failure",
+            attributes = mapOf("course_id" to courseId, "is_free" to isFree)
+        )
     }
 }

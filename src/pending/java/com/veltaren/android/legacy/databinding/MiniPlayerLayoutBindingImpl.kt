@@ -294,7 +294,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
             // rebind). Example: 0x1005 = 0x1000 | 0x4 | 0x1 for primaryText.
             if (dirtyFlags and 0x1005L != 0L) {
                 // read viewModel.primaryText.get()
-                val viewModelPrimaryText = viewModel?.primaryText
+                val viewModelPrimaryText = viewModel?.lectureTitle
                 // Slot 2 must match the case in onFieldChange so a change to primaryText sets 0x4 and
                 // triggers the next rebind.
                 updateRegistration(2, viewModelPrimaryText)
@@ -302,7 +302,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
             }
             if (dirtyFlags and 0x1009L != 0L) {
                 // read viewModel.secondaryText.get()
-                val viewModelSecondaryText = viewModel?.secondaryText
+                val viewModelSecondaryText = viewModel?.courseTitle
                 updateRegistration(3, viewModelSecondaryText)
                 viewModelSecondaryTextGet = viewModelSecondaryText?.get()
             }
@@ -548,9 +548,9 @@ class MiniPlayerLayoutBindingImpl private constructor(
             // read viewModel
             val viewModel1 = mViewModel
             if (viewModel1 != null) {
-                viewModel1.player.pause()
+                viewModel1.lectureMediaManager.setPlayWhenReady(false)
                 viewModel1.onPaused()
-                viewModel1.eventTracker.trackEvent("Mini player pause button click", "")
+                viewModel1.lectureAnalytics.trackLabeledEvent("Mini player pause button click", "")
                 // This analytics event is sent on the pause path despite its wording.
                 AmplitudeAnalytics.sendEvent("Play from mini player")
             }
@@ -558,8 +558,8 @@ class MiniPlayerLayoutBindingImpl private constructor(
             // read viewModel
             val viewModel1 = mViewModel
             if (viewModel1 != null) {
-                viewModel1.player.play(true)
-                viewModel1.eventTracker.trackEvent("Mini player play button click", "")
+                viewModel1.lectureMediaManager.play(true)
+                viewModel1.lectureAnalytics.trackLabeledEvent("Mini player play button click", "")
             }
         }
     }
