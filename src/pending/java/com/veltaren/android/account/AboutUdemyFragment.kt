@@ -28,10 +28,10 @@ class AboutUdemyFragment : RxFragment<AboutUdemyViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is bound to the shared view model before its root is returned.
-        binding = DataBindingUtil.inflate<FragmentAboutUdemyBinding>(inflater, R.layout.fragment_about_udemy, container, false).apply {
+        binding = DataBindingUtil.inflate<FragmentAboutUdemyBinding>(inflater, R.layout.fragment_about_app, container, false).apply {
             viewModel = this@AboutUdemyFragment.viewModel
             // The help text inserts the app name string into the store message template.
-            helpText.text = getString(R.string.udemy_play_store, getString(R.string.app_name_with_for))
+            helpText.text = getString(R.string.rate_on_play_store, getString(R.string.app_name_with_for))
         }
 
         return binding.root

@@ -508,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_text_input, LAYOUT_EDITTEXTINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_course, LAYOUT_FRAGMENTABOUTCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_lecture, LAYOUT_FRAGMENTABOUTLECTURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_udemy, LAYOUT_FRAGMENTABOUTUDEMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_app, LAYOUT_FRAGMENTABOUTUDEMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account, LAYOUT_FRAGMENTACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_categories, LAYOUT_FRAGMENTALLCATEGORIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_announcement, LAYOUT_FRAGMENTANNOUNCEMENT);
@@ -1132,10 +1132,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_about_lecture is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTABOUTUDEMY: {
-            if ("layout/fragment_about_udemy_0".equals(tag)) {
+            if ("layout/fragment_about_app_0".equals(tag)) {
               return new FragmentAboutUdemyBindingImpl(component, view);
             }
-            throw new IllegalArgumentException("The tag for fragment_about_udemy is invalid. Received: " + tag);
+            throw new IllegalArgumentException("The tag for fragment_about_app is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTACCOUNT: {
             if ("layout/fragment_account_0".equals(tag)) {
@@ -1636,7 +1636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/edit_text_input_0", R.layout.edit_text_input);
       sKeys.put("layout/fragment_about_course_0", R.layout.fragment_about_course);
       sKeys.put("layout/fragment_about_lecture_0", R.layout.fragment_about_lecture);
-      sKeys.put("layout/fragment_about_udemy_0", R.layout.fragment_about_udemy);
+      sKeys.put("layout/fragment_about_app_0", R.layout.fragment_about_app);
       sKeys.put("layout/fragment_account_0", R.layout.fragment_account);
       sKeys.put("layout/fragment_all_categories_0", R.layout.fragment_all_categories);
       sKeys.put("layout/fragment_announcement_0", R.layout.fragment_announcement);
