@@ -62,7 +62,7 @@ class LearningReminderDataManager @Inject constructor(
                 ) {
                     val applicationScheme = context.getString(R.string.application_scheme)
                     val deeplinkStringPattern = "://discover?redirect=mycourses"
-                    val deepLinkString = deeplinkStringPattern + applicationScheme
+                    val deepLinkString = applicationScheme + deeplinkStringPattern
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLinkString)).apply {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     }
