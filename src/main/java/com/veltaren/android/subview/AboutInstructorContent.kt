@@ -32,7 +32,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
 import com.veltaren.android.commonui.core.ui.ComposeStyles
 import com.veltaren.android.commonui.view.AvatarBubbleView
-import com.veltaren.android.core.extensions.isUdemyPackage
+import com.veltaren.android.core.extensions.isVariantPackage
 import com.veltaren.android.data.model.Instructor
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.user.extensions.bindInstructor
@@ -47,7 +47,7 @@ object AboutInstructorContent {
      */
     fun setContent(
         view: ComposeView,
-        instructor: Instructor?,
+        instructor: Instructor,
         instructorLinks: HashMap<String, String>,
         viewModel: RecommendedCoursesViewModel,
         instructorStatsShown: Boolean
@@ -177,12 +177,12 @@ fun AboutInstructorScreen(instructor: Instructor, instructorLinks: HashMap<Strin
                 AndroidView(
                     factory = { context ->
                         val card = AlsoViewedClpCard(context)
-                        card.setViewModel(viewModel)
-                        card.setSeeAll(true)
+                        card.viewModel = viewModel
+                        card.seeAll = true
                         card.setTitle(context.getString(R.string.clp_refresh_my_courses, instructor.numTaughtCourses.toString()))
                         card.setGenericButtonVisible(instructor.numTaughtCourses > maxTaughtCoursesShown)
                         card.setGenericButtonText(context.getString(R.string.see_all))
-                        card.visibility = if (card.context.isUdemyPackage()) View.GONE else View.VISIBLE
+                        card.visibility = if (card.context.isVariantPackage()) View.GONE else View.VISIBLE
                         card
                     },
                     modifier = Modifier.fillMaxWidth()
@@ -223,7 +223,7 @@ fun CustomTheme(
     // Built from Material darkColors, so any color not named here takes that function's default.
     val darkPalette = darkColors(
         primary = colorResource(id = R.color.gray_500),
-        primaryVariant = colorResource(id = R.color.udemy_color_dark),
+        primaryVariant = colorResource(id = R.color.brand_500),
         secondary = colorResource(id = R.color.indigo_300),
         secondaryVariant = colorResource(id = R.color.indigo_400),
         error = colorResource(id = R.color.red_300),
@@ -234,7 +234,7 @@ fun CustomTheme(
     // surface values.
     val lightPalette = Colors(
         primary = colorResource(id = R.color.white),
-        primaryVariant = colorResource(id = R.color.udemy_color_dark),
+        primaryVariant = colorResource(id = R.color.brand_500),
         secondary = colorResource(id = R.color.indigo_200),
         secondaryVariant = colorResource(id = R.color.indigo_300),
         background = Color(0xFF121212),
