@@ -9,19 +9,11 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.instabug.fatalhangs.FatalHangsPlugin
-import com.instabug.library.Feature
 import com.instabug.library.Instabug
 import com.instabug.library.InstabugColorTheme
-import com.instabug.library.core.InstabugCore
-import com.instabug.library.core.eventbus.coreeventbus.SDKCoreEvent
-import com.instabug.library.model.session.SessionState
-import com.instabug.library.screenshot.ExtraScreenshotHelper
-import com.instabug.library.tracking.ActivityLifeCycleEvent
-import com.instabug.library.tracking.l
-import com.instabug.library.tracking.m
 import com.instabug.library.ui.onboarding.WelcomeMessage
 import com.veltaren.android.B2BLoginActivity
+import com.veltaren.android.B2BSplashActivity
 import com.veltaren.android.UdemyApplication
 import com.veltaren.android.account.DownloadOptionFragment
 import com.veltaren.android.account.DownloadQualityFragment
@@ -39,6 +31,7 @@ import com.veltaren.android.core.usecase.CompletableUseCase
 import com.veltaren.android.core.usecase.FlowableUseCase
 import com.veltaren.android.core.usecase.MaybeUseCase
 import com.veltaren.android.core.util.SecurePreferences
+import com.veltaren.android.core.util.loge
 import com.veltaren.android.coursetaking.certificate.CertificateEvent
 import com.veltaren.android.coursetaking.certificate.CertificateFragment
 import com.veltaren.android.coursetaking.lecture.CourseTakingViewModelEvent
@@ -115,45 +108,11 @@ class EventDispatchConsumer(
         // for the caseIndex it was built with; any index not listed falls through to the
         // B2BSearchDataManager case.
         when (caseIndex) {
-            0 -> {
-                this.target as a
-                event as SDKCoreEvent
-                // The feature check applies only to a "features"/"updated" event; a
-                // "user"/"logged_out" event clears state whatever the feature flag says.
-                if ((event.type == "features" && event.value == "updated" && !InstabugCore.isFeatureEnabled(
-                        Feature.REPLIES
-                    ))
-                    || event.type == "user" && event.value.equals("logged_out")
-                ) {
-                    // The field is cleared before c(false) runs, so that call never sees the old
-                    // value.
-                    target.e = null
-                    target.c(false)
-                }
-            }
-
-            1 -> {
-                this.target as FatalHangsPlugin
-                event as SDKCoreEvent
-                FatalHangsPlugin.c(target, event)
-            }
-
-            2 -> {
-                this.target as ExtraScreenshotHelper
-                event as ActivityLifeCycleEvent
-                ExtraScreenshotHelper.a(target, event)
-            }
-
-            3 -> {
-                this.target as m
-                event as SessionState
-                // Only FINISH triggers work here; every other session state is ignored, and
-                // nothing happens when the current value of target.a is null.
-                if (event == SessionState.FINISH) {
-                    val current: l? = target.a.value
-                    current?.a()
-                }
-            }
+            // Kinds 0-3 are the Instabug SDK's own consumers (chat replies, fatal hangs, extra
+            // screenshots, session state), merged into this class with the app's. The app builds
+            // none of them, and the SDK classes they run on are not served: this copy keeps no body
+            // for them.
+            0, 1, 2, 3 -> Unit
 
             4 -> {
                 this.target as B2BLoginActivity
@@ -236,21 +195,20 @@ class EventDispatchConsumer(
             12 -> {
                 this.target as CompletableUseCase<*>
                 event as Throwable
-                // Any error ends the use case's subscription; a later execute would need a new
-                // one.
-                target.subscription.dispose()
+                // The use case's own completion run only logs its errors, as ensureCompletion does.
+                loge(event)
             }
 
             13 -> {
                 this.target as FlowableUseCase<*, *>
                 event as Throwable
-                target.subscription.dispose()
+                loge(event)
             }
 
             14 -> {
                 this.target as MaybeUseCase<*, *>
                 event as Throwable
-                target.subscription.dispose()
+                loge(event)
             }
 
             15 -> {
@@ -347,7 +305,7 @@ class EventDispatchConsumer(
             22 -> {
                 // The target must be a WeakReference; what it refers to is resolved by
                 // showReadyCheckError.
-                B2BSplashBindingModule.showReadyCheckError(target as WeakReference<*>, event as Throwable)
+                B2BSplashBindingModule().showReadyCheckError(target as WeakReference<B2BSplashActivity>, event as Throwable)
             }
 
             23 -> {
@@ -410,7 +368,7 @@ class EventDispatchConsumer(
             27 -> {
                 target as NotesFragment
                 event as NoteEvent
-                NotesFragment.handleEvent(target, event)
+                target.handleEvent(event)
             }
 
             28 -> {

@@ -53,7 +53,7 @@ class B2BSplashBindingModule {
      * A 400 is reported as HttpBadRequestException; every other error is passed through unchanged.
      * If the activity is gone, nothing is shown.
      */
-    private fun showReadyCheckError(weakActivity: WeakReference<B2BSplashActivity>, e: Throwable) {
+    internal fun showReadyCheckError(weakActivity: WeakReference<B2BSplashActivity>, e: Throwable) {
         when (e) {
             is AppHttpException -> if (e.code == 400) {
                 weakActivity.get()?.handleError(HttpBadRequestException())

@@ -177,22 +177,24 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
         super.onStart()
         // The subscription is disposed in onStop, so events sent while stopped are not handled
         // here.
-        viewModel.events.subscribe { event ->
-                when (event) {
-                    CloseBottomSheetEvent -> notesListener.onCloseRequested()
-                    NoteDeleteFailedEvent -> Alerts.showShortToastResource(R.string.failed_to_delete_note, context)
-                    ShowDateDropDownEvent -> binding.filterSpinner.performClick()
-                    ShowLectureDropDownEvent -> binding.sortSpinner.performClick()
-                    EditFailedEvent -> Alerts.showShortToastResource(R.string.edit_failed, context)
-                    RefreshNotesEvent -> {
-                        viewModel.refresh(true, false) {
-                            getSwipeRefreshLayout()?.isRefreshing = false
-                        }
-                    }
-                    CannotSaveNoteWithoutNetworkEvent -> Alerts.showLongToastResource(R.string.no_connection, context)
-                    DismissNoteDialogEvent -> bottomSheetDialog?.dismiss()
+        viewModel.events.subscribe { handleEvent(it) }.disposeOnStop()
+    }
+
+    internal fun handleEvent(event: NoteEvent) {
+        when (event) {
+            CloseBottomSheetEvent -> notesListener.onCloseRequested()
+            NoteDeleteFailedEvent -> Alerts.showShortToastResource(R.string.failed_to_delete_note, context)
+            ShowDateDropDownEvent -> binding.filterSpinner.performClick()
+            ShowLectureDropDownEvent -> binding.sortSpinner.performClick()
+            EditFailedEvent -> Alerts.showShortToastResource(R.string.edit_failed, context)
+            RefreshNotesEvent -> {
+                viewModel.refresh(true, false) {
+                    getSwipeRefreshLayout()?.isRefreshing = false
                 }
-            }.disposeOnStop()
+            }
+            CannotSaveNoteWithoutNetworkEvent -> Alerts.showLongToastResource(R.string.no_connection, context)
+            DismissNoteDialogEvent -> bottomSheetDialog?.dismiss()
+        }
     }
 
     override fun onCancelClicked(shouldSave: Boolean) {
