@@ -207,7 +207,12 @@ class a7(
                 position
             )
             14 -> {
-                (b as DiscoveryCategoriesRvComponent).titleClickListener.onClick(clickedView)
+                (b as DiscoveryCategoriesRvComponent).titleClickListener.onClick(
+                    model as FeaturedCategoriesTitleBindingModel_,
+                    parentView as DataBindingEpoxyModel.DataBindingHolder,
+                    clickedView,
+                    position
+                )
             }
             15 -> {
                 (b as DiscoveryCoursesRvComponent).editProfessionCallback?.onEditProfession()

@@ -65,8 +65,9 @@ class PriceTextView @JvmOverloads constructor(
   private val showOriginalPrice: Boolean
     get() {
       val originalPriceText = originalPriceView.text
-      // The strikethrough original price is shown only for a successful price with non-blank text.
-      return priceState == PriceState.SUCCESS && originalPriceText.isNotBlank()
+      // The strikethrough original price is shown only when discounts are shown, for a successful
+      // price with non-blank text.
+      return showDiscount && priceState == PriceState.SUCCESS && originalPriceText.isNotBlank()
     }
 
   val defaultPta = PriceTextAppearance()
@@ -75,6 +76,9 @@ class PriceTextView @JvmOverloads constructor(
   internal val enrolledAppearance: PriceTextAppearance
 
   var showStateIndicators = true
+
+  /** False hides the original (pre-discount) price whatever its text. */
+  var showDiscount = true
 
   /** These properties are passed to the price viewed listener when the price is fully visible. */
   var courseId = -1L

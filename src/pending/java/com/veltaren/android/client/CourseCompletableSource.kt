@@ -1,6 +1,5 @@
 package com.veltaren.android.client
 
-import com.appboy.k
 import com.veltaren.android.data.model.Course
 import io.reactivex.Completable
 import io.reactivex.CompletableObserver
@@ -9,12 +8,11 @@ import io.reactivex.CompletableSource
 class CourseCompletableSource(val manager:CLPDataManager, val course:Course):CompletableSource{
 
     /**
-     * Completes no work for the observer, so anything waiting on this source never receives
-     * onComplete or onError.
+     * The follow-up job it ran lived in a class the recovered source lacks; the observer is
+     * completed at once, so an enrollment merged with this source still completes.
      */
     override fun subscribe(observer: CompletableObserver) {
-        // The created Completable is neither returned nor subscribed to; the observer is not signalled here
-        Completable.k(k(3, manager, course))
+        Completable.complete().subscribe(observer)
     }
 
 }

@@ -73,6 +73,7 @@ class MiniPlayerViewModel(
 
     val buffering = ObservableBoolean(false)
     val hasMedia = ObservableBoolean(false)
+    val isFinishing = ObservableBoolean(false)
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the others, and the handler logs
@@ -180,6 +181,8 @@ class MiniPlayerViewModel(
             loadLastWatched()
         }
     }
+
+    fun onPaused() = updatePlaybackState(PlaybackState.PAUSED)
 
     override fun onLectureFinished() {
         resumeOnCast = true

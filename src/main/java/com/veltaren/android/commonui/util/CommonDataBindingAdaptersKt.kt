@@ -11,6 +11,7 @@ import coil.request.ImageRequest
 import coil.target.Target
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
+import com.veltaren.android.view.PriceTextView
 
 /**
  * Loads url with Coil and hands the result to the view as a full bitmap; errors leave the view
@@ -53,6 +54,12 @@ fun View.setVisible(visible: Boolean) {
 @BindingAdapter("android:visibility")
 fun View.bindVisibility(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+@BindingAdapter("showDiscount")
+fun PriceTextView.setShowDiscount(showDiscount: Boolean) {
+    this.showDiscount = showDiscount
+    updateIndicatorVisibility()
 }
 
 @BindingAdapter("hidden")

@@ -634,7 +634,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                 onNext = {
                     when (it) {
                         is LoadingEvent -> {
-                            binding.progressBar.visibility = View.VISIBLE
+                            viewModel.isLoading.set(true)
                         }
                         is ConfigurePurchase -> {
                             shoppingCartManager.configurePurchase(this@ClpActivity, it.shoppingCartAction, trackingId)

@@ -24,7 +24,6 @@ import com.veltaren.android.account.AccountOptionsActivity
 import com.veltaren.android.account.AccountOptionsSelector
 import com.veltaren.android.analytics.AmplitudeAnalytics
 import com.veltaren.android.analytics.BrazeAnalytics
-import com.veltaren.android.analytics.Location
 import com.veltaren.android.commonui.databinding.LayoutAccountArrowItemBinding
 import com.veltaren.android.commonui.extensions.ObservableString
 import com.veltaren.android.commonui.util.setVisibleOrGone
@@ -42,6 +41,7 @@ import com.veltaren.android.navigation.routes.openWebView
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.util.AuthType
 import com.veltaren.android.util.DataBindingAdapters
+import com.veltaren.android.viewmodel.AccountDialogClickListener
 import com.veltaren.android.viewmodel.AccountViewModel
 import com.veltaren.android.viewmodel.ForwardToAuth
 
@@ -913,13 +913,12 @@ class FragmentAccountBindingImpl private constructor(
                     builder.setNegativeButton(
                         "Reset to Default"
                     ) { dialogInterface, i ->
-                        viewModel.resetEnvironment()
+                        viewModel.saveCustomApiEnvironment(null, null, null)
                     }
                     // The views are passed as they are and read only when the button is pressed,
                     // so the user's edits are what gets applied.
-                    builder.setPositiveButton("Update and Restart") { dialogInterface, i ->
-                        viewModel.updateEnvironment(protocolSpinner, environmentText, pathText)
-                    }
+                    builder.setPositiveButton("Update and Restart",
+                        AccountDialogClickListener(viewModel, protocolSpinner, environmentText, pathText))
                     builder.setView(dialog)
                     builder.show()
                 }
@@ -1104,7 +1103,7 @@ class FragmentAccountBindingImpl private constructor(
                         accountNavigator.appNavigator.askLogout(accountNavigator.mainActivity)
                     } else {
                         val accountNavigator = viewModel.accountNavigator
-                        accountNavigator.appNavigator.openSignIn(accountNavigator.mainActivity, Location.ACCOUNT)
+                        accountNavigator.appNavigator.openMainScreen(accountNavigator.mainActivity)
                     }
                 }
             }

@@ -255,7 +255,7 @@ public class FragmentSearchResultsContainerBindingImpl extends FragmentSearchRes
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-                CommonDataBindingAdaptersKt.setVisible(this.mboundView4.filterButton, viewModelShowFilterButtonJavaLangObjectNull);
+                CommonDataBindingAdaptersKt.setVisible(this.mboundView4.getRoot(), viewModelShowFilterButtonJavaLangObjectNull);
         }
         // Runs the included layout's pending bindings in the same pass so the filter button set
         // above is not overridden later.

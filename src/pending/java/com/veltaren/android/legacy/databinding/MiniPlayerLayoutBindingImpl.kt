@@ -379,7 +379,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
             }
             if (dirtyFlags and 0x1401L != 0L) {
                 // read viewModel.isLoading.get()
-                viewModelIsLoading = viewModel?.isLoading
+                viewModelIsLoading = viewModel?.buffering
                 updateRegistration(10, viewModelIsLoading)
                 viewModelIsLoadingGet = viewModelIsLoading?.get() ?: false
                 if (dirtyFlags and 0x1401L != 0L) {
@@ -412,7 +412,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
         // 0x20000 is only set when isFinishing read false, so hasRecentDownloads is observed and
         // read only while the view model is not finishing; otherwise it stays false.
         if (dirtyFlags and 0x20000L != 0L) {
-            val viewModelHasRecentDownloads = viewModel?.hasRecentDownloads
+            val viewModelHasRecentDownloads = viewModel?.offlineAvailable
             updateRegistration(1, viewModelHasRecentDownloads)
             viewModelHasRecentDownloadsGet = viewModelHasRecentDownloads?.get() ?: false
         }
@@ -424,7 +424,7 @@ class MiniPlayerLayoutBindingImpl private constructor(
             if (viewModel != null) {
                 // Reuses the isLoading registration slot 10 from the earlier group, so registering
                 // it again here does not add a second listener.
-                viewModelIsLoading = viewModel.isLoading
+                viewModelIsLoading = viewModel.buffering
             }
             updateRegistration(10, viewModelIsLoading)
             if (viewModelIsLoading != null) {

@@ -547,17 +547,17 @@ class ViewClpHeaderBindingImpl private constructor(
         }
       }
       if (dirtyFlags and 0x102000004L != 0L) {
-        val quizzesObservable: ObservableCharSequence? = viewModelRoot?.quizzes
+        val quizzesObservable: ObservableCharSequence? = viewModelRoot?.instructorTitle
         updateRegistration(2, quizzesObservable)
         quizzesValue = quizzesObservable?.get()
       }
       if (dirtyFlags and 0x102000010L != 0L) {
-        val hoursObservable: ObservableString? = viewModelRoot?.hours
+        val hoursObservable: ObservableString? = viewModelRoot?.contentInfoShort
         updateRegistration(4, hoursObservable)
         hoursValue = hoursObservable?.get()
       }
       if (dirtyFlags and 0x102000020L != 0L) {
-        val durationObservable: ObservableString? = viewModelRoot?.duration
+        val durationObservable: ObservableString? = viewModelRoot?.contentInfoLong
         updateRegistration(5, durationObservable)
         durationValue = durationObservable?.get()
       }
@@ -572,7 +572,7 @@ class ViewClpHeaderBindingImpl private constructor(
         hasEnrollmentDate = length > 0
       }
       if (dirtyFlags and 0x14a80d582L != 0L) {
-        val isPurchasableObservable: ObservableBoolean? = viewModelRoot?.isPurchasable
+        val isPurchasableObservable: ObservableBoolean? = viewModelRoot?.showBuyButton
         updateRegistration(8, isPurchasableObservable)
         purchasable = isPurchasableObservable?.get() ?: false
         // Bits above 32 are internal branch markers, not field bits. They record which side of a
@@ -639,7 +639,7 @@ class ViewClpHeaderBindingImpl private constructor(
         assignmentsValue = assignmentsObservable?.get()
       }
       if (dirtyFlags and 0x102020000L != 0L) {
-        val numEnrolledObservable: ObservableInt? = viewModelRoot?.numEnrolled
+        val numEnrolledObservable: ObservableInt? = viewModelRoot?.totalStudents
         updateRegistration(17, numEnrolledObservable)
         val numEnrolled = numEnrolledObservable?.get() ?: 0
         // The first getQuantityString result is discarded. Only the second call's result is
@@ -669,7 +669,7 @@ class ViewClpHeaderBindingImpl private constructor(
         }
       }
       if (dirtyFlags and 0x102080000L != 0L) {
-        val isEnrolledObservable: ObservableBoolean? = viewModelRoot?.isEnrolled
+        val isEnrolledObservable: ObservableBoolean? = viewModelRoot?.isPurchaseInProgress
         updateRegistration(19, isEnrolledObservable)
         enrolled = isEnrolledObservable?.get() ?: false
       }
@@ -735,7 +735,7 @@ class ViewClpHeaderBindingImpl private constructor(
       }
     }
     if (dirtyFlags and 0x10000000000000L != 0L && viewModelRoot != null) {
-      viewModelRoot.wishlistManager.isEnabled()
+      viewModelRoot.billingExperimentPaymentController.getController().isEnabled()
     }
     var showPrice: Boolean
     // Price info is read only when purchasable is true (bit 0x10000000000). Otherwise showPrice
@@ -819,7 +819,7 @@ class ViewClpHeaderBindingImpl private constructor(
       canAddToCart = false
     }
     if (dirtyFlags and 0x4000000000000L != 0L && viewModelRoot != null) {
-      viewModelRoot.canPurchase()
+      viewModelRoot.shouldShowPurchase()
     }
     var priceTextVisible: Boolean
     if (dirtyFlags and 0x4000000000L != 0L) {
@@ -901,7 +901,7 @@ class ViewClpHeaderBindingImpl private constructor(
     }
     var notEnrolled: Boolean
     if (dirtyFlags and 0x40000000000000L != 0L) {
-      val isEnrolledObservable: ObservableBoolean? = viewModelRoot?.isEnrolled
+      val isEnrolledObservable: ObservableBoolean? = viewModelRoot?.isPurchaseInProgress
       updateRegistration(7, isEnrolledObservable)
       notEnrolled = !(isEnrolledObservable?.get() ?: false)
     } else {

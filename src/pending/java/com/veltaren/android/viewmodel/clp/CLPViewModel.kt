@@ -60,7 +60,7 @@ class CLPViewModel(
     theme: Resources.Theme,
     private val clpFormatter: ClpFormatter,
     private val userManager: UserManager,
-    private val billingExperimentPaymentController: BillingExperimentPaymentController) : RecommendedCoursesViewModel() {
+    val billingExperimentPaymentController: BillingExperimentPaymentController) : RecommendedCoursesViewModel() {
 
     var course: Course? = null
 
@@ -172,6 +172,24 @@ class CLPViewModel(
     val shouldRedirectToWebClp = ObservableBoolean()
 
     val skipCourseEnrollment = ObservableBoolean()
+
+    val students = ObservableString()
+
+    val assignments = ObservableString()
+
+    val codingExercises = ObservableString()
+
+    val codingExercisesDescription = ObservableString()
+
+    val ratingLabel = ObservableString()
+
+    val isOwned = ObservableBoolean()
+
+    val canAddToCart = ObservableBoolean()
+
+    val isPriceHidden = ObservableBoolean()
+
+    val isInCart = ObservableBoolean()
 
     /**
      * Passing both fields as dependencies makes this computed boolean notify whenever either of
