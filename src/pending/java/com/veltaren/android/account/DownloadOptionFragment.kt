@@ -69,8 +69,8 @@ class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
     override fun onStart() {
         super.onStart()
         // The subscription is disposed in onStop, so view model events are handled only while the
-        // fragment is started.
-        viewModel.events.subscribe(com.instabug.chat.notification.EventDispatchConsumer(this, 7)).disposeOnStop()
+        // fragment is started. Each next-fragment event opens the download quality screen.
+        viewModel.events.subscribe { accountOptionsListener.onToggleFragment(true, DownloadQualityFragment()) }.disposeOnStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
