@@ -180,7 +180,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
         viewModel.events.subscribe { handleEvent(it) }.disposeOnStop()
     }
 
-    internal fun handleEvent(event: NoteEvent) {
+    internal fun handleEvent(event: Any) {
         when (event) {
             CloseBottomSheetEvent -> notesListener.onCloseRequested()
             NoteDeleteFailedEvent -> Alerts.showShortToastResource(R.string.failed_to_delete_note, context)
