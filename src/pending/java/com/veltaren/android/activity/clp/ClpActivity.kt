@@ -128,7 +128,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
     lateinit var trackingId: String
     private var progressDialog: ProgressDialog? = null
     private var alertDialog: AlertDialog? = null
-    var course: Course? = null
+    @JvmField var course: Course? = null
     var enrollDisposable: Disposable? = null
     private var initEventsSubscriber: Disposable? = null
 
