@@ -153,7 +153,7 @@ public class FragmentLearningPathDetailsListBindingImpl extends FragmentLearning
         if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModel != null) {
                 // read viewModel.isLoading
-                viewModelIsLoading = viewModel.isLoading;
+                viewModelIsLoading = viewModel.isLoading();
             }
             // Re-registering with null when there is no view model drops the listener on the
             // previous observable.
@@ -171,7 +171,7 @@ public class FragmentLearningPathDetailsListBindingImpl extends FragmentLearning
         if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                 // read viewModel.showProgress
-                viewModelShowProgress = viewModel.showProgress;
+                viewModelShowProgress = viewModel.getShowProgress();
             }
             updateRegistration(2, viewModelShowProgress);
 

@@ -184,7 +184,7 @@ public class FragmentMyLearningPathsBindingImpl extends FragmentMyLearningPathsB
                 ObservableString viewModelEmptyTitle = null;
                 if (viewModel != null) {
                 // read viewModel.emptyTitle
-                viewModelEmptyTitle = viewModel.emptyTitle;
+                viewModelEmptyTitle = viewModel.getEmptyTitle();
             }
             updateRegistration(0, viewModelEmptyTitle);
 
@@ -198,7 +198,7 @@ public class FragmentMyLearningPathsBindingImpl extends FragmentMyLearningPathsB
         if ((dirtyFlags & 0x2aL) != 0) {
                 if (viewModel != null) {
                 // read viewModel.emptyBody
-                viewModelEmptyBody = viewModel.emptyBody;
+                viewModelEmptyBody = viewModel.getEmptyBody();
             }
             updateRegistration(1, viewModelEmptyBody);
 
@@ -214,7 +214,7 @@ public class FragmentMyLearningPathsBindingImpl extends FragmentMyLearningPathsB
                 ObservableBoolean viewModelShowEmptyState = null;
                 if (viewModel != null) {
                 // read viewModel.showEmptyState
-                viewModelShowEmptyState = viewModel.showEmptyState;
+                viewModelShowEmptyState = viewModel.getShowEmptyState();
             }
             updateRegistration(2, viewModelShowEmptyState);
 
@@ -239,7 +239,7 @@ public class FragmentMyLearningPathsBindingImpl extends FragmentMyLearningPathsB
                 ObservableBoolean viewModelShowProgress = null;
                 if (viewModel != null) {
                 // read viewModel.showProgress
-                viewModelShowProgress = viewModel.showProgress;
+                viewModelShowProgress = viewModel.getShowProgress();
             }
             updateRegistration(4, viewModelShowProgress);
 
@@ -257,7 +257,7 @@ public class FragmentMyLearningPathsBindingImpl extends FragmentMyLearningPathsB
             // sees the current value.
             if (viewModel != null) {
             // read viewModel.emptyBody
-            viewModelEmptyBody = viewModel.emptyBody;
+            viewModelEmptyBody = viewModel.getEmptyBody();
         }
         updateRegistration(1, viewModelEmptyBody);
 

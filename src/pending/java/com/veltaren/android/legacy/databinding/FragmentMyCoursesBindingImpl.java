@@ -211,7 +211,7 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding {
                     ObservableBoolean viewModelShowPullToRefreshSpinner = null;
                     if (viewModel != null) {
                         // read viewModel.showPullToRefreshSpinner
-                        viewModelShowPullToRefreshSpinner = viewModel.showPullToRefreshSpinner;
+                        viewModelShowPullToRefreshSpinner = viewModel.getShowPullToRefreshSpinner();
                     }
                     // Re-registers on every pass so a new observable from a swapped view model
                     // replaces the old listener; null unregisters slot 1.
@@ -241,7 +241,7 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding {
                     ObservableBoolean viewModelShowContent = null;
                     if (viewModel != null) {
                         // read viewModel.showContent
-                        viewModelShowContent = viewModel.showContent;
+                        viewModelShowContent = viewModel.getShowContent();
                     }
                     updateRegistration(3, viewModelShowContent);
 
@@ -255,7 +255,7 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding {
                     ObservableBoolean viewModelShowProgress = null;
                     if (viewModel != null) {
                         // read viewModel.showProgress
-                        viewModelShowProgress = viewModel.showProgress;
+                        viewModelShowProgress = viewModel.getShowProgress();
                     }
                     updateRegistration(4, viewModelShowProgress);
 
@@ -271,7 +271,7 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding {
                     boolean viewModelCoursesIsEmpty = false;
                     if (viewModel != null) {
                         // read viewModel.courses
-                        viewModelCourses = viewModel.courses;
+                        viewModelCourses = viewModel.getCourses();
                     }
                     updateRegistration(5, viewModelCourses);
 

@@ -180,7 +180,7 @@ public class FragmentMyCoursesWithoutFilterBindingImpl extends FragmentMyCourses
                     ObservableBoolean viewModelShowPullToRefreshSpinner = null;
                     if (viewModel != null) {
                         // read viewModel.showPullToRefreshSpinner
-                        viewModelShowPullToRefreshSpinner = viewModel.showPullToRefreshSpinner;
+                        viewModelShowPullToRefreshSpinner = viewModel.getShowPullToRefreshSpinner();
                     }
                     // Slot 1 follows whichever observable the current view model holds; null
                     // removes the listener.
@@ -210,7 +210,7 @@ public class FragmentMyCoursesWithoutFilterBindingImpl extends FragmentMyCourses
                     ObservableBoolean viewModelShowContent = null;
                     if (viewModel != null) {
                         // read viewModel.showContent
-                        viewModelShowContent = viewModel.showContent;
+                        viewModelShowContent = viewModel.getShowContent();
                     }
                     updateRegistration(3, viewModelShowContent);
 
@@ -224,7 +224,7 @@ public class FragmentMyCoursesWithoutFilterBindingImpl extends FragmentMyCourses
                     ObservableBoolean viewModelShowProgress = null;
                     if (viewModel != null) {
                         // read viewModel.showProgress
-                        viewModelShowProgress = viewModel.showProgress;
+                        viewModelShowProgress = viewModel.getShowProgress();
                     }
                     updateRegistration(4, viewModelShowProgress);
 
