@@ -20,7 +20,7 @@ import com.veltaren.android.commonui.util.CommonDataBindingAdaptersKt;
 import com.veltaren.android.zerostate.ZeroStateCoursesViewModel;
 
 /**
- * Bits: 0x1 view model, 0x2 isLoading, 0x4 recyclerViewVisible, 0x8 defaultMessageVisible, 0x10
+ * Bits: 0x1 view model, 0x2 personalPlanMessageVisible, 0x4 recyclerViewVisible, 0x8 defaultMessageVisible, 0x10
  * full rebind.
  */
 public class FragmentZeroStateCoursesBindingImpl extends FragmentZeroStateCoursesBinding {
@@ -183,11 +183,11 @@ public class FragmentZeroStateCoursesBindingImpl extends FragmentZeroStateCourse
         // 0x1f covers every input bit.
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            // 0x13 is isLoading, the view model and full rebind (2+1+16).
+            // 0x13 is personalPlanMessageVisible, the view model and full rebind (2+1+16).
             if ((dirtyFlags & 0x13L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.getPersonalPlanMessageVisible();
                 }
                 updateRegistration(1, viewModelIsLoading);
 
@@ -199,7 +199,7 @@ public class FragmentZeroStateCoursesBindingImpl extends FragmentZeroStateCourse
             if ((dirtyFlags & 0x15L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelRecyclerViewVisible = viewModel.recyclerViewVisible;
+                    viewModelRecyclerViewVisible = viewModel.getRecyclerViewVisible();
                 }
                 updateRegistration(2, viewModelRecyclerViewVisible);
 
@@ -215,7 +215,7 @@ public class FragmentZeroStateCoursesBindingImpl extends FragmentZeroStateCourse
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelDefaultMessageVisible = viewModel.defaultMessageVisible;
+                    viewModelDefaultMessageVisible = viewModel.getDefaultMessageVisible();
                 }
                 updateRegistration(3, viewModelDefaultMessageVisible);
 
@@ -236,7 +236,7 @@ public class FragmentZeroStateCoursesBindingImpl extends FragmentZeroStateCourse
             CommonDataBindingAdaptersKt.setVisibleOrInvisible(this.iconImage, viewModelDefaultMessageHidden);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            // The card is visible only while loading, and gone when the model or flag is null.
+            // The card is visible only while the personal plan message is, and gone when the model or flag is null.
             CommonDataBindingAdaptersKt.setVisibleOrGone(this.cardView, viewModelIsLoading1);
         }
     }
