@@ -180,7 +180,7 @@ public class FragmentDiscussionListBindingImpl extends FragmentDiscussionListBin
 
                     if (viewModel != null) {
                         // read viewModel.showEmptyState
-                        viewModelShowEmptyState = viewModel.showEmptyState;
+                        viewModelShowEmptyState = viewModel.getShowEmptyState();
                     }
                     // Runs even when the view model is null, so the old listener is dropped and a
                     // stale observable is never watched.
@@ -197,7 +197,7 @@ public class FragmentDiscussionListBindingImpl extends FragmentDiscussionListBin
 
                     if (viewModel != null) {
                         // read viewModel.showProgress
-                        viewModelShowProgress = viewModel.showProgress;
+                        viewModelShowProgress = viewModel.getShowProgress();
                     }
                     updateRegistration(2, viewModelShowProgress);
 
@@ -212,8 +212,8 @@ public class FragmentDiscussionListBindingImpl extends FragmentDiscussionListBin
             if ((dirtyFlags & 0xaL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.course.isQACommentingEnabled()
-                        showIfQaCommentingIsEnabled = viewModel.course.isQACommentingEnabled();
+                        // read viewModel.appPreferences.isQACommentingEnabled()
+                        showIfQaCommentingIsEnabled = viewModel.getAppPreferences().isQACommentingEnabled();
                     }
             }
         }
@@ -250,7 +250,7 @@ public class FragmentDiscussionListBindingImpl extends FragmentDiscussionListBin
 
 
 
-            viewModel.sendEvent(CreateDiscussionEvent.INSTANCE);
+            viewModel.postEvent(CreateDiscussionEvent.INSTANCE);
         }
     }
     // dirty flag

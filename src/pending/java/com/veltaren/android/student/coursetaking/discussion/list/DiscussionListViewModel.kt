@@ -23,7 +23,7 @@ import timber.log.Timber
  * discussions.
  */
 class DiscussionListViewModel(
-    private val appPreferences: AppPreferences,
+    val appPreferences: AppPreferences,
     val dataManager: DiscussionListDataManager,
     private val courseId: Long,
     private val lectureId: Long
