@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a CategoriesDataManager from a category model and a discovery configuration, both taken
  * from providers.
  */
-public final class CategoriesDataManager_Factory implements Factory {
+public final class CategoriesDataManager_Factory implements Factory<CategoriesDataManager> {
   public final Provider<CourseCategoryModel> courseCategoryModelProvider;
 
   public final Provider<DiscoveryConfiguration> discoveryConfigurationProvider;
@@ -24,7 +24,7 @@ public final class CategoriesDataManager_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CategoriesDataManager get() {
     // Each get asks both providers again, so a new manager is built per call unless a caller
     // caches the factory result.
     return new CategoriesDataManager(courseCategoryModelProvider.get(), discoveryConfigurationProvider.get());

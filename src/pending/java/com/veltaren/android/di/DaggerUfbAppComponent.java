@@ -4943,7 +4943,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.resources.CourseResourcesFragment injectCourseResourcesFragment(com.veltaren.android.coursetaking.resources.CourseResourcesFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
-      long resourcesCourseId = ((com.veltaren.android.coursetaking.resources.CourseResourcesContainerActivity) instance.requireActivity()).lectureCompositeId.getCourseId();
+      long resourcesCourseId = ((com.veltaren.android.coursetaking.resources.CourseResourcesContainerActivity) instance.requireActivity()).getLectureCompositeId().getCourseId();
       instance.viewModel = new com.veltaren.android.coursetaking.resources.CourseResourcesViewModel(appComponent.contextProvider.get(), appComponent.courseTakingContextProvider.get(), appComponent.builder2Provider.get().createRequester(resourcesCourseId));
       instance.rvControllerProvider = (Provider<com.veltaren.android.coursetaking.resources.CourseResourcesRvController>) () -> new com.veltaren.android.coursetaking.resources.CourseResourcesRvController(new com.veltaren.android.coursetaking.resources.CourseResourceNavigator(resourcesCourseId));
       return instance;

@@ -111,7 +111,7 @@ public final class NetworkModule_Companion_ApiOkHttpClientFactory implements Fac
       BearerTokenSource bearerTokenSource) {
     // The order of arguments must match the companion's signature. Several of them are
     // interceptors, and the order in which they are applied is decided there.
-    Call.Factory factory = NetworkModule.Companion_2.apiOkHttpClient(context, baseClient, httpCache, networkConfiguration, hostSelectionInterceptor, localeInjectorInterceptor, eventListenerFactory, safetyNetAttestationInterceptor, backdoorLoggingInterceptor, pxInterceptor, cookieManager, bearerTokenSource);
+    Call.Factory factory = NetworkModule.Companion.apiOkHttpClient(context, baseClient, httpCache, networkConfiguration, hostSelectionInterceptor, localeInjectorInterceptor, eventListenerFactory, safetyNetAttestationInterceptor, backdoorLoggingInterceptor, pxInterceptor, cookieManager, bearerTokenSource);
     // Throws if the companion returns null, so no null call factory reaches the graph.
     Preconditions.checkNotNullFromProvides(factory);
     return factory;

@@ -43,7 +43,7 @@ public final class NetworkModule_Companion_ApiS3OkHttpClientFactory implements F
    */
   public static Call.Factory apiS3OkHttpClient(Lazy<OkHttpClient> baseClient, Cache httpCache,
       CookieManager cookieManager) {
-    Call.Factory factory = NetworkModule.Companion_2.apiS3OkHttpClient(baseClient, httpCache, cookieManager);
+    Call.Factory factory = NetworkModule.Companion.apiS3OkHttpClient(baseClient, httpCache, cookieManager);
     // A null result from the companion fails fast here.
     Preconditions.checkNotNullFromProvides(factory);
     return factory;

@@ -42,7 +42,7 @@ public final class NetworkModule_Companion_BaseOkHttpClientFactory implements Fa
    */
   public static OkHttpClient baseOkHttpClient(Cache httpCache,
       NetworkConfiguration networkConfiguration, EventListener.Factory eventListenerFactory) {
-    OkHttpClient client = NetworkModule.Companion_2.baseOkHttpClient(httpCache, networkConfiguration, eventListenerFactory);
+    OkHttpClient client = NetworkModule.Companion.baseOkHttpClient(httpCache, networkConfiguration, eventListenerFactory);
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

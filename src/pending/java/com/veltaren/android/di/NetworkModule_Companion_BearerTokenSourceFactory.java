@@ -30,7 +30,7 @@ public final class NetworkModule_Companion_BearerTokenSourceFactory implements F
    * injected.
    */
   public static BearerTokenSource bearerTokenSource(SecurePreferences securePreferences) {
-    BearerTokenSource source = NetworkModule.Companion_2.bearerTokenSource(securePreferences);
+    BearerTokenSource source = NetworkModule.Companion.bearerTokenSource(securePreferences);
     Preconditions.checkNotNullFromProvides(source);
     return source;
   }

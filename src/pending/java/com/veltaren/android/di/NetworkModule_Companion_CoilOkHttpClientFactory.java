@@ -35,7 +35,7 @@ public final class NetworkModule_Companion_CoilOkHttpClientFactory implements Fa
    * The context and the Lazy are passed through unchanged, and a null result is rejected.
    */
   public static Call.Factory coilOkHttpClient(Context context, Lazy<OkHttpClient> baseClient) {
-    Call.Factory factory = NetworkModule.Companion_2.coilOkHttpClient(context, baseClient);
+    Call.Factory factory = NetworkModule.Companion.coilOkHttpClient(context, baseClient);
     Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }

@@ -26,7 +26,7 @@ public final class NetworkModule_Companion_CookieManagerFactory implements Facto
    * decided by how the binding is scoped, not here.
    */
   public static CookieManager cookieManager() {
-    CookieManager manager = NetworkModule.Companion_2.cookieManager();
+    CookieManager manager = NetworkModule.Companion.cookieManager();
     Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }

@@ -71,7 +71,7 @@ public final class NetworkModule_Companion_GraphqlOkHttpClientFactory implements
       Cache httpCache, NetworkConfiguration networkConfiguration,
       GraphqlInterceptor graphqlInterceptor, CookieManager cookieManager,
       BearerTokenSource bearerTokenSource) {
-    Call.Factory factory = NetworkModule.Companion_2.graphqlOkHttpClient(context, baseClient, httpCache, networkConfiguration, graphqlInterceptor, cookieManager, bearerTokenSource);
+    Call.Factory factory = NetworkModule.Companion.graphqlOkHttpClient(context, baseClient, httpCache, networkConfiguration, graphqlInterceptor, cookieManager, bearerTokenSource);
     Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }

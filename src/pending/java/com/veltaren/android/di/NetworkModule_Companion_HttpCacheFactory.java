@@ -28,7 +28,7 @@ public final class NetworkModule_Companion_HttpCacheFactory implements Factory<C
    * A null cache from the companion fails here and is never passed into the clients.
    */
   public static Cache httpCache(Context context) {
-    Cache cache = NetworkModule.Companion_2.httpCache(context);
+    Cache cache = NetworkModule.Companion.httpCache(context);
     Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }

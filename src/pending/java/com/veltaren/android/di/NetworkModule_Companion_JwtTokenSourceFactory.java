@@ -28,7 +28,7 @@ public final class NetworkModule_Companion_JwtTokenSourceFactory implements Fact
    * Delegates to the companion, and Preconditions rejects a null source.
    */
   public static JsonWebTokenSource jwtTokenSource(SecurePreferences securePreferences) {
-    JsonWebTokenSource source = NetworkModule.Companion_2.jwtTokenSource(securePreferences);
+    JsonWebTokenSource source = NetworkModule.Companion.jwtTokenSource(securePreferences);
     Preconditions.checkNotNullFromProvides(source);
     return source;
   }

@@ -47,7 +47,7 @@ public final class B2BLoginResultConsumer implements Consumer {
                 return;
             case 2:
                 Throwable th2 = (Throwable) obj;
-                int i = B2BLoginFragment.defaultValue;
+                int i = B2BLoginFragment.$stable;
                 // The product-mismatch check must come before the general OrganizationError
                 // branch. The cast on the next lines means this exception is an OrganizationError,
                 // so swapping the order would hide this dialog.
@@ -94,7 +94,7 @@ public final class B2BLoginResultConsumer implements Consumer {
                 b2BLoginFragment.findOrganizationClick();
                 // Completing the subject after the first name means later names are never sent
                 // through it.
-                b2BLoginFragment.dataManager.organizationNameSubject.onComplete();
+                b2BLoginFragment.dataManager.getOrganizationNameSubject().onComplete();
                 return;
         }
     }

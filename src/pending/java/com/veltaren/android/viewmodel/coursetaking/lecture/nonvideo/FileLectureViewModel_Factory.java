@@ -76,7 +76,7 @@ public final class FileLectureViewModel_Factory implements Factory {
     instance.eventBus = eventBusProvider.get();
     // Overwrites lectureAnalytics with a value from a second provider after the constructor has
     // received one from the first, so the second provider's instance wins.
-    instance.lectureAnalytics = secondaryLectureAnalyticsProvider.get();
+    instance.setLectureAnalytics(secondaryLectureAnalyticsProvider.get());
     instance.downloadManager = downloadManagerProvider.get();
     // The coordinator provider is called for its effects only; its result is not assigned.
     DownloadManagerCoordinator downloadManagerCoordinator = downloadManagerCoordinatorProvider.get();
