@@ -29,7 +29,7 @@ public final class AboutInstructorConsumer implements Consumer {
             case 0: {
                 AboutInstructorFragment fragment = this.fragment;
                 FilteredCourseList filteredCourseList = (FilteredCourseList) obj;
-                int i = AboutInstructorFragment.sentinel;
+                int i = AboutInstructorFragment.$stable;
                 fragment.courses = filteredCourseList.getCourses();
                 // Six or fewer courses in total means no "see all" entry.
                 fragment.addSeeAll = filteredCourseList.getCount() > 6;
@@ -42,7 +42,7 @@ public final class AboutInstructorConsumer implements Consumer {
             case 1: {
                 AboutInstructorFragment fragment = this.fragment;
                 Throwable th = (Throwable) obj;
-                int i = AboutInstructorFragment.sentinel;
+                int i = AboutInstructorFragment.$stable;
                 // Only internal server errors show a snackbar; other course load errors are
                 // dropped without notice.
                 if ((th instanceof AppHttpException) && ((AppHttpException) th).isInternalServerError()) {
@@ -54,13 +54,13 @@ public final class AboutInstructorConsumer implements Consumer {
             case 2: {
                 AboutInstructorFragment fragment = this.fragment;
                 Connectivity connectivity = (Connectivity) obj;
-                int i = AboutInstructorFragment.sentinel;
+                int i = AboutInstructorFragment.$stable;
                 // Retries pricing only after an earlier price failure and once the connection is
                 // back; in every other state the event is ignored.
                 if (connectivity.isConnected() && fragment.priceState == PriceState.ERROR) {
                     fragment.priceState = PriceState.LOADING;
-                    fragment.viewModel.priceViewModel.setPriceState(PriceState.LOADING);
-                    fragment.viewModel.priceViewModel.notifyPriceChanged();
+                    fragment.viewModel.getPriceState().set(PriceState.LOADING);
+                    fragment.viewModel.getPriceState().notifyChange();
                     // The LOADING state is set before the redraw so the rows show loading instead
                     // of the old error.
                     fragment.showCourses(fragment.courses);
@@ -76,15 +76,15 @@ public final class AboutInstructorConsumer implements Consumer {
                 com.veltaren.android.data.model.PriceState success = PriceState.SUCCESS;
                 // The price map itself is not read here; rows redraw from the price view model.
                 fragment.priceState = success;
-                fragment.viewModel.priceViewModel.setPriceState(success);
-                fragment.viewModel.priceViewModel.notifyPriceChanged();
+                fragment.viewModel.getPriceState().set(success);
+                fragment.viewModel.getPriceState().notifyChange();
                 fragment.showCourses(fragment.courses);
                 return;
             }
             default: {
                 AboutInstructorFragment fragment = this.fragment;
                 Throwable th = (Throwable) obj;
-                int i = AboutInstructorFragment.sentinel;
+                int i = AboutInstructorFragment.$stable;
                 // Server errors show a snackbar and log the reason and code; all other errors only
                 // log the message, which may be null.
                 if (!(th instanceof AppHttpException) || !((AppHttpException) th).isInternalServerError()) {
@@ -98,8 +98,8 @@ public final class AboutInstructorConsumer implements Consumer {
                 // Setting ERROR allows the connectivity case to retry pricing later.
                 com.veltaren.android.data.model.PriceState error = PriceState.ERROR;
                 fragment.priceState = error;
-                fragment.viewModel.priceViewModel.setPriceState(error);
-                fragment.viewModel.priceViewModel.notifyPriceChanged();
+                fragment.viewModel.getPriceState().set(error);
+                fragment.viewModel.getPriceState().notifyChange();
                 fragment.showCourses(fragment.courses);
                 return;
             }

@@ -54,18 +54,18 @@ class AboutInstructorFragment : BaseFragment() {
     @Inject
     lateinit var instructorRepository: InstructorRepository
 
-    private lateinit var rootView: View
+    lateinit var rootView: View
     private lateinit var binding: ClpAboutInstructorFragmentBinding
     private var otherCourseIds: List<Long>? = null
     private var courseLandingListener: CourseLandingListener? = null
     private var instructor: Instructor? = null
-    private var courses: List<Course>? = null
+    @JvmField var courses: List<Course>? = null
     private var instructorLinks = LinkedHashMap<String, String>()
     private var instructorId: Long? = null
-    private var addSeeAll: Boolean = false
+    @JvmField var addSeeAll: Boolean = false
     private var courseTitle: String? = null
-    private var priceState = PriceState.LOADING
-    private val viewModel = RecommendedCoursesViewModel()
+    @JvmField var priceState = PriceState.LOADING
+    @JvmField val viewModel = RecommendedCoursesViewModel()
 
     private val screenId = ScreenId.idCounter.getAndIncrement()
     private val disposables = CompositeDisposable()
@@ -114,7 +114,7 @@ class AboutInstructorFragment : BaseFragment() {
         instructorRepository.subscribeInstructorDeprecated(instructorId!!)
     }
 
-    private fun loadPricing() {
+    fun loadPricing() {
         // The discovery context follows login state: an anonymous user gets the logged-out
         // homepage name.
         val discoverySource = if (userManager.currentUser.isAnonymous()) {
@@ -172,7 +172,7 @@ class AboutInstructorFragment : BaseFragment() {
         }
     }
 
-    private fun showCourses(courses: List<Course>?) {
+    fun showCourses(courses: List<Course>?) {
         viewModel.showProgress.set(false)
         if (courses == null) return
 
