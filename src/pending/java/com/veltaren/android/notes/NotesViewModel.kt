@@ -32,6 +32,8 @@ class NotesViewModel(
 
     var lectureId: Long? = null
     var filterByLecture = false
+    var ignoreNextFilterSelection = false
+    var ignoreNextSortSelection = false
 
     var cacheEnabled = true
     var autoRefresh = true

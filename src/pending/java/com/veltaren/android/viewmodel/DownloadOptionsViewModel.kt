@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class DownloadOptionsViewModel(
-        private val preferences: SecurePreferences,
+        val preferences: SecurePreferences,
         private val deviceSpaceUtil: DeviceStorageUtil,
         val appRestarter: AppRestarter
 ) : RxViewModel<NextFragmentEvent>() {

@@ -64,6 +64,9 @@ open class VideoLectureViewModel(
     val loading = AutoSaveBoolean("isLoading")
     val isVisible = ObservableBoolean(false)
     val isCasting = ObservableBoolean(false)
+    val hasMultipleAngles = ObservableBoolean(false)
+    val hasVideoError = ObservableBoolean(false)
+    val isOM = false
     var timerActive = AutoSaveBoolean("isTimerActive")
     var lectureTitle: String? = null
     var isCastPending = false

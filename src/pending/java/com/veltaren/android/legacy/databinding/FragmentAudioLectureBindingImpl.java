@@ -179,7 +179,7 @@ public class FragmentAudioLectureBindingImpl extends FragmentAudioLectureBinding
                 ObservableBoolean viewModelBuffering = null;
                 if (viewModel != null) {
                     // read viewModel.buffering
-                    viewModelBuffering = viewModel.buffering;
+                    viewModelBuffering = viewModel.getLoading();
                 }
                 updateRegistration(0, viewModelBuffering);
 
@@ -213,7 +213,7 @@ public class FragmentAudioLectureBindingImpl extends FragmentAudioLectureBinding
                 ObservableBoolean viewModelHasVideoError = null;
                 if (viewModel != null) {
                     // read viewModel.hasVideoError
-                    viewModelHasVideoError = viewModel.hasVideoError;
+                    viewModelHasVideoError = viewModel.getHasVideoError();
                 }
                 updateRegistration(2, viewModelHasVideoError);
 
@@ -229,7 +229,7 @@ public class FragmentAudioLectureBindingImpl extends FragmentAudioLectureBinding
             ObservableBoolean viewModelIsCastPlaying = null;
             if (viewModel != null) {
                 // read viewModel.isCastPlaying
-                viewModelIsCastPlaying = viewModel.isCastPlaying;
+                viewModelIsCastPlaying = viewModel.isCasting();
             }
             updateRegistration(3, viewModelIsCastPlaying);
 

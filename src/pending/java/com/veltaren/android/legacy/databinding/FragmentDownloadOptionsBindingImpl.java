@@ -170,7 +170,7 @@ public class FragmentDownloadOptionsBindingImpl extends FragmentDownloadOptionsB
         // 0x9 = view model or full rebind. A null view model leaves the primary value null.
         if ((dirtyFlags & 0x9L) != 0 && viewModel != null) {
             viewModelPreferencesToLegacyPreferences = ModelExtensions.getVideoQualityName(
-                    SecurePreferencesExtensionsKt.toLegacyPreferences(viewModel.preferences), viewModel.context);
+                    SecurePreferencesExtensionsKt.getVideoDownloadQuality(viewModel.getPreferences()), viewModel.getContext());
         }
         // 0xc = listener (0x4) or full rebind.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -166,7 +166,7 @@ public class FragmentErrorStateBindingImpl extends FragmentErrorStateBinding imp
 
                                     if (viewModel != null) {
                                         // read viewModel.isLandscape
-                                        viewModelIsLandscape = viewModel.isLandscape;
+                                        viewModelIsLandscape = viewModel.getOrientationLocked();
                                     }
                                     // Registering null detaches any previous observable.
                                     updateRegistration(0, viewModelIsLandscape);
@@ -194,7 +194,7 @@ public class FragmentErrorStateBindingImpl extends FragmentErrorStateBinding imp
 
                                     if (viewModel != null) {
                                         // read viewModel.retryText
-                                        viewModelRetryText = viewModel.retryText;
+                                        viewModelRetryText = viewModel.getActionText();
                                     }
                     }
                     // 0x16 = message text (0x4), view model or full rebind.
@@ -202,7 +202,7 @@ public class FragmentErrorStateBindingImpl extends FragmentErrorStateBinding imp
 
                                     if (viewModel != null) {
                                         // read viewModel.messageText
-                                        viewModelMessageText = viewModel.messageText;
+                                        viewModelMessageText = viewModel.getMessage();
                                     }
                     }
         }
@@ -235,7 +235,7 @@ public class FragmentErrorStateBindingImpl extends FragmentErrorStateBinding imp
                 AbstractErrorStateViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
-                    viewModel.retry();
+                    viewModel.onActionClicked();
                 }
                 break;
             }
@@ -245,12 +245,12 @@ public class FragmentErrorStateBindingImpl extends FragmentErrorStateBinding imp
 
                 // A click before the view model is set does nothing.
                 if (viewModel != null) {
-                    viewModel.fullScreenClickEvent.liveData.postValue(FullScreenClick.INSTANCE);
+                    viewModel.getCourseTakingUiEvents().getEvents().postValue(FullScreenClick.INSTANCE);
                     // Toggles the shared full screen flag on each click.
                     ScreenUtils.orientationLocked ^= true;
                     // Setting true fires slot 0, which marks 0x1 and makes the course image
                     // visible on the next pass.
-                    viewModel.isLandscape.set(true);
+                    viewModel.getOrientationLocked().set(true);
                 }
                 break;
             }

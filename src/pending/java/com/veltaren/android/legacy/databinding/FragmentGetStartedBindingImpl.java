@@ -120,15 +120,15 @@ public class FragmentGetStartedBindingImpl extends FragmentGetStartedBinding imp
 
 				if (viewModel != null) {
 					// read viewModel.lecture
-					Lecture viewModelLecture = viewModel.lectureViewModelHelper.lecture;
+					Lecture viewModelLecture = viewModel.getLectureViewModelHelper().getLecture();
 					// read viewModel.lecture.getTitle()
 					viewModelLectureTitleString = viewModelLecture == null ? null : viewModelLecture.getTitle();
 					// read viewModel.course
-					Course viewModelCourse = viewModel.lectureViewModelHelper.course;
+					Course viewModelCourse = viewModel.getLectureViewModelHelper().getCourse();
 					// read viewModel.course.getImage750x422()
 					getImage750x422 = viewModelCourse == null ? null : viewModelCourse.getImage750x422();
 					// read viewModel.lecture
-					viewModelLecture = viewModel.lectureViewModelHelper.lecture;
+					viewModelLecture = viewModel.getLectureViewModelHelper().getLecture();
 					// read viewModel.lecture.index
 					viewModelLectureIndex = viewModelLecture != null ? viewModelLecture.getObjectIndex() : 0;
 				}
@@ -162,7 +162,7 @@ public class FragmentGetStartedBindingImpl extends FragmentGetStartedBinding imp
 		// Nothing happens on click without a view model and a loaded lecture.
 		viewModelJavaLangObjectNull = (viewModel) != (null);
 		if (viewModelJavaLangObjectNull) {
-			Lecture lecture = viewModel.lectureViewModelHelper.lecture;
+			Lecture lecture = viewModel.getLectureViewModelHelper().getLecture();
 			if (lecture != null) {
 				viewModel.getListener().onGetStarted();
 			}

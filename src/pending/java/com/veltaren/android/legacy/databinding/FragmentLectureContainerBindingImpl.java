@@ -126,7 +126,7 @@ public class FragmentLectureContainerBindingImpl extends FragmentLectureContaine
         // 0x7 covers the loading flag (0x1), the view model (0x2) and the full rebind (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelIsLoadingGet = viewModel.isLoading;
+                viewModelIsLoadingGet = viewModel.isLoading();
             }
             // Registering null when there is no view model drops the old flag's listener.
             this.updateRegistration(0, viewModelIsLoadingGet);

@@ -164,7 +164,7 @@ public class FragmentVideoLectureBindingImpl extends FragmentVideoLectureBinding
 
                     if (viewModel != null) {
                         // read viewModel.isVisible
-                        viewModelIsVisible = viewModel.isVisible;
+                        viewModelIsVisible = viewModel.isVisible();
                     }
                     updateRegistration(0, viewModelIsVisible);
 
@@ -179,7 +179,7 @@ public class FragmentVideoLectureBindingImpl extends FragmentVideoLectureBinding
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateRegistration(1, viewModelLoading);
 

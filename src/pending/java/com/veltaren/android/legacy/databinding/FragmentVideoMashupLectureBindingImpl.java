@@ -181,7 +181,7 @@ public class FragmentVideoMashupLectureBindingImpl extends FragmentVideoMashupLe
             // affect this value.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    videoLectureViewModelHasMultipleAngles = viewModel.hasMultipleAngles;
+                    videoLectureViewModelHasMultipleAngles = viewModel.getHasMultipleAngles();
                 }
                 // Called even with null so that an observable from a replaced model is
                 // unregistered.
@@ -195,7 +195,7 @@ public class FragmentVideoMashupLectureBindingImpl extends FragmentVideoMashupLe
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    videoLectureViewModelIsLoading = viewModel.isLoading;
+                    videoLectureViewModelIsLoading = viewModel.getLoading();
                 }
                 updateRegistration(1, videoLectureViewModelIsLoading);
 

@@ -179,7 +179,7 @@ public class MediaControllerBindingImpl extends MediaControllerBinding implement
         // view model.
         if ((flags & 31) != 0) {
 
-            isOM = viewModel != null ? viewModel.isOM : false;
+            isOM = viewModel != null ? viewModel.isOM() : false;
             if ((flags & 27) != 0) {
                 if (isOM) {
                     flags |= 1024;
@@ -221,7 +221,7 @@ public class MediaControllerBindingImpl extends MediaControllerBinding implement
         // Bit 0x2000 is set only when isOM is false, so the lecture is read only in that case.
         if ((flags & 0x2000) != 0) {
             if (viewModel != null) {
-                Lecture lecture = viewModel.lectureViewModelHelper.lecture;
+                Lecture lecture = viewModel.getLectureViewModelHelper().getLecture();
                 // Non-zero only when the lecture's object index is 1; a null lecture gives 0.
                 currentLectureIndex = lecture != null ?
                         (lecture.getObjectIndex() == 1 ? 1 : 0) : 0;
@@ -233,7 +233,7 @@ public class MediaControllerBindingImpl extends MediaControllerBinding implement
             missed = viewModel != null ?
                     (Variables.Companion.getAssignments().getPictureInPictureEnabled()
                             && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                            && viewModel.context.getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE) ? 1 : 0) : 0;
+                            && viewModel.getContext().getPackageManager().hasSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE) ? 1 : 0) : 0;
             // Flips the result: 1 now means picture-in-picture is unavailable, so the button below
             // is hidden.
             missed = (missed ^ 1);

@@ -28,23 +28,23 @@ public final class OnItemSelected implements AdapterViewBindingAdapter.OnItemSel
             NotesViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 // While the flag is set, one selection is swallowed and the flag is cleared
-                if (viewModel.ignoreNextFilterSelection) {
-                    viewModel.ignoreNextFilterSelection = false;
+                if (viewModel.getIgnoreNextFilterSelection()) {
+                    viewModel.setIgnoreNextFilterSelection(false);
                 } else {
                     // Position 0 means all notes; any other position limits notes to the current
                     // lecture.
                     boolean currentLectureOnly = callbackArg_2 != 0;
-                    viewModel.currentLectureOnly = currentLectureOnly;
+                    viewModel.setFilterByLecture(currentLectureOnly);
                     // Stays null when the filter is off or no lecture is loaded, so the filter
                     // then matches every lecture.
                     Long lectureId = null;
                     if (currentLectureOnly) {
-                        Lecture lecture = (Lecture) viewModel.lectureState.currentLecture.getValue();
+                        Lecture lecture = viewModel.getCourseTakingContext().getCurrentLectureData().getValue();
                         if (lecture != null) {
                             lectureId = lecture.getId();
                         }
                     }
-                    viewModel.lectureIdFilter = lectureId;
+                    viewModel.setLectureId(lectureId);
                     // A refresh is sent only after both the flag and the lecture id are set, so
                     // the reload sees the new filter.
                     viewModel.postEvent(RefreshNotesEvent.INSTANCE);
@@ -54,12 +54,12 @@ public final class OnItemSelected implements AdapterViewBindingAdapter.OnItemSel
             NotesViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 // While the flag is set, one selection is swallowed and the flag is cleared
-                if (viewModel.ignoreNextSortSelection) {
-                    viewModel.ignoreNextSortSelection = false;
+                if (viewModel.getIgnoreNextSortSelection()) {
+                    viewModel.setIgnoreNextSortSelection(false);
                 } else {
                     // Position 0 sorts newest first ("-id" is descending); every other position
                     // sorts ascending.
-                    viewModel.sortOrder = callbackArg_2 == 0 ? "-id" : "id";
+                    viewModel.setOrdering(callbackArg_2 == 0 ? "-id" : "id");
                     viewModel.postEvent(RefreshNotesEvent.INSTANCE);
                 }
             }
