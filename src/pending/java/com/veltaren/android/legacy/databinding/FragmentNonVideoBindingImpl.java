@@ -166,7 +166,7 @@ public class FragmentNonVideoBindingImpl extends FragmentNonVideoBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.showSkipLectureButton
-                        viewModelShowSkipLectureButton = viewModel.showSkipLectureButton;
+                        viewModelShowSkipLectureButton = viewModel.getShowSkipLectureButton();
                     }
                     updateRegistration(0, viewModelShowSkipLectureButton);
 
@@ -224,7 +224,7 @@ public class FragmentNonVideoBindingImpl extends FragmentNonVideoBinding impleme
                 if (viewModel != null) {
                     // toggle full screen mode
                     ScreenUtils.orientationLocked = !ScreenUtils.orientationLocked;
-                    viewModel.courseTakingEvents.events.postValue(FullScreenClick.INSTANCE);
+                    viewModel.getCourseTakingUiEvents().getEvents().postValue(FullScreenClick.INSTANCE);
                 }
                 break;
             }
@@ -233,10 +233,10 @@ public class FragmentNonVideoBindingImpl extends FragmentNonVideoBinding impleme
                 if (viewModel != null) {
                     // Tracked even when there is no lecture, in which case no completion event is
                     // posted.
-                    viewModel.analytics.track("Skip to next lecture click", viewModel.eventProperties);
-                    Lecture lecture = viewModel.lecture;
+                    viewModel.getLectureAnalytics().trackEvent("Skip to next lecture click");
+                    Lecture lecture = viewModel.getLecture();
                     if (lecture != null) {
-                        viewModel.courseTakingEvents.events.postValue(new LectureCompleted(lecture, viewModel.lectureTracker));
+                        viewModel.getCourseTakingUiEvents().getEvents().postValue(new LectureCompleted(lecture, viewModel.getLectureAnalytics()));
                     }
                 }
                 break;
@@ -244,16 +244,16 @@ public class FragmentNonVideoBindingImpl extends FragmentNonVideoBinding impleme
             case 1: {
                 NonVideoViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    Lecture lecture = viewModel.lecture;
+                    Lecture lecture = viewModel.getLecture();
                     if (lecture != null) {
                         // opening a non-video lecture marks it viewed and complete
                         if (!lecture.isComplete() && !lecture.isQuiz()) {
-                            LectureViewedWorker.Companion.enqueue(viewModel.context, viewModel.lectureCompositeId);
+                            LectureViewedWorker.Companion.enqueue(viewModel.getContext(), viewModel.getLectureCompositeId());
                             MarkLectureCompleteWorker.Companion.enqueueLecture(lecture, true);
-                            viewModel.courseTakingEvents.events.postValue(new LectureCompleted(lecture, viewModel.lectureTracker));
+                            viewModel.getCourseTakingUiEvents().getEvents().postValue(new LectureCompleted(lecture, viewModel.getLectureAnalytics()));
                         }
-                        viewModel.navigator.open(viewModel.getNavigationTarget());
-                        viewModel.lectureTracker.track("Open Non Video Lecture", viewModel.eventProperties);
+                        viewModel.getHandleLectureOpen().openLecture(viewModel.getLectureId2());
+                        viewModel.getLectureAnalytics().trackEvent("Open Non Video Lecture");
                     }
                 }
                 break;

@@ -32,7 +32,7 @@ abstract class NonVideoViewModel(
     var curriculumRequester: CurriculumRequester,
     var courseTakingContext: CourseTakingContext,
     var handleLectureOpen: LectureOpenHandler,
-    private val courseTakingUiEvents: CourseTakingUiEvents,
+    val courseTakingUiEvents: CourseTakingUiEvents,
 ) : BaseLectureViewModel() {
 
     /**
@@ -54,6 +54,7 @@ abstract class NonVideoViewModel(
     override fun getCourseId(): Long = compositeId.courseId
 
     val loading = ObservableBoolean()
+    val showSkipLectureButton = ObservableBoolean()
 
     @UiThread
     override fun onCreate(lifecycleOwner: LifecycleOwner) {
