@@ -129,8 +129,8 @@ public class ActivityClpCurriculumBindingImpl extends ActivityClpCurriculumBindi
         if ((dirtyFlags & 0x7L) != 0) {
             ObservableField<List<Lecture>> viewModelLectures = null;
             if (viewModel != null) {
-                // read viewModel.lectures
-                viewModelLectures = viewModel.lectures;
+                // read viewModel.getLectures()
+                viewModelLectures = viewModel.getLectures();
             }
             // Moves the lectures observer onto the current field, or drops it when the model or
             // field is null.
@@ -152,7 +152,7 @@ public class ActivityClpCurriculumBindingImpl extends ActivityClpCurriculumBindi
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.lectures
+        flag 0 (0x1L): viewModel.getLectures()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -176,10 +176,10 @@ public class ClpCurriculumViewBindingImpl extends ClpCurriculumViewBinding {
             ObservableInt contentMinutes = null;
             ObservableInt sectionCount = null;
             if (clpCurriculumViewModel != null) {
-                chapterCount = clpCurriculumViewModel.chapterCount;
-                lectureCount = clpCurriculumViewModel.lectureCount;
-                contentMinutes = clpCurriculumViewModel.contentMinutes;
-                sectionCount = clpCurriculumViewModel.sectionCount;
+                chapterCount = clpCurriculumViewModel.getChapterCount();
+                lectureCount = clpCurriculumViewModel.getLectureCount();
+                contentMinutes = clpCurriculumViewModel.getContentMinutes();
+                sectionCount = clpCurriculumViewModel.getContentHours();
             }
             // Re-registering each slot on every pass drops listeners on the old view model's
             // counts. A null model unregisters all four.

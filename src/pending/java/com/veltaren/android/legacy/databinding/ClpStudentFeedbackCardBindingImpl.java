@@ -325,7 +325,7 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
             // Changing the view model (0x20) re-evaluates every derived value, because each field
             // is read through it.
             if ((dirtyFlags & 0x821L) != 0L) {
-                ObservableField<List<Review>> viewModelReviews = viewModel != null ? viewModel.reviews : null;
+                ObservableField<List<Review>> viewModelReviews = viewModel != null ? viewModel.getReviews2() : null;
                 // Re-registers the current reviews field so a swap of the view model moves the
                 // observer too.
                 updateRegistration(0, viewModelReviews);
@@ -358,7 +358,7 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
                 secondReview = null;
             }
             if ((dirtyFlags & 0x822L) != 0L) {
-                ObservableInt viewModelThreeStars = viewModel != null ? viewModel.threeStars : null;
+                ObservableInt viewModelThreeStars = viewModel != null ? viewModel.getThree() : null;
                 updateRegistration(1, viewModelThreeStars);
                 // A missing view model or count yields 0, which still formats a text and sets
                 // empty progress.
@@ -370,7 +370,7 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
                 threeStarTextValue = null;
             }
             if ((dirtyFlags & 0x824L) != 0L) {
-                ObservableInt viewModelFiveStars = viewModel != null ? viewModel.fiveStars : null;
+                ObservableInt viewModelFiveStars = viewModel != null ? viewModel.getFive() : null;
                 updateRegistration(2, viewModelFiveStars);
                 fiveStars = viewModelFiveStars != null ? viewModelFiveStars.get() : 0;
                 fiveStarTextValue = fiveStarText.getResources().getString(R.string.rating_format,
@@ -380,7 +380,7 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
                 fiveStarTextValue = null;
             }
             if ((dirtyFlags & 0x830L) != 0L) {
-                ObservableInt viewModelFourStars = viewModel != null ? viewModel.fourStars : null;
+                ObservableInt viewModelFourStars = viewModel != null ? viewModel.getFour() : null;
                 updateRegistration(4, viewModelFourStars);
                 fourStars = viewModelFourStars != null ? viewModelFourStars.get() : 0;
                 fourStarTextValue = fourStarText.getResources().getString(R.string.rating_format,
@@ -390,7 +390,7 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
                 fourStarTextValue = null;
             }
             if ((dirtyFlags & 0x860L) != 0L) {
-                ObservableFloat viewModelRating = viewModel != null ? viewModel.rating : null;
+                ObservableFloat viewModelRating = viewModel != null ? viewModel.getRating() : null;
                 updateRegistration(6, viewModelRating);
                 float rating = viewModelRating != null ? viewModelRating.get() : 0.0F;
                 ratingText = summaryRatingLabel.getResources().getString(R.string.formatted_rating,
@@ -399,7 +399,7 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
                 ratingText = null;
             }
             if ((dirtyFlags & 0xa20L) != 0L) {
-                ObservableInt viewModelTwoStars = viewModel != null ? viewModel.twoStars : null;
+                ObservableInt viewModelTwoStars = viewModel != null ? viewModel.getTwo() : null;
                 updateRegistration(9, viewModelTwoStars);
                 twoStars = viewModelTwoStars != null ? viewModelTwoStars.get() : 0;
                 twoStarTextValue = twoStarText.getResources().getString(R.string.rating_format,
@@ -409,7 +409,7 @@ public class ClpStudentFeedbackCardBindingImpl extends ClpStudentFeedbackCardBin
                 twoStars = 0;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                ObservableInt viewModelOneStars = viewModel != null ? viewModel.oneStars : null;
+                ObservableInt viewModelOneStars = viewModel != null ? viewModel.getOne() : null;
                 updateRegistration(10, viewModelOneStars);
                 oneStars = viewModelOneStars != null ? viewModelOneStars.get() : 0;
                 oneStarTextValue = oneStarText.getResources().getString(R.string.rating_format,

@@ -212,8 +212,8 @@ public class ClpStudentFeedbackReviewsBindingImpl extends ClpStudentFeedbackRevi
         if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<List<Review>> viewModelReviews = null;
                 if (viewModel != null) {
-                    // read viewModel.reviews
-                    viewModelReviews = viewModel.reviews;
+                    // read viewModel.getReviews2()
+                    viewModelReviews = viewModel.getReviews2();
                 }
                 // Re-registering on every pass moves the observation to the current reviews field,
                 // and passes null when there is no view model.
@@ -221,7 +221,7 @@ public class ClpStudentFeedbackReviewsBindingImpl extends ClpStudentFeedbackRevi
 
                 List<Review> reviewsGetRInt0 = null;
                 if (viewModelReviews != null) {
-                    // read viewModel.reviews.get()
+                    // read viewModel.getReviews2().get()
                     reviewsGetRInt0 = viewModelReviews.get();
                 }
 

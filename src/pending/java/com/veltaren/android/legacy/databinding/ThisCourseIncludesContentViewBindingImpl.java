@@ -256,7 +256,7 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
                 hoursOnDemandText = null;
             }
             if ((dirtyFlags & 530) != 0) {
-                ObservableInt viewModelQuizCount = viewModel != null ? viewModel.quizCount : null;
+                ObservableInt viewModelQuizCount = viewModel != null ? viewModel.getTotalQuizzes() : null;
                 updateRegistration(1, viewModelQuizCount);
                 // A missing count counts as 0, which also hides the row below.
                 int quizCount = viewModelQuizCount != null ? viewModelQuizCount.get() : 0;
@@ -270,21 +270,21 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
                 quizzesText = null;
             }
             if ((dirtyFlags & 532) != 0) {
-                ObservableBoolean viewModelHasCompletionCertificate = viewModel != null ? viewModel.hasCompletionCertificate : null;
+                ObservableBoolean viewModelHasCompletionCertificate = viewModel != null ? viewModel.getHasCompletionCertificate() : null;
                 updateRegistration(2, viewModelHasCompletionCertificate);
                 hasCompletionCertificate = viewModelHasCompletionCertificate != null ? viewModelHasCompletionCertificate.get() : false;
             } else {
                 hasCompletionCertificate = false;
             }
             if ((dirtyFlags & 536) != 0) {
-                ObservableInt estimatedContentLength = viewModel != null ? viewModel.estimatedContentLength : null;
+                ObservableInt estimatedContentLength = viewModel != null ? viewModel.getTotalLectures() : null;
                 updateRegistration(3, estimatedContentLength);
                 estimatedContentLengthGreaterThanZero = (estimatedContentLength != null ? estimatedContentLength.get() : 0) > 0;
             } else {
                 estimatedContentLengthGreaterThanZero = false;
             }
             if ((dirtyFlags & 560) != 0) {
-                ObservableInt assignmentCount = viewModel != null ? viewModel.assignmentCount : null;
+                ObservableInt assignmentCount = viewModel != null ? viewModel.getTotalHomework() : null;
                 updateRegistration(5, assignmentCount);
                 int viewModelAssignmentCount = assignmentCount != null ? assignmentCount.get() : 0;
                 assignmentCountGreaterThanZero = viewModelAssignmentCount > 0;
@@ -295,7 +295,7 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
                 assignmentsText = null;
             }
             if ((dirtyFlags & 592) != 0) {
-                ObservableInt codingExerciseCount = viewModel != null ? viewModel.codingExerciseCount : null;
+                ObservableInt codingExerciseCount = viewModel != null ? viewModel.getNumCodingExercises() : null;
                 updateRegistration(6, codingExerciseCount);
                 int viewModelCodingExerciseCount = codingExerciseCount != null ? codingExerciseCount.get() : 0;
                 this.codingExercisesView.getResources().getQuantityString(R.plurals.num_coding_exercises_clp, viewModelCodingExerciseCount, Integer.valueOf(viewModelCodingExerciseCount));
@@ -306,7 +306,7 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
                 codingExerciseCountGreaterThanZero = false;
             }
             if ((dirtyFlags & 656) != 0) {
-                ObservableInt articleCount = viewModel != null ? viewModel.articleCount : null;
+                ObservableInt articleCount = viewModel != null ? viewModel.getNumArticles() : null;
                 updateRegistration(7, articleCount);
                 int viewModelArticleCount = articleCount != null ? articleCount.get() : 0;
                 this.articlesView.getResources().getQuantityString(R.plurals.num_articles_clp, viewModelArticleCount, Integer.valueOf(viewModelArticleCount));
@@ -317,7 +317,7 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
                 articleCountGreaterThanZero = false;
             }
             if ((dirtyFlags & 784) != 0) {
-                ObservableBoolean viewModelHasSupplementaryAssets = viewModel != null ? viewModel.hasSupplementaryAssets : null;
+                ObservableBoolean viewModelHasSupplementaryAssets = viewModel != null ? viewModel.getHasSupplementaryAssets() : null;
                 updateRegistration(8, viewModelHasSupplementaryAssets);
                 hasSupplementaryAssets = viewModelHasSupplementaryAssets != null ? viewModelHasSupplementaryAssets.get() : false;
             } else {

@@ -253,8 +253,8 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
             long saveFlags = dirtyFlags & 0xed5L;
             if (saveFlags != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.isSaveInProgress
-                    viewModelIsSaveInProgress = viewModel.isSaveInProgress;
+                    // read viewModel.isSaveInProgress()
+                    viewModelIsSaveInProgress = viewModel.isSaveInProgress();
                 } else {
                     viewModelIsSaveInProgress = null;
                 }
@@ -262,7 +262,7 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
                 // the observer when the model is gone.
                 updateRegistration(2, viewModelIsSaveInProgress);
                 if (viewModelIsSaveInProgress != null) {
-                    // read viewModel.isSaveInProgress.get()
+                    // read viewModel.isSaveInProgress().get()
                     isSaveInProgress = viewModelIsSaveInProgress.get();
                 } else {
                     isSaveInProgress = false;
@@ -287,14 +287,14 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
             if (interactionFlags != 0L) {
                 ObservableBoolean viewModelIsInteractionEnabled;
                 if (viewModel != null) {
-                    // read viewModel.isInteractionEnabled
-                    viewModelIsInteractionEnabled = viewModel.isInteractionEnabled;
+                    // read viewModel.getInteractionEnabled()
+                    viewModelIsInteractionEnabled = viewModel.getInteractionEnabled();
                 } else {
                     viewModelIsInteractionEnabled = null;
                 }
                 updateRegistration(3, viewModelIsInteractionEnabled);
                 if (viewModelIsInteractionEnabled != null) {
-                    // read viewModel.isInteractionEnabled.get()
+                    // read viewModel.getInteractionEnabled().get()
                     isInteractionEnabled = viewModelIsInteractionEnabled.get();
                 } else {
                     isInteractionEnabled = false;
@@ -315,15 +315,15 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
             if (priceStateFlags != 0L) {
                 ObservableField<PriceState> viewModelPriceState2;
                 if (viewModel != null) {
-                    // read viewModel.priceState2
-                    viewModelPriceState2 = viewModel.priceState2;
+                    // read viewModel.getPriceState()
+                    viewModelPriceState2 = viewModel.getPriceState();
                 } else {
                     viewModelPriceState2 = null;
                 }
                 updateRegistration(5, viewModelPriceState2);
                 PriceState priceState;
                 if (viewModelPriceState2 != null) {
-                    // read viewModel.priceState2.get()
+                    // read viewModel.getPriceState().get()
                     priceState = viewModelPriceState2.get();
                 } else {
                     priceState = null;
@@ -380,7 +380,7 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
         if ((dirtyFlags & 0x10808000L) != 0L) {
             if ((dirtyFlags & 0x8000L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIsSaveInProgress = viewModel.isSaveInProgress;
+                    viewModelIsSaveInProgress = viewModel.isSaveInProgress();
                 }
                 // The same registration is repeated because this path can be reached even when the
                 // first save-state read was skipped.
@@ -401,14 +401,14 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
             }
             if ((dirtyFlags & 0x800000L) != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.isPurchaseInProgress
-                    viewModelIsPurchaseInProgress = viewModel.isPurchaseInProgress;
+                    // read viewModel.isPurchaseInProgress()
+                    viewModelIsPurchaseInProgress = viewModel.isPurchaseInProgress();
                 } else {
                     viewModelIsPurchaseInProgress = null;
                 }
                 updateRegistration(4, viewModelIsPurchaseInProgress);
                 if (viewModelIsPurchaseInProgress != null) {
-                    // read viewModel.isPurchaseInProgress.get()
+                    // read viewModel.isPurchaseInProgress().get()
                     isPurchaseInProgress = viewModelIsPurchaseInProgress.get();
                 } else {
                     isPurchaseInProgress = false;
@@ -434,13 +434,13 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
             if ((0x10000000L & dirtyFlags) != 0L) {
                 LiveData viewModelExperimentEnabled;
                 if (viewModel != null) {
-                    // read viewModel.experimentEnabled
-                    viewModelExperimentEnabled = viewModel.experimentEnabled;
+                    // read viewModel.getExperimentEnabled()
+                    viewModelExperimentEnabled = viewModel.getExperimentEnabled();
                 } else {
                     viewModelExperimentEnabled = null;
                 }
                 updateLiveDataRegistration(8, viewModelExperimentEnabled);
-                // read !safeUnbox(viewModel.experimentEnabled.getValue())
+                // read !safeUnbox(viewModel.getExperimentEnabled().getValue())
                 priceUnavailable = !ViewDataBinding.safeUnbox(viewModelExperimentEnabled != null ? (Boolean) viewModelExperimentEnabled.getValue() : null);
             } else {
                 priceUnavailable = false;
@@ -474,7 +474,7 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
         // state, so that state is read here if it was not read earlier.
         if ((0x100000000L & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                viewModelIsSaveInProgress = viewModel.isSaveInProgress;
+                viewModelIsSaveInProgress = viewModel.isSaveInProgress();
             }
             updateRegistration(2, viewModelIsSaveInProgress);
             if (viewModelIsSaveInProgress != null) {
@@ -512,14 +512,14 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
         if (notSavingFlags != 0L) {
             ObservableBoolean viewModelIsLoaded;
             if (viewModel != null) {
-                // read viewModel.isLoaded
-                viewModelIsLoaded = viewModel.isLoaded;
+                // read viewModel.isLoaded()
+                viewModelIsLoaded = viewModel.isLoaded();
             } else {
                 viewModelIsLoaded = null;
             }
             updateRegistration(9, viewModelIsLoaded);
             if (viewModelIsLoaded != null) {
-                // read viewModel.isLoaded.get()
+                // read viewModel.isLoaded().get()
                 isLoaded = viewModelIsLoaded.get();
             } else {
                 isLoaded = false;
@@ -537,7 +537,7 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
         long notLoadedFlags = dirtyFlags & 0x40000000L;
         if (notLoadedFlags != 0L) {
             if (viewModel != null) {
-                viewModelIsPurchaseInProgress = viewModel.isPurchaseInProgress;
+                viewModelIsPurchaseInProgress = viewModel.isPurchaseInProgress();
             }
             updateRegistration(4, viewModelIsPurchaseInProgress);
             if (viewModelIsPurchaseInProgress != null) {
@@ -564,14 +564,14 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
             if ((dirtyFlags & 0x1000000L) != 0L) {
                 ObservableBoolean viewModelIsSubscriptionPrice;
                 if (viewModel != null) {
-                    // read viewModel.isSubscriptionPrice
-                    viewModelIsSubscriptionPrice = viewModel.isSubscriptionPrice;
+                    // read viewModel.isSubscriptionPrice()
+                    viewModelIsSubscriptionPrice = viewModel.isSubscriptionPrice();
                 } else {
                     viewModelIsSubscriptionPrice = null;
                 }
                 updateRegistration(1, viewModelIsSubscriptionPrice);
                 if (viewModelIsSubscriptionPrice != null) {
-                    // read viewModel.isSubscriptionPrice.get()
+                    // read viewModel.isSubscriptionPrice().get()
                     subscriptionOrPurchase = viewModelIsSubscriptionPrice.get();
                 } else {
                     subscriptionOrPurchase = false;
@@ -583,21 +583,21 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
             if (priceInfoFlags != 0L) {
                 ObservableField<CoursePriceInfo> viewModelPriceInfo;
                 if (viewModel != null) {
-                    // read viewModel.priceInfo
-                    viewModelPriceInfo = viewModel.priceInfo;
+                    // read viewModel.getPriceInfo()
+                    viewModelPriceInfo = viewModel.getPriceInfo();
                 } else {
                     viewModelPriceInfo = null;
                 }
                 updateRegistration(6, viewModelPriceInfo);
                 CoursePriceInfo priceInfo;
                 if (viewModelPriceInfo != null) {
-                    // read viewModel.priceInfo.get()
+                    // read viewModel.getPriceInfo().get()
                     priceInfo = viewModelPriceInfo.get();
                 } else {
                     priceInfo = null;
                 }
                 if (priceInfo != null) {
-                    // read viewModel.priceInfo.get().isSubscribable()
+                    // read viewModel.getPriceInfo().get().isSubscribable()
                     isSubscribable = priceInfo.isSubscribable();
                 } else {
                     isSubscribable = false;
@@ -635,15 +635,15 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
         if ((dirtyFlags & 0x5000000000L) != 0L) {
             ObservableBoolean viewModelIsOnSale;
             if (viewModel != null) {
-                // read viewModel.isOnSale
-                viewModelIsOnSale = viewModel.isOnSale;
+                // read viewModel.isOnSale()
+                viewModelIsOnSale = viewModel.isOnSale();
             } else {
                 viewModelIsOnSale = null;
             }
             visible = false;
             updateRegistration(0, viewModelIsOnSale);
             if (viewModelIsOnSale != null) {
-                // read viewModel.isOnSale.get()
+                // read viewModel.isOnSale().get()
                 isOnSale = viewModelIsOnSale.get();
             } else {
                 isOnSale = false;
@@ -682,14 +682,14 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
         if ((dirtyFlags & 0x400010000L) != 0L) {
             ObservableBoolean viewModelIsDealVisible;
             if (viewModel != null) {
-                // read viewModel.isDealVisible
-                viewModelIsDealVisible = viewModel.isDealVisible;
+                // read viewModel.isDealVisible()
+                viewModelIsDealVisible = viewModel.isDealVisible();
             } else {
                 viewModelIsDealVisible = null;
             }
             updateRegistration(7, viewModelIsDealVisible);
             if (viewModelIsDealVisible != null) {
-                // read viewModel.isDealVisible.get()
+                // read viewModel.isDealVisible().get()
                 isDealVisible = viewModelIsDealVisible.get();
             } else {
                 isDealVisible = false;
@@ -772,8 +772,8 @@ public class ViewClpBuyNowBindingImpl extends ViewClpBuyNowBinding implements On
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            // read viewModel.course
-            Course viewModelCourse = viewModel.course;
+            // read viewModel.getCourse()
+            Course viewModelCourse = viewModel.getCourse();
             if (viewModelCourse != null) {
                 viewModel.postEvent(new InitiatePurchaseEvent(viewModelCourse));
             }

@@ -229,12 +229,12 @@ public class ViewClpBuyNowFooterBindingImpl extends ViewClpBuyNowFooterBinding  
             // invalidate-all, which are all the inputs of the price text listener call.
             if (((dirtyFlags & 0x1cdL)) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isPurchaseInProgress
-                        vmBuyNowIsPurchaseInProgress = viewModel.isPurchaseInProgress;
-                        // read viewModel.priceInfo
-                        vmPriceInfo = viewModel.priceInfo;
-                        // read viewModel.courseId
-                        courseViewModelCourseId1 = viewModel.courseId;
+                        // read viewModel.isPurchaseInProgress()
+                        vmBuyNowIsPurchaseInProgress = viewModel.isPurchaseInProgress();
+                        // read viewModel.getPriceInfo()
+                        vmPriceInfo = viewModel.getPriceInfo();
+                        // read viewModel.getCourseId()
+                        courseViewModelCourseId1 = viewModel.getCourseId();
                     }
                     // Registration runs even when viewModel is null, so a listener left on an old
                     // observable is swapped for nothing and a stale model can no longer dirty this
@@ -244,16 +244,16 @@ public class ViewClpBuyNowFooterBindingImpl extends ViewClpBuyNowFooterBinding  
 
 
                     if (vmBuyNowIsPurchaseInProgress != null) {
-                        // read viewModel.isPurchaseInProgress.get()
+                        // read viewModel.isPurchaseInProgress().get()
                         vmBuyNowIsPurchaseInProgressBoolean2 = vmBuyNowIsPurchaseInProgress.get();
                     }
                     if (vmPriceInfo != null) {
-                        // read viewModel.priceInfo.get()
+                        // read viewModel.getPriceInfo().get()
                         vmPriceInfoGet = vmPriceInfo.get();
                     }
 
 
-                    // read !viewModel.isPurchaseInProgress.get()
+                    // read !viewModel.isPurchaseInProgress().get()
                     buyNowIsPurchaseInProgressBuyNowViewModelIsPurchaseInProgressBoolean7 = !vmBuyNowIsPurchaseInProgressBoolean2;
                 // The result of the purchase check is kept as a local flag, 0x400 when no purchase
                 // is in progress and 0x200 when one is. Only the 0x400 branch has to read
@@ -270,42 +270,42 @@ public class ViewClpBuyNowFooterBindingImpl extends ViewClpBuyNowFooterBinding  
             // 0x142 means priceState2, the view model or invalidate-all changed.
             if (((dirtyFlags & 0x142L)) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.priceState2
-                         vmPriceState2 = viewModel.priceState2;
+                        // read viewModel.getPriceState()
+                         vmPriceState2 = viewModel.getPriceState();
                     }
                     updateRegistration(1, vmPriceState2);
 
 
                     if (vmPriceState2 != null) {
-                        // read viewModel.priceState2.get()
+                        // read viewModel.getPriceState().get()
                          vmPriceState2Get6 = vmPriceState2.get();
                     }
             }
             // 0x148 means isBuyVisible, the view model or invalidate-all changed.
             if (((dirtyFlags & 0x148L)) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isBuyVisible
-                         vmIsBuyVisible = viewModel.isBuyVisible;
+                        // read viewModel.getShowBuyButton()
+                         vmIsBuyVisible = viewModel.getShowBuyButton();
                     }
                     updateRegistration(3, vmIsBuyVisible);
 
 
                     if (vmIsBuyVisible != null) {
-                        // read viewModel.isBuyVisible.get()
+                        // read viewModel.getShowBuyButton().get()
                          vmIsBuyVisibleBoolean8 = vmIsBuyVisible.get();
                     }
             }
             // 0x150 means isLoaded, the view model or invalidate-all changed.
             if (((dirtyFlags & 0x150L)) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isLoaded
-                         vmIsLoaded = viewModel.isLoaded;
+                        // read viewModel.isLoaded()
+                         vmIsLoaded = viewModel.isLoaded();
                     }
                     updateRegistration(4, vmIsLoaded);
 
 
                     if (vmIsLoaded != null) {
-                        // read viewModel.isLoaded.get()
+                        // read viewModel.isLoaded().get()
                          vmIsLoadedBoolean5 = vmIsLoaded.get();
                     }
             }
@@ -316,14 +316,14 @@ public class ViewClpBuyNowFooterBindingImpl extends ViewClpBuyNowFooterBinding  
         // while no purchase is in progress.
         if((dirtyFlags & 0x400L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isBuyVisible
-                    vmIsBuyVisible = viewModel.isBuyVisible;
+                    // read viewModel.getShowBuyButton()
+                    vmIsBuyVisible = viewModel.getShowBuyButton();
                 }
                 updateRegistration(3, vmIsBuyVisible);
 
 
                 if (vmIsBuyVisible != null) {
-                    // read viewModel.isBuyVisible.get()
+                    // read viewModel.getShowBuyButton().get()
                     vmIsBuyVisibleBoolean8 = vmIsBuyVisible.get();
                 }
         }
@@ -332,7 +332,7 @@ public class ViewClpBuyNowFooterBindingImpl extends ViewClpBuyNowFooterBinding  
         // progress plus visible gives false, and idle plus visible gives true.
         if (((dirtyFlags & 0x1cdL)) != 0) {
 
-                // read !viewModel.isPurchaseInProgress.get() ? viewModel.isBuyVisible.get() : false
+                // read !viewModel.isPurchaseInProgress().get() ? viewModel.getShowBuyButton().get() : false
                 vmIsBuyVisibleBoolean817 = ((buyNowIsPurchaseInProgressBuyNowViewModelIsPurchaseInProgressBoolean7) ? (vmIsBuyVisibleBoolean8) : (false));
         }
 

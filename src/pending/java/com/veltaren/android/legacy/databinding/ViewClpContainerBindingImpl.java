@@ -414,14 +414,14 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
             if ((dirtyFlags & 0x10202L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.imageUrl;
+                        // read viewModel.getImageUrl()
+                        viewModelImageUrl = viewModel.getImageUrl();
                     }
                     updateRegistration(1, viewModelImageUrl);
 
 
                     if (viewModelImageUrl != null) {
-                        // read viewModel.imageUrl.get()
+                        // read viewModel.getImageUrl().get()
                         viewModelImageUrlVal = viewModelImageUrl.get();
                     }
             }
@@ -466,20 +466,20 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
             if ((dirtyFlags & 0x10208L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.reviews
-                        viewModelReviews = viewModel.reviews;
+                        // read viewModel.getReviews2()
+                        viewModelReviews = viewModel.getReviews2();
                     }
                     updateRegistration(3, viewModelReviews);
 
 
                     if (viewModelReviews != null) {
-                        // read viewModel.reviews.get()
+                        // read viewModel.getReviews2().get()
                         viewModelReviewsJavaUtilList = viewModelReviews.get();
                     }
 
 
                     if (viewModelReviewsJavaUtilList != null) {
-                        // read viewModel.reviews.get().size()
+                        // read viewModel.getReviews2().get().size()
                         viewModelReviewsJavaUtilListSizeInt0 = viewModelReviewsJavaUtilList.size();
                     }
                 if((dirtyFlags & 0x10208L) != 0) {
@@ -492,25 +492,25 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
                 }
 
 
-                    // read (viewModel.reviews.get().size() > 0) ? (View.VISIBLE) : (View.GONE)
+                    // read (viewModel.getReviews2().get().size() > 0) ? (View.VISIBLE) : (View.GONE)
                     viewModelReviewsJavaUtilListSizeInt0ViewVISIBLEInt8 = ((viewModelReviewsJavaUtilListSizeInt0 > 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x10210L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        // read viewModel.getDescription()
+                        viewModelDescription = viewModel.getDescription();
                     }
                     updateRegistration(4, viewModelDescription);
 
 
                     if (viewModelDescription != null) {
-                        // read viewModel.description.get()
+                        // read viewModel.getDescription().get()
                         viewModelDescriptionVal = viewModelDescription.get();
                     }
 
 
-                    // read viewModel.description.get() == null
+                    // read viewModel.getDescription().get() == null
                     viewModelDescriptionValNull = viewModelDescriptionVal == null;
                 if((dirtyFlags & 0x10210L) != 0) {
                     if(viewModelDescriptionValNull) {
@@ -556,19 +556,19 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
             if ((dirtyFlags & 0x10280L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.learningOutcomes
-                        viewModelLearningOutcomes = viewModel.learningOutcomes;
+                        // read viewModel.getLearningOutcomes()
+                        viewModelLearningOutcomes = viewModel.getLearningOutcomes();
                     }
                     updateRegistration(7, viewModelLearningOutcomes);
 
 
                     if (viewModelLearningOutcomes != null) {
-                        // read viewModel.learningOutcomes.get()
+                        // read viewModel.getLearningOutcomes().get()
                         viewModelLearningOutcomes2 = viewModelLearningOutcomes.get();
                     }
 
 
-                    // read (viewModel.learningOutcomes.get()) == (null)
+                    // read (viewModel.getLearningOutcomes().get()) == (null)
                     viewModelLearningOutcomesJavaUtilListNullInt0 = ((viewModelLearningOutcomes2) == (null));
                 if((dirtyFlags & 0x10280L) != 0) {
                     if(viewModelLearningOutcomesJavaUtilListNullInt0) {
@@ -596,19 +596,19 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
             if ((dirtyFlags & 0x10a00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.requirements
-                        viewModelRequirements = viewModel.requirements;
+                        // read viewModel.getRequirements()
+                        viewModelRequirements = viewModel.getRequirements();
                     }
                     updateRegistration(11, viewModelRequirements);
 
 
                     if (viewModelRequirements != null) {
-                        // read viewModel.requirements.get()
+                        // read viewModel.getRequirements().get()
                         viewModelRequirements2 = viewModelRequirements.get();
                     }
 
 
-                    // read (viewModel.requirements.get()) == (null)
+                    // read (viewModel.getRequirements().get()) == (null)
                     viewModelRequirementsJavaUtilListNullInt0 = ((viewModelRequirements2) == (null));
                 if((dirtyFlags & 0x10a00L) != 0) {
                     if(viewModelRequirementsJavaUtilListNullInt0) {
@@ -625,7 +625,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
         // it keeps the branch from relying on that.
         if ((dirtyFlags & 0x80000000L) != 0) {
                 if (viewModelDescriptionVal != null) {
-                    // read viewModel.description.get().length()
+                    // read viewModel.getDescription().get().length()
                     viewModelDescriptionValEmpty = viewModelDescriptionVal.length() == 0;
                 }
                 else {
@@ -634,29 +634,29 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
         }
         if ((dirtyFlags & 0x800000L) != 0) {
                 if (viewModelLearningOutcomes2 != null) {
-                    // read viewModel.learningOutcomes.get().size()
+                    // read viewModel.getLearningOutcomes().get().size()
                     viewModelLearningOutcomesJavaUtilListSizeInt0 = viewModelLearningOutcomes2.size();
                 }
 
 
-                // read viewModel.learningOutcomes.get().size() == 0
+                // read viewModel.getLearningOutcomes().get().size() == 0
                 viewModelLearningOutcomesJavaUtilListSizeInt0View = (viewModelLearningOutcomesJavaUtilListSizeInt0) == (0);
         }
         if ((dirtyFlags & 0x200000L) != 0) {
                 if (viewModelRequirements2 != null) {
-                    // read viewModel.requirements.get().size()
+                    // read viewModel.getRequirements().get().size()
                     viewModelRequirementsJavaUtilListSizeInt0 = viewModelRequirements2.size();
                 }
 
 
-                // read viewModel.requirements.get().size() == 0
+                // read viewModel.getRequirements().get().size() == 0
                 viewModelRequirementsJavaUtilListSizeInt0View = (viewModelRequirementsJavaUtilListSizeInt0) == (0);
         }
         // This finishes "null or empty". A null list forces GONE even though its size was never
         // read. For example, null gives GONE, an empty list gives GONE, and one item gives
         // VISIBLE.
         if ((dirtyFlags & 0x10a00L) != 0) {
-                // read viewModel.requirements.get() == null || viewModel.requirements.get().size() == 0
+                // read viewModel.getRequirements().get() == null || viewModel.getRequirements().get().size() == 0
                 if (viewModelRequirementsJavaUtilListNullInt0) {
                     viewModelRequirementsJavaUtilListSizeInt0View = true;
                 }
@@ -673,7 +673,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
                 viewModelRequirementsJavaUtilListNullInt0ViewGONE = ((viewModelRequirementsJavaUtilListSizeInt0View) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x10280L) != 0) {
-                // read viewModel.learningOutcomes.get() == null || viewModel.learningOutcomes.get().size() == 0
+                // read viewModel.getLearningOutcomes().get() == null || viewModel.getLearningOutcomes().get().size() == 0
                 if (viewModelLearningOutcomesJavaUtilListNullInt0) {
                     viewModelLearningOutcomesJavaUtilListSizeInt0View = true;
                 }
@@ -692,7 +692,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
         // A null or "" description hides the card. The text is still passed to setDescription
         // afterwards, even when it is null.
         if ((dirtyFlags & 0x10210L) != 0) {
-                // read viewModel.description.get() == null || viewModel.description.get().empty
+                // read viewModel.getDescription().get() == null || viewModel.getDescription().get().empty
                 if (viewModelDescriptionValNull) {
                     viewModelDescriptionValEmpty = true;
                 }
@@ -807,37 +807,37 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): curriculumViewModel
-        flag 1 (0x2L): viewModel.imageUrl
+        flag 1 (0x2L): viewModel.getImageUrl()
         flag 2 (0x4L): viewModel.alsoViewedCourses
-        flag 3 (0x8L): viewModel.reviews
-        flag 4 (0x10L): viewModel.description
+        flag 3 (0x8L): viewModel.getReviews2()
+        flag 4 (0x10L): viewModel.getDescription()
         flag 5 (0x20L): viewModel.isNotOnSale
         flag 6 (0x40L): viewModel.hasPriceAvailable
-        flag 7 (0x80L): viewModel.learningOutcomes
+        flag 7 (0x80L): viewModel.getLearningOutcomes()
         flag 8 (0x100L): viewModel.networkAvailable
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): curriculumViewModel.curriculum
-        flag 11 (0x800L): viewModel.requirements
+        flag 11 (0x800L): viewModel.getRequirements()
         flag 12 (0x1000L): shoppingCartManager
         flag 13 (0x2000L): buyNowClickListener
         flag 14 (0x4000L): courseTitle
         flag 15 (0x8000L): enrollClickListener
         flag 16 (0x10000L): null
-        flag 17 (0x20000L): viewModel.reviews.get().size() > 0 ? View.VISIBLE : View.GONE
-        flag 18 (0x40000L): viewModel.reviews.get().size() > 0 ? View.VISIBLE : View.GONE
-        flag 19 (0x80000L): viewModel.learningOutcomes.get() == null || viewModel.learningOutcomes.get().size() == 0 ? View.GONE : View.VISIBLE
-        flag 20 (0x100000L): viewModel.learningOutcomes.get() == null || viewModel.learningOutcomes.get().size() == 0 ? View.GONE : View.VISIBLE
-        flag 21 (0x200000L): viewModel.requirements.get() == null
-        flag 22 (0x400000L): viewModel.requirements.get() == null
-        flag 23 (0x800000L): viewModel.learningOutcomes.get() == null
-        flag 24 (0x1000000L): viewModel.learningOutcomes.get() == null
+        flag 17 (0x20000L): viewModel.getReviews2().get().size() > 0 ? View.VISIBLE : View.GONE
+        flag 18 (0x40000L): viewModel.getReviews2().get().size() > 0 ? View.VISIBLE : View.GONE
+        flag 19 (0x80000L): viewModel.getLearningOutcomes().get() == null || viewModel.getLearningOutcomes().get().size() == 0 ? View.GONE : View.VISIBLE
+        flag 20 (0x100000L): viewModel.getLearningOutcomes().get() == null || viewModel.getLearningOutcomes().get().size() == 0 ? View.GONE : View.VISIBLE
+        flag 21 (0x200000L): viewModel.getRequirements().get() == null
+        flag 22 (0x400000L): viewModel.getRequirements().get() == null
+        flag 23 (0x800000L): viewModel.getLearningOutcomes().get() == null
+        flag 24 (0x1000000L): viewModel.getLearningOutcomes().get() == null
         flag 25 (0x2000000L): (viewModel.alsoViewedCourses.get().size() > 0) ? (View.VISIBLE) : (View.GONE)
         flag 26 (0x4000000L): (viewModel.alsoViewedCourses.get().size() > 0) ? (View.VISIBLE) : (View.GONE)
-        flag 27 (0x8000000L): viewModel.description.get() == null || viewModel.description.get().empty ? View.GONE : View.VISIBLE
-        flag 28 (0x10000000L): viewModel.description.get() == null || viewModel.description.get().empty ? View.GONE : View.VISIBLE
-        flag 29 (0x20000000L): viewModel.requirements.get() == null || viewModel.requirements.get().size() == 0 ? View.GONE : View.VISIBLE
-        flag 30 (0x40000000L): viewModel.requirements.get() == null || viewModel.requirements.get().size() == 0 ? View.GONE : View.VISIBLE
-        flag 31 (0x80000000L): viewModel.description.get() == null
-        flag 32 (0x100000000L): viewModel.description.get() == null
+        flag 27 (0x8000000L): viewModel.getDescription().get() == null || viewModel.getDescription().get().empty ? View.GONE : View.VISIBLE
+        flag 28 (0x10000000L): viewModel.getDescription().get() == null || viewModel.getDescription().get().empty ? View.GONE : View.VISIBLE
+        flag 29 (0x20000000L): viewModel.getRequirements().get() == null || viewModel.getRequirements().get().size() == 0 ? View.GONE : View.VISIBLE
+        flag 30 (0x40000000L): viewModel.getRequirements().get() == null || viewModel.getRequirements().get().size() == 0 ? View.GONE : View.VISIBLE
+        flag 31 (0x80000000L): viewModel.getDescription().get() == null
+        flag 32 (0x100000000L): viewModel.getDescription().get() == null
     flag mapping end*/
 }

@@ -264,8 +264,8 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
             if ((dirtyFlags & 0x301L) != 0) {
                         ObservableBoolean viewModelHasSupplementaryAssets = null;
                         if (viewModel != null) {
-                            // read viewModel.hasSupplementaryAssets
-                            viewModelHasSupplementaryAssets = viewModel.hasSupplementaryAssets;
+                            // read viewModel.getHasSupplementaryAssets()
+                            viewModelHasSupplementaryAssets = viewModel.getHasSupplementaryAssets();
                         }
                         // Re-registering on each pass moves the listener to whichever
                         // ObservableBoolean the view model holds now, or removes it when it is
@@ -274,7 +274,7 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
 
 
                         if (viewModelHasSupplementaryAssets != null) {
-                            // read viewModel.hasSupplementaryAssets.get()
+                            // read viewModel.getHasSupplementaryAssets().get()
                             viewModelHasSupplementaryAssets1 = viewModelHasSupplementaryAssets.get();
                         }
             }
@@ -374,15 +374,15 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
             if ((dirtyFlags & 0x340L) != 0) {
                         ObservableInt viewModelNumCodingExercises = null;
                         if (viewModel != null) {
-                            // read viewModel.numCodingExercises
-                            viewModelNumCodingExercises = viewModel.numCodingExercises;
+                            // read viewModel.getNumCodingExercises()
+                            viewModelNumCodingExercises = viewModel.getNumCodingExercises();
                         }
                         updateRegistration(6, viewModelNumCodingExercises);
 
 
                         int numCodingExercises = 0;
                         if (viewModelNumCodingExercises != null) {
-                            // read viewModel.numCodingExercises.get()
+                            // read viewModel.getNumCodingExercises().get()
                             numCodingExercises = viewModelNumCodingExercises.get();
                         }
 
@@ -391,21 +391,21 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
                     resources.getQuantityString(R.plurals.num_coding_exercises_clp, numCodingExercises, Integer.valueOf(numCodingExercises));
                     numCodingExercisesText = includesItemFour.getResources().getQuantityString(R.plurals.num_coding_exercises_clp, numCodingExercises, Integer.valueOf(numCodingExercises));
 
-                        // read viewModel.numCodingExercises.get() > 0
+                        // read viewModel.getNumCodingExercises().get() > 0
                         viewModelNumCodingExercises0 = numCodingExercises > 0;
             }
             if ((dirtyFlags & 0x380L) != 0) {
                         ObservableInt viewModelNumArticles = null;
                         if (viewModel != null) {
-                            // read viewModel.numArticles
-                            viewModelNumArticles = viewModel.numArticles;
+                            // read viewModel.getNumArticles()
+                            viewModelNumArticles = viewModel.getNumArticles();
                         }
                         updateRegistration(7, viewModelNumArticles);
 
 
                         int numArticles = 0;
                         if (viewModelNumArticles != null) {
-                            // read viewModel.numArticles.get()
+                            // read viewModel.getNumArticles().get()
                             numArticles = viewModelNumArticles.get();
                         }
 
@@ -414,7 +414,7 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
                     resources.getQuantityString(R.plurals.num_articles_clp, numArticles, Integer.valueOf(numArticles));
                     numArticlesText = this.includesItemOne.getResources().getQuantityString(R.plurals.num_articles_clp, numArticles, Integer.valueOf(numArticles));
 
-                        // read viewModel.numArticles.get() > 0
+                        // read viewModel.getNumArticles().get() > 0
                         viewModelNumArticles0 = numArticles > 0;
             }
         }
