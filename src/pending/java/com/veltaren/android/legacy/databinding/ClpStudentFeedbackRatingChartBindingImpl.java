@@ -300,7 +300,7 @@ public class ClpStudentFeedbackRatingChartBindingImpl extends ClpStudentFeedback
             if (((mDirtyFlags & 0x49) != 0)) {
                 ObservableInt viewModelRatingPercentThreeStars = null;
                 if ((viewModel != null)) {
-                    viewModelRatingPercentThreeStars = viewModel.ratingPercentThreeStars;
+                    viewModelRatingPercentThreeStars = viewModel.getThree();
                 }
                 // Registering even a null value detaches the listener from the previous view
                 // model's ObservableInt.
@@ -317,7 +317,7 @@ public class ClpStudentFeedbackRatingChartBindingImpl extends ClpStudentFeedback
             if (((mDirtyFlags & 0x4a) != 0)) {
                 ObservableInt viewModelRatingPercentFiveStars = null;
                 if ((viewModel != null)) {
-                    viewModelRatingPercentFiveStars = viewModel.ratingPercentFiveStars;
+                    viewModelRatingPercentFiveStars = viewModel.getFive();
                 }
                 updateRegistration(1, viewModelRatingPercentFiveStars);
                 if (viewModelRatingPercentFiveStars != null) {
@@ -329,7 +329,7 @@ public class ClpStudentFeedbackRatingChartBindingImpl extends ClpStudentFeedback
             if (((mDirtyFlags & 0x4c) != 0)) {
                 ObservableInt viewModelRatingPercentFourStars = null;
                 if ((viewModel != null)) {
-                    viewModelRatingPercentFourStars = viewModel.ratingPercentFourStars;
+                    viewModelRatingPercentFourStars = viewModel.getFour();
                 }
                 updateRegistration(2, viewModelRatingPercentFourStars);
                 if (viewModelRatingPercentFourStars != null) {
@@ -341,7 +341,7 @@ public class ClpStudentFeedbackRatingChartBindingImpl extends ClpStudentFeedback
             if (((mDirtyFlags & 0x58) != 0)) {
                 ObservableInt viewModelRatingPercentTwoStars = null;
                 if ((viewModel != null)) {
-                    viewModelRatingPercentTwoStars = viewModel.ratingPercentTwoStars;
+                    viewModelRatingPercentTwoStars = viewModel.getTwo();
                 }
                 updateRegistration(4, viewModelRatingPercentTwoStars);
                 if (viewModelRatingPercentTwoStars != null) {
@@ -353,7 +353,7 @@ public class ClpStudentFeedbackRatingChartBindingImpl extends ClpStudentFeedback
             if (((mDirtyFlags & 0x68) != 0)) {
                 ObservableInt viewModelRatingPercentOneStar = null;
                 if ((viewModel != null)) {
-                    viewModelRatingPercentOneStar = viewModel.ratingPercentOneStar;
+                    viewModelRatingPercentOneStar = viewModel.getOne();
                 }
                 updateRegistration(5, viewModelRatingPercentOneStar);
                 if (viewModelRatingPercentOneStar != null) {

@@ -244,7 +244,7 @@ public class ThisCourseIncludesContentViewBindingImpl extends ThisCourseIncludes
         if ((1023 & dirtyFlags) != 0) {
             // 529 is 512 + 16 + 1: the first pass, a new model, or a contentInfo change.
             if ((dirtyFlags & 529) != 0) {
-                ObservableString viewModelContentInfo = viewModel != null ? viewModel.contentInfo : null;
+                ObservableString viewModelContentInfo = viewModel != null ? viewModel.getContentInfoShort() : null;
                 // Re-registers the watch on every pass, so a replaced model's observable is
                 // followed and the old one dropped.
                 updateRegistration(0, viewModelContentInfo);

@@ -396,14 +396,14 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
 
 
                 if (curriculumViewModel != null) {
-                    // read curriculumViewModel.curriculum
-                    curriculumViewModelCurriculum = curriculumViewModel.curriculum;
+                    // read curriculumViewModel.getLectures()
+                    curriculumViewModelCurriculum = curriculumViewModel.getLectures();
                 }
                 updateRegistration(10, curriculumViewModelCurriculum);
 
 
                 if (curriculumViewModelCurriculum != null) {
-                    // read curriculumViewModel.curriculum.get()
+                    // read curriculumViewModel.getLectures().get()
                     viewModelCurriculum = curriculumViewModelCurriculum.get();
                 }
         }
@@ -428,25 +428,25 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
             if ((dirtyFlags & 0x10204L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.alsoViewedCourses
-                        viewModelAlsoViewedCourses = viewModel.alsoViewedCourses;
+                        // read viewModel.getCourses()
+                        viewModelAlsoViewedCourses = viewModel.getCourses();
                     }
                     updateRegistration(2, viewModelAlsoViewedCourses);
 
 
                     if (viewModelAlsoViewedCourses != null) {
-                        // read viewModel.alsoViewedCourses.get()
+                        // read viewModel.getCourses().get()
                         viewModelAlsoViewedCoursesJavaUtilList = viewModelAlsoViewedCourses.get();
                     }
 
 
                     if (viewModelAlsoViewedCoursesJavaUtilList != null) {
-                        // read viewModel.alsoViewedCourses.get().size()
+                        // read viewModel.getCourses().get().size()
                         viewModelAlsoViewedCoursesJavaUtilListSizeInt0 = viewModelAlsoViewedCoursesJavaUtilList.size();
                     }
 
 
-                    // read (viewModel.alsoViewedCourses.get().size()) > (3)
+                    // read (viewModel.getCourses().get().size()) > (3)
                     viewModelAlsoViewedCoursesJavaUtilListSizeInt0Int3 = (viewModelAlsoViewedCoursesJavaUtilListSizeInt0) > (3);
                 if((dirtyFlags & 0x10204L) != 0) {
                     if(viewModelAlsoViewedCoursesJavaUtilListSizeInt0 > 0) {
@@ -460,7 +460,7 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
                 }
 
 
-                    // read (viewModel.alsoViewedCourses.get().size() > 0) ? (View.VISIBLE) : (View.GONE)
+                    // read (viewModel.getCourses().get().size() > 0) ? (View.VISIBLE) : (View.GONE)
                     viewModelAlsoViewedCoursesJavaUtilListSizeInt0ViewVISIBLEInt8 = ((viewModelAlsoViewedCoursesJavaUtilListSizeInt0 > 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x10208L) != 0) {
@@ -524,32 +524,32 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
             if ((dirtyFlags & 0x10220L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isNotOnSale
-                        viewModelIsNotOnSale = viewModel.isNotOnSale;
+                        // read viewModel.isNotOnSale()
+                        viewModelIsNotOnSale = viewModel.isNotOnSale();
                     }
                     updateRegistration(5, viewModelIsNotOnSale);
 
 
                     if (viewModelIsNotOnSale != null) {
-                        // read viewModel.isNotOnSale.get()
+                        // read viewModel.isNotOnSale().get()
                         viewModelIsNotOnSale2 = viewModelIsNotOnSale.get();
                     }
 
 
-                    // read !viewModel.isNotOnSale.get()
+                    // read !viewModel.isNotOnSale().get()
                     notViewModelIsNotOnSale = !viewModelIsNotOnSale2;
             }
             if ((dirtyFlags & 0x10240L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hasPriceAvailable
-                        viewModelHasPriceAvailable = viewModel.hasPriceAvailable;
+                        // read viewModel.getHasPriceAvailable()
+                        viewModelHasPriceAvailable = viewModel.getHasPriceAvailable();
                     }
                     updateRegistration(6, viewModelHasPriceAvailable);
 
 
                     if (viewModelHasPriceAvailable != null) {
-                        // read viewModel.hasPriceAvailable.get()
+                        // read viewModel.getHasPriceAvailable().get()
                         viewModelHasPriceAvailable2 = viewModelHasPriceAvailable.get();
                     }
             }
@@ -808,15 +808,15 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
     /* flag mapping
         flag 0 (0x1L): curriculumViewModel
         flag 1 (0x2L): viewModel.getImageUrl()
-        flag 2 (0x4L): viewModel.alsoViewedCourses
+        flag 2 (0x4L): viewModel.getCourses()
         flag 3 (0x8L): viewModel.getReviews2()
         flag 4 (0x10L): viewModel.getDescription()
-        flag 5 (0x20L): viewModel.isNotOnSale
-        flag 6 (0x40L): viewModel.hasPriceAvailable
+        flag 5 (0x20L): viewModel.isNotOnSale()
+        flag 6 (0x40L): viewModel.getHasPriceAvailable()
         flag 7 (0x80L): viewModel.getLearningOutcomes()
         flag 8 (0x100L): viewModel.networkAvailable
         flag 9 (0x200L): viewModel
-        flag 10 (0x400L): curriculumViewModel.curriculum
+        flag 10 (0x400L): curriculumViewModel.getLectures()
         flag 11 (0x800L): viewModel.getRequirements()
         flag 12 (0x1000L): shoppingCartManager
         flag 13 (0x2000L): buyNowClickListener
@@ -831,8 +831,8 @@ public class ViewClpContainerBindingImpl extends ViewClpContainerBinding {
         flag 22 (0x400000L): viewModel.getRequirements().get() == null
         flag 23 (0x800000L): viewModel.getLearningOutcomes().get() == null
         flag 24 (0x1000000L): viewModel.getLearningOutcomes().get() == null
-        flag 25 (0x2000000L): (viewModel.alsoViewedCourses.get().size() > 0) ? (View.VISIBLE) : (View.GONE)
-        flag 26 (0x4000000L): (viewModel.alsoViewedCourses.get().size() > 0) ? (View.VISIBLE) : (View.GONE)
+        flag 25 (0x2000000L): (viewModel.getCourses().get().size() > 0) ? (View.VISIBLE) : (View.GONE)
+        flag 26 (0x4000000L): (viewModel.getCourses().get().size() > 0) ? (View.VISIBLE) : (View.GONE)
         flag 27 (0x8000000L): viewModel.getDescription().get() == null || viewModel.getDescription().get().empty ? View.GONE : View.VISIBLE
         flag 28 (0x10000000L): viewModel.getDescription().get() == null || viewModel.getDescription().get().empty ? View.GONE : View.VISIBLE
         flag 29 (0x20000000L): viewModel.getRequirements().get() == null || viewModel.getRequirements().get().size() == 0 ? View.GONE : View.VISIBLE

@@ -281,27 +281,27 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
             if ((dirtyFlags & 0x302L) != 0) {
                         ObservableInt viewModelNumLectureArticles = null;
                         if (viewModel != null) {
-                            // read viewModel.numLectureArticles
-                            viewModelNumLectureArticles = viewModel.numLectureArticles;
+                            // read viewModel.getTotalLectures()
+                            viewModelNumLectureArticles = viewModel.getTotalLectures();
                         }
                         updateRegistration(1, viewModelNumLectureArticles);
 
 
-                        // read viewModel.numLectureArticles.get() > 0
+                        // read viewModel.getTotalLectures().get() > 0
                         viewModelNumLectureArticles0 = (viewModelNumLectureArticles != null ? viewModelNumLectureArticles.get() : 0) > 0;
             }
             if ((dirtyFlags & 0x304L) != 0) {
                         ObservableInt viewModelNumQuizzes = null;
                         if (viewModel != null) {
-                            // read viewModel.numQuizzes
-                            viewModelNumQuizzes = viewModel.numQuizzes;
+                            // read viewModel.getTotalQuizzes()
+                            viewModelNumQuizzes = viewModel.getTotalQuizzes();
                         }
                         updateRegistration(2, viewModelNumQuizzes);
 
 
                         int numQuizzes = 0;
                         if (viewModelNumQuizzes != null) {
-                            // read viewModel.numQuizzes.get()
+                            // read viewModel.getTotalQuizzes().get()
                             numQuizzes = viewModelNumQuizzes.get();
                         }
                     // read @plurals/num_quizzes_clp
@@ -316,14 +316,14 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
                         ObservableString viewModelCourseDuration1 = null;
                         String viewModelCourseDurationGetValue = null;
                         if (viewModel != null) {
-                            // read viewModel.courseDuration
-                            viewModelCourseDuration1 = viewModel.courseDuration;
+                            // read viewModel.getContentInfoLong()
+                            viewModelCourseDuration1 = viewModel.getContentInfoLong();
                         }
                         updateRegistration(3, viewModelCourseDuration1);
 
 
                         if (viewModelCourseDuration1 != null) {
-                            // read viewModel.courseDuration.get()
+                            // read viewModel.getContentInfoLong().get()
                             viewModelCourseDurationGetValue = viewModelCourseDuration1.get();
                         }
                     // read @string/hours_on_demand
@@ -333,14 +333,14 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
                         ObservableBoolean viewModelIsSale2 = null;
                         boolean viewModelIsSale2Result = false;
                         if (viewModel != null) {
-                            // read viewModel.isSale
-                            viewModelIsSale2 = viewModel.isSale;
+                            // read viewModel.isOnSale()
+                            viewModelIsSale2 = viewModel.isOnSale();
                         }
                         updateRegistration(4, viewModelIsSale2);
 
 
                         if (viewModelIsSale2 != null) {
-                            // read viewModel.isSale.get()
+                            // read viewModel.isOnSale().get()
                             viewModelIsSale2Result = viewModelIsSale2.get();
                         }
                     // Item three's visibility comes straight from isSale; a missing observable
@@ -350,20 +350,20 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
             if ((dirtyFlags & 0x320L) != 0) {
                         ObservableInt viewModelNumAssignments = null;
                         if (viewModel != null) {
-                            // read viewModel.numAssignments
-                            viewModelNumAssignments = viewModel.numAssignments;
+                            // read viewModel.getTotalHomework()
+                            viewModelNumAssignments = viewModel.getTotalHomework();
                         }
                         updateRegistration(5, viewModelNumAssignments);
 
 
                         int numAssignments = 0;
                         if (viewModelNumAssignments != null) {
-                            // read viewModel.numAssignments.get()
+                            // read viewModel.getTotalHomework().get()
                             numAssignments = viewModelNumAssignments.get();
                         }
 
 
-                        // read viewModel.numAssignments.get() > 0
+                        // read viewModel.getTotalHomework().get() > 0
                         viewModelNumAssignments0 = numAssignments > 0;
 
                     // read @plurals/num_assignments_clp

@@ -191,6 +191,10 @@ class CLPViewModel(
 
     val isInCart = ObservableBoolean()
 
+    val isNotOnSale = ObservableBoolean()
+
+    val hasPriceAvailable = ObservableBoolean()
+
     /**
      * Passing both fields as dependencies makes this computed boolean notify whenever either of
      * them changes. refreshCourseState still calls notifyChange explicitly after setting them.
