@@ -9,6 +9,6 @@ import com.veltaren.android.student.account.AboutUdemyNavigator
  * is Any.
  */
 class AboutUdemyViewModel(
-        private val aboutUdemyNavigator: AboutUdemyNavigator,
-        private val appFlavor: AppFlavor
+        val aboutUdemyNavigator: AboutUdemyNavigator,
+        val appFlavor: AppFlavor
 ) : RxViewModel<Any>()

@@ -110,7 +110,7 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
         // Mask 0x14 is view-model bit plus full-rebind bit; with a null view model the flag stays
         // false and the rating views are hidden.
         if ((dirtyFlags & 0x14L) != 0 && viewModel != null) {
-            noAppStoreRating = !viewModel.appFlavor.hasAppStoreRating();
+            noAppStoreRating = viewModel.getAppFlavor().isChina();
         }
         if ((dirtyFlags & 0x14L) != 0) {
             CommonDataBindingAdaptersKt.setVisibleOrGone(this.titleText, noAppStoreRating);
@@ -248,9 +248,9 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
                 AboutUdemyViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    AboutUdemyNavigator navigator = viewModel.navigator;
-                    WebViewRouteKt.navigateToWebView(Navigation.INSTANCE, navigator.context,
-                            navigator.urlProvider.intellectualPropertyPolicyUrl(), R.string.ip_policy, 56);
+                    AboutUdemyNavigator navigator = viewModel.getAboutUdemyNavigator();
+                    WebViewRouteKt.openWebView(Navigation.INSTANCE, navigator.getActivity(),
+                            navigator.getAccountConfiguration().intellectualPropertyPolicyUrl(), R.string.ip_policy, true);
                 }
                 break;
             }
@@ -258,7 +258,7 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
                 AboutUdemyViewModel viewModel1 = this.viewModel;
                 boolean viewModelJavaLangObjectNull1 = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    Context context = viewModel1.navigator.context;
+                    Context context = viewModel1.getAboutUdemyNavigator().getActivity();
                     String packageName = context.getPackageName();
                     try {
                         // Opens the store listing for this app's own package.
@@ -279,9 +279,9 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
                 AboutUdemyViewModel viewModel2 = this.viewModel;
                 boolean viewModelJavaLangObjectNull2 = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull2) {
-                    AboutUdemyNavigator navigator = viewModel2.navigator;
-                    WebViewRouteKt.navigateToWebView(Navigation.INSTANCE, navigator.context,
-                            navigator.urlProvider.termsUrl(), R.string.terms_of_use, 56);
+                    AboutUdemyNavigator navigator = viewModel2.getAboutUdemyNavigator();
+                    WebViewRouteKt.openWebView(Navigation.INSTANCE, navigator.getActivity(),
+                            navigator.getAccountConfiguration().termsUrl(), R.string.terms_of_use, true);
                 }
                 break;
             }
@@ -289,9 +289,9 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
                 AboutUdemyViewModel viewModel3 = this.viewModel;
                 boolean viewModelJavaLangObjectNull3 = (viewModel3) != (null);
                 if (viewModelJavaLangObjectNull3) {
-                    AboutUdemyNavigator navigator = viewModel3.navigator;
-                    WebViewRouteKt.navigateToWebView(Navigation.INSTANCE, navigator.context,
-                            navigator.urlProvider.privacyUrl(), R.string.privacy_policy, 56);
+                    AboutUdemyNavigator navigator = viewModel3.getAboutUdemyNavigator();
+                    WebViewRouteKt.openWebView(Navigation.INSTANCE, navigator.getActivity(),
+                            navigator.getAccountConfiguration().privacyUrl(), R.string.privacy_policy, true);
                 }
                 break;
             }

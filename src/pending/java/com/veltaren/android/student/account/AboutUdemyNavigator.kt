@@ -6,4 +6,4 @@ import com.veltaren.android.interfaces.AccountConfiguration
 /**
  * Holds the activity and account configuration it navigates with.
  */
-class AboutUdemyNavigator(private val activity: AccountOptionsActivity, private val accountConfiguration: AccountConfiguration)
+class AboutUdemyNavigator(val activity: AccountOptionsActivity, val accountConfiguration: AccountConfiguration)
