@@ -264,8 +264,8 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
             if ((dirtyFlags & 0x301L) != 0) {
                         ObservableBoolean viewModelHasSupplementaryAssets = null;
                         if (viewModel != null) {
-                            // read viewModel.hasSupplementaryAssets
-                            viewModelHasSupplementaryAssets = viewModel.hasSupplementaryAssets;
+                            // read viewModel.getHasSupplementaryAssets()
+                            viewModelHasSupplementaryAssets = viewModel.getHasSupplementaryAssets();
                         }
                         // Re-registering on each pass moves the listener to whichever
                         // ObservableBoolean the view model holds now, or removes it when it is
@@ -274,34 +274,34 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
 
 
                         if (viewModelHasSupplementaryAssets != null) {
-                            // read viewModel.hasSupplementaryAssets.get()
+                            // read viewModel.getHasSupplementaryAssets().get()
                             viewModelHasSupplementaryAssets1 = viewModelHasSupplementaryAssets.get();
                         }
             }
             if ((dirtyFlags & 0x302L) != 0) {
                         ObservableInt viewModelNumLectureArticles = null;
                         if (viewModel != null) {
-                            // read viewModel.numLectureArticles
-                            viewModelNumLectureArticles = viewModel.numLectureArticles;
+                            // read viewModel.getTotalLectures()
+                            viewModelNumLectureArticles = viewModel.getTotalLectures();
                         }
                         updateRegistration(1, viewModelNumLectureArticles);
 
 
-                        // read viewModel.numLectureArticles.get() > 0
+                        // read viewModel.getTotalLectures().get() > 0
                         viewModelNumLectureArticles0 = (viewModelNumLectureArticles != null ? viewModelNumLectureArticles.get() : 0) > 0;
             }
             if ((dirtyFlags & 0x304L) != 0) {
                         ObservableInt viewModelNumQuizzes = null;
                         if (viewModel != null) {
-                            // read viewModel.numQuizzes
-                            viewModelNumQuizzes = viewModel.numQuizzes;
+                            // read viewModel.getTotalQuizzes()
+                            viewModelNumQuizzes = viewModel.getTotalQuizzes();
                         }
                         updateRegistration(2, viewModelNumQuizzes);
 
 
                         int numQuizzes = 0;
                         if (viewModelNumQuizzes != null) {
-                            // read viewModel.numQuizzes.get()
+                            // read viewModel.getTotalQuizzes().get()
                             numQuizzes = viewModelNumQuizzes.get();
                         }
                     // read @plurals/num_quizzes_clp
@@ -316,14 +316,14 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
                         ObservableString viewModelCourseDuration1 = null;
                         String viewModelCourseDurationGetValue = null;
                         if (viewModel != null) {
-                            // read viewModel.courseDuration
-                            viewModelCourseDuration1 = viewModel.courseDuration;
+                            // read viewModel.getContentInfoLong()
+                            viewModelCourseDuration1 = viewModel.getContentInfoLong();
                         }
                         updateRegistration(3, viewModelCourseDuration1);
 
 
                         if (viewModelCourseDuration1 != null) {
-                            // read viewModel.courseDuration.get()
+                            // read viewModel.getContentInfoLong().get()
                             viewModelCourseDurationGetValue = viewModelCourseDuration1.get();
                         }
                     // read @string/hours_on_demand
@@ -333,14 +333,14 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
                         ObservableBoolean viewModelIsSale2 = null;
                         boolean viewModelIsSale2Result = false;
                         if (viewModel != null) {
-                            // read viewModel.isSale
-                            viewModelIsSale2 = viewModel.isSale;
+                            // read viewModel.isOnSale()
+                            viewModelIsSale2 = viewModel.isOnSale();
                         }
                         updateRegistration(4, viewModelIsSale2);
 
 
                         if (viewModelIsSale2 != null) {
-                            // read viewModel.isSale.get()
+                            // read viewModel.isOnSale().get()
                             viewModelIsSale2Result = viewModelIsSale2.get();
                         }
                     // Item three's visibility comes straight from isSale; a missing observable
@@ -350,20 +350,20 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
             if ((dirtyFlags & 0x320L) != 0) {
                         ObservableInt viewModelNumAssignments = null;
                         if (viewModel != null) {
-                            // read viewModel.numAssignments
-                            viewModelNumAssignments = viewModel.numAssignments;
+                            // read viewModel.getTotalHomework()
+                            viewModelNumAssignments = viewModel.getTotalHomework();
                         }
                         updateRegistration(5, viewModelNumAssignments);
 
 
                         int numAssignments = 0;
                         if (viewModelNumAssignments != null) {
-                            // read viewModel.numAssignments.get()
+                            // read viewModel.getTotalHomework().get()
                             numAssignments = viewModelNumAssignments.get();
                         }
 
 
-                        // read viewModel.numAssignments.get() > 0
+                        // read viewModel.getTotalHomework().get() > 0
                         viewModelNumAssignments0 = numAssignments > 0;
 
                     // read @plurals/num_assignments_clp
@@ -374,15 +374,15 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
             if ((dirtyFlags & 0x340L) != 0) {
                         ObservableInt viewModelNumCodingExercises = null;
                         if (viewModel != null) {
-                            // read viewModel.numCodingExercises
-                            viewModelNumCodingExercises = viewModel.numCodingExercises;
+                            // read viewModel.getNumCodingExercises()
+                            viewModelNumCodingExercises = viewModel.getNumCodingExercises();
                         }
                         updateRegistration(6, viewModelNumCodingExercises);
 
 
                         int numCodingExercises = 0;
                         if (viewModelNumCodingExercises != null) {
-                            // read viewModel.numCodingExercises.get()
+                            // read viewModel.getNumCodingExercises().get()
                             numCodingExercises = viewModelNumCodingExercises.get();
                         }
 
@@ -391,21 +391,21 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
                     resources.getQuantityString(R.plurals.num_coding_exercises_clp, numCodingExercises, Integer.valueOf(numCodingExercises));
                     numCodingExercisesText = includesItemFour.getResources().getQuantityString(R.plurals.num_coding_exercises_clp, numCodingExercises, Integer.valueOf(numCodingExercises));
 
-                        // read viewModel.numCodingExercises.get() > 0
+                        // read viewModel.getNumCodingExercises().get() > 0
                         viewModelNumCodingExercises0 = numCodingExercises > 0;
             }
             if ((dirtyFlags & 0x380L) != 0) {
                         ObservableInt viewModelNumArticles = null;
                         if (viewModel != null) {
-                            // read viewModel.numArticles
-                            viewModelNumArticles = viewModel.numArticles;
+                            // read viewModel.getNumArticles()
+                            viewModelNumArticles = viewModel.getNumArticles();
                         }
                         updateRegistration(7, viewModelNumArticles);
 
 
                         int numArticles = 0;
                         if (viewModelNumArticles != null) {
-                            // read viewModel.numArticles.get()
+                            // read viewModel.getNumArticles().get()
                             numArticles = viewModelNumArticles.get();
                         }
 
@@ -414,7 +414,7 @@ public class ViewClpCourseIncludesBindingImpl extends ViewClpCourseIncludesBindi
                     resources.getQuantityString(R.plurals.num_articles_clp, numArticles, Integer.valueOf(numArticles));
                     numArticlesText = this.includesItemOne.getResources().getQuantityString(R.plurals.num_articles_clp, numArticles, Integer.valueOf(numArticles));
 
-                        // read viewModel.numArticles.get() > 0
+                        // read viewModel.getNumArticles().get() > 0
                         viewModelNumArticles0 = numArticles > 0;
             }
         }
