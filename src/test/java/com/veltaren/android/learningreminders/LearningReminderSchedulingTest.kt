@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.jakewharton.threetenabp.AndroidThreeTen
 import com.veltaren.android.core.context.applicationContext
 import com.veltaren.android.core.util.InternalSecurePreferences
 import java.util.concurrent.TimeUnit
@@ -28,6 +29,7 @@ class LearningReminderSchedulingTest {
     fun nextReminderIsTodayWhileBeforeTheSlotElseTheNextChosenDay() {
         val app = RuntimeEnvironment.getApplication()
         applicationContext = app
+        AndroidThreeTen.init(app)
         InternalSecurePreferences.preferences = app.getSharedPreferences("secure", Context.MODE_PRIVATE)
         WorkManager.initialize(app, Configuration.Builder().build())
         val manager = LearningReminderDataManager(app, InternalSecurePreferences,
