@@ -1,27 +1,29 @@
 package com.veltaren.android
 
-import android.content.Context
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The app as its manifest starts it, once the privacy statement is accepted: the application
  * builds the whole object graph, and a screen it starts gets its collaborators from that graph.
  */
 @RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppGraphTest {
+    // The privacy statement was accepted at an earlier start.
+    @Before
+    fun accepted() = storeBeforeStart()
+
     @Test
     fun applicationBuildsTheGraphAndTheLoginScreenGetsItsCollaborators() {
         val app = RuntimeEnvironment.getApplication() as UfbChinaApplication
-        // Accepting the statement restarts the app; its next start runs the full start-up.
-        app.getSharedPreferences("ufb_china_shared_preferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("ufb_china_privacy_statement_accepted", true).commit()
-        app.onCreate()
         assertTrue(app.fullInitEnabled)
         assertNotNull(app.appComponent)
         val login = Robolectric.buildActivity(B2BLoginActivity::class.java).create().get()

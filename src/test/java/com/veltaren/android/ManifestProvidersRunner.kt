@@ -1,5 +1,13 @@
 package com.veltaren.android
 
+import android.content.Context
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitor
+import androidx.test.runner.lifecycle.ApplicationStage
+import com.veltaren.android.core.util.InternalSecurePreferences
+import com.veltaren.android.core.context.ApplicationContext
+import com.veltaren.android.helper.Constants
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
@@ -19,3 +27,30 @@ class ManifestProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testC
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
+
+/**
+ * What a device that already holds them has when the app starts: the accepted privacy statement
+ * and the given secure settings, stored before Application.onCreate (the test class asks for a
+ * lazily created application, so that this runs first).
+ */
+fun storeBeforeStart(vararg settings: Pair<String, String>) {
+    // The monitor of the instrumentation that will create the application (the registry may still
+    // hold an earlier test's).
+    val instrumentation = InstrumentationRegistry.getInstrumentation()
+    val monitor = instrumentation.javaClass.getDeclaredField("applicationMonitor")
+        .apply { isAccessible = true }.get(instrumentation) as ApplicationLifecycleMonitor
+    val store = ApplicationLifecycleCallback { app, stage ->
+        if (stage == ApplicationStage.PRE_ON_CREATE) {
+            app.getSharedPreferences("ufb_china_shared_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("ufb_china_privacy_statement_accepted", true).commit()
+            ApplicationContext.setApplicationContext(app)
+            InternalSecurePreferences.preferences = app.getSharedPreferences(Constants.scopedPreferenceKey, Context.MODE_PRIVATE)
+            settings.forEach { (key, value) -> InternalSecurePreferences.putString(key, value) }
+        }
+    }
+    // The monitor holds its callbacks weakly.
+    storing.add(store)
+    monitor.addLifecycleCallback(store)
+}
+
+private val storing = mutableListOf<ApplicationLifecycleCallback>()
