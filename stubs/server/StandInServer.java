@@ -604,7 +604,7 @@ public final class StandInServer implements AutoCloseable {
             for (int i = from; i < units.size() && i < from + r.qi("item_count", units.size()); i++) shown.add(units.get(i));
             ObjectNode out = obj().put("more_units_available", from + shown.size() < units.size()).put("last_unit_index", from + shown.size() - 1);
             out.set("units", shown);
-            out.putObject("context").put("source", r.q("context", "discovery"));
+            out.putObject("context").putObject("source");
             return out;
         });
 
@@ -634,6 +634,11 @@ public final class StandInServer implements AutoCloseable {
         });
 
         // enrolment and my courses
+        // consumer subscriptions: the organisation's users hold none
+        on("GET", "users/me/subscription-course-enrollments", r -> {
+            r.user();
+            return page(r, new ArrayList<>());
+        });
         on("GET", "users/me/(subscribed|archived|favorited)-courses", r -> {
             ObjectNode u = r.user();
             String kind = r.m.group(1);

@@ -66,9 +66,13 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    /** Runs the pending bindings now; an included binding hands this to the binding that holds it. */
+    /**
+     * Runs the pending bindings now; an included binding hands this to the binding that holds it,
+     * unless that binding is running its own bindings and asks the included one to run (as
+     * executeBindingsOn does).
+     */
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
+        if (mContainingBinding == null || mContainingBinding.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             mContainingBinding.executePendingBindings();

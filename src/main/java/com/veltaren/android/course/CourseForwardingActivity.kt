@@ -53,9 +53,9 @@ class CourseForwardingActivity : BaseActivity() {
             dataManager.getCourseTearSheetFromNetwork(courseId, refresh)
         }
 
-        // The network load runs on the io scheduler, so onSuccess posts to the LiveData rather
-        // than setting it directly.
-        val loadMaybe = courseMaybe.subscribeOn(RxSchedulers.ioScheduler)
+        // The network load runs on the io scheduler; the result comes back on the main thread,
+        // where the error path finishes the screen and shows its toast.
+        val loadMaybe = courseMaybe.subscribeOn(RxSchedulers.ioScheduler).observeOn(RxSchedulers.uiScheduler)
 
         loadObserver = loadMaybe.subscribeBy(
             onSuccess = {

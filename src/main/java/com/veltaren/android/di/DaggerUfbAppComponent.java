@@ -2445,6 +2445,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.account.AccountOptionsActivity injectAccountOptionsActivity(com.veltaren.android.account.AccountOptionsActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -2691,6 +2692,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.about.AboutLectureActivity injectAboutLectureActivity(com.veltaren.android.coursetaking.about.AboutLectureActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -2842,6 +2844,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.diagnostics.ui.DiagnosticsInfoActivity injectDiagnosticsInfoActivity(com.veltaren.android.diagnostics.ui.DiagnosticsInfoActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       return instance;
     }
   }
@@ -2938,6 +2941,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.shoppingcart.ShoppingCartSeeAllActivity injectShoppingCartSeeAllActivity(com.veltaren.android.shoppingcart.ShoppingCartSeeAllActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -4024,6 +4028,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity injectDiscussionActivity(com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -4248,6 +4253,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.activity.LecturePreviewActivity injectLecturePreviewActivity(com.veltaren.android.activity.LecturePreviewActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -4715,6 +4721,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.CourseTakingActivity injectCourseTakingActivity(com.veltaren.android.coursetaking.CourseTakingActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -5306,6 +5313,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.resources.CourseResourcesContainerActivity injectCourseResourcesContainerActivity(com.veltaren.android.coursetaking.resources.CourseResourcesContainerActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -5354,6 +5362,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.nonvideo.ebook.dropbox.DropboxPdfActivity injectDropboxPdfActivity(com.veltaren.android.coursetaking.nonvideo.ebook.dropbox.DropboxPdfActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -5402,6 +5411,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.nonvideo.NonVideoLectureContainerActivity injectNonVideoLectureContainerActivity(com.veltaren.android.coursetaking.nonvideo.NonVideoLectureContainerActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -5701,6 +5711,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.coursetaking.announcements.AnnouncementActivity injectAnnouncementActivity(com.veltaren.android.coursetaking.announcements.AnnouncementActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -5757,6 +5768,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningreminders.LearningRemindersActivity injectLearningRemindersActivity(com.veltaren.android.learningreminders.LearningRemindersActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -6102,6 +6114,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.activity.AccountOptionsTextViewActivity injectAccountOptionsTextViewActivity(com.veltaren.android.activity.AccountOptionsTextViewActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -6150,6 +6163,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.activity.FullScreenImageActivity injectFullScreenImageActivity(com.veltaren.android.activity.FullScreenImageActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -6720,6 +6734,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningpath.courseportion.activity.CoursePortionTakingActivity injectCoursePortionTakingActivity(com.veltaren.android.learningpath.courseportion.activity.CoursePortionTakingActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -7142,6 +7157,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.learningpath.courseportion.activity.CoursePortionResourcesContainerActivity injectCoursePortionResourcesContainerActivity(com.veltaren.android.learningpath.courseportion.activity.CoursePortionResourcesContainerActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -7243,6 +7259,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.B2BLoginActivity injectB2BLoginActivity(com.veltaren.android.B2BLoginActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.B2BLoginActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.B2BLoginActivity_MembersInjector.injectDataManager(instance, appComponent.b2BDataManagerProvider.get());
       com.veltaren.android.B2BLoginActivity_MembersInjector.injectAnalytics(instance, appComponent.b2BAnalyticsProvider.get());
@@ -7301,6 +7318,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.B2BSplashActivity injectB2BSplashActivity(com.veltaren.android.B2BSplashActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.SplashActivity_MembersInjector.injectApplication(instance, appComponent.productApplicationProvider.get());
       com.veltaren.android.SplashActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.SplashActivity_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
@@ -7365,6 +7383,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.B2BMainActivity injectB2BMainActivity(com.veltaren.android.B2BMainActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -7420,6 +7439,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.activity.clp.ClpSeeAllActivity injectClpSeeAllActivity(com.veltaren.android.activity.clp.ClpSeeAllActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -7469,6 +7489,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.activity.WebViewActivity injectWebViewActivity(com.veltaren.android.activity.WebViewActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -7627,6 +7648,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.LogoutActivity injectLogoutActivity(com.veltaren.android.LogoutActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.LogoutActivity_MembersInjector.injectAnalytics(instance, appComponent.baseAnalyticsProvider.get());
       com.veltaren.android.LogoutActivity_MembersInjector.injectNavigator(instance, appComponent.appNavigatorProvider.get());
       return instance;
@@ -7673,6 +7695,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.postenrollment.PostEnrollmentActivity injectPostEnrollmentActivity(com.veltaren.android.postenrollment.PostEnrollmentActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -7875,6 +7898,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.course.CourseForwardingActivity injectCourseForwardingActivity(com.veltaren.android.course.CourseForwardingActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.course.CourseForwardingActivity_MembersInjector.injectDataManager(instance, appComponent.courseDataManagerProvider.get());
       return instance;
     }

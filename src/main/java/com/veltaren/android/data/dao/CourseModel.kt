@@ -82,11 +82,12 @@ class CourseModel(
         }
     }
 
+    /** Blocking save whose post-save block always runs (the my-courses sync records the saved ids in it). */
     fun saveSync(
         courses: List<PartialObject<ApiCourse, Course>>,
         calcPrices: Boolean,
         additionalProcessing: ((List<Course>) -> Unit)?
-    ): List<Course> = runBlocking { saveCourses(courses, calcPrices, additionalProcessing) }
+    ): List<Course> = runBlocking { saveCourses(courses, true, additionalProcessing) }
 
     suspend fun saveCourses(
         list: List<PartialObject<ApiCourse, Course>>,

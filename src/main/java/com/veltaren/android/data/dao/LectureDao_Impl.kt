@@ -536,14 +536,14 @@ public class LectureDao_Impl(
           } else {
             _tmpUrl = _cursor.getString(_cursorIndexOfUrl)
           }
-          val _tmpSubType: LectureSubType
+          val _tmpSubType: LectureSubType?
           val _tmp_5: Int?
           if (_cursor.isNull(_cursorIndexOfSubType)) {
             _tmp_5 = null
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _result = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
@@ -685,14 +685,14 @@ public class LectureDao_Impl(
           } else {
             _tmpUrl = _cursor.getString(_cursorIndexOfUrl)
           }
-          val _tmpSubType: LectureSubType
+          val _tmpSubType: LectureSubType?
           val _tmp_5: Int?
           if (_cursor.isNull(_cursorIndexOfSubType)) {
             _tmp_5 = null
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _item_1 = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
@@ -893,14 +893,14 @@ public class LectureDao_Impl(
           } else {
             _tmpUrl = _cursor.getString(_cursorIndexOfUrl)
           }
-          val _tmpSubType: LectureSubType
+          val _tmpSubType: LectureSubType?
           val _tmp_5: Int?
           if (_cursor.isNull(_cursorIndexOfSubType)) {
             _tmp_5 = null
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _result = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
@@ -1030,14 +1030,14 @@ public class LectureDao_Impl(
           } else {
             _tmpUrl = _cursor.getString(_cursorIndexOfUrl)
           }
-          val _tmpSubType: LectureSubType
+          val _tmpSubType: LectureSubType?
           val _tmp_5: Int?
           if (_cursor.isNull(_cursorIndexOfSubType)) {
             _tmp_5 = null
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _result = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
@@ -1161,14 +1161,14 @@ public class LectureDao_Impl(
           } else {
             _tmpUrl = _cursor.getString(_cursorIndexOfUrl)
           }
-          val _tmpSubType: LectureSubType
+          val _tmpSubType: LectureSubType?
           val _tmp_5: Int?
           if (_cursor.isNull(_cursorIndexOfSubType)) {
             _tmp_5 = null
           } else {
             _tmp_5 = _cursor.getInt(_cursorIndexOfSubType)
           }
-          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)!!
+          _tmpSubType = ModelTypeConverters.dbToLectureSubType(_tmp_5)
           val _tmpNumNotes: Int
           _tmpNumNotes = _cursor.getInt(_cursorIndexOfNumNotes)
           _item = Lecture(_tmpUniqueId, _tmpCourseId, _tmpAssetId,
