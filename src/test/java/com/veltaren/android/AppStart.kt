@@ -12,7 +12,6 @@ import android.widget.TextView
 import com.veltaren.android.china.UbChinaLaunchScreenActivity
 import com.veltaren.android.ufb.cn.R
 import java.io.File
-import java.nio.file.Path
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
@@ -23,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import server.StandInServer
 
@@ -65,7 +65,6 @@ class AppStart {
         login.findViewById<View>(R.id.ub_china_terms_privacy)!!.performClick()
         show(login)
         login.findViewById<View>(R.id.log_in_button)!!.performClick()
-        show(login)
         waitFor { login.findViewById<View>(R.id.text_ufb_username)?.isShown == true }
         login.findViewById<EditText>(R.id.text_ufb_username)!!.setText(System.getProperty("email", "amy@acme.example"))
         login.findViewById<EditText>(R.id.text_ufb_password)!!.setText(System.getProperty("password", "Amy-pass-2024"))
@@ -99,6 +98,9 @@ class AppStart {
         val root = activity.window.decorView
         println("== ${activity.javaClass.simpleName}")
         texts(root).forEach { println("   $it") }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
+            texts(dialog.window!!.decorView).forEach { println("   [dialog] $it") }
+        }
         val picture = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(picture))
         val file = File("target/start/%02d-%s.png".format(++shots, activity.javaClass.simpleName))
@@ -121,8 +123,7 @@ class AppStart {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StandInServer(Path.of("stubs/server/seed.json"), 0)
-            server.installTrust()
+            server = startStandIn()
             println("Stand-in server at ${server.baseUrl()}")
         }
 

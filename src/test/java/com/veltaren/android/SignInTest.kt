@@ -4,7 +4,6 @@ import android.os.Looper
 import com.veltaren.android.core.Constants.USER_ID_KEY
 import io.reactivex.Maybe
 import io.reactivex.observers.TestObserver
-import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -64,8 +63,7 @@ class SignInTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StandInServer(Path.of("stubs/server/seed.json"), 0)
-            server.installTrust()
+            server = startStandIn()
         }
 
         @AfterClass

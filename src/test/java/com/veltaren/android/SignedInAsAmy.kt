@@ -1,0 +1,105 @@
+package com.veltaren.android
+
+import android.content.Context
+import android.os.Looper
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
+import com.veltaren.android.worker.MarkLectureCompleteWorker
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.observers.TestObserver
+import java.util.UUID
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/**
+ * Base of the tests that run the app, as its manifest starts it, against the stand-in server, signed in through the
+ * app's own login as the seeded user amy (id 101, enrolled in course 201). Subclasses carry the runner annotations:
+ * `@RunWith(ManifestProvidersRunner::class)` and `@LazyApplication(ON)`.
+ */
+abstract class SignedInAsAmy {
+    protected lateinit var app: UfbChinaApplication
+
+    /** A fresh stand-in for each test, so that no test sees another's changes. */
+    protected lateinit var server: StandInServer
+
+    @Before
+    fun signIn() {
+        server = startStandIn()
+        storeBeforeStart("custom_api_environment" to server.baseUrl())
+        app = RuntimeEnvironment.getApplication() as UfbChinaApplication
+        val login = Robolectric.buildActivity(B2BLoginActivity::class.java).create().get()
+        await(login.dataManager.loginWithEmail("amy@acme.example", "Amy-pass-2024")).assertNoErrors().assertValueCount(1)
+        checkNotNull(app.userHelper.loadCurrentUser()) { "amy is not the current user" }
+    }
+
+    @After
+    fun stopServer() = server.close()
+
+    /** The API client of the app's graph, as the workers get it injected. */
+    protected val apiClient: UdemyAPI20Client by lazy { worker<MarkLectureCompleteWorker>(Data.EMPTY).client }
+
+    protected fun <T : Any> await(maybe: Maybe<T>): TestObserver<T> = idleUntilDone(maybe.test())
+    protected fun <T : Any> await(single: Single<T>): TestObserver<T> = idleUntilDone(single.test())
+    protected fun await(completable: Completable): TestObserver<Void> = idleUntilDone(completable.test())
+    protected fun <T : Any> await(flowable: Flowable<T>): TestObserver<Void> = await(flowable.ignoreElements())
+
+    private fun <T> idleUntilDone(observer: TestObserver<T>): TestObserver<T> {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (observer.await(50, TimeUnit.MILLISECONDS)) return observer
+        }
+        return observer
+    }
+
+    /** Runs [block] off the main thread, as the app's callers do, idling the main looper for what it posts there. */
+    protected fun <T> offMain(block: suspend () -> T): T {
+        val result = CompletableFuture.supplyAsync { runBlocking { block() } }
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (result.isDone) return result.get()
+            Thread.sleep(20)
+        }
+        return result.get(1, TimeUnit.MILLISECONDS)
+    }
+
+    /** A worker of the app made as WorkManager makes it (it injects itself from the app's graph). */
+    protected inline fun <reified W : ListenableWorker> worker(input: Data): W {
+        val wm = WorkManagerImpl.getInstance(app)
+        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            wm.configuration.executor, wm.workTaskExecutor, wm.configuration.workerFactory,
+            ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
+            ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() })
+        return W::class.java.getConstructor(Context::class.java, WorkerParameters::class.java).newInstance(app, params)
+    }
+
+    /** The input of the work that [enqueue] has the app enqueue for the given worker (WorkManager outlives a test's app). */
+    protected fun enqueuedInput(worker: Class<out ListenableWorker>, enqueue: () -> Unit): Data {
+        val wm = WorkManagerImpl.getInstance(app)
+        val before = wm.getWorkInfosByTag(worker.name).get().map { it.id }.toSet()
+        enqueue()
+        val work = wm.getWorkInfosByTag(worker.name).get().single { it.id !in before }
+        wm.workDatabase.openHelper.readableDatabase.query("SELECT input FROM WorkSpec WHERE id = ?", arrayOf(work.id.toString())).use {
+            check(it.moveToFirst())
+            return Data.fromByteArray(it.getBlob(0))
+        }
+    }
+
+    /** Runs a coroutine worker's work to its result. */
+    protected fun run(worker: CoroutineWorker): ListenableWorker.Result = runBlocking { worker.doWork() }
+}

@@ -1,0 +1,92 @@
+package com.veltaren.android
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.veltaren.android.helper.Constants.bearerTokenKey
+import com.veltaren.android.ufb.cn.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The splash screen's organisation check for a member signed in earlier, whose organisation has
+ * changed on the server since: the check stores what the server now says, and the way into the
+ * main screen then refuses the member and signs them out.
+ */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SplashOrganizationCheckTest {
+    private var session: StandInSession? = null
+
+    @After
+    fun stop() { session?.close() }
+
+    private fun texts(view: View): List<CharSequence> = when (view) {
+        is TextView -> listOf(view.text)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Starts signed in to "acme" as changed by [change], runs the splash check, then asks for the main screen. */
+    private fun refusal(change: (ObjectNode) -> Unit): List<CharSequence> {
+        val session = StandInSession(change = change).also { session = it }
+        session.start()
+        val prefs = session.login.dataManager.securePreferences
+        prefs.putString(bearerTokenKey, "token-from-an-earlier-sign-in")
+        prefs.putString(B2BDataManager.B2B_ORGANIZATION_IDENTIFIER, "acme")
+        prefs.putLong(B2BDataManager.B2B_ORGANIZATION_ID, 1)
+        val splash = Robolectric.buildActivity(B2BSplashActivity::class.java).create().get()
+
+        splash.requiredCompletables.getValue("b2bSplashReadyCheck").subscribe()
+        assertTrue(session.idleUntil { prefs.contains(B2BDataManager.B2B_ORGANIZATION_SUSPENDED) })
+        splash.appNavigator!!.restartApp(splash)
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val shown = texts(dialog.window!!.decorView)
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+        dialog.dismiss()
+        session.idleUntil { true }
+        assertEquals(LogoutActivity::class.java.name, shadowOf(session.app).nextStartedActivity.component!!.className)
+        assertFalse(prefs.contains(bearerTokenKey))
+        return shown
+    }
+
+    @Test
+    fun suspendedOrganisationIsRefused() {
+        val shown = refusal { (it.path("organizations")[0] as ObjectNode).put("is_suspended", true) }
+        assertTrue(shown.any { it.toString() == session!!.app.getString(R.string.ufb_organization_suspended) })
+    }
+
+    @Test
+    fun organisationWithTheMobileAppTurnedOffIsRefused() {
+        val shown = refusal { (it.path("organizations")[0] as ObjectNode).put("is_mobile_app_enabled", false) }
+        assertTrue(shown.any { it.toString() == session!!.app.getString(R.string.ufb_no_mobile_app) })
+    }
+
+    @Test
+    fun signedInMemberWithNoOrganisationIdIsToldToSignInAgainAndSignedOut() {
+        val session = StandInSession().also { session = it }
+        session.signIn("amy@acme.example", "Amy-pass-2024")
+        val prefs = session.login.dataManager.securePreferences
+        prefs.remove(B2BDataManager.B2B_ORGANIZATION_ID)
+        val splash = Robolectric.buildActivity(B2BSplashActivity::class.java).create().get()
+
+        splash.requiredCompletables.getValue("b2bSplashReadyCheck").subscribe()
+
+        assertTrue(session.idleUntil { !prefs.contains(bearerTokenKey) })
+        assertTrue(session.app.userManager.currentUser.isAnonymous())
+        assertFalse(prefs.contains(B2BDataManager.B2B_MOBILE_APP_FLAG))
+        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.any { it.toString() == session.app.getString(R.string.b2b_need_to_login_again) })
+    }
+}
