@@ -59,7 +59,7 @@ class B2BFeaturedDataManager @Inject constructor(
 
                 // Reads after the zipped refreshes finish, so the list reflects the refreshed
                 // courses; capped at eight.
-                val enrolledCourses = runBlocking { courseModel.loadAllEnrolledCourses(null, 0, 8) }
+                val enrolledCourses = runBlocking { courseModel.loadAllEnrolledCourses(null, 8, 0) }
                 if (enrolledCourses.isNotEmpty()) {
                     units.add(B2BMyCoursesFeaturedUnit(enrolledCourses))
                 }
@@ -108,7 +108,7 @@ class B2BFeaturedDataManager @Inject constructor(
             { _: Holder<Unit>, _: List<LearningPath> ->
                 var units = ArrayList(discoveryUnits.filter { it !is B2BRefreshableDiscoveryUnit })
 
-                val enrolledCourses = runBlocking { courseModel.loadAllEnrolledCourses(null, 0, 8) }
+                val enrolledCourses = runBlocking { courseModel.loadAllEnrolledCourses(null, 8, 0) }
                 if (enrolledCourses.isNotEmpty()) {
                     // The order will be important here!
                     units.add(1, B2BMyCoursesFeaturedUnit(enrolledCourses))
