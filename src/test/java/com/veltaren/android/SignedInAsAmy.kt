@@ -1,7 +1,6 @@
 package com.veltaren.android
 
 import android.content.Context
-import android.os.Looper
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -21,11 +20,8 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 
 /**
  * Base of the tests that run the app, as its manifest starts it, against the stand-in server, signed in through the
@@ -33,48 +29,32 @@ import server.StandInServer
  * `@RunWith(ManifestProvidersRunner::class)` and `@LazyApplication(ON)`.
  */
 abstract class SignedInAsAmy {
-    protected lateinit var app: UfbChinaApplication
-
     /** A fresh stand-in for each test, so that no test sees another's changes. */
-    protected lateinit var server: StandInServer
+    private val session = StandInSession()
+    protected val app get() = session.app
+    protected val login get() = session.login
 
     @Before
-    fun signIn() {
-        server = startStandIn()
-        storeBeforeStart("custom_api_environment" to server.baseUrl())
-        app = RuntimeEnvironment.getApplication() as UfbChinaApplication
-        val login = Robolectric.buildActivity(B2BLoginActivity::class.java).create().get()
-        await(login.dataManager.loginWithEmail("amy@acme.example", "Amy-pass-2024")).assertNoErrors().assertValueCount(1)
-        checkNotNull(app.userHelper.loadCurrentUser()) { "amy is not the current user" }
-    }
+    fun signIn() = session.signIn("amy@acme.example", "Amy-pass-2024")
 
     @After
-    fun stopServer() = server.close()
+    fun stopServer() = session.close()
+
+    /** Runs the main looper until [done] holds, as the device's would; fails if it never does. */
+    protected fun idleUntil(done: () -> Boolean) = assertTrue("timed out", session.idleUntil(done))
 
     /** The API client of the app's graph, as the workers get it injected. */
     protected val apiClient: UdemyAPI20Client by lazy { worker<MarkLectureCompleteWorker>(Data.EMPTY).client }
 
-    protected fun <T : Any> await(maybe: Maybe<T>): TestObserver<T> = idleUntilDone(maybe.test())
-    protected fun <T : Any> await(single: Single<T>): TestObserver<T> = idleUntilDone(single.test())
-    protected fun await(completable: Completable): TestObserver<Void> = idleUntilDone(completable.test())
+    protected fun <T : Any> await(maybe: Maybe<T>): TestObserver<T> = session.await(maybe.test())
+    protected fun <T : Any> await(single: Single<T>): TestObserver<T> = session.await(single.test())
+    protected fun await(completable: Completable): TestObserver<Void> = session.await(completable.test())
     protected fun <T : Any> await(flowable: Flowable<T>): TestObserver<Void> = await(flowable.ignoreElements())
-
-    private fun <T> idleUntilDone(observer: TestObserver<T>): TestObserver<T> {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (observer.await(50, TimeUnit.MILLISECONDS)) return observer
-        }
-        return observer
-    }
 
     /** Runs [block] off the main thread, as the app's callers do, idling the main looper for what it posts there. */
     protected fun <T> offMain(block: suspend () -> T): T {
         val result = CompletableFuture.supplyAsync { runBlocking { block() } }
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (result.isDone) return result.get()
-            Thread.sleep(20)
-        }
+        session.idleUntil { result.isDone }
         return result.get(1, TimeUnit.MILLISECONDS)
     }
 

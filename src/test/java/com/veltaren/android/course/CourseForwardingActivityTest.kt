@@ -3,7 +3,7 @@ package com.veltaren.android.course
 import android.content.Intent
 import android.net.Uri
 import com.veltaren.android.ManifestProvidersRunner
-import com.veltaren.android.SignedInAgainstStandIn
+import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.activity.clp.ClpActivity
 import com.veltaren.android.coursetaking.CourseTakingActivity
 import com.veltaren.android.data.model.lecture.LectureType
@@ -23,7 +23,7 @@ import com.veltaren.android.ufb.cn.R
 /** Deep links to a course or a lecture, through the forwarding screen. */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class CourseForwardingActivityTest : SignedInAgainstStandIn() {
+class CourseForwardingActivityTest : SignedInAsAmy() {
     /** What the forwarding screen, started with [forwardingIntent], opens once it has the course. */
     private fun forwardedFrom(forwardingIntent: Intent): Intent {
         assertEquals(CourseForwardingActivity::class.java.name, forwardingIntent.component!!.className)

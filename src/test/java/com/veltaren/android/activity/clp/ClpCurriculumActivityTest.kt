@@ -2,7 +2,7 @@ package com.veltaren.android.activity.clp
 
 import android.content.Intent
 import com.veltaren.android.ManifestProvidersRunner
-import com.veltaren.android.SignedInAgainstStandIn
+import com.veltaren.android.SignedInAsAmy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +12,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** The landing page's curriculum screen, opened for a course the user has not taken. */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class ClpCurriculumActivityTest : SignedInAgainstStandIn() {
+class ClpCurriculumActivityTest : SignedInAsAmy() {
     @Test
     fun curriculumScreenShowsTheCoursesLectureCountAndLengthFromTheServer() {
         val intent = Intent(app, ClpCurriculumActivity::class.java).putExtra("COURSE_ID", 202L)

@@ -2,7 +2,7 @@ package com.veltaren.android.activity.clp
 
 import android.content.Intent
 import com.veltaren.android.ManifestProvidersRunner
-import com.veltaren.android.SignedInAgainstStandIn
+import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.clp.reviews.CLPReviewsFragment
 import com.veltaren.android.search.SearchResultsContainerFragment
 import com.veltaren.android.ufb.cn.R
@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** The "see all" screen: a discovery unit's courses, and a course's reviews. */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class ClpSeeAllActivityTest : SignedInAgainstStandIn() {
+class ClpSeeAllActivityTest : SignedInAsAmy() {
     @Test
     fun seeAllListsTheCoursesOfTheUnitsUrl() {
         ClpSeeAllActivity.startRecommendations(login, 201L, "Business", "discovery-units/all_courses/?category_id=12")

@@ -1,6 +1,5 @@
 package com.veltaren.android.coursetaking.certificate
 
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -14,7 +13,6 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** The certificate of completion, as the certificate screen's view model loads it from the server. */
@@ -41,15 +39,6 @@ class CertificateViewModelTest : SignedInAsAmy() {
         viewModel.attachToLifecycle(screen, null)
         screen.registry.currentState = Lifecycle.State.RESUMED
         return events
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        error("timed out")
     }
 
     /** The first event of a load, as the screen starts it. */
