@@ -323,9 +323,12 @@ open class B2BDataManager @Inject constructor(
     /** RootBeer's checks, then the read-write mount check. */
     fun isDeviceRooted(): Boolean = rootBeer.isRooted || mountReadWriteCheck()
 
-    /** Looks the organization up by identifier; the one match comes back as a one-item list. */
+    /** Looks the organization up by identifier and checks it (the merged lambda's kind 0); the match comes back as a one-item list. */
+    @Suppress("UNCHECKED_CAST")
     fun getOrganization2(organizationIdentifier: String): Maybe<List<B2BOrganization>> =
-        getOrganization(organizationIdentifier).map { listOf(it) }
+        client.getOrganizations(organizationIdentifier).applySchedulersMaybe().retryIoWithBackoff()
+            .flatMap { com.google.android.exoplayer2.analytics.a(0, this, organizationIdentifier).apply(it) as Maybe<B2BOrganization> }
+            .map { listOf(it) }
 
     /** Forgets the organization found so far, as after a failed lookup. */
     fun reset() = clearOrganizationPrefs()

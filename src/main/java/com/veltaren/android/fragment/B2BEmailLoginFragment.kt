@@ -204,12 +204,12 @@ class B2BEmailLoginFragment : BaseFragment() {
             Alerts.showNoInternetAlert(requireActivity())
             return
         }
-        // The link is "/user/forgot-password" with the stored endpoint appended; with no stored
+        // The link is the stored endpoint followed by "/user/forgot-password"; with no stored
         // endpoint it is null and the error alert shows instead.
-        val forgotPasswordLink = dataManager.securePreferences.getString2("ufb_organization_endpoint")?.let { "/user/forgot-password$it" }
+        val forgotPasswordLink = dataManager.securePreferences.getString2("ufb_organization_endpoint")?.let { "$it/user/forgot-password" }
         if (StringUtils.isNotBlank(forgotPasswordLink)) {
             analytics.trackEvent("UFB Redirect to Forgot Password")
-            val uri = dataManager.securePreferences.getString2("ufb_organization_endpoint")?.let { "/user/forgot-password$it" }
+            val uri = dataManager.securePreferences.getString2("ufb_organization_endpoint")?.let { "$it/user/forgot-password" }
             val intent = Intent("android.intent.action.VIEW", Uri.parse(uri))
             // With no app able to open the link, a dialog is shown rather than letting
             // startActivity throw.

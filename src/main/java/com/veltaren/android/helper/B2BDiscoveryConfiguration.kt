@@ -91,7 +91,7 @@ class B2BDiscoveryConfiguration(
         .map { CallbackAdapter(7).apply(it!!) as List<CourseCategory> }
 
   /**
-   * Share URL is the course url with the stored organization endpoint appended; null if either
+   * Share URL is the stored organization endpoint followed by the course url; null if either
    * part is missing.
    */
   override fun getCourseShareUrl(course: Course): String? {
@@ -103,7 +103,7 @@ class B2BDiscoveryConfiguration(
     if (null == endpoint) {
       return null
     }
-    return "$url$endpoint"
+    return "$endpoint$url"
   }
 
   // no-op

@@ -37,10 +37,10 @@ class B2BNetworkConfiguration(
   override fun getBaseUrl(): String = versionName
 
   override fun getUrl(): String {
-    // A stored organization endpoint takes priority and yields a relative path, e.g. "acme" gives
-    // "/api-2.0/acme".
+    // A stored organization endpoint takes priority, e.g. "https://acme.example" gives
+    // "https://acme.example/api-2.0/".
     securePreferences.getString2("ufb_organization_endpoint")?.let { endPoint ->
-      return "/api-2.0/$endPoint"
+      return "$endPoint/api-2.0/"
     }
 
     securePreferences.getString2("custom_api_environment")?.let { return it }

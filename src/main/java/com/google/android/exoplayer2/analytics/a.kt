@@ -148,12 +148,11 @@ class a(val kind: Int, val target: Any?, val argument: Any?) :
                                 custom_api_environment?.split("://")?.lastOrNull()?.split("/")?.firstOrNull()
                             val subdomain = organization.domain?.split(".")?.firstOrNull()
                             // Without a custom environment host or an organization domain, the
-                            // endpoint falls back to a string built from organization.domain,
-                            // which may be null.
+                            // endpoint falls back to the organization's domain, which may be null.
                             putString(
                                 "ufb_organization_endpoint",
                                 if (scheme == null || subdomain == null) {
-                                    "${organization.domain}https://"
+                                    "https://${organization.domain}"
                                 } else {
                                     "https://$subdomain.$scheme"
                                 }

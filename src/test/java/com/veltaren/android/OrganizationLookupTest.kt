@@ -1,0 +1,44 @@
+package com.veltaren.android
+
+import com.fasterxml.jackson.databind.node.ObjectNode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The sign-in's first step: the organisation typed in is looked up and checked, as the login screen asks for it. */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class OrganizationLookupTest {
+    private var session: StandInSession? = null
+
+    @After
+    fun stop() { session?.close() }
+
+    private fun lookUp(identifier: String, change: (ObjectNode) -> Unit = {}) =
+        StandInSession(change = change).also { session = it }.run {
+            start()
+            await(login.dataManager.getOrganization2(identifier).test())
+        }
+
+    @Test
+    fun organisationFoundIsStoredWithItsSignInEndpoint() {
+        val found = lookUp("acme")
+        assertEquals(listOf("Acme Learning"), found.values().single().map { it.title })
+        val prefs = session!!.login.dataManager.securePreferences
+        assertEquals(1L, prefs.getLong(B2BDataManager.B2B_ORGANIZATION_ID))
+        val host = session!!.server.baseUrl().substringAfter("://").substringBefore("/")
+        assertEquals("https://acme.$host", session!!.login.dataManager.getSsoUrl())
+    }
+
+    @Test
+    fun organisationOfAnotherProductOrNoneIsRefusedAndNothingStored() {
+        lookUp("acme") { (it.path("organizations")[0] as ObjectNode).put("product", "ufb") }
+            .assertError(B2BProductNotMatchingException::class.java)
+        val dataManager = session!!.login.dataManager
+        assertFalse(dataManager.securePreferences.contains(B2BDataManager.B2B_ORGANIZATION_ID))
+        session!!.await(dataManager.getOrganization2("nobody").test()).assertError(OrganizationNotFoundException::class.java)
+    }
+}
