@@ -7754,6 +7754,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.postenrollment.PostEnrollmentViewModel postEnrollmentViewModel = new com.veltaren.android.postenrollment.PostEnrollmentViewModel(appComponent.clpDataManager(), appComponent.courseModelProvider.get(), appComponent.pricingDataManagerProvider.get(), appComponent.pricingDatadogLoggerProvider.get());
       instance.viewModel = postEnrollmentViewModel;
       androidx.fragment.app.FragmentActivity activity = instance.requireActivity();
+      instance.courseNavigator = new com.veltaren.android.featured.CourseNavigator_Factory(() -> activity, appComponent.unscopedCourseNavigatorProvider).get();
       instance.rvControllerProvider = (Provider<com.veltaren.android.postenrollment.PostEnrollmentRvController>) () -> new com.veltaren.android.postenrollment.PostEnrollmentRvController(instance.requireContext(), new com.veltaren.android.featured.CourseNavigator_Factory(() -> activity, appComponent.unscopedCourseNavigatorProvider).get(), appComponent.discoveryConfigurationProvider.get(), postEnrollmentViewModel, new com.veltaren.android.analytics.eventtracking.TrackingIdManager());
       return instance;
     }
