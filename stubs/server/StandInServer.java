@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
@@ -54,6 +55,8 @@ import javax.net.ssl.X509TrustManager;
 public final class StandInServer implements AutoCloseable {
     public static final ObjectMapper JSON = new ObjectMapper();
     public static final String TRUST_PASSWORD = "changeit";
+    /** The media host of the seed's asset URLs; answers give this server's own address in its place. */
+    static final String MEDIA_HOST = "https://media.learnhub-cn.example/";
     private static final char[] KEY_PASSWORD = "stand-in".toCharArray();
 
     /** What the app sent to the collector and the log endpoints, in arrival order. */
@@ -118,6 +121,9 @@ public final class StandInServer implements AutoCloseable {
     public int port() { return http.getAddress().getPort(); }
 
     public String baseUrl() { return "https://127.0.0.1:" + port() + "/api-2.0/"; }
+
+    /** Where this server serves the media files that the seed places on the media host. */
+    public String mediaUrl() { return "https://127.0.0.1:" + port() + "/media/"; }
 
     public X509Certificate certificate() { return certificate; }
 
@@ -212,8 +218,8 @@ public final class StandInServer implements AutoCloseable {
             result = obj().put("detail", String.valueOf(e));
         }
         try {
-            byte[] out = result == null ? new byte[0] : JSON.writeValueAsBytes(result);
-            ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+            byte[] out = result == null ? new byte[0] : result instanceof byte[] raw ? raw : JSON.writeValueAsBytes(result);
+            ex.getResponseHeaders().add("Content-Type", result instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
             ex.sendResponseHeaders(r.status, out.length == 0 ? -1 : out.length);
             if (out.length > 0) ex.getResponseBody().write(out);
         } catch (Exception e) {
@@ -406,6 +412,7 @@ public final class StandInServer implements AutoCloseable {
             if (open && fields.contains("body")) a.set("body", item.path("asset").get("_body"));
             if (open && fields.contains("media_license_token") && a.path("asset_is_drmed").asBoolean())
                 a.put("media_license_token", hex(16));
+            onThisHost(a);
         }
         v.put("num_supplementary_assets", list(item, "_supplementary_assets").size());
         if (open) {
@@ -415,6 +422,14 @@ public final class StandInServer implements AutoCloseable {
             v.put("last_watched_second", pos.path("position").asInt(0)).put("last_watched_timestamp", pos.path("timestamp").asLong(0));
         }
         return v;
+    }
+
+    /** [n] with the URLs on the media host moved to this server's media path. */
+    private JsonNode onThisHost(JsonNode n) {
+        if (n.isTextual() && n.asText().startsWith(MEDIA_HOST)) return JSON.getNodeFactory().textNode(mediaUrl() + n.asText().substring(MEDIA_HOST.length()));
+        if (n instanceof ObjectNode o) for (Map.Entry<String, JsonNode> e : o.properties()) e.setValue(onThisHost(e.getValue()));
+        if (n instanceof ArrayNode a) for (int i = 0; i < a.size(); i++) a.set(i, onThisHost(a.get(i)));
+        return n;
     }
 
     private ArrayNode curriculum(Req r, JsonNode course, List<Long> only) {
@@ -631,6 +646,14 @@ public final class StandInServer implements AutoCloseable {
                         return itemView(r, c, i).get("asset");
                     }
             throw new Fail(404, "Not found.");
+        });
+
+        // media files (videos, downloads): bytes made from the path, for the files the seed's assets name
+        on("GET", "media/(.+)", r -> {
+            if (!JSON.writeValueAsString(db).contains("\"" + MEDIA_HOST + r.m.group(1) + "\"")) throw new Fail(404, "Not found.");
+            byte[] file = new byte[48 * 1024];
+            new Random(r.m.group(1).hashCode()).nextBytes(file);
+            return file;
         });
 
         // enrolment and my courses

@@ -378,7 +378,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.dbPassphraseKeyStringProvider = DoubleCheck.provider(com.veltaren.android.di.StudentModule_ProvideStudentDatabasePassphraseFactory.create(new com.veltaren.android.di.StudentModule()));
     this.studentDatabaseProvider = DoubleCheck.provider(new com.veltaren.android.data.DataModule_Companion_ProvideStudentDatabaseFactory(contextProvider, dbKeyStringProvider, dbPassphraseKeyStringProvider));
     this.assetDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideAssetDao$data_releaseFactory(studentDatabaseProvider);
-    this.assetModelProvider = new com.veltaren.android.data.dao.AssetModel_Factory(studentDatabaseProvider, assetDaoProvider);
+    this.assetModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.AssetModel_Factory(studentDatabaseProvider, assetDaoProvider));
     this.noopDispatcherProvider = com.veltaren.android.analytics.dispatcher.NoopDispatcher_Factory.create();
     this.cacheProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_HttpCacheFactory.create(contextProvider));
     this.securePreferencesProvider = com.veltaren.android.di.BaseAppModule_Companion_ProvideSecurePreferencesFactory.create();
@@ -671,7 +671,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.shoppingCartManagerProvider = DoubleCheck.provider(new com.veltaren.android.shoppingcart.ShoppingCartManager_Factory(contextProvider, shoppingCartConfigurationProvider, userSourceProvider, shoppingCartDataManagerProvider, shoppingCartAnalyticsProvider, shoppingCartNavigatorProvider));
     this.enrollmentDatadogLoggerProvider = com.veltaren.android.analytics.datadog.EnrollmentDatadogLogger_Factory.create();
     this.courseVisitorProvider = new com.veltaren.android.course.CourseVisitor_Factory(courseModelProvider);
-    this.setAssetDownloaderProvider = SetFactory.<com.veltaren.android.downloads.downloader.AssetDownloader>builder(0, 0).build();
+    this.setAssetDownloaderProvider = SetFactory.<com.veltaren.android.downloads.downloader.AssetDownloader>builder(4, 0)
+        .addProvider(() -> new com.veltaren.android.downloads.downloader.Mp4Downloader(new com.veltaren.android.downloads.downloader.UriDownloader(downloadManagerProvider.get(), downloadFactoryProvider.get()), securePreferencesProvider.get()))
+        .addProvider(() -> new com.veltaren.android.downloads.downloader.AudioDownloader(new com.veltaren.android.downloads.downloader.UriDownloader(downloadManagerProvider.get(), downloadFactoryProvider.get())))
+        .addProvider(() -> new com.veltaren.android.downloads.downloader.EbookDownloader(new com.veltaren.android.downloads.downloader.UriDownloader(downloadManagerProvider.get(), downloadFactoryProvider.get())))
+        .addProvider(() -> new com.veltaren.android.downloads.downloader.ArticleDownloader(productAPI20ClientProvider.get(), downloadManagerProvider.get(), downloadFactoryProvider.get()))
+        .build();
     this.downloadConsumerProvider = com.veltaren.android.downloads.DownloadConsumer_Factory.create(contextProvider, downloadQueueModelProvider, assetModelProvider, lectureModelProvider, productAPI20ClientProvider, lectureAnalyticsProvider, downloadManagerProvider, downloadNotificationsProvider, downloadSubtitlesProvider, articleDownloadHelperProvider, setAssetDownloaderProvider);
     this.offlineProgressDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideOfflineProgressDao$data_releaseFactory(studentDatabaseProvider);
     this.offlineProgressModelProvider = new com.veltaren.android.data.dao.OfflineProgressModel_Factory(studentDatabaseProvider, offlineProgressDaoProvider);

@@ -1,0 +1,70 @@
+package com.veltaren.android.downloads
+
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import androidx.work.Data
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkManager
+import com.veltaren.android.ManifestProvidersRunner
+import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.analytics.Location
+import com.veltaren.android.commonui.util.NetworkStatus
+import com.veltaren.android.coursetaking.curriculum.FetchSubscriberCurriculumWorker
+import com.veltaren.android.data.extensions.getAsset
+import com.veltaren.android.data.model.DownloadState
+import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.data.model.lecture.LectureType
+import com.veltaren.android.data.model.lecture.LectureUniqueId
+import com.veltaren.android.worker.MarkLectureCompleteWorker
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowStatFs
+
+/** A lecture downloaded for offline use: queued by the download button, then fetched by the download work. */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DownloadWorkerTest : SignedInAsAmy() {
+
+    private val id = LectureCompositeId(201, LectureUniqueId(1002, LectureType.LECTURE))
+
+    /** The lecture as stored now, read by a model of the app's graph with nothing cached. */
+    private fun stored() = runBlocking { worker<MarkLectureCompleteWorker>(Data.EMPTY).lectureModel.loadByCompositeId(id)!! }
+
+    @Test
+    fun aLectureAskedForOfflineIsQueuedThenFetchedIntoStorageAndMarkedDownloaded() {
+        // Amy is on Wi-Fi, where downloads are allowed by default, with 1 GB free where downloads go.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        NetworkStatus.updateNetworkState()
+        ShadowStatFs.registerStats(DownloadManager.finalDownloadFolder, 1 shl 18, 1 shl 18, 1 shl 18)
+        val fetch = worker<FetchSubscriberCurriculumWorker>(
+            enqueuedInput(FetchSubscriberCurriculumWorker::class.java) { FetchSubscriberCurriculumWorker.enqueue(app, 201) })
+        assertEquals(Result.success(), run(fetch))
+        val coordinator = app.userManager.getUserComponent().updateMyCoursesUseCase().downloadCoordinator
+
+        // The lecture's download button: the asset is queued and the download work enqueued.
+        val input = enqueuedInput(DownloadWorker::class.java) {
+            coordinator.enqueue(stored(), Location.CURRICULUM)
+            idleUntil { WorkManager.getInstance(app).getWorkInfosForUniqueWork("download_worker").get().isNotEmpty() }
+        }
+        assertEquals(DownloadState.QUEUED, runBlocking { stored().getAsset() }!!.downloadState)
+        assertEquals(Result.success(), run(worker<DownloadWorker>(input)))
+
+        val lecture = stored()
+        val asset = runBlocking { lecture.getAsset() }!!
+        assertTrue(lecture.isDownloaded)
+        assertEquals(DownloadState.DOWNLOADED, asset.downloadState)
+        // The preferred download quality (720p), whole, in the app's storage.
+        val file = File(asset.getOfflinePathOfInterest()!!.path!!)
+        assertTrue(file.name, file.name.startsWith("720.mp4"))
+        assertEquals(48L * 1024, file.length())
+        assertEquals(OfflineStatus.OFFLINE_READY, coordinator.downloadManager.getOfflineStatus(asset))
+    }
+}

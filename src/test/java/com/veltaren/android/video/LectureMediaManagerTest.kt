@@ -1,0 +1,48 @@
+package com.veltaren.android.video
+
+import androidx.work.ListenableWorker.Result
+import com.veltaren.android.ManifestProvidersRunner
+import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.coursetaking.curriculum.FetchSubscriberCurriculumWorker
+import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.data.model.asset.VideoQuality
+import com.veltaren.android.data.model.lecture.LectureType
+import com.veltaren.android.data.model.lecture.LectureUniqueId
+import com.veltaren.android.player.exoplayer.UdemyExoplayerService
+import com.veltaren.android.video.player.StreamType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** A video lecture played: the stream the app's media manager chooses from the lecture's asset and hands the player. */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LectureMediaManagerTest : SignedInAsAmy() {
+
+    @Test
+    fun aVideoLectureFromTheServerIsPreparedWithTheMp4StreamTheConnectionAllows() {
+        val fetch = worker<FetchSubscriberCurriculumWorker>(
+            enqueuedInput(FetchSubscriberCurriculumWorker::class.java) { FetchSubscriberCurriculumWorker.enqueue(app, 201) })
+        assertEquals(Result.success(), run(fetch))
+        val lecture = runBlocking {
+            fetch.dataManager.lectureModel.loadByCompositeId(LectureCompositeId(201, LectureUniqueId(1002, LectureType.LECTURE)))
+        }!!
+        // The player of the app's graph, as its background player service gets it.
+        val media = Robolectric.buildService(UdemyExoplayerService::class.java).create().get().lectureMediaManager
+
+        media.playLecture(lecture, false)
+        idleUntil { media.currentPlayback != null }
+
+        // No quality chosen and no known bandwidth: the lowest of the asset's MP4 sources, streamed from the media host.
+        val playback = media.currentPlayback!!
+        assertEquals(StreamType.MP4, playback.streamType)
+        assertEquals(VideoQuality.THREE_SIXTY, playback.quality)
+        assertEquals("/media/201/1002/360.mp4", playback.path.path)
+        assertEquals(lecture, media.lecture)
+        assertTrue("the player holds the stream", media.isReady)
+    }
+}
