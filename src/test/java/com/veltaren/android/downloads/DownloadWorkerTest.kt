@@ -1,9 +1,11 @@
 package com.veltaren.android.downloads
 
+import android.app.NotificationManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
@@ -15,10 +17,12 @@ import com.veltaren.android.data.model.DownloadState
 import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.data.model.lecture.LectureType
 import com.veltaren.android.data.model.lecture.LectureUniqueId
+import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.worker.MarkLectureCompleteWorker
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,25 +41,33 @@ class DownloadWorkerTest : SignedInAsAmy() {
     /** The lecture as stored now, read by a model of the app's graph with nothing cached. */
     private fun stored() = runBlocking { worker<MarkLectureCompleteWorker>(Data.EMPTY).lectureModel.loadByCompositeId(id)!! }
 
-    @Test
-    fun aLectureAskedForOfflineIsQueuedThenFetchedIntoStorageAndMarkedDownloaded() {
-        // Amy is on Wi-Fi, where downloads are allowed by default, with 1 GB free where downloads go.
+    /** Amy on Wi-Fi (downloads allowed by default) with [freeBlocks] of 4 KB free, asking for the lecture offline. */
+    private fun queueLecture(freeBlocks: Int): DownloadWorker {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         NetworkStatus.updateNetworkState()
-        ShadowStatFs.registerStats(DownloadManager.finalDownloadFolder, 1 shl 18, 1 shl 18, 1 shl 18)
+        ShadowStatFs.registerStats(DownloadManager.finalDownloadFolder, 1 shl 18, freeBlocks, freeBlocks)
         val fetch = worker<FetchSubscriberCurriculumWorker>(
             enqueuedInput(FetchSubscriberCurriculumWorker::class.java) { FetchSubscriberCurriculumWorker.enqueue(app, 201) })
         assertEquals(Result.success(), run(fetch))
-        val coordinator = app.userManager.getUserComponent().updateMyCoursesUseCase().downloadCoordinator
 
-        // The lecture's download button: the asset is queued and the download work enqueued.
+        // The lecture's download button: the asset is queued and the download work enqueued (WorkManager outlives
+        // an earlier test's app, and keeps a download work still pending).
+        val downloads = WorkManager.getInstance(app)
+        downloads.cancelUniqueWork("download_worker").result.get()
         val input = enqueuedInput(DownloadWorker::class.java) {
             coordinator.enqueue(stored(), Location.CURRICULUM)
-            idleUntil { WorkManager.getInstance(app).getWorkInfosForUniqueWork("download_worker").get().isNotEmpty() }
+            idleUntil { downloads.getWorkInfosForUniqueWork("download_worker").get().any { it.state == WorkInfo.State.ENQUEUED } }
         }
         assertEquals(DownloadState.QUEUED, runBlocking { stored().getAsset() }!!.downloadState)
-        assertEquals(Result.success(), run(worker<DownloadWorker>(input)))
+        return worker(input)
+    }
+
+    private val coordinator get() = app.userManager.getUserComponent().updateMyCoursesUseCase().downloadCoordinator
+
+    @Test
+    fun aLectureAskedForOfflineIsQueuedThenFetchedIntoStorageAndMarkedDownloaded() {
+        assertEquals(Result.success(), run(queueLecture(freeBlocks = 1 shl 18)))
 
         val lecture = stored()
         val asset = runBlocking { lecture.getAsset() }!!
@@ -66,5 +78,21 @@ class DownloadWorkerTest : SignedInAsAmy() {
         assertTrue(file.name, file.name.startsWith("720.mp4"))
         assertEquals(48L * 1024, file.length())
         assertEquals(OfflineStatus.OFFLINE_READY, coordinator.downloadManager.getOfflineStatus(asset))
+    }
+
+    @Test
+    fun withUnderTenMegabytesFreeTheDownloadIsCancelledAndTheUserToldOnce() {
+        assertEquals(Result.success(), run(queueLecture(freeBlocks = 2000)))
+        // The work runs again (e.g. on the next start) with the space still short: no second notice within a day.
+        assertEquals(Result.success(), run(worker<DownloadWorker>(Data.EMPTY)))
+
+        val lecture = stored()
+        assertFalse(lecture.isDownloaded)
+        assertEquals(DownloadState.NONE, runBlocking { lecture.getAsset() }!!.downloadState)
+        app.appComponent!!.studentDatabase().openHelper.readableDatabase.query("SELECT count(*) FROM download_queue").use {
+            assertTrue(it.moveToFirst() && it.getInt(0) == 0)
+        }
+        val notices = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf(app.getString(R.string.no_space_left_on_device)), notices.map { shadowOf(it).contentTitle.toString() })
     }
 }
