@@ -8,7 +8,6 @@ import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
-import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
 import com.veltaren.android.worker.MarkLectureCompleteWorker
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -44,7 +43,7 @@ abstract class SignedInAsAmy {
     protected fun idleUntil(done: () -> Boolean) = assertTrue("timed out", session.idleUntil(done))
 
     /** The API client of the app's graph, as the workers get it injected. */
-    protected val apiClient: UdemyAPI20Client by lazy { worker<MarkLectureCompleteWorker>(Data.EMPTY).client }
+    protected val apiClient by lazy { worker<MarkLectureCompleteWorker>(Data.EMPTY).client }
 
     protected fun <T : Any> await(maybe: Maybe<T>): TestObserver<T> = session.await(maybe.test())
     protected fun <T : Any> await(single: Single<T>): TestObserver<T> = session.await(single.test())
