@@ -493,9 +493,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.exoplayerDownloadManagerProviderProvider = new com.veltaren.android.downloads.hls.ExoplayerDownloadManagerProvider_Factory(contextProvider, simpleCacheProvider, securePreferencesProvider, exoDatabaseProviderProvider, bearerTokenSourceProvider);
     this.downloadsDatadogLoggerProvider = com.veltaren.android.analytics.datadog.DownloadsDatadogLogger_Factory.create();
     this.deviceStorageUtilProvider = new com.veltaren.android.account.DeviceStorageUtil_Factory(contextProvider, securePreferencesProvider);
-    this.courseTakingUiEventsProvider = com.veltaren.android.coursetaking.CourseTakingUiEvents_Factory.create();
+    this.courseTakingUiEventsProvider = DoubleCheck.provider(com.veltaren.android.coursetaking.CourseTakingUiEvents_Factory.create());
     DelegateFactory.setDelegate(downloadManagerProvider, DoubleCheck.provider(new com.veltaren.android.downloads.DownloadManager_Factory(contextProvider, downloadQueueModelProvider, downloadNotificationsProvider, downloadSubtitlesProvider, assetModelProvider, lectureModelProvider, zombieDownloadModelProvider, eventBusProvider, courseCollectionModelProvider, productAPI20ClientProvider, securePreferencesProvider, articleDownloadHelperProvider, exoplayerDownloadManagerProviderProvider, downloadsDatadogLoggerProvider, deviceStorageUtilProvider, courseTakingUiEventsProvider)));
-    this.courseTakingContextProvider = new com.veltaren.android.coursetaking.CourseTakingContext_Factory(downloadManagerProvider);
+    this.courseTakingContextProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.CourseTakingContext_Factory(downloadManagerProvider));
     this.workManagerProvider = com.veltaren.android.di.WorkModule_ProvideWorkManagerFactory.create(new com.veltaren.android.di.WorkModule(), contextProvider);
     this.userDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.user.UserDataManager_Factory(courseCollectionModelProvider, courseCollectionDataManagerProvider, userModelProvider, lectureModelProvider, courseModelProvider, shoppingModelProvider, subscriptionPlanModelProvider, securePreferencesProvider, appPreferencesProvider, zendeskHelperProvider, experimentsProvider, variablesProvider, downloadManagerProvider, courseTakingContextProvider, workManagerProvider, cookieManagerProvider, cacheProvider));
     this.invalidateTokenUseCaseProvider = new com.veltaren.android.user.usecase.InvalidateTokenUseCase_Factory(userApiClientProvider);
@@ -628,7 +628,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.b2BAppValuesProvider = com.veltaren.android.di.UfbConfigurationModule_Companion_ProvideB2bAppValuesFactory.create();
     this.discoveryConfigurationProvider = com.veltaren.android.di.B2BBaseConfigurationModule_Companion_ProvideDiscoveryConfigurationFactory.create(b2BApiClientProvider, b2BDataManagerProvider, b2BAppValuesProvider);
     this.mediaNotificationHelperProvider = DoubleCheck.provider(com.veltaren.android.helper.MediaNotificationHelper_Factory.create(contextProvider, baseAnalyticsProvider, courseTakingContextProvider));
-    this.courseTakingCoordinatorProvider = new com.veltaren.android.coursetaking.CourseTakingCoordinator_Factory(courseTakingDataManagerProvider, curriculumDataManagerProvider, courseModelProvider, courseTakingContextProvider, lectureMediaManagerProvider);
+    this.courseTakingCoordinatorProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.CourseTakingCoordinator_Factory(courseTakingDataManagerProvider, curriculumDataManagerProvider, courseModelProvider, courseTakingContextProvider, lectureMediaManagerProvider));
     this.lectureAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.LectureAnalytics_Factory(noopDispatcherProvider));
     this.pricingApiClientProvider = (Provider) studentApiClientProvider;
     this.pricingDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.payment.pricing.PricingDataManager_Factory(pricingApiClientProvider, courseModelProvider, pricingDatadogLoggerProvider));
@@ -4737,6 +4737,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectToolbarDelegate(instance, lectureToolbarDelegateProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingUiEvents(instance, appComponent.courseTakingUiEventsProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCurriculumRequester(instance, appComponent.builder2Provider.get().createRequester(instance.getCourseId()));
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       return instance;
     }
   }
