@@ -1347,6 +1347,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.coursetaking.CourseTakingModule_CertificateModule_CertificateImageFragment$CertificateImageFragmentSubcomponent.Factory> certificateImageFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory> aboutLectureFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory> aboutLectureActivitySubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent.Factory> aboutCourseFragmentSubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent.Factory> aboutCourseActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory> offlineLicenseRefreshWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.diagnostics.DiagnosticsModule_DiagnosticsInfoActivitySubmodule_Fragment$DiagnosticsInfoFragmentSubcomponent.Factory> diagnosticsInfoFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.diagnostics.DiagnosticsModule_DiagnosticsInfoActivity$DiagnosticsInfoActivitySubcomponent.Factory> diagnosticsInfoActivitySubcomponentFactoryProvider;
@@ -1465,6 +1467,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.coursetaking.certificate.CertificateImageFragment.class, (Provider) certificateImageFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.coursetaking.about.AboutLectureFragment.class, (Provider) aboutLectureFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.coursetaking.about.AboutLectureActivity.class, (Provider) aboutLectureActivitySubcomponentFactoryProvider)
+          .put(com.veltaren.android.coursetaking.about.AboutCourseFragment.class, (Provider) aboutCourseFragmentSubcomponentFactoryProvider)
+          .put(com.veltaren.android.coursetaking.about.AboutCourseActivity.class, (Provider) aboutCourseActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.video.player.OfflineLicenseRefreshWorker.class, (Provider) offlineLicenseRefreshWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.diagnostics.ui.DiagnosticsInfoFragment.class, (Provider) diagnosticsInfoFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.diagnostics.ui.DiagnosticsInfoActivity.class, (Provider) diagnosticsInfoActivitySubcomponentFactoryProvider)
@@ -1624,6 +1628,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           return new AboutLectureActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
+      this.aboutCourseFragmentSubcomponentFactoryProvider = () -> new AboutCourseFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
+      this.aboutCourseActivitySubcomponentFactoryProvider = () -> new AboutCourseActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
       this.offlineLicenseRefreshWorkerSubcomponentFactoryProvider = new Provider<com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory>() {
         @Override
         public com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory get() {
@@ -2753,6 +2759,51 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.data.model.lecture.LectureUniqueId aboutLectureId = instance.requireActivity().getIntent().getParcelableExtra("lecture_id");
       instance.viewModel = new com.veltaren.android.coursetaking.about.AboutLectureViewModel(aboutLectureId != null ? aboutLectureId : com.veltaren.android.data.model.lecture.LectureUniqueId.Companion.getINVALID(), appComponent.lectureModelProvider.get());
       return instance;
+    }
+  }
+
+  private static final class AboutCourseActivitySubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private AboutCourseActivitySubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent create(com.veltaren.android.coursetaking.about.AboutCourseActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+        com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
+        com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
+        com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
+        com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
+      };
+    }
+  }
+
+  private static final class AboutCourseFragmentSubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private AboutCourseFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent create(com.veltaren.android.coursetaking.about.AboutCourseFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+        instance.rvControllerProvider = (Provider) new com.veltaren.android.coursetaking.about.AboutCourseRvController_Factory(appComponent.contextProvider);
+        // The course comes from the fragment's "course_id" argument, set by its host screen.
+        instance.viewModel = new com.veltaren.android.coursetaking.about.AboutCourseViewModel(instance.getCourseId(), appComponent.courseModelProvider.get());
+      };
     }
   }
 
