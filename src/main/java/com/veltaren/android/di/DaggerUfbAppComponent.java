@@ -493,9 +493,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.exoplayerDownloadManagerProviderProvider = new com.veltaren.android.downloads.hls.ExoplayerDownloadManagerProvider_Factory(contextProvider, simpleCacheProvider, securePreferencesProvider, exoDatabaseProviderProvider, bearerTokenSourceProvider);
     this.downloadsDatadogLoggerProvider = com.veltaren.android.analytics.datadog.DownloadsDatadogLogger_Factory.create();
     this.deviceStorageUtilProvider = new com.veltaren.android.account.DeviceStorageUtil_Factory(contextProvider, securePreferencesProvider);
-    this.courseTakingUiEventsProvider = com.veltaren.android.coursetaking.CourseTakingUiEvents_Factory.create();
+    this.courseTakingUiEventsProvider = DoubleCheck.provider(com.veltaren.android.coursetaking.CourseTakingUiEvents_Factory.create());
     DelegateFactory.setDelegate(downloadManagerProvider, DoubleCheck.provider(new com.veltaren.android.downloads.DownloadManager_Factory(contextProvider, downloadQueueModelProvider, downloadNotificationsProvider, downloadSubtitlesProvider, assetModelProvider, lectureModelProvider, zombieDownloadModelProvider, eventBusProvider, courseCollectionModelProvider, productAPI20ClientProvider, securePreferencesProvider, articleDownloadHelperProvider, exoplayerDownloadManagerProviderProvider, downloadsDatadogLoggerProvider, deviceStorageUtilProvider, courseTakingUiEventsProvider)));
-    this.courseTakingContextProvider = new com.veltaren.android.coursetaking.CourseTakingContext_Factory(downloadManagerProvider);
+    this.courseTakingContextProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.CourseTakingContext_Factory(downloadManagerProvider));
     this.workManagerProvider = com.veltaren.android.di.WorkModule_ProvideWorkManagerFactory.create(new com.veltaren.android.di.WorkModule(), contextProvider);
     this.userDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.user.UserDataManager_Factory(courseCollectionModelProvider, courseCollectionDataManagerProvider, userModelProvider, lectureModelProvider, courseModelProvider, shoppingModelProvider, subscriptionPlanModelProvider, securePreferencesProvider, appPreferencesProvider, zendeskHelperProvider, experimentsProvider, variablesProvider, downloadManagerProvider, courseTakingContextProvider, workManagerProvider, cookieManagerProvider, cacheProvider));
     this.invalidateTokenUseCaseProvider = new com.veltaren.android.user.usecase.InvalidateTokenUseCase_Factory(userApiClientProvider);
@@ -628,7 +628,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.b2BAppValuesProvider = com.veltaren.android.di.UfbConfigurationModule_Companion_ProvideB2bAppValuesFactory.create();
     this.discoveryConfigurationProvider = com.veltaren.android.di.B2BBaseConfigurationModule_Companion_ProvideDiscoveryConfigurationFactory.create(b2BApiClientProvider, b2BDataManagerProvider, b2BAppValuesProvider);
     this.mediaNotificationHelperProvider = DoubleCheck.provider(com.veltaren.android.helper.MediaNotificationHelper_Factory.create(contextProvider, baseAnalyticsProvider, courseTakingContextProvider));
-    this.courseTakingCoordinatorProvider = new com.veltaren.android.coursetaking.CourseTakingCoordinator_Factory(courseTakingDataManagerProvider, curriculumDataManagerProvider, courseModelProvider, courseTakingContextProvider, lectureMediaManagerProvider);
+    this.courseTakingCoordinatorProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.CourseTakingCoordinator_Factory(courseTakingDataManagerProvider, curriculumDataManagerProvider, courseModelProvider, courseTakingContextProvider, lectureMediaManagerProvider));
     this.lectureAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.LectureAnalytics_Factory(noopDispatcherProvider));
     this.pricingApiClientProvider = (Provider) studentApiClientProvider;
     this.pricingDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.payment.pricing.PricingDataManager_Factory(pricingApiClientProvider, courseModelProvider, pricingDatadogLoggerProvider));
@@ -1352,6 +1352,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.coursetaking.CourseTakingModule_CertificateModule_CertificateImageFragment$CertificateImageFragmentSubcomponent.Factory> certificateImageFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureSubmodule_AboutLectureFragment$AboutLectureFragmentSubcomponent.Factory> aboutLectureFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutLectureActivity$AboutLectureActivitySubcomponent.Factory> aboutLectureActivitySubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent.Factory> aboutCourseFragmentSubcomponentFactoryProvider;
+    private Provider<com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent.Factory> aboutCourseActivitySubcomponentFactoryProvider;
     private Provider<com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory> offlineLicenseRefreshWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.diagnostics.DiagnosticsModule_DiagnosticsInfoActivitySubmodule_Fragment$DiagnosticsInfoFragmentSubcomponent.Factory> diagnosticsInfoFragmentSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.diagnostics.DiagnosticsModule_DiagnosticsInfoActivity$DiagnosticsInfoActivitySubcomponent.Factory> diagnosticsInfoActivitySubcomponentFactoryProvider;
@@ -1470,6 +1472,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           .put(com.veltaren.android.coursetaking.certificate.CertificateImageFragment.class, (Provider) certificateImageFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.coursetaking.about.AboutLectureFragment.class, (Provider) aboutLectureFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.coursetaking.about.AboutLectureActivity.class, (Provider) aboutLectureActivitySubcomponentFactoryProvider)
+          .put(com.veltaren.android.coursetaking.about.AboutCourseFragment.class, (Provider) aboutCourseFragmentSubcomponentFactoryProvider)
+          .put(com.veltaren.android.coursetaking.about.AboutCourseActivity.class, (Provider) aboutCourseActivitySubcomponentFactoryProvider)
           .put(com.veltaren.android.video.player.OfflineLicenseRefreshWorker.class, (Provider) offlineLicenseRefreshWorkerSubcomponentFactoryProvider)
           .put(com.veltaren.android.diagnostics.ui.DiagnosticsInfoFragment.class, (Provider) diagnosticsInfoFragmentSubcomponentFactoryProvider)
           .put(com.veltaren.android.diagnostics.ui.DiagnosticsInfoActivity.class, (Provider) diagnosticsInfoActivitySubcomponentFactoryProvider)
@@ -1629,6 +1633,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
           return new AboutLectureActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
         }
       };
+      this.aboutCourseFragmentSubcomponentFactoryProvider = () -> new AboutCourseFragmentSubcomponentFactory(appComponent, b2BUserComponentImpl);
+      this.aboutCourseActivitySubcomponentFactoryProvider = () -> new AboutCourseActivitySubcomponentFactory(appComponent, b2BUserComponentImpl);
       this.offlineLicenseRefreshWorkerSubcomponentFactoryProvider = new Provider<com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory>() {
         @Override
         public com.veltaren.android.video.player.OfflineLicenseRefreshWorker_Module_Worker$OfflineLicenseRefreshWorkerSubcomponent.Factory get() {
@@ -2758,6 +2764,51 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.data.model.lecture.LectureUniqueId aboutLectureId = instance.requireActivity().getIntent().getParcelableExtra("lecture_id");
       instance.viewModel = new com.veltaren.android.coursetaking.about.AboutLectureViewModel(aboutLectureId != null ? aboutLectureId : com.veltaren.android.data.model.lecture.LectureUniqueId.Companion.getINVALID(), appComponent.lectureModelProvider.get());
       return instance;
+    }
+  }
+
+  private static final class AboutCourseActivitySubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private AboutCourseActivitySubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseActivity$AboutCourseActivitySubcomponent create(com.veltaren.android.coursetaking.about.AboutCourseActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+        com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
+        com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
+        com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
+        com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
+      };
+    }
+  }
+
+  private static final class AboutCourseFragmentSubcomponentFactory implements com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent.Factory {
+    private final DaggerUfbAppComponent appComponent;
+
+    private final B2BUserComponentImpl b2BUserComponentImpl;
+
+    private AboutCourseFragmentSubcomponentFactory(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl) {
+      this.appComponent = appComponent;
+      this.b2BUserComponentImpl = b2BUserComponentImpl;
+    }
+
+    @Override
+    public com.veltaren.android.coursetaking.about.AboutCourseModule_AboutCourseSubmodule_AboutCourseFragment$AboutCourseFragmentSubcomponent create(com.veltaren.android.coursetaking.about.AboutCourseFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
+        instance.rvControllerProvider = (Provider) new com.veltaren.android.coursetaking.about.AboutCourseRvController_Factory(appComponent.contextProvider);
+        // The course comes from the fragment's "course_id" argument, set by its host screen.
+        instance.viewModel = new com.veltaren.android.coursetaking.about.AboutCourseViewModel(instance.getCourseId(), appComponent.courseModelProvider.get());
+      };
     }
   }
 
@@ -4742,6 +4793,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectToolbarDelegate(instance, lectureToolbarDelegateProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCourseTakingUiEvents(instance, appComponent.courseTakingUiEventsProvider.get());
+      com.veltaren.android.coursetaking.CourseTakingActivity_MembersInjector.injectCurriculumRequester(instance, appComponent.builder2Provider.get().createRequester(instance.getCourseId()));
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       return instance;
     }
   }
