@@ -178,7 +178,7 @@ def main():
            '-S', app_res]
     for d in dirs:
         cmd += ['-S', d]
-    # the AARs' assets (threetenabp's TZDB.dat, which AndroidThreeTen.init has the app read from its assets)
+    # the AARs' assets, as a build merges them (threetenabp's TZDB.dat, which AndroidThreeTen.init reads; Braze's icon font)
     cmd += [a for n, _, _ in main_aars if os.path.isdir(os.path.join(work, n, 'assets')) for a in ['-A', os.path.join(work, n, 'assets')]]
     cmd += ['-I', FRAMEWORK, '-I', newer, '-J', gen, '--extra-packages', ':'.join(packages),
             '-F', os.path.join(target, 'app-resources.ap_')]
