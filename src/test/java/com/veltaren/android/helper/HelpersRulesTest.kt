@@ -38,8 +38,8 @@ class HelpersRulesTest {
         assertEquals("https://www.learnhub.example/api-2.0/", config("global").getUrl())
         InternalSecurePreferences.putString("custom_api_environment", "https://127.0.0.1:8443/api-2.0/")
         assertEquals("https://127.0.0.1:8443/api-2.0/", config("china").getUrl())
-        InternalSecurePreferences.putString("ufb_organization_endpoint", "acme")
-        assertEquals("/api-2.0/acme", config("china").getUrl())
+        InternalSecurePreferences.putString("ufb_organization_endpoint", "https://acme.127.0.0.1:8443")
+        assertEquals("https://acme.127.0.0.1:8443/api-2.0/", config("china").getUrl())
     }
 
     @Test
