@@ -7,7 +7,7 @@
 2. Copies each AAR's res with the rewrites that Debian's aapt (v1) needs for aapt2-era resources.
 3. Builds a small second 'android' package with the framework resources newer than framework-res.apk (API 29)
    that the resources use, at their public ids read from android-all.
-4. Runs aapt over src/main/res and the AARs' res: R for the app and every AAR package, and the resource
+4. Runs aapt over src/main/res and the AARs' res and assets: R for the app and every AAR package, and the resource
    package that Robolectric reads (target/app-resources.ap_).
 5. Builds the stand-in of the native `secrets` library (stubs/secrets) into target/native with gcc.
 Usage: android.py <target dir> <android-all jar>
@@ -178,6 +178,9 @@ def main():
            '-S', app_res]
     for d in dirs:
         cmd += ['-S', d]
+    for name, _, _ in main_aars:
+        if os.path.isdir(os.path.join(work, name, 'assets')):
+            cmd += ['-A', os.path.join(work, name, 'assets')]
     cmd += ['-I', FRAMEWORK, '-I', newer, '-J', gen, '--extra-packages', ':'.join(packages),
             '-F', os.path.join(target, 'app-resources.ap_')]
     subprocess.run(cmd, check=True)

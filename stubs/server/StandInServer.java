@@ -403,6 +403,8 @@ public final class StandInServer implements AutoCloseable {
             ObjectNode a = (ObjectNode) v.get("asset");
             if (!open && !item.path("is_free").asBoolean()) a.remove(List.of("hls_url", "download_urls", "media_sources"));
             String fields = r.q("fields[asset]", "");
+            // asked-for fields only: the public curriculum names no playback fields
+            if (!fields.isEmpty()) a.properties().removeIf(e -> List.of("hls_url", "download_urls", "media_sources").contains(e.getKey()) && !fields.contains(e.getKey()));
             if (open && fields.contains("body")) a.set("body", item.path("asset").get("_body"));
             if (open && fields.contains("media_license_token") && a.path("asset_is_drmed").asBoolean())
                 a.put("media_license_token", hex(16));
@@ -627,7 +629,9 @@ public final class StandInServer implements AutoCloseable {
             for (JsonNode c : db.get("courses"))
                 for (JsonNode i : c.get("_curriculum"))
                     if (i.path("asset").path("id").asLong() == r.id(1)) {
-                        taken(r, c.path("id").asLong());
+                        // a free lecture's asset is open to every signed-in user (the landing page's preview)
+                        if (!i.path("is_free").asBoolean()) taken(r, c.path("id").asLong());
+                        else r.user();
                         return itemView(r, c, i).get("asset");
                     }
             throw new Fail(404, "Not found.");

@@ -128,9 +128,9 @@ class LecturePreviewActivity : UserBoundActivity(), LectureToolbarProvider, Play
         // Sets the video fragment.
         val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         // Replacing on every resume keeps exactly one video fragment in the container;
-        // commitAllowingStateLoss lets it proceed even after state was saved.
+        // commitNowAllowingStateLoss adds it at once, even after state was saved.
         fragmentTransaction.replace(R.id.fragment_container, videoFragment)
-        fragmentTransaction.commitAllowingStateLoss()
+        fragmentTransaction.commitNowAllowingStateLoss()
 
         // Read after the commit, so it depends on the fragment already exposing its controller
         // view.

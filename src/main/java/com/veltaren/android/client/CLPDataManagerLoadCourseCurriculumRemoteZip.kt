@@ -33,6 +33,7 @@ class CLPDataManagerLoadCourseCurriculumRemoteZip(
                     // in curriculum order ends up as the promo asset.
                     item.getAssetSync()?.let {
                         course.promoAssetId = it.id
+                        course.invalidatePromoAsset()
                         manager.courseModel.saveSync(course)
                         // create promo lecture
                         manager.lectureModel.saveWithNoValidateSync(

@@ -378,7 +378,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.dbPassphraseKeyStringProvider = DoubleCheck.provider(com.veltaren.android.di.StudentModule_ProvideStudentDatabasePassphraseFactory.create(new com.veltaren.android.di.StudentModule()));
     this.studentDatabaseProvider = DoubleCheck.provider(new com.veltaren.android.data.DataModule_Companion_ProvideStudentDatabaseFactory(contextProvider, dbKeyStringProvider, dbPassphraseKeyStringProvider));
     this.assetDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideAssetDao$data_releaseFactory(studentDatabaseProvider);
-    this.assetModelProvider = new com.veltaren.android.data.dao.AssetModel_Factory(studentDatabaseProvider, assetDaoProvider);
+    this.assetModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.AssetModel_Factory(studentDatabaseProvider, assetDaoProvider));
     this.noopDispatcherProvider = com.veltaren.android.analytics.dispatcher.NoopDispatcher_Factory.create();
     this.cacheProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_HttpCacheFactory.create(contextProvider));
     this.securePreferencesProvider = com.veltaren.android.di.BaseAppModule_Companion_ProvideSecurePreferencesFactory.create();
@@ -414,8 +414,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.userApiClientProvider = (Provider) studentApiClientProvider;
     this.userDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideUserDao$data_releaseFactory(studentDatabaseProvider);
     this.userPermissionDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideUserPermissionDao$data_releaseFactory(studentDatabaseProvider);
-    this.userPermissionModelProvider = new com.veltaren.android.data.dao.UserPermissionModel_Factory(studentDatabaseProvider, userPermissionDaoProvider);
-    this.userModelProvider = new com.veltaren.android.data.dao.UserModel_Factory(studentDatabaseProvider, userDaoProvider, userPermissionModelProvider);
+    this.userPermissionModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.UserPermissionModel_Factory(studentDatabaseProvider, userPermissionDaoProvider));
+    this.userModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.UserModel_Factory(studentDatabaseProvider, userDaoProvider, userPermissionModelProvider));
     this.jobExecuterProvider = DoubleCheck.provider(com.veltaren.android.job.JobExecuter_Factory.create());
     this.baseAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.BaseAnalytics_Factory(noopDispatcherProvider));
     this.builderProvider = new Provider<B2BUserComponent.Builder>() {
@@ -427,23 +427,23 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.courseDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideCourseDao$data_releaseFactory(studentDatabaseProvider);
     this.courseMetadataDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideCourseMetadataDao$data_releaseFactory(studentDatabaseProvider);
     this.lectureDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideLectureDao$data_releaseFactory(studentDatabaseProvider);
-    this.lectureModelProvider = new com.veltaren.android.data.dao.LectureModel_Factory(studentDatabaseProvider, lectureDaoProvider, assetModelProvider);
+    this.lectureModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.LectureModel_Factory(studentDatabaseProvider, lectureDaoProvider, assetModelProvider));
     this.instructorDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideInstructorDao$data_releaseFactory(studentDatabaseProvider);
     this.courseInstructorJoinDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideCourseInstructorDao$data_releaseFactory(studentDatabaseProvider);
-    this.instructorModelProvider = new com.veltaren.android.data.dao.InstructorModel_Factory(studentDatabaseProvider, instructorDaoProvider, courseInstructorJoinDaoProvider);
+    this.instructorModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.InstructorModel_Factory(studentDatabaseProvider, instructorDaoProvider, courseInstructorJoinDaoProvider));
     this.b2bPriceProcessorProvider = com.veltaren.android.payment.B2bPriceProcessor_Factory.create();
     this.priceProcessorProvider = (Provider) b2bPriceProcessorProvider;
-    this.courseModelProvider = new com.veltaren.android.data.dao.CourseModel_Factory(studentDatabaseProvider, courseDaoProvider, courseMetadataDaoProvider, lectureModelProvider, assetModelProvider, instructorModelProvider, priceProcessorProvider, studentDatabaseProvider);
+    this.courseModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.CourseModel_Factory(studentDatabaseProvider, courseDaoProvider, courseMetadataDaoProvider, lectureModelProvider, assetModelProvider, instructorModelProvider, priceProcessorProvider, studentDatabaseProvider));
     this.courseCollectionDaoProvider = new com.veltaren.android.data.DataModule_Companion_CourseCollectionDao$data_releaseFactory(studentDatabaseProvider);
-    this.courseCollectionModelProvider = new com.veltaren.android.data.dao.CourseCollectionModel_Factory(studentDatabaseProvider, courseModelProvider, courseCollectionDaoProvider);
+    this.courseCollectionModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.CourseCollectionModel_Factory(studentDatabaseProvider, courseModelProvider, courseCollectionDaoProvider));
     this.courseCollectionDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.collections.CourseCollectionDataManager_Factory(productAPI20ClientProvider, courseCollectionModelProvider));
     this.shoppingItemDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideShoppingItemDao$data_releaseFactory(studentDatabaseProvider);
-    this.courseMetadataModelProvider = new com.veltaren.android.data.dao.CourseMetadataModel_Factory(courseMetadataDaoProvider);
-    this.shoppingModelProvider = new com.veltaren.android.data.dao.ShoppingModel_Factory(studentDatabaseProvider, shoppingItemDaoProvider, courseModelProvider, courseMetadataModelProvider);
+    this.courseMetadataModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.CourseMetadataModel_Factory(courseMetadataDaoProvider));
+    this.shoppingModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.ShoppingModel_Factory(studentDatabaseProvider, shoppingItemDaoProvider, courseModelProvider, courseMetadataModelProvider));
     this.subscriptionPlanDaoProvider = new com.veltaren.android.data.DataModule_Companion_SubscriptionPlanDao$data_releaseFactory(studentDatabaseProvider);
     this.contentCollectionDaoProvider = new com.veltaren.android.data.DataModule_Companion_ContentCollectionDao$data_releaseFactory(studentDatabaseProvider);
-    this.contentCollectionModelProvider = new com.veltaren.android.data.dao.ContentCollectionModel_Factory(studentDatabaseProvider, contentCollectionDaoProvider);
-    this.subscriptionPlanModelProvider = new com.veltaren.android.data.dao.SubscriptionPlanModel_Factory(studentDatabaseProvider, subscriptionPlanDaoProvider, contentCollectionModelProvider);
+    this.contentCollectionModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.ContentCollectionModel_Factory(studentDatabaseProvider, contentCollectionDaoProvider));
+    this.subscriptionPlanModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.SubscriptionPlanModel_Factory(studentDatabaseProvider, subscriptionPlanDaoProvider, contentCollectionModelProvider));
     this.b2BApiClientProvider = com.veltaren.android.di.B2BNetworkModule_ProvideUfbApiClientFactory.create(new com.veltaren.android.di.B2BNetworkModule(), apiFactoryProvider, objectMapperProvider, networkConfigurationProvider);
     this.productApplicationProvider = com.veltaren.android.di.AppModule_ProvideUdemyApplicationFactory.create();
     this.accountConfigurationProvider = com.veltaren.android.di.UfbConfigurationModule_Companion_ProvideAccountConfigurationFactory.create(securePreferencesProvider, appFlavor2Provider);
@@ -479,12 +479,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.integerProvider = new com.veltaren.android.legacy.LegacyModule_Companion_AppVariableCodeFactory(networkConfigurationProvider);
     this.variablesProvider = new com.veltaren.android.dynamic.variables.Variables_Factory(dynamicApiClientProvider, integerProvider);
     this.downloadQueueDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideDownloadQueueDao$data_releaseFactory(studentDatabaseProvider);
-    this.downloadQueueModelProvider = new com.veltaren.android.data.dao.DownloadQueueModel_Factory(studentDatabaseProvider, downloadQueueDaoProvider, assetModelProvider);
+    this.downloadQueueModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.DownloadQueueModel_Factory(studentDatabaseProvider, downloadQueueDaoProvider, assetModelProvider));
     this.downloadNotificationsProvider = new com.veltaren.android.downloads.DownloadNotifications_Factory(contextProvider, lectureModelProvider, assetModelProvider, securePreferencesProvider, downloadManagerProvider);
     this.downloadFactoryProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ProvideDownloadOkHttpClientFactory.create(okHttpClientProvider));
     this.downloadSubtitlesProvider = new com.veltaren.android.downloads.DownloadSubtitles_Factory(downloadFactoryProvider);
     this.zombieDownloadDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideZombieDownloadDao$data_releaseFactory(studentDatabaseProvider);
-    this.zombieDownloadModelProvider = new com.veltaren.android.data.dao.ZombieDownloadModel_Factory(studentDatabaseProvider, zombieDownloadDaoProvider);
+    this.zombieDownloadModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.ZombieDownloadModel_Factory(studentDatabaseProvider, zombieDownloadDaoProvider));
     this.eventBusProvider = com.veltaren.android.di.AppModule_ProvideEventBusFactory.create();
     this.articleDownloadHelperByteArrayProvider = ((Provider<com.veltaren.android.downloads.ArticleDownloadHelperByteArray>) () -> new com.veltaren.android.downloads.ArticleModule().provideArticleDownloadHelperByteArray());
     this.articleDownloadHelperProvider = DoubleCheck.provider(new com.veltaren.android.downloads.ArticleDownloadHelper_Factory(networkConfigurationProvider, articleDownloadHelperByteArrayProvider));
@@ -586,7 +586,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.progressListenerProvider = (Provider) lectureProgressListenerProvider;
     this.mediaCommandForwarderProvider = new com.veltaren.android.video.internal.player.MediaCommandForwarder_Factory(contextProvider);
     this.drmLicenseDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideDrmLicenseDao$data_releaseFactory(studentDatabaseProvider);
-    this.drmLicenseModelProvider = new com.veltaren.android.data.dao.DrmLicenseModel_Factory(studentDatabaseProvider, drmLicenseDaoProvider);
+    this.drmLicenseModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.DrmLicenseModel_Factory(studentDatabaseProvider, drmLicenseDaoProvider));
     this.mediaErrorProcessorProvider = new com.veltaren.android.video.internal.MediaErrorProcessor_Factory(videoAnalyticsProvider, muxAnalyticsProvider, videoPlayerDatadogLoggerProvider, drmLicenseModelProvider);
     this.lectureRefresherProvider = (Provider) courseTakingDataManagerProvider;
     this.exoplayerRemoteLicenseFetcherProvider = new com.veltaren.android.video.player.ExoplayerRemoteLicenseFetcher_Factory(httpDataSourceFactoryProvider, loadErrorHandlingPolicyProvider, widevineProvisionerProvider);
@@ -637,7 +637,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.launchParametersConfigurationProvider = com.veltaren.android.di.B2BBaseConfigurationModule_Companion_ProvideLaunchParameterConfigurationFactory.create(securePreferencesProvider, productApplicationProvider, b2BDataManagerProvider, userHelperProvider, b2BAnalyticsProvider);
     this.iDownloadManagerProvider = (Provider) downloadManagerProvider;
     this.courseCategoryDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideCourseCategoryDao$data_releaseFactory(studentDatabaseProvider);
-    this.courseCategoryModelProvider = new com.veltaren.android.data.dao.CourseCategoryModel_Factory(studentDatabaseProvider, courseCategoryDaoProvider);
+    this.courseCategoryModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.CourseCategoryModel_Factory(studentDatabaseProvider, courseCategoryDaoProvider));
     this.qualtricsHelperProvider = DoubleCheck.provider(com.veltaren.android.QualtricsHelper_Factory.create());
     this.noopUbChinaCallbackProvider = com.veltaren.android.di.NoopUbChinaCallback_Factory.create();
     this.ubChinaNavigatorProvider = (Provider) noopUbChinaCallbackProvider;
@@ -647,12 +647,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.learningPathSectionDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideLearningPathSectionDao$data_releaseFactory(studentDatabaseProvider);
     this.learningPathSectionItemDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideLearningPathSectionItemDao$data_releaseFactory(studentDatabaseProvider);
     this.coursePortionDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideCoursePortionDao$data_releaseFactory(studentDatabaseProvider);
-    this.coursePortionModelProvider = new com.veltaren.android.data.dao.CoursePortionModel_Factory(studentDatabaseProvider, coursePortionDaoProvider, courseModelProvider);
+    this.coursePortionModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.CoursePortionModel_Factory(studentDatabaseProvider, coursePortionDaoProvider, courseModelProvider));
     this.learningPathResourceDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideLearningPathResourceDao$data_releaseFactory(studentDatabaseProvider);
-    this.learningPathResourceModelProvider = new com.veltaren.android.data.dao.LearningPathResourceModel_Factory(studentDatabaseProvider, learningPathResourceDaoProvider);
-    this.learningPathSectionItemModelProvider = new com.veltaren.android.data.dao.LearningPathSectionItemModel_Factory(studentDatabaseProvider, learningPathSectionItemDaoProvider, coursePortionModelProvider, courseModelProvider, learningPathResourceModelProvider);
-    this.learningPathSectionModelProvider = new com.veltaren.android.data.dao.LearningPathSectionModel_Factory(studentDatabaseProvider, learningPathSectionDaoProvider, learningPathSectionItemModelProvider);
-    this.learningPathModelProvider = new com.veltaren.android.data.dao.LearningPathModel_Factory(studentDatabaseProvider, learningPathDaoProvider, learningPathEditorDaoProvider, learningPathSectionModelProvider);
+    this.learningPathResourceModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.LearningPathResourceModel_Factory(studentDatabaseProvider, learningPathResourceDaoProvider));
+    this.learningPathSectionItemModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.LearningPathSectionItemModel_Factory(studentDatabaseProvider, learningPathSectionItemDaoProvider, coursePortionModelProvider, courseModelProvider, learningPathResourceModelProvider));
+    this.learningPathSectionModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.LearningPathSectionModel_Factory(studentDatabaseProvider, learningPathSectionDaoProvider, learningPathSectionItemModelProvider));
+    this.learningPathModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.LearningPathModel_Factory(studentDatabaseProvider, learningPathDaoProvider, learningPathEditorDaoProvider, learningPathSectionModelProvider));
     this.mapStringPaymentControllerProvider = MapFactory.<String, com.veltaren.android.payment.PaymentController>builder(2).put("billingClient", DoubleCheck.provider(com.veltaren.android.di.B2BAppModule_Companion_ProvideB2bBillingClientPaymentControllerFactory.create())).put("iabHelper", DoubleCheck.provider(com.veltaren.android.di.B2BAppModule_Companion_ProvideB2bIabPaymentControllerFactory.create())).build();
     this.billingExperimentPaymentControllerProvider = new com.veltaren.android.payment.BillingExperimentPaymentController_Factory(mapStringPaymentControllerProvider);
     this.userBoundRxRestarterProvider = new com.veltaren.android.user.rx.UserBoundRxRestarter_Factory(userLifecycleProvider);
@@ -674,7 +674,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.setAssetDownloaderProvider = SetFactory.<com.veltaren.android.downloads.downloader.AssetDownloader>builder(0, 0).build();
     this.downloadConsumerProvider = com.veltaren.android.downloads.DownloadConsumer_Factory.create(contextProvider, downloadQueueModelProvider, assetModelProvider, lectureModelProvider, productAPI20ClientProvider, lectureAnalyticsProvider, downloadManagerProvider, downloadNotificationsProvider, downloadSubtitlesProvider, articleDownloadHelperProvider, setAssetDownloaderProvider);
     this.offlineProgressDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideOfflineProgressDao$data_releaseFactory(studentDatabaseProvider);
-    this.offlineProgressModelProvider = new com.veltaren.android.data.dao.OfflineProgressModel_Factory(studentDatabaseProvider, offlineProgressDaoProvider);
+    this.offlineProgressModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.OfflineProgressModel_Factory(studentDatabaseProvider, offlineProgressDaoProvider));
     this.builder2Provider = new com.veltaren.android.coursetaking.curriculum.CourseCurriculumRequester_Builder_Factory(productAPI20ClientProvider, jobExecuterProvider, courseModelProvider, lectureModelProvider);
     this.appRestarterProvider = com.veltaren.android.core.util.AppRestarter_Factory.create(contextProvider);
     this.postDiscussionDialogProviderProvider = com.veltaren.android.student.coursetaking.discussion.PostDiscussionDialogProvider_Factory.create(discussionTextValidatorProvider);
@@ -685,7 +685,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.learningPathTakingContextProvider = com.veltaren.android.learningpath.LearningPathTakingContext_Factory.create();
     this.metricsHelperProvider = com.veltaren.android.di.BaseAppModule_Companion_ProvideMetricsHelperFactory.create();
     this.discussionDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideDiscussionDao$data_releaseFactory(studentDatabaseProvider);
-    this.discussionModelProvider = new com.veltaren.android.data.dao.DiscussionModel_Factory(studentDatabaseProvider, discussionDaoProvider);
+    this.discussionModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.DiscussionModel_Factory(studentDatabaseProvider, discussionDaoProvider));
     this.categoryFontsDownloaderProvider = com.veltaren.android.util.CategoryFontsDownloader_Factory.create(appPreferencesProvider, contextProvider, productAPI20ClientProvider, networkConfigurationProvider);
     this.learningReminderPromptProvider = new com.veltaren.android.util.learningreminders.LearningReminderPrompt_Factory(userManagerProvider, securePreferencesProvider);
     this.subscriptionsPromptProvider = new com.veltaren.android.mycourses.SubscriptionsPrompt_Factory(userManagerProvider, securePreferencesProvider);
@@ -2446,6 +2446,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.account.AccountOptionsActivity injectAccountOptionsActivity(com.veltaren.android.account.AccountOptionsActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -2693,6 +2694,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.about.AboutLectureActivity injectAboutLectureActivity(com.veltaren.android.coursetaking.about.AboutLectureActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -2845,6 +2847,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.diagnostics.ui.DiagnosticsInfoActivity injectDiagnosticsInfoActivity(com.veltaren.android.diagnostics.ui.DiagnosticsInfoActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       return instance;
     }
   }
@@ -2942,6 +2945,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.shoppingcart.ShoppingCartSeeAllActivity injectShoppingCartSeeAllActivity(com.veltaren.android.shoppingcart.ShoppingCartSeeAllActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -4029,6 +4033,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity injectDiscussionActivity(com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -4254,6 +4259,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.activity.LecturePreviewActivity injectLecturePreviewActivity(com.veltaren.android.activity.LecturePreviewActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -4722,6 +4728,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.CourseTakingActivity injectCourseTakingActivity(com.veltaren.android.coursetaking.CourseTakingActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -5314,6 +5321,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.resources.CourseResourcesContainerActivity injectCourseResourcesContainerActivity(com.veltaren.android.coursetaking.resources.CourseResourcesContainerActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -5363,6 +5371,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.nonvideo.ebook.dropbox.DropboxPdfActivity injectDropboxPdfActivity(com.veltaren.android.coursetaking.nonvideo.ebook.dropbox.DropboxPdfActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -5412,6 +5421,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.nonvideo.NonVideoLectureContainerActivity injectNonVideoLectureContainerActivity(com.veltaren.android.coursetaking.nonvideo.NonVideoLectureContainerActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -5712,6 +5722,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.coursetaking.announcements.AnnouncementActivity injectAnnouncementActivity(com.veltaren.android.coursetaking.announcements.AnnouncementActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -5769,6 +5780,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.learningreminders.LearningRemindersActivity injectLearningRemindersActivity(com.veltaren.android.learningreminders.LearningRemindersActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -6115,6 +6127,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.activity.AccountOptionsTextViewActivity injectAccountOptionsTextViewActivity(com.veltaren.android.activity.AccountOptionsTextViewActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -6164,6 +6177,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.activity.FullScreenImageActivity injectFullScreenImageActivity(com.veltaren.android.activity.FullScreenImageActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -6735,6 +6749,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.learningpath.courseportion.activity.CoursePortionTakingActivity injectCoursePortionTakingActivity(com.veltaren.android.learningpath.courseportion.activity.CoursePortionTakingActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -7158,6 +7173,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.learningpath.courseportion.activity.CoursePortionResourcesContainerActivity injectCoursePortionResourcesContainerActivity(com.veltaren.android.learningpath.courseportion.activity.CoursePortionResourcesContainerActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -7260,6 +7276,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.B2BLoginActivity injectB2BLoginActivity(com.veltaren.android.B2BLoginActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.B2BLoginActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.B2BLoginActivity_MembersInjector.injectDataManager(instance, appComponent.b2BDataManagerProvider.get());
       com.veltaren.android.B2BLoginActivity_MembersInjector.injectAnalytics(instance, appComponent.b2BAnalyticsProvider.get());
@@ -7319,6 +7336,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.B2BSplashActivity injectB2BSplashActivity(com.veltaren.android.B2BSplashActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.SplashActivity_MembersInjector.injectApplication(instance, appComponent.productApplicationProvider.get());
       com.veltaren.android.SplashActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.SplashActivity_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
@@ -7384,6 +7402,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.B2BMainActivity injectB2BMainActivity(com.veltaren.android.B2BMainActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -7440,6 +7459,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.activity.clp.ClpSeeAllActivity injectClpSeeAllActivity(com.veltaren.android.activity.clp.ClpSeeAllActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -7490,6 +7510,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.activity.WebViewActivity injectWebViewActivity(com.veltaren.android.activity.WebViewActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -7649,6 +7670,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.LogoutActivity injectLogoutActivity(com.veltaren.android.LogoutActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.LogoutActivity_MembersInjector.injectAnalytics(instance, appComponent.baseAnalyticsProvider.get());
       com.veltaren.android.LogoutActivity_MembersInjector.injectNavigator(instance, appComponent.appNavigatorProvider.get());
       return instance;
@@ -7696,6 +7718,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.postenrollment.PostEnrollmentActivity injectPostEnrollmentActivity(com.veltaren.android.postenrollment.PostEnrollmentActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -7899,6 +7922,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private com.veltaren.android.course.CourseForwardingActivity injectCourseForwardingActivity(com.veltaren.android.course.CourseForwardingActivity instance) {
       instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
+      instance.analyticsDispatcher = appComponent.noopDispatcherProvider.get();
       com.veltaren.android.course.CourseForwardingActivity_MembersInjector.injectDataManager(instance, appComponent.courseDataManagerProvider.get());
       return instance;
     }

@@ -512,10 +512,10 @@ public class LectureDao_Impl(
           val _tmp_2: Int
           _tmp_2 = _cursor.getInt(_cursorIndexOfFree)
           _tmpIsFree = _tmp_2 != 0
-          val _tmpProgressStatusServer: ProgressStatus
+          val _tmpProgressStatusServer: ProgressStatus?
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long
@@ -661,10 +661,10 @@ public class LectureDao_Impl(
           val _tmp_2: Int
           _tmp_2 = _cursor.getInt(_cursorIndexOfFree)
           _tmpIsFree = _tmp_2 != 0
-          val _tmpProgressStatusServer: ProgressStatus
+          val _tmpProgressStatusServer: ProgressStatus?
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long
@@ -869,10 +869,10 @@ public class LectureDao_Impl(
           val _tmp_2: Int
           _tmp_2 = _cursor.getInt(_cursorIndexOfFree)
           _tmpIsFree = _tmp_2 != 0
-          val _tmpProgressStatusServer: ProgressStatus
+          val _tmpProgressStatusServer: ProgressStatus?
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long
@@ -1006,10 +1006,10 @@ public class LectureDao_Impl(
           val _tmp_2: Int
           _tmp_2 = _cursor.getInt(_cursorIndexOfFree)
           _tmpIsFree = _tmp_2 != 0
-          val _tmpProgressStatusServer: ProgressStatus
+          val _tmpProgressStatusServer: ProgressStatus?
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long
@@ -1137,10 +1137,10 @@ public class LectureDao_Impl(
           val _tmp_2: Int
           _tmp_2 = _cursor.getInt(_cursorIndexOfFree)
           _tmpIsFree = _tmp_2 != 0
-          val _tmpProgressStatusServer: ProgressStatus
+          val _tmpProgressStatusServer: ProgressStatus?
           val _tmp_3: Int
           _tmp_3 = _cursor.getInt(_cursorIndexOfProgressStatusServer)
-          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)!!
+          _tmpProgressStatusServer = ModelTypeConverters.dbToProgressStatus(_tmp_3)
           val _tmpStartPositionServer: Int
           _tmpStartPositionServer = _cursor.getInt(_cursorIndexOfStartPositionServer)
           val _tmpStartPositionServerTimestamp: Long

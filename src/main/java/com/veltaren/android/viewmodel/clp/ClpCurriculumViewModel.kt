@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.veltaren.android.client.CLPDataManager
 import com.veltaren.android.client.CourseByIdLoader
-import com.veltaren.android.client.CourseDetailsMapper
+import com.veltaren.android.client.CurriculumZipper
 import com.veltaren.android.commonui.extensions.applySchedulersSingle
 import com.veltaren.android.commonui.viewmodel.RxViewModel
 import com.veltaren.android.data.extensions.getInstructors
@@ -80,7 +80,7 @@ class ClpCurriculumViewModel(
      * one, a stored course is tried before fetching.
      */
     fun load(courseSingle: Single<Course>? = null, refresh: Boolean = false) {
-        val network = CourseDetailsMapper(refresh, dataManager)
+        val network = CurriculumZipper(refresh, dataManager)
         val compositeSingle = courseSingle?.run {
             // show the basic course info before the curriculum is loaded
             val cachedCourseSingle = cache()

@@ -1,9 +1,11 @@
 package com.veltaren.android.client
 
-import app.callbacks.y6
 import com.veltaren.android.core.rx.RxSchedulers
-import com.veltaren.android.data.extensions.DataExtensions
+import com.veltaren.android.data.extensions.getLecturesSync
+import com.veltaren.android.dao.model.CurriculumRequest20
 import com.veltaren.android.data.model.Course
+import com.veltaren.android.data.model.lecture.ApiLecture
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import io.reactivex.internal.functions.Functions
@@ -20,7 +22,7 @@ class CurriculumZipper(val preferCached: Boolean, val dataManager: CLPDataManage
 
         // The remote is skipped only when cache is preferred and the course already has lectures
         // stored.
-        if (!preferCached || DataExtensions.getLecturesSync(dbCourse).isEmpty()) {
+        if (!preferCached || dbCourse.getLecturesSync().isEmpty()) {
             val id = dbCourse.id
 
             // This list is shared, filled both by the consumer and by the collectInto below.
@@ -28,24 +30,23 @@ class CurriculumZipper(val preferCached: Boolean, val dataManager: CLPDataManage
             // This fetches page 1 with 50 items. ReviewsMapper in mode 2 fetches the following
             // pages with the same page size.
             val curriculumObservable =  dataManager.client.getPublicCurriculum(id, 1, 50)
-                .e(CurriculumResultsConsumer(result, 0))
-                .t()
-                .o(y6(1))
-                .y()
-                .c(RxSchedulers.ioScheduler())
-                .a(ReviewsMapper(dataManager, id, 2))
-                .d()
+                .doOnSuccess(CurriculumResultsConsumer(result, 0))
+                .toObservable()
+                // The pages after the first, as many as the total count needs at 50 items a page.
+                .flatMapIterable { 2..(it.count + 49) / 50 }
+                .subscribeOn(RxSchedulers.ioScheduler)
+                .flatMap { @Suppress("UNCHECKED_CAST") (ReviewsMapper(dataManager, id, 2).apply(it) as Observable<Pair<Int, CurriculumRequest20>>) }
 
-            // The zip always emits the original dbCourse. The curriculum side only delays it, and
-            // any error there fails it.
+            // The zip saves the whole curriculum, in page order, and emits the original dbCourse;
+            // any error on the curriculum side fails it.
             curriculumSingle = Singles.zip(
                 curriculumSingle,
                 curriculumObservable.toList()
-                    .t()
-                    .s(Functions.g(androidx.compose.ui.node.a(8)))
-                    .flatMapIterable(Functions.identity())
-                    .collectInto(result, com.google.android.exoplayer2.analytics.b(17))) { first, second ->
-                first
+                    .map(Functions.listSorter<Pair<Int, CurriculumRequest20>>(compareBy { it.first }))
+                    .flattenAsObservable(Functions.identity())
+                    .collectInto(result) { items, page -> items.addAll(page.second.results) }) { first, second ->
+                @Suppress("UNCHECKED_CAST")
+                CLPDataManagerLoadCourseCurriculumRemoteZip(dataManager, id).apply(first, second as List<ApiLecture>)
             }
         }
 

@@ -1,0 +1,37 @@
+package com.veltaren.android.activity.clp
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.veltaren.android.ManifestProvidersRunner
+import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.view.clp.card.InstructorClpCardView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The course landing page, opened for a course the user does not take. */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ClpActivityTest : SignedInAsAmy() {
+    private fun <V : View> View.all(type: Class<V>): List<V> =
+        listOfNotNull(type.takeIf { it.isInstance(this) }?.cast(this)) + ((this as? ViewGroup)?.children?.flatMap { it.all(type) }?.toList() ?: emptyList())
+
+    @Test
+    fun landingPageShowsTheCourseItsInstructorAndCurriculumFromTheServer() {
+        val intent = Intent(app, ClpActivity::class.java).putExtra("COURSE_ID", 202L)
+        val activity = Robolectric.buildActivity(ClpActivity::class.java, intent).setup().get()
+        val clp = activity.viewModel
+        val instructorCards = { activity.window.decorView.all(InstructorClpCardView::class.java) }
+        idleUntil { clp.isVideoPreviewAvailable.get() && instructorCards().isNotEmpty() }
+        assertEquals("Modern Web Development with JavaScript", clp.title.get())
+        assertEquals("Last updated 8/2026", clp.lastUpdated.get())
+        assertEquals(listOf("Eli Novak"), instructorCards().map { it.binding.titleView.text.toString() })
+        assertEquals(listOf("The browser", "Selecting elements", "Fetching data", "DOM quiz"), clp.curriculumViewModel.lectures.get()!!.map { it.title })
+        assertTrue(clp.reviews2.get()!!.any { it.content == "Solid introduction." })
+    }
+}
