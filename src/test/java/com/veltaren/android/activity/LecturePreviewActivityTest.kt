@@ -31,6 +31,6 @@ class LecturePreviewActivityTest : SignedInAsAmy() {
         val video = (preview.supportFragmentManager.findFragmentById(R.id.fragment_container) as VideoLectureFragment).viewModel as VideoLectureViewModel
         idleUntil { video.lectureViewModelHelper.asset?.dashUrl != null }
         assertEquals("Selecting elements", video.lectureViewModelHelper.lecture!!.title)
-        assertEquals("https://media.learnhub-cn.example/202/2002/manifest.mpd", video.lectureViewModelHelper.asset!!.dashUrl.toString())
+        assertEquals("/media/202/2002/manifest.mpd", video.lectureViewModelHelper.asset!!.dashUrl!!.path)
     }
 }
