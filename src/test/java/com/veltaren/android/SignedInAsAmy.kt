@@ -8,6 +8,7 @@ import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
+import com.veltaren.android.coursetaking.curriculum.FetchSubscriberCurriculumWorker
 import com.veltaren.android.worker.MarkLectureCompleteWorker
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -19,6 +20,7 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 
@@ -78,6 +80,12 @@ abstract class SignedInAsAmy {
             return Data.fromByteArray(it.getBlob(0))
         }
     }
+
+    /** Course 201's curriculum stored as the course screen has it stored: the work the app enqueues, run to success. */
+    protected fun storedCurriculum(): FetchSubscriberCurriculumWorker =
+        worker<FetchSubscriberCurriculumWorker>(
+            enqueuedInput(FetchSubscriberCurriculumWorker::class.java) { FetchSubscriberCurriculumWorker.enqueue(app, 201) })
+            .also { assertEquals(ListenableWorker.Result.success(), run(it)) }
 
     /** Runs a coroutine worker's work to its result. */
     protected fun run(worker: CoroutineWorker): ListenableWorker.Result = runBlocking { worker.doWork() }

@@ -28,9 +28,7 @@ class CourseTakingProgressTest : SignedInAsAmy() {
         apiClient.markLectureComplete(201, 1003)
 
         // The course screen's requester has the worker fetch the curriculum.
-        val fetch = worker<FetchSubscriberCurriculumWorker>(
-            enqueuedInput(FetchSubscriberCurriculumWorker::class.java) { FetchSubscriberCurriculumWorker.enqueue(app, 201) })
-        assertEquals(Result.success(), run(fetch))
+        val fetch = storedCurriculum()
 
         val lectures = runBlocking { fetch.dataManager.lectureModel.loadByCourseId(201) }.sortedBy { it.id }
         // The chapter, two lectures and the quiz, in curriculum order; only the finished lecture is complete.
@@ -52,9 +50,7 @@ class CourseTakingProgressTest : SignedInAsAmy() {
 
     @Test
     fun aLectureMarkedCompleteIsCompleteLocallyAndThenOnTheServer() {
-        val fetch = worker<FetchSubscriberCurriculumWorker>(
-            enqueuedInput(FetchSubscriberCurriculumWorker::class.java) { FetchSubscriberCurriculumWorker.enqueue(app, 201) })
-        assertEquals(Result.success(), run(fetch))
+        val fetch = storedCurriculum()
         val lecture = runBlocking { fetch.dataManager.lectureModel.loadByCourseId(201) }.first { it.id == 1002L }
         val courseTaking = worker<LectureViewedWorker>(Data.EMPTY).courseTakingDataManager
         val markInput = enqueuedInput(MarkLectureCompleteWorker::class.java) {

@@ -11,7 +11,6 @@ import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.commonui.util.NetworkStatus
-import com.veltaren.android.coursetaking.curriculum.FetchSubscriberCurriculumWorker
 import com.veltaren.android.data.extensions.getAsset
 import com.veltaren.android.data.model.DownloadState
 import com.veltaren.android.data.model.LectureCompositeId
@@ -47,9 +46,7 @@ class DownloadWorkerTest : SignedInAsAmy() {
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         NetworkStatus.updateNetworkState()
         ShadowStatFs.registerStats(DownloadManager.finalDownloadFolder, 1 shl 18, freeBlocks, freeBlocks)
-        val fetch = worker<FetchSubscriberCurriculumWorker>(
-            enqueuedInput(FetchSubscriberCurriculumWorker::class.java) { FetchSubscriberCurriculumWorker.enqueue(app, 201) })
-        assertEquals(Result.success(), run(fetch))
+        val fetch = storedCurriculum()
 
         // The lecture's download button: the asset is queued and the download work enqueued (WorkManager outlives
         // an earlier test's app, and keeps a download work still pending).

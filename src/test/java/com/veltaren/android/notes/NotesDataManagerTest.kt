@@ -1,12 +1,10 @@
 package com.veltaren.android.notes
 
-import androidx.work.ListenableWorker.Result
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.extensions.applySchedulersCompletable
 import com.veltaren.android.commonui.extensions.applySchedulersMaybe
-import com.veltaren.android.coursetaking.curriculum.FetchSubscriberCurriculumWorker
 import com.veltaren.android.data.dao.NoteModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,9 +19,7 @@ class NotesDataManagerTest : SignedInAsAmy() {
 
     /** The notes data manager of course 201, built as the notes panel's injector builds it, once the course screen has its curriculum. */
     private fun notesOfCourse201(): NotesDataManager {
-        val fetch = worker<FetchSubscriberCurriculumWorker>(
-            enqueuedInput(FetchSubscriberCurriculumWorker::class.java) { FetchSubscriberCurriculumWorker.enqueue(app, 201) })
-        assertEquals(Result.success(), run(fetch))
+        val fetch = storedCurriculum()
         val requester = fetch.builder.createRequester(201)
         offMain { fetch.courseTakingContext.updateCurriculum(requester.loadCurriculumLocal()) }
         val db = app.appComponent!!.studentDatabase()

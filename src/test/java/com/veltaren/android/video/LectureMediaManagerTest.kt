@@ -1,9 +1,7 @@
 package com.veltaren.android.video
 
-import androidx.work.ListenableWorker.Result
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
-import com.veltaren.android.coursetaking.curriculum.FetchSubscriberCurriculumWorker
 import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.data.model.asset.VideoQuality
 import com.veltaren.android.data.model.lecture.LectureType
@@ -25,9 +23,7 @@ class LectureMediaManagerTest : SignedInAsAmy() {
 
     @Test
     fun aVideoLectureFromTheServerIsPreparedWithTheMp4StreamTheConnectionAllows() {
-        val fetch = worker<FetchSubscriberCurriculumWorker>(
-            enqueuedInput(FetchSubscriberCurriculumWorker::class.java) { FetchSubscriberCurriculumWorker.enqueue(app, 201) })
-        assertEquals(Result.success(), run(fetch))
+        val fetch = storedCurriculum()
         val lecture = runBlocking {
             fetch.dataManager.lectureModel.loadByCompositeId(LectureCompositeId(201, LectureUniqueId(1002, LectureType.LECTURE)))
         }!!

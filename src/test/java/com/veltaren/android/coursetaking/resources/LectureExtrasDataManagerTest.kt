@@ -1,10 +1,8 @@
 package com.veltaren.android.coursetaking.resources
 
-import androidx.work.ListenableWorker.Result
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.commonui.extensions.applySchedulersMaybe
-import com.veltaren.android.coursetaking.curriculum.FetchSubscriberCurriculumWorker
 import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.data.model.lecture.LectureType
 import com.veltaren.android.data.model.lecture.LectureUniqueId
@@ -24,9 +22,7 @@ class LectureExtrasDataManagerTest : SignedInAsAmy() {
     @Test
     fun theLecturesResourcesAreFetchedAndKeptWithTheLecture() {
         // The course screen, from which the resources are opened, has the curriculum.
-        val fetch = worker<FetchSubscriberCurriculumWorker>(
-            enqueuedInput(FetchSubscriberCurriculumWorker::class.java) { FetchSubscriberCurriculumWorker.enqueue(app, 201) })
-        assertEquals(Result.success(), run(fetch))
+        val fetch = storedCurriculum()
 
         val lecture = LectureCompositeId(201, LectureUniqueId(1002, LectureType.LECTURE))
         val assets = app.userManager.getUserComponent().updateMyCoursesUseCase().assetModel

@@ -1,10 +1,8 @@
 package com.veltaren.android.player.exoplayer
 
 import android.content.Intent
-import androidx.work.ListenableWorker.Result
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
-import com.veltaren.android.coursetaking.curriculum.FetchSubscriberCurriculumWorker
 import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.data.model.lecture.LectureType
 import com.veltaren.android.data.model.lecture.LectureUniqueId
@@ -25,9 +23,7 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy() {
 
     @Test
     fun aLecturePlayingInTheBackgroundPausesWhenTheHeadsetIsUnplugged() {
-        val fetch = worker<FetchSubscriberCurriculumWorker>(
-            enqueuedInput(FetchSubscriberCurriculumWorker::class.java) { FetchSubscriberCurriculumWorker.enqueue(app, 201) })
-        assertEquals(Result.success(), run(fetch))
+        val fetch = storedCurriculum()
         val lecture = runBlocking {
             fetch.dataManager.lectureModel.loadByCompositeId(LectureCompositeId(201, LectureUniqueId(1002, LectureType.LECTURE)))
         }!!

@@ -4,7 +4,6 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
-import com.veltaren.android.coursetaking.curriculum.FetchSubscriberCurriculumWorker
 import com.veltaren.android.data.model.lecture.ProgressStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,9 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 class UpdateQuizProgressWorkerTest : SignedInAsAmy() {
     @Test
     fun quizFinishedOnTheServerIsCompletedOnTheStoredQuiz() {
-        val fetch = worker<FetchSubscriberCurriculumWorker>(
-            enqueuedInput(FetchSubscriberCurriculumWorker::class.java) { FetchSubscriberCurriculumWorker.enqueue(app, 201) })
-        assertEquals(Result.success(), run(fetch))
+        val fetch = storedCurriculum()
         val quiz = runBlocking { fetch.dataManager.lectureModel.loadByCourseId(201) }.single { it.id == 1004L }
         // Amy finished the quiz on another device.
         apiClient.markLectureComplete(201, 1004)
