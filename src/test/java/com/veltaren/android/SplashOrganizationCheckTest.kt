@@ -1,8 +1,8 @@
 package com.veltaren.android
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.allViews
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.veltaren.android.helper.Constants.bearerTokenKey
 import com.veltaren.android.ufb.cn.R
@@ -30,11 +30,7 @@ class SplashOrganizationCheckTest {
     @After
     fun stop() { session?.close() }
 
-    private fun texts(view: View): List<CharSequence> = when (view) {
-        is TextView -> listOf(view.text)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View): List<CharSequence> = view.allViews.filterIsInstance<TextView>().map { it.text }.toList()
 
     /** Starts signed in to "acme" as changed by [change], runs the splash check, then asks for the main screen. */
     private fun refusal(change: (ObjectNode) -> Unit): List<CharSequence> {

@@ -1,8 +1,7 @@
 package com.veltaren.android.learningreminders
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
+import androidx.core.view.allViews
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -21,14 +20,11 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LearningRemindersActivityTest : SignedInAsAmy() {
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     @Test
     fun turningRemindersOnQueuesTheNextReminderAndStoresItsWorkId() {
         val screen = Robolectric.buildActivity(LearningRemindersActivity::class.java).setup().get()
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<LearningRemindersFragment>().single()
-        views(fragment.requireView()).filterIsInstance<CompoundButton>().single().performClick()
+        fragment.requireView().allViews.filterIsInstance<CompoundButton>().single().performClick()
 
         assertTrue(LearningReminders.isLearningRemindersEnabled())
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(LearningReminderDataManager.LEARNING_REMINDER_QUEUE_KEY).get()

@@ -1,9 +1,8 @@
 package com.veltaren.android.postenrollment
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.veltaren.android.ManifestProvidersRunner
@@ -23,9 +22,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PostEnrollmentActivityTest : SignedInAsAmy() {
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     @Test
     fun pageShowsTheEnrolledCourseAndItsStartActionOpensTheCourse() {
         val landingPage = Robolectric.buildActivity(ClpActivity::class.java, Intent(app, ClpActivity::class.java).putExtra("COURSE_ID", 202L))
@@ -37,7 +33,7 @@ class PostEnrollmentActivityTest : SignedInAsAmy() {
         val page = Robolectric.buildActivity(PostEnrollmentActivity::class.java, intent).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)!!
         idleUntil { list.layout(0, 0, 1080, 1920); list.childCount > 0 }
-        val row = views(list.getChildAt(0))
+        val row = list.getChildAt(0).allViews.toList()
         assertTrue(row.any { it is TextView && it.text.toString() == "Modern Web Development with JavaScript" })
 
         row.filterIsInstance<MaterialButton>().single().performClick()

@@ -1,9 +1,7 @@
 package com.veltaren.android.activity.clp
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.children
+import androidx.core.view.allViews
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.view.clp.card.InstructorClpCardView
@@ -18,15 +16,12 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ClpActivityTest : SignedInAsAmy() {
-    private fun <V : View> View.all(type: Class<V>): List<V> =
-        listOfNotNull(type.takeIf { it.isInstance(this) }?.cast(this)) + ((this as? ViewGroup)?.children?.flatMap { it.all(type) }?.toList() ?: emptyList())
-
     @Test
     fun landingPageShowsTheCourseItsInstructorAndCurriculumFromTheServer() {
         val intent = Intent(app, ClpActivity::class.java).putExtra("COURSE_ID", 202L)
         val activity = Robolectric.buildActivity(ClpActivity::class.java, intent).setup().get()
         val clp = activity.viewModel
-        val instructorCards = { activity.window.decorView.all(InstructorClpCardView::class.java) }
+        val instructorCards = { activity.window.decorView.allViews.filterIsInstance<InstructorClpCardView>().toList() }
         idleUntil { !clp.curriculumViewModel.lectures.get().isNullOrEmpty() && clp.reviews2.get() != null && instructorCards().isNotEmpty() }
         assertEquals("Modern Web Development with JavaScript", clp.title.get())
         assertEquals("Last updated 8/2026", clp.lastUpdated.get())
