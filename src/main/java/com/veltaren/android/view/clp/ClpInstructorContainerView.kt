@@ -23,10 +23,10 @@ class ClpInstructorContainerView @JvmOverloads constructor(
         set(viewModel) {
             field = viewModel
             // The earlier subscription is disposed before a new one starts, so only the current
-            // view model's instructors reach this view.
+            // view model's instructors reach this view, starting with those it already holds.
             subscription?.let { DisposableHelper.dispose(it) }
             subscription = viewModel?.instructors
-                ?.toObservable()
+                ?.let { it.toObservable().startWith(listOfNotNull(it.get())) }
                 ?.observeOn(RxSchedulers.uiScheduler)
                 ?.subscribe(EventConsumer(this, 17)) as LambdaObserver<*>?
         }
