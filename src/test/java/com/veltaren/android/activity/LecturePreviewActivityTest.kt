@@ -24,7 +24,7 @@ class LecturePreviewActivityTest : SignedInAsAmy() {
     @Test
     fun previewLoadsTheFreeLectureAndItsStreamFromTheServer() {
         val clp = Robolectric.buildActivity(ClpActivity::class.java, Intent(app, ClpActivity::class.java).putExtra("COURSE_ID", 202L)).setup().get()
-        idleUntil { !clp.viewModel.curriculumViewModel.lectures.get().isNullOrEmpty() }
+        idleUntil { clp.viewModel.isVideoPreviewAvailable.get() }
         clp.onPreviewRequested(LectureUniqueId(2002, LectureType.LECTURE), AssetType.Video)
 
         val preview = Robolectric.buildActivity(LecturePreviewActivity::class.java, shadowOf(clp).nextStartedActivity).setup().get()

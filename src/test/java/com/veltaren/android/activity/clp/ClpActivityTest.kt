@@ -22,7 +22,7 @@ class ClpActivityTest : SignedInAsAmy() {
         val activity = Robolectric.buildActivity(ClpActivity::class.java, intent).setup().get()
         val clp = activity.viewModel
         val instructorCards = { activity.window.decorView.allViews.filterIsInstance<InstructorClpCardView>().toList() }
-        idleUntil { !clp.curriculumViewModel.lectures.get().isNullOrEmpty() && clp.reviews2.get() != null && instructorCards().isNotEmpty() }
+        idleUntil { clp.isVideoPreviewAvailable.get() && instructorCards().isNotEmpty() }
         assertEquals("Modern Web Development with JavaScript", clp.title.get())
         assertEquals("Last updated 8/2026", clp.lastUpdated.get())
         assertEquals(listOf("Eli Novak"), instructorCards().map { it.binding.titleView.text.toString() })
