@@ -22,7 +22,6 @@ import com.veltaren.android.shoppingcart.ShoppingCartDataManager
 import com.veltaren.android.user.UserManager
 import io.reactivex.Maybe
 import io.reactivex.Single
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.rx2.rxCompletable
 
 class CLPDataManager(
@@ -74,11 +73,12 @@ class CLPDataManager(
         pricingDataManager.getPricesCourses(screenId, Location.CLP.value, courses)
 
     /**
-     * Reads the first page of the course's text reviews and stores it before handing the reviews on.
+     * Reads the first page of the course's text reviews and stores it under the course, in the
+     * server's order, before handing the reviews on.
      */
     fun loadReviews(courseId: Long): Single<List<Review>> =
         client.listCourseReviews(courseId, INITIAL_PAGE, 15, "course_review_score__rank,-created")
-            .doOnSuccess { runBlocking { saveInitialReviews(it) } }
+            .doOnSuccess { ReviewsMapper(courseId, this).apply(it) }
             .map { it.data }
 
     fun getClpCourseDetails(userId: Long, courseId: Long): Single<Course> =

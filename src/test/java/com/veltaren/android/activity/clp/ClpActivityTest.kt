@@ -28,5 +28,7 @@ class ClpActivityTest : SignedInAsAmy() {
         assertEquals(listOf("Eli Novak"), instructorCards().map { it.binding.titleView.text.toString() })
         assertEquals(listOf("The browser", "Selecting elements", "Fetching data", "DOM quiz"), clp.curriculumViewModel.lectures.get()!!.map { it.title })
         assertTrue(clp.reviews2.get()!!.any { it.content == "Solid introduction." })
+        // Stored under the course in the server's order, so the see-all reviews page reads them first.
+        assertEquals(clp.reviews2.get()!!.map { it.id }, clp.dataManager.reviewModel.fetchReviewsForCourseSync(202, 0, 15).map { it.id })
     }
 }
