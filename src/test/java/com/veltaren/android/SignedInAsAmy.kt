@@ -9,6 +9,7 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import com.veltaren.android.coursetaking.curriculum.FetchSubscriberCurriculumWorker
+import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.worker.MarkLectureCompleteWorker
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -86,6 +87,10 @@ abstract class SignedInAsAmy {
         worker<FetchSubscriberCurriculumWorker>(
             enqueuedInput(FetchSubscriberCurriculumWorker::class.java) { FetchSubscriberCurriculumWorker.enqueue(app, 201) })
             .also { assertEquals(ListenableWorker.Result.success(), run(it)) }
+
+    /** Lecture [id] of course 201, as the app stores it with the curriculum. */
+    protected fun storedLecture(id: Long): Lecture =
+        runBlocking { storedCurriculum().dataManager.lectureModel.loadByCourseId(201) }.single { it.id == id }
 
     /** Runs a coroutine worker's work to its result. */
     protected fun run(worker: CoroutineWorker): ListenableWorker.Result = runBlocking { worker.doWork() }

@@ -50,8 +50,7 @@ class CourseTakingProgressTest : SignedInAsAmy() {
 
     @Test
     fun aLectureMarkedCompleteIsCompleteLocallyAndThenOnTheServer() {
-        val fetch = storedCurriculum()
-        val lecture = runBlocking { fetch.dataManager.lectureModel.loadByCourseId(201) }.first { it.id == 1002L }
+        val lecture = storedLecture(1002)
         val courseTaking = worker<LectureViewedWorker>(Data.EMPTY).courseTakingDataManager
         val markInput = enqueuedInput(MarkLectureCompleteWorker::class.java) {
             assertTrue(offMain { courseTaking.markComplete(lecture, true) })

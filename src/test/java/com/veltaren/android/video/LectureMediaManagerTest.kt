@@ -2,13 +2,9 @@ package com.veltaren.android.video
 
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
-import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.data.model.asset.VideoQuality
-import com.veltaren.android.data.model.lecture.LectureType
-import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.player.exoplayer.UdemyExoplayerService
 import com.veltaren.android.video.player.StreamType
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,10 +19,7 @@ class LectureMediaManagerTest : SignedInAsAmy() {
 
     @Test
     fun aVideoLectureFromTheServerIsPreparedWithTheMp4StreamTheConnectionAllows() {
-        val fetch = storedCurriculum()
-        val lecture = runBlocking {
-            fetch.dataManager.lectureModel.loadByCompositeId(LectureCompositeId(201, LectureUniqueId(1002, LectureType.LECTURE)))
-        }!!
+        val lecture = storedLecture(1002)
         // The player of the app's graph, as its background player service gets it.
         val media = Robolectric.buildService(UdemyExoplayerService::class.java).create().get().lectureMediaManager
 

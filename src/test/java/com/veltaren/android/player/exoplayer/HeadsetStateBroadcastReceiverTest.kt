@@ -3,11 +3,8 @@ package com.veltaren.android.player.exoplayer
 import android.content.Intent
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
-import com.veltaren.android.data.model.LectureCompositeId
-import com.veltaren.android.data.model.lecture.LectureType
 import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.video.LectureMediaManager
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,10 +20,7 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy() {
 
     @Test
     fun aLecturePlayingInTheBackgroundPausesWhenTheHeadsetIsUnplugged() {
-        val fetch = storedCurriculum()
-        val lecture = runBlocking {
-            fetch.dataManager.lectureModel.loadByCompositeId(LectureCompositeId(201, LectureUniqueId(1002, LectureType.LECTURE)))
-        }!!
+        val lecture = storedLecture(1002)
         val media = Robolectric.buildService(UdemyExoplayerService::class.java).create().get().lectureMediaManager
 
         // The lecture screen shows the video and plays it; then the user leaves the app.

@@ -5,7 +5,6 @@ import androidx.work.workDataOf
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.data.model.lecture.ProgressStatus
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 class UpdateQuizProgressWorkerTest : SignedInAsAmy() {
     @Test
     fun quizFinishedOnTheServerIsCompletedOnTheStoredQuiz() {
-        val fetch = storedCurriculum()
-        val quiz = runBlocking { fetch.dataManager.lectureModel.loadByCourseId(201) }.single { it.id == 1004L }
+        val quiz = storedLecture(1004)
         // Amy finished the quiz on another device.
         apiClient.markLectureComplete(201, 1004)
 
