@@ -1,6 +1,7 @@
 package com.veltaren.android
 
 import android.content.Context
+import android.content.Intent
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -8,6 +9,7 @@ import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
+import com.veltaren.android.course.CourseForwardingActivity
 import com.veltaren.android.coursetaking.curriculum.FetchSubscriberCurriculumWorker
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.worker.MarkLectureCompleteWorker
@@ -24,6 +26,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Base of the tests that run the app, as its manifest starts it, against the stand-in server, signed in through the
@@ -87,6 +91,14 @@ abstract class SignedInAsAmy {
         worker<FetchSubscriberCurriculumWorker>(
             enqueuedInput(FetchSubscriberCurriculumWorker::class.java) { FetchSubscriberCurriculumWorker.enqueue(app, 201) })
             .also { assertEquals(ListenableWorker.Result.success(), run(it)) }
+
+    /** The screen the forwarding screen opens for [forwardingIntent], once it has loaded the course and finished. */
+    protected fun forwardedFrom(forwardingIntent: Intent): Intent {
+        assertEquals(CourseForwardingActivity::class.java.name, forwardingIntent.component!!.className)
+        val forwarding = Robolectric.buildActivity(CourseForwardingActivity::class.java, forwardingIntent).setup().get()
+        idleUntil { forwarding.isFinishing }
+        return shadowOf(forwarding).nextStartedActivity
+    }
 
     /** Lecture [id] of course 201, as the app stores it with the curriculum. */
     protected fun storedLecture(id: Long): Lecture =

@@ -30,10 +30,8 @@ class ApplicationCastErrorNotifierTest : SignedInAsAmy() {
 
     @Test
     fun aCommandTheReceiverRefusesShowsTheCastErrorOnTheScreenInFront() {
-        val forwarding = Robolectric.buildActivity(CourseForwardingActivity::class.java,
-            CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true)).setup().get()
-        idleUntil { forwarding.isFinishing }
-        val cast = Robolectric.buildActivity(CourseTakingActivity::class.java, shadowOf(forwarding).nextStartedActivity).setup().get().castManager
+        val cast = Robolectric.buildActivity(CourseTakingActivity::class.java,
+            forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true))).setup().get().castManager
         val shown = ShadowDialog.getShownDialogs().size
 
         assertTrue(cast.checkResult(answer(0)))

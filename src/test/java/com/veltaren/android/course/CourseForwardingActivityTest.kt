@@ -1,6 +1,5 @@
 package com.veltaren.android.course
 
-import android.content.Intent
 import android.net.Uri
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
@@ -25,13 +24,6 @@ import com.veltaren.android.ufb.cn.R
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CourseForwardingActivityTest : SignedInAsAmy() {
     /** What the forwarding screen, started with [forwardingIntent], opens once it has the course. */
-    private fun forwardedFrom(forwardingIntent: Intent): Intent {
-        assertEquals(CourseForwardingActivity::class.java.name, forwardingIntent.component!!.className)
-        val forwarding = Robolectric.buildActivity(CourseForwardingActivity::class.java, forwardingIntent).setup().get()
-        idleUntil { forwarding.isFinishing }
-        return shadowOf(forwarding).nextStartedActivity
-    }
-
     private fun landingPageOpenedFor(link: String): Long {
         DeeplinkHelper.getInstance().handleUri(login, Uri.parse(link))
         val opened = forwardedFrom(shadowOf(login).nextStartedActivity)

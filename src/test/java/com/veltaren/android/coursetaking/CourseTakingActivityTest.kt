@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** The course-taking screen, opened for a course amy takes as the app opens it (through the forwarding screen). */
@@ -23,10 +22,8 @@ class CourseTakingActivityTest : SignedInAsAmy() {
 
     @Test
     fun curriculumFromTheServerIsListedAndALectureChosenThereOpensInTheLectureContainer() {
-        val forwarding = Robolectric.buildActivity(CourseForwardingActivity::class.java,
-            CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true)).setup().get()
-        idleUntil { forwarding.isFinishing }
-        val taking = Robolectric.buildActivity(CourseTakingActivity::class.java, shadowOf(forwarding).nextStartedActivity).setup().get()
+        val taking = Robolectric.buildActivity(CourseTakingActivity::class.java,
+            forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true))).setup().get()
         val fragments = { taking.supportFragmentManager.fragments.flatMap { it.all() } }
         idleUntil { fragments().filterIsInstance<CurriculumFragment>().any { it.viewModel.rvModels.isNotEmpty() } }
 

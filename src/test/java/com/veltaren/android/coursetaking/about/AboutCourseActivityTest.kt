@@ -19,9 +19,7 @@ class AboutCourseActivityTest : SignedInAsAmy() {
     @Test
     fun aboutScreenShowsTheStoredCoursesDescriptionAndInstructors() {
         // Opening the course stores it (the forwarding screen loads it before course taking).
-        val forwarding = Robolectric.buildActivity(CourseForwardingActivity::class.java,
-            CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true)).setup().get()
-        idleUntil { forwarding.isFinishing }
+        forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true))
 
         // The More tab opens the screen with the course's id (FragmentMoreBindingImpl).
         val about = Robolectric.buildActivity(AboutCourseActivity::class.java,
