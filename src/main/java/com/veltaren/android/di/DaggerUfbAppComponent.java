@@ -338,7 +338,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.coursetaking.CourseTakingDownloadHelper> courseTakingDownloadHelperProvider;
   private Provider<com.veltaren.android.learningreminders.GetHourStringUtil> getHourStringUtilProvider;
   private Provider<com.veltaren.android.learningpath.analytics.LearningPathAnalytics> learningPathAnalyticsProvider;
-  private Provider<com.veltaren.android.learningpath.LearningPathTakingContext> learningPathTakingContextProvider;
   private Provider<com.veltaren.android.util.MetricsHelper> metricsHelperProvider;
   private Provider<com.veltaren.android.data.dao.DiscussionDao> discussionDaoProvider;
   private Provider<com.veltaren.android.data.dao.DiscussionModel> discussionModelProvider;
@@ -687,7 +686,6 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.courseTakingDownloadHelperProvider = DoubleCheck.provider(new com.veltaren.android.coursetaking.CourseTakingDownloadHelper_Factory(courseTakingContextProvider, downloadManagerProvider, downloadManagerCoordinatorProvider, securePreferencesProvider));
     this.getHourStringUtilProvider = com.veltaren.android.learningreminders.GetHourStringUtil_Factory.create(contextProvider);
     this.learningPathAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.learningpath.analytics.LearningPathAnalytics_Factory(amplitudeDispatcherProvider, b2BDataManagerProvider, userManagerProvider));
-    this.learningPathTakingContextProvider = com.veltaren.android.learningpath.LearningPathTakingContext_Factory.create();
     this.metricsHelperProvider = com.veltaren.android.di.BaseAppModule_Companion_ProvideMetricsHelperFactory.create();
     this.discussionDaoProvider = new com.veltaren.android.data.DataModule_Companion_ProvideDiscussionDao$data_releaseFactory(studentDatabaseProvider);
     this.discussionModelProvider = DoubleCheck.provider(new com.veltaren.android.data.dao.DiscussionModel_Factory(studentDatabaseProvider, discussionDaoProvider));
@@ -1342,6 +1340,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private Provider<com.veltaren.android.usecase.UpdateMyCoursesUseCase> updateMyCoursesUseCaseProvider;
     private Provider<com.veltaren.android.user.util.checks.TermsOfServiceUseCase> termsOfServiceUseCaseProvider;
     private Provider<com.veltaren.android.user.client.LegalDataManager> legalDataManagerProvider;
+    private Provider<com.veltaren.android.learningpath.LearningPathTakingContext> learningPathTakingContextProvider;
     private Provider<dagger.android.DispatchingAndroidInjector<java.lang.Object>> dispatchingAndroidInjectorObjectProvider;
     private Provider<com.veltaren.android.user.UpdateUserSubscriptionsWorker_Module_Worker$UpdateUserSubscriptionsWorkerSubcomponent.Factory> updateUserSubscriptionsWorkerSubcomponentFactoryProvider;
     private Provider<com.veltaren.android.worker.WorkerModule_SendMobileTrackingEventWorker$SendMobileTrackingEventWorkerSubcomponent.Factory> sendMobileTrackingEventWorkerSubcomponentFactoryProvider;
@@ -2248,6 +2247,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       this.updateMyCoursesUseCaseProvider = new com.veltaren.android.usecase.UpdateMyCoursesUseCase_Factory(appComponent.productAPI20ClientProvider, appComponent.courseModelProvider, appComponent.assetModelProvider, appComponent.downloadManagerCoordinatorProvider, appComponent.userLifecycleProvider, cachingStrategyProvider, appComponent.billingExperimentPaymentControllerProvider, appComponent.bearerTokenSourceProvider);
       this.termsOfServiceUseCaseProvider = new com.veltaren.android.user.util.checks.TermsOfServiceUseCase_Factory(userProvider, appComponent.userApiClientProvider, appComponent.userBoundRxRestarterProvider, appComponent.termsOfServiceVersionStringProvider, cachingStrategyProvider);
       this.legalDataManagerProvider = DoubleCheck.provider(com.veltaren.android.user.client.LegalDataManager_Factory.create(appComponent.contextProvider, appComponent.userApiClientProvider, appComponent.securePreferencesProvider, userProvider));
+      this.learningPathTakingContextProvider = DoubleCheck.provider(com.veltaren.android.learningpath.LearningPathTakingContext_Factory.create());
       this.dispatchingAndroidInjectorObjectProvider = DispatchingAndroidInjector_Factory.create(b2BUserComponentImpl::mapOfClassOfAndProviderOfAndroidInjectorFactoryOf, Collections::emptyMap);
     }
 
@@ -6992,8 +6992,8 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private void initialize(final com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment instanceParam) {
       // The fragment is injected on attach, so its host activity is known when these are read.
       this.b2BMainActivityProvider = () -> (com.veltaren.android.B2BMainActivity) instanceParam.requireActivity();
-      this.learningPathDetailsDataManagerProvider = DoubleCheck.provider(() -> new com.veltaren.android.learningpath.details.data.LearningPathDetailsDataManager(appComponent.b2BApiClientProvider.get(), appComponent.learningPathModelProvider.get(), appComponent.learningPathSectionModelProvider.get(), appComponent.learningPathSectionItemModelProvider.get(), appComponent.learningPathTakingContextProvider.get(), appComponent.jobExecuterProvider.get(), new com.veltaren.android.learningpath.courseportion.CoursePortionDataManager_Factory(appComponent.courseModelProvider, appComponent.userManagerProvider, appComponent.userModelProvider, appComponent.productAPI20ClientProvider, appComponent.b2BApiClientProvider, appComponent.jobExecuterProvider).get(), appComponent.learningPathAnalyticsProvider.get()));
-      this.learningPathDetailsViewModelProvider = () -> new com.veltaren.android.learningpath.details.viewmodel.LearningPathDetailsViewModel(learningPathDetailsDataManagerProvider.get(), appComponent.learningPathTakingContextProvider.get(), new com.veltaren.android.learningpath.LearningPathDataManager_Factory(appComponent.b2BDataManagerProvider, b2BUserComponentImpl.updateEnrolledLearningPathsUseCaseProvider, appComponent.learningPathModelProvider, appComponent.b2BApiClientProvider).get());
+      this.learningPathDetailsDataManagerProvider = DoubleCheck.provider(() -> new com.veltaren.android.learningpath.details.data.LearningPathDetailsDataManager(appComponent.b2BApiClientProvider.get(), appComponent.learningPathModelProvider.get(), appComponent.learningPathSectionModelProvider.get(), appComponent.learningPathSectionItemModelProvider.get(), b2BUserComponentImpl.learningPathTakingContextProvider.get(), appComponent.jobExecuterProvider.get(), new com.veltaren.android.learningpath.courseportion.CoursePortionDataManager_Factory(appComponent.courseModelProvider, appComponent.userManagerProvider, appComponent.userModelProvider, appComponent.productAPI20ClientProvider, appComponent.b2BApiClientProvider, appComponent.jobExecuterProvider).get(), appComponent.learningPathAnalyticsProvider.get()));
+      this.learningPathDetailsViewModelProvider = () -> new com.veltaren.android.learningpath.details.viewmodel.LearningPathDetailsViewModel(learningPathDetailsDataManagerProvider.get(), b2BUserComponentImpl.learningPathTakingContextProvider.get(), new com.veltaren.android.learningpath.LearningPathDataManager_Factory(appComponent.b2BDataManagerProvider, b2BUserComponentImpl.updateEnrolledLearningPathsUseCaseProvider, appComponent.learningPathModelProvider, appComponent.b2BApiClientProvider).get());
       this.learningPathDetailsRvControllerProvider = new com.veltaren.android.learningpath.details.controller.LearningPathDetailsRvController_Factory(appComponent.contextProvider, com.veltaren.android.di.B2BStudentMainActivityFragmentModule_Companion_LearningPathDetailsNavigatorFactory.create(b2BMainActivityProvider), learningPathDetailsDataManagerProvider, appComponent.learningPathAnalyticsProvider, appComponent.userManagerProvider);
     }
 
@@ -7006,7 +7006,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       instance.viewModel = learningPathDetailsViewModelProvider.get();
       instance.rvControllerProvider = learningPathDetailsRvControllerProvider;
-      com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment_MembersInjector.injectLearningPathTakingContext(instance, appComponent.learningPathTakingContextProvider.get());
+      com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment_MembersInjector.injectLearningPathTakingContext(instance, b2BUserComponentImpl.learningPathTakingContextProvider.get());
       com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment_MembersInjector.injectAnalytics(instance, appComponent.learningPathAnalyticsProvider.get());
       return instance;
     }

@@ -1,43 +1,42 @@
 package com.veltaren.android.learningpath
 
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.allViews
+import com.google.android.material.card.MaterialCardView
+import com.veltaren.android.B2BMainActivity
 import com.veltaren.android.ManifestProvidersRunner
-import com.veltaren.android.StandInSession
-import com.veltaren.android.commonui.core.model.Page
-import com.veltaren.android.learningpath.details.fragment.LearningPathDetailsFragment
-import com.veltaren.android.learningpath.group.fragment.LearningPathType
-import com.veltaren.android.learningpath.group.fragment.LearningPathsFragment
-import org.junit.AfterClass
+import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.coursetaking.CourseTakingActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Learning paths as the list and details screens' view models get them from the app's graph. */
+/** A learning path's details screen, as the main screen opens it. */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class LearningPathsTest {
+class LearningPathsTest : SignedInAsAmy() {
 
     @Test
-    fun aPathEnrolledInFromItsDetailsIsListedAmongMyEnrolledPaths() {
-        session.signIn("amy@acme.example", "Amy-pass-2024")
-        val paths = LearningPathsFragment().also { session.app.androidInjector().inject(it) }.viewModel
-        fun load(type: LearningPathType) = session.await(paths.apply { this.type = type }.fetchPage(Page(false, 1)).test()).values().single().results
+    fun aPathShowsItsSectionsCoursesOpenAndEnrollingIsKeptAmongMyPaths() {
+        val main = Robolectric.buildActivity(B2BMainActivity::class.java).setup().get()
+        fun shown() = main.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        main.openLearningPath(401, null)
+        idleUntil { shown().containsAll(listOf("Data Skills Path", "Foundations", "Python for Data Analysis", "Modern Web Development with JavaScript")) }
 
-        assertEquals(emptyList<String>(), load(LearningPathType.ENROLLED).map { it.title })
-        val path = load(LearningPathType.ALL).single()
-        val details = LearningPathDetailsFragment().also { session.app.androidInjector().inject(it) }.viewModel
-        details.handleEnrollClick(path, true)
+        val course = main.window.decorView.allViews.filterIsInstance<TextView>().single { it.text == "Python for Data Analysis" }
+        generateSequence<View>(course) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(CourseTakingActivity::class.java.name, opened.component!!.className)
+        assertEquals(201L, opened.extras!!.get("courseId"))
 
-        assertTrue(session.idleUntil { load(LearningPathType.ENROLLED).map { it.title } == listOf("Data Skills Path") })
-        assertEquals(2, load(LearningPathType.ENROLLED).single().totalSteps)
-    }
-
-    companion object {
-        private val session = StandInSession()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = session.close()
+        main.window.decorView.allViews.filterIsInstance<MaterialCardView>().single { it.isShown && it.hasOnClickListeners() }.performClick()
+        idleUntil { "Enrolled" in shown() }
+        main.onRetryClicked()
+        idleUntil { shown().containsAll(listOf("My learning paths", "Data Skills Path")) && "Foundations" !in shown() }
     }
 }

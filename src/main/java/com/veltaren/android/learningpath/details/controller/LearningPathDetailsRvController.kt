@@ -87,6 +87,7 @@ class LearningPathDetailsRvController(
                 .descriptionFontSize(descriptionFontSize)
                 .contentInfo(learningPath.formatContentSummary(context))
                 .editorsOnClickListener(handleHeaderTitleClick(learningPath))
+                .headerId()
                 .addTo(this)
         }
     }

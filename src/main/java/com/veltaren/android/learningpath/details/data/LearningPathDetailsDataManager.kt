@@ -111,9 +111,8 @@ class LearningPathDetailsDataManager(
         startJob = scope.launch {
             withContext(Dispatchers.IO) {
                 val learningPath = loadSectionsRemote(loadLearningPathRemote(id))
-                withContext(Dispatchers.Main) {
-                    learningPathTakingContext.currentLearningPath.value = learningPath
-                }
+                // Sets the current path and hands it to the screens that await it (fetchPage).
+                learningPathTakingContext.updateLearningPath(learningPath)
             }
         }
     }

@@ -142,7 +142,8 @@ class LearningPathDetailsFragment :
                 // Layout passes with zero width are ignored; the listener stays attached until a
                 // real width is known, then binds once and removes itself.
                 if (recyclerView.width > 0) {
-                    loadData(refresh = false)
+                    // Posted: a list change made inside this layout pass would not lay the list out again.
+                    recyclerView.post { loadData(refresh = false) }
                     recyclerView.removeOnLayoutChangeListener(this)
                 }
             }

@@ -86,6 +86,8 @@ class LearningPathDetailsViewModel(
 
     override suspend fun processResult(result: LearningPath, fromCache: Boolean) {
         learningPath = result
+        // The screen builds its list from the path it now has.
+        postEvent(LearningPathDataChanged)
     }
 
     override fun emitError(event: LearningPathDetailsEvent) {
