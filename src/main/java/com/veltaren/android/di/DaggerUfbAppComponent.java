@@ -5914,7 +5914,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     @Override
     public com.veltaren.android.learningreminders.LearningRemindersModule_LearningRemindersFragmentModule_FrequencyFragment$FrequencyFragmentSubcomponent create(com.veltaren.android.learningreminders.FrequencyFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new FrequencyFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, new LearningRemindersActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.learningreminders.LearningRemindersActivity) arg0.requireParentFragment().requireActivity()), new LearningRemindersFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, new LearningRemindersActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.learningreminders.LearningRemindersActivity) arg0.requireParentFragment().requireActivity()), (com.veltaren.android.learningreminders.LearningRemindersFragment) arg0.requireParentFragment()), arg0);
+      return new FrequencyFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, new LearningRemindersActivitySubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.learningreminders.LearningRemindersActivity) arg0.requireActivity()), arg0);
     }
   }
 
@@ -5925,18 +5925,15 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final LearningRemindersActivitySubcomponentImpl learningRemindersActivitySubcomponentImpl;
 
-    private final LearningRemindersFragmentSubcomponentImpl learningRemindersFragmentSubcomponentImpl;
-
     private final FrequencyFragmentSubcomponentImpl frequencyFragmentSubcomponentImpl = this;
 
     private Provider<com.veltaren.android.learningreminders.FrequencyViewModel> frequencyViewModelProvider;
 
 
-    private FrequencyFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, LearningRemindersActivitySubcomponentImpl learningRemindersActivitySubcomponentImpl, LearningRemindersFragmentSubcomponentImpl learningRemindersFragmentSubcomponentImpl, com.veltaren.android.learningreminders.FrequencyFragment instanceParam) {
+    private FrequencyFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, LearningRemindersActivitySubcomponentImpl learningRemindersActivitySubcomponentImpl, com.veltaren.android.learningreminders.FrequencyFragment instanceParam) {
       this.appComponent = appComponent;
       this.b2BUserComponentImpl = b2BUserComponentImpl;
       this.learningRemindersActivitySubcomponentImpl = learningRemindersActivitySubcomponentImpl;
-      this.learningRemindersFragmentSubcomponentImpl = learningRemindersFragmentSubcomponentImpl;
       initialize(instanceParam);
     }
 

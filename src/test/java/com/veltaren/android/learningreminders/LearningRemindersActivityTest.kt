@@ -1,10 +1,16 @@
 package com.veltaren.android.learningreminders
 
+import android.preference.PreferenceManager
+import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import java.time.DayOfWeek
+import java.time.Instant
+import java.time.ZoneId
 import java.util.concurrent.TimeUnit
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
@@ -34,5 +40,31 @@ class LearningRemindersActivityTest : SignedInAsAmy() {
             .query("SELECT initial_delay FROM WorkSpec WHERE id = ?", arrayOf(work.id.toString())).use { it.moveToFirst(); it.getLong(0) }
         assertTrue(delay in 1..TimeUnit.DAYS.toMillis(4))
         assertEquals(work.id.toString(), login.dataManager.securePreferences.getString(LearningReminderDataManager.LEARNING_REMINDER_WORK_KEY))
+    }
+
+    @Test
+    fun daysAndTimesChosenOnTheFrequencyScreenAreStoredAndTheNextReminderFallsOnOneOfThem() {
+        val screen = Robolectric.buildActivity(LearningRemindersActivity::class.java).setup().get()
+        fun tap(text: String) = generateSequence<View>(screen.window.decorView.allViews.filterIsInstance<TextView>()
+            .single { it.isShown && it.text == text }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        screen.window.decorView.allViews.filterIsInstance<CompoundButton>().single().performClick()
+        tap("Frequency")
+        idleUntil { screen.supportFragmentManager.fragments.any { it is FrequencyFragment && it.isResumed } }
+        // The default is weekday evenings: Saturday on, Monday off, mornings on.
+        listOf("Saturday", "Monday", "Morning").forEach(::tap)
+        screen.onBackPressed()
+        idleUntil { screen.supportFragmentManager.fragments.none { it is FrequencyFragment } }
+
+        val stored = LearningReminderDataManager(app, login.dataManager.securePreferences, PreferenceManager.getDefaultSharedPreferences(app),
+            WorkManager.getInstance(app)).getSchedule()
+        val days = listOf(LearningReminderDays.TUESDAY, LearningReminderDays.WEDNESDAY, LearningReminderDays.THURSDAY,
+            LearningReminderDays.FRIDAY, LearningReminderDays.SATURDAY)
+        assertEquals(LearningReminderSchedule(days, listOf(LearningReminderTimes.MORNING, LearningReminderTimes.EVENING)), stored)
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(LearningReminderDataManager.LEARNING_REMINDER_QUEUE_KEY).get()
+            .single { it.state == WorkInfo.State.ENQUEUED }
+        val due = WorkManagerImpl.getInstance(app).workDatabase.openHelper.readableDatabase
+            .query("SELECT last_enqueue_time + initial_delay FROM WorkSpec WHERE id = ?", arrayOf(work.id.toString()))
+            .use { it.moveToFirst(); Instant.ofEpochMilli(it.getLong(0)).atZone(ZoneId.systemDefault()) }
+        assertTrue("$due", due.dayOfWeek in days.map { DayOfWeek.valueOf(it.name) } && due.hour in listOf(6, 18) && due.minute == 0)
     }
 }

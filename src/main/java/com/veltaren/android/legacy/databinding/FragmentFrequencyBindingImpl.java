@@ -1024,7 +1024,7 @@ public class FragmentFrequencyBindingImpl extends FragmentFrequencyBinding {
         // Registers the new model before storing it, so observation of the previous instance ends
         // before the next pass reads the field.
         updateRegistration(13, frequencyViewModel);
-        this.mFrequencyViewModel = mFrequencyViewModel;
+        this.mFrequencyViewModel = frequencyViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2000L;
         }
