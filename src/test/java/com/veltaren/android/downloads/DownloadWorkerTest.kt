@@ -1,6 +1,11 @@
 package com.veltaren.android.downloads
 
 import android.app.NotificationManager
+import android.content.Intent
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.core.view.allViews
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.work.Data
@@ -9,6 +14,9 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.account.AccountOptionsActivity
+import com.veltaren.android.account.AccountOptionsSelector
+import com.veltaren.android.account.view.AccountSwitchView
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.commonui.util.NetworkStatus
 import com.veltaren.android.data.extensions.getAsset
@@ -25,6 +33,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -91,5 +100,26 @@ class DownloadWorkerTest : SignedInAsAmy() {
         }
         val notices = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(listOf(app.getString(R.string.no_space_left_on_device)), notices.map { shadowOf(it).contentTitle.toString() })
+    }
+
+    @Test
+    fun theDownloadOptionsKeepWifiOnlyOffAndAChosenQualityWhichTheNextDownloadTakes() {
+        fun open() = Robolectric.buildActivity(AccountOptionsActivity::class.java, Intent(app, AccountOptionsActivity::class.java)
+            .putExtra("download_options", AccountOptionsSelector.DOWNLOAD_OPTIONS_FRAGMENT)).setup().get()
+        val options = open()
+        fun views() = options.window.decorView.allViews.filter { it.isShown }
+        fun tap(text: String) = generateSequence<View>(views().filterIsInstance<TextView>().single { it.text == text }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        tap("Download on Wi-Fi only")
+        tap("Video download quality")
+        idleUntil { views().any { it is RadioButton } }
+        views().filterIsInstance<RadioButton>().single { it.text.startsWith("360p") }.performClick()
+        options.onBackPressed()
+        idleUntil { views().filterIsInstance<TextView>().any { it.text == "360p" } }
+        assertFalse(open().window.decorView.allViews.filterIsInstance<AccountSwitchView>().first { it.isShown }.switchValue)
+
+        assertEquals(Result.success(), run(queueLecture(freeBlocks = 1 shl 18)))
+        val file = File(runBlocking { stored().getAsset() }!!.getOfflinePathOfInterest()!!.path!!)
+        assertTrue(file.name, file.name.startsWith("360.mp4"))
     }
 }

@@ -37,6 +37,7 @@ public class FragmentDownloadOptionsBindingImpl extends FragmentDownloadOptionsB
         sViewsWithIds.put(R.id.phoneDetailedStorageLayout, 5);
         sViewsWithIds.put(R.id.sdCardDetailedStorageLayout, 6);
     }
+    public final AccountSwitchView mboundView1;
     // listeners
     public final OnClickListener mCallback1;
     // dirty flag
@@ -48,13 +49,15 @@ public class FragmentDownloadOptionsBindingImpl extends FragmentDownloadOptionsB
     private FragmentDownloadOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indices must follow the superclass parameter order. Slot 2 holds the child
         // binding, not a view.
-        super(bindingComponent, root, (AccountSwitchView) bindings[1]
-            , (AccountSwitchView) bindings[3]
+        super(bindingComponent, root, (AccountSwitchView) bindings[3]
+            , (AccountSwitchView) bindings[4]
             , (DetailedStorageLayout) bindings[5]
             , (DetailedStorageLayout) bindings[6]
             , (LayoutAccountDetailedArrowItemBinding) bindings[2]
             );
-        this.downloadSdcardSwitch.setTag(null);
+        // The Wi-Fi only switch, the bound view that takes the primary listener.
+        this.mboundView1 = (AccountSwitchView) bindings[1];
+        this.mboundView1.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Attaches the child binding so it shares this binding's lifecycle and rebind scheduling.
         setContainedBinding(this.arrowItemBinding);
@@ -175,7 +178,7 @@ public class FragmentDownloadOptionsBindingImpl extends FragmentDownloadOptionsB
         // 0xc = listener (0x4) or full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.downloadSdcardSwitch.setPrimaryOnCheckedChangeListener(primaryCheckedListener);
+            this.mboundView1.setPrimaryOnCheckedChangeListener(primaryCheckedListener);
         }
         // Static label and click listener only need setting on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
