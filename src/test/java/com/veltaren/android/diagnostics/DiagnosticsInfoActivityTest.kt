@@ -1,0 +1,33 @@
+package com.veltaren.android.diagnostics
+
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.view.allViews
+import com.veltaren.android.ManifestProvidersRunner
+import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.diagnostics.ui.DiagnosticsInfoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/** The diagnostics screen: the network's and the service's status, each with its details. */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DiagnosticsInfoActivityTest : SignedInAsAmy() {
+
+    @Test
+    fun bothRowsShowTheirTitleStatusAndADetailsButtonThatExplainsIt() {
+        val screen = Robolectric.buildActivity(DiagnosticsInfoActivity::class.java).setup().get()
+        val shown = screen.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        assertEquals(listOf("Network status", "Good", "Details", "Service status", "Good", "Details"), shown.drop(shown.indexOf("Network status")))
+
+        screen.window.decorView.allViews.filterIsInstance<Button>().last().performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView.allViews.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertTrue(dialog.toString(), "No problems detected." in dialog)
+    }
+}
