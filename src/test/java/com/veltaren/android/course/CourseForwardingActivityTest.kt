@@ -1,6 +1,9 @@
 package com.veltaren.android.course
 
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import com.veltaren.android.B2BSplashActivity
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.activity.clp.ClpActivity
@@ -29,6 +32,25 @@ class CourseForwardingActivityTest : SignedInAsAmy() {
         val opened = forwardedFrom(shadowOf(login).nextStartedActivity)
         assertEquals(ClpActivity::class.java.name, opened.component!!.className)
         return opened.getLongExtra("COURSE_ID", -1)
+    }
+
+    /** A push notification opened with a course link: the receiver hands the link to the splash, which opens the course. */
+    @Test
+    fun anOpenedPushWithACourseLinkOpensThatCourseAfterTheSplash() {
+        app.sendBroadcast(Intent("APPBOY_NOTIFICATION_OPENED").setPackage(app.packageName).putExtra("uri", "veltaren://course?courseId=203"))
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(B2BSplashActivity::class.java.name, app.packageManager.resolveActivity(opened, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo.name)
+
+        val splash = Robolectric.buildActivity(B2BSplashActivity::class.java, opened).setup().get()
+        var forwarding: Intent? = null
+        idleUntil {
+            forwarding = generateSequence { shadowOf(splash).nextStartedActivity }.firstOrNull { it.component?.className == CourseForwardingActivity::class.java.name }
+            forwarding != null
+        }
+        val landing = forwardedFrom(forwarding!!)
+        assertEquals(ClpActivity::class.java.name, landing.component!!.className)
+        assertEquals(203L, landing.getLongExtra("COURSE_ID", -1))
     }
 
     @Test
