@@ -1,17 +1,23 @@
 package com.veltaren.android.coursetaking
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.course.CourseForwardingActivity
 import com.veltaren.android.coursetaking.curriculum.CurriculumFragment
 import com.veltaren.android.coursetaking.curriculum.CurriculumLectureRvModel
+import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureContainerActivity
+import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureType
 import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** The course-taking screen, opened for a course amy takes as the app opens it (through the forwarding screen). */
@@ -20,8 +26,19 @@ import org.robolectric.annotation.experimental.LazyApplication
 class CourseTakingActivityTest : SignedInAsAmy() {
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
+    /** A finger's tap on the middle of [view], delivered to its window as the device delivers it. */
+    private fun tapOn(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
+        }
+    }
+
     @Test
-    fun curriculumFromTheServerIsListedAndALectureChosenThereOpensInTheLectureContainer() {
+    fun curriculumFromTheServerIsListedAndALectureChosenThereOpensInTheLectureContainerWhoseLabelOpensIt() {
         val taking = Robolectric.buildActivity(CourseTakingActivity::class.java,
             forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true))).setup().get()
         val fragments = { taking.supportFragmentManager.fragments.flatMap { it.all() } }
@@ -37,7 +54,17 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         val list = fragments().filterIsInstance<CurriculumFragment>().single().recyclerView
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idleUntil { fragments().any { it is DocumentLectureFragment } }
-        assertEquals(1003L, fragments().filterIsInstance<DocumentLectureFragment>().single().requireArguments()
-            .getParcelable<LectureCompositeId>("lectureCompositeId")!!.lectureId.lectureId)
+        val document = fragments().filterIsInstance<DocumentLectureFragment>().single()
+        assertEquals(1003L, document.requireArguments().getParcelable<LectureCompositeId>("lectureCompositeId")!!.lectureId.lectureId)
+
+        // A tap on its "Open document" label, which lies inside the area that opens the lecture, opens the article.
+        val label = document.binding.lectureButtonTitle
+        idleUntil { label.isShown && label.width > 0 }
+        assertEquals("Open document", label.text.toString())
+        tapOn(label)
+        idleUntil { shadowOf(taking).peekNextStartedActivity() != null }
+        val opened = shadowOf(taking).nextStartedActivity
+        assertEquals(NonVideoLectureContainerActivity::class.java.name, opened.component!!.className)
+        assertEquals(NonVideoLectureType.ARTICLE.name, opened.getStringExtra("lectureType"))
     }
 }
