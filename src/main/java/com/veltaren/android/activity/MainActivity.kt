@@ -6,10 +6,14 @@ import android.view.accessibility.AccessibilityManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.veltaren.android.commonui.view.bottomnav.BottomNavigation
+import com.veltaren.android.commonui.view.bottomnav.BottomNavigationItem
+import com.veltaren.android.commonui.view.bottomnav.BottomNavigationListener
+import com.veltaren.android.commonui.view.bottomnav.BottomNavigationTabListener
 import com.veltaren.android.data.model.Instructor
 import com.veltaren.android.featured.CourseCategoryNavigatable
 import com.veltaren.android.featured.FeaturedNavigator
 import com.veltaren.android.interfaces.FilterUpdateListener
+import com.veltaren.android.interfaces.MainActivityFragment
 import com.veltaren.android.legacy.databinding.ActivityMainBinding
 import com.veltaren.android.mycourses.MyCoursesMode
 import com.veltaren.android.shoppingcart.ShoppingCartManager
@@ -24,7 +28,7 @@ import javax.inject.Inject
  * it; the flavour's activity supplies those callbacks.
  */
 abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListener, CourseCategoryNavigatable,
-    FilterUpdateListener {
+    FilterUpdateListener, BottomNavigationListener<StudentNavItem> {
 
     @Inject lateinit var shoppingCartManager: ShoppingCartManager
 
@@ -84,6 +88,11 @@ abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListene
         bottomNavigation = BottomNavigation(this, getNavItems(), R.id.main_container, R.id.bottom_nav) {
             createFragment(it)
         }
+        bottomNavigation.listener = this
+        @Suppress("UNCHECKED_CAST")
+        bottomNavigation.layout.setListener(BottomNavigationTabListener(
+            bottomNavigation as BottomNavigation<BottomNavigationItem>, this as BottomNavigationListener<BottomNavigationItem>
+        ))
         setupConsumerFeatures()
         // After recreation the fragment manager has restored the tabs.
         if (savedInstanceState == null) {
@@ -91,6 +100,20 @@ abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListene
         }
         updateJumpToNavigationVisibility()
     }
+
+    /** A tapped tab is switched to, with its own back stack. */
+    override fun onItemSelected(navItem: StudentNavItem) {
+        bottomNavigation.switchTo(navItem)
+    }
+
+    override fun onItemUnselected(navItem: StudentNavItem) {}
+
+    /** A tapped tab that is already shown scrolls its screen to the top. */
+    override fun onItemReselected(navItem: StudentNavItem) {
+        (bottomNavigation.getCurrentFragment() as? MainActivityFragment)?.scrollToTop()
+    }
+
+    override fun onBackStackChanged() {}
 
     /** Shows the fragment on top of the current tab's back stack. */
     fun showFragment(fragment: Fragment) {
