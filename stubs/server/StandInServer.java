@@ -388,7 +388,8 @@ public final class StandInServer implements AutoCloseable {
         for (JsonNode rv : reviews) sum += rv.path("rating").asDouble();
         v.put("num_reviews", reviews.size()).put("rating", reviews.isEmpty() ? 0 : Math.round(sum / reviews.size() * 100) / 100.0);
         ObjectNode e = enrolment(user, id);
-        v.put("is_user_subscribed", e != null).put("is_in_user_subscription", e != null);
+        // true only for a course taken through a user subscription: its enrolment then says so (none in the seed)
+        v.put("is_user_subscribed", e != null).put("is_in_user_subscription", false);
         if (e != null) v.<ObjectNode>setAll((ObjectNode) view(e)).put("completion_ratio", completionRatio(user, c));
         return v;
     }
