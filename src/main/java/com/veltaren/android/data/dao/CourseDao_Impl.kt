@@ -2232,16 +2232,14 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             val _tmp_7: Int
             _tmp_7 = _cursor.getInt(_cursorIndexOfIsUserSubscribed)
             _tmpIsUserSubscribed = _tmp_7 != 0
-            // The column is read as a nullable Int, but the field is a non-null PricingType, so
-            // dbToPricingType must return a value even for null.
-            val _tmpPricingType: PricingType
+            val _tmpPricingType: PricingType?
             val _tmp_8: Int?
             if (_cursor.isNull(_cursorIndexOfPricingType)) {
               _tmp_8 = null
             } else {
               _tmp_8 = _cursor.getInt(_cursorIndexOfPricingType)
             }
-            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_8)!!
+            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_8)
             val _tmpSalePriceSku: String?
             if (_cursor.isNull(_cursorIndexOfSalePriceSku)) {
               _tmpSalePriceSku = null
@@ -4409,16 +4407,14 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             val _tmp_7: Int
             _tmp_7 = _cursor.getInt(_cursorIndexOfIsUserSubscribed)
             _tmpIsUserSubscribed = _tmp_7 != 0
-            // The pricing type is stored as an Int. A NULL column reaches dbToPricingType as null,
-            // and the converter must still produce a non-null PricingType.
-            val _tmpPricingType: PricingType
+            val _tmpPricingType: PricingType?
             val _tmp_8: Int?
             if (_cursor.isNull(_cursorIndexOfPricingType)) {
               _tmp_8 = null
             } else {
               _tmp_8 = _cursor.getInt(_cursorIndexOfPricingType)
             }
-            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_8)!!
+            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_8)
             val _tmpSalePriceSku: String?
             if (_cursor.isNull(_cursorIndexOfSalePriceSku)) {
               _tmpSalePriceSku = null
@@ -5950,16 +5946,14 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             val _tmp_5: Int
             _tmp_5 = _cursor.getInt(_cursorIndexOfIsUserSubscribed)
             _tmpIsUserSubscribed = _tmp_5 != 0
-            // The raw column is nullable, but the field is not. The converter receives null for a
-            // NULL column and must return a PricingType for it.
-            val _tmpPricingType: PricingType
+            val _tmpPricingType: PricingType?
             val _tmp_6: Int?
             if (_cursor.isNull(_cursorIndexOfPricingType)) {
               _tmp_6 = null
             } else {
               _tmp_6 = _cursor.getInt(_cursorIndexOfPricingType)
             }
-            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_6)!!
+            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_6)
             val _tmpSalePriceSku: String?
             if (_cursor.isNull(_cursorIndexOfSalePriceSku)) {
               _tmpSalePriceSku = null
@@ -6554,16 +6548,14 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             val _tmp_7: Int
             _tmp_7 = _cursor.getInt(_cursorIndexOfIsUserSubscribed)
             _tmpIsUserSubscribed = _tmp_7 != 0
-            val _tmpPricingType: PricingType
+            val _tmpPricingType: PricingType?
             val _tmp_8: Int?
             if (_cursor.isNull(_cursorIndexOfPricingType)) {
               _tmp_8 = null
             } else {
               _tmp_8 = _cursor.getInt(_cursorIndexOfPricingType)
             }
-            // pricingType is declared non-null while the raw value may be NULL, so dbToPricingType
-            // must map null to some PricingType.
-            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_8)!!
+            _tmpPricingType = ModelTypeConverters.dbToPricingType(_tmp_8)
             val _tmpSalePriceSku: String?
             if (_cursor.isNull(_cursorIndexOfSalePriceSku)) {
               _tmpSalePriceSku = null
