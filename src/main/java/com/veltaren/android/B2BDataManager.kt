@@ -218,6 +218,10 @@ open class B2BDataManager @Inject constructor(
                                     sharedKey = "$id"
                                 }
                             }
+                            // The signed-in user is loaded (users/me) before the sign-in completes, so the
+                            // main screen opens with them.
+                            .observeOn(RxSchedulers.ioScheduler)
+                            .doOnSuccess { BackgroundTask(context as B2BBaseApplication, BackgroundTask.ACTION_LOAD_CURRENT_USER).run() }
                             .map { it.b2bToken.brandSettingResults.b2bBrandSetting }
                 }
     }
