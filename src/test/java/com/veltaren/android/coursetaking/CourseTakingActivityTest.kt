@@ -1,5 +1,9 @@
 package com.veltaren.android.coursetaking
 
+import android.graphics.Rect
+import android.widget.TextView
+import androidx.core.view.allViews
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
@@ -9,6 +13,7 @@ import com.veltaren.android.coursetaking.curriculum.CurriculumLectureRvModel
 import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +38,14 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         assertEquals(listOf("Loading a CSV file", "Cleaning missing values", "Check your data skills"), rows.filterIsInstance<CurriculumLectureRvModel>().map { it.title })
         idleUntil { taking.courseTakingContext.currentLectureData.value?.id == 1002L }
 
-        // Tapping the article's row opens it in the lecture container.
+        // Each row shows its texts one below another, none drawn over another.
         val list = fragments().filterIsInstance<CurriculumFragment>().single().recyclerView
+        list.children.forEach { row ->
+            val texts = row.allViews.filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { Rect().apply { it.getGlobalVisibleRect(this) } }.toList()
+            texts.forEachIndexed { i, text -> texts.drop(i + 1).forEach { assertFalse("$text covers $it", Rect.intersects(text, it)) } }
+        }
+
+        // Tapping the article's row opens it in the lecture container.
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idleUntil { fragments().any { it is DocumentLectureFragment } }
         assertEquals(1003L, fragments().filterIsInstance<DocumentLectureFragment>().single().requireArguments()
