@@ -1,8 +1,12 @@
 package com.veltaren.android.coursetaking
 
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.allViews
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
@@ -14,6 +18,7 @@ import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureType
 import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,8 +55,14 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         assertEquals(listOf("Loading a CSV file", "Cleaning missing values", "Check your data skills"), rows.filterIsInstance<CurriculumLectureRvModel>().map { it.title })
         idleUntil { taking.courseTakingContext.currentLectureData.value?.id == 1002L }
 
-        // Tapping the article's row opens it in the lecture container.
+        // Each row shows its texts one below another, none drawn over another.
         val list = fragments().filterIsInstance<CurriculumFragment>().single().recyclerView
+        list.children.forEach { row ->
+            val texts = row.allViews.filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { Rect().apply { it.getGlobalVisibleRect(this) } }.toList()
+            texts.forEachIndexed { i, text -> texts.drop(i + 1).forEach { assertFalse("$text covers $it", Rect.intersects(text, it)) } }
+        }
+
+        // Tapping the article's row opens it in the lecture container.
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idleUntil { fragments().any { it is DocumentLectureFragment } }
         val document = fragments().filterIsInstance<DocumentLectureFragment>().single()
