@@ -62,7 +62,9 @@ class CourseTakingActivityTest : SignedInAsAmy() {
             texts.forEachIndexed { i, text -> texts.drop(i + 1).forEach { assertFalse("$text covers $it", Rect.intersects(text, it)) } }
         }
 
-        // Tapping the article's row opens it in the lecture container.
+        // Tapping the article's row, scrolled into view, opens it in the lecture container.
+        list.scrollToPosition(2)
+        idleUntil { list.findViewHolderForAdapterPosition(2) != null }
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idleUntil { fragments().any { it is DocumentLectureFragment } }
         val document = fragments().filterIsInstance<DocumentLectureFragment>().single()
