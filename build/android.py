@@ -7,7 +7,7 @@
 2. Copies each AAR's res with the rewrites that Debian's aapt (v1) needs for aapt2-era resources.
 3. Builds a small second 'android' package with the framework resources newer than framework-res.apk (API 29)
    that the resources use, at their public ids read from android-all.
-4. Runs aapt over src/main/res and the AARs' res and assets: R for the app and every AAR package, and the resource
+4. Runs aapt over src/main/res and src/main/assets and the AARs' res and assets: R for the app and every AAR package, and the resource
    package that Robolectric reads (target/app-resources.ap_).
 5. Builds the stand-in of the native `secrets` library (stubs/secrets) into target/native with gcc.
 Usage: android.py <target dir> <android-all jar>
@@ -178,7 +178,8 @@ def main():
            '-S', app_res]
     for d in dirs:
         cmd += ['-S', d]
-    # the AARs' assets, as a build merges them (threetenabp's TZDB.dat, which AndroidThreeTen.init reads; Braze's icon font)
+    # the app's assets (the icon font the code loads), then the AARs', as a build merges them (threetenabp's TZDB.dat, which AndroidThreeTen.init reads; Braze's icon font)
+    cmd += ['-A', os.path.join(base, 'src', 'main', 'assets')]
     cmd += [a for n, _, _ in main_aars if os.path.isdir(os.path.join(work, n, 'assets')) for a in ['-A', os.path.join(work, n, 'assets')]]
     cmd += ['-I', FRAMEWORK, '-I', newer, '-J', gen, '--extra-packages', ':'.join(packages),
             '-F', os.path.join(target, 'app-resources.ap_')]
