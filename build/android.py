@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """The Android half of the Maven build (exec-maven-plugin runs it at generate-sources).
 
-1. Expands each AAR that Maven copied to target/aars/{main,test}: its classes.jar and libs/*.jar (less META-INF,
+1. Expands each AAR that Maven copied to target/aars/{main,test} (one built against the old support library first
+   rewritten to AndroidX by Jetifier, build/Jetify.java, as the Android build does): its classes.jar and libs/*.jar (less META-INF,
    but for the Kotlin module files that top-level functions resolve through) go into
    target/classes (test-only AARs into target/test-classes), since Maven puts no AAR on the class path.
 2. Copies each AAR's res with the rewrites that Debian's aapt (v1) needs for aapt2-era resources.
@@ -12,6 +13,7 @@
 5. Builds the stand-in of the native `secrets` library (stubs/secrets) into target/native with gcc.
 Usage: android.py <target dir> <android-all jar>
 """
+import io
 import os
 import re
 import shutil
@@ -34,6 +36,24 @@ def expand_jar(data, dest):
             jar.extract(entry, dest)
 
 
+SUPPORT_LIBRARY = re.compile(rb'android/support/(v7|v4/(util|view|widget|content)|annotation|design)/')
+
+
+def jetified(aar):
+    """The AAR itself, or, where its classes use the support library's packages that AndroidX replaced, a copy rewritten."""
+    with zipfile.ZipFile(aar) as outer:
+        if 'classes.jar' not in outer.namelist():
+            return aar
+        with zipfile.ZipFile(io.BytesIO(outer.read('classes.jar'))) as jar:
+            if not any(SUPPORT_LIBRARY.search(jar.read(e)) for e in jar.namelist() if e.endswith('.class')):
+                return aar
+    out = os.path.join(work, os.path.basename(aar)[:-4] + '-jetified.aar')
+    jetifier = os.path.join(target, 'jetifier')
+    classpath = ':'.join(os.path.join(jetifier, j) for j in sorted(os.listdir(jetifier)))
+    subprocess.run(['java', '-cp', classpath, os.path.join(base, 'build', 'Jetify.java'), aar, out], check=True)
+    return out
+
+
 def expand_aars(kind, dest, skip=()):
     """Returns [(aar name, res dir, manifest package)] for the AARs of one scope."""
     found = []
@@ -47,7 +67,7 @@ def expand_aars(kind, dest, skip=()):
         stamp = os.path.join(out, '.expanded')
         if not os.path.exists(stamp):
             shutil.rmtree(out, ignore_errors=True)
-            with zipfile.ZipFile(os.path.join(folder, name)) as aar:
+            with zipfile.ZipFile(jetified(os.path.join(folder, name))) as aar:
                 aar.extractall(out)
             open(stamp, 'w').close()
         os.makedirs(dest, exist_ok=True)
