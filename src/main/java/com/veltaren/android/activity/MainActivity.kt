@@ -3,23 +3,40 @@ package com.veltaren.android.activity
 import android.os.Bundle
 import android.view.View
 import android.view.accessibility.AccessibilityManager
+import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.veltaren.android.commonui.view.bottomnav.BottomNavigation
 import com.veltaren.android.commonui.view.bottomnav.BottomNavigationItem
 import com.veltaren.android.commonui.view.bottomnav.BottomNavigationListener
 import com.veltaren.android.commonui.view.bottomnav.BottomNavigationTabListener
+import com.veltaren.android.data.model.CourseCategory
 import com.veltaren.android.data.model.Instructor
 import com.veltaren.android.featured.CourseCategoryNavigatable
 import com.veltaren.android.featured.FeaturedNavigator
 import com.veltaren.android.interfaces.FilterUpdateListener
 import com.veltaren.android.interfaces.MainActivityFragment
 import com.veltaren.android.legacy.databinding.ActivityMainBinding
+import com.veltaren.android.mycourses.AbstractMyCoursesFragment
 import com.veltaren.android.mycourses.MyCoursesMode
+import com.veltaren.android.mycourses.MyCoursesModeFilter
+import com.veltaren.android.mycourses.OnMyCoursesFilterClicked
+import com.veltaren.android.search.PhraseSearchCriteria
+import com.veltaren.android.search.QUERY_KEY
+import com.veltaren.android.search.SEARCH_MODE_KEY
+import com.veltaren.android.search.SearchBarController
+import com.veltaren.android.search.SearchBarControllerBuilder
+import com.veltaren.android.search.SearchListener
+import com.veltaren.android.search.SearchResultsContainerFragment
+import com.veltaren.android.search.SearchUpdateListener
+import com.veltaren.android.search.TITLE_KEY
 import com.veltaren.android.shoppingcart.ShoppingCartManager
 import com.veltaren.android.student.discover.browse.InstructorProfileClickListener
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.user.core.activity.UserBoundActivity
+import com.veltaren.android.util.Enums.SearchSource
+import com.veltaren.android.zerostate.CategoryClickListener
 import javax.inject.Inject
 
 /**
@@ -28,9 +45,14 @@ import javax.inject.Inject
  * it; the flavour's activity supplies those callbacks.
  */
 abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListener, CourseCategoryNavigatable,
-    FilterUpdateListener, BottomNavigationListener<StudentNavItem> {
+    FilterUpdateListener, BottomNavigationListener<StudentNavItem>, SearchListener, SearchUpdateListener,
+    CategoryClickListener, OnMyCoursesFilterClicked {
 
     @Inject lateinit var shoppingCartManager: ShoppingCartManager
+    @Inject lateinit var searchBarControllerBuilder: SearchBarControllerBuilder
+
+    /** The floating search bar above the tabs' screens, shown where the screen in front can be searched. */
+    lateinit var searchBarController: SearchBarController
 
     lateinit var binding: ActivityMainBinding
     lateinit var bottomNavigation: BottomNavigation<StudentNavItem>
@@ -93,17 +115,30 @@ abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListene
         bottomNavigation.layout.setListener(BottomNavigationTabListener(
             bottomNavigation as BottomNavigation<BottomNavigationItem>, this as BottomNavigationListener<BottomNavigationItem>
         ))
+        searchBarController = SearchBarController(
+            findViewById(R.id.floating_search_view)!!, ::onCreateSearchCallback, searchBarControllerBuilder.searchAutoComplete,
+            getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager, searchBarControllerBuilder.analytics,
+            shoppingCartManager, ::shouldDismissSearchOnClear, searchBarControllerBuilder.searchHistoryRepository
+        )
+        searchBarController.bindSearchBar(getString(R.string.search), true)
+        // The bar floats over the tabs' screens: they start below it while it shows.
+        searchBarController.floatingSearchView.findViewById<View>(R.id.search_query_section)!!
+            .addOnLayoutChangeListener { section, _, _, _, _, _, _, _, _ ->
+                findViewById<View>(R.id.constraint_layout)!!.setPadding(0, section.bottom, 0, 0)
+            }
         setupConsumerFeatures()
         // After recreation the fragment manager has restored the tabs.
         if (savedInstanceState == null) {
             bottomNavigation.selectItem(getNavItems()[0])
         }
+        updateSearchBarVisibility()
         updateJumpToNavigationVisibility()
     }
 
     /** A tapped tab is switched to, with its own back stack. */
     override fun onItemSelected(navItem: StudentNavItem) {
         bottomNavigation.switchTo(navItem)
+        updateSearchBarVisibility()
     }
 
     override fun onItemUnselected(navItem: StudentNavItem) {}
@@ -113,7 +148,51 @@ abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListene
         (bottomNavigation.getCurrentFragment() as? MainActivityFragment)?.scrollToTop()
     }
 
-    override fun onBackStackChanged() {}
+    override fun onBackStackChanged() {
+        updateSearchBarVisibility()
+    }
+
+    /** The search bar shows over a searchable screen and over the results of a search. */
+    fun updateSearchBarVisibility() {
+        val fragment = bottomNavigation.getCurrentFragment()
+        val searchable = (fragment as? MainActivityFragment)?.isSearchable() == true ||
+            (fragment as? SearchResultsContainerFragment)?.isSearchMode() == true
+        searchBarController.floatingSearchView.visibility = if (searchable) View.VISIBLE else View.GONE
+        if (!searchable) {
+            findViewById<View>(R.id.constraint_layout)!!.setPadding(0, 0, 0, 0)
+        }
+    }
+
+    /** Opens the results for [query] on top of the current tab. */
+    fun openSearch(query: String, searchSource: SearchSource, needToCollapse: Boolean) {
+        if (needToCollapse) {
+            searchBarController.floatingSearchView.clearSearchFocus()
+        }
+        showFragment(SearchResultsContainerFragment().apply {
+            arguments = bundleOf(QUERY_KEY to PhraseSearchCriteria(query, searchSource), TITLE_KEY to query, SEARCH_MODE_KEY to true)
+        })
+    }
+
+    override fun onQuerySubmitted(query: String) {
+        searchBarController.floatingSearchView.setSearchText(query)
+        openSearch(query, SearchSource.user_typed, true)
+    }
+
+    override fun onCategorySelected2(category: CourseCategory) {
+        onCategorySelected(category)
+    }
+
+    /** A suggested query on the results ("Did you mean …") is searched for in its place. */
+    override fun onSearchChanged(query: String, origin: SearchSource?) {
+        searchBarController.floatingSearchView.setSearchText(query)
+        openSearch(query, origin ?: SearchSource.user_typed, true)
+    }
+
+    /** A filter tab of My courses shows its list. */
+    override fun onFilterClicked(filter: MyCoursesModeFilter) {
+        myCoursesMode = filter.mode
+        (bottomNavigation.getCurrentFragment() as? AbstractMyCoursesFragment<*, *>)?.mode = filter.mode
+    }
 
     /** Shows the fragment on top of the current tab's back stack. */
     fun showFragment(fragment: Fragment) {

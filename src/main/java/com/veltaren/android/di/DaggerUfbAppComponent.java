@@ -7466,6 +7466,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       instance.shoppingCartManager = appComponent.shoppingCartManagerProvider.get();
+      instance.searchBarControllerBuilder = new com.veltaren.android.search.SearchBarControllerBuilder(new com.veltaren.android.searchautocomplete.SearchAutoComplete(new com.veltaren.android.search.B2BSearchAutoCompleteManager(appComponent.b2BApiClientProvider.get(), appComponent.b2BDataManagerProvider.get())), new com.veltaren.android.search.SearchHistoryRepository(appComponent.contextProvider.get(), appComponent.securePreferencesProvider.get()), appComponent.baseAnalyticsProvider.get());
       com.veltaren.android.B2BMainActivity_MembersInjector.injectLaunchParametersConfiguration(instance, appComponent.launchParametersConfigurationProvider.get());
       com.veltaren.android.B2BMainActivity_MembersInjector.injectB2BDataManager(instance, appComponent.b2BDataManagerProvider.get());
       com.veltaren.android.B2BMainActivity_MembersInjector.injectCoursePortionNavigator(instance, appComponent.b2BCoursePortionNavigatorProvider.get());

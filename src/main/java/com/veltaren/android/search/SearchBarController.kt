@@ -106,6 +106,7 @@ class SearchBarController(
 
     fun bindSearchBar(hint: String?, canAutocomplete: Boolean) {
         floatingSearchView.setOnQueryChangeListener { _, newQuery ->
+            searchAutoComplete.queries.onNext(newQuery)
         }
 
         // Dispose any earlier subscription so binding twice does not leave two pipelines updating
@@ -125,7 +126,7 @@ class SearchBarController(
             }, onNext = { autocompleteResults ->
                 val searchQuery = searchAutoComplete.query
                 for (autocompleteResult in autocompleteResults) {
-                    autocompleteResult.body
+                    resultsByBody[autocompleteResult.body] = autocompleteResult
                 }
                 if (searchFocused) {
                     // Queries shorter than two characters clear the list rather than show stale
