@@ -219,13 +219,13 @@ public class FragmentFeaturedBindingImpl extends FragmentFeaturedBinding  {
                 if ((dirtyFlags & 0x25L) != 0) {
 
 
-                        // read viewModel.getShowEmptyState()
-                        viewModelIsEmpty = (viewModel != null) ? viewModel.getShowEmptyState() : null;
+                        // read viewModel.getShowContent()
+                        viewModelIsEmpty = (viewModel != null) ? viewModel.getShowContent() : null;
 						updateRegistration(2, viewModelIsEmpty);
 
 
                         if (viewModelIsEmpty != null) {
-                            // read viewModel.getShowEmptyState().get()
+                            // read viewModel.getShowContent().get()
                             viewModelIsEmptyGet = viewModelIsEmpty.get();
                         }
                 }
