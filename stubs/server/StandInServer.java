@@ -29,6 +29,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -36,6 +37,7 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -393,6 +395,40 @@ public final class StandInServer implements AutoCloseable {
         return v;
     }
 
+    /** A search filter: its key and title, and the value and label a course has for it. */
+    private record Facet(String key, String title, Function<JsonNode, String> value, Function<JsonNode, String> label) {}
+
+    private static final List<Facet> FACETS = List.of(
+            new Facet("lang", "Language", c -> c.path("locale").path("locale").asText(), c -> c.path("locale").path("title").asText()),
+            new Facet("has_closed_caption", "Subtitles", c -> String.valueOf(c.path("has_closed_caption").asBoolean()),
+                    c -> c.path("has_closed_caption").asBoolean() ? "With subtitles" : "Without subtitles"));
+
+    /** The courses whose values are among those the request chose for each filter (values joined by "|"). */
+    private static List<JsonNode> chosen(Req r, List<JsonNode> courses) {
+        List<JsonNode> out = new ArrayList<>(courses);
+        for (Facet f : FACETS) {
+            String wanted = r.q(f.key(), "");
+            if (!wanted.isEmpty()) out.removeIf(c -> !List.of(wanted.split("\\|")).contains(f.value().apply(c)));
+        }
+        return out;
+    }
+
+    /** Each filter's options among the courses, with the number of courses for each. */
+    private static ArrayNode aggregations(List<JsonNode> courses) {
+        ArrayNode out = JSON.createArrayNode();
+        for (Facet f : FACETS) {
+            Map<String, ObjectNode> options = new LinkedHashMap<>();
+            for (JsonNode c : courses) {
+                ObjectNode o = options.computeIfAbsent(f.value().apply(c),
+                        v -> JSON.createObjectNode().put("key", f.key()).put("value", v).put("title", f.label().apply(c)).put("count", 0));
+                o.put("count", o.path("count").asInt() + 1);
+            }
+            ObjectNode a = out.addObject().put("key", f.key()).put("title", f.title());
+            a.putArray("options").addAll(options.values());
+        }
+        return out;
+    }
+
     private List<JsonNode> courseViews(Req r, Predicate<JsonNode> which) {
         ObjectNode u = r.userOrNull();
         List<JsonNode> out = new ArrayList<>();
@@ -576,12 +612,13 @@ public final class StandInServer implements AutoCloseable {
         on("GET", "organizations/" + ID + "/search-courses/v2", r -> {
             myOrg(r, r.id(1));
             String[] words = r.q("q", "").toLowerCase(Locale.ROOT).trim().split("\\s+");
-            ObjectNode out = page(r, courseViews(r, c -> {
+            List<JsonNode> found = courseViews(r, c -> {
                 String text = (c.path("title").asText() + " " + c.path("headline").asText() + " " + c.path("description").asText()).toLowerCase(Locale.ROOT);
                 for (String w : words) if (!text.contains(w)) return false;
                 return true;
-            }));
-            out.putArray("aggregations");
+            });
+            ObjectNode out = page(r, chosen(r, found));
+            out.set("aggregations", aggregations(found));
             return out.put("search_tracking_id", UUID.randomUUID().toString());
         });
         on("GET", "organizations/" + ID + "/search-suggestions", r -> {
@@ -599,11 +636,12 @@ public final class StandInServer implements AutoCloseable {
         on("GET", "discovery-units/(.+)", r -> {
             r.user();
             long filter = Long.parseLong(r.q("category_id", r.q("subcategory_id", r.q("label_id", r.q("collection_id", "0")))));
-            ObjectNode unit = page(r, courseViews(r, c -> filter == 0 || has(c.path("_categories"), filter)));
+            List<JsonNode> found = courseViews(r, c -> filter == 0 || has(c.path("_categories"), filter));
+            ObjectNode unit = page(r, chosen(r, found));
             unit.put("title", "All courses").put("type", r.m.group(1)).put("url", "discovery-units/" + r.m.group(1) + "/");
             unit.set("items", unit.remove("results"));
             unit.put("remaining_item_count", Math.max(0, unit.path("count").asInt() - unit.path("items").size()));
-            unit.putArray("aggregations");
+            unit.set("aggregations", aggregations(found));
             unit.putObject("sort_options").putArray("options");
             return obj().set("unit", unit);
         });
@@ -615,7 +653,10 @@ public final class StandInServer implements AutoCloseable {
                     .put("view_type", "default").put("url", "discovery-units/all_courses/");
             courses.putArray("items").addAll(courseViews(r, c -> filter == 0 || has(c.path("_categories"), filter) || c.path("id").asLong() == filter));
             ObjectNode cats = units.addObject().put("item_type", "category").put("title", "Categories");
-            cats.putArray("items").addAll(all(db.get("categories")));
+            // the channel a category is browsed in: 1 for the organisation's content subscription, 0 for its own
+            ArrayNode items = cats.putArray("items");
+            for (JsonNode c : db.get("categories"))
+                items.add(((ObjectNode) c.deepCopy()).put("channel_id", c.path("is_in_content_subscription").asBoolean() ? 1 : 0));
             int from = r.qi("from", 0);
             ArrayNode shown = JSON.createArrayNode();
             for (int i = from; i < units.size() && i < from + r.qi("item_count", units.size()); i++) shown.add(units.get(i));
