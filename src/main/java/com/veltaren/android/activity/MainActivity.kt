@@ -11,6 +11,7 @@ import com.veltaren.android.commonui.view.bottomnav.BottomNavigation
 import com.veltaren.android.commonui.view.bottomnav.BottomNavigationItem
 import com.veltaren.android.commonui.view.bottomnav.BottomNavigationListener
 import com.veltaren.android.commonui.view.bottomnav.BottomNavigationTabListener
+import com.veltaren.android.core.ui.Filterable
 import com.veltaren.android.data.model.CourseCategory
 import com.veltaren.android.data.model.Instructor
 import com.veltaren.android.featured.CourseCategoryNavigatable
@@ -121,6 +122,10 @@ abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListene
             shoppingCartManager, ::shouldDismissSearchOnClear, searchBarControllerBuilder.searchHistoryRepository
         )
         searchBarController.bindSearchBar(getString(R.string.search), true)
+        // The filter of the results in front is opened from the bar's menu.
+        searchBarController.floatingSearchView.setOnMenuItemClickListener { item ->
+            if (item.itemId == R.id.action_filter) (bottomNavigation.getCurrentFragment() as? Filterable)?.resetFilter()
+        }
         // The bar floats over the tabs' screens: they start below it while it shows.
         searchBarController.floatingSearchView.findViewById<View>(R.id.search_query_section)!!
             .addOnLayoutChangeListener { section, _, _, _, _, _, _, _, _ ->
@@ -158,6 +163,7 @@ abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListene
         val searchable = (fragment as? MainActivityFragment)?.isSearchable() == true ||
             (fragment as? SearchResultsContainerFragment)?.isSearchMode() == true
         searchBarController.floatingSearchView.visibility = if (searchable) View.VISIBLE else View.GONE
+        searchBarController.floatingSearchView.inflateOverflowMenu(if (fragment is Filterable) R.menu.clp_paid_courses_not_filtered else -1)
         if (!searchable) {
             findViewById<View>(R.id.constraint_layout)!!.setPadding(0, 0, 0, 0)
         }
