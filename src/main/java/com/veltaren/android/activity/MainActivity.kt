@@ -169,14 +169,15 @@ abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListene
         }
     }
 
-    /** Opens the results for [query] on top of the current tab. */
+    /** Opens the results for [query] on top of the current tab, in place of the results of a search in front. */
     fun openSearch(query: String, searchSource: SearchSource, needToCollapse: Boolean) {
         if (needToCollapse) {
             searchBarController.floatingSearchView.clearSearchFocus()
         }
-        showFragment(SearchResultsContainerFragment().apply {
+        val resultsInFront = (bottomNavigation.getCurrentFragment() as? SearchResultsContainerFragment)?.isSearchMode() == true
+        bottomNavigation.currentHost?.addChildFragment(SearchResultsContainerFragment().apply {
             arguments = bundleOf(QUERY_KEY to PhraseSearchCriteria(query, searchSource), TITLE_KEY to query, SEARCH_MODE_KEY to true)
-        })
+        }, true, popBackStackImmediate = resultsInFront)
     }
 
     override fun onQuerySubmitted(query: String) {
