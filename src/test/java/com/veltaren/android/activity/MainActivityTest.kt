@@ -1,0 +1,118 @@
+package com.veltaren.android.activity
+
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.allViews
+import androidx.recyclerview.widget.RecyclerView
+import com.veltaren.android.B2BMainActivity
+import com.veltaren.android.B2BStudentNavItem
+import com.veltaren.android.ManifestProvidersRunner
+import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.featured.FeaturedFragment
+import com.veltaren.android.mycourses.B2bMyCoursesFragment
+import com.veltaren.android.search.SearchResultsContainerFragment
+import com.veltaren.android.subview.mainnav.AccountFragment
+import com.veltaren.android.subview.mainnav.SearchFragment
+import com.veltaren.android.ufb.cn.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The main screen as a user works it: its tabs, the search bar, results, their filter and the featured feed. */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MainActivityTest : SignedInAsAmy() {
+    private val main by lazy { Robolectric.buildActivity(B2BMainActivity::class.java).setup().get() }
+    private val front get() = main.bottomNavigation.getCurrentFragment()
+    private val bar get() = main.searchBarController.floatingSearchView
+
+    private fun texts(view: View = main.window.decorView) =
+        view.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+
+    private fun tapTab(item: B2BStudentNavItem) {
+        main.bottomNavigation.layout.tabLayout.getTabAt(item.index)!!.view.performClick()
+        idleUntil { front?.isResumed == true }
+    }
+
+    /** Types [query] into the search bar, as a user does after tapping it. */
+    private fun type(query: String): EditText = bar.findViewById<EditText>(R.id.search_bar_text)!!.apply {
+        performClick()
+        requestFocus()
+        setText(query)
+    }
+
+    /** The results of [query], submitted with the keyboard's search key (its key down and up). */
+    private fun search(query: String): SearchResultsContainerFragment {
+        val input = type(query)
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        idleUntil { (front as? SearchResultsContainerFragment)?.searchResultsFragment?.viewModel?.run { showContent.get() || showZeroState.get() } == true }
+        return front as SearchResultsContainerFragment
+    }
+
+    @Test
+    fun tabsOpenTheirScreensAndBackReturnsToTheFirst() {
+        // My courses comes first here: the featured tab shows once the splash has stored its variable
+        idleUntil { front is B2bMyCoursesFragment }
+        tapTab(B2BStudentNavItem.SEARCH)
+        assertTrue(front is SearchFragment)
+        tapTab(B2BStudentNavItem.ACCOUNT)
+        assertTrue(front is AccountFragment)
+        main.onBackPressed()
+        idleUntil { front is B2bMyCoursesFragment }
+    }
+
+    @Test
+    fun featuredScreenShowsItsFeedWithTheCategories() {
+        main.showFragment(FeaturedFragment())
+        val feed = { front!!.requireView().allViews.filterIsInstance<RecyclerView>().first() }
+        idleUntil { feed().isShown && "Categories" in texts(feed()) }
+        // scrolled down to the categories, whose icons are drawn in the icon font
+        feed().scrollToPosition(feed().adapter!!.itemCount - 1)
+        idleUntil { texts(feed()).containsAll(listOf("Development", "Business")) }
+    }
+
+    @Test
+    fun searchTabListsTheOrganisationsCategories() {
+        tapTab(B2BStudentNavItem.SEARCH)
+        assertTrue(bar.isShown)
+        idleUntil { texts(front!!.requireView()).containsAll(listOf("Browse categories", "Development", "Business")) }
+    }
+
+    @Test
+    fun typingOffersTheServersSuggestionsAndTheSearchKeyShowsTheResults() {
+        tapTab(B2BStudentNavItem.SEARCH)
+        type("web")
+        idleUntil { "Modern Web Development with JavaScript" in texts(bar.findViewById(R.id.suggestions_list)!!) }
+        val results = search("web").searchResultsFragment!!.viewModel
+        assertEquals(listOf(202L), results.courseModels.map { it.courseId })
+        // One search, one screen: back returns to the tab's root
+        main.onBackPressed()
+        idleUntil { front is SearchFragment }
+    }
+
+    @Test
+    fun aQueryThatMatchesNothingShowsTheZeroState() {
+        tapTab(B2BStudentNavItem.SEARCH)
+        val results = search("underwater basket")
+        idleUntil { results.searchResultsFragment!!.childFragmentManager.findFragmentByTag("zero_state_tag")?.isResumed == true }
+        assertTrue(results.requireView().findViewById<View>(R.id.zero_state_container)!!.isShown)
+    }
+
+    @Test
+    fun resultsOpenTheirFilterWithTheOptionsOfTheCoursesFound() {
+        tapTab(B2BStudentNavItem.SEARCH)
+        val results = search("data")
+        idleUntil { results.viewModel.aggregations.get()!!.isNotEmpty() }
+        assertEquals(listOf("Language" to listOf("English" to 1), "Subtitles" to listOf("With subtitles" to 1)),
+            results.viewModel.aggregations.get()!!.map { a -> a.title to a.options.map { it.title to it.count } })
+        val filter = bar.allViews.single { it.isShown && it.contentDescription == "Filter" }
+        filter.performClick()
+        idleUntil { results.childFragmentManager.findFragmentByTag("filter_sort")?.isResumed == true }
+    }
+}
