@@ -7,8 +7,10 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.recyclerview.widget.RecyclerView
 import com.veltaren.android.china.UbChinaLaunchScreenActivity
 import com.veltaren.android.ufb.cn.R
 import java.io.File
@@ -30,8 +32,8 @@ import server.StandInServer
  * The start (not a test; `mvn test` leaves it alone): Robolectric is the app's host. The stand-in
  * server comes up, the application from the manifest starts, the launcher activity is launched and
  * the chain the code follows is driven through the real views: privacy consent (after which the app
- * restarts itself, and the host starts it again), splash, sign-in, the main tabs. Each screen's
- * texts are printed and its picture saved under target/start/.
+ * restarts itself, and the host starts it again), splash, sign-in, the main tabs once the first
+ * tab's feed has loaded. Each screen's texts are printed and its picture saved under target/start/.
  *
  *   mvn test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dorg=acme] [-Demail=amy@acme.example] [-Dpassword=Amy-pass-2024]
  */
@@ -70,7 +72,14 @@ class AppStart {
         login.findViewById<EditText>(R.id.text_ufb_password)!!.setText(System.getProperty("password", "Amy-pass-2024"))
         show(login)
         login.findViewById<View>(R.id.log_in_button)!!.performClick()
-        show(follow(login))
+        val main = follow(login)
+        // The first tab's feed has loaded: its list shows rows, and no progress bar outside a row turns.
+        waitFor {
+            val views = main.window.decorView.allViews
+            views.any { it is RecyclerView && it.isShown && it.childCount > 0 } &&
+                views.none { it is ProgressBar && it.isShown && generateSequence(it.parent) { p -> p.parent }.none { p -> p is RecyclerView } }
+        }
+        show(main)
     }
 
     private fun waitFor(idle: Boolean = true, condition: () -> Boolean) {
