@@ -71,10 +71,11 @@ class MainActivityTest : SignedInAsAmy() {
     fun featuredScreenShowsItsFeedWithTheCategories() {
         main.showFragment(FeaturedFragment())
         val feed = { front!!.requireView().allViews.filterIsInstance<RecyclerView>().first() }
-        idleUntil { feed().isShown && "Categories" in texts(feed()) }
         // scrolled down to the categories, whose icons are drawn in the icon font
-        feed().scrollToPosition(feed().adapter!!.itemCount - 1)
-        idleUntil { texts(feed()).containsAll(listOf("Development", "Business")) }
+        idleUntil {
+            feed().run { adapter?.itemCount?.let { scrollToPosition(it - 1) } }
+            feed().isShown && texts(feed()).containsAll(listOf("Categories", "Development", "Business"))
+        }
     }
 
     @Test
