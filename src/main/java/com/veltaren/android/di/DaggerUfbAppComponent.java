@@ -1025,14 +1025,20 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     com.veltaren.android.coursetaking.curriculum.CurriculumRequester curriculumRequester = builder2Provider.get().createRequester(id.getCourseId());
     instance.courseTakingConfiguration = courseTakingConfigurationProvider.get();
     if (instance instanceof com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment) {
-      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment) instance).documentViewModel = new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.DocumentViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get());
+      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment) instance).documentViewModel = withLectureServices(new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.DocumentViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get()));
     } else if (instance instanceof com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment) {
-      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment) instance).fileLectureViewModel = new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.FileLectureViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get());
+      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment) instance).fileLectureViewModel = withLectureServices(new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.FileLectureViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get()));
     } else if (instance instanceof com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment) {
-      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment) instance).youTubeLectureViewModel = new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.YouTubeLectureViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get());
+      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment) instance).youTubeLectureViewModel = withLectureServices(new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.YouTubeLectureViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get()));
     } else if (instance instanceof com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment) {
-      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment) instance).quizViewModel = new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.QuizViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get());
+      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment) instance).quizViewModel = withLectureServices(new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.QuizViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get()));
     }
+  }
+
+  /** A lecture view model with the preferences its menu reads, set as its generated factory sets them. */
+  private <T extends com.veltaren.android.viewmodel.BaseLectureViewModel> T withLectureServices(T viewModel) {
+    viewModel.appPreferences = appPreferencesProvider.get();
+    return viewModel;
   }
 
   /** The ebook client is made on first use and then shared. */
