@@ -4634,8 +4634,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       instance.rvControllerProvider = notesRvControllerProvider;
       com.veltaren.android.notes.NotesFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.notes.NotesFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
-      long notesCourseId = ((com.veltaren.android.coursetaking.CourseTakingActivity) instance.requireActivity()).getCourseId();
-      com.veltaren.android.notes.NotesDataManager notesDataManager = new com.veltaren.android.notes.NotesDataManager(new com.veltaren.android.data.dao.NoteModel(new com.veltaren.android.data.DataModule_Companion_ProvideNoteDao$data_releaseFactory(appComponent.studentDatabaseProvider).get(), appComponent.studentDatabaseProvider.get()), appComponent.lectureModelProvider.get(), appComponent.downloadManagerProvider.get(), appComponent.productAPI20ClientProvider.get(), appComponent.userManagerProvider.get(), appComponent.studentDatabaseProvider.get(), appComponent.courseModelProvider.get(), appComponent.courseTakingContextProvider.get(), appComponent.builder2Provider.get().createRequester(notesCourseId));
+      com.veltaren.android.coursetaking.CourseTakingActivity notesActivity = (com.veltaren.android.coursetaking.CourseTakingActivity) instance.requireActivity();
+      instance.fabInjector = notesActivity;
+      instance.notesListener = notesActivity;
+      long notesCourseId = notesActivity.getCourseId();
+      com.veltaren.android.notes.NotesDataManager notesDataManager = new com.veltaren.android.notes.NotesDataManager(new com.veltaren.android.data.dao.NoteModel(new com.veltaren.android.data.DataModule_Companion_ProvideNoteDao$data_releaseFactory(appComponent.studentDatabaseProvider).get(), appComponent.studentDatabaseProvider.get()), appComponent.lectureModelProvider.get(), appComponent.downloadManagerProvider.get(), appComponent.productAPI20ClientProvider.get(), appComponent.userManagerProvider.get(), appComponent.studentDatabaseProvider.get(), appComponent.courseModelProvider.get(), appComponent.courseTakingContextProvider.get(), notesActivity.curriculumRequester);
       instance.viewModel = new com.veltaren.android.notes.NotesViewModel(notesCourseId, appComponent.courseTakingCoordinatorProvider.get(), appComponent.courseTakingContextProvider.get(), notesDataManager, appComponent.lectureMediaManagerProvider.get());
       return instance;
     }

@@ -46,6 +46,7 @@ class CreateOrEditNoteView(context: Context) : FrameLayout(context, null, 0) {
             listener?.onNoteSave(binding.contentField.text.toString(), noteId)
         }
 
+        updateSaveButton()
         binding.contentField.requestFocus()
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.contentField, InputMethodManager.SHOW_IMPLICIT)
     }

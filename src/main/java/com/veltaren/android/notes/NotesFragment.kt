@@ -59,8 +59,9 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
                     notesListener.onCloseRequested()
                 }
 
-                // Fired by the row's more button; index is the row's position in the list the
-                // controller last built, and delete uses it rather than the note id.
+                // Fired by the row's more button. The row keeps the listener of the build that first
+                // bound it (listeners don't count in the rows' equality), so its index can be stale:
+                // delete looks the row's note up in the current list.
                 override fun onNoteClicked(index: Int, noteLectureModel: NoteLectureModel) {
                     this@NotesFragment.showMenuForRxFragment(R.menu.menu_note) { item ->
                         when (item.itemId) {
@@ -71,7 +72,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
                                         // Deletion only happens on confirm; a failure comes back
                                         // as NoteDeleteFailedEvent and shows a toast.
                                         positiveButton(R.string.delete) {
-                                            viewModel.deleteNote(index)
+                                            viewModel.deleteNote(viewModel.notes.indexOf(noteLectureModel))
                                         }
                                         negativeButton(R.string.cancel)
                                     }

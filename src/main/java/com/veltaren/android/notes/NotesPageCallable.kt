@@ -65,9 +65,8 @@ class NotesPageCallable(
             }
         }
 
-        // A full page of 20, or an empty one, reports more pages; only a short non-empty page such
-        // as 7 ends paging.
-        val hasMorePages = !(result.isNotEmpty() && result.size != pageSize)
+        // Only a full page of 20 reports more pages.
+        val hasMorePages = result.size == pageSize
         return LocalPagedResult(result, hasMorePages)
     }
 
