@@ -5044,7 +5044,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     @Override
     public com.veltaren.android.coursetaking.CourseResourcesModule_CourseResourcesFragmentModule_LectureExtrasFragment$LectureExtrasFragmentSubcomponent create(com.veltaren.android.coursetaking.resources.LectureExtrasFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new LectureExtrasFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, new CourseResourcesFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.coursetaking.resources.CourseResourcesFragment) arg0.requireParentFragment()), arg0);
+      return new LectureExtrasFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
     }
   }
 
@@ -5053,15 +5053,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final B2BUserComponentImpl b2BUserComponentImpl;
 
-    private final CourseResourcesFragmentSubcomponentImpl courseResourcesFragmentSubcomponentImpl;
-
     private final LectureExtrasFragmentSubcomponentImpl lectureExtrasFragmentSubcomponentImpl = this;
 
 
-    private LectureExtrasFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, CourseResourcesFragmentSubcomponentImpl courseResourcesFragmentSubcomponentImpl, com.veltaren.android.coursetaking.resources.LectureExtrasFragment instanceParam) {
+    private LectureExtrasFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.coursetaking.resources.LectureExtrasFragment instanceParam) {
       this.appComponent = appComponent;
       this.b2BUserComponentImpl = b2BUserComponentImpl;
-      this.courseResourcesFragmentSubcomponentImpl = courseResourcesFragmentSubcomponentImpl;
       initialize(instanceParam);
     }
 
