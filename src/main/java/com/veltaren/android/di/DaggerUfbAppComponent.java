@@ -4155,6 +4155,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectSecurePreferences(instance, appComponent.securePreferencesProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectDiscussionProvider(instance, appComponent.discussionProviderProvider.get());
+      instance.discussionListener = (com.veltaren.android.student.coursetaking.discussion.list.DiscussionListener) instance.requireActivity();
       // The course and the lecture are the ones the discussion screen was opened for.
       long discussionCourseId = ((com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity) instance.requireActivity()).getCourseId();
       long discussionLectureId = instance.requireActivity().getIntent().getLongExtra("lecture_id", -1L);

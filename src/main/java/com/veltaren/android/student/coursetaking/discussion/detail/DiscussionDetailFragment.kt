@@ -90,12 +90,8 @@ class DiscussionDetailFragment : RvFragment<DiscussionDetailViewModel, Discussio
                     is DiscussionEvent.ShowToastError -> {
                         Toast.makeText(requireContext(), event.errorId, Toast.LENGTH_SHORT).show()
                     }
-                    // Pushes only the discussion to the controller; replies and the loaded flag
-                    // are updated in onDataLoaded.
-                    DiscussionEvent.UpdateUi -> {
-                        rvController.discussion = viewModel.discussion
-                        rvController.requestModelBuild()
-                    }
+                    // Pushes the discussion, its replies and the loaded flag to the controller.
+                    DiscussionEvent.UpdateUi -> loadData(false)
                     DiscussionEvent.DiscussionDeleted -> {
                         // Uses the same rule as the toolbar navigation: finish the activity when
                         // nothing is on the back stack.

@@ -51,10 +51,11 @@ class DiscussionDetailRvController(
             }
         }
 
+        // Qualified: inside the model's block the bare names are the model's own (empty) fields.
         discussionSubmitResponse {
             id("submit")
-            submitResponseClickListener(submitResponseClickListener)
-            commentText(commentText)
+            submitResponseClickListener(this@DiscussionDetailRvController.submitResponseClickListener)
+            commentText(this@DiscussionDetailRvController.commentText)
         }
 
         // The flag is checked first, so until loading finishes a progress bar is shown even if
