@@ -19,7 +19,7 @@ import com.veltaren.android.ufb.cn.R
 import timber.log.Timber
 
 class MoreFragment : RxFragment<MoreViewModel>() {
-    private lateinit var courseTakingUiEvents: CourseTakingUiEvents
+    lateinit var courseTakingUiEvents: CourseTakingUiEvents
     private lateinit var binding: FragmentMoreBinding
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
