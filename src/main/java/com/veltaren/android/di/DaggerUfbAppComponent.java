@@ -1025,14 +1025,20 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     com.veltaren.android.coursetaking.curriculum.CurriculumRequester curriculumRequester = builder2Provider.get().createRequester(id.getCourseId());
     instance.courseTakingConfiguration = courseTakingConfigurationProvider.get();
     if (instance instanceof com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment) {
-      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment) instance).documentViewModel = new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.DocumentViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get());
+      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment) instance).documentViewModel = withLectureServices(new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.DocumentViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get()));
     } else if (instance instanceof com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment) {
-      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment) instance).fileLectureViewModel = new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.FileLectureViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get());
+      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.FileLectureFragment) instance).fileLectureViewModel = withLectureServices(new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.FileLectureViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get()));
     } else if (instance instanceof com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment) {
-      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment) instance).youTubeLectureViewModel = new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.YouTubeLectureViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get());
+      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.YouTubeLectureFragment) instance).youTubeLectureViewModel = withLectureServices(new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.YouTubeLectureViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get()));
     } else if (instance instanceof com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment) {
-      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment) instance).quizViewModel = new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.QuizViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get());
+      ((com.veltaren.android.view.coursetaking.lecture.nonvideo.QuizLectureFragment) instance).quizViewModel = withLectureServices(new com.veltaren.android.viewmodel.coursetaking.lecture.nonvideo.QuizViewModel(id, lectureModelProvider.get(), courseModelProvider.get(), courseAnalyticsProvider.get(), lectureAnalyticsProvider.get(), curriculumRequester, courseTakingContextProvider.get(), instance, courseTakingUiEventsProvider.get()));
     }
+  }
+
+  /** A lecture view model with the preferences its menu reads, set as its generated factory sets them. */
+  private <T extends com.veltaren.android.viewmodel.BaseLectureViewModel> T withLectureServices(T viewModel) {
+    viewModel.appPreferences = appPreferencesProvider.get();
+    return viewModel;
   }
 
   /** The ebook client is made on first use and then shared. */
@@ -4149,6 +4155,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectSecurePreferences(instance, appComponent.securePreferencesProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
       com.veltaren.android.student.coursetaking.discussion.list.DiscussionListFragment_MembersInjector.injectDiscussionProvider(instance, appComponent.discussionProviderProvider.get());
+      instance.discussionListener = (com.veltaren.android.student.coursetaking.discussion.list.DiscussionListener) instance.requireActivity();
       // The course and the lecture are the ones the discussion screen was opened for.
       long discussionCourseId = ((com.veltaren.android.student.coursetaking.discussion.list.DiscussionActivity) instance.requireActivity()).getCourseId();
       long discussionLectureId = instance.requireActivity().getIntent().getLongExtra("lecture_id", -1L);
@@ -4628,8 +4635,11 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       instance.rvControllerProvider = notesRvControllerProvider;
       com.veltaren.android.notes.NotesFragment_MembersInjector.injectCourseTakingContext(instance, appComponent.courseTakingContextProvider.get());
       com.veltaren.android.notes.NotesFragment_MembersInjector.injectLectureMediaManager(instance, appComponent.lectureMediaManagerProvider.get());
-      long notesCourseId = ((com.veltaren.android.coursetaking.CourseTakingActivity) instance.requireActivity()).getCourseId();
-      com.veltaren.android.notes.NotesDataManager notesDataManager = new com.veltaren.android.notes.NotesDataManager(new com.veltaren.android.data.dao.NoteModel(new com.veltaren.android.data.DataModule_Companion_ProvideNoteDao$data_releaseFactory(appComponent.studentDatabaseProvider).get(), appComponent.studentDatabaseProvider.get()), appComponent.lectureModelProvider.get(), appComponent.downloadManagerProvider.get(), appComponent.productAPI20ClientProvider.get(), appComponent.userManagerProvider.get(), appComponent.studentDatabaseProvider.get(), appComponent.courseModelProvider.get(), appComponent.courseTakingContextProvider.get(), appComponent.builder2Provider.get().createRequester(notesCourseId));
+      com.veltaren.android.coursetaking.CourseTakingActivity notesActivity = (com.veltaren.android.coursetaking.CourseTakingActivity) instance.requireActivity();
+      instance.fabInjector = notesActivity;
+      instance.notesListener = notesActivity;
+      long notesCourseId = notesActivity.getCourseId();
+      com.veltaren.android.notes.NotesDataManager notesDataManager = new com.veltaren.android.notes.NotesDataManager(new com.veltaren.android.data.dao.NoteModel(new com.veltaren.android.data.DataModule_Companion_ProvideNoteDao$data_releaseFactory(appComponent.studentDatabaseProvider).get(), appComponent.studentDatabaseProvider.get()), appComponent.lectureModelProvider.get(), appComponent.downloadManagerProvider.get(), appComponent.productAPI20ClientProvider.get(), appComponent.userManagerProvider.get(), appComponent.studentDatabaseProvider.get(), appComponent.courseModelProvider.get(), appComponent.courseTakingContextProvider.get(), notesActivity.curriculumRequester);
       instance.viewModel = new com.veltaren.android.notes.NotesViewModel(notesCourseId, appComponent.courseTakingCoordinatorProvider.get(), appComponent.courseTakingContextProvider.get(), notesDataManager, appComponent.lectureMediaManagerProvider.get());
       return instance;
     }
@@ -4914,6 +4924,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private com.veltaren.android.coursetaking.more.MoreFragment injectMoreFragment(com.veltaren.android.coursetaking.more.MoreFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       com.veltaren.android.coursetaking.CourseTakingActivity moreHost = (com.veltaren.android.coursetaking.CourseTakingActivity) instance.requireActivity();
+      instance.courseTakingUiEvents = appComponent.courseTakingUiEventsProvider.get();
       // The tracking id is not read by the view model; the course taking screen holds none.
       instance.viewModel = new com.veltaren.android.coursetaking.more.MoreViewModel(moreHost.getCourseId(), "", new com.veltaren.android.coursetaking.more.MoreDataManager(appComponent.productAPI20ClientProvider.get(), appComponent.courseModelProvider.get()), appComponent.lectureMediaManagerProvider.get(), appComponent.castManagerProvider.get(), appComponent.lectureModelProvider.get(), new com.veltaren.android.coursetaking.more.MoreNavigator(moreHost, appComponent.sharingHelperProvider.get(), appComponent.courseTakingConfigurationProvider.get()), moreHost, appComponent.courseTakingContextProvider.get(), appComponent.courseTakingConfigurationProvider.get(), appComponent.zendeskHelperProvider.get(), appComponent.courseAnalyticsProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.userManagerProvider.get(), appComponent.courseCollectionDataManagerProvider.get());
       return instance;
@@ -5035,7 +5046,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     @Override
     public com.veltaren.android.coursetaking.CourseResourcesModule_CourseResourcesFragmentModule_LectureExtrasFragment$LectureExtrasFragmentSubcomponent create(com.veltaren.android.coursetaking.resources.LectureExtrasFragment arg0) {
       Preconditions.checkNotNull(arg0);
-      return new LectureExtrasFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, new CourseResourcesFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, (com.veltaren.android.coursetaking.resources.CourseResourcesFragment) arg0.requireParentFragment()), arg0);
+      return new LectureExtrasFragmentSubcomponentImpl(appComponent, b2BUserComponentImpl, arg0);
     }
   }
 
@@ -5044,15 +5055,12 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private final B2BUserComponentImpl b2BUserComponentImpl;
 
-    private final CourseResourcesFragmentSubcomponentImpl courseResourcesFragmentSubcomponentImpl;
-
     private final LectureExtrasFragmentSubcomponentImpl lectureExtrasFragmentSubcomponentImpl = this;
 
 
-    private LectureExtrasFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, CourseResourcesFragmentSubcomponentImpl courseResourcesFragmentSubcomponentImpl, com.veltaren.android.coursetaking.resources.LectureExtrasFragment instanceParam) {
+    private LectureExtrasFragmentSubcomponentImpl(DaggerUfbAppComponent appComponent, B2BUserComponentImpl b2BUserComponentImpl, com.veltaren.android.coursetaking.resources.LectureExtrasFragment instanceParam) {
       this.appComponent = appComponent;
       this.b2BUserComponentImpl = b2BUserComponentImpl;
-      this.courseResourcesFragmentSubcomponentImpl = courseResourcesFragmentSubcomponentImpl;
       initialize(instanceParam);
     }
 
