@@ -359,7 +359,11 @@ class MiniPlayerViewModel(
         // callback.
         currentLecture = courseTakingContext.currentLectureData.value
 
-        courseTakingContext.currentLectureData.observe(lifecycleOwner) { lecture -> currentLecture = lecture }
+        // A lecture taken meanwhile (e.g. while course taking was in front) is shown on the next start.
+        courseTakingContext.currentLectureData.observe(lifecycleOwner) { lecture ->
+            currentLecture = lecture
+            if (lecture != null) load()
+        }
         courseTakingContext.isLoadingData.observe(lifecycleOwner) { loading ->
             if (loading == true) {
                 visible.set(false)

@@ -32,6 +32,6 @@ class LectureMediaManagerTest : SignedInAsAmy() {
         assertEquals(VideoQuality.THREE_SIXTY, playback.quality)
         assertEquals("/media/201/1002/360.mp4", playback.path.path)
         assertEquals(lecture, media.lecture)
-        assertTrue("the player holds the stream", media.isReady)
+        assertTrue("the player holds the stream", media.isOffline)
     }
 }

@@ -156,8 +156,13 @@ internal class InternalLectureMediaManager(
     override val isOffline: Boolean
         get() = player.hasMedia()
 
+    // The first commit holds this member as a flag that starts off. Its callers read it as a state
+    // apart from ordinary playback (only then does leaving the lecture screen stop playback, or the
+    // lecture screen finish its task on stop); holding media is isOffline.
+    var hidePlayWhenReady: Boolean = false
+
     override val isReady: Boolean
-        get() = player.hasMedia()
+        get() = hidePlayWhenReady
 
     override val isMuted: Boolean
         get() = player.exoPlayer().volume == 0f

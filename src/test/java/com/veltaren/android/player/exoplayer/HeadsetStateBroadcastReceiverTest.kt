@@ -34,6 +34,6 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy() {
 
         app.sendBroadcast(Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 0))
         idleUntil { !media.isPlaying }
-        assertTrue("paused, not dropped", media.isReady)
+        assertTrue("paused, not dropped", media.currentPlayback != null)
     }
 }

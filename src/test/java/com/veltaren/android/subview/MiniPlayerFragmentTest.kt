@@ -1,0 +1,52 @@
+package com.veltaren.android.subview
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.allViews
+import com.veltaren.android.B2BMainActivity
+import com.veltaren.android.ManifestProvidersRunner
+import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.course.CourseForwardingActivity
+import com.veltaren.android.coursetaking.CourseTakingActivity
+import com.veltaren.android.ufb.cn.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The mini-player on the main screen, for a lecture left playing. */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MiniPlayerFragmentTest : SignedInAsAmy() {
+
+    @Test
+    fun aLectureLeftPlayingShowsInTheMiniPlayerWhoseTapReturnsToIt() {
+        val mainScreen = Robolectric.buildActivity(B2BMainActivity::class.java).setup()
+        val main = mainScreen.get()
+        val lectureScreen = Robolectric.buildActivity(CourseTakingActivity::class.java,
+            forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true)))
+        mainScreen.pause().stop()
+        val media = lectureScreen.setup().get().lectureMediaManager
+        idleUntil { media.isPlaying && media.currentPlayback?.lecture?.id == 1002L }
+
+        // Back to the main screen, in the order Android does it; the lecture plays on.
+        lectureScreen.get().onBackPressed()
+        lectureScreen.pause()
+        mainScreen.restart().start().resume()
+        lectureScreen.stop().destroy()
+        val player = main.findViewById<View>(R.id.mini_player_container)!!
+        fun shown() = player.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        idleUntil { shown() == listOf("Loading a CSV file", "Python for Data Analysis") }
+        assertTrue("plays on", media.isPlaying)
+
+        while (shadowOf(app).nextStartedActivity != null) continue
+        main.supportFragmentManager.fragments.filterIsInstance<MiniPlayerFragment>().single().requireView().performClick()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val back = shadowOf(app).nextStartedActivity
+        assertEquals(CourseTakingActivity::class.java.name, back.component!!.className)
+        assertEquals(201L, back.getLongExtra("courseId", -1))
+    }
+}
