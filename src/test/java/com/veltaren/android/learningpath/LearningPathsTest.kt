@@ -3,6 +3,7 @@ package com.veltaren.android.learningpath
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.veltaren.android.B2BMainActivity
 import com.veltaren.android.ManifestProvidersRunner
@@ -25,15 +26,21 @@ class LearningPathsTest : SignedInAsAmy() {
         val main = Robolectric.buildActivity(B2BMainActivity::class.java).setup().get()
         fun shown() = main.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
         main.openLearningPath(401, null)
-        idleUntil { shown().containsAll(listOf("Data Skills Path", "Foundations", "Python for Data Analysis", "Modern Web Development with JavaScript")) }
+        idleUntil { shown().containsAll(listOf("Data Skills Path", "Foundations")) }
+        // The courses are below the section's header, further down the list.
+        val list = main.window.decorView.allViews.filterIsInstance<RecyclerView>().single { it.isShown }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idleUntil { shown().containsAll(listOf("Python for Data Analysis", "Modern Web Development with JavaScript")) }
 
-        val course = main.window.decorView.allViews.filterIsInstance<TextView>().single { it.text == "Python for Data Analysis" }
+        val course = main.window.decorView.allViews.filterIsInstance<TextView>().single { it.isShown && it.text == "Python for Data Analysis" }
         generateSequence<View>(course) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(CourseTakingActivity::class.java.name, opened.component!!.className)
         assertEquals(201L, opened.extras!!.get("courseId"))
 
+        list.scrollToPosition(0)
+        idleUntil { main.window.decorView.allViews.any { it is MaterialCardView && it.isShown && it.hasOnClickListeners() } }
         main.window.decorView.allViews.filterIsInstance<MaterialCardView>().single { it.isShown && it.hasOnClickListeners() }.performClick()
         idleUntil { "Enrolled" in shown() }
         main.onRetryClicked()
