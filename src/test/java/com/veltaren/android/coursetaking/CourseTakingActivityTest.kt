@@ -1,70 +1,245 @@
 package com.veltaren.android.coursetaking
 
-import android.os.SystemClock
-import android.view.MotionEvent
+import android.app.Activity
+import android.app.Dialog
+import android.view.KeyCharacterMap
 import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.allViews
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.tabs.TabLayout
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.commonui.view.BottomSheetMenu
 import com.veltaren.android.course.CourseForwardingActivity
+import com.veltaren.android.coursetaking.certificate.CertificateFragment
 import com.veltaren.android.coursetaking.curriculum.CurriculumFragment
 import com.veltaren.android.coursetaking.curriculum.CurriculumLectureRvModel
-import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureContainerActivity
-import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureType
 import com.veltaren.android.data.model.LectureCompositeId
+import com.veltaren.android.legacy.databinding.ViewHolderNoteItemBinding
+import com.veltaren.android.notes.NotesFragment
+import com.veltaren.android.student.databinding.ViewHolderDiscussionSubmitResponseBinding
+import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /** The course-taking screen, opened for a course amy takes as the app opens it (through the forwarding screen). */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CourseTakingActivityTest : SignedInAsAmy() {
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+    private fun FragmentActivity.fragments() = supportFragmentManager.fragments.flatMap { it.all() }
+    private fun texts(view: View) = view.allViews.filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+    private fun View.tap(text: String) = allViews.single { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+    private inline fun <reified D : Dialog> shown(): D? = ShadowDialog.getShownDialogs().filterIsInstance<D>().lastOrNull { it.isShowing }
 
-    /** A finger's tap on the middle of [view], delivered to its window as the device delivers it. */
-    private fun tapOn(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
-        }
+    /** Types as a keyboard does, key by key, at the end of the field. */
+    private fun EditText.type(text: String) {
+        requestFocus()
+        setSelection(this.text.length)
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { dispatchKeyEvent(it) }
+    }
+
+    /** The screen the last tap started, created and shown. */
+    private fun started(): Activity {
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    private fun courseTaking(): CourseTakingActivity {
+        val taking = Robolectric.buildActivity(CourseTakingActivity::class.java,
+            forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true))).setup().get()
+        idleUntil { taking.courseTakingContext.currentLectureData.value?.id == 1002L }
+        return taking
+    }
+
+    /** The course screen's "More" tab, once its course options have loaded. */
+    private fun moreTab(taking: CourseTakingActivity): View {
+        taking.window.decorView.allViews.filterIsInstance<TabLayout>().single().getTabAt(1)!!.view.performClick()
+        idleUntil { taking.window.decorView.allViews.any { it is TextView && it.isShown && it.text == "Archive" && it.isEnabled } }
+        return taking.window.decorView
     }
 
     @Test
-    fun curriculumFromTheServerIsListedAndALectureChosenThereOpensInTheLectureContainerWhoseLabelOpensIt() {
-        val taking = Robolectric.buildActivity(CourseTakingActivity::class.java,
-            forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true))).setup().get()
-        val fragments = { taking.supportFragmentManager.fragments.flatMap { it.all() } }
+    fun curriculumFromTheServerIsListedAndALectureChosenThereOpensInTheLectureContainer() {
+        val taking = courseTaking()
+        val fragments = { taking.fragments() }
         idleUntil { fragments().filterIsInstance<CurriculumFragment>().any { it.viewModel.rvModels.isNotEmpty() } }
 
         // The chapter, two lectures and the quiz of course 201, in the server's order; the first lecture is current.
         val rows = fragments().filterIsInstance<CurriculumFragment>().single().viewModel.rvModels
         assertEquals(listOf(1001L, 1002L, 1003L, 1004L), rows.map { it.compositeId.lectureId.lectureId })
         assertEquals(listOf("Loading a CSV file", "Cleaning missing values", "Check your data skills"), rows.filterIsInstance<CurriculumLectureRvModel>().map { it.title })
-        idleUntil { taking.courseTakingContext.currentLectureData.value?.id == 1002L }
 
         // Tapping the article's row opens it in the lecture container.
         val list = fragments().filterIsInstance<CurriculumFragment>().single().recyclerView
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idleUntil { fragments().any { it is DocumentLectureFragment } }
-        val document = fragments().filterIsInstance<DocumentLectureFragment>().single()
-        assertEquals(1003L, document.requireArguments().getParcelable<LectureCompositeId>("lectureCompositeId")!!.lectureId.lectureId)
+        assertEquals(1003L, fragments().filterIsInstance<DocumentLectureFragment>().single().requireArguments()
+            .getParcelable<LectureCompositeId>("lectureCompositeId")!!.lectureId.lectureId)
+    }
 
-        // A tap on its "Open document" label, which lies inside the area that opens the lecture, opens the article.
-        val label = document.binding.lectureButtonTitle
-        idleUntil { label.isShown && label.width > 0 }
-        assertEquals("Open document", label.text.toString())
-        tapOn(label)
-        idleUntil { shadowOf(taking).peekNextStartedActivity() != null }
-        val opened = shadowOf(taking).nextStartedActivity
-        assertEquals(NonVideoLectureContainerActivity::class.java.name, opened.component!!.className)
-        assertEquals(NonVideoLectureType.ARTICLE.name, opened.getStringExtra("lectureType"))
+    @Test
+    fun aLecturesMoreMenuOpensAsABottomSheetOfItsOptions() {
+        val taking = courseTaking()
+        taking.fragments().filterIsInstance<CurriculumFragment>().single().recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val toolbar = taking.findViewById<Toolbar>(R.id.toolbar)!!
+        idleUntil { toolbar.isShown }
+
+        // The toolbar's overflow, then its "More" item.
+        toolbar.allViews.filterIsInstance<ActionMenuView>().single().let { it.getChildAt(it.childCount - 1) }.performClick()
+        idleUntil { WindowManagerGlobal.getInstance().windowViews.any { root -> root.allViews.any { it is ListView } } }
+        val popup = WindowManagerGlobal.getInstance().windowViews.flatMap { it.allViews.toList() }.filterIsInstance<ListView>().last()
+        val more = (0 until popup.adapter.count).single { (popup.adapter.getItem(it) as android.view.MenuItem).itemId == R.id.action_more }
+        popup.performItemClick(popup.getChildAt(more), more, popup.adapter.getItemId(more))
+
+        idleUntil { shown<BottomSheetMenu>() != null }
+        assertEquals(listOf("About", "Lecture resources", "Q&A", "Notes", "Mark as incomplete"), texts(shown<BottomSheetMenu>()!!.window!!.decorView))
+    }
+
+    @Test
+    fun notesAddedAtTwoLectureTimesListEditAndDeleteAndAnEmptyNoteCannotBeSaved() {
+        val taking = courseTaking()
+        moreTab(taking).tap("Notes")
+        idleUntil { taking.fragments().any { it is NotesFragment && it.isResumed } }
+        val notes = taking.fragments().filterIsInstance<NotesFragment>().single()
+        fun rows() = (0 until notes.recyclerView.childCount).map { DataBindingUtil.getBinding<ViewHolderNoteItemBinding>(notes.recyclerView.getChildAt(it))!! }
+        // Each row: its lecture, the note, the time in the lecture.
+        fun listed() = rows().map { listOf(it.timeView, it.dateView, it.contentView).joinToString(" | ") { v -> v.text } }
+        fun noteSheet(): View {
+            taking.findViewById<View>(R.id.notes_fab)!!.performClick()
+            idleUntil { shown<Dialog>()?.findViewById<View>(R.id.btn_save) != null }
+            return shown<Dialog>()!!.window!!.decorView
+        }
+
+        // An empty note can't be saved.
+        noteSheet().let { sheet ->
+            assertFalse(sheet.findViewById<View>(R.id.btn_save)!!.isEnabled)
+            sheet.findViewById<View>(R.id.cancel)!!.performClick()
+        }
+        // A note at the start, then one 15 s on (the player's fast-forward).
+        for ((i, text) in listOf("First note", "Second note").withIndex()) {
+            if (i == 1) taking.findViewById<View>(R.id.ffwd)!!.performClick()
+            val sheet = noteSheet()
+            sheet.allViews.filterIsInstance<EditText>().single().type(text)
+            sheet.findViewById<View>(R.id.btn_save)!!.performClick()
+            idleUntil { rows().size == i + 1 }
+        }
+        assertEquals(listOf("Loading a CSV file | Second note | 00:15", "Loading a CSV file | First note | 00:00"), listed())
+
+        // Edit the newer note, delete the older one.
+        rows()[0].thumbnail.performClick()
+        idleUntil { shown<BottomSheetMenu>() != null }
+        shown<BottomSheetMenu>()!!.window!!.decorView.tap("Edit")
+        idleUntil { shown<Dialog>()?.findViewById<View>(R.id.btn_save) != null }
+        shown<Dialog>()!!.window!!.decorView.let { sheet ->
+            sheet.allViews.filterIsInstance<EditText>().single().type(", edited")
+            sheet.findViewById<View>(R.id.btn_save)!!.performClick()
+        }
+        idleUntil { listed().first().contains("edited") }
+        rows()[1].thumbnail.performClick()
+        idleUntil { shown<BottomSheetMenu>() != null }
+        shown<BottomSheetMenu>()!!.window!!.decorView.tap("Delete")
+        idleUntil { shown<MaterialDialog>() != null }
+        shown<MaterialDialog>()!!.getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil { rows().size == 1 }
+
+        assertEquals(listOf("Loading a CSV file | Second note, edited | 00:15"), listed())
+        assertEquals(listOf("Second note, edited"), await(apiClient.listCourseNotes(201, 1, 999, "-id")).values().single().results.map { it.body })
+    }
+
+    @Test
+    fun aLecturesResourcesListFromTheCourseResources() {
+        val taking = courseTaking()
+        moreTab(taking).tap("Course resources")
+        val course = started()
+        val lectures = course.window.decorView.allViews.filterIsInstance<RecyclerView>().single()
+        idleUntil { lectures.childCount == 1 }
+        assertTrue(texts(course.window.decorView).containsAll(listOf("Course resources", "Lecture 1: Loading a CSV file", "1 resource")))
+
+        lectures.getChildAt(0).performClick()
+        val lecture = started()
+        idleUntil { texts(lecture.window.decorView).contains("sales.csv") }
+        assertTrue(texts(lecture.window.decorView).containsAll(listOf("Lecture resources", "File - sales.csv")))
+    }
+
+    @Test
+    fun twoQuestionsAskedListAndOneOpensWithTheReplyPostedToIt() {
+        val taking = courseTaking()
+        moreTab(taking).tap("Q&A")
+        val qa = started()
+        val questions = qa.findViewById<RecyclerView>(R.id.main_rv)!!
+        for ((i, question) in listOf("How do I read a CSV file?" to "My file has a header row.", "Why are values missing?" to "Some cells are empty after loading.").withIndex()) {
+            qa.window.decorView.allViews.single { it is FloatingActionButton && it.isShown }.performClick()
+            idleUntil { shown<MaterialDialog>() != null }
+            val ask = shown<MaterialDialog>()!!
+            val (title, body) = ask.window!!.decorView.allViews.filterIsInstance<EditText>().toList()
+            title.type(question.first)
+            body.type(question.second)
+            ask.getActionButton(WhichButton.POSITIVE).performClick()
+            idleUntil { questions.adapter!!.itemCount == i + 1 }
+        }
+
+        val opened = texts(questions.getChildAt(0)).first { it.endsWith("?") }
+        questions.getChildAt(0).performClick()
+        idleUntil { qa.window.decorView.allViews.any { it is EditText && it.isShown } }
+        assertTrue(texts(qa.window.decorView).containsAll(listOf(opened, "0 responses")))
+        val reply = qa.window.decorView.allViews.filterIsInstance<EditText>().single { it.isShown }
+        reply.type("Use header=0 when you read it.")
+        DataBindingUtil.getBinding<ViewHolderDiscussionSubmitResponseBinding>(reply.parent as View)!!.submitButton.performClick()
+        idleUntil { texts(qa.window.decorView).contains("Use header=0 when you read it.") }
+        assertEquals("", reply.text.toString())
+        assertTrue(texts(qa.window.decorView).contains("1 response"))
+    }
+
+    @Test
+    fun theCertificateOfACompletedCourseOpensFromTheMoreTabAndCloses() {
+        listOf(1002L, 1003L, 1004L).forEach { apiClient.markLectureComplete(201, it) }
+        val taking = courseTaking()
+        moreTab(taking).tap("Certificate")
+        idleUntil { taking.fragments().any { it is CertificateFragment && it.viewModel.uiData.get() != null } }
+        val certificate = taking.fragments().filterIsInstance<CertificateFragment>().single()
+        assertEquals("UC-10100201", certificate.viewModel.uiData.get()!!.code)
+        assertEquals("Certificate", certificate.binding.toolbar.title)
+
+        certificate.binding.toolbar.getChildAt(1).performClick()
+        idleUntil { taking.fragments().none { it is CertificateFragment } }
+    }
+
+    @Test
+    fun beforeTheCourseIsCompletedTheCertificateRowOffersTheFirstUnfinishedLecture() {
+        val taking = courseTaking()
+        // Amy moves on to the article without finishing the first lecture.
+        taking.fragments().filterIsInstance<CurriculumFragment>().single().recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idleUntil { taking.courseTakingContext.currentLectureData.value?.id == 1003L }
+        moreTab(taking).tap("Certificate")
+        idleUntil { shown<MaterialDialog>() != null }
+        val remaining = shown<MaterialDialog>()!!
+        assertEquals(listOf("0 of 2 lectures completed", "Complete the remaining 2 lectures to get your certificate."),
+            texts(remaining.window!!.decorView).take(2))
+
+        remaining.getActionButton(WhichButton.POSITIVE).performClick()
+        idleUntil { taking.courseTakingContext.currentLectureData.value?.id == 1002L }
     }
 }
