@@ -94,8 +94,12 @@ class CourseTakingActivityTest : SignedInAsAmy() {
     /** Row [position] of the curriculum, scrolled into view. */
     private fun curriculumRow(taking: FragmentActivity, position: Int): View {
         val list = taking.fragments().filterIsInstance<CurriculumFragment>().single().recyclerView
-        list.scrollToPosition(position)
-        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+        // The screen scrolls the list to the current lecture as it loads; the row is scrolled to until it shows.
+        idleUntil {
+            val shown = list.findViewHolderForAdapterPosition(position) != null
+            if (!shown) list.scrollToPosition(position)
+            shown
+        }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -249,7 +253,9 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         val reply = qa.window.decorView.allViews.filterIsInstance<EditText>().single { it.isShown }
         reply.type("Use header=0 when you read it.")
         DataBindingUtil.getBinding<ViewHolderDiscussionSubmitResponseBinding>(reply.parent as View)!!.submitButton.performClick()
-        idleUntil { texts(qa.window.decorView).contains("Use header=0 when you read it.") }
+        // The reply is the last row of the question's page.
+        val page = qa.window.decorView.allViews.filterIsInstance<RecyclerView>().single { it.isShown }
+        idleUntil { page.scrollToPosition(page.adapter!!.itemCount - 1); texts(qa.window.decorView).contains("Use header=0 when you read it.") }
         assertEquals("", reply.text.toString())
         assertTrue(texts(qa.window.decorView).contains("1 response"))
     }
