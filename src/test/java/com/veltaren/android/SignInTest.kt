@@ -1,15 +1,23 @@
 package com.veltaren.android
 
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.allViews
 import com.veltaren.android.core.Constants.USER_ID_KEY
+import com.veltaren.android.ufb.cn.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Signing in through the app's own data manager against the stand-in server, as the e-mail step does. */
+/** Signing in on the login screen's two steps against the stand-in server. */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SignInTest {
@@ -17,13 +25,26 @@ class SignInTest {
     fun start() = session.start()
 
     @Test
-    fun seededUserSignsInAndIsReadBackFromUsersMe() {
+    fun seededUserSignsInOnTheScreensAndTheMainScreenOpensWithHer() {
         val login = session.login
-        val brand = session.await(login.dataManager.loginWithEmail("amy@acme.example", "Amy-pass-2024").test())
-        brand.assertNoErrors().assertValueCount(1)
-        assertEquals(101L, login.dataManager.securePreferences.getLong(USER_ID_KEY))
-        val user = session.app.userHelper.loadCurrentUser()
-        assertEquals(101L, user!!.id)
+        login.findViewById<EditText>(R.id.text_ufb_business_name)!!.setText("acme")
+        login.findViewById<View>(R.id.ub_china_terms_privacy)!!.performClick()
+        login.findViewById<View>(R.id.log_in_button)!!.performClick()
+        assertTrue(session.idleUntil { login.findViewById<View>(R.id.text_ufb_username)?.isShown == true })
+        login.findViewById<EditText>(R.id.text_ufb_username)!!.setText("amy@acme.example")
+        login.findViewById<EditText>(R.id.text_ufb_password)!!.setText("Amy-pass-2024")
+        login.findViewById<View>(R.id.log_in_button)!!.performClick()
+
+        val started = shadowOf(session.app)
+        assertTrue(session.idleUntil { started.peekNextStartedActivity() != null })
+        val intent = started.nextStartedActivity
+        assertEquals(B2BMainActivity::class.java.name, intent.component!!.className)
+        assertEquals(101L, session.app.userManager.currentUser.id)
+        val main = Robolectric.buildActivity(B2BMainActivity::class.java, intent).setup().get()
+        main.bottomNavigation.switchTo(main.getAccountNavItem())
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = main.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        assertTrue(shown.containsAll(listOf("Amy Chen", "amy@acme.example", main.getString(R.string.signout))))
     }
 
     @Test
