@@ -70,6 +70,21 @@ class SplashOrganizationCheckTest {
     }
 
     @Test
+    fun signedInMemberStartsOnTheMainScreenWithTheOrganisationKept() {
+        val session = StandInSession().also { session = it }
+        session.signIn("amy@acme.example", "Amy-pass-2024")
+        val prefs = session.login.dataManager.securePreferences
+
+        Robolectric.buildActivity(B2BSplashActivity::class.java).setup()
+
+        val started = shadowOf(session.app)
+        assertTrue(session.idleUntil { started.peekNextStartedActivity() != null })
+        assertEquals(B2BMainActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        assertEquals(1L, prefs.getLong(B2BDataManager.B2B_ORGANIZATION_ID))
+        assertEquals(101L, session.app.userManager.currentUser.id)
+    }
+
+    @Test
     fun signedInMemberWithNoOrganisationIdIsToldToSignInAgainAndSignedOut() {
         val session = StandInSession().also { session = it }
         session.signIn("amy@acme.example", "Amy-pass-2024")

@@ -28,8 +28,11 @@ interface AppNavigator {
     fun navigateToMain(activity: FragmentActivity?, finishCurrentActivity: Boolean) =
         openMainScreen(activity, finishCurrentActivity)
 
-    /** Where the splash screen goes when a deeplink is pending: the main screen, which reads it. */
-    fun navigateToDeeplink(activity: FragmentActivity?) = openMainScreen(activity, true)
+    /**
+     * Where the splash screen goes when a deeplink is pending (for every signed-in user): the main screen, which reads it,
+     * through restartApp's checks.
+     */
+    fun navigateToDeeplink(activity: FragmentActivity?) = restartApp(activity)
 
     /** After sign-in the app starts again on its main screen, through restartApp's checks. */
     fun navigateAfterLogin(activity: FragmentActivity?) = restartApp(activity)
