@@ -181,8 +181,9 @@ open class SplashActivity : BaseActivity() {
                         .timeout(subscriptionTimeoutMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
                         .let {
                                 // proceedToNextScreen runs on success, error or timeout alike, so
-                                // the splash never stays open for good.
-                                completable.andThen(it).doAfterTerminate { proceedToNextScreen() }
+                                // the splash never stays open for good; it runs on the main thread,
+                                // as the screen it opens or the dialog it shows needs.
+                                completable.andThen(it).observeOn(RxSchedulers.uiScheduler).doAfterTerminate { proceedToNextScreen() }
                         }.subscribe({ }, { Timber.e(it) })
                         .also { subscriber = it as LambdaSubscriber<*> }
 

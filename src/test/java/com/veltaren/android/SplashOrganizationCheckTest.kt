@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
 
 /**
  * The splash screen's organisation check for a member signed in earlier, whose organisation has
@@ -32,25 +33,27 @@ class SplashOrganizationCheckTest {
 
     private fun texts(view: View): List<CharSequence> = view.allViews.filterIsInstance<TextView>().map { it.text }.toList()
 
-    /** Starts signed in to "acme" as changed by [change], runs the splash check, then asks for the main screen. */
+    /**
+     * Signs amy in to "acme", changes the organisation on the server as [change] says and has it checked, then starts
+     * the splash, whose way on refuses her: the refusal's dialog is shown and its OK signs her out.
+     */
     private fun refusal(change: (ObjectNode) -> Unit): List<CharSequence> {
-        val session = StandInSession(change = change).also { session = it }
-        session.start()
+        val session = StandInSession().also { session = it }
+        session.signIn("amy@acme.example", "Amy-pass-2024")
         val prefs = session.login.dataManager.securePreferences
-        prefs.putString(bearerTokenKey, "token-from-an-earlier-sign-in")
-        prefs.putString(B2BDataManager.B2B_ORGANIZATION_IDENTIFIER, "acme")
-        prefs.putLong(B2BDataManager.B2B_ORGANIZATION_ID, 1)
-        val splash = Robolectric.buildActivity(B2BSplashActivity::class.java).create().get()
+        prefs.putString(B2BDataManager.B2B_ORGANIZATION_IDENTIFIER, "acme") // as the sign-in's organisation step stores it
+        val db = StandInServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(session.server) as ObjectNode
+        change(db.path("organizations")[0] as ObjectNode)
+        // The check stores what the server now says (the splash starts it without waiting for it; a reconnect runs it too).
+        session.await(session.login.dataManager.validateOrganization().test()).assertNoErrors()
 
-        splash.requiredCompletables.getValue("b2bSplashReadyCheck").subscribe()
-        assertTrue(session.idleUntil { prefs.contains(B2BDataManager.B2B_ORGANIZATION_SUSPENDED) })
-        splash.appNavigator!!.restartApp(splash)
+        val splash = Robolectric.buildActivity(B2BSplashActivity::class.java).setup().get()
 
+        assertTrue(session.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
         val shown = texts(dialog.window!!.decorView)
         assertEquals(null, shadowOf(splash).nextStartedActivity)
-        dialog.dismiss()
+        dialog.window!!.decorView.allViews.filterIsInstance<TextView>().single { it.text == splash.getString(R.string.ok) }.performClick()
         session.idleUntil { true }
         assertEquals(LogoutActivity::class.java.name, shadowOf(session.app).nextStartedActivity.component!!.className)
         assertFalse(prefs.contains(bearerTokenKey))
@@ -59,13 +62,13 @@ class SplashOrganizationCheckTest {
 
     @Test
     fun suspendedOrganisationIsRefused() {
-        val shown = refusal { (it.path("organizations")[0] as ObjectNode).put("is_suspended", true) }
+        val shown = refusal { it.put("is_suspended", true) }
         assertTrue(shown.any { it.toString() == session!!.app.getString(R.string.ufb_organization_suspended) })
     }
 
     @Test
     fun organisationWithTheMobileAppTurnedOffIsRefused() {
-        val shown = refusal { (it.path("organizations")[0] as ObjectNode).put("is_mobile_app_enabled", false) }
+        val shown = refusal { it.put("is_mobile_app_enabled", false) }
         assertTrue(shown.any { it.toString() == session!!.app.getString(R.string.ufb_no_mobile_app) })
     }
 
