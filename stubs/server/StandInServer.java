@@ -176,7 +176,7 @@ public final class StandInServer implements AutoCloseable {
         String pass = new String(KEY_PASSWORD);
         Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
                 "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "825", "-dname", "CN=localhost",
-                "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-keystore", file.toString(), "-storetype", "PKCS12",
+                "-ext", "SAN=dns:localhost,dns:*.localhost,ip:127.0.0.1", "-keystore", file.toString(), "-storetype", "PKCS12",
                 "-storepass", pass, "-keypass", pass).redirectErrorStream(true).start();
         String log = new String(p.getInputStream().readAllBytes());
         if (p.waitFor() != 0) throw new IllegalStateException("keytool failed: " + log);
