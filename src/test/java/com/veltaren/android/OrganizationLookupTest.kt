@@ -1,12 +1,19 @@
 package com.veltaren.android
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.allViews
 import com.fasterxml.jackson.databind.node.ObjectNode
+import com.veltaren.android.ufb.cn.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /** The sign-in's first step: the organisation typed in is looked up and checked, as the login screen asks for it. */
 @RunWith(ManifestProvidersRunner::class)
@@ -40,5 +47,26 @@ class OrganizationLookupTest {
         val dataManager = session!!.login.dataManager
         assertFalse(dataManager.securePreferences.contains(B2BDataManager.B2B_ORGANIZATION_ID))
         session!!.await(dataManager.getOrganization2("nobody").test()).assertError(OrganizationNotFoundException::class.java)
+    }
+
+    @Test
+    fun organisationNotFoundOnTheScreenCanBeTypedAgain() {
+        val session = StandInSession().also { session = it }
+        session.start()
+        val login = session.login
+        val field = login.findViewById<EditText>(R.id.text_ufb_business_name)!!
+        val button = login.findViewById<View>(R.id.log_in_button)!!
+        field.setText("nobody")
+        login.findViewById<View>(R.id.ub_china_terms_privacy)!!.performClick()
+        button.performClick()
+        assertTrue(session.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val ok = ShadowDialog.getLatestDialog().window!!.decorView.allViews.filterIsInstance<TextView>()
+        assertTrue(ok.any { it.text == login.getString(R.string.ufb_organization_name_error) })
+        ok.single { it.text == login.getString(R.string.ok) }.performClick()
+
+        assertTrue(session.idleUntil { field.isShown && button.isEnabled })
+        field.setText("acme")
+        button.performClick()
+        assertTrue(session.idleUntil { login.findViewById<View>(R.id.text_ufb_username)?.isShown == true })
     }
 }

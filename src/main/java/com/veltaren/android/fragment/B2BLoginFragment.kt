@@ -178,22 +178,23 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
         } else {
             ufbNameViews.visibility = View.GONE
             loginStatusView.visibility = View.VISIBLE
-            // The button stays disabled afterwards on both success and error; nothing in this
-            // method enables it again.
+            // The button stays disabled until the lookup finishes, whatever its outcome.
             loginButton.isEnabled = false
             Utils.hideKeyboard(baseActivity!!, ufbNameViews)
             dataManager.applyOrganizationEndpoint()
             analytics.trackWithOrganization("B2B See Login Team Screen", mapOf("organization" to ufbName))
-            // The progress view hides once the lookup finishes, whatever the outcome; the
-            // identifier is saved only on success.
+            // The progress view hides and the button is enabled once the lookup finishes, whatever
+            // the outcome; the identifier is saved only on success, and a failure brings the name
+            // field back for another try.
             disposables.add(
-                    RxJavaPlugins.onAssembly(MaybeDoFinally(dataManager.getOrganization2(ufbName), Action { loginStatusView.visibility = View.GONE }))
+                    RxJavaPlugins.onAssembly(MaybeDoFinally(dataManager.getOrganization2(ufbName), Action { loginStatusView.visibility = View.GONE; loginButton.isEnabled = true }))
                             .doOnSuccess { securePreferences.putString("ufb_organization_identifier", ufbName) }
                             .subscribe(
                                     { organizations ->
                                         if (organizations.isEmpty()) {
                                             // An empty result list means no organization matches
                                             // the name.
+                                            ufbNameViews.visibility = View.VISIBLE
                                             AlertUtils.showErrorAlert(baseActivity, R.string.ufb_organization_name_error)
                                         } else {
                                             val fragment = B2BEmailLoginFragment()
@@ -207,7 +208,10 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
                                                     .addToBackStack("email_login_fragment_tag").commit()
                                         }
                                     },
-                                    { AlertUtils.showErrorAlert(baseActivity, R.string.ufb_organization_name_error) }
+                                    {
+                                        ufbNameViews.visibility = View.VISIBLE
+                                        AlertUtils.showErrorAlert(baseActivity, R.string.ufb_organization_name_error)
+                                    }
                             )
             )
         }
