@@ -43,11 +43,11 @@ class UbChinaLaunchScreenActivity : AppCompatActivity(), TermsAndPrivacyListener
 
     lateinit var binding: ActivityUbchinaLaunchScreenBinding
     override fun onTermsClicked() {
-        Navigation.openWebView(this, "https://partner.example/privacypolicy")
+        Navigation.openWebView(this, "https://partner.example/useragreement")
     }
 
     override fun onPrivacyClicked() {
-        Navigation.openWebView(this, "https://partner.example/useragreement")
+        Navigation.openWebView(this, "https://partner.example/privacypolicy")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
