@@ -1,11 +1,14 @@
 package com.veltaren.android
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
 import com.veltaren.android.core.Constants.USER_ID_KEY
+import com.veltaren.android.helper.Constants.bearerTokenKey
 import com.veltaren.android.ufb.cn.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,10 +44,35 @@ class SignInTest {
         assertEquals(B2BMainActivity::class.java.name, intent.component!!.className)
         assertEquals(101L, session.app.userManager.currentUser.id)
         val main = Robolectric.buildActivity(B2BMainActivity::class.java, intent).setup().get()
-        main.bottomNavigation.switchTo(main.getAccountNavItem())
+        val account = main.bottomNavigation.layout.tabLayout.getTabAt(main.getAccountNavItem().index)!!
+        (account.customView!!.parent as View).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val shown = main.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
         assertTrue(shown.containsAll(listOf("Amy Chen", "amy@acme.example", main.getString(R.string.signout))))
+    }
+
+    @Test
+    fun ssoReturnLinkOpensTheAppSignedIn() {
+        // A token the server issued, as the organisation's SSO page hands one back; the device is signed out.
+        session.logIn("amy@acme.example", "Amy-pass-2024")
+        val prefs = session.login.dataManager.securePreferences
+        val token = prefs.getString(bearerTokenKey)!!
+        prefs.remove(bearerTokenKey)
+        prefs.remove(USER_ID_KEY)
+        session.app.userManager.clearSession()
+
+        val scheme = session.app.getString(R.string.application_scheme)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("$scheme://www.learnhub.example/deeplink?access_token=$token"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val opens = session.app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        assertEquals(B2BSplashActivity::class.java.name, opens)
+        Robolectric.buildActivity(B2BSplashActivity::class.java, link.setClassName(session.app, opens)).setup()
+
+        val started = shadowOf(session.app)
+        assertTrue(session.idleUntil { started.peekNextStartedActivity() != null })
+        assertEquals(B2BMainActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        assertEquals(token, prefs.getString(bearerTokenKey))
+        assertEquals(101L, session.app.userManager.currentUser.id)
     }
 
     @Test
