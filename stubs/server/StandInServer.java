@@ -534,8 +534,9 @@ public final class StandInServer implements AutoCloseable {
         on("GET", "users/me", r -> userView(r.user()));
         on("GET|PUT", "users/me/terms-status", r -> {
             ObjectNode u = r.user();
-            if (r.method.equals("PUT")) u.put("_terms", String.valueOf(r.in("acceptance")));
-            if (!r.q.containsKey("version")) return obj().put("id", 0).set("legal_messages", JSON.createArrayNode());
+            if (r.method.equals("PUT")) u.put("_terms", String.valueOf(r.in("status")));
+            // without a version: the legal messages the user has still to accept (the seed's "_legal_messages")
+            if (!r.q.containsKey("version")) return obj().put("id", 0).set("legal_messages", list(u, "_legal_messages").deepCopy());
             String status = u.path("_terms").asText("accepted");
             return obj().put("version", r.q("version", "")).put("acceptance", status)
                     .put("popup_type", status.equals("accepted") ? null : "accept-or-reject");
@@ -544,7 +545,12 @@ public final class StandInServer implements AutoCloseable {
             tokens.values().remove(r.user());
             return null;
         });
-        on("POST", "reminder-emails|legalmessage|users/me/push-settings|mobile-devices|visits/me/.*|(.*/)?ecl", r -> {
+        on("POST", "legalmessage", r -> {
+            drop(list(r.user(), "_legal_messages"), m -> m.path("id").asText().equals(r.in("legal_message_id")));
+            r.status = 201;
+            return obj();
+        });
+        on("POST", "reminder-emails|users/me/push-settings|mobile-devices|visits/me/.*|(.*/)?ecl", r -> {
             record(r);
             r.status = r.path.endsWith("ecl") ? 200 : 201;
             return obj();

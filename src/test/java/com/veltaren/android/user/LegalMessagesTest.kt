@@ -1,0 +1,45 @@
+package com.veltaren.android.user
+
+import android.widget.TextView
+import androidx.core.view.allViews
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.veltaren.android.B2BMainActivity
+import com.veltaren.android.ManifestProvidersRunner
+import com.veltaren.android.StandInSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/** A legal message the server holds for the user: shown on the main screen after sign-in until she accepts it. */
+@RunWith(ManifestProvidersRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LegalMessagesTest {
+    private val session = StandInSession { db ->
+        val amy = db.path("users").first { it.path("_email").asText() == "amy@acme.example" } as ObjectNode
+        amy.putArray("_legal_messages").addObject().put("id", 7).put("message", "Our terms have changed.").put("cta_text", "I agree")
+    }
+
+    @After
+    fun stop() = session.close()
+
+    @Test
+    fun legalMessageIsShownAfterSignInAndAcceptedForGood() {
+        session.signIn("amy@acme.example", "Amy-pass-2024")
+        val main = Robolectric.buildActivity(B2BMainActivity::class.java).setup().get()
+
+        assertTrue(session.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        val texts = dialog.window!!.decorView.allViews.filterIsInstance<TextView>().toList()
+        assertTrue(texts.any { it.text.toString() == "Our terms have changed." })
+        texts.single { it.text.toString() == "I agree" }.performClick()
+
+        assertTrue(session.idleUntil { !dialog.isShowing && !main.legalDataManager.preferences.getBoolean("has_legal_messages", true) })
+        val next = session.await(main.legalDataManager.getLatestLegalData().test()).values().single()
+        assertEquals(emptyList<Any>(), next.legalMessages)
+    }
+}
