@@ -44,11 +44,12 @@ class SignInTest {
         assertEquals(B2BMainActivity::class.java.name, intent.component!!.className)
         assertEquals(101L, session.app.userManager.currentUser.id)
         val main = Robolectric.buildActivity(B2BMainActivity::class.java, intent).setup().get()
+        fun shown() = main.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        assertTrue(session.idleUntil { "Welcome, Amy Chen" in shown() })
         val account = main.bottomNavigation.layout.tabLayout.getTabAt(main.getAccountNavItem().index)!!
         (account.customView!!.parent as View).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val shown = main.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
-        assertTrue(shown.containsAll(listOf("Amy Chen", "amy@acme.example", main.getString(R.string.signout))))
+        assertTrue(shown().containsAll(listOf("Amy Chen", "amy@acme.example", main.getString(R.string.signout))))
     }
 
     @Test
