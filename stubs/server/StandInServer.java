@@ -178,7 +178,7 @@ public final class StandInServer implements AutoCloseable {
         String pass = new String(KEY_PASSWORD);
         Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
                 "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "825", "-dname", "CN=localhost",
-                "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-keystore", file.toString(), "-storetype", "PKCS12",
+                "-ext", "SAN=dns:localhost,dns:*.localhost,ip:127.0.0.1", "-keystore", file.toString(), "-storetype", "PKCS12",
                 "-storepass", pass, "-keypass", pass).redirectErrorStream(true).start();
         String log = new String(p.getInputStream().readAllBytes());
         if (p.waitFor() != 0) throw new IllegalStateException("keytool failed: " + log);
@@ -570,8 +570,9 @@ public final class StandInServer implements AutoCloseable {
         on("GET", "users/me", r -> userView(r.user()));
         on("GET|PUT", "users/me/terms-status", r -> {
             ObjectNode u = r.user();
-            if (r.method.equals("PUT")) u.put("_terms", String.valueOf(r.in("acceptance")));
-            if (!r.q.containsKey("version")) return obj().put("id", 0).set("legal_messages", JSON.createArrayNode());
+            if (r.method.equals("PUT")) u.put("_terms", String.valueOf(r.in("status")));
+            // without a version: the legal messages the user has still to accept (the seed's "_legal_messages")
+            if (!r.q.containsKey("version")) return obj().put("id", 0).set("legal_messages", list(u, "_legal_messages").deepCopy());
             String status = u.path("_terms").asText("accepted");
             return obj().put("version", r.q("version", "")).put("acceptance", status)
                     .put("popup_type", status.equals("accepted") ? null : "accept-or-reject");
@@ -580,7 +581,12 @@ public final class StandInServer implements AutoCloseable {
             tokens.values().remove(r.user());
             return null;
         });
-        on("POST", "reminder-emails|legalmessage|users/me/push-settings|mobile-devices|visits/me/.*|(.*/)?ecl", r -> {
+        on("POST", "legalmessage", r -> {
+            drop(list(r.user(), "_legal_messages"), m -> m.path("id").asText().equals(r.in("legal_message_id")));
+            r.status = 201;
+            return obj();
+        });
+        on("POST", "reminder-emails|users/me/push-settings|mobile-devices|visits/me/.*|(.*/)?ecl", r -> {
             record(r);
             r.status = r.path.endsWith("ecl") ? 200 : 201;
             return obj();
