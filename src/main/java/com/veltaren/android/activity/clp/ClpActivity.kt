@@ -639,7 +639,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                         is ConfigurePurchase -> {
                             shoppingCartManager.configurePurchase(this@ClpActivity, it.shoppingCartAction, trackingId)
                         }
-                        else -> {}
+                        else -> ClpEventHandler(this@ClpActivity)(it)
                     }
                 }
             )
