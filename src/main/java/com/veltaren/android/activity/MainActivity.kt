@@ -1,5 +1,6 @@
 package com.veltaren.android.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.accessibility.AccessibilityManager
@@ -9,6 +10,7 @@ import com.veltaren.android.commonui.view.bottomnav.BottomNavigation
 import com.veltaren.android.data.model.Instructor
 import com.veltaren.android.featured.CourseCategoryNavigatable
 import com.veltaren.android.featured.FeaturedNavigator
+import com.veltaren.android.helper.ActivityResultHelper
 import com.veltaren.android.interfaces.FilterUpdateListener
 import com.veltaren.android.legacy.databinding.ActivityMainBinding
 import com.veltaren.android.mycourses.MyCoursesMode
@@ -27,6 +29,8 @@ abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListene
     FilterUpdateListener {
 
     @Inject lateinit var shoppingCartManager: ShoppingCartManager
+
+    @Inject lateinit var activityResultHelper: ActivityResultHelper
 
     lateinit var binding: ActivityMainBinding
     lateinit var bottomNavigation: BottomNavigation<StudentNavItem>
@@ -107,6 +111,13 @@ abstract class MainActivity : UserBoundActivity(), InstructorProfileClickListene
     /** The search results shown in a tab report here whether their filter can be used. */
     override fun onFilterUpdated(isVisible: Boolean) {
         invalidateOptionsMenu()
+    }
+
+    /** Results of the screens it starts (a landing page's enrolment, 1010) go to the result helper, as on the landing page. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!activityResultHelper.handleActivityResult(this, requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
     }
 
     override fun onBackPressed() {

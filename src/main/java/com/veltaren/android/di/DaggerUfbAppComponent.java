@@ -7466,6 +7466,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       instance.shoppingCartManager = appComponent.shoppingCartManagerProvider.get();
+      instance.activityResultHelper = appComponent.activityResultHelperProvider.get();
       com.veltaren.android.B2BMainActivity_MembersInjector.injectLaunchParametersConfiguration(instance, appComponent.launchParametersConfigurationProvider.get());
       com.veltaren.android.B2BMainActivity_MembersInjector.injectB2BDataManager(instance, appComponent.b2BDataManagerProvider.get());
       com.veltaren.android.B2BMainActivity_MembersInjector.injectCoursePortionNavigator(instance, appComponent.b2BCoursePortionNavigatorProvider.get());

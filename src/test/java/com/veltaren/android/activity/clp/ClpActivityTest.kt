@@ -1,15 +1,20 @@
 package com.veltaren.android.activity.clp
 
 import android.content.Intent
+import android.view.View
 import androidx.core.view.allViews
+import com.veltaren.android.B2BMainActivity
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.coursetaking.CourseTakingActivity
+import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.view.clp.card.InstructorClpCardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** The course landing page, opened for a course the user does not take. */
@@ -30,5 +35,25 @@ class ClpActivityTest : SignedInAsAmy() {
         assertTrue(clp.reviews2.get()!!.any { it.content == "Solid introduction." })
         // Stored under the course in the server's order, so the see-all reviews page reads them first.
         assertEquals(clp.reviews2.get()!!.map { it.id }, clp.dataManager.reviewModel.fetchReviewsForCourseSync(202, 0, 15).map { it.id })
+    }
+
+    /** "Enroll now" on the page the main screen opened: the server enrols amy, and the main screen opens the course to take. */
+    @Test
+    fun enrollNowEnrolsAndTheMainScreenOpensTheCourseInCourseTaking() {
+        val main = Robolectric.buildActivity(B2BMainActivity::class.java).setup().get()
+        ClpActivity.start(main, 202)
+        val request = shadowOf(main).nextStartedActivityForResult
+        val clp = Robolectric.buildActivity(ClpActivity::class.java, request.intent).setup().get()
+        val enroll = clp.findViewById<View>(R.id.btnBuyNow)!!
+        idleUntil { clp.viewModel.course != null && enroll.isShown }
+        enroll.performClick()
+        idleUntil { clp.isFinishing }
+        val subscribed = await(apiClient.listMyCourses("users/me/subscribed-courses", "title", "title", "-last_accessed", 1, 50, true))
+        assertEquals(setOf(201L, 202L), subscribed.values().single().results.map { it.id }.toSet())
+
+        shadowOf(main).receiveResult(request.intent, shadowOf(clp).resultCode, shadowOf(clp).resultIntent)
+        val taking = forwardedFrom(shadowOf(main).nextStartedActivityForResult.intent)
+        assertEquals(CourseTakingActivity::class.java.name, taking.component!!.className)
+        assertEquals(202L, taking.getLongExtra("courseId", -1))
     }
 }
