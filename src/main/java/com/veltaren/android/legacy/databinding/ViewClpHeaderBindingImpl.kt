@@ -552,7 +552,7 @@ class ViewClpHeaderBindingImpl private constructor(
         quizzesValue = quizzesObservable?.get()
       }
       if (dirtyFlags and 0x102000010L != 0L) {
-        val hoursObservable: ObservableString? = viewModelRoot?.contentInfoShort
+        val hoursObservable: ObservableString? = viewModelRoot?.title
         updateRegistration(4, hoursObservable)
         hoursValue = hoursObservable?.get()
       }
@@ -593,7 +593,7 @@ class ViewClpHeaderBindingImpl private constructor(
         }
       }
       if (dirtyFlags and 0x102000200L != 0L) {
-        val studentsObservable: ObservableString? = viewModelRoot?.students
+        val studentsObservable: ObservableString? = viewModelRoot?.headline
         updateRegistration(9, studentsObservable)
         studentsValue = studentsObservable?.get()
       }

@@ -173,8 +173,6 @@ class CLPViewModel(
 
     val skipCourseEnrollment = ObservableBoolean()
 
-    val students = ObservableString()
-
     val assignments = ObservableString()
 
     val codingExercises = ObservableString()

@@ -2,6 +2,7 @@ package com.veltaren.android.activity.clp
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.allViews
 import com.veltaren.android.B2BMainActivity
 import com.veltaren.android.ManifestProvidersRunner
@@ -10,6 +11,7 @@ import com.veltaren.android.coursetaking.CourseTakingActivity
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.view.clp.card.InstructorClpCardView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +30,10 @@ class ClpActivityTest : SignedInAsAmy() {
         val clp = activity.viewModel
         val instructorCards = { activity.window.decorView.allViews.filterIsInstance<InstructorClpCardView>().toList() }
         idleUntil { clp.isVideoPreviewAvailable.get() && instructorCards().isNotEmpty() }
-        assertEquals("Modern Web Development with JavaScript", clp.title.get())
+        val shown = activity.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        assertTrue(shown.containsAll(listOf("Modern Web Development with JavaScript", "Build responsive web pages with JavaScript and CSS")))
+        assertEquals("the reviews' and the instructor's see-all", 2, shown.count { it == "See all" })
+        assertFalse(activity.findViewById<View>(R.id.moreSectionsBtn)!!.isShown)
         assertEquals("Last updated 8/2026", clp.lastUpdated.get())
         assertEquals(listOf("Eli Novak"), instructorCards().map { it.binding.titleView.text.toString() })
         assertEquals(listOf("The browser", "Selecting elements", "Fetching data", "DOM quiz"), clp.curriculumViewModel.lectures.get()!!.map { it.title })
