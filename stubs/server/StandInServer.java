@@ -411,6 +411,8 @@ public final class StandInServer implements AutoCloseable {
             String fields = r.q("fields[asset]", "");
             // asked-for fields only: the public curriculum names no playback fields
             if (!fields.isEmpty()) a.properties().removeIf(e -> List.of("hls_url", "download_urls", "media_sources").contains(e.getKey()) && !fields.contains(e.getKey()));
+            // an asked-for playback field the asset lacks is answered as null
+            for (String f : List.of("hls_url", "download_urls", "media_sources")) if (fields.contains(f) && !a.has(f)) a.putNull(f);
             if (open && fields.contains("body")) a.set("body", item.path("asset").get("_body"));
             if (open && fields.contains("media_license_token") && a.path("asset_is_drmed").asBoolean())
                 a.put("media_license_token", hex(16));

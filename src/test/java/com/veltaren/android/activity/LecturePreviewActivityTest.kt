@@ -1,16 +1,15 @@
 package com.veltaren.android.activity
 
 import android.content.Intent
+import androidx.core.view.allViews
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.activity.clp.ClpActivity
 import com.veltaren.android.coursetaking.lecture.VideoLectureFragment
 import com.veltaren.android.coursetaking.lecture.VideoLectureViewModel
-import com.veltaren.android.data.model.asset.AssetType
-import com.veltaren.android.data.model.lecture.LectureType
-import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.ufb.cn.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,15 +21,18 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LecturePreviewActivityTest : SignedInAsAmy() {
     @Test
-    fun previewLoadsTheFreeLectureAndItsStreamFromTheServer() {
+    fun previewRowPlaysTheFreeLectureStreamFromTheServer() {
         val clp = Robolectric.buildActivity(ClpActivity::class.java, Intent(app, ClpActivity::class.java).putExtra("COURSE_ID", 202L)).setup().get()
-        idleUntil { clp.viewModel.isVideoPreviewAvailable.get() }
-        clp.onPreviewRequested(LectureUniqueId(2002, LectureType.LECTURE), AssetType.Video)
+        val previewRow = { clp.window.decorView.allViews.firstOrNull { it.id == R.id.preview && it.hasOnClickListeners() } }
+        idleUntil { previewRow() != null }
+        previewRow()!!.performClick()
 
         val preview = Robolectric.buildActivity(LecturePreviewActivity::class.java, shadowOf(clp).nextStartedActivity).setup().get()
         val video = (preview.supportFragmentManager.findFragmentById(R.id.fragment_container) as VideoLectureFragment).viewModel as VideoLectureViewModel
-        idleUntil { video.lectureViewModelHelper.asset?.dashUrl != null }
+        val media = preview.lectureMediaManager
+        idleUntil { media.currentPlayback != null }
         assertEquals("Selecting elements", video.lectureViewModelHelper.lecture!!.title)
-        assertEquals("/media/202/2002/manifest.mpd", video.lectureViewModelHelper.asset!!.dashUrl!!.path)
+        assertEquals("/media/202/2002/360.mp4", media.currentPlayback!!.path.path)
+        assertTrue("set to play", media.isPlaying)
     }
 }
