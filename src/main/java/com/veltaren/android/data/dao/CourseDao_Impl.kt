@@ -2326,14 +2326,14 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             _tmpLabel = ModelTypeConverters.toLabel(_tmp_12)
             // Declared as a non-null LocalDate even though the column may be NULL, so toLocalDate
             // receives null in that case.
-            val _tmpLastUpdateDate: LocalDate
+            val _tmpLastUpdateDate: LocalDate?
             val _tmp_13: Long?
             if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
               _tmp_13 = null
             } else {
               _tmp_13 = _cursor.getLong(_cursorIndexOfLastUpdateDate)
             }
-            _tmpLastUpdateDate = DataTypeConverters.toLocalDate(_tmp_13)!!
+            _tmpLastUpdateDate = DataTypeConverters.toLocalDate(_tmp_13)
             val _tmpCampaignEndDate: Instant?
             val _tmp_14: Long?
             if (_cursor.isNull(_cursorIndexOfCampaignEndDate)) {
@@ -3422,15 +3422,15 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
               _courseTakingDisabledFlag = _rawIsCourseTakingDisabled != 0
             }
             _tmpIsCourseTakingDisabled = _courseTakingDisabledFlag
-            val _tmpLabel: Label
+            val _tmpLabel: Label?
             val _rawLabel: String?
             if (_cursor.isNull(_cursorIndexOfLabel)) {
               _rawLabel = null
             } else {
               _rawLabel = _cursor.getString(_cursorIndexOfLabel)
             }
-            _tmpLabel = ModelTypeConverters.toLabel(_rawLabel)!!
-            val _tmpLastUpdateDate: LocalDate
+            _tmpLabel = ModelTypeConverters.toLabel(_rawLabel)
+            val _tmpLastUpdateDate: LocalDate?
             val _rawLastUpdateDate: Long?
             if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
               _rawLastUpdateDate = null
@@ -3438,7 +3438,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
               _rawLastUpdateDate = _cursor.getLong(_cursorIndexOfLastUpdateDate)
             }
             // The value is converted with toLocalDate, and a NULL column is handed over as null.
-            _tmpLastUpdateDate = DataTypeConverters.toLocalDate(_rawLastUpdateDate)!!
+            _tmpLastUpdateDate = DataTypeConverters.toLocalDate(_rawLastUpdateDate)
             val _tmpCampaignEndDate: Instant?
             val _rawCampaignEndDate: Long?
             if (_cursor.isNull(_cursorIndexOfCampaignEndDate)) {
@@ -4495,14 +4495,14 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             }
             // The label is stored as text, and toLabel must return a non-null Label even for a
             // NULL column.
-            val _tmpLabel: Label
+            val _tmpLabel: Label?
             val _tmp_12: String?
             if (_cursor.isNull(_cursorIndexOfLabel)) {
               _tmp_12 = null
             } else {
               _tmp_12 = _cursor.getString(_cursorIndexOfLabel)
             }
-            _tmpLabel = ModelTypeConverters.toLabel(_tmp_12)!!
+            _tmpLabel = ModelTypeConverters.toLabel(_tmp_12)
             // Unlike the other date columns, lastUpdateDate becomes a LocalDate rather than an
             // Instant, through toLocalDate.
             val _tmpLastUpdateDate: LocalDate?
@@ -6031,14 +6031,14 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             }
             // A NULL label column is passed to the converter as null, and the converter supplies
             // the non-null Label.
-            val _tmpLabel: Label
+            val _tmpLabel: Label?
             val _tmp_10: String?
             if (_cursor.isNull(_cursorIndexOfLabel)) {
               _tmp_10 = null
             } else {
               _tmp_10 = _cursor.getString(_cursorIndexOfLabel)
             }
-            _tmpLabel = ModelTypeConverters.toLabel(_tmp_10)!!
+            _tmpLabel = ModelTypeConverters.toLabel(_tmp_10)
             val _tmpLastUpdateDate: LocalDate?
             val _tmp_11: Long?
             if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
@@ -6631,7 +6631,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // Nullable booleans keep NULL apart from false: NULL gives null, 0 gives false, and
             // anything else gives true.
             _tmpIsCourseTakingDisabled = _tmp_11?.let { it != 0 }
-            val _tmpLabel: Label
+            val _tmpLabel: Label?
             val _tmp_12: String?
             if (_cursor.isNull(_cursorIndexOfLabel)) {
               _tmp_12 = null
@@ -6640,8 +6640,8 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             }
             // Label is declared non-null, so toLabel must return a Label even when the column is
             // NULL.
-            _tmpLabel = ModelTypeConverters.toLabel(_tmp_12)!!
-            val _tmpLastUpdateDate: LocalDate
+            _tmpLabel = ModelTypeConverters.toLabel(_tmp_12)
+            val _tmpLastUpdateDate: LocalDate?
             val _tmp_13: Long?
             if (_cursor.isNull(_cursorIndexOfLastUpdateDate)) {
               _tmp_13 = null
@@ -6650,7 +6650,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             }
             // lastUpdateDate is declared non-null, so toLocalDate must yield a date even for a
             // NULL column.
-            _tmpLastUpdateDate = DataTypeConverters.toLocalDate(_tmp_13)!!
+            _tmpLastUpdateDate = DataTypeConverters.toLocalDate(_tmp_13)
             val _tmpCampaignEndDate: Instant?
             val _tmp_14: Long?
             if (_cursor.isNull(_cursorIndexOfCampaignEndDate)) {
