@@ -2,6 +2,8 @@ package com.veltaren.android.activity.clp
 
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
 import com.veltaren.android.B2BMainActivity
@@ -42,13 +44,34 @@ class ClpActivityTest : SignedInAsAmy() {
         assertEquals(clp.reviews2.get()!!.map { it.id }, clp.dataManager.reviewModel.fetchReviewsForCourseSync(202, 0, 15).map { it.id })
     }
 
-    /** "Enroll now" on the page the main screen opened: the server enrols amy, and the main screen opens the course to take. */
+    /** The visible view showing [text], or the clickable view around it, tapped as a user taps it. */
+    private fun tap(activity: android.app.Activity, text: String) {
+        var view: View = activity.window.decorView.allViews.filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+        while (!view.hasOnClickListeners() && !view.javaClass.name.endsWith("TabView")) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun shows(activity: android.app.Activity, vararg texts: String) =
+        activity.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList().containsAll(texts.toList())
+
+    /**
+     * A search result's card opens the page; "Enroll now" enrols amy on the server; back on the main screen the course
+     * opens in course taking, and My courses lists it beside the course she took before; its row opens it.
+     */
     @Test
-    fun enrollNowEnrolsAndTheMainScreenOpensTheCourseInCourseTaking() {
-        val main = Robolectric.buildActivity(B2BMainActivity::class.java).setup().get()
-        ClpActivity.start(main, 202)
+    fun enrollNowFromACourseCardEnrolsOpensTheCourseAndListsItInMyCourses() {
+        val mainScreen = Robolectric.buildActivity(B2BMainActivity::class.java).setup()
+        val main = mainScreen.get()
+        tap(main, "Search")
+        idleUntil { main.findViewById<View>(R.id.search_bar_text)?.isShown == true }
+        main.findViewById<EditText>(R.id.search_bar_text)!!.apply { requestFocus(); setText("web") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { shows(main, "Modern Web Development with JavaScript") }
+        tap(main, "Modern Web Development with JavaScript")
+        idleUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
         val request = shadowOf(main).nextStartedActivityForResult
+        mainScreen.pause()
         val clp = Robolectric.buildActivity(ClpActivity::class.java, request.intent).setup().get()
+        mainScreen.stop()
         val enroll = clp.findViewById<View>(R.id.btnBuyNow)!!
         idleUntil { clp.viewModel.course != null && enroll.isShown }
         enroll.performClick()
@@ -56,9 +79,20 @@ class ClpActivityTest : SignedInAsAmy() {
         val subscribed = await(apiClient.listMyCourses("users/me/subscribed-courses", "title", "title", "-last_accessed", 1, 50, true))
         assertEquals(setOf(201L, 202L), subscribed.values().single().results.map { it.id }.toSet())
 
+        mainScreen.restart().start()
         shadowOf(main).receiveResult(request.intent, shadowOf(clp).resultCode, shadowOf(clp).resultIntent)
+        mainScreen.resume()
         val taking = forwardedFrom(shadowOf(main).nextStartedActivityForResult.intent)
         assertEquals(CourseTakingActivity::class.java.name, taking.component!!.className)
         assertEquals(202L, taking.getLongExtra("courseId", -1))
+
+        tap(main, "My courses")
+        idleUntil { shows(main, "Modern Web Development with JavaScript", "Python for Data Analysis") }
+        while (shadowOf(main).nextStartedActivity != null) Unit // the screens opened so far
+        tap(main, "Modern Web Development with JavaScript")
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(CourseTakingActivity::class.java.name, opened.component!!.className)
+        assertEquals(202L, opened.getLongExtra("courseId", -1))
     }
 }
