@@ -72,11 +72,8 @@ public class CurriculumChapterBindingModel_ extends DataBindingEpoxyModel implem
   @Override
   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     holder.getDataBinding().unbind();
-    // The unbound listener is cast to CurriculumUnboundClickListener here, so any other
-    // OnModelUnboundListener passed to setUnboundListener throws ClassCastException when the row
-    // is unbound.
     if (unboundListener != null) {
-      ((CurriculumUnboundClickListener) unboundListener).onModelUnbound(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 

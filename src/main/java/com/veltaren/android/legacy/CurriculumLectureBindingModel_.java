@@ -131,7 +131,7 @@ public class CurriculumLectureBindingModel_ extends DataBindingEpoxyModel implem
     public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         holder.getDataBinding().unbind();
         if (onUnboundListener_Epoxy_GeneratedModel != null) {
-            ((CurriculumUnboundClickListener) onUnboundListener_Epoxy_GeneratedModel).onModelUnbound(this, holder);
+            onUnboundListener_Epoxy_GeneratedModel.onModelUnbound(this, holder);
         }
     }
 

@@ -44,8 +44,9 @@ class CourseTakingActivityTest : SignedInAsAmy() {
 
     @Test
     fun curriculumFromTheServerIsListedAndALectureChosenThereOpensInTheLectureContainerWhoseLabelOpensIt() {
-        val taking = Robolectric.buildActivity(CourseTakingActivity::class.java,
-            forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true))).setup().get()
+        val screen = Robolectric.buildActivity(CourseTakingActivity::class.java,
+            forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true))).setup()
+        val taking = screen.get()
         val fragments = { taking.supportFragmentManager.fragments.flatMap { it.all() } }
         idleUntil { fragments().filterIsInstance<CurriculumFragment>().any { it.viewModel.rvModels.isNotEmpty() } }
 
@@ -79,5 +80,9 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         val opened = shadowOf(taking).nextStartedActivity
         assertEquals(NonVideoLectureContainerActivity::class.java.name, opened.component!!.className)
         assertEquals(NonVideoLectureType.ARTICLE.name, opened.getStringExtra("lectureType"))
+
+        // Leaving course taking, as back does, unbinds its curriculum rows without a crash.
+        taking.onBackPressed()
+        screen.pause().stop().destroy()
     }
 }
