@@ -1,6 +1,7 @@
 package com.veltaren.android.collections
 
 import android.view.View
+import com.braze.ui.inappmessage.views.ViewClickDispatcher
 import dagger.Module
 import dagger.Provides
 
@@ -13,7 +14,7 @@ abstract class ListManagementBottomSheetFragmentModule {
 
         @Provides
         fun createListClickListener(fragment: CourseCollectionBottomSheetFragment): View.OnClickListener =
-            fragment.sheetDismissListener
+            ViewClickDispatcher(fragment, 2)
 
     }
 }

@@ -3149,6 +3149,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.activity.clp.ClpActivity injectClpActivity(com.veltaren.android.activity.clp.ClpActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -6094,6 +6095,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private com.veltaren.android.collections.CourseCollectionManagementFragment injectCourseCollectionManagementFragment(com.veltaren.android.collections.CourseCollectionManagementFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       instance.rvControllerProvider = courseCollectionManagementRvControllerProvider;
+      instance.createListClickListener = com.veltaren.android.collections.ListManagementBottomSheetFragmentModule.Companion.createListClickListener((com.veltaren.android.collections.CourseCollectionBottomSheetFragment) instance.requireParentFragment());
       instance.viewModel = new com.veltaren.android.collections.CourseCollectionManagementViewModel(DaggerUfbAppComponent.collectionCourseId(instance.requireActivity()), appComponent.courseCollectionDataManagerProvider.get());
       return instance;
     }

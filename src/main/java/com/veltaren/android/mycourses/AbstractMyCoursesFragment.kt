@@ -301,13 +301,13 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
         val sharedCourseCollectionData: SharedCourseCollectionData by activityViewModels()
 
         // Observers are tied to the view lifecycle, so they stop with the view rather than the
-        // fragment.
+        // fragment. A sheet clears both values to null when it opens; that is no result.
         sharedCourseCollectionData.collection.observe(
             viewLifecycleOwner,
-            Observer { viewModel.addCourseToCollection(it) })
+            Observer { it?.let(viewModel::addCourseToCollection) })
         sharedCourseCollectionData.editNameResponse.observe(
             viewLifecycleOwner,
-            Observer { viewModel.updateCollectionName(it.id, it.title) })
+            Observer { it?.let { response -> viewModel.updateCollectionName(response.id, response.title) } })
 
         return when {
             Experiments.android.showMyLearningFilter -> binding.root

@@ -63,8 +63,8 @@ open class MyCoursesRvController(
     }
 
     override fun buildModels() {
-        // Lists belong to the purchased view only.
-        if (mode == MyCoursesMode.PURCHASED && collections.isNotEmpty()) {
+        // Lists belong to the subscription view only, the one whose view model loads them.
+        if (mode == MyCoursesMode.IN_SUBSCRIPTION && collections.isNotEmpty()) {
             add(MyListsHeaderBindingModel_()
                 .setMyListsKey()
                 .title(context.getString(R.string.my_lists))
