@@ -32,8 +32,8 @@ open class B2BSplashActivity : SplashActivity() {
 
         val deeplinkHelper: DeeplinkHelper = DeeplinkHelper.getInstance()
 
-        // handle the deeplink of the launch intent
-        intent.dataString?.let {
+        // handle the deeplink of the launch intent, unless onCreate's handleIntent already did
+        intent.dataString?.takeUnless { deeplinkHelper.deeplinkHandled }?.let {
             deeplinkHelper.handleUri(this, Uri.parse(it))
         }
         super.proceedToNextScreen()

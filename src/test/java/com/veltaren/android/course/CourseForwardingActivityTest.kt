@@ -1,6 +1,8 @@
 package com.veltaren.android.course
 
+import android.content.Intent
 import android.net.Uri
+import com.veltaren.android.B2BSplashActivity
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.activity.clp.ClpActivity
@@ -69,5 +71,16 @@ class CourseForwardingActivityTest : SignedInAsAmy() {
         assertTrue(forwarding.isFinishing)
         assertNull(shadowOf(forwarding).nextStartedActivity)
         assertEquals(app.getString(R.string.error_loading_course), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A course link that starts the app opens the forwarding screen once, not from both of the splash's link steps. */
+    @Test
+    fun courseLinkThroughTheSplashOpensTheForwardingScreenOnce() {
+        while (shadowOf(app).nextStartedActivity != null) Unit // what signing in opened
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://acme.learnhub-cn.example/mobile/deeplink?courseId=203"))
+        val splash = Robolectric.buildActivity(B2BSplashActivity::class.java, link).setup().get()
+        idleUntil { splash.isFinishing }
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertEquals(1, opened.count { it == CourseForwardingActivity::class.java.name })
     }
 }
