@@ -4493,8 +4493,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_11 != 0
             }
-            // The label is stored as text, and toLabel must return a non-null Label even for a
-            // NULL column.
+            // A NULL column gives a null label.
             val _tmpLabel: Label?
             val _tmp_12: String?
             if (_cursor.isNull(_cursorIndexOfLabel)) {
@@ -6029,8 +6028,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             _tmpIsCourseTakingDisabled = _tmp_9?.let {
               it != 0
             }
-            // A NULL label column is passed to the converter as null, and the converter supplies
-            // the non-null Label.
+            // A NULL column gives a null label.
             val _tmpLabel: Label?
             val _tmp_10: String?
             if (_cursor.isNull(_cursorIndexOfLabel)) {
@@ -6638,8 +6636,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             } else {
               _tmp_12 = _cursor.getString(_cursorIndexOfLabel)
             }
-            // Label is declared non-null, so toLabel must return a Label even when the column is
-            // NULL.
+            // A NULL column gives a null label.
             _tmpLabel = ModelTypeConverters.toLabel(_tmp_12)
             val _tmpLastUpdateDate: LocalDate?
             val _tmp_13: Long?
