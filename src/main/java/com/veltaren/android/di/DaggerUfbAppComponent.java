@@ -3155,6 +3155,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     }
 
     private com.veltaren.android.activity.clp.ClpActivity injectClpActivity(com.veltaren.android.activity.clp.ClpActivity instance) {
+      instance.injector = b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get();
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectUserSource(instance, appComponent.userSourceProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectAppNavigator(instance, appComponent.appNavigatorProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
@@ -6099,6 +6100,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     private com.veltaren.android.collections.CourseCollectionManagementFragment injectCourseCollectionManagementFragment(com.veltaren.android.collections.CourseCollectionManagementFragment instance) {
       com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
       instance.rvControllerProvider = courseCollectionManagementRvControllerProvider;
+      instance.createListClickListener = com.veltaren.android.collections.ListManagementBottomSheetFragmentModule.Companion.createListClickListener((com.veltaren.android.collections.CourseCollectionBottomSheetFragment) instance.requireParentFragment());
       instance.viewModel = new com.veltaren.android.collections.CourseCollectionManagementViewModel(DaggerUfbAppComponent.collectionCourseId(instance.requireActivity()), appComponent.courseCollectionDataManagerProvider.get());
       return instance;
     }
@@ -7471,6 +7473,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectTermsOfServiceUseCase(instance, b2BUserComponentImpl.termsOfServiceUseCaseProvider.get());
       com.veltaren.android.user.core.activity.UserBoundActivity_MembersInjector.injectLegalDataManager(instance, b2BUserComponentImpl.legalDataManagerProvider.get());
       instance.shoppingCartManager = appComponent.shoppingCartManagerProvider.get();
+      instance.activityResultHelper = appComponent.activityResultHelperProvider.get();
       instance.searchBarControllerBuilder = new com.veltaren.android.search.SearchBarControllerBuilder(new com.veltaren.android.searchautocomplete.SearchAutoComplete(new com.veltaren.android.search.B2BSearchAutoCompleteManager(appComponent.b2BApiClientProvider.get(), appComponent.b2BDataManagerProvider.get())), new com.veltaren.android.search.SearchHistoryRepository(appComponent.contextProvider.get(), appComponent.securePreferencesProvider.get()), appComponent.baseAnalyticsProvider.get());
       com.veltaren.android.B2BMainActivity_MembersInjector.injectLaunchParametersConfiguration(instance, appComponent.launchParametersConfigurationProvider.get());
       com.veltaren.android.B2BMainActivity_MembersInjector.injectB2BDataManager(instance, appComponent.b2BDataManagerProvider.get());

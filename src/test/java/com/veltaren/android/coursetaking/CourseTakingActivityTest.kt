@@ -45,6 +45,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
@@ -84,9 +85,12 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
 
+    /** The course-taking screen that [courseTaking] opened, to take it through its lifecycle. */
+    private lateinit var screen: ActivityController<CourseTakingActivity>
+
     private fun courseTaking(): CourseTakingActivity {
         val taking = Robolectric.buildActivity(CourseTakingActivity::class.java,
-            forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true))).setup().get()
+            forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true))).setup().also { screen = it }.get()
         idleUntil { taking.courseTakingContext.currentLectureData.value?.id == 1002L }
         return taking
     }
@@ -143,6 +147,10 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         val opened = shadowOf(taking).nextStartedActivity
         assertEquals(NonVideoLectureContainerActivity::class.java.name, opened.component!!.className)
         assertEquals(NonVideoLectureType.ARTICLE.name, opened.getStringExtra("lectureType"))
+
+        // Leaving course taking, as back does, unbinds its curriculum rows without a crash.
+        taking.onBackPressed()
+        screen.pause().stop().destroy()
     }
 
     @Test
