@@ -47,6 +47,8 @@ class MyCoursesTabTest : SignedInAsAmy() {
         option("Add to favorites").performClick()
         option("Archive").performClick()
         idleUntil { taking.window.decorView.allViews.any { it is TextView && it.isShown && it.text == "Unarchive" } }
+        // The screen shows both at once; the list below is the server's, so both must have reached it first.
+        idleUntil { offMain { apiClient.getSubscribedCourse(201L) }.run { archiveTime != null && favoriteTime != null } }
 
         // Back on My courses, the archived course has left the list, and the archived and favourite lists show it.
         taking.finish()

@@ -32,11 +32,11 @@ class LegalMessagesTest {
         session.signIn("amy@acme.example", "Amy-pass-2024")
         val main = Robolectric.buildActivity(B2BMainActivity::class.java).setup().get()
 
-        assertTrue(session.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val dialog = ShadowDialog.getLatestDialog()
-        val texts = dialog.window!!.decorView.allViews.filterIsInstance<TextView>().toList()
-        assertTrue(texts.any { it.text.toString() == "Our terms have changed." })
-        texts.single { it.text.toString() == "I agree" }.performClick()
+        // Other dialogs of the main screen may show too: the legal one is the one with the message.
+        val texts = { d: android.app.Dialog -> d.window!!.decorView.allViews.filterIsInstance<TextView>().map { it.text.toString() }.toList() }
+        assertTrue(session.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && "Our terms have changed." in texts(it) } })
+        val dialog = ShadowDialog.getShownDialogs().single { it.isShowing && "Our terms have changed." in texts(it) }
+        dialog.window!!.decorView.allViews.filterIsInstance<TextView>().single { it.text.toString() == "I agree" }.performClick()
 
         assertTrue(session.idleUntil { !dialog.isShowing && !main.legalDataManager.preferences.getBoolean("has_legal_messages", true) })
         val next = session.await(main.legalDataManager.getLatestLegalData().test()).values().single()
