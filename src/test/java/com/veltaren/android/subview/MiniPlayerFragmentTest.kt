@@ -1,14 +1,17 @@
 package com.veltaren.android.subview
 
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.allViews
+import com.google.android.exoplayer2.Player
 import com.veltaren.android.B2BMainActivity
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.course.CourseForwardingActivity
 import com.veltaren.android.coursetaking.CourseTakingActivity
 import com.veltaren.android.ufb.cn.R
+import com.veltaren.android.video.internal.player.UdemyExoplayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 class MiniPlayerFragmentTest : SignedInAsAmy() {
 
     @Test
-    fun aLectureLeftPlayingShowsInTheMiniPlayerWhoseTapReturnsToIt() {
+    fun aLectureLeftPlayingShowsInTheMiniPlayerWhichPausesAndResumesItAndWhoseTapReturnsToIt() {
         val mainScreen = Robolectric.buildActivity(B2BMainActivity::class.java).setup()
         val main = mainScreen.get()
         val lectureScreen = Robolectric.buildActivity(CourseTakingActivity::class.java,
@@ -41,6 +44,16 @@ class MiniPlayerFragmentTest : SignedInAsAmy() {
         fun shown() = player.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
         idleUntil { shown() == listOf("Loading a CSV file", "Python for Data Analysis") }
         assertTrue("plays on", media.isPlaying)
+
+        // Its button pauses the lecture, and the one shown then resumes it. The player reports the states a device's
+        // would (the stand-in's media never decodes here).
+        val button = { player.allViews.filterIsInstance<ImageButton>().singleOrNull { it.isShown } }
+        for ((playing, label) in listOf(true to "Pause", false to "Play")) {
+            (media as UdemyExoplayer.Listener).onPlaybackStateChanged(Player.STATE_READY, playing)
+            idleUntil { button()?.contentDescription == label }
+            button()!!.performClick()
+            assertEquals(!playing, media.isPlaying)
+        }
 
         while (shadowOf(app).nextStartedActivity != null) continue
         main.supportFragmentManager.fragments.filterIsInstance<MiniPlayerFragment>().single().requireView().performClick()

@@ -442,11 +442,11 @@ class MiniPlayerLayoutBindingImpl private constructor(
         var closeButtonVisibility = 0
         var playButtonVisibility = 0
         if (dirtyFlags and 0x1441L != 0L) {
-            // Close (pause) button shows only when not playing and not loading; play button shows
-            // only when playing and not loading. Example: isPlaying=true, isLoading=false gives
-            // play VISIBLE, close INVISIBLE.
-            val closeButtonShown = if (viewModelIsPlayingNot) viewModelIsLoadingNot else false
-            val playButtonShown = if (viewModelIsPlayingGet) viewModelIsLoadingNot else false
+            // Close (pause) button shows only when playing and not loading; play button shows
+            // only when not playing and not loading. Example: isPlaying=true, isLoading=false gives
+            // close VISIBLE, play INVISIBLE.
+            val closeButtonShown = if (viewModelIsPlayingGet) viewModelIsLoadingNot else false
+            val playButtonShown = if (viewModelIsPlayingNot) viewModelIsLoadingNot else false
             if (dirtyFlags and 0x1441L != 0L) {
                 dirtyFlags = if (closeButtonShown) {
                     dirtyFlags or 0x400000L
