@@ -310,6 +310,26 @@ public final class StandInServer implements AutoCloseable {
         return HexFormat.of().formatHex(b);
     }
 
+    /** A valid one-page PDF whose page shows [text]: the objects, then the table of their byte offsets. */
+    static byte[] pdf(String text) {
+        String content = "BT /F1 14 Tf 20 360 Td (" + text + ") Tj ET";
+        List<String> objects = List.of("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 400] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
     private ObjectNode page(Req r, List<? extends JsonNode> all) {
         int size = Math.max(1, r.qi("page_size", 20)), p = Math.max(1, r.qi("page", r.qi("p", 1)));
         int from = Math.min((p - 1) * size, all.size()), to = Math.min(from + size, all.size());
@@ -705,6 +725,8 @@ public final class StandInServer implements AutoCloseable {
         // media files (videos, downloads): bytes made from the path, for the files the seed's assets name
         on("GET", "media/(.+)", r -> {
             if (!JSON.writeValueAsString(db).contains("\"" + MEDIA_HOST + r.m.group(1) + "\"")) throw new Fail(404, "Not found.");
+            // a PDF (an e-book's file) is a real one that shows its path, so that a reader can open it
+            if (r.m.group(1).endsWith(".pdf")) return pdf(r.m.group(1));
             byte[] file = new byte[48 * 1024];
             new Random(r.m.group(1).hashCode()).nextBytes(file);
             return file;

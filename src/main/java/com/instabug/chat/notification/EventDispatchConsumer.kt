@@ -284,18 +284,56 @@ class EventDispatchConsumer(
             20 -> {
                 this.target as AbstractEbookFragment<*>
                 event as EbookEvent
-                // Any ebook event refreshes the page buttons.
-                target.updateButtons()
+                when (event) {
+                    is EbookLoaded -> {
+                        val pdfFile = event.pdfRenderer
+                        // Child 0 holds the ebook pages
+                        target.binding.pageFlipper.displayedChild = 0
+                        target.binding.pager.adapter = EbookViewPagerAdapter(
+                            target.requireContext(),
+                            pdfFile,
+                            target.binding.pager.width,
+                            target.binding.pager.height
+                        )
+                        target.binding.progressBar.visibility = View.GONE
+                        target.updateButtons()
+                    }
+
+                    is NetworkError -> {
+                        // Child 1 holds the network error view
+                        target.binding.pageFlipper.displayedChild = 1
+                    }
+
+                    is NonRecoverableError -> {
+                        // A detached fragment shows no toast and closes nothing.
+                        target.activity?.let {
+                            Alerts.showShortToast(
+                                it,
+                                target.getString(R.string.ebook_lecture_nonrecoverable_error)
+                            )
+                            it.finish()
+                        }
+                    }
+                }
             }
 
             21 -> {
                 this.target as QuizFragment
                 event as QuizEvent
                 when (event) {
-                    is QuizLoadedEvent -> target.webView.loadUrl(event.url)
+                    is QuizLoadedEvent -> target.webView.loadUrl(
+                        event.url,
+                        Utils.getAuthHeaders(
+                            target.networkConfiguration,
+                            target.bearerTokenSource.bearerToken
+                        )
+                    )
 
-                    is QuizLoadErrorEvent -> target.webView.loadData(
-                        "Sorry, the quiz could not be loaded!", "text/html; charset=utf-8", "UTF-8"
+                    is QuizLoadErrorEvent -> target.webView.loadDataWithBaseURL(
+                        null,
+                        target.getString(
+                            R.string.quiz_url_error
+                        ), "text/html", "utf-8", null
                     )
 
                     else -> {}

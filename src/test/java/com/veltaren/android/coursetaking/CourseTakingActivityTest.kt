@@ -3,6 +3,7 @@ package com.veltaren.android.coursetaking
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.Rect
+import android.os.Environment
 import android.os.SystemClock
 import android.view.KeyCharacterMap
 import android.view.MotionEvent
@@ -33,12 +34,16 @@ import com.veltaren.android.coursetaking.curriculum.CurriculumFragment
 import com.veltaren.android.coursetaking.curriculum.CurriculumLectureRvModel
 import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureContainerActivity
 import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureType
+import com.veltaren.android.coursetaking.nonvideo.ebook.EbookFragment
+import com.veltaren.android.coursetaking.nonvideo.ebook.EbookViewPagerAdapter
+import com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment
 import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.legacy.databinding.ViewHolderNoteItemBinding
 import com.veltaren.android.notes.NotesFragment
 import com.veltaren.android.student.databinding.ViewHolderDiscussionSubmitResponseBinding
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,6 +54,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import timber.log.Timber
 
 /** The course-taking screen, opened for a course amy takes as the app opens it (through the forwarding screen). */
 @RunWith(ManifestProvidersRunner::class)
@@ -88,10 +95,10 @@ class CourseTakingActivityTest : SignedInAsAmy() {
     /** The course-taking screen that [courseTaking] opened, to take it through its lifecycle. */
     private lateinit var screen: ActivityController<CourseTakingActivity>
 
-    private fun courseTaking(): CourseTakingActivity {
+    private fun courseTaking(course: Long = 201, firstLecture: Long = 1002): CourseTakingActivity {
         val taking = Robolectric.buildActivity(CourseTakingActivity::class.java,
-            forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true))).setup().also { screen = it }.get()
-        idleUntil { taking.courseTakingContext.currentLectureData.value?.id == 1002L }
+            forwardedFrom(CourseForwardingActivity.createIntent(app, course, preferCourseTaking = true))).setup().also { screen = it }.get()
+        idleUntil { taking.courseTakingContext.currentLectureData.value?.id == firstLecture }
         return taking
     }
 
@@ -169,6 +176,41 @@ class CourseTakingActivityTest : SignedInAsAmy() {
 
         idleUntil { shown<BottomSheetMenu>() != null }
         assertEquals(listOf("About", "Lecture resources", "Q&A", "Notes", "Mark as incomplete"), texts(shown<BottomSheetMenu>()!!.window!!.decorView))
+    }
+
+    /** The lecture of curriculum row [position], opened by a tap on its [label] in the lecture container. */
+    private fun openedFromCurriculum(taking: CourseTakingActivity, position: Int, label: String): FragmentActivity {
+        curriculumRow(taking, position).performClick()
+        idleUntil { taking.window.decorView.allViews.any { it is TextView && it.isShown && it.width > 0 && it.text.toString() == label } }
+        tapOn(taking.window.decorView.allViews.first { it is TextView && it.isShown && it.text.toString() == label })
+        idleUntil { shadowOf(taking).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(NonVideoLectureContainerActivity::class.java, shadowOf(taking).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun anEbookLectureDownloadsItsPdfAndHandsItToThePager() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED) // a device's storage, where the PDF goes
+        offMain { apiClient.subscribeCourse(203) }
+        val errors = mutableListOf<Throwable>()
+        val log = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { t?.let(errors::add) }
+        }
+        Timber.plant(log)
+        val ebook = openedFromCurriculum(courseTaking(203, 3002), 3, "Open document").fragments().filterIsInstance<EbookFragment>().single()
+        // Robolectric has no PDF renderer: the pager's adapter is made for the downloaded file, and its renderer fails there.
+        idleUntil { errors.any { e -> generateSequence(e) { it.cause }.any { c -> c.stackTrace.any { it.className == EbookViewPagerAdapter::class.java.name } } } }
+        Timber.uproot(log)
+        val pdf = File(app.getExternalFilesDir("udemy-tmp-pdf-decrypted-downloads"), "7003/charter.pdf").readText()
+        assertTrue(pdf.startsWith("%PDF-") && pdf.endsWith("%%EOF\n"))
+        assertFalse(ebook.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun aQuizLectureLoadsItsPageWithTheUsersAuthHeaders() {
+        val quiz = openedFromCurriculum(courseTaking(), 3, "Open quiz").fragments().filterIsInstance<QuizFragment>().single()
+        idleUntil { shadowOf(quiz.webView).lastLoadedUrl != null }
+        assertTrue(shadowOf(quiz.webView).lastLoadedUrl.endsWith("/quiz/1004/?display_type=mobile_app"))
+        assertEquals("Bearer ${quiz.bearerTokenSource.bearerToken!!}", shadowOf(quiz.webView).lastAdditionalHttpHeaders["Authorization"])
     }
 
     @Test

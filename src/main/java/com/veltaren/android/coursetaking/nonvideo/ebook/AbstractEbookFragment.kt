@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
+import com.instabug.chat.notification.EventDispatchConsumer
 import com.veltaren.android.commonui.core.fragment.AbstractViewModelFragment
 import com.veltaren.android.legacy.databinding.FragmentEbookBinding
 import com.veltaren.android.ufb.cn.R
@@ -16,7 +17,7 @@ import com.veltaren.android.ufb.cn.R
  */
 abstract class AbstractEbookFragment<VM : AbstractEbookViewModel> : AbstractViewModelFragment<VM>() {
 
-    protected lateinit var binding: FragmentEbookBinding
+    lateinit var binding: FragmentEbookBinding
 
     /**
      * Pager position, kept in step by the page-change listener and saved across recreation.
@@ -67,11 +68,9 @@ abstract class AbstractEbookFragment<VM : AbstractEbookViewModel> : AbstractView
                 updateButtons()
             }
         })
-        // Any view model event refreshes the buttons; the subscription is disposed with the
-        // fragment.
-        viewModel.events.subscribe {
-            updateButtons()
-        }.disposeOnDestroy()
+        // The view model's events are handled by the ebook kind of the shared consumer; the
+        // subscription is disposed with the fragment.
+        viewModel.events.subscribe(EventDispatchConsumer(this, 20)).disposeOnDestroy()
         return binding.root
     }
 

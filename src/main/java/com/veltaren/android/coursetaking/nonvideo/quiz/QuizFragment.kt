@@ -12,6 +12,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import com.instabug.chat.notification.EventDispatchConsumer
 import com.veltaren.android.commonui.core.fragment.AbstractViewModelFragment
 import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.interfaces.NetworkConfiguration
@@ -58,16 +59,7 @@ class QuizFragment : AbstractViewModelFragment<QuizViewModel>() {
 
         // The subscription is made before load() runs in onViewCreated, so the first event is not
         // missed.
-        (viewModel.events.subscribe { event ->
-            when (event) {
-                is QuizLoadedEvent -> {
-                    webView.loadUrl(event.url)
-                }
-                QuizLoadErrorEvent -> {
-                    webView.loadData("Sorry, the quiz could not be loaded!", "text/html; charset=utf-8", "UTF-8")
-                }
-            }
-        }).disposeOnDestroy()
+        viewModel.events.subscribe(EventDispatchConsumer(this, 21)).disposeOnDestroy()
 
         return binding.root
     }
