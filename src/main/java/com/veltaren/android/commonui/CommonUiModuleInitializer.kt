@@ -15,6 +15,7 @@ class CommonUiModuleInitializer(
 ) : ModuleInitializer {
     override fun initialize() {
         NetworkStatus.init(context, checkInternetAccess)
+        NetworkStatus.registerNetworkCallback()
         // Coil's shared loader gets a 100 ms crossfade and makes its requests through the supplied
         // call factory, so image fetches go through the same client as the rest of the app.
         Coil.setImageLoader(

@@ -27,6 +27,7 @@ import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.worker.MarkLectureCompleteWorker
 import java.io.File
+import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
 
@@ -49,10 +51,14 @@ class DownloadWorkerTest : SignedInAsAmy() {
     /** The lecture as stored now, read by a model of the app's graph with nothing cached. */
     private fun stored() = runBlocking { worker<MarkLectureCompleteWorker>(Data.EMPTY).lectureModel.loadByCompositeId(id)!! }
 
-    /** Amy on Wi-Fi (downloads allowed by default) with [freeBlocks] of 4 KB free, asking for the lecture offline. */
-    private fun queueLecture(freeBlocks: Int): DownloadWorker {
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+    private val network get() = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+
+    private fun connect(type: Int) = network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+        NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
+
+    /** Amy on [type] (Wi-Fi: downloads allowed by default) with [freeBlocks] of 4 KB free, asking for the lecture offline. */
+    private fun queueLecture(freeBlocks: Int, type: Int = ConnectivityManager.TYPE_WIFI): DownloadWorker {
+        connect(type)
         NetworkStatus.updateNetworkState()
         ShadowStatFs.registerStats(DownloadManager.finalDownloadFolder, 1 shl 18, freeBlocks, freeBlocks)
         val fetch = storedCurriculum()
@@ -84,6 +90,21 @@ class DownloadWorkerTest : SignedInAsAmy() {
         assertTrue(file.name, file.name.startsWith("720.mp4"))
         assertEquals(48L * 1024, file.length())
         assertEquals(OfflineStatus.OFFLINE_READY, coordinator.downloadManager.getOfflineStatus(asset))
+    }
+
+    @Test
+    fun aDownloadQueuedOnMobileDataWithWifiOnlyWaitsAndRunsOnceWifiComes() {
+        val work = queueLecture(freeBlocks = 1 shl 18, type = ConnectivityManager.TYPE_MOBILE)
+        val result = CompletableFuture.supplyAsync { run(work) }
+        Thread.sleep(1000)
+        assertFalse(result.isDone)
+
+        // Wi-Fi comes: the device tells the callbacks registered with it, and nothing else happens on the screens.
+        connect(ConnectivityManager.TYPE_WIFI)
+        network.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        idleUntil { result.isDone }
+        assertEquals(Result.success(), result.get())
+        assertTrue(stored().isDownloaded)
     }
 
     @Test
