@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.instabug.chat.notification.EventDispatchConsumer;
 import com.veltaren.android.commonui.util.NetworkStatus;
 import com.veltaren.android.core.rx.RxSchedulers;
 import com.veltaren.android.ufb.cn.R;
@@ -123,7 +124,7 @@ public class OfflineNotificationBarView extends RelativeLayout {
 		// subscription is disposed in onDetachedFromWindow.
 		connectivitySubscription = (LambdaSubscriber) NetworkStatus.connectivityUpdates
 			.observeOn(RxSchedulers.getUiScheduler())
-			.subscribe(connectivity -> updateVisibility(connectivity.isConnected()));
+			.subscribe(new EventDispatchConsumer(this, 11));
 	}
 
 	@Override

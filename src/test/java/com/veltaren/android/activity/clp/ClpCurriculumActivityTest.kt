@@ -1,13 +1,22 @@
 package com.veltaren.android.activity.clp
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.widget.Toast
+import androidx.core.view.allViews
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.commonui.subview.OfflineNotificationBarView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** The landing page's curriculum screen, opened for a course the user has not taken. */
 @RunWith(ManifestProvidersRunner::class)
@@ -20,5 +29,25 @@ class ClpCurriculumActivityTest : SignedInAsAmy() {
         idleUntil { curriculum.lectures.get() != null }
         assertEquals(2, curriculum.lectureCount.get())
         assertEquals(listOf(1, 30), listOf(curriculum.contentHours.get(), curriculum.contentMinutes.get()))
+    }
+
+    @Test
+    fun theOfflineBarShowsWhileDisconnectedAndOnReconnectHidesAndCancelsItsToast() {
+        val intent = Intent(app, ClpCurriculumActivity::class.java).putExtra("COURSE_ID", 202L)
+        val screen = Robolectric.buildActivity(ClpCurriculumActivity::class.java, intent).setup().get()
+        val bar = screen.window.decorView.allViews.filterIsInstance<OfflineNotificationBarView>().single()
+        // The window manager tells the screen's window it is shown (Robolectric's default graphics leave it hidden).
+        screen.window.decorView.viewRootImpl.dispatchAppVisibility(true)
+        val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        // The device loses its network, then gets Wi-Fi, and tells the callbacks registered with it.
+        network.setActiveNetworkInfo(null)
+        network.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        idleUntil { bar.isShown }
+        @Suppress("DEPRECATION")
+        bar.toast = Toast(screen).apply { view = bar.noConnectionText; show() }
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        network.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        idleUntil { !bar.isShown }
+        assertTrue(shadowOf(bar.toast).isCancelled)
     }
 }
