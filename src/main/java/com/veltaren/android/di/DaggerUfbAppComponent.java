@@ -390,7 +390,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.secretsProvider = (Provider) ufbSecretsProvider;
     this.b2BNetworkConfigurationProvider = DoubleCheck.provider(new com.veltaren.android.helper.B2BNetworkConfiguration_Factory(securePreferencesProvider, certPinningEnabledProvider, versionNameProvider, appFlavor2Provider, secretsProvider));
     this.networkConfigurationProvider = (Provider) b2BNetworkConfigurationProvider;
-    this.networkDiagnosticsProvider = com.veltaren.android.diagnostics.NetworkDiagnostics_Factory.create();
+    this.networkDiagnosticsProvider = DoubleCheck.provider(com.veltaren.android.diagnostics.NetworkDiagnostics_Factory.create());
     this.factoryProvider = new com.veltaren.android.diagnostics.DiagnosticsModule_Companion_MediaVideoEventListenerFactory$diagnostics_releaseFactory(networkDiagnosticsProvider);
     this.okHttpClientProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_BaseOkHttpClientFactory.create(cacheProvider, networkConfigurationProvider, factoryProvider));
     this.hostSelectionInterceptorProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ProvidesHostSelectionInterceptorFactory.create());

@@ -3,6 +3,8 @@ package com.veltaren.android.diagnostics
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.allViews
+import coil.Coil
+import coil.request.ImageRequest
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.diagnostics.ui.DiagnosticsInfoActivity
@@ -29,5 +31,15 @@ class DiagnosticsInfoActivityTest : SignedInAsAmy() {
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView.allViews.filterIsInstance<TextView>().map { it.text.toString() }.toList()
         assertTrue(dialog.toString(), "No problems detected." in dialog)
+    }
+
+    @Test
+    fun afterFailedRequestsTheRowsTellTheServerUnreachableAndTheServiceProblems() {
+        // An image whose host can't be looked up, and a course the server doesn't have (404), fetched by the app's clients.
+        offMain { Coil.imageLoader(app).execute(ImageRequest.Builder(app).data("https://images.nowhere.invalid/course.png").build()) }
+        offMain { runCatching { apiClient.getCourse(999) } }
+        val screen = Robolectric.buildActivity(DiagnosticsInfoActivity::class.java).setup().get()
+        val shown = screen.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Cannot reach the server", "Problems detected")))
     }
 }
