@@ -31,7 +31,6 @@ import com.veltaren.android.core.usecase.CompletableUseCase
 import com.veltaren.android.core.usecase.FlowableUseCase
 import com.veltaren.android.core.usecase.MaybeUseCase
 import com.veltaren.android.core.util.SecurePreferences
-import com.veltaren.android.core.util.loge
 import com.veltaren.android.coursetaking.certificate.CertificateEvent
 import com.veltaren.android.coursetaking.certificate.CertificateFragment
 import com.veltaren.android.coursetaking.lecture.CourseTakingViewModelEvent
@@ -195,20 +194,21 @@ class EventDispatchConsumer(
             12 -> {
                 this.target as CompletableUseCase<*>
                 event as Throwable
-                // The use case's own completion run only logs its errors, as ensureCompletion does.
-                loge(event)
+                // Any error ends the use case's subscription; a later execute would need a new
+                // one.
+                target.subscription?.dispose()
             }
 
             13 -> {
                 this.target as FlowableUseCase<*, *>
                 event as Throwable
-                loge(event)
+                target.subscriber?.dispose()
             }
 
             14 -> {
                 this.target as MaybeUseCase<*, *>
                 event as Throwable
-                loge(event)
+                target.subscription?.dispose()
             }
 
             15 -> {

@@ -10,7 +10,9 @@ import com.veltaren.android.coursetaking.more.MoreDataManager
 import com.veltaren.android.data.dao.CourseCollectionModel
 import com.veltaren.android.worker.MarkLectureCompleteWorker
 import io.reactivex.Maybe
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
@@ -49,5 +51,22 @@ class MyCoursesDataManagerTest : SignedInAsAmy() {
         assertEquals(emptyList<Long>(), serverList("archived"))
         assertEquals(emptyList<String>(), titles(myCourses.reloadArchivedCourses(longArrayOf(201))))
         assertEquals(listOf(201L), serverList("favorited"))
+    }
+
+    /** The sync's own run (the use case's completion run) fails with the server gone: its error ends that run's subscription and goes no further. */
+    @Test
+    fun aSyncFailingWhileTheServerIsGoneEndsItsOwnRunAndNoErrorEscapes() {
+        val escaped = mutableListOf<Throwable>()
+        val handler = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { escaped += it }
+        try {
+            stopServer()
+            val sync = app.userManager.getUserComponent().updateMyCoursesUseCase()
+            await(sync.refreshCoursesIfChanged(true, true)).assertError(Throwable::class.java)
+            idleUntil { sync.subscriber?.isDisposed == true }
+            assertEquals(emptyList<Throwable>(), escaped)
+        } finally {
+            RxJavaPlugins.setErrorHandler(handler)
+        }
     }
 }

@@ -1,8 +1,10 @@
 package com.veltaren.android.core.usecase
 
+import com.instabug.chat.notification.EventDispatchConsumer
 import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.core.util.loge
 import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -19,8 +21,15 @@ abstract class CompletableUseCase<in ParamType : UseCaseParams>(cache: CachingSt
     }
 
     /**
+     * Subscription started on the underlying stream by [ensureCompletion].
+     */
+    @JvmField
+    var subscription: Disposable? = null
+
+    /**
      * Runs [stream] on the IO scheduler. The first time the result is subscribed to, [stream] is
-     * also subscribed to on its own so that it runs to completion; its errors are logged.
+     * also subscribed to on its own so that it runs to completion; an error is logged and ends that
+     * subscription.
      */
     final override fun ensureCompletion(stream: Any): Any {
         // One flag per returned Completable, so the extra subscription happens once however many
@@ -33,7 +42,7 @@ abstract class CompletableUseCase<in ParamType : UseCaseParams>(cache: CachingSt
                         subscribed = true
                         // This separate subscription keeps the work running even if the caller
                         // disposes early.
-                        stream.subscribeBy(onError = ::loge)
+                        subscription = stream.subscribeBy(onError = { loge(it); EventDispatchConsumer(this, 12).accept(it) })
                     }
                 }
     }

@@ -1,5 +1,6 @@
 package com.veltaren.android.core.usecase
 
+import com.instabug.chat.notification.EventDispatchConsumer
 import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.core.util.loge
 import io.reactivex.Flowable
@@ -37,7 +38,8 @@ abstract class FlowableUseCase<ReturnType : Any, in ParamType : UseCaseParams>(c
 
     /**
      * Shares [stream] on the IO scheduler. The first time the result is subscribed to, [stream] is
-     * also subscribed to on its own so that it runs to completion; its errors are logged.
+     * also subscribed to on its own so that it runs to completion; an error is logged and ends that
+     * subscription.
      */
     open fun ensureCompletion(stream: Flowable<ReturnType>): Flowable<ReturnType> {
         // Local flag, so only the first subscription to this returned Flowable starts the extra
@@ -52,7 +54,7 @@ abstract class FlowableUseCase<ReturnType : Any, in ParamType : UseCaseParams>(c
                         subscribed = true
                         // Kept in the field so it can be reached later; the cast relies on
                         // subscribeBy returning a LambdaSubscriber.
-                        subscriber = stream.subscribeBy(onError = ::loge) as LambdaSubscriber<*>
+                        subscriber = stream.subscribeBy(onError = { loge(it); EventDispatchConsumer(this, 13).accept(it) }) as LambdaSubscriber<*>
                     }
                 }
     }
