@@ -99,6 +99,8 @@ public final class StandInServer implements AutoCloseable {
 
         ObjectNode user() {
             ObjectNode u = userOrNull();
+            // a Bearer token the server doesn't know (or no longer does) is refused; no credentials at all stay 401
+            if (u == null && auth != null && auth.startsWith("Bearer ")) throw new Fail(403, "Invalid token.");
             if (u == null) throw new Fail(401, "Authentication credentials were not provided.");
             return u;
         }

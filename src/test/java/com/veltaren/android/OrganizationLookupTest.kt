@@ -49,6 +49,43 @@ class OrganizationLookupTest {
         session!!.await(dataManager.getOrganization2("nobody").test()).assertError(OrganizationNotFoundException::class.java)
     }
 
+    /** Types [identifier] on the first step of the login screen and continues, as a user does. */
+    private fun continueWith(identifier: String, change: (ObjectNode) -> Unit = {}): B2BLoginActivity =
+        StandInSession(change = change).also { session = it }.run {
+            start()
+            login.findViewById<EditText>(R.id.text_ufb_business_name)!!.setText(identifier)
+            login.findViewById<View>(R.id.ub_china_terms_privacy)!!.performClick()
+            login.findViewById<View>(R.id.log_in_button)!!.performClick()
+            login
+        }
+
+    /** The names on the login screen's back stack once the lookup and what it opens have settled. */
+    private fun settledSteps(login: B2BLoginActivity): List<String?> {
+        assertTrue(session!!.idleUntil { login.findViewById<View>(R.id.log_in_button)!!.isEnabled })
+        Thread.sleep(200)
+        session!!.idleUntil { true }
+        val steps = login.supportFragmentManager
+        return (0 until steps.backStackEntryCount).map { steps.getBackStackEntryAt(it).name }
+    }
+
+    @Test
+    fun organisationFoundOpensOneEmailStepAndOneBackLeavesIt() {
+        val login = continueWith("acme")
+        assertTrue(session!!.idleUntil { login.findViewById<View>(R.id.text_ufb_username)?.isShown == true })
+        assertEquals(listOf("ufb_login_first_step_tag", "ufb_login_second_step_tag"), settledSteps(login))
+        login.onBackPressed()
+        assertTrue(session!!.idleUntil { login.findViewById<View>(R.id.text_ufb_business_name)?.isShown == true })
+    }
+
+    @Test
+    fun ssoOrganisationShowsOnlyItsChoice() {
+        val login = continueWith("acme") { (it.path("organizations")[0] as ObjectNode).put("is_sso_enabled", true) }
+        assertTrue(session!!.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val choice = ShadowDialog.getLatestDialog().window!!.decorView.allViews.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertTrue(choice.containsAll(listOf(login.getString(R.string.ufb_hybrid_login_dialog_sso_option), login.getString(R.string.ufb_hybrid_login_dialog_email_option))))
+        assertEquals(listOf("ufb_login_first_step_tag"), settledSteps(login))
+    }
+
     @Test
     fun organisationNotFoundOnTheScreenCanBeTypedAgain() {
         val session = StandInSession().also { session = it }

@@ -1,5 +1,6 @@
 package com.veltaren.android
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
@@ -102,5 +103,28 @@ class SplashOrganizationCheckTest {
         assertFalse(prefs.contains(B2BDataManager.B2B_MOBILE_APP_FLAG))
         val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(shown.any { it.toString() == session.app.getString(R.string.b2b_need_to_login_again) })
+    }
+
+    @Test
+    fun signedInMemberWhoseTokenTheServerDroppedIsToldTheSessionExpiredAndSignsInAgain() {
+        val session = StandInSession().also { session = it }
+        session.signIn("amy@acme.example", "Amy-pass-2024")
+        val token = session.login.dataManager.securePreferences.getString(bearerTokenKey)!!
+        // The server forgets the token (as a sign-out elsewhere does); then the app starts again.
+        session.await(session.app.userHelper.userApiClient.logout("Bearer $token").test()).assertNoErrors()
+        var screen: Activity = Robolectric.buildActivity(B2BSplashActivity::class.java).setup().get()
+        val started = shadowOf(session.app)
+        while (screen !is LogoutActivity) {
+            assertTrue(session.idleUntil { started.peekNextStartedActivity() != null })
+            val intent = started.nextStartedActivity
+            screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup().get()
+        }
+        assertTrue(session.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView.allViews.filterIsInstance<TextView>()
+        assertTrue(dialog.any { it.text == screen.getString(R.string.session_expired) })
+        dialog.single { it.text == screen.getString(R.string.ok) }.performClick()
+        assertTrue(session.idleUntil { started.peekNextStartedActivity() != null })
+        assertEquals(B2BLoginActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        assertTrue(session.app.userManager.currentUser.isAnonymous())
     }
 }

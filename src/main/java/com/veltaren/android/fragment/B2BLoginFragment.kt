@@ -191,22 +191,16 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
                             .doOnSuccess { securePreferences.putString("ufb_organization_identifier", ufbName) }
                             .subscribe(
                                     { organizations ->
+                                        // The name field comes back behind what opens next (the
+                                        // SSO choice is a dialog over this step).
+                                        ufbNameViews.visibility = View.VISIBLE
                                         if (organizations.isEmpty()) {
                                             // An empty result list means no organization matches
                                             // the name.
-                                            ufbNameViews.visibility = View.VISIBLE
                                             AlertUtils.showErrorAlert(baseActivity, R.string.ufb_organization_name_error)
-                                        } else {
-                                            val fragment = B2BEmailLoginFragment()
-                                            val bundle = Bundle()
-                                            // Only the first match is used; its title goes to the
-                                            // email screen under the key that screen reads.
-                                            bundle.putString("ufbOrganizationTitle", organizations[0].title)
-                                            fragment.arguments = bundle
-                                            baseActivity!!.supportFragmentManager.beginTransaction()
-                                                    .replace(R.id.login_container, fragment, "email_login_fragment_tag")
-                                                    .addToBackStack("email_login_fragment_tag").commit()
                                         }
+                                        // A match is published to the activity (onOrganizationLoaded),
+                                        // which opens the next step: e-mail, or the SSO choice.
                                     },
                                     {
                                         ufbNameViews.visibility = View.VISIBLE

@@ -5,14 +5,17 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.veltaren.android.B2BMainActivity
 import com.veltaren.android.B2BStudentNavItem
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.discover.category.AllCategoriesFragment
 import com.veltaren.android.featured.FeaturedFragment
 import com.veltaren.android.mycourses.B2bMyCoursesFragment
 import com.veltaren.android.search.SearchResultsContainerFragment
+import com.veltaren.android.student.discover.browse.BrowseFragment
 import com.veltaren.android.subview.mainnav.AccountFragment
 import com.veltaren.android.subview.mainnav.SearchFragment
 import com.veltaren.android.ufb.cn.R
@@ -38,6 +41,11 @@ class MainActivityTest : SignedInAsAmy() {
         main.bottomNavigation.layout.tabLayout.getTabAt(item.index)!!.view.performClick()
         idleUntil { front?.isResumed == true }
     }
+
+    /** Taps the text [text] shown in [view] where a user would: on it, or on the row that holds it. */
+    private fun tap(text: String, view: View = main.window.decorView) =
+        generateSequence<View>(view.allViews.filterIsInstance<TextView>().first { it.isShown && it.text == text }) { it.parent as? View }
+            .first { it.isClickable }.performClick()
 
     /** Types [query] into the search bar, as a user does after tapping it. */
     private fun type(query: String): EditText = bar.findViewById<EditText>(R.id.search_bar_text)!!.apply {
@@ -76,6 +84,18 @@ class MainActivityTest : SignedInAsAmy() {
             feed().run { adapter?.itemCount?.let { scrollToPosition(it - 1) } }
             feed().isShown && texts(feed()).containsAll(listOf("Categories", "Development", "Business"))
         }
+        tap(main.getString(R.string.see_all), feed())
+        idleUntil { front is AllCategoriesFragment && texts(front!!.requireView()).containsAll(listOf("Development", "Business")) }
+    }
+
+    @Test
+    fun reselectingATabWithAScreenOpenReturnsToItsRootScreen() {
+        tapTab(B2BStudentNavItem.SEARCH)
+        idleUntil { "Development" in texts(front!!.requireView()) }
+        tap("Development", front!!.requireView())
+        idleUntil { front is BrowseFragment }
+        tapTab(B2BStudentNavItem.SEARCH)
+        idleUntil { front is SearchFragment && "Browse categories" in texts(front!!.requireView()) }
     }
 
     @Test
@@ -115,5 +135,29 @@ class MainActivityTest : SignedInAsAmy() {
         val filter = bar.allViews.single { it.isShown && it.contentDescription == "Filter" }
         filter.performClick()
         idleUntil { results.childFragmentManager.findFragmentByTag("filter_sort")?.isResumed == true }
+    }
+
+    @Test
+    fun theFilterAppliesAndClearsWithItsLabelledButtons() {
+        tapTab(B2BStudentNavItem.SEARCH)
+        val results = search("and")
+        val found = { results.searchResultsFragment!!.viewModel.courseModels.map { it.courseId } }
+        val all = found()
+        assertTrue(all.containsAll(listOf(201L, 202L, 203L, 204L)))
+        idleUntil { results.viewModel.aggregations.get()!!.isNotEmpty() }
+        val filter = { (results.childFragmentManager.findFragmentByTag("filter_sort") as DialogFragment).dialog!!.window!!.decorView }
+        fun openFilter() {
+            bar.allViews.single { it.isShown && it.contentDescription == "Filter" }.performClick()
+            idleUntil { results.childFragmentManager.findFragmentByTag("filter_sort")?.isResumed == true }
+        }
+        // The sort row above the options is one row high, so the options show below it
+        openFilter()
+        tap(texts(filter()).first { it.startsWith("With subtitles") }, filter())
+        tap(main.getString(R.string.filter_apply), filter())
+        idleUntil { found().containsAll(listOf(201L, 203L)) && 202L !in found() && 204L !in found() }
+        openFilter()
+        tap(main.getString(R.string.filter_clear), filter())
+        tap(main.getString(R.string.filter_apply), filter())
+        idleUntil { found() == all }
     }
 }

@@ -248,10 +248,10 @@ public class FragmentDiscoverFilterBindingImpl extends FragmentDiscoverFilterBin
                     }
             }
         }
-        // 0x60 = clearListener (0x20) or full rebind.
+        // 0x60 = clearListener (0x20) or full rebind: the clear button's listener.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.applyButton.setOnClickListener(clearListener);
+            this.clearButton.setOnClickListener(clearListener);
         }
         // 0x50 = expanded (0x10) or full rebind. The apply button and title share the same
         // visibility.
@@ -264,10 +264,10 @@ public class FragmentDiscoverFilterBindingImpl extends FragmentDiscoverFilterBin
 
             TextViewBindingAdapter.setText(this.titleView, viewModelTitleTitle);
         }
-        // 0x48 = applyListener (0x8) or full rebind.
+        // 0x48 = applyListener (0x8) or full rebind: the apply button's listener.
         if ((dirtyFlags & 0x48L) != 0) {
 
-            this.clearButton.setOnClickListener(applyListener);
+            this.applyButton.setOnClickListener(applyListener);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 

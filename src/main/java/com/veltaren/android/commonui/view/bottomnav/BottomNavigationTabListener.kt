@@ -23,11 +23,11 @@ class BottomNavigationTabListener(
             hostFragment.pendingFragments.clear()
             hostFragment.childFragmentManager.let { hostFragmentManager ->
                 if (hostFragmentManager.backStackEntryCount > 1) {
-                    // POP_BACK_STACK_INCLUSIVE also removes the root transaction, and
-                    // onViewCreated in HostFragment is what adds a root.
+                    // Flag 0 pops every transaction above the root one and keeps the root
+                    // screen (only onViewCreated in HostFragment adds a root).
                     hostFragmentManager.popBackStack(
                         hostFragment.rootTransactionId,
-                        FragmentManager.POP_BACK_STACK_INCLUSIVE
+                        0
                     )
                     handled = true
                 }
