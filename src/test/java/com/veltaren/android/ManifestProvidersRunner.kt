@@ -24,7 +24,26 @@ class ManifestProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testC
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
+        newProcess(sandbox.robolectricClassLoader)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    /**
+     * Each test's app starts in a new process, as on a device: androidx.startup runs the manifest's initializers again
+     * (WorkManager, which outlives a test's app, is handed on as it stands) and the process lifecycle starts over, without
+     * the last app's activities and observers.
+     */
+    private fun newProcess(loader: ClassLoader) {
+        fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        field(loader.loadClass("androidx.startup.AppInitializer"), "sInstance").set(null, null)
+        val workManager = loader.loadClass("androidx.work.impl.WorkManagerImpl")
+        workManager.getMethod("setDelegate", workManager).invoke(null, null)
+        val process = loader.loadClass("androidx.lifecycle.ProcessLifecycleOwner")
+        val owner = process.getMethod("get").invoke(null)
+        listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
+            .forEach { (name, value) -> field(process, name).set(owner, value) }
+        val registry = loader.loadClass("androidx.lifecycle.LifecycleRegistry")
+        field(process, "registry").set(owner, registry.getConstructor(loader.loadClass("androidx.lifecycle.LifecycleOwner")).newInstance(owner))
     }
 }
 

@@ -9,6 +9,7 @@ import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.veltaren.android.course.CourseForwardingActivity
 import com.veltaren.android.coursetaking.curriculum.FetchSubscriberCurriculumWorker
 import com.veltaren.android.data.model.Lecture
@@ -34,9 +35,9 @@ import org.robolectric.Shadows.shadowOf
  * app's own login as the seeded user amy (id 101, enrolled in course 201). Subclasses carry the runner annotations:
  * `@RunWith(ManifestProvidersRunner::class)` and `@LazyApplication(ON)`.
  */
-abstract class SignedInAsAmy {
-    /** A fresh stand-in for each test, so that no test sees another's changes. */
-    private val session = StandInSession()
+abstract class SignedInAsAmy(seedChange: (ObjectNode) -> Unit = {}) {
+    /** A fresh stand-in for each test (its seed with [seedChange] made), so that no test sees another's changes. */
+    private val session = StandInSession(change = seedChange)
     protected val app get() = session.app
     protected val login get() = session.login
 
@@ -95,9 +96,11 @@ abstract class SignedInAsAmy {
     /** The screen the forwarding screen opens for [forwardingIntent], once it has loaded the course and finished. */
     protected fun forwardedFrom(forwardingIntent: Intent): Intent {
         assertEquals(CourseForwardingActivity::class.java.name, forwardingIntent.component!!.className)
-        val forwarding = Robolectric.buildActivity(CourseForwardingActivity::class.java, forwardingIntent).setup().get()
-        idleUntil { forwarding.isFinishing }
-        return shadowOf(forwarding).nextStartedActivity
+        val forwarding = Robolectric.buildActivity(CourseForwardingActivity::class.java, forwardingIntent).setup()
+        idleUntil { forwarding.get().isFinishing }
+        // Finished, it is taken down as Android takes it down.
+        forwarding.pause().stop().destroy()
+        return shadowOf(forwarding.get()).nextStartedActivity
     }
 
     /** Lecture [id] of course 201, as the app stores it with the curriculum. */

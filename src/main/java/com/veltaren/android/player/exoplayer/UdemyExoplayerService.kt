@@ -9,6 +9,7 @@ import android.os.IBinder
 import android.support.v4.media.session.MediaSessionCompat
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.Observer
+import com.instabug.chat.notification.EventDispatchConsumer
 import com.veltaren.android.UdemyApplication
 import com.veltaren.android.commonui.util.Device
 import com.veltaren.android.core.rx.RxSchedulers
@@ -24,6 +25,7 @@ import com.veltaren.android.helper.MediaNotificationHelper
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.video.LectureMediaManager
 import com.veltaren.android.video.LecturePlayback
+import com.veltaren.android.video.event.ExoplayerEvent
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper
@@ -49,6 +51,8 @@ open class UdemyExoplayerService : Service(), Observer<Any?> {
     @Inject lateinit var courseTakingCoordinator: CourseTakingCoordinator
     @Inject lateinit var lectureMediaManager: LectureMediaManager
     @Inject lateinit var courseTakingUiEvents: CourseTakingUiEvents
+
+    var subscriber: LambdaSubscriber<ExoplayerEvent>? = null
 
     val playbackObserver = Observer<LecturePlayback?> { playback -> playback?.let { handlePlaybackEvent(it) } }
 
@@ -127,6 +131,12 @@ open class UdemyExoplayerService : Service(), Observer<Any?> {
         UdemyApplication.instance.appComponent!!.inject(this)
         eventBus.register(this)
 
+        // Errors are swallowed by the empty consumer, so a failing stream ends updates without
+        // crashing the service.
+        val subscriber = lectureMediaManager.eventProcessor.observeOn(RxSchedulers.uiScheduler).subscribe(EventDispatchConsumer(this, 28), Consumer<Throwable> {
+        }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE)
+        this.subscriber = subscriber as LambdaSubscriber<ExoplayerEvent>
+
         lectureMediaManager.metadataLiveData.observeForever(playbackObserver)
         lectureMediaManager.metadataLiveData.observeForever(this)
         // On API 30 and later the media session callback also handles seeking, and the
@@ -163,6 +173,10 @@ open class UdemyExoplayerService : Service(), Observer<Any?> {
             initPlayerService()
         } else {
             eventBus.unregister(this)
+            val subscriber = subscriber
+            if ((subscriber != null) && !subscriber.isDisposed) {
+                subscriber.dispose()
+            }
             lectureMediaManager.metadataLiveData.removeObserver(playbackObserver)
             lectureMediaManager.metadataLiveData.removeObserver(this)
         }

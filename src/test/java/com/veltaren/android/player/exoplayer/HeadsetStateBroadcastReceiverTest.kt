@@ -1,10 +1,20 @@
 package com.veltaren.android.player.exoplayer
 
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.google.android.exoplayer2.Player
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.course.CourseForwardingActivity
+import com.veltaren.android.coursetaking.CourseTakingActivity
 import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.video.LectureMediaManager
+import com.veltaren.android.video.internal.player.UdemyExoplayer
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,24 +26,50 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** Background playback: a lecture keeps playing when the app leaves the screen, until the headset is unplugged. */
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class HeadsetStateBroadcastReceiverTest : SignedInAsAmy() {
+class HeadsetStateBroadcastReceiverTest : SignedInAsAmy({ db ->
+    // A second video lecture in course 201, after its article and quiz.
+    val curriculum = db["courses"].single { it["id"].asLong() == 201L }["_curriculum"] as ArrayNode
+    curriculum.add((curriculum[1].deepCopy() as ObjectNode).put("id", 1005).put("title", "Plotting results").put("object_index", 3)
+        .apply { remove("_supplementary_assets"); (get("asset") as ObjectNode).put("id", 5005) })
+}) {
+
+    /** Course 201's first lecture, opened as the app opens it and playing; then the user leaves the app (home). */
+    private fun leavePlayingLecture(): LectureMediaManager {
+        // The sign-in screen is left behind (the app finishes it).
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(login); callActivityOnStop(login) }
+        val screen = Robolectric.buildActivity(CourseTakingActivity::class.java,
+            forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true)))
+        val media = screen.setup().get().lectureMediaManager
+        idleUntil { media.isPlaying && media.currentPlayback?.lecture?.id == 1002L }
+
+        // Home: the lecture's screen leaves the front, and the app its process's foreground a moment later.
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val started = shadowOf(app).nextStartedService
+        assertEquals(media.currentPlayback!!.lecture.uniqueId, started.getParcelableExtra<LectureUniqueId>("lecture_unique_id"))
+        // Android creates the service the app started.
+        Robolectric.buildService(UdemyExoplayerService::class.java, started).create().startCommand(0, 1)
+        return media
+    }
 
     @Test
-    fun aLecturePlayingInTheBackgroundPausesWhenTheHeadsetIsUnplugged() {
-        val lecture = storedLecture(1002)
-        val media = Robolectric.buildService(UdemyExoplayerService::class.java).create().get().lectureMediaManager
-
-        // The lecture screen shows the video and plays it; then the user leaves the app.
-        media.attachView(null, null)
-        media.playLecture(lecture, true)
-        idleUntil { media.isPlaying }
-        media.appState = LectureMediaManager.AppState.BACKGROUND
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+    fun aLectureLeftPlayingGoesOnInThePlayerServiceWithItsNotificationAndPausesWhenTheHeadsetIsUnplugged() {
+        val media = leavePlayingLecture()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun actions() = notifications.allNotifications.singleOrNull()?.actions?.map { it.title.toString() }
+        idleUntil { actions() == listOf("Rewind", "Previous", "Pause", "Next", "Forward") }
         assertTrue("plays on in the background", media.isPlaying)
-        assertEquals(lecture.uniqueId, shadowOf(app).nextStartedService.getParcelableExtra<LectureUniqueId>("lecture_unique_id"))
 
         app.sendBroadcast(Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 0))
         idleUntil { !media.isPlaying }
         assertTrue("paused, not dropped", media.currentPlayback != null)
+    }
+
+    @Test
+    fun aLectureThatEndsInTheBackgroundIsFollowedByTheCoursesNextVideo() {
+        val media = leavePlayingLecture()
+        // The player reports the states a device's would (the stand-in's media never decodes here).
+        (media as UdemyExoplayer.Listener).onPlaybackStateChanged(Player.STATE_ENDED, true)
+        idleUntil { media.currentPlayback?.lecture?.id == 1005L && media.isPlaying }
     }
 }
