@@ -172,6 +172,19 @@ class CourseTakingActivityTest : SignedInAsAmy() {
     }
 
     @Test
+    fun tapsOnThePlayingVideoShowAndHideItsControlsWithTheLectureToolbar() {
+        val taking = courseTaking()
+        idleUntil { taking.lectureMediaManager.isPlaying }
+        val video = taking.findViewById<View>(R.id.playerView)!!
+        val controls = taking.findViewById<View>(R.id.video_control)!!
+        val toolbar = taking.findViewById<Toolbar>(R.id.toolbar)!!
+        for (shown in listOf(true, false, true)) {
+            video.performClick()
+            assertEquals(listOf(shown, shown), listOf(controls.isShown, toolbar.isShown))
+        }
+    }
+
+    @Test
     fun notesAddedAtTwoLectureTimesListEditAndDeleteAndAnEmptyNoteCannotBeSaved() {
         val taking = courseTaking()
         moreTab(taking).tap("Notes")

@@ -2,11 +2,14 @@ package com.braze.ui.inappmessage.views
 
 import android.view.View
 import android.widget.Toast
+import androidx.appcompat.widget.ActionMenuView
+import androidx.core.content.ContextCompat
 import com.veltaren.android.collections.CourseCollectionBottomSheetFragment
 import com.veltaren.android.collections.CourseCollectionCreationFragment
 import com.veltaren.android.commonui.core.recyclerview.AccessibilityScreenReaderAwareRvController
 import com.veltaren.android.coursetaking.CourseTakingActivity
 import com.veltaren.android.coursetaking.lecture.AbstractVideoLectureFragment
+import com.veltaren.android.coursetaking.lecture.VideoLectureViewModel
 import com.veltaren.android.data.extensions.isVideoOrAudioOrMashup
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.featured.FeaturedRvController
@@ -77,8 +80,47 @@ public class ViewClickDispatcher(@JvmField val target: Any, @JvmField val type: 
             }
 
             6 -> {
-                // The fragment's own click listener toggles the video controls.
-                (target as AbstractVideoLectureFragment<*>).clickListener.onClick(v)
+                val fragment = target as AbstractVideoLectureFragment<*>
+                // Taps are ignored while the video is being cast
+                if (fragment.castManager.isConnected()) {
+                    return
+                }
+                // While playback is blocked, the tap changes nothing: no controls toggle, no
+                // toolbar change and no rebind.
+                if (!(fragment.viewModel as VideoLectureViewModel).hasVideoError.get()) {
+                    // The toolbar is first brought in line with the controls' state before the
+                    // toggle: refreshed if the controls are showing and unlocked, otherwise
+                    // hidden.
+                    if (fragment.videoControllerView.visibility == View.VISIBLE && !fragment.videoControllerView.timerMode) {
+                        fragment.toolbarDelegate.showToolbar()
+                    } else {
+                        fragment.toolbarDelegate.toolbar.visibility = View.GONE
+                    }
+                    fragment.videoControllerView.toggleControls()
+                    // With the controls locked the toolbar keeps whatever visibility was set
+                    // above, so the toolbar stays hidden while locked.
+                    if (!fragment.videoControllerView.timerMode) {
+                        val delegate = fragment.toolbarDelegate
+                        if (delegate.toolbar.visibility == View.VISIBLE) {
+                            delegate.toolbar.visibility = View.GONE
+                        } else {
+                            delegate.toolbar.visibility = View.VISIBLE
+                        }
+                        // Only direct children that are ActionMenuView get a transparent
+                        // background; nested menus are left as they are.
+                        for (index in 0 until delegate.toolbar.childCount) {
+                            val child = delegate.toolbar.getChildAt(index)
+                            if (child is ActionMenuView) {
+                                child.setBackgroundColor(
+                                    ContextCompat.getColor(delegate.toolbar.context, R.color.transparent)
+                                )
+                            }
+                        }
+                    }
+                    // Rebinding runs after the visibility flip so the toolbar reflects the current
+                    // model whichever way it was toggled.
+                    fragment.updateToolbarState()
+                }
             }
 
             7 -> {

@@ -64,7 +64,7 @@ import javax.inject.Inject
 open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLectureFragment<T>(),
     ConnectivityListener {
 
-    val clickListener = View.OnClickListener { videoControllerView.toggleControls() }
+    val clickListener = com.braze.ui.inappmessage.views.ViewClickDispatcher(this, 6)
 
     @Inject
     lateinit var videoController: VideoController
