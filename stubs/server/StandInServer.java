@@ -380,7 +380,7 @@ public final class StandInServer implements AutoCloseable {
             JsonNode ins = found(byId(db.get("instructors"), i.asLong()));
             ObjectNode min = instructors.addObject();
             for (String k : List.of("id", "title", "name", "initials", "job_title", "image_100x100", "url")) if (ins.has(k)) min.set(k, ins.get(k));
-            min.put("_class", "user");
+            min.put("_class", "user").put("avg_rating_recent", instructorRating(i.asLong()));
         }
         List<JsonNode> items = items(c);
         v.put("num_published_lectures", items.stream().filter(i -> i.path("_class").asText().equals("lecture")).count());
@@ -389,11 +389,27 @@ public final class StandInServer implements AutoCloseable {
         double sum = 0;
         for (JsonNode rv : reviews) sum += rv.path("rating").asDouble();
         v.put("num_reviews", reviews.size()).put("rating", reviews.isEmpty() ? 0 : Math.round(sum / reviews.size() * 100) / 100.0);
+        // how many reviews give each number of stars, 1 to 5
+        ArrayNode distribution = v.putArray("rating_distribution");
+        for (int stars = 1; stars <= 5; stars++) {
+            int n = 0;
+            for (JsonNode rv : reviews) if (rv.path("rating").asInt() == stars) n++;
+            distribution.addObject().put("rating", stars).put("count", n);
+        }
         ObjectNode e = enrolment(user, id);
         // true only for a course taken through a user subscription: its enrolment then says so (none in the seed)
         v.put("is_user_subscribed", e != null).put("is_in_user_subscription", false);
         if (e != null) v.<ObjectNode>setAll((ObjectNode) view(e)).put("completion_ratio", completionRatio(user, c));
         return v;
+    }
+
+    /** An instructor's rating: the mean of the reviews of the courses they teach (0 without any). */
+    private double instructorRating(long id) {
+        double sum = 0;
+        int n = 0;
+        for (JsonNode c : db.get("courses"))
+            if (has(c.path("_instructors"), id)) for (JsonNode rv : list(c, "_reviews")) { sum += rv.path("rating").asDouble(); n++; }
+        return n == 0 ? 0 : Math.round(sum / n * 100) / 100.0;
     }
 
     /** A search filter: its key and title, and the value and label a course has for it. */
@@ -688,7 +704,7 @@ public final class StandInServer implements AutoCloseable {
             ObjectNode v = (ObjectNode) view(found(byId(db.get("instructors"), r.id(1))));
             long n = 0;
             for (JsonNode c : db.get("courses")) if (has(c.path("_instructors"), r.id(1))) n++;
-            return v.put("num_visible_taught_courses", n);
+            return v.put("num_visible_taught_courses", n).put("avg_rating_recent", instructorRating(r.id(1)));
         });
         on("GET", "assets/" + ID, r -> {
             for (JsonNode c : db.get("courses"))

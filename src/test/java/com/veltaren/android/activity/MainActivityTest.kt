@@ -79,6 +79,19 @@ class MainActivityTest : SignedInAsAmy() {
     }
 
     @Test
+    fun featuredCoursesEndWithASeeAllCardThatListsAllTheUnitsCourses() {
+        main.showFragment(FeaturedFragment())
+        val feed = { front!!.requireView().allViews.filterIsInstance<RecyclerView>().first() }
+        // scrolled down to the "Courses for you" carousel
+        idleUntil { feed().scrollBy(0, 40); "Modern Web Development with JavaScript" in texts(feed()) }
+        val courses = feed().allViews.filterIsInstance<RecyclerView>().first { it !== feed() && "Modern Web Development with JavaScript" in texts(it) }
+        idleUntil { courses.scrollToPosition(courses.adapter!!.itemCount - 1); "See all" in texts(courses) }
+        courses.allViews.filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "See all" }.performClick()
+        idleUntil { (front as? SearchResultsContainerFragment)?.searchResultsFragment?.viewModel?.courseModels?.size == 6 }
+        assertEquals((201L..206L).toList(), (front as SearchResultsContainerFragment).searchResultsFragment!!.viewModel.courseModels.map { it.courseId })
+    }
+
+    @Test
     fun searchTabListsTheOrganisationsCategories() {
         tapTab(B2BStudentNavItem.SEARCH)
         assertTrue(bar.isShown)

@@ -312,8 +312,11 @@ class CourseModel(
             return instructorModel.save(entity.id, association)
         }
 
+        // The saved instructors stay with the course: saving its row again (the landing page's
+        // curriculum does, for the promo video) replaces the row, and that drops the course's
+        // instructor links (ON DELETE CASCADE), so a read from the database would find none.
         override fun attachAssociation(saved: Course, association: List<Instructor>) {
-            saved.invalidateInstructors()
+            saved.setInstructors(association)
         }
     }
 

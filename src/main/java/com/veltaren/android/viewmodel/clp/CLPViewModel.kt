@@ -452,7 +452,7 @@ class CLPViewModel(
         isWishlisted.set(this.course?.isWishlisted ?: false)
         label.set(this.course?.label)
 
-        // ordered to match the distribution sorted by ascending rating
+        // ordered to match the distribution sorted by descending rating
         val allStars = listOf(five, four, three, two, one)
 
         course?.let { course ->
@@ -462,11 +462,11 @@ class CLPViewModel(
                 // A distribution whose counts add up to zero is skipped, which avoids a division
                 // by zero. The star fields then keep whatever values they held before.
                 if (totalNumRatings > 0) {
-                    // Sorting by ascending rating puts the one-star bucket at index 0, which is
+                    // Sorting by descending rating puts the five-star bucket at index 0, which is
                     // why allStars lists five first: index 0 writes into five, index 4 into one.
                     // Each bar is a rounded percentage, so the five values need not add up to 100.
                     // For example, counts 1, 1, 1 over three buckets give 33 each.
-                    for ((index, item) in ratingDistribution.sortedBy { it.rating }.withIndex()) {
+                    for ((index, item) in ratingDistribution.sortedByDescending { it.rating }.withIndex()) {
                         allStars[index].set(100f.times(item.count.toFloat() / totalNumRatings).roundToInt())
                     }
                 }

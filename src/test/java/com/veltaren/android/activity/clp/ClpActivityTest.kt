@@ -10,6 +10,8 @@ import com.veltaren.android.B2BMainActivity
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.coursetaking.CourseTakingActivity
+import com.veltaren.android.data.extensions.getInstructors
+import com.veltaren.android.data.util.ModelInjectHelper
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.view.clp.card.InstructorClpCardView
 import org.junit.Assert.assertEquals
@@ -38,10 +40,27 @@ class ClpActivityTest : SignedInAsAmy() {
         assertFalse(activity.findViewById<View>(R.id.moreSectionsBtn)!!.isShown)
         assertEquals("Last updated 8/2026", clp.lastUpdated.get())
         assertEquals(listOf("Eli Novak"), instructorCards().map { it.binding.titleView.text.toString() })
+        assertTrue("the mean of the reviews of Eli's courses", shown.contains("4.0 instructor rating"))
+        val bars = { listOf(clp.five, clp.four, clp.three, clp.two, clp.one).map { it.get() } }
+        idleUntil { bars().sum() > 0 }
+        assertEquals("202's one review gives four stars", listOf(0, 100, 0, 0, 0), bars())
         assertEquals(listOf("The browser", "Selecting elements", "Fetching data", "DOM quiz"), clp.curriculumViewModel.lectures.get()!!.map { it.title })
         assertTrue(clp.reviews2.get()!!.any { it.content == "Solid introduction." })
         // Stored under the course in the server's order, so the see-all reviews page reads them first.
         assertEquals(clp.reviews2.get()!!.map { it.id }, clp.dataManager.reviewModel.fetchReviewsForCourseSync(202, 0, 15).map { it.id })
+    }
+
+    /**
+     * The landing page's curriculum saves the course's row again (for its promo video); replacing the row drops the
+     * course's instructor links (ON DELETE CASCADE), so the course keeps the instructors it was saved with.
+     */
+    @Test
+    fun aCourseSavedAgainKeepsTheInstructorsItWasSavedWith() {
+        val courses = ModelInjectHelper.getInstance().courseModel
+        val fromServer = await(apiClient.getCourseDetails(202)).values().single()
+        val course = offMain { courses.saveCourse(fromServer) }
+        offMain { courses.saveCourse(course) }
+        assertEquals(listOf("Eli Novak"), offMain { course.getInstructors() }.map { it.title })
     }
 
     /** The visible view showing [text], or the clickable view around it, tapped as a user taps it. */
