@@ -3,12 +3,16 @@ package com.veltaren.android.activity.clp
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 import androidx.core.view.allViews
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.commonui.subview.OfflineNotificationBarView
+import com.veltaren.android.ufb.cn.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +53,18 @@ class ClpCurriculumActivityTest : SignedInAsAmy() {
         network.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         idleUntil { !bar.isShown }
         assertTrue(shadowOf(bar.toast).isCancelled)
+    }
+
+    @Test
+    fun moreSectionsOnTheLandingPageOpensAllTheCoursesSections() {
+        val landingPage = Robolectric.buildActivity(ClpActivity::class.java, Intent(app, ClpActivity::class.java).putExtra("COURSE_ID", 206L)).setup().get()
+        val more = landingPage.findViewById<TextView>(R.id.moreSectionsBtn)!!
+        idleUntil { more.isShown }
+        assertEquals("2 more sections", more.text.toString())
+        more.performClick()
+        val screen = Robolectric.buildActivity(ClpCurriculumActivity::class.java, shadowOf(landingPage).nextStartedActivity).setup().get()
+        val sections = { screen.window.decorView.allViews.filterIsInstance<TextView>().count { it.isShown && it.text.startsWith("Section ") } }
+        idleUntil { sections() == 8 }
+        assertFalse(screen.findViewById<View>(R.id.moreSectionsBtn)!!.isShown)
     }
 }
