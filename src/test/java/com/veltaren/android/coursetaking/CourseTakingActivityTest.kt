@@ -168,7 +168,15 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         popup.performItemClick(popup.getChildAt(more), more, popup.adapter.getItemId(more))
 
         idleUntil { shown<BottomSheetMenu>() != null }
-        assertEquals(listOf("About", "Lecture resources", "Q&A", "Notes", "Mark as incomplete"), texts(shown<BottomSheetMenu>()!!.window!!.decorView))
+        // An article's menu offers no "Mark as incomplete" (only the video lecture's menu shows it).
+        assertEquals(listOf("About", "Lecture resources", "Q&A", "Notes"), texts(shown<BottomSheetMenu>()!!.window!!.decorView))
+    }
+
+    @Test
+    fun theMoreTabsUnenrollRowAsksToUnenroll() {
+        moreTab(courseTaking()).tap("Unenroll")
+        idleUntil { shown<MaterialDialog>() != null }
+        assertTrue(texts(shown<MaterialDialog>()!!.window!!.decorView).contains(app.getString(R.string.unenroll_dialog_body)))
     }
 
     @Test
