@@ -3,6 +3,7 @@ package com.veltaren.android.coursetaking.more
 import com.veltaren.android.client.UdemyAPI20
 import com.veltaren.android.core.data.DataManager
 import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.data.extensions.getInstructors
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.dynamic.variables.Variables
 
@@ -16,7 +17,8 @@ class MoreDataManager(
         courseModel.loadEntity(courseId)?.takeIf {
             // A blank description counts as missing, and availableFeatures is only required while
             // that flag is on, so a cached row from before the flag still forces a fetch.
-            !it.description.isNullOrBlank() &&
+            // Instructors count too: another save replaces the course's row, dropping their links.
+            !it.description.isNullOrBlank() && it.getInstructors().isNotEmpty() &&
                     (!Variables.getAssignments().isAvailableFeaturesEnabled || it.availableFeatures != null)
         }
             ?.let {
@@ -26,7 +28,7 @@ class MoreDataManager(
         // Returns what save gives back, not the raw network object, so callers see the course as
         // stored.
         return apiClient.getCourseWithInstructor(courseId).run {
-            courseModel.save(this)
+            courseModel.saveCourse(this)
         }
     }
 

@@ -313,7 +313,7 @@ class CourseModel(
         }
 
         override fun attachAssociation(saved: Course, association: List<Instructor>) {
-            saved.invalidateInstructors()
+            saved.setInstructors(association)
         }
     }
 
