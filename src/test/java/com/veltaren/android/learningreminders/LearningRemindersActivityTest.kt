@@ -3,7 +3,9 @@ package com.veltaren.android.learningreminders
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.allViews
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -14,6 +16,7 @@ import java.time.ZoneId
 import java.util.concurrent.TimeUnit
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.ufb.cn.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,11 +50,16 @@ class LearningRemindersActivityTest : SignedInAsAmy() {
         val screen = Robolectric.buildActivity(LearningRemindersActivity::class.java).setup().get()
         fun tap(text: String) = generateSequence<View>(screen.window.decorView.allViews.filterIsInstance<TextView>()
             .single { it.isShown && it.text == text }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals("Learning reminders", screen.findViewById<Toolbar>(R.id.toolbar)!!.title)
         screen.window.decorView.allViews.filterIsInstance<CompoundButton>().single().performClick()
         tap("Frequency")
         idleUntil { screen.supportFragmentManager.fragments.any { it is FrequencyFragment && it.isResumed } }
         // The default is weekday evenings: Saturday on, Monday off, mornings on.
         listOf("Saturday", "Monday", "Morning").forEach(::tap)
+        // Only the chosen times show the check mark.
+        val marked = screen.window.decorView.allViews.filterIsInstance<OverUnderSettingTextView>()
+            .filter { it.findViewById<ImageView>(R.id.imageview_selected)!!.run { isShown && drawable != null } }.map { it.overText }.toList()
+        assertEquals(listOf("Morning", "Evening"), marked)
         screen.onBackPressed()
         idleUntil { screen.supportFragmentManager.fragments.none { it is FrequencyFragment } }
 
