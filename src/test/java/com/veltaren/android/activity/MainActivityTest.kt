@@ -1,9 +1,12 @@
 package com.veltaren.android.activity
 
+import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.veltaren.android.B2BMainActivity
@@ -21,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** The main screen as a user works it: its tabs, the search bar, results, their filter and the featured feed. */
@@ -115,5 +119,23 @@ class MainActivityTest : SignedInAsAmy() {
         val filter = bar.allViews.single { it.isShown && it.contentDescription == "Filter" }
         filter.performClick()
         idleUntil { results.childFragmentManager.findFragmentByTag("filter_sort")?.isResumed == true }
+    }
+
+    @Test
+    fun termsOfUseFromTheAccountTabShowTheirTitleAndTheBackArrowClosesThem() {
+        fun open(from: Activity, text: String): Activity {
+            val label = from.window.decorView.allViews.first { it is TextView && it.isShown && it.text == text }
+            generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+            val intent = shadowOf(app).nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        }
+        tapTab(B2BStudentNavItem.ACCOUNT)
+        val page = open(open(main, "About"), "Terms of use")
+        val toolbar = page.findViewById<Toolbar>(R.id.toolbar)!!
+        assertEquals("Terms of use", toolbar.title)
+        toolbar.allViews.first { it is ImageButton }.performClick()
+        assertTrue(page.isFinishing)
     }
 }
