@@ -3,6 +3,7 @@ package com.veltaren.android.course
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import com.veltaren.android.B2BMainActivity
 import com.veltaren.android.B2BSplashActivity
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
@@ -51,6 +52,20 @@ class CourseForwardingActivityTest : SignedInAsAmy() {
         val landing = forwardedFrom(forwarding!!)
         assertEquals(ClpActivity::class.java.name, landing.component!!.className)
         assertEquals(203L, landing.getLongExtra("COURSE_ID", -1))
+    }
+
+    /** A push opened without data: the receiver falls back to SplashActivity, whose name reaches the app's splash, then the main screen. */
+    @Test
+    fun anOpenedPushWithoutDataShowsTheSplashThenTheMainScreen() {
+        while (shadowOf(app).nextStartedActivity != null) Unit // what signing in opened
+        app.sendBroadcast(Intent("APPBOY_NOTIFICATION_OPENED").setPackage(app.packageName))
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(B2BSplashActivity::class.java.name, app.packageManager.resolveActivity(opened, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo.targetActivity)
+
+        Robolectric.buildActivity(B2BSplashActivity::class.java, opened).setup()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(B2BMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
