@@ -2816,7 +2816,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
         com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment_MembersInjector.injectFragmentInjector(instance, b2BUserComponentImpl.dispatchingAndroidInjectorObjectProvider.get());
         instance.rvControllerProvider = (Provider) new com.veltaren.android.coursetaking.about.AboutCourseRvController_Factory(appComponent.contextProvider);
         // The course comes from the fragment's "course_id" argument, set by its host screen.
-        instance.viewModel = new com.veltaren.android.coursetaking.about.AboutCourseViewModel(instance.getCourseId(), appComponent.courseModelProvider.get());
+        instance.viewModel = new com.veltaren.android.coursetaking.about.AboutCourseViewModel(instance.getCourseId(), new com.veltaren.android.coursetaking.more.MoreDataManager(appComponent.productAPI20ClientProvider.get(), appComponent.courseModelProvider.get()));
       };
     }
   }

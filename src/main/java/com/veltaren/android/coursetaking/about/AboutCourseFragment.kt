@@ -39,5 +39,7 @@ class AboutCourseFragment : RvFragment<AboutCourseViewModel, AboutCourseRvContro
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.course.onPropertyChanged { loadData(false) }
+        // The course may have loaded (off the main thread) before the callback was registered.
+        loadData(false)
     }
 }
