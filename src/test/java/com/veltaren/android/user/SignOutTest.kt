@@ -54,7 +54,7 @@ class SignOutTest {
 
         (session.login.appNavigator as B2BAppNavigator).logout(session.login, LogoutReason.USER_REQUESTED)
 
-        assertTrue(session.idleUntil { meStatus(token) == 401 })
+        assertTrue(session.idleUntil { meStatus(token) == 403 })
         assertTrue(session.idleUntil { storedCategories() == 0 })
         assertFalse(prefs.contains(bearerTokenKey))
         assertEquals(0L, prefs.getLong(USER_ID_KEY))
