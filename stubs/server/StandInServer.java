@@ -533,7 +533,7 @@ public final class StandInServer implements AutoCloseable {
         long id = u.path("id").asLong() * 100_000 + courseId;
         ObjectNode cert = obj().put("id", id).put("code", "UC-" + id).put("type", "course").put("is_ready", true);
         String url = baseUrl() + "certificates/UC-" + id + "/";
-        return cert.put("long_url", url).put("pdf_url", url + "pdf").put("image_url", url + "jpg");
+        return cert.put("long_url", url).put("pdf_url", url.replaceAll("/$", ".pdf")).put("image_url", url.replaceAll("/$", ".jpg"));
     }
 
     // ---- the API ----
@@ -930,6 +930,20 @@ public final class StandInServer implements AutoCloseable {
             cert.set("user", minimalUser(u));
             cert.set("locale", u.path("_certificate_locale").isMissingNode() ? db.get("locales").get(0) : u.get("_certificate_locale"));
             return cert;
+        });
+        // the certificate's files, at its public address: a plain framed page as its image, a blank page as its PDF
+        on("GET", "certificates/UC-" + ID + "\\.(jpg|pdf)", r -> {
+            found(certificate(found(byId(db.get("users"), r.id(1) / 100_000)), r.id(1) % 100_000));
+            if (r.m.group(2).equals("pdf")) return "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 842 595]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
+            java.awt.image.BufferedImage page = new java.awt.image.BufferedImage(842, 595, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = page.createGraphics();
+            g.setColor(new java.awt.Color(0x1C3D5A));
+            g.fillRect(0, 0, 842, 595);
+            g.setColor(new java.awt.Color(0xFBF6E9));
+            g.fillRect(24, 24, 794, 547);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(page, "jpg", out);
+            return out.toByteArray();
         });
         on("PATCH", "users/me/certificates/" + ID, r -> {
             ObjectNode u = r.user();

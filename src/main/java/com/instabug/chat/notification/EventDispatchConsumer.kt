@@ -57,6 +57,7 @@ import com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment
 import com.veltaren.android.coursetaking.nonvideo.quiz.QuizLoadErrorEvent
 import com.veltaren.android.coursetaking.nonvideo.quiz.QuizLoadedEvent
 import com.veltaren.android.dao.model.FilteredAggregations
+import com.veltaren.android.data.extensions.isPromoOrFreeVideo
 import com.veltaren.android.data.model.Course
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.data.model.lecture.LectureType
@@ -214,15 +215,143 @@ class EventDispatchConsumer(
             15 -> {
                 this.target as CertificateFragment
                 event as CertificateEvent
-                // The fragment's own handler shows the snackbars and the preparing dialog.
-                target.handleSnackbarEvent(event)
+                when (event) {
+                    is CertificateEvent.LoadedEvent -> {
+                        // Both caches are disabled so the certificate is fetched fresh each time,
+                        // for example after a language change.
+                        target.binding.certificateImage.load(event.certificate.imageUrl) {
+                            diskCachePolicy(CachePolicy.DISABLED)
+                            memoryCachePolicy(CachePolicy.DISABLED)
+                        }
+                        target.binding.certificateImage.contentDescription = event.certificate.contentDescription
+                        // isLoading is set to true on success while the failure branch sets it to
+                        // false; the two flags are not mirror images of each other.
+                        target.viewModel.isLoading.set(true)
+                        target.viewModel.showErrorState.set(false)
+                    }
+
+                    is CertificateEvent.FailedToLoadEvent -> {
+                        Alerts.showSnackbar(
+                            target.binding.root,
+                            target.getString(R.string.failed_certificate_toast),
+                            R.color.red_300,
+                            durationMs = 0
+                        )
+                        // The failure branch leaves the certificate image as it was and only flips
+                        // the flags.
+                        target.viewModel.isLoading.set(false)
+                        target.viewModel.showErrorState.set(true)
+                    }
+
+                    is CertificateEvent.FailedToSaveUpdatedLanguage -> {
+                        Alerts.showSnackbar(
+                            target.binding.root,
+                            target.getString(R.string.failed_certificate_update_toast),
+                            R.color.red_300,
+                            durationMs = 0
+                        )
+                        // A save failure sets hasError but leaves isLoading untouched, unlike a
+                        // load failure.
+                        target.viewModel.showErrorState.set(true)
+                    }
+
+                    is CertificateEvent.ShowPreparingCertificateDialogEvent -> {
+                        MaterialDialog(target.requireContext(), MaterialDialog.DEFAULT_BEHAVIOR).show {
+                            title(R.string.preparing_certificate)
+                            message(R.string.this_may_take)
+                            positiveButton()
+                        }
+                    }
+                }
             }
 
             16 -> {
                 this.target as LectureContainerFragment
                 event as LectureContainerViewModelEvent
-                // The fragment answers every view-model event by showing the lecture content.
-                target.showLectureContent()
+                when (event) {
+                    is LoadCourseImage -> {
+                        // With no context, meaning the fragment is detached, the image request is
+                        // skipped silently.
+                        target.context?.let { context ->
+                            val request = ImageRequest.Builder(context)
+                                .data(event.course.image240x135)
+                                .placeholder(R.drawable.course_image_placeholder)
+                                .target(target.backgroundImage)
+                                .build()
+                            Coil.imageLoader(request.context).enqueue(request)
+                        }
+                    }
+
+                    is UpdateData -> {
+                        val course = event.course
+                        val lectures = event.lectures
+                        val lastAccessedLectureId = course.lastAccessedLectureId
+                        // "Get started" is shown only while no lecture of the course has been touched yet
+                        var showGetStarted = false
+                        // lectures[0] is read only when a last-accessed lecture exists; an empty
+                        // lecture list then throws IndexOutOfBoundsException.
+                        if (course.progress <= 0 && (lastAccessedLectureId == null
+                                    || lastAccessedLectureId.lectureId == lectures[0].id)
+                        ) {
+                            showGetStarted = true
+                            // Any lecture that is complete, has a saved position above zero, or
+                            // counts as started (a promo or free preview video never does), turns "Get
+                            // started" off. The loop does not break, so later lectures cannot turn
+                            // it back on.
+                            for (lecture in lectures) {
+                                if (!lecture.isComplete && lecture.startPositionMillis <= 0L
+                                    && (lecture.isPromoOrFreeVideo() || !lecture.isStarted)
+                                ) {
+                                    continue
+                                }
+                                showGetStarted = false
+                            }
+                        }
+                        if (showGetStarted) {
+                            target.showGetStarted = true
+                        } else if (target.viewModel.isCurriculumCompleted()) {
+                            if (target.courseTakingCompletedFragmentProvider.isReviewable()) {
+                                target.showCompletion = true
+                            }
+                        }
+                        // The UI is refreshed after both flags are decided, so it reads their
+                        // final values.
+                        target.showLectureContent()
+                    }
+
+                    is SelectLectureAtPosition -> target.showLectureContent()
+                    is DisplayCompletionFragment -> {
+                        val complete = event.completed
+                        val curriculum = target.courseTakingContext.curriculumData.value
+                        // A missing curriculum or course counts as certificates disabled.
+                        val certificatesEnabled =
+                            curriculum?.course?.certificateOfCompletationInAvailableFeatures()
+                                ?: false
+                        // With no curriculum loaded, nothing is shown even when the completion
+                        // condition holds.
+                        if (complete || target.courseTakingCompletedFragmentProvider.isCompleted()) {
+                            curriculum?.let {
+                                target.showCompletion = false
+                                // A null fragment from the provider means nothing is added, but
+                                // showCompletion has already been cleared.
+                                target.courseTakingCompletedFragmentProvider
+                                    .createFragment(it.course, complete, certificatesEnabled).let { fragment ->
+                                        target.childFragmentManager.beginTransaction()
+                                            .add(R.id.lecture_container, fragment)
+                                            .commit()
+                                    }
+                            }
+
+                        }
+                    }
+
+                    is DismissGetStarted -> {
+                        target.showGetStarted = false
+                        target.showCompletion = false
+                    }
+
+                    else -> {}
+                }
             }
 
             17 -> {
@@ -266,9 +395,21 @@ class EventDispatchConsumer(
             18 -> {
                 this.target as AbstractErrorStateFragment<*>
                 event as CourseTakingViewModelEvent
-                // Only a course image update changes this screen.
-                if (event is UpdateCourseImage) {
-                    target.courseImage.load(event.course?.image480x270)
+                when (event) {
+                    is UpdateCourseImage -> {
+                        (event.course)?.let { course ->
+                            target.context?.let { context ->
+                                val request = ImageRequest.Builder(context)
+                                    .data(course.image480x270)
+                                    .transformations(SquareCropTransformation())
+                                    .target(target.courseImage)
+                                    .build()
+                                Coil.imageLoader(request.context).enqueue(request)
+                            }
+                        }
+                    }
+
+                    else -> {}
                 }
             }
 

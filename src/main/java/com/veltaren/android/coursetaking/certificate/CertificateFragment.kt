@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.ModalDialog
 import com.afollestad.materialdialogs.callbacks.onPreShow
 import com.afollestad.materialdialogs.customview.customView
+import com.instabug.chat.notification.EventDispatchConsumer
 import com.veltaren.android.commonui.core.RxFragment
 import com.veltaren.android.commonui.core.util.Alerts
 import com.veltaren.android.commonui.util.NetworkStatus
@@ -53,7 +54,7 @@ class CertificateFragment : RxFragment<CertificateViewModel>() {
 
         // Disposed with the fragment, so snackbar events stop once it is destroyed.
         viewModel.events
-            .subscribe(::handleSnackbarEvent)
+            .subscribe(EventDispatchConsumer(this, 15))
             .disposeOnDestroy()
 
         // Only on first creation, so a recreated fragment does not log a second page view.
@@ -157,20 +158,6 @@ class CertificateFragment : RxFragment<CertificateViewModel>() {
                     viewModel.saveChangeLanguage()
                 }
                 negativeButton(R.string.cancel)
-            }
-        }
-    }
-
-    internal fun handleSnackbarEvent(event: CertificateEvent) {
-        when (event) {
-            is CertificateEvent.LoadedEvent -> Unit
-            CertificateEvent.FailedToLoadEvent ->
-                Alerts.showErrorSnackbar(view, getString(R.string.certificate_load_failed))
-            CertificateEvent.FailedToSaveUpdatedLanguage ->
-                Alerts.showErrorSnackbar(view, getString(R.string.certificate_language_update_failed))
-            CertificateEvent.ShowPreparingCertificateDialogEvent -> MaterialDialog(requireContext()).show {
-                message(R.string.certificate_preparing)
-                positiveButton(R.string.ok)
             }
         }
     }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.instabug.chat.notification.EventDispatchConsumer
 import com.veltaren.android.analytics.AmplitudeAnalytics
 import com.veltaren.android.commonui.activity.ConnectivityListener
 import com.veltaren.android.commonui.core.RxFragment
@@ -325,9 +326,8 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
         toolbarDelegate.setupToolbar(toolbar)
 
         backgroundImage = binding.root.findViewById(R.id.background_image)!!
-        // Every view-model event rebuilds the lecture content; the subscription is disposed with
-        // the fragment so it cannot outlive it.
-        (viewModel.events.subscribe { showLectureContent() }).disposeOnDestroy()
+        // The subscription is disposed with the fragment so it cannot outlive it.
+        (viewModel.events.subscribe(EventDispatchConsumer(this, 16))).disposeOnDestroy()
 
         return binding.root
     }

@@ -41,4 +41,8 @@ public abstract class FragmentGetStartedBinding extends ViewDataBinding  {
 	
 	    public abstract void setViewModel(GetStartedViewModel viewModel);
 
+	    public GetStartedViewModel getViewModel() {
+	        return mViewModel;
+	    }
+
 	}

@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.databinding.DataBindingUtil
-import coil.load
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import com.instabug.chat.notification.EventDispatchConsumer
 
 import com.veltaren.android.commonui.util.Device
 import com.veltaren.android.coursetaking.lecture.AbstractLectureFragment
@@ -47,14 +48,10 @@ abstract class AbstractErrorStateFragment<T : AbstractErrorStateViewModel> : Abs
                     container, false).apply {
         binding = this
         viewModel = this@AbstractErrorStateFragment.viewModel
-        courseImage = root.findViewById(R.id.courseImg)
+        this@AbstractErrorStateFragment.courseImage = root.findViewById<ImageView>(R.id.courseImg)!!
         // The subscription is disposed with the fragment so image updates never reach a destroyed
         // view.
-        this@AbstractErrorStateFragment.viewModel.events.subscribe { event ->
-            if (event is UpdateCourseImage) {
-                courseImage.load(event.course?.image480x270)
-            }
-        }.disposeOnDestroy()
+        this@AbstractErrorStateFragment.viewModel.events.subscribe(EventDispatchConsumer(this@AbstractErrorStateFragment, 18)).disposeOnDestroy()
     }.root
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

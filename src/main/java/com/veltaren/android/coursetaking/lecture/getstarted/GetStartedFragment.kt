@@ -42,8 +42,8 @@ class GetStartedFragment : AbstractLectureFragment<GetStartedViewModel>() {
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
-        // Content is shown right away rather than waiting for a load to finish.
-        viewModel.showContentState()
+        // Loads the lecture; its content is shown once the load finishes.
+        canRefresh()
     }
 
     companion object

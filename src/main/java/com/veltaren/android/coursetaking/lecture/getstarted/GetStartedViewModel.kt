@@ -24,6 +24,7 @@ class GetStartedViewModel(
         launch(Dispatchers.IO) {
             lectureViewModelHelper.loadLecture()
             showContentState()
+            notifyChange()
         }
     }
 
