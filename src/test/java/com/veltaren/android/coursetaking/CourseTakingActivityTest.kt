@@ -3,6 +3,10 @@ package com.veltaren.android.coursetaking
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Bundle
 import android.os.SystemClock
 import android.view.KeyCharacterMap
 import android.view.MotionEvent
@@ -18,7 +22,12 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import coil.Coil
+import coil.EventListener
+import coil.request.ImageRequest
+import coil.target.ImageViewTarget
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -26,11 +35,17 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.commonui.util.SquareCropTransformation
 import com.veltaren.android.commonui.view.BottomSheetMenu
 import com.veltaren.android.course.CourseForwardingActivity
 import com.veltaren.android.coursetaking.certificate.CertificateFragment
 import com.veltaren.android.coursetaking.curriculum.CurriculumFragment
 import com.veltaren.android.coursetaking.curriculum.CurriculumLectureRvModel
+import com.veltaren.android.coursetaking.lecture.LectureContainerFragment
+import com.veltaren.android.coursetaking.lecture.UpdateData
+import com.veltaren.android.coursetaking.lecture.VideoLectureFragment
+import com.veltaren.android.coursetaking.lecture.errorstate.NoConnectionErrorFragment
+import com.veltaren.android.coursetaking.lecture.getstarted.GetStartedFragment
 import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureContainerActivity
 import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureType
 import com.veltaren.android.data.model.LectureCompositeId
@@ -38,6 +53,7 @@ import com.veltaren.android.legacy.databinding.ViewHolderNoteItemBinding
 import com.veltaren.android.notes.NotesFragment
 import com.veltaren.android.student.databinding.ViewHolderDiscussionSubmitResponseBinding
 import com.veltaren.android.ufb.cn.R
+import com.veltaren.android.view.coursetaking.lecture.CourseCompletedLectureFragment
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +65,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** The course-taking screen, opened for a course amy takes as the app opens it (through the forwarding screen). */
 @RunWith(ManifestProvidersRunner::class)
@@ -88,10 +105,20 @@ class CourseTakingActivityTest : SignedInAsAmy() {
     /** The course-taking screen that [courseTaking] opened, to take it through its lifecycle. */
     private lateinit var screen: ActivityController<CourseTakingActivity>
 
-    private fun courseTaking(): CourseTakingActivity {
-        val taking = Robolectric.buildActivity(CourseTakingActivity::class.java,
-            forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true))).setup().also { screen = it }.get()
-        idleUntil { taking.courseTakingContext.currentLectureData.value?.id == 1002L }
+    private fun courseTaking(started: Boolean = true, current: Long = 1002L): CourseTakingActivity {
+        // Amy has passed the course's quiz: the course is under way, so it opens on its lecture, not on its get-started screen.
+        if (started) apiClient.markLectureComplete(201, 1004)
+        val controller = Robolectric.buildActivity(CourseTakingActivity::class.java,
+            forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true))).create().also { screen = it }
+        // The lecture is drawn for the server's short curriculum, then for its full one: the test goes on after the second.
+        var drawn = 0
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is LectureContainerFragment) f.viewModel.events.subscribe { if (it is UpdateData) drawn++ }
+            }
+        }, true)
+        val taking = controller.start().postCreate(null).resume().visible().get()
+        idleUntil { drawn >= 2 && taking.courseTakingContext.currentLectureData.value?.id == current }
         return taking
     }
 
@@ -269,7 +296,48 @@ class CourseTakingActivityTest : SignedInAsAmy() {
     }
 
     @Test
-    fun theCertificateOfACompletedCourseOpensFromTheMoreTabAndCloses() {
+    fun aCourseNotYetStartedOpensOnItsGetStartedScreenWhoseStartCoursePlaysItsFirstLecture() {
+        val taking = courseTaking(started = false)
+        val getStarted = { taking.fragments().filterIsInstance<GetStartedFragment>().singleOrNull()?.takeIf { it.view != null } }
+        idleUntil { getStarted()?.binding?.subtitleTextView?.text?.isNotEmpty() == true }
+        assertEquals(listOf("Lecture 1", "Loading a CSV file", "Start course"), texts(getStarted()!!.requireView()))
+
+        getStarted()!!.binding.actionButton.performClick()
+        idleUntil { taking.fragments().none { it is GetStartedFragment } && taking.fragments().any { it is VideoLectureFragment } }
+    }
+
+    @Test
+    fun finishingTheLastUnfinishedLectureShowsTheCompletionScreen() {
+        apiClient.markLectureComplete(201, 1002)
+        val taking = courseTaking(current = 1003L)
+        val article = { taking.fragments().filterIsInstance<DocumentLectureFragment>().singleOrNull()?.binding?.lectureButtonTitle?.takeIf { it.width > 0 } }
+        idleUntil { article() != null }
+        // Opening the article completes it, and with it the course.
+        tapOn(article()!!)
+        idleUntil { taking.fragments().any { it is CourseCompletedLectureFragment && it.view != null } }
+        assertEquals(listOf("Congratulations on finishing the course!", "View certificate"),
+            texts(taking.fragments().last { it is CourseCompletedLectureFragment }.requireView()))
+    }
+
+    @Test
+    fun offlineTheLectureNotSavedShowsTheErrorScreenWithTheCourseImageCroppedSquare() {
+        val requests = mutableListOf<ImageRequest>()
+        Coil.setImageLoader(Coil.imageLoader(app).newBuilder().eventListener(object : EventListener {
+            override fun onStart(request: ImageRequest) { requests += request }
+        }).build())
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        val taking = courseTaking()
+        idleUntil { taking.fragments().any { it is NoConnectionErrorFragment && it.view != null } }
+        val error = taking.fragments().filterIsInstance<NoConnectionErrorFragment>().single().requireView()
+        assertEquals(listOf("Unable to connect", "Try again"), texts(error))
+        val courseImage = error.findViewById<View>(R.id.courseImg)
+        idleUntil { requests.any { (it.target as? ImageViewTarget)?.view == courseImage } }
+        assertTrue(requests.single { (it.target as? ImageViewTarget)?.view == courseImage }.transformations.single() is SquareCropTransformation)
+    }
+
+    @Test
+    fun theCertificateOfACompletedCourseOpensFromTheMoreTabShowsItsImageWhoseDownloadSavesItAndCloses() {
         listOf(1002L, 1003L, 1004L).forEach { apiClient.markLectureComplete(201, it) }
         val taking = courseTaking()
         moreTab(taking).tap("Certificate")
@@ -278,13 +346,21 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         assertEquals("UC-10100201", certificate.viewModel.uiData.get()!!.code)
         assertEquals("Certificate", certificate.binding.toolbar.title)
 
+        // Its image (not the placeholder), described, with Download, which offers the image and the PDF.
+        idleUntil { certificate.binding.downloadButton.isShown && certificate.binding.certificateImage.drawable.let { it != null && it !is GradientDrawable } }
+        assertTrue(certificate.binding.certificateImage.contentDescription.startsWith("Certificate of completion for Amy Chen, Python for Data Analysis"))
+        certificate.binding.downloadButton.performClick()
+        idleUntil { shown<BottomSheetMenu>() != null }
+        assertEquals(listOf("JPG", "PDF"), texts(shown<BottomSheetMenu>()!!.window!!.decorView))
+        shown<BottomSheetMenu>()!!.dismiss()
+
         certificate.binding.toolbar.getChildAt(1).performClick()
         idleUntil { taking.fragments().none { it is CertificateFragment } }
     }
 
     @Test
     fun beforeTheCourseIsCompletedTheCertificateRowOffersTheFirstUnfinishedLecture() {
-        val taking = courseTaking()
+        val taking = courseTaking(started = false)
         // Amy moves on to the article without finishing the first lecture.
         curriculumRow(taking, 2).performClick()
         idleUntil { taking.courseTakingContext.currentLectureData.value?.id == 1003L }

@@ -29,6 +29,8 @@ class MiniPlayerFragmentTest : SignedInAsAmy() {
     fun aLectureLeftPlayingShowsInTheMiniPlayerWhichPausesAndResumesItAndWhoseTapReturnsToIt() {
         val mainScreen = Robolectric.buildActivity(B2BMainActivity::class.java).setup()
         val main = mainScreen.get()
+        // Amy has passed the course's quiz: the course is under way, so it opens on its lecture (not on get-started).
+        apiClient.markLectureComplete(201, 1004)
         val lectureScreen = Robolectric.buildActivity(CourseTakingActivity::class.java,
             forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true)))
         mainScreen.pause().stop()

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import com.veltaren.android.coursetaking.CourseTakingContext
+import com.veltaren.android.coursetaking.CourseTakingEvent
 import com.veltaren.android.coursetaking.CourseTakingUiEvents
 import com.veltaren.android.coursetaking.lecture.AbstractLectureViewModel
 import com.veltaren.android.coursetaking.lecture.LectureViewModelHelper
@@ -81,9 +82,10 @@ abstract class AbstractErrorStateViewModel(
 
     final override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        // The empty when means events are observed but none is acted on yet.
-        courseTakingUiEvents.events.observe(owner, Observer {
-            when (it) {
+        // The empty when means events are observed but none is acted on yet. One observer per view model: a lambda
+        // capturing nothing is one shared object, which LiveData refuses for a second error screen's lifecycle.
+        courseTakingUiEvents.events.observe(owner, object : Observer<CourseTakingEvent> {
+            override fun onChanged(value: CourseTakingEvent) = when (value) {
                 else -> Unit
             }
         })
