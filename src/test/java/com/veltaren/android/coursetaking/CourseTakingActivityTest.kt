@@ -337,7 +337,7 @@ class CourseTakingActivityTest : SignedInAsAmy() {
     }
 
     @Test
-    fun theCertificateOfACompletedCourseOpensFromTheMoreTabShowsItsImageWhoseDownloadSavesItAndCloses() {
+    fun theCertificateOfACompletedCourseOpensFromTheMoreTabWithItsImageAndDownloadAndCloses() {
         listOf(1002L, 1003L, 1004L).forEach { apiClient.markLectureComplete(201, it) }
         val taking = courseTaking()
         moreTab(taking).tap("Certificate")
