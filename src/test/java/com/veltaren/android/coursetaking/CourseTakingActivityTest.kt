@@ -112,9 +112,9 @@ class CourseTakingActivityTest : SignedInAsAmy() {
     /** The course-taking screen that [courseTaking] opened, to take it through its lifecycle. */
     private lateinit var screen: ActivityController<CourseTakingActivity>
 
-    private fun courseTaking(started: Boolean = true, current: Long = 1002L, course: Long = 201): CourseTakingActivity {
+    private fun courseTaking(started: Boolean = true, current: Long = 1002L, course: Long = 201, done: Long = 1004): CourseTakingActivity {
         // Amy has passed the course's quiz: the course is under way, so it opens on its lecture, not on its get-started screen.
-        if (started) apiClient.markLectureComplete(201, 1004)
+        if (started) apiClient.markLectureComplete(course, done)
         val controller = Robolectric.buildActivity(CourseTakingActivity::class.java,
             forwardedFrom(CourseForwardingActivity.createIntent(app, course, preferCourseTaking = true))).create().also { screen = it }
         // The lecture is drawn for the server's short curriculum, then for its full one: the test goes on after the second.
@@ -231,7 +231,7 @@ class CourseTakingActivityTest : SignedInAsAmy() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { t?.let(errors::add) }
         }
         Timber.plant(log)
-        val ebook = openedFromCurriculum(courseTaking(started = false, current = 3002, course = 203), 3, "Open document").fragments().filterIsInstance<EbookFragment>().single()
+        val ebook = openedFromCurriculum(courseTaking(current = 3002, course = 203, done = 3003), 3, "Open document").fragments().filterIsInstance<EbookFragment>().single()
         // Robolectric has no PDF renderer: the pager's adapter is made for the downloaded file, and its renderer fails there.
         idleUntil { errors.any { e -> generateSequence(e) { it.cause }.any { c -> c.stackTrace.any { it.className == EbookViewPagerAdapter::class.java.name } } } }
         Timber.uproot(log)

@@ -37,6 +37,8 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy({ db ->
     private fun leavePlayingLecture(): LectureMediaManager {
         // The sign-in screen is left behind (the app finishes it).
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(login); callActivityOnStop(login) }
+        // Amy has passed the course's quiz: the course is under way, so it opens on its lecture (not on get-started).
+        apiClient.markLectureComplete(201, 1004)
         val screen = Robolectric.buildActivity(CourseTakingActivity::class.java,
             forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true)))
         val media = screen.setup().get().lectureMediaManager
