@@ -971,10 +971,10 @@ public final class StandInServer implements AutoCloseable {
             cert.set("locale", u.path("_certificate_locale").isMissingNode() ? db.get("locales").get(0) : u.get("_certificate_locale"));
             return cert;
         });
-        // the certificate's files, at its public address: a plain framed page as its image, a blank page as its PDF
+        // the certificate's files, at its public address: a plain framed page as its image, a page that shows its path as its PDF
         on("GET", "certificates/UC-" + ID + "\\.(jpg|pdf)", r -> {
             found(certificate(found(byId(db.get("users"), r.id(1) / 100_000)), r.id(1) % 100_000));
-            if (r.m.group(2).equals("pdf")) return "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 842 595]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
+            if (r.m.group(2).equals("pdf")) return pdf(r.m.group(0));
             java.awt.image.BufferedImage page = new java.awt.image.BufferedImage(842, 595, java.awt.image.BufferedImage.TYPE_INT_RGB);
             java.awt.Graphics2D g = page.createGraphics();
             g.setColor(new java.awt.Color(0x1C3D5A));
