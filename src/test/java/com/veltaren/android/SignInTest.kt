@@ -29,7 +29,12 @@ class SignInTest {
 
     @Test
     fun seededUserSignsInOnTheScreensAndTheMainScreenOpensWithHer() {
-        val login = session.login
+        // Signed out, the app starts on its splash (which loads the app's variables), and the splash opens the sign-in.
+        val started = shadowOf(session.app)
+        started.clearNextStartedActivities()
+        Robolectric.buildActivity(B2BSplashActivity::class.java).setup()
+        assertTrue(session.idleUntil { started.peekNextStartedActivity() != null })
+        val login = Robolectric.buildActivity(B2BLoginActivity::class.java, started.nextStartedActivity).setup().get()
         login.findViewById<EditText>(R.id.text_ufb_business_name)!!.setText("acme")
         login.findViewById<View>(R.id.ub_china_terms_privacy)!!.performClick()
         login.findViewById<View>(R.id.log_in_button)!!.performClick()
@@ -38,7 +43,6 @@ class SignInTest {
         login.findViewById<EditText>(R.id.text_ufb_password)!!.setText("Amy-pass-2024")
         login.findViewById<View>(R.id.log_in_button)!!.performClick()
 
-        val started = shadowOf(session.app)
         assertTrue(session.idleUntil { started.peekNextStartedActivity() != null })
         val intent = started.nextStartedActivity
         assertEquals(B2BMainActivity::class.java.name, intent.component!!.className)
