@@ -377,9 +377,13 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         idleUntil { article() != null }
         // Opening the article completes it, and with it the course.
         tapOn(article()!!)
-        idleUntil { taking.fragments().any { it is CourseCompletedLectureFragment && it.view != null } }
-        assertEquals(listOf("Congratulations on finishing the course!", "View certificate"),
-            texts(taking.fragments().last { it is CourseCompletedLectureFragment }.requireView()))
+        val completed = { taking.fragments().lastOrNull { it is CourseCompletedLectureFragment }?.view?.let(::texts) }
+        idleUntil { completed() != null }
+        // The user leaves (the article's document opens) and comes back: the screen stays.
+        screen.pause().stop().restart().start().resume()
+        var idled = 0
+        idleUntil { ++idled > 10 }
+        assertEquals(listOf("Congratulations on finishing the course!", "View certificate"), completed())
     }
 
     @Test

@@ -79,9 +79,14 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
             ?: LectureUniqueId.INVALID
     }
 
+    private var connected = NetworkStatus.isConnected()
+
     override fun onNetworkStateChanged(networkState: NetworkState) {
         // Only lectures not downloaded depend on connectivity, so only they are rebuilt when the
-        // network state changes; with no current lecture there is nothing to redraw.
+        // network state changes (each resume replays the unchanged state, which redraws nothing);
+        // with no current lecture there is nothing to redraw.
+        if (networkState.isConnected() == connected) return
+        connected = networkState.isConnected()
         val lecture = viewModel.getCurrentLecture() ?: return
         if (!lecture.isDownloaded()) {
             showLectureContent()
