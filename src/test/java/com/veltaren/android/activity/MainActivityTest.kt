@@ -1,6 +1,8 @@
 package com.veltaren.android.activity
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -14,6 +16,7 @@ import com.veltaren.android.B2BMainActivity
 import com.veltaren.android.B2BStudentNavItem
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.commonui.subview.OfflineNotificationBarView
 import com.veltaren.android.discover.category.AllCategoriesFragment
 import com.veltaren.android.featured.FeaturedFragment
 import com.veltaren.android.mycourses.B2bMyCoursesFragment
@@ -23,12 +26,15 @@ import com.veltaren.android.subview.mainnav.AccountFragment
 import com.veltaren.android.subview.mainnav.SearchFragment
 import com.veltaren.android.ufb.cn.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** The main screen as a user works it: its tabs, the search bar, results, their filter and the featured feed. */
 @RunWith(ManifestProvidersRunner::class)
@@ -77,6 +83,24 @@ class MainActivityTest : SignedInAsAmy() {
         assertTrue(front is AccountFragment)
         main.onBackPressed()
         idleUntil { front is B2bMyCoursesFragment }
+    }
+
+    @Test
+    fun offlineEveryTabShowsTheOfflineBarAboveTheTabsAndReconnectingHidesIt() {
+        val bar = main.findViewById<OfflineNotificationBarView>(R.id.offline_notification_bar)!!
+        val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        network.setActiveNetworkInfo(null)
+        network.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        for (tab in 0 until main.bottomNavigation.layout.tabLayout.tabCount) {
+            main.bottomNavigation.layout.tabLayout.getTabAt(tab)!!.view.performClick()
+            idleUntil { front?.isResumed == true && bar.isShown }
+            assertEquals(listOf("No internet connection", "Try again"), texts(bar))
+            // Its spinner turns only after Try again.
+            assertFalse(bar.progressBar.isShown)
+        }
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        network.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        idleUntil { !bar.isShown }
     }
 
     @Test
