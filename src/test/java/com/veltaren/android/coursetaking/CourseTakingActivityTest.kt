@@ -2,6 +2,7 @@ package com.veltaren.android.coursetaking
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
@@ -198,7 +199,10 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         toolbar.allViews.filterIsInstance<ActionMenuView>().single().let { it.getChildAt(it.childCount - 1) }.performClick()
         idleUntil { WindowManagerGlobal.getInstance().windowViews.any { root -> root.allViews.any { it is ListView } } }
         val popup = WindowManagerGlobal.getInstance().windowViews.flatMap { it.allViews.toList() }.filterIsInstance<ListView>().last()
-        val more = (0 until popup.adapter.count).single { (popup.adapter.getItem(it) as android.view.MenuItem).itemId == R.id.action_more }
+        val items = (0 until popup.adapter.count).map { (popup.adapter.getItem(it) as android.view.MenuItem).itemId }
+        // "Stream type", which nothing handles, is not offered.
+        assertFalse(R.id.action_playback_stream_type in items)
+        val more = items.indexOf(R.id.action_more)
         popup.performItemClick(popup.getChildAt(more), more, popup.adapter.getItemId(more))
 
         idleUntil { shown<BottomSheetMenu>() != null }
@@ -267,6 +271,8 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         moreTab(taking).tap("Notes")
         idleUntil { taking.fragments().any { it is NotesFragment && it.isResumed } }
         val notes = taking.fragments().filterIsInstance<NotesFragment>().single()
+        // The panel hides the More tab beneath it.
+        assertEquals(PixelFormat.OPAQUE, taking.findViewById<View>(R.id.notes_fragment_container)!!.background?.opacity)
         fun rows() = (0 until notes.recyclerView.childCount).map { DataBindingUtil.getBinding<ViewHolderNoteItemBinding>(notes.recyclerView.getChildAt(it))!! }
         // Each row: its lecture, the note, the time in the lecture.
         fun listed() = rows().map { listOf(it.timeView, it.dateView, it.contentView).joinToString(" | ") { v -> v.text } }
