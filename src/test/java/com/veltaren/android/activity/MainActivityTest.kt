@@ -163,6 +163,7 @@ class MainActivityTest : SignedInAsAmy() {
         assertTrue(all.containsAll(listOf(201L, 202L, 203L, 204L)))
         idleUntil { results.viewModel.aggregations.get()!!.isNotEmpty() }
         val filter = { (results.childFragmentManager.findFragmentByTag("filter_sort") as DialogFragment).dialog!!.window!!.decorView }
+        val closed = { results.childFragmentManager.findFragmentByTag("filter_sort") == null }
         fun openFilter() {
             bar.allViews.single { it.isShown && it.contentDescription == "Filter" }.performClick()
             idleUntil { results.childFragmentManager.findFragmentByTag("filter_sort")?.isResumed == true }
@@ -171,11 +172,11 @@ class MainActivityTest : SignedInAsAmy() {
         openFilter()
         tap(texts(filter()).first { it.startsWith("With subtitles") }, filter())
         tap(main.getString(R.string.filter_apply), filter())
-        idleUntil { found().containsAll(listOf(201L, 203L)) && 202L !in found() && 204L !in found() }
+        idleUntil { closed() && found().containsAll(listOf(201L, 203L)) && 202L !in found() && 204L !in found() }
         openFilter()
         tap(main.getString(R.string.filter_clear), filter())
         tap(main.getString(R.string.filter_apply), filter())
-        idleUntil { found() == all }
+        idleUntil { closed() && found() == all }
     }
 
     @Test

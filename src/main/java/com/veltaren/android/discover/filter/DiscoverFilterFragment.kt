@@ -68,20 +68,8 @@ class DiscoverFilterFragment :
         // Dialogs open expanded; inline use starts collapsed.
         binding.expanded = isDialog
 
-        binding.applyListener = (View.OnClickListener {
-            viewModel.applySelection()
-            // Applying changes the result set, so the list returns to the top.
-            recyclerView.scrollToPosition(0)
-        })
-
-        binding.clearListener = (View.OnClickListener {
-            // The selected options and sort are both emptied before applying, so clear applies no
-            // filter at all.
-            viewModel.selectedOptions.clear()
-            viewModel.selectedSort = null
-            viewModel.applySelection()
-            recyclerView.scrollToPosition(0)
-        })
+        binding.applyListener = FilterButtonClickListener(this, 0)
+        binding.clearListener = FilterButtonClickListener(this, 1)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
