@@ -45,6 +45,9 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
   private Provider<com.veltaren.android.interfaces.NetworkConfiguration> networkConfigurationProvider;
   private Provider<com.veltaren.android.diagnostics.NetworkDiagnostics> networkDiagnosticsProvider;
   private Provider<okhttp3.EventListener.Factory> factoryProvider;
+  private Provider<okhttp3.EventListener.Factory> apiEventListenerFactoryProvider;
+  private Provider<okhttp3.EventListener.Factory> mediaVideoEventListenerFactoryProvider;
+  private Provider<okhttp3.EventListener.Factory> downloadEentListenerFactoryProvider;
   private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
   private Provider<com.veltaren.android.core.util.HostSelectionInterceptor> hostSelectionInterceptorProvider;
   private Provider<com.veltaren.android.util.network.LocaleInjectorInterceptor> localeInjectorInterceptorProvider;
@@ -391,7 +394,10 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.b2BNetworkConfigurationProvider = DoubleCheck.provider(new com.veltaren.android.helper.B2BNetworkConfiguration_Factory(securePreferencesProvider, certPinningEnabledProvider, versionNameProvider, appFlavor2Provider, secretsProvider));
     this.networkConfigurationProvider = (Provider) b2BNetworkConfigurationProvider;
     this.networkDiagnosticsProvider = DoubleCheck.provider(com.veltaren.android.diagnostics.NetworkDiagnostics_Factory.create());
-    this.factoryProvider = new com.veltaren.android.diagnostics.DiagnosticsModule_Companion_MediaVideoEventListenerFactory$diagnostics_releaseFactory(networkDiagnosticsProvider);
+    this.factoryProvider = new com.veltaren.android.diagnostics.DiagnosticsModule_Companion_UncategorizedEventListenerFactory$diagnostics_releaseFactory(networkDiagnosticsProvider);
+    this.apiEventListenerFactoryProvider = new com.veltaren.android.diagnostics.DiagnosticsModule_Companion_ApiEventListenerFactory$diagnostics_releaseFactory(networkDiagnosticsProvider);
+    this.mediaVideoEventListenerFactoryProvider = new com.veltaren.android.diagnostics.DiagnosticsModule_Companion_MediaVideoEventListenerFactory$diagnostics_releaseFactory(networkDiagnosticsProvider);
+    this.downloadEentListenerFactoryProvider = new com.veltaren.android.diagnostics.DiagnosticsModule_Companion_DownloadEentListenerFactory$diagnostics_releaseFactory(networkDiagnosticsProvider);
     this.okHttpClientProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_BaseOkHttpClientFactory.create(cacheProvider, networkConfigurationProvider, factoryProvider));
     this.hostSelectionInterceptorProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ProvidesHostSelectionInterceptorFactory.create());
     this.localeInjectorInterceptorProvider = DoubleCheck.provider(com.veltaren.android.util.network.LocaleInjectorInterceptor_Factory.create());
@@ -407,7 +413,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.evrerenFactoryProvider = com.veltaren.android.di.NetworkModule_Companion_ProvideEvrerenOkHttpClientFactory.create(contextProvider, okHttpClientProvider, cacheProvider, networkConfigurationProvider, cookieManagerProvider, bearerTokenSourceProvider);
     this.evreRenDatadogLoggerProvider = com.veltaren.android.analytics.datadog.EvreRenDatadogLogger_Factory.create();
     this.evreRenRequestInterceptorProvider = DoubleCheck.provider(new com.veltaren.android.util.network.EvreRenRequestInterceptor_Factory(evrerenFactoryProvider, evreRenDatadogLoggerProvider));
-    this.apiFactoryProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ApiOkHttpClientFactory.create(contextProvider, okHttpClientProvider, cacheProvider, networkConfigurationProvider, hostSelectionInterceptorProvider, localeInjectorInterceptorProvider, factoryProvider, safetyNetAttestationInterceptorProvider, backdoorLoggingInterceptorProvider, evreRenRequestInterceptorProvider, cookieManagerProvider, bearerTokenSourceProvider));
+    this.apiFactoryProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ApiOkHttpClientFactory.create(contextProvider, okHttpClientProvider, cacheProvider, networkConfigurationProvider, hostSelectionInterceptorProvider, localeInjectorInterceptorProvider, apiEventListenerFactoryProvider, safetyNetAttestationInterceptorProvider, backdoorLoggingInterceptorProvider, evreRenRequestInterceptorProvider, cookieManagerProvider, bearerTokenSourceProvider));
     this.objectMapperProvider = com.veltaren.android.di.JsonModule_ProvideObjectMapperFactory.create(new com.veltaren.android.di.JsonModule());
     DelegateFactory.setDelegate(studentApiClientProvider, DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ProvideStudentApiClientFactory.create(apiFactoryProvider, objectMapperProvider, networkConfigurationProvider)));
     this.userApiClientProvider = (Provider) studentApiClientProvider;
@@ -521,7 +527,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.userTokenValidationLifecycleCallbacksProvider = com.veltaren.android.user.UserTokenValidationLifecycleCallbacks_Factory.create(contextProvider, userManagerProvider, appNavigatorProvider, backendAnalyticsProvider);
     this.courseDataManagerProvider = DoubleCheck.provider(new com.veltaren.android.course.CourseDataManager_Factory(contextProvider, courseModelProvider, lectureModelProvider, assetModelProvider, productAPI20ClientProvider, userManagerProvider, userModelProvider));
     this.chromecastAnalyticsProvider = DoubleCheck.provider(new com.veltaren.android.analytics.ChromecastAnalytics_Factory(noopDispatcherProvider));
-    this.global_VideoHttpClientFactoryProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ProvideExoplayerOkHttpClientBuilderFactory.create(okHttpClientProvider, networkConfigurationProvider, factoryProvider, bearerTokenSourceProvider));
+    this.global_VideoHttpClientFactoryProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ProvideExoplayerOkHttpClientBuilderFactory.create(okHttpClientProvider, networkConfigurationProvider, mediaVideoEventListenerFactoryProvider, bearerTokenSourceProvider));
     this.forStream_UserAgentStringProvider = (Provider) stringProvider;
     this.defaultBandwidthMeterProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideBandwidthMeterFactory(contextProvider));
     this.hlsDataSourceFactoryProvider = DoubleCheck.provider(new com.veltaren.android.video.VideoModule_Companion_ProvideHlsDataSourceFactoryFactory(global_VideoHttpClientFactoryProvider, forStream_UserAgentStringProvider, defaultBandwidthMeterProvider));
@@ -700,7 +706,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
     this.purchaseEventsProvider = com.veltaren.android.analytics.PurchaseEvents_Factory.create();
     this.webViewJsInterfaceProvider = com.veltaren.android.activity.WebViewJsInterface_Factory.create(courseModelProvider, purchaseEventsProvider);
     this.sharedPreferencesProvider = com.veltaren.android.di.BaseAppModule_Companion_ProvideSharedPreferencesFactory.create(contextProvider);
-    this.eventTrackingFactoryProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ProvideEventTrackingOkHttpClientFactory.create(okHttpClientProvider, cacheProvider, networkConfigurationProvider, hostSelectionInterceptorProvider, contextProvider, factoryProvider, cookieManagerProvider, bearerTokenSourceProvider));
+    this.eventTrackingFactoryProvider = DoubleCheck.provider(com.veltaren.android.di.NetworkModule_Companion_ProvideEventTrackingOkHttpClientFactory.create(okHttpClientProvider, cacheProvider, networkConfigurationProvider, hostSelectionInterceptorProvider, contextProvider, downloadEentListenerFactoryProvider, cookieManagerProvider, bearerTokenSourceProvider));
     this.sessionManagerProvider = DoubleCheck.provider(() -> new com.veltaren.eventtracking.SessionManager(sharedPreferencesProvider.get()));
     this.trackerInitializerProvider = DoubleCheck.provider(new com.veltaren.android.analytics.eventtracking.TrackerInitializer_Factory(userManagerProvider, eventTrackingFactoryProvider, networkConfigurationProvider, sessionManagerProvider));
   }

@@ -140,7 +140,7 @@ abstract class NetworkModule {
         fun baseOkHttpClient(
             httpCache: Cache,
             networkConfiguration: NetworkConfiguration,
-            eventListenerFactory: EventListener.Factory,
+            @Named("uncategorized") eventListenerFactory: EventListener.Factory,
         ): OkHttpClient {
             val builder = standardOkHttpClientBuilder(networkConfiguration)
 
@@ -215,7 +215,7 @@ abstract class NetworkModule {
             networkConfiguration: NetworkConfiguration,
             hostSelectionInterceptor: HostSelectionInterceptor,
             localeInjectorInterceptor: LocaleInjectorInterceptor,
-            eventListenerFactory: EventListener.Factory,
+            @Named("api") eventListenerFactory: EventListener.Factory,
             safetyNetAttestationInterceptor: NetworkUtils.SafetyNetAttestationInterceptor,
             backdoorLoggingInterceptor: BackdoorLoggingInterceptor,
             pxInterceptor: EvreRenRequestInterceptor,
@@ -274,7 +274,7 @@ abstract class NetworkModule {
             networkConfiguration: NetworkConfiguration,
             hostSelectionInterceptor: HostSelectionInterceptor,
             context: Context,
-            eventListenerFactory: EventListener.Factory,
+            @Named("analytics") eventListenerFactory: EventListener.Factory,
             cookieManager: CookieManager,
             bearerTokenSource: BearerTokenSource
         ) = callFactory(baseClient) {
@@ -443,7 +443,7 @@ abstract class NetworkModule {
         fun provideExoplayerOkHttpClientBuilder(
             baseClient: Lazy<OkHttpClient>,
             networkConfiguration: NetworkConfiguration,
-            eventListenerFactory: EventListener.Factory,
+            @Named("video") eventListenerFactory: EventListener.Factory,
             bearerTokenSource: BearerTokenSource
         ) = callFactory(baseClient) {
             eventListenerFactory(eventListenerFactory)

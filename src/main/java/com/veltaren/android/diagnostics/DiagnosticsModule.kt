@@ -2,6 +2,7 @@ package com.veltaren.android.diagnostics
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 import okhttp3.EventListener
 
@@ -18,10 +19,12 @@ abstract class DiagnosticsModule {
          * never shared.
          */
         @Provides
+        @Named("video")
         internal fun mediaVideoEventListenerFactory(networkDiagnostics: NetworkDiagnostics): EventListener.Factory =
             NetworkDiagnosticEventListener.Factory(networkDiagnostics, NetworkDiagnosticEventListener.RequestCategory.VIDEO)
 
         @Provides
+        @Named("api")
         internal fun apiEventListenerFactory(networkDiagnostics: NetworkDiagnostics): EventListener.Factory =
             NetworkDiagnosticEventListener.Factory(networkDiagnostics, NetworkDiagnosticEventListener.RequestCategory.API)
 
@@ -29,10 +32,12 @@ abstract class DiagnosticsModule {
          * This provider tags its events with the ANALYTICS category.
          */
         @Provides
+        @Named("analytics")
         internal fun downloadEentListenerFactory(networkDiagnostics: NetworkDiagnostics): EventListener.Factory =
             NetworkDiagnosticEventListener.Factory(networkDiagnostics, NetworkDiagnosticEventListener.RequestCategory.ANALYTICS)
 
         @Provides
+        @Named("uncategorized")
         internal fun uncategorizedEventListenerFactory(networkDiagnostics: NetworkDiagnostics): EventListener.Factory =
             NetworkDiagnosticEventListener.Factory(networkDiagnostics, NetworkDiagnosticEventListener.RequestCategory.UNCATEGORIZED)
     }

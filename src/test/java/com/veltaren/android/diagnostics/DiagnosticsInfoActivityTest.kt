@@ -35,11 +35,15 @@ class DiagnosticsInfoActivityTest : SignedInAsAmy() {
 
     @Test
     fun afterFailedRequestsTheRowsTellTheServerUnreachableAndTheServiceProblems() {
-        // An image whose host can't be looked up, and a course the server doesn't have (404), fetched by the app's clients.
-        offMain { Coil.imageLoader(app).execute(ImageRequest.Builder(app).data("https://images.nowhere.invalid/course.png").build()) }
+        val shown = {
+            val screen = Robolectric.buildActivity(DiagnosticsInfoActivity::class.java).setup().get()
+            screen.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        }
+        // A course the server doesn't have (404), fetched by the app's API client: the service's row tells it, not the network's.
         offMain { runCatching { apiClient.getCourse(999) } }
-        val screen = Robolectric.buildActivity(DiagnosticsInfoActivity::class.java).setup().get()
-        val shown = screen.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Cannot reach the server", "Problems detected")))
+        assertEquals(listOf("Network status", "Good", "Details", "Service status", "Problems detected"), shown().let { it.drop(it.indexOf("Network status")).take(5) })
+        // An image whose host can't be looked up.
+        offMain { Coil.imageLoader(app).execute(ImageRequest.Builder(app).data("https://images.nowhere.invalid/course.png").build()) }
+        assertTrue(shown().containsAll(listOf("Cannot reach the server", "Problems detected")))
     }
 }
