@@ -407,6 +407,7 @@ public final class StandInServer implements AutoCloseable {
         List<JsonNode> items = items(c);
         v.put("num_published_lectures", items.stream().filter(i -> i.path("_class").asText().equals("lecture")).count());
         v.put("num_published_quizzes", items.stream().filter(i -> i.path("_class").asText().equals("quiz")).count());
+        v.put("num_article_assets", items.stream().filter(i -> i.path("asset").path("asset_type").asText().equals("Article")).count());
         ArrayNode reviews = list(c, "_reviews");
         double sum = 0;
         for (JsonNode rv : reviews) sum += rv.path("rating").asDouble();

@@ -35,7 +35,7 @@ class ClpActivityTest : SignedInAsAmy() {
         val instructorCards = { activity.window.decorView.allViews.filterIsInstance<InstructorClpCardView>().toList() }
         idleUntil { clp.isVideoPreviewAvailable.get() && instructorCards().isNotEmpty() }
         val shown = activity.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
-        assertTrue(shown.containsAll(listOf("Modern Web Development with JavaScript", "Build responsive web pages with JavaScript and CSS")))
+        assertTrue(shown.containsAll(listOf("Modern Web Development with JavaScript", "Build responsive web pages with JavaScript and CSS", "1 article")))
         assertEquals("the reviews' and the instructor's see-all", 2, shown.count { it == "See all" })
         assertFalse(activity.findViewById<View>(R.id.moreSectionsBtn)!!.isShown)
         assertEquals("Last updated 8/2026", clp.lastUpdated.get())
