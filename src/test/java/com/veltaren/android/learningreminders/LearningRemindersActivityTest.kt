@@ -58,10 +58,15 @@ class LearningRemindersActivityTest : SignedInAsAmy() {
         listOf("Saturday", "Monday", "Morning").forEach(::tap)
         // Only the chosen times show the check mark.
         val marked = screen.window.decorView.allViews.filterIsInstance<OverUnderSettingTextView>()
-            .filter { it.findViewById<ImageView>(R.id.imageview_selected)!!.run { isShown && drawable != null } }.map { it.overText }.toList()
-        assertEquals(listOf("Morning", "Evening"), marked)
-        screen.onBackPressed()
+            .filter { it.findViewById<ImageView>(R.id.imageview_selected)!!.run { isShown && drawable != null && right == (parent as View).width } }
+            .map { it.overText }.toList()
+        assertEquals("marked at the rows' end", listOf("Morning", "Evening"), marked)
+        // The toolbars' arrows close Frequency, then Reminders.
+        val arrow = { screen.window.decorView.allViews.single { it.isShown && it.contentDescription == "Navigate up" } }
+        arrow().performClick()
         idleUntil { screen.supportFragmentManager.fragments.none { it is FrequencyFragment } }
+        arrow().performClick()
+        assertTrue(screen.isFinishing)
 
         val stored = LearningReminderDataManager(app, login.dataManager.securePreferences, PreferenceManager.getDefaultSharedPreferences(app),
             WorkManager.getInstance(app)).getSchedule()
