@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.allViews
 import com.veltaren.android.B2BMainActivity
@@ -14,6 +15,7 @@ import com.veltaren.android.data.extensions.getInstructors
 import com.veltaren.android.data.util.ModelInjectHelper
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.view.clp.card.InstructorClpCardView
+import com.veltaren.android.view.clp.content.StudentFeedbackCardContentView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +46,8 @@ class ClpActivityTest : SignedInAsAmy() {
         val bars = { listOf(clp.five, clp.four, clp.three, clp.two, clp.one).map { it.get() } }
         idleUntil { bars().sum() > 0 }
         assertEquals("202's one review gives four stars", listOf(0, 100, 0, 0, 0), bars())
+        val drawn = activity.window.decorView.allViews.filterIsInstance<ProgressBar>().filter { it.parent is StudentFeedbackCardContentView }
+        assertEquals("the card's bars, five stars first", bars(), drawn.map { it.progress }.toList())
         assertEquals(listOf("The browser", "Selecting elements", "Fetching data", "DOM quiz"), clp.curriculumViewModel.lectures.get()!!.map { it.title })
         assertTrue(clp.reviews2.get()!!.any { it.content == "Solid introduction." })
         // Stored under the course in the server's order, so the see-all reviews page reads them first.
