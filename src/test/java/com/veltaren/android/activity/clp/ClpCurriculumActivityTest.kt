@@ -6,6 +6,7 @@ import android.net.NetworkInfo
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.allViews
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
@@ -66,5 +67,8 @@ class ClpCurriculumActivityTest : SignedInAsAmy() {
         val sections = { screen.window.decorView.allViews.filterIsInstance<TextView>().count { it.isShown && it.text.startsWith("Section ") } }
         idleUntil { sections() == 8 }
         assertFalse(screen.findViewById<View>(R.id.moreSectionsBtn)!!.isShown)
+        assertEquals("Veltaren Business", screen.findViewById<Toolbar>(R.id.toolbar)!!.run { if (isShown) title else null })
+        screen.window.decorView.allViews.single { it.isShown && it.contentDescription == "Navigate up" }.performClick()
+        assertTrue(screen.isFinishing)
     }
 }
