@@ -405,7 +405,9 @@ public final class StandInServer implements AutoCloseable {
             min.put("_class", "user").put("avg_rating_recent", instructorRating(i.asLong()));
         }
         List<JsonNode> items = items(c);
-        v.put("num_published_lectures", items.stream().filter(i -> i.path("_class").asText().equals("lecture")).count());
+        // Articles are counted apart (num_article_assets), as the app adds the two to make a course's total.
+        v.put("num_published_lectures", items.stream().filter(i -> i.path("_class").asText().equals("lecture")
+                && !i.path("asset").path("asset_type").asText().equals("Article")).count());
         v.put("num_published_quizzes", items.stream().filter(i -> i.path("_class").asText().equals("quiz")).count());
         v.put("num_article_assets", items.stream().filter(i -> i.path("asset").path("asset_type").asText().equals("Article")).count());
         ArrayNode reviews = list(c, "_reviews");

@@ -315,7 +315,8 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         idleUntil { rows().size == 1 }
 
         assertEquals(listOf("Loading a CSV file | Second note, edited | 00:15"), listed())
-        assertEquals(listOf("Second note, edited"), await(apiClient.listCourseNotes(201, 1, 999, "-id")).values().single().results.map { it.body })
+        // The server's delete follows the list's own.
+        idleUntil { await(apiClient.listCourseNotes(201, 1, 999, "-id")).values().single().results.map { it.body } == listOf("Second note, edited") }
     }
 
     @Test
@@ -440,7 +441,7 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         moreTab(taking).tap("Certificate")
         idleUntil { shown<MaterialDialog>() != null }
         val remaining = shown<MaterialDialog>()!!
-        assertEquals(listOf("0 of 2 lectures completed", "Complete the remaining 2 lectures to get your certificate."),
+        assertEquals(listOf("0 of 1 lectures completed", "Complete the remaining 1 lectures to get your certificate."),
             texts(remaining.window!!.decorView).take(2))
 
         remaining.getActionButton(WhichButton.POSITIVE).performClick()
