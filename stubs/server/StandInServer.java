@@ -13,6 +13,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -24,6 +26,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
@@ -51,7 +54,7 @@ import javax.net.ssl.X509TrustManager;
 /**
  * The app's server on loopback over HTTPS: state in memory, seeded from a JSON file (keys starting with "_", but for
  * the API's own "_class", are the server's and never sent), every answer computed from the request and that state. Its certificate is made at
- * start-up with the JDK's keytool; {@link #trustStore()} / {@link #installTrust()} let a client trust it.
+ * the first start-up of a run with the JDK's keytool; {@link #trustStore()} / {@link #installTrust()} let a client trust it.
  * Run: {@code java server.StandInServer [port=0] [seed=stubs/server/seed.json] [cert=out.pem] [truststore=out.p12]}.
  */
 public final class StandInServer implements AutoCloseable {
@@ -60,6 +63,7 @@ public final class StandInServer implements AutoCloseable {
     /** The media host of the seed's asset URLs; answers give this server's own address in its place. */
     static final String MEDIA_HOST = "https://media.learnhub-cn.example/";
     private static final char[] KEY_PASSWORD = "stand-in".toCharArray();
+    private static KeyStore keys;
 
     /** What the app sent to the collector and the log endpoints, in arrival order. */
     public final List<JsonNode> events = Collections.synchronizedList(new ArrayList<>());
@@ -108,7 +112,7 @@ public final class StandInServer implements AutoCloseable {
 
     public StandInServer(Path seed, int port) throws Exception {
         db = (ObjectNode) JSON.readTree(seed.toFile());
-        KeyStore keys = makeKeyStore();
+        KeyStore keys = keyStore();
         certificate = (X509Certificate) keys.getCertificate("server");
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keys, KEY_PASSWORD);
@@ -172,6 +176,12 @@ public final class StandInServer implements AutoCloseable {
         if (o.containsKey("truststore")) s.writeTrustStore(Path.of(o.get("truststore")));
         System.out.println(s.baseUrl());
         Thread.currentThread().join();
+    }
+
+    /** The key and certificate, made once a run: a client's TLS context made for one server trusts the next. */
+    private static synchronized KeyStore keyStore() throws Exception {
+        if (keys == null) keys = makeKeyStore();
+        return keys;
     }
 
     private static KeyStore makeKeyStore() throws Exception {
@@ -330,6 +340,17 @@ public final class StandInServer implements AutoCloseable {
         for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
         out.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /** A silent WAV of [seconds]: mono G.711 mu-law at 8 kHz (a byte a sample, 0xFF is silence), the header then the samples. */
+    static byte[] wav(int seconds) {
+        int rate = 8000, size = rate * seconds;
+        ByteBuffer out = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
+        out.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 7).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        Arrays.fill(out.array(), 44, 44 + size, (byte) 0xFF);
+        return out.array();
     }
 
     private ObjectNode page(Req r, List<? extends JsonNode> all) {
@@ -745,6 +766,10 @@ public final class StandInServer implements AutoCloseable {
             if (!JSON.writeValueAsString(db).contains("\"" + MEDIA_HOST + r.m.group(1) + "\"")) throw new Fail(404, "Not found.");
             // a PDF (an e-book's file) is a real one that shows its path, so that a reader can open it
             if (r.m.group(1).endsWith(".pdf")) return pdf(r.m.group(1));
+            // a progressive video (an MP4) is silent audio of its lecture's length, which the player plays to its end
+            if (r.m.group(1).endsWith(".mp4"))
+                for (JsonNode c : db.get("courses")) for (JsonNode i : c.get("_curriculum"))
+                    if (i.path("asset").toString().contains(MEDIA_HOST + r.m.group(1))) return wav(i.path("asset").path("length").asInt());
             byte[] file = new byte[48 * 1024];
             new Random(r.m.group(1).hashCode()).nextBytes(file);
             return file;

@@ -88,7 +88,7 @@ class DownloadWorkerTest : SignedInAsAmy() {
         // The preferred download quality (720p), whole, in the app's storage.
         val file = File(asset.getOfflinePathOfInterest()!!.path!!)
         assertTrue(file.name, file.name.startsWith("720.mp4"))
-        assertEquals(48L * 1024, file.length())
+        assertEquals(44L + 8000 * 300, file.length()) // the stand-in's 5 min of 8 kHz audio
         assertEquals(OfflineStatus.OFFLINE_READY, coordinator.downloadManager.getOfflineStatus(asset))
     }
 

@@ -6,15 +6,14 @@ import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
-import com.google.android.exoplayer2.Player
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.course.CourseForwardingActivity
 import com.veltaren.android.coursetaking.CourseTakingActivity
 import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.video.LectureMediaManager
-import com.veltaren.android.video.internal.player.UdemyExoplayer
 import java.time.Duration
+import kotlin.time.Duration.Companion.seconds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,8 +69,8 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy({ db ->
     @Test
     fun aLectureThatEndsInTheBackgroundIsFollowedByTheCoursesNextVideo() {
         val media = leavePlayingLecture()
-        // The player reports the states a device's would (the stand-in's media never decodes here).
-        (media as UdemyExoplayer.Listener).onPlaybackStateChanged(Player.STATE_ENDED, true)
-        idleUntil { media.currentPlayback?.lecture?.id == 1005L && media.isPlaying }
+        // The stand-in's media (silent audio of the lecture's length) plays to its end, from 5 s before it; the clock moves on.
+        media.seekTo(295.seconds)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); media.currentPlayback?.lecture?.id == 1005L && media.isPlaying }
     }
 }
