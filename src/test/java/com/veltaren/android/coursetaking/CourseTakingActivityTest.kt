@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
 import android.os.Environment
+import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyCharacterMap
 import android.view.MotionEvent
@@ -55,11 +56,14 @@ import com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment
 import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.legacy.databinding.ViewHolderNoteItemBinding
 import com.veltaren.android.notes.NotesFragment
+import com.veltaren.android.player.NextLectureTimerDelegate
 import com.veltaren.android.student.databinding.ViewHolderDiscussionSubmitResponseBinding
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.view.coursetaking.lecture.CourseCompletedLectureFragment
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment
 import java.io.File
+import java.time.Duration
+import kotlin.time.Duration.Companion.seconds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -259,6 +263,17 @@ class CourseTakingActivityTest : SignedInAsAmy() {
             video.performClick()
             assertEquals(listOf(shown, shown), listOf(controls.isShown, toolbar.isShown))
         }
+    }
+
+    @Test
+    fun aLecturePlayedToItsEndCountsDownToTheNextLecture() {
+        val taking = courseTaking()
+        // The countdown's delegate is one a process, injected when first used: here, again for this test's app.
+        app.appComponent!!.inject(NextLectureTimerDelegate.instance)
+        idleUntil { taking.lectureMediaManager.isPlaying }
+        // The stand-in's media plays to its end from 5 s before it, as the clock moves on; then the 5 s countdown.
+        taking.lectureMediaManager.seekTo(295.seconds)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); taking.courseTakingContext.currentLectureData.value?.id == 1003L }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import com.instabug.chat.notification.EventDispatchConsumer
 import com.veltaren.android.analytics.LectureAnalytics
 import com.veltaren.android.cast.CastManager
 import com.veltaren.android.commonui.core.ui.AbstractViewModel
@@ -320,6 +321,8 @@ open class VideoLectureViewModel(
         (
             lectureMediaManager.eventProcessor
                 .observeOn(RxSchedulers.uiScheduler)
+                // this view model's kind of the merged consumer: a completed lecture schedules the next
+                .doOnNext(EventDispatchConsumer(this, 17))
                 .subscribe(
                     { notifyPropertyChanged(BR.lecture) },
                     { error -> Timber.e(error) }
@@ -345,6 +348,9 @@ open class VideoLectureViewModel(
                 }
             }
         )
+        // This view model's kind of the merged observer: the end of the next-lecture countdown
+        // completes the lecture, which moves course taking on.
+        courseTakingUiEvents.events.observe(lifecycleOwner, VideoLectureObserver(this, 1))
     }
 
     suspend fun refreshCourse() {
