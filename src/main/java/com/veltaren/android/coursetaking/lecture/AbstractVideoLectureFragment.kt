@@ -104,7 +104,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
     private var playbackSubscriber: LambdaSubscriber<*>? = null
 
     override fun onNetworkStateChanged(networkState: NetworkState) {
-        // A preview that regains connectivity during playback is unmuted; with no current playback
+        // A preview that regains connectivity during playback plays on; with no current playback
         // nothing changes.
         if ((viewModel as VideoLectureViewModel).isPreview && networkState is NetworkState.CONNECTED && lectureMediaManager.currentPlayback != null) {
             lectureMediaManager.setMuted(false)

@@ -168,7 +168,7 @@ open class VideoLectureViewModel(
         isCompletionHandled = true
 
         if (lectureViewModelHelper.lecture?.isPromoOrFreeVideo() == true) {
-            // Promo or free videos are unmuted when they finish.
+            // Promo or free videos are played again when they finish.
             lectureMediaManager.setMuted(false)
         }
 

@@ -168,7 +168,9 @@ internal class InternalLectureMediaManager(
         get() = player.exoPlayer().volume == 0f
 
     override fun setMuted(muted: Boolean) {
-        player.exoPlayer().volume = if (muted) 0f else 1f
+        // The callers' name for play(force): the notification's Play forces it, which clears the
+        // hold that its Pause set; the volume is left alone.
+        play(muted)
     }
 
     override val isFullscreen: Boolean

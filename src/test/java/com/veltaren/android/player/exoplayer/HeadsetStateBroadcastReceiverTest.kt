@@ -15,11 +15,13 @@ import com.veltaren.android.video.LectureMediaManager
 import java.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Background playback: a lecture keeps playing when the app leaves the screen, until the headset is unplugged. */
@@ -31,6 +33,8 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy({ db ->
     curriculum.add((curriculum[1].deepCopy() as ObjectNode).put("id", 1005).put("title", "Plotting results").put("object_index", 3)
         .apply { remove("_supplementary_assets"); (get("asset") as ObjectNode).put("id", 5005) })
 }) {
+
+    private lateinit var service: ServiceController<UdemyExoplayerService>
 
     /** Course 201's first lecture, opened as the app opens it and playing; then the user leaves the app (home). */
     private fun leavePlayingLecture(): LectureMediaManager {
@@ -49,7 +53,7 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy({ db ->
         val started = shadowOf(app).nextStartedService
         assertEquals(media.currentPlayback!!.lecture.uniqueId, started.getParcelableExtra<LectureUniqueId>("lecture_unique_id"))
         // Android creates the service the app started.
-        Robolectric.buildService(UdemyExoplayerService::class.java, started).create().startCommand(0, 1)
+        service = Robolectric.buildService(UdemyExoplayerService::class.java, started).create().startCommand(0, 1)
         return media
     }
 
@@ -60,6 +64,15 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy({ db ->
         fun actions() = notifications.allNotifications.singleOrNull()?.actions?.map { it.title.toString() }
         idleUntil { actions() == listOf("Rewind", "Previous", "Pause", "Next", "Forward") }
         assertTrue("plays on in the background", media.isPlaying)
+
+        // Pause, then Play, in the notification: the lecture plays on, with sound, and the notification offers Pause.
+        for ((tap, shows) in listOf("Pause" to "Play", "Play" to "Pause")) {
+            notifications.allNotifications.single().actions.single { it.title == tap }.actionIntent.send()
+            service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+            idleUntil { actions()?.contains(shows) == true }
+        }
+        assertTrue("plays on", media.isPlaying)
+        assertFalse("with sound", media.isMuted)
 
         app.sendBroadcast(Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 0))
         idleUntil { !media.isPlaying }
