@@ -6,21 +6,22 @@ import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
-import com.google.android.exoplayer2.Player
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.course.CourseForwardingActivity
 import com.veltaren.android.coursetaking.CourseTakingActivity
 import com.veltaren.android.data.model.lecture.LectureUniqueId
 import com.veltaren.android.video.LectureMediaManager
-import com.veltaren.android.video.internal.player.UdemyExoplayer
 import java.time.Duration
+import kotlin.time.Duration.Companion.seconds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Background playback: a lecture keeps playing when the app leaves the screen, until the headset is unplugged. */
@@ -32,6 +33,8 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy({ db ->
     curriculum.add((curriculum[1].deepCopy() as ObjectNode).put("id", 1005).put("title", "Plotting results").put("object_index", 3)
         .apply { remove("_supplementary_assets"); (get("asset") as ObjectNode).put("id", 5005) })
 }) {
+
+    private lateinit var service: ServiceController<UdemyExoplayerService>
 
     /** Course 201's first lecture, opened as the app opens it and playing; then the user leaves the app (home). */
     private fun leavePlayingLecture(): LectureMediaManager {
@@ -50,7 +53,7 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy({ db ->
         val started = shadowOf(app).nextStartedService
         assertEquals(media.currentPlayback!!.lecture.uniqueId, started.getParcelableExtra<LectureUniqueId>("lecture_unique_id"))
         // Android creates the service the app started.
-        Robolectric.buildService(UdemyExoplayerService::class.java, started).create().startCommand(0, 1)
+        service = Robolectric.buildService(UdemyExoplayerService::class.java, started).create().startCommand(0, 1)
         return media
     }
 
@@ -62,6 +65,15 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy({ db ->
         idleUntil { actions() == listOf("Rewind", "Previous", "Pause", "Next", "Forward") }
         assertTrue("plays on in the background", media.isPlaying)
 
+        // Pause, then Play, in the notification: the lecture plays on, with sound, and the notification offers Pause.
+        for ((tap, shows) in listOf("Pause" to "Play", "Play" to "Pause")) {
+            notifications.allNotifications.single().actions.single { it.title == tap }.actionIntent.send()
+            service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+            idleUntil { actions()?.contains(shows) == true }
+        }
+        assertTrue("plays on", media.isPlaying)
+        assertFalse("with sound", media.isMuted)
+
         app.sendBroadcast(Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 0))
         idleUntil { !media.isPlaying }
         assertTrue("paused, not dropped", media.currentPlayback != null)
@@ -70,8 +82,8 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy({ db ->
     @Test
     fun aLectureThatEndsInTheBackgroundIsFollowedByTheCoursesNextVideo() {
         val media = leavePlayingLecture()
-        // The player reports the states a device's would (the stand-in's media never decodes here).
-        (media as UdemyExoplayer.Listener).onPlaybackStateChanged(Player.STATE_ENDED, true)
-        idleUntil { media.currentPlayback?.lecture?.id == 1005L && media.isPlaying }
+        // The stand-in's media (silent audio of the lecture's length) plays to its end, from 5 s before it; the clock moves on.
+        media.seekTo(295.seconds)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); media.currentPlayback?.lecture?.id == 1005L && media.isPlaying }
     }
 }
