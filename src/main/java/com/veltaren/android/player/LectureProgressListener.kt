@@ -29,7 +29,7 @@ class LectureProgressListener(
     ) {
         // The local start position is saved for every playback item, including non-lectures and
         // previews, before the filters below.
-        lectureModel.updateStartPositionLocal(lecture.uniqueId, position.inWholeMilliseconds, Clock.now(), lecture)
+        lectureModel.updateStartPositionLocal(lecture.uniqueId, position.inWholeSeconds, Clock.now(), lecture)
         if (!lecture.isLecture) {
             return
         }

@@ -11,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.experimental.LazyApplication
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
 
 /** A video lecture played: the stream the app's media manager chooses from the lecture's asset and hands the player. */
 @RunWith(ManifestProvidersRunner::class)
@@ -33,5 +35,21 @@ class LectureMediaManagerTest : SignedInAsAmy() {
         assertEquals("/media/201/1002/360.mp4", playback.path.path)
         assertEquals(lecture, media.lecture)
         assertTrue("the player holds the stream", media.isOffline)
+    }
+
+    @Test
+    fun aVideoLectureLeftPartWayResumesWhereItWasLeft() {
+        val lecture = storedLecture(1002)
+        val media = Robolectric.buildService(UdemyExoplayerService::class.java).create().get().lectureMediaManager
+        media.playLecture(lecture, false)
+        idleUntil { media.currentPlayback != null }
+
+        // Left at 4.4 s: the position is saved (in whole seconds, as the lecture reads it back).
+        media.seekTo(4400.milliseconds)
+        idleUntil { lecture.startPositionLocal >= 0 }
+        media.stop()
+        media.playLecture(lecture, false)
+        idleUntil { media.currentPlayback != null }
+        assertEquals(4.seconds, media.position)
     }
 }
