@@ -1,9 +1,11 @@
 package com.veltaren.android.subview
 
+import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.work.Data
 import com.google.android.exoplayer2.Player
 import com.veltaren.android.B2BMainActivity
 import com.veltaren.android.ManifestProvidersRunner
@@ -12,6 +14,9 @@ import com.veltaren.android.course.CourseForwardingActivity
 import com.veltaren.android.coursetaking.CourseTakingActivity
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.video.internal.player.UdemyExoplayer
+import com.veltaren.android.worker.MarkLectureCompleteWorker
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +51,9 @@ class MiniPlayerFragmentTest : SignedInAsAmy() {
         fun shown() = player.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
         idleUntil { shown() == listOf("Loading a CSV file", "Python for Data Analysis") }
         assertTrue("plays on", media.isPlaying)
+        // Its progress is saved as it plays (the clock moves on), so that the course screen the tap opens goes on with it.
+        val lectures = worker<MarkLectureCompleteWorker>(Data.EMPTY).lectureModel
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); runBlocking { lectures.loadByCourseId(201) }.single { it.id == 1002L }.startPositionLocal > 0 }
 
         // Its button pauses the lecture, and the one shown then resumes it. The player reports the states a device's
         // would (the stand-in's media never decodes here).

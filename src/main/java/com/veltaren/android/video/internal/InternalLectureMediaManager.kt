@@ -3,6 +3,8 @@ package com.veltaren.android.video.internal
 import android.content.Context
 import android.graphics.Point
 import android.media.MediaCodec
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
@@ -439,6 +441,13 @@ internal class InternalLectureMediaManager(
     }
 
     private fun saveProgress() {
+        // The player is read on its own thread: a call from another one (the progress subscription
+        // observes on IO) is handed to it.
+        val looper = player.exoPlayer().applicationLooper
+        if (Looper.myLooper() != looper) {
+            Handler(looper).post(::saveProgress)
+            return
+        }
         // Nothing is saved before preparation, so the zero position and duration of an unprepared
         // player are never written.
         if (!player.hasMedia()) {

@@ -1,6 +1,7 @@
 package com.veltaren.android.video.internal.player
 
 import android.content.Context
+import android.os.Looper
 import android.view.ViewGroup
 
 import com.google.android.exoplayer2.C
@@ -232,6 +233,11 @@ internal class UdemyExoplayer(
     fun hasMedia() = player.playbackState != Player.STATE_IDLE
 
     fun isPlaying(): Boolean {
+        // Off the player's thread (progress events are published on the computation scheduler),
+        // the state last reported to onPlayerStateChanged is read instead of the player.
+        if (Looper.myLooper() != player.applicationLooper) {
+            return playerState != Player.STATE_IDLE && playWhenReady
+        }
         return hasMedia() && player.playWhenReady
     }
     // endregion
