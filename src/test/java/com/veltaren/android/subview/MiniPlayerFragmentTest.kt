@@ -55,8 +55,7 @@ class MiniPlayerFragmentTest : SignedInAsAmy() {
         val lectures = worker<MarkLectureCompleteWorker>(Data.EMPTY).lectureModel
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); runBlocking { lectures.loadByCourseId(201) }.single { it.id == 1002L }.startPositionLocal > 0 }
 
-        // Its button pauses the lecture, and the one shown then resumes it. The player reports the states a device's
-        // would (the stand-in's media never decodes here).
+        // Its button pauses the lecture, and the one shown then resumes it, as the player reports each state.
         val button = { player.allViews.filterIsInstance<ImageButton>().singleOrNull { it.isShown } }
         for ((playing, label) in listOf(true to "Pause", false to "Play")) {
             (media as UdemyExoplayer.Listener).onPlaybackStateChanged(Player.STATE_READY, playing)
