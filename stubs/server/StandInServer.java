@@ -426,11 +426,8 @@ public final class StandInServer implements AutoCloseable {
             min.put("_class", "user").put("avg_rating_recent", instructorRating(i.asLong()));
         }
         List<JsonNode> items = items(c);
-        // Articles are counted apart (num_article_assets), as the app adds the two to make a course's total.
-        v.put("num_published_lectures", items.stream().filter(i -> i.path("_class").asText().equals("lecture")
-                && !i.path("asset").path("asset_type").asText().equals("Article")).count());
+        v.put("num_published_lectures", items.stream().filter(i -> i.path("_class").asText().equals("lecture")).count());
         v.put("num_published_quizzes", items.stream().filter(i -> i.path("_class").asText().equals("quiz")).count());
-        v.put("num_article_assets", items.stream().filter(i -> i.path("asset").path("asset_type").asText().equals("Article")).count());
         ArrayNode reviews = list(c, "_reviews");
         double sum = 0;
         for (JsonNode rv : reviews) sum += rv.path("rating").asDouble();
@@ -738,7 +735,14 @@ public final class StandInServer implements AutoCloseable {
         });
 
         // course landing page
-        on("GET", "courses/([^/]+)", r -> courseView(course(r.m.group(1)), r.userOrNull()));
+        on("GET", "courses/([^/]+)", r -> {
+            JsonNode c = course(r.m.group(1));
+            ObjectNode v = courseView(c, r.userOrNull());
+            // sent only when asked for (the landing page): the app adds it to the lectures, which count articles too, for a course's total
+            if (r.q("fields[course]", "").contains("num_article_assets"))
+                v.put("num_article_assets", items(c).stream().filter(i -> i.path("asset").path("asset_type").asText().equals("Article")).count());
+            return v;
+        });
         on("GET", "courses/" + ID + "/public-curriculum-items", r -> page(r, all(curriculum(r, course(r.id(1)), null))));
         on("GET", "courses/" + ID + "/subscriber-curriculum-items", r -> page(r, all(curriculum(r, taken(r, r.id(1)), null))));
         on("GET", "courses/" + ID + "/reviews", r -> {

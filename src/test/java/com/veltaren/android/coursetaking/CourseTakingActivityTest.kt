@@ -456,7 +456,7 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         moreTab(taking).tap("Certificate")
         idleUntil { shown<MaterialDialog>() != null }
         val remaining = shown<MaterialDialog>()!!
-        assertEquals(listOf("0 of 1 lectures completed", "Complete the remaining 1 lectures to get your certificate."),
+        assertEquals(listOf("0 of 2 lectures completed", "Complete the remaining 2 lectures to get your certificate."),
             texts(remaining.window!!.decorView).take(2))
 
         remaining.getActionButton(WhichButton.POSITIVE).performClick()

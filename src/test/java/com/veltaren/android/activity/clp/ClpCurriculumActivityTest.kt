@@ -32,8 +32,7 @@ class ClpCurriculumActivityTest : SignedInAsAmy() {
         val intent = Intent(app, ClpCurriculumActivity::class.java).putExtra("COURSE_ID", 202L)
         val curriculum = Robolectric.buildActivity(ClpCurriculumActivity::class.java, intent).setup().get().viewModel
         idleUntil { curriculum.lectures.get() != null }
-        // 202's lectures are one video and one article; the article is counted apart, as an article.
-        assertEquals(1, curriculum.lectureCount.get())
+        assertEquals(2, curriculum.lectureCount.get())
         assertEquals(listOf(1, 30), listOf(curriculum.contentHours.get(), curriculum.contentMinutes.get()))
     }
 
