@@ -175,11 +175,13 @@ internal class InternalLectureMediaManager(
         play(muted)
     }
 
+    // The player service's name for forward(): its Forward skips to the next lecture once the end is reached.
     override val isFullscreen: Boolean
-        get() = player.playerMode == PlayerMode.VIDEO
+        get() = forward()
 
+    // The player service's name for rewindMillis(): its Rewind steps back.
     override val currentTimestamp: Long
-        get() = player.exoPlayer().currentPosition
+        get() = rewindMillis()
 
     override val bufferPercentage: Int
         get() = player.exoPlayer().bufferedPercentage

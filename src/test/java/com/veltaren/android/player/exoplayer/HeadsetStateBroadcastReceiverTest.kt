@@ -74,6 +74,14 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy({ db ->
         assertTrue("plays on", media.isPlaying)
         assertFalse("with sound", media.isMuted)
 
+        // Forward, then Rewind, in the notification: 15 s on, then 15 s back.
+        for ((tap, step) in listOf("Forward" to 15.seconds, "Rewind" to (-15).seconds)) {
+            val before = media.position
+            notifications.allNotifications.single().actions.single { it.title == tap }.actionIntent.send()
+            service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 3)
+            idleUntil { (media.position - before - step).absoluteValue < 2.seconds }
+        }
+
         app.sendBroadcast(Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 0))
         idleUntil { !media.isPlaying }
         assertTrue("paused, not dropped", media.currentPlayback != null)
