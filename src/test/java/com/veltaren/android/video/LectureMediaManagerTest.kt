@@ -2,6 +2,7 @@ package com.veltaren.android.video
 
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.data.model.asset.VideoQuality
 import com.veltaren.android.player.exoplayer.UdemyExoplayerService
 import com.veltaren.android.video.player.StreamType
@@ -19,14 +20,18 @@ import kotlin.time.Duration.Companion.seconds
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class LectureMediaManagerTest : SignedInAsAmy() {
 
+    /** [lecture] played by the player of the app's graph, as its background player service gets it. */
+    private fun playing(lecture: Lecture): LectureMediaManager {
+        val media = Robolectric.buildService(UdemyExoplayerService::class.java).create().get().lectureMediaManager
+        media.playLecture(lecture, false)
+        idleUntil { media.currentPlayback != null }
+        return media
+    }
+
     @Test
     fun aVideoLectureFromTheServerIsPreparedWithTheMp4StreamTheConnectionAllows() {
         val lecture = storedLecture(1002)
-        // The player of the app's graph, as its background player service gets it.
-        val media = Robolectric.buildService(UdemyExoplayerService::class.java).create().get().lectureMediaManager
-
-        media.playLecture(lecture, false)
-        idleUntil { media.currentPlayback != null }
+        val media = playing(lecture)
 
         // No quality chosen and no known bandwidth: the lowest of the asset's MP4 sources, streamed from the media host.
         val playback = media.currentPlayback!!
@@ -40,9 +45,7 @@ class LectureMediaManagerTest : SignedInAsAmy() {
     @Test
     fun aVideoLectureLeftPartWayResumesWhereItWasLeft() {
         val lecture = storedLecture(1002)
-        val media = Robolectric.buildService(UdemyExoplayerService::class.java).create().get().lectureMediaManager
-        media.playLecture(lecture, false)
-        idleUntil { media.currentPlayback != null }
+        val media = playing(lecture)
 
         // Left at 4.4 s: the position is saved (in whole seconds, as the lecture reads it back).
         media.seekTo(4400.milliseconds)
