@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.PixelFormat
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -176,6 +177,9 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         idleUntil { fragments().any { it is DocumentLectureFragment } }
         val document = fragments().filterIsInstance<DocumentLectureFragment>().single()
         assertEquals(1003L, document.requireArguments().getParcelable<LectureCompositeId>("lectureCompositeId")!!.lectureId.lectureId)
+        // The curriculum highlights the article's row now, and the video's no longer.
+        val highlighted = { row: Int -> (curriculumRow(taking, row).background as? ColorDrawable)?.color == app.getColor(R.color.background_selected_lecture) }
+        assertEquals(listOf(false, true), listOf(highlighted(1), highlighted(2)))
 
         // A tap on its "Open document" label, which lies inside the area that opens the lecture, opens the article.
         val label = document.binding.lectureButtonTitle

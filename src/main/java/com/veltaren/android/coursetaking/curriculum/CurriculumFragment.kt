@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil.inflate
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.veltaren.android.activity.SwitchingObserver
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.commonui.activity.ConnectivityListener
 import com.veltaren.android.commonui.core.recyclerview.RvFragment
@@ -80,9 +80,7 @@ class CurriculumFragment : RvFragment<CurriculumViewModel, CurriculumRvControlle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        courseTakingContext.currentLectureData.observe(this, Observer {
-            it?.let(::scrollToLecture)
-        })
+        courseTakingContext.currentLectureData.observe(this, SwitchingObserver(this, 4))
 
         // Progress events are grouped apart from the others, so CurriculumEventConsumer can
         // throttle them; the subscription is disposed with the fragment.
