@@ -32,7 +32,7 @@ import server.StandInServer
  * The start (not a test; `mvn test` leaves it alone): Robolectric is the app's host. The stand-in
  * server comes up, the application from the manifest starts, the launcher activity is launched and
  * the chain the code follows is driven through the real views: privacy consent (after which the app
- * restarts itself, and the host starts it again), splash, sign-in, the main tabs once the first
+ * restarts itself, and the host starts it again), splash, sign-in, splash again, the main tabs once the first
  * tab's feed has loaded. Each screen's texts are printed and its picture saved under target/start/.
  *
  *   mvn test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dorg=acme] [-Demail=amy@acme.example] [-Dpassword=Amy-pass-2024]
@@ -72,7 +72,8 @@ class AppStart {
         login.findViewById<EditText>(R.id.text_ufb_password)!!.setText(System.getProperty("password", "Amy-pass-2024"))
         show(login)
         login.findViewById<View>(R.id.log_in_button)!!.performClick()
-        val main = follow(login)
+        // Signed in, the app starts again on its splash, which opens the main tabs.
+        val main = follow(follow(login))
         // The first tab's feed has loaded: its list shows rows, and no progress bar outside a row turns.
         waitFor {
             val views = main.window.decorView.allViews

@@ -1,5 +1,6 @@
 package com.veltaren.android
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -7,9 +8,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.veltaren.android.core.Constants.USER_ID_KEY
 import com.veltaren.android.helper.Constants.bearerTokenKey
 import com.veltaren.android.ufb.cn.R
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Signing in on the login screen's two steps against the stand-in server. */
@@ -33,27 +39,47 @@ class SignInTest {
         val started = shadowOf(session.app)
         started.clearNextStartedActivities()
         Robolectric.buildActivity(B2BSplashActivity::class.java).setup()
-        assertTrue(session.idleUntil { started.peekNextStartedActivity() != null })
-        val login = Robolectric.buildActivity(B2BLoginActivity::class.java, started.nextStartedActivity).setup().get()
-        login.findViewById<EditText>(R.id.text_ufb_business_name)!!.setText("acme")
-        login.findViewById<View>(R.id.ub_china_terms_privacy)!!.performClick()
-        login.findViewById<View>(R.id.log_in_button)!!.performClick()
-        assertTrue(session.idleUntil { login.findViewById<View>(R.id.text_ufb_username)?.isShown == true })
-        login.findViewById<EditText>(R.id.text_ufb_username)!!.setText("amy@acme.example")
-        login.findViewById<EditText>(R.id.text_ufb_password)!!.setText("Amy-pass-2024")
-        login.findViewById<View>(R.id.log_in_button)!!.performClick()
+        /** The screen the app opens next, of [type], created as Android creates it. */
+        fun <A : Activity> next(type: Class<A>): A {
+            assertTrue(session.idleUntil { started.peekNextStartedActivity() != null })
+            val intent = started.nextStartedActivity
+            assertEquals(type.name, intent.component!!.className)
+            return Robolectric.buildActivity(type, intent).setup().get()
+        }
+        fun signIn(email: String, password: String): B2BMainActivity {
+            val login = next(B2BLoginActivity::class.java)
+            login.findViewById<EditText>(R.id.text_ufb_business_name)!!.setText("acme")
+            login.findViewById<View>(R.id.ub_china_terms_privacy)!!.performClick()
+            login.findViewById<View>(R.id.log_in_button)!!.performClick()
+            assertTrue(session.idleUntil { login.findViewById<View>(R.id.text_ufb_username)?.isShown == true })
+            login.findViewById<EditText>(R.id.text_ufb_username)!!.setText(email)
+            login.findViewById<EditText>(R.id.text_ufb_password)!!.setText(password)
+            login.findViewById<View>(R.id.log_in_button)!!.performClick()
+            // Signed in, the app starts again on its splash, which loads the user's variables and opens the main screen.
+            next(B2BSplashActivity::class.java)
+            return next(B2BMainActivity::class.java)
+        }
+        fun shown(main: Activity) = main.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
-        assertTrue(session.idleUntil { started.peekNextStartedActivity() != null })
-        val intent = started.nextStartedActivity
-        assertEquals(B2BMainActivity::class.java.name, intent.component!!.className)
+        val main = signIn("amy@acme.example", "Amy-pass-2024")
         assertEquals(101L, session.app.userManager.currentUser.id)
-        val main = Robolectric.buildActivity(B2BMainActivity::class.java, intent).setup().get()
-        fun shown() = main.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
-        assertTrue(session.idleUntil { "Welcome, Amy Chen" in shown() })
+        assertTrue(session.idleUntil { "Welcome, Amy Chen" in shown(main) })
         val account = main.bottomNavigation.layout.tabLayout.getTabAt(main.getAccountNavItem().index)!!
         (account.customView!!.parent as View).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(shown().containsAll(listOf("Amy Chen", "amy@acme.example", main.getString(R.string.signout))))
+        assertTrue(shown(main).containsAll(listOf("Amy Chen", "amy@acme.example", main.getString(R.string.signout))))
+
+        // She signs out (which resets the variables) and bo signs in in the same process: his variables load too.
+        val signOut = main.window.decorView.allViews.filterIsInstance<TextView>().first { it.isShown && it.text == main.getString(R.string.signout) }
+        generateSequence<View>(signOut) { it.parent as? View }.first { it.isClickable }.performClick()
+        assertTrue(session.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        next(LogoutActivity::class.java)
+        // The logout screen opens the sign-in 1.5 s later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        val bo = signIn("bo@acme.example", "Bo-pass-2024")
+        assertTrue(session.idleUntil { "Welcome, Bo Li" in shown(bo) })
+        assertTrue(shown(bo).containsAll(listOf("Featured", "Search", "My courses", "Account")))
     }
 
     @Test
@@ -75,7 +101,10 @@ class SignInTest {
 
         val started = shadowOf(session.app)
         assertTrue(session.idleUntil { started.peekNextStartedActivity() != null })
-        assertEquals(B2BMainActivity::class.java.name, started.nextStartedActivity.component!!.className)
+        val main = started.nextStartedActivity
+        assertEquals(B2BMainActivity::class.java.name, main.component!!.className)
+        // Opened as Android opens it, the main screen takes the link as handled (the helper that holds it outlives the test).
+        Robolectric.buildActivity(B2BMainActivity::class.java, main).setup()
         assertEquals(token, prefs.getString(bearerTokenKey))
         assertEquals(101L, session.app.userManager.currentUser.id)
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import com.veltaren.android.B2BSplashActivity
 import com.veltaren.android.activity.MainActivity
 
 interface AppNavigator {
@@ -34,8 +35,14 @@ interface AppNavigator {
      */
     fun navigateToDeeplink(activity: FragmentActivity?) = restartApp(activity)
 
-    /** After sign-in the app starts again on its main screen, through restartApp's checks. */
-    fun navigateAfterLogin(activity: FragmentActivity?) = restartApp(activity)
+    /**
+     * After sign-in the app starts again on its splash, which loads the user's variables (logout reset them) and goes on
+     * to the main screen through restartApp's checks.
+     */
+    fun navigateAfterLogin(activity: FragmentActivity?) {
+        activity!!.finishAffinity()
+        activity.startActivity(Intent(activity, B2BSplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
 
     /** The cart's "browse courses" leads back to the main screen, where the courses are listed. */
     fun navigateToCourseBrowseFragment(activity: FragmentActivity?, screenId: Long) =
