@@ -278,6 +278,10 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         // The stand-in's media plays to its end from 5 s before it, as the clock moves on; then the 5 s countdown.
         taking.lectureMediaManager.seekTo(295.seconds)
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); taking.courseTakingContext.currentLectureData.value?.id == 1003L }
+        // The video's screen goes as the article's opens; its stop (in timer mode it skips on) leaves course taking on 1003.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); taking.fragments().none { it is VideoLectureFragment } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1003L, taking.courseTakingContext.currentLectureData.value?.id)
     }
 
     @Test
