@@ -267,6 +267,14 @@ class CourseTakingActivityTest : SignedInAsAmy() {
             video.performClick()
             assertEquals(listOf(shown, shown), listOf(controls.isShown, toolbar.isShown))
         }
+        // Shown, each control has a size a finger can hit; the position advances beside the duration.
+        shadowOf(Looper.getMainLooper()).idle()
+        listOf(R.id.previous_lecture_button, R.id.rew, R.id.play_pause_button, R.id.ffwd, R.id.next_lecture_button, R.id.next_button)
+            .forEach { val v = controls.findViewById<View>(it)!!; assertTrue(v.isShown && v.width > 0 && v.height > 0) }
+        val (position, end) = listOf(R.id.current_time, R.id.end_time).map { controls.findViewById<TextView>(it)!! }
+        val before = position.text.toString()
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); position.text.toString() > before }
+        assertEquals("5:00", end.text.toString())
     }
 
     @Test

@@ -36,10 +36,10 @@ public class MediaControllerBindingImpl extends MediaControllerBinding implement
     }
 
     private MediaControllerBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, (ClickableImageView) bindings[2], (TextView) bindings[7], (TextView) bindings[9],
-                (TextView) bindings[16], (ClickableImageView) bindings[11], (ImageView) bindings[10],
+        super(component, root, (ClickableImageView) bindings[2], (TextView) bindings[7], (TextView) bindings[16],
+                (TextView) bindings[18], (ClickableImageView) bindings[11], (ImageView) bindings[10],
                 (ClickableImageView) bindings[14], (Group) bindings[5], (ClickableImageView) bindings[13],
-                (TextView) bindings[18], (ImageView) bindings[3], (ClickableImageView) bindings[15],
+                (TextView) bindings[9], (ImageView) bindings[3], (ClickableImageView) bindings[15],
                 (ClickableImageView) bindings[19], (ClickableImageView) bindings[4], (SeekBar) bindings[17],
                 (ImageView) bindings[1]);
         // Views that the binding does not expose are only type-checked.
