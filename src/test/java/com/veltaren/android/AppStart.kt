@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -100,8 +101,16 @@ class AppStart {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         println("${from.javaClass.simpleName} starts ${type.simpleName}")
-        return Robolectric.buildActivity(type, intent).setup().get()
+        // As Android does: the screen that starts another pauses, the new one comes to the front, the old one stops.
+        val previous = controllers[from]?.takeIf { !from.isFinishing }
+        previous?.pause()
+        val next = Robolectric.buildActivity(type, intent).setup()
+        controllers[next.get()] = next
+        previous?.stop()
+        return next.get()
     }
+
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
 
     private fun show(activity: Activity) {
         shadowOf(Looper.getMainLooper()).idle()
