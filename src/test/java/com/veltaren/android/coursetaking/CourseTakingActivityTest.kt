@@ -279,6 +279,12 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         val before = position.text.toString()
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); position.text.toString() > before }
         assertEquals("5:00", end.text.toString())
+        // Playing, the countdown's buttons are hidden; rewind steps back from where ffwd went.
+        assertFalse(controls.findViewById<View>(R.id.up_next_button)!!.isShown || controls.findViewById<View>(R.id.cancel_timer)!!.isShown)
+        controls.findViewById<View>(R.id.ffwd)!!.performClick()
+        val ahead = taking.lectureMediaManager.position
+        controls.findViewById<View>(R.id.rew)!!.performClick()
+        assertTrue(taking.lectureMediaManager.position < ahead - 10.seconds)
     }
 
     @Test
@@ -289,7 +295,13 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         idleUntil { taking.lectureMediaManager.isPlaying }
         // The stand-in's media plays to its end from 5 s before it, as the clock moves on; then the 5 s countdown.
         taking.lectureMediaManager.seekTo(295.seconds)
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); taking.courseTakingContext.currentLectureData.value?.id == 1003L }
+        var upNextShown = false
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            upNextShown = upNextShown || taking.findViewById<View>(R.id.up_next_button)?.isShown == true
+            taking.courseTakingContext.currentLectureData.value?.id == 1003L
+        }
+        assertTrue(upNextShown)
         // The video's screen goes as the article's opens; its stop (in timer mode it skips on) leaves course taking on 1003.
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); taking.fragments().none { it is VideoLectureFragment } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -206,9 +206,9 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
         val lecture = nextLectureTimerDelegate.showTimerControls(
             activity, (viewModel as VideoLectureViewModel).lectureId.lectureId, count
         )
-        videoControllerView.timerDrawable = lecture
+        videoControllerView.lectureTimer = lecture
         videoControllerView.setNextLectureTitle(nextLectureTitle)
-        videoControllerView.timerMode = true
+        videoControllerView.isTimerMode = true
     }
 
     fun updateKeepScreenOn(state: PlaybackState?) {
