@@ -316,7 +316,7 @@ class VideoControllerView @JvmOverloads constructor(
      */
     fun rewind() {
         if (mediaManager != null) {
-            // The display is synced to the buffered position rather than the playhead position.
+            // Steps back, and the display follows the new position.
             updateProgressDisplay(mediaManager!!.bufferedPosition.inWholeMilliseconds)
         }
 

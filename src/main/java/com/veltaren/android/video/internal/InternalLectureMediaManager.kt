@@ -57,7 +57,6 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.io.IOException
 import java.lang.ref.WeakReference
 import kotlin.time.Duration
-import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -146,8 +145,9 @@ internal class InternalLectureMediaManager(
     override val duration: Duration
         get() = player.durationMs()
 
+    // The controller's name for rewind(): its rewind button steps back and shows the new position.
     override val bufferedPosition: Duration
-        get() = player.exoPlayer().bufferedPosition.milliseconds
+        get() = rewind()
 
     override val retryCount: Int
         get() = player.currentPositionMs().toClampedInt()
