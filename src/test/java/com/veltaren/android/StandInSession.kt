@@ -70,6 +70,16 @@ class StandInSession(
     }
 
     fun close() {
+        // What the test's screens still have in flight lands now, with the server up, and not in the next test's start
+        // (where a late list update once laid out views of an app that was gone): the main looper runs until it has stayed
+        // idle for 200 ms (at most 2 s).
+        var quiet = 0
+        repeat(50) {
+            if (quiet == 5) return@repeat
+            quiet = if (shadowOf(Looper.getMainLooper()).isIdle) quiet + 1 else 0
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(40)
+        }
         running?.close()
         running = null
     }
