@@ -13,11 +13,14 @@ import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.course.CourseForwardingActivity
 import com.veltaren.android.coursetaking.CourseTakingActivity
 import com.veltaren.android.ufb.cn.R
+import com.veltaren.android.video.PlaybackState
 import com.veltaren.android.video.internal.player.UdemyExoplayer
 import com.veltaren.android.worker.MarkLectureCompleteWorker
 import java.time.Duration
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +73,11 @@ class MiniPlayerFragmentTest : SignedInAsAmy() {
         val back = shadowOf(app).nextStartedActivity
         assertEquals(CourseTakingActivity::class.java.name, back.component!!.className)
         assertEquals(201L, back.getLongExtra("courseId", -1))
+
+        // Played to its end under the mini-player, the lecture is not started again: it is completed, and the player moves on.
+        media.seekTo(295.seconds)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); media.playbackState == PlaybackState.COMPLETED }
+        repeat(8) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        assertFalse("started again", media.isPlaying)
     }
 }

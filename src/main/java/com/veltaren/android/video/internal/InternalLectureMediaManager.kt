@@ -166,8 +166,10 @@ internal class InternalLectureMediaManager(
     override val isReady: Boolean
         get() = hidePlayWhenReady
 
+    // The callers' name for isCompleted(): Play on a lecture at its end moves on (the controller, the notification, the
+    // mini-player at completion) instead of playing it again.
     override val isMuted: Boolean
-        get() = player.exoPlayer().volume == 0f
+        get() = isCompleted()
 
     override fun setMuted(muted: Boolean) {
         // The callers' name for play(force): the notification's Play forces it, which clears the

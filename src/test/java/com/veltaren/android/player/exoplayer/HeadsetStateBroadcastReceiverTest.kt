@@ -15,7 +15,6 @@ import com.veltaren.android.video.LectureMediaManager
 import java.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,14 +64,16 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy({ db ->
         idleUntil { actions() == listOf("Rewind", "Previous", "Pause", "Next", "Forward") }
         assertTrue("plays on in the background", media.isPlaying)
 
-        // Pause, then Play, in the notification: the lecture plays on, with sound, and the notification offers Pause.
+        // Some seconds in (a lecture at its start or end counts as completed, and Play there moves on), Pause, then Play,
+        // in the notification: the same lecture plays on, and the notification offers Pause.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); media.position > 2.seconds }
         for ((tap, shows) in listOf("Pause" to "Play", "Play" to "Pause")) {
             notifications.allNotifications.single().actions.single { it.title == tap }.actionIntent.send()
             service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
             idleUntil { actions()?.contains(shows) == true }
         }
         assertTrue("plays on", media.isPlaying)
-        assertFalse("with sound", media.isMuted)
+        assertEquals(1002L, media.currentPlayback?.lecture?.id)
 
         // Forward, then Rewind, in the notification: 15 s on, then 15 s back.
         for ((tap, step) in listOf("Forward" to 15.seconds, "Rewind" to (-15).seconds)) {
