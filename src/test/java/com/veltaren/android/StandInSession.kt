@@ -74,8 +74,8 @@ class StandInSession(
         // (where a late list update once laid out views of an app that was gone): the main looper runs until it has stayed
         // idle for 200 ms (at most 2 s).
         var quiet = 0
-        repeat(50) {
-            if (quiet == 5) return@repeat
+        var rounds = 0
+        while (quiet < 5 && rounds++ < 50) {
             quiet = if (shadowOf(Looper.getMainLooper()).isIdle) quiet + 1 else 0
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(40)
