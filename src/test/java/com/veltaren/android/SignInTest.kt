@@ -46,20 +46,27 @@ class SignInTest {
             assertEquals(type.name, intent.component!!.className)
             return Robolectric.buildActivity(type, intent).setup().get()
         }
-        fun signIn(email: String, password: String): B2BMainActivity {
+        fun shown(main: Activity) = main.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        fun signIn(email: String, password: String, tooShort: String? = null): B2BMainActivity {
             val login = next(B2BLoginActivity::class.java)
             login.findViewById<EditText>(R.id.text_ufb_business_name)!!.setText("acme")
             login.findViewById<View>(R.id.ub_china_terms_privacy)!!.performClick()
             login.findViewById<View>(R.id.log_in_button)!!.performClick()
             assertTrue(session.idleUntil { login.findViewById<View>(R.id.text_ufb_username)?.isShown == true })
             login.findViewById<EditText>(R.id.text_ufb_username)!!.setText(email)
+            if (tooShort != null) {
+                // A password under 6 characters is refused on the screen, with what is wrong with it.
+                login.findViewById<EditText>(R.id.text_ufb_password)!!.setText(tooShort)
+                login.findViewById<View>(R.id.log_in_button)!!.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                assertTrue("Password must be at least 6 characters long." in shown(login))
+            }
             login.findViewById<EditText>(R.id.text_ufb_password)!!.setText(password)
             login.findViewById<View>(R.id.log_in_button)!!.performClick()
             // Signed in, the app starts again on its splash, which loads the user's variables and opens the main screen.
             next(B2BSplashActivity::class.java)
             return next(B2BMainActivity::class.java)
         }
-        fun shown(main: Activity) = main.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
         val main = signIn("amy@acme.example", "Amy-pass-2024")
         assertEquals(101L, session.app.userManager.currentUser.id)
@@ -77,7 +84,7 @@ class SignInTest {
         next(LogoutActivity::class.java)
         // The logout screen opens the sign-in 1.5 s later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        val bo = signIn("bo@acme.example", "Bo-pass-2024")
+        val bo = signIn("bo@acme.example", "Bo-pass-2024", tooShort = "Bo-1")
         assertTrue(session.idleUntil { "Welcome, Bo Li" in shown(bo) })
         assertTrue(shown(bo).containsAll(listOf("Featured", "Search", "My courses", "Account")))
     }
