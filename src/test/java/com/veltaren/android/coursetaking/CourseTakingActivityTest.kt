@@ -299,6 +299,11 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             upNextShown = upNextShown || taking.findViewById<View>(R.id.up_next_button)?.isShown == true
+            // While it counts down, the ring is given room beside its word (its drawable has no size of its own: left to it, the image takes 1 px).
+            if (taking.findViewById<View>(R.id.up_next_button)?.isShown == true) {
+                taking.findViewById<View>(R.id.up_next_icon)!!.let { assertTrue("${it.width}x${it.height}", it.isShown && it.width > 1 && it.height > 1) }
+                assertEquals("Up next", taking.findViewById<TextView>(R.id.up_next)!!.text.toString())
+            }
             taking.courseTakingContext.currentLectureData.value?.id == 1003L
         }
         assertTrue(upNextShown)
