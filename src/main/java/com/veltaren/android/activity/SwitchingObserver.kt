@@ -135,8 +135,8 @@ class SwitchingObserver(
         event?.apply {
           when {
             this is StopTimerEvent -> {
-              if (fragment.videoControllerView.timerMode) {
-                fragment.videoControllerView.timerMode = false
+              if (fragment.videoControllerView.isTimerMode) {
+                fragment.videoControllerView.isTimerMode = false
                 (fragment.viewModel as VideoLectureViewModel).timerActive.set(false)
               }
             }

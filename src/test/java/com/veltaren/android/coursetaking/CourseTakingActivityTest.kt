@@ -288,6 +288,26 @@ class CourseTakingActivityTest : SignedInAsAmy() {
     }
 
     @Test
+    fun cancelDuringTheCountdownStaysOnTheLectureAndBringsBackItsPlaybackControls() {
+        val taking = courseTaking()
+        app.appComponent!!.inject(NextLectureTimerDelegate.instance) // as in the countdown test below
+        idleUntil { taking.lectureMediaManager.isPlaying }
+        taking.lectureMediaManager.seekTo(295.seconds)
+        val controls = taking.findViewById<View>(R.id.video_control)!!
+        val shown = { ids: List<Int> -> ids.map { controls.findViewById<View>(it)!!.isShown } }
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); shown(listOf(R.id.up_next_button, R.id.cancel_timer)) == listOf(true, true) }
+        controls.findViewById<View>(R.id.cancel_timer)!!.performClick()
+        // The countdown stops: course taking stays on 1002 well past its 5 s.
+        repeat(32) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertEquals(1002L, taking.courseTakingContext.currentLectureData.value?.id)
+        }
+        // A tap on the video shows its playback controls, Up next and Cancel gone.
+        taking.findViewById<View>(R.id.playerView)!!.performClick()
+        assertEquals(listOf(true, true, true, false, false), shown(listOf(R.id.rew, R.id.play_pause_button, R.id.ffwd, R.id.up_next_button, R.id.cancel_timer)))
+    }
+
+    @Test
     fun aLecturePlayedToItsEndCountsDownToTheNextLecture() {
         val taking = courseTaking()
         // The countdown's delegate is one a process, injected when first used: here, again for this test's app.

@@ -584,8 +584,8 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
 
         // A pending next-lecture countdown is resolved on stop by skipping ahead immediately
         // instead of leaving the timer running.
-        if (videoControllerView.timerMode) {
-            videoControllerView.timerMode = false
+        if (videoControllerView.isTimerMode) {
+            videoControllerView.isTimerMode = false
             courseTakingCoordinator.skipToNext(false, autoStart = true, skipChapters = false)
         }
 

@@ -29,7 +29,7 @@ class VideoControllerClickListener(private val controller: VideoControllerView, 
                 controller.visibility = if (controller.togglePlayback()) View.GONE else View.VISIBLE
                 controller.courseTakingUiEvents.events.postValue(VideoControlClick(buttonId = R.id.play_pause_button))
             }
-            2 -> controller.timerMode = false
+            2 -> controller.isTimerMode = false
 
             3 -> {
                 // The lock flag is flipped first, so the icon and the analytics event both read
@@ -62,7 +62,7 @@ class VideoControllerClickListener(private val controller: VideoControllerView, 
                 // cancelled and marked stopped before the next lecture starts.
                 controller.timerDrawable?.let {
                     it.timer?.cancel()
-                    controller.timerMode = false
+                    controller.isTimerMode = false
                     controller.playNextLecture()
                     controller.lectureAnalytics.trackLabeledEvent("Tap skip to next lecture", "")
                 }
