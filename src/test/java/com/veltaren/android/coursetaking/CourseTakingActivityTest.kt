@@ -280,7 +280,7 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); position.text.toString() > before }
         assertEquals("5:00", end.text.toString())
         // Playing, the countdown's buttons are hidden; rewind steps back from where ffwd went.
-        assertFalse(controls.findViewById<View>(R.id.up_next_button)!!.isShown || controls.findViewById<View>(R.id.cancel_timer)!!.isShown)
+        assertFalse(listOf(R.id.up_next_button, R.id.cancel_timer, R.id.up_next).any { controls.findViewById<View>(it)!!.isShown })
         controls.findViewById<View>(R.id.ffwd)!!.performClick()
         val ahead = taking.lectureMediaManager.position
         controls.findViewById<View>(R.id.rew)!!.performClick()
@@ -302,9 +302,9 @@ class CourseTakingActivityTest : SignedInAsAmy() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             assertEquals(1002L, taking.courseTakingContext.currentLectureData.value?.id)
         }
-        // A tap on the video shows its playback controls, Up next and Cancel gone.
+        // A tap on the video shows its playback controls, Up next, its label and Cancel gone.
         taking.findViewById<View>(R.id.playerView)!!.performClick()
-        assertEquals(listOf(true, true, true, false, false), shown(listOf(R.id.rew, R.id.play_pause_button, R.id.ffwd, R.id.up_next_button, R.id.cancel_timer)))
+        assertEquals(listOf(true, true, true, false, false, false), shown(listOf(R.id.rew, R.id.play_pause_button, R.id.ffwd, R.id.up_next_button, R.id.cancel_timer, R.id.up_next)))
     }
 
     @Test
