@@ -457,7 +457,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
 
     override fun openCourseById(courseId: Long) {
         courseTakingUiEvents.events.postValue(StopTimerEvent)
-        courseTakingCoordinator.playItemById(courseId, true)
+        courseTakingCoordinator.playItemById(courseId)
     }
 
     override fun getParentActivityIntent(): Intent {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.fragment.app.Fragment
 import androidx.work.Data
 import com.google.android.exoplayer2.Player
 import com.veltaren.android.B2BMainActivity
@@ -12,9 +13,12 @@ import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.course.CourseForwardingActivity
 import com.veltaren.android.coursetaking.CourseTakingActivity
+import com.veltaren.android.coursetaking.curriculum.CurriculumFragment
+import com.veltaren.android.coursetaking.lecture.VideoLectureFragment
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.video.PlaybackState
 import com.veltaren.android.video.internal.player.UdemyExoplayer
+import com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment
 import com.veltaren.android.worker.MarkLectureCompleteWorker
 import java.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -73,6 +77,35 @@ class MiniPlayerFragmentTest : SignedInAsAmy() {
         val back = shadowOf(app).nextStartedActivity
         assertEquals(CourseTakingActivity::class.java.name, back.component!!.className)
         assertEquals(201L, back.getLongExtra("courseId", -1))
+
+        // Android opens it: course taking on the lecture, still playing. Some seconds on, the article's row, then the lecture's
+        // row again: the lecture goes on where it was left, not from the position its row held at the reopening.
+        mainScreen.pause()
+        val reopened = Robolectric.buildActivity(CourseTakingActivity::class.java, back).setup()
+        mainScreen.stop()
+        val taking = reopened.get()
+        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+        fun fragments() = taking.supportFragmentManager.fragments.flatMap { it.all() }
+        fun row(position: Int): View {
+            val list = fragments().filterIsInstance<CurriculumFragment>().single().recyclerView
+            idleUntil { (list.findViewHolderForAdapterPosition(position) != null).also { if (!it) list.scrollToPosition(position) } }
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        idleUntil { fragments().any { it is VideoLectureFragment } && media.isPlaying && media.currentPlayback?.lecture?.id == 1002L }
+        val reopenedAt = media.position
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); media.position > reopenedAt + 3.seconds }
+        val left = media.position
+        row(2).performClick()
+        idleUntil { fragments().any { it is DocumentLectureFragment } && fragments().none { it is VideoLectureFragment } }
+        row(1).performClick()
+        idleUntil { fragments().any { it is VideoLectureFragment } && media.isPlaying && media.currentPlayback?.lecture?.id == 1002L }
+        assertTrue("resumed at ${media.position}, left at $left", media.position > left - 1.seconds)
+
+        // Back to the main screen, the lecture playing on under the mini-player.
+        taking.onBackPressed()
+        reopened.pause()
+        mainScreen.restart().start().resume()
+        reopened.stop().destroy()
 
         // Played to its end under the mini-player, the lecture is not started again: it is completed, and the player moves on.
         media.seekTo(295.seconds)
