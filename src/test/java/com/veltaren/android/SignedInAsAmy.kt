@@ -2,6 +2,9 @@ package com.veltaren.android
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -11,7 +14,11 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.veltaren.android.course.CourseForwardingActivity
+import com.veltaren.android.coursetaking.CourseTakingActivity
 import com.veltaren.android.coursetaking.curriculum.FetchSubscriberCurriculumWorker
+import com.veltaren.android.coursetaking.lecture.LectureContainerFragment
+import com.veltaren.android.coursetaking.lecture.UpdateData
+import com.veltaren.android.coursetaking.lecture.VideoLectureFragment
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.worker.MarkLectureCompleteWorker
 import io.reactivex.Completable
@@ -29,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Base of the tests that run the app, as its manifest starts it, against the stand-in server, signed in through the
@@ -101,6 +109,28 @@ abstract class SignedInAsAmy(seedChange: (ObjectNode) -> Unit = {}) {
         // Finished, it is taken down as Android takes it down.
         forwarding.pause().stop().destroy()
         return shadowOf(forwarding.get()).nextStartedActivity
+    }
+
+    /**
+     * The course-taking [screen] set up as Android shows it, once lecture [current] is drawn for the server's full
+     * curriculum. It is drawn first for the short one, then for the full one; a video lecture's screen drawn then plays the
+     * lecture anew (the player stops the first screen's playback and loads it again) once it has read its lecture, which is
+     * waited for too.
+     */
+    protected fun shownForFullCurriculum(screen: ActivityController<CourseTakingActivity>, current: Long = 1002L): CourseTakingActivity {
+        var drawn = 0
+        screen.create().get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is LectureContainerFragment) f.viewModel.events.subscribe { if (it is UpdateData) drawn++ }
+            }
+        }, true)
+        val taking = screen.start().postCreate(null).resume().visible().get()
+        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+        idleUntil {
+            drawn >= 2 && taking.courseTakingContext.currentLectureData.value?.id == current && taking.supportFragmentManager.fragments
+                .flatMap { it.all() }.filterIsInstance<VideoLectureFragment>().all { it.viewModel.lectureViewModelHelper.lecture != null }
+        }
+        return taking
     }
 
     /** Lecture [id] of course 201, as the app stores it with the curriculum. */

@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
@@ -26,7 +25,6 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.EventListener
@@ -45,8 +43,6 @@ import com.veltaren.android.course.CourseForwardingActivity
 import com.veltaren.android.coursetaking.certificate.CertificateFragment
 import com.veltaren.android.coursetaking.curriculum.CurriculumFragment
 import com.veltaren.android.coursetaking.curriculum.CurriculumLectureRvModel
-import com.veltaren.android.coursetaking.lecture.LectureContainerFragment
-import com.veltaren.android.coursetaking.lecture.UpdateData
 import com.veltaren.android.coursetaking.lecture.VideoLectureFragment
 import com.veltaren.android.coursetaking.lecture.errorstate.NoConnectionErrorFragment
 import com.veltaren.android.coursetaking.lecture.getstarted.GetStartedFragment
@@ -121,18 +117,9 @@ class CourseTakingActivityTest : SignedInAsAmy() {
     private fun courseTaking(started: Boolean = true, current: Long = 1002L, course: Long = 201, done: Long = 1004): CourseTakingActivity {
         // Amy has passed the course's quiz: the course is under way, so it opens on its lecture, not on its get-started screen.
         if (started) apiClient.markLectureComplete(course, done)
-        val controller = Robolectric.buildActivity(CourseTakingActivity::class.java,
-            forwardedFrom(CourseForwardingActivity.createIntent(app, course, preferCourseTaking = true))).create().also { screen = it }
-        // The lecture is drawn for the server's short curriculum, then for its full one: the test goes on after the second.
-        var drawn = 0
-        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f is LectureContainerFragment) f.viewModel.events.subscribe { if (it is UpdateData) drawn++ }
-            }
-        }, true)
-        val taking = controller.start().postCreate(null).resume().visible().get()
-        idleUntil { drawn >= 2 && taking.courseTakingContext.currentLectureData.value?.id == current }
-        return taking
+        screen = Robolectric.buildActivity(CourseTakingActivity::class.java,
+            forwardedFrom(CourseForwardingActivity.createIntent(app, course, preferCourseTaking = true)))
+        return shownForFullCurriculum(screen, current)
     }
 
     /** Row [position] of the curriculum, scrolled into view. */

@@ -42,7 +42,7 @@ class MiniPlayerFragmentTest : SignedInAsAmy() {
         val lectureScreen = Robolectric.buildActivity(CourseTakingActivity::class.java,
             forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true)))
         mainScreen.pause().stop()
-        val media = lectureScreen.setup().get().lectureMediaManager
+        val media = shownForFullCurriculum(lectureScreen).lectureMediaManager
         idleUntil { media.isPlaying && media.currentPlayback?.lecture?.id == 1002L }
 
         // Back to the main screen, in the order Android does it; the lecture plays on.

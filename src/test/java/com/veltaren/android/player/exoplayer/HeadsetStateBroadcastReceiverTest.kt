@@ -1,5 +1,6 @@
 package com.veltaren.android.player.exoplayer
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
@@ -43,7 +44,7 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy({ db ->
         apiClient.markLectureComplete(201, 1004)
         val screen = Robolectric.buildActivity(CourseTakingActivity::class.java,
             forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true)))
-        val media = screen.setup().get().lectureMediaManager
+        val media = shownForFullCurriculum(screen).lectureMediaManager
         idleUntil { media.isPlaying && media.currentPlayback?.lecture?.id == 1002L }
 
         // Home: the lecture's screen leaves the front, and the app its process's foreground a moment later.
@@ -70,7 +71,16 @@ class HeadsetStateBroadcastReceiverTest : SignedInAsAmy({ db ->
         for ((tap, shows) in listOf("Pause" to "Play", "Play" to "Pause")) {
             notifications.allNotifications.single().actions.single { it.title == tap }.actionIntent.send()
             service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
-            idleUntil { actions()?.contains(shows) == true }
+            // Pause posts the notification twice (for the tap and for the player's paused state), and the posts land in
+            // either order: the wait is for what it finally shows, once it has stayed the same for 200 ms.
+            var shown: Notification? = null
+            var unchanged = 0
+            idleUntil {
+                val now = notifications.allNotifications.singleOrNull()
+                unchanged = if (now === shown) unchanged + 1 else 0
+                shown = now
+                unchanged >= 5 && actions()?.contains(shows) == true
+            }
         }
         assertTrue("plays on", media.isPlaying)
         assertEquals(1002L, media.currentPlayback?.lecture?.id)
