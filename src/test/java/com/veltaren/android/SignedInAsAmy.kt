@@ -3,7 +3,9 @@ package com.veltaren.android
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -15,6 +17,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.veltaren.android.course.CourseForwardingActivity
 import com.veltaren.android.coursetaking.CourseTakingActivity
+import com.veltaren.android.coursetaking.curriculum.CurriculumFragment
 import com.veltaren.android.coursetaking.curriculum.FetchSubscriberCurriculumWorker
 import com.veltaren.android.coursetaking.lecture.LectureContainerFragment
 import com.veltaren.android.coursetaking.lecture.UpdateData
@@ -111,6 +114,22 @@ abstract class SignedInAsAmy(seedChange: (ObjectNode) -> Unit = {}) {
         return shadowOf(forwarding.get()).nextStartedActivity
     }
 
+    /** The fragments of this screen, with the fragments they hold. */
+    protected fun FragmentActivity.fragments(): List<Fragment> = supportFragmentManager.fragments.flatMap { it.all() }
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    /** Row [position] of the curriculum, scrolled into view. */
+    protected fun curriculumRow(taking: FragmentActivity, position: Int): View {
+        val list = taking.fragments().filterIsInstance<CurriculumFragment>().single().recyclerView
+        // The screen scrolls the list to the current lecture as it loads; the row is scrolled to until it shows.
+        idleUntil {
+            val shown = list.findViewHolderForAdapterPosition(position) != null
+            if (!shown) list.scrollToPosition(position)
+            shown
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     /**
      * The course-taking [screen] set up as Android shows it, once lecture [current] is drawn for the server's full
      * curriculum. It is drawn first for the short one, then for the full one; a video lecture's screen drawn then plays the
@@ -125,10 +144,9 @@ abstract class SignedInAsAmy(seedChange: (ObjectNode) -> Unit = {}) {
             }
         }, true)
         val taking = screen.start().postCreate(null).resume().visible().get()
-        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
         idleUntil {
-            drawn >= 2 && taking.courseTakingContext.currentLectureData.value?.id == current && taking.supportFragmentManager.fragments
-                .flatMap { it.all() }.filterIsInstance<VideoLectureFragment>().all { it.viewModel.lectureViewModelHelper.lecture != null }
+            drawn >= 2 && taking.courseTakingContext.currentLectureData.value?.id == current &&
+                taking.fragments().filterIsInstance<VideoLectureFragment>().all { it.viewModel.lectureViewModelHelper.lecture != null }
         }
         return taking
     }

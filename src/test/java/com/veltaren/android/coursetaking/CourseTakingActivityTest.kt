@@ -80,8 +80,6 @@ import timber.log.Timber
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CourseTakingActivityTest : SignedInAsAmy() {
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-    private fun FragmentActivity.fragments() = supportFragmentManager.fragments.flatMap { it.all() }
     private fun texts(view: View) = view.allViews.filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
     private fun View.tap(text: String) = allViews.single { it is TextView && it.isShown && it.text.toString() == text }.performClick()
     private inline fun <reified D : Dialog> shown(): D? = ShadowDialog.getShownDialogs().filterIsInstance<D>().lastOrNull { it.isShowing }
@@ -120,18 +118,6 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         screen = Robolectric.buildActivity(CourseTakingActivity::class.java,
             forwardedFrom(CourseForwardingActivity.createIntent(app, course, preferCourseTaking = true)))
         return shownForFullCurriculum(screen, current)
-    }
-
-    /** Row [position] of the curriculum, scrolled into view. */
-    private fun curriculumRow(taking: FragmentActivity, position: Int): View {
-        val list = taking.fragments().filterIsInstance<CurriculumFragment>().single().recyclerView
-        // The screen scrolls the list to the current lecture as it loads; the row is scrolled to until it shows.
-        idleUntil {
-            val shown = list.findViewHolderForAdapterPosition(position) != null
-            if (!shown) list.scrollToPosition(position)
-            shown
-        }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The course screen's "More" tab, once its course options have loaded. */

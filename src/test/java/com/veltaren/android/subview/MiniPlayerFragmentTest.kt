@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.allViews
-import androidx.fragment.app.Fragment
 import androidx.work.Data
 import com.google.android.exoplayer2.Player
 import com.veltaren.android.B2BMainActivity
@@ -13,7 +12,6 @@ import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.course.CourseForwardingActivity
 import com.veltaren.android.coursetaking.CourseTakingActivity
-import com.veltaren.android.coursetaking.curriculum.CurriculumFragment
 import com.veltaren.android.coursetaking.lecture.VideoLectureFragment
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.video.PlaybackState
@@ -84,21 +82,14 @@ class MiniPlayerFragmentTest : SignedInAsAmy() {
         val reopened = Robolectric.buildActivity(CourseTakingActivity::class.java, back).setup()
         mainScreen.stop()
         val taking = reopened.get()
-        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-        fun fragments() = taking.supportFragmentManager.fragments.flatMap { it.all() }
-        fun row(position: Int): View {
-            val list = fragments().filterIsInstance<CurriculumFragment>().single().recyclerView
-            idleUntil { (list.findViewHolderForAdapterPosition(position) != null).also { if (!it) list.scrollToPosition(position) } }
-            return list.findViewHolderForAdapterPosition(position)!!.itemView
-        }
-        idleUntil { fragments().any { it is VideoLectureFragment } && media.isPlaying && media.currentPlayback?.lecture?.id == 1002L }
+        idleUntil { taking.fragments().any { it is VideoLectureFragment } && media.isPlaying && media.currentPlayback?.lecture?.id == 1002L }
         val reopenedAt = media.position
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); media.position > reopenedAt + 3.seconds }
         val left = media.position
-        row(2).performClick()
-        idleUntil { fragments().any { it is DocumentLectureFragment } && fragments().none { it is VideoLectureFragment } }
-        row(1).performClick()
-        idleUntil { fragments().any { it is VideoLectureFragment } && media.isPlaying && media.currentPlayback?.lecture?.id == 1002L }
+        curriculumRow(taking, 2).performClick()
+        idleUntil { taking.fragments().any { it is DocumentLectureFragment } && taking.fragments().none { it is VideoLectureFragment } }
+        curriculumRow(taking, 1).performClick()
+        idleUntil { taking.fragments().any { it is VideoLectureFragment } && media.isPlaying && media.currentPlayback?.lecture?.id == 1002L }
         assertTrue("resumed at ${media.position}, left at $left", media.position > left - 1.seconds)
 
         // Back to the main screen, the lecture playing on under the mini-player.
