@@ -46,12 +46,14 @@ public class HttpUtils {
      * Posts a form body and returns the response lines joined without line breaks.
      */
     public static String postForm(String url, String body) throws IOException {
+        HttpURLConnection httpURLConnection = null;
         try {
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
+            httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
             httpURLConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             httpURLConnection.setRequestProperty("charset", "utf-8");
             httpURLConnection.setRequestMethod("POST");
             httpURLConnection.setDoInput(true);
+            httpURLConnection.setDoOutput(true);
             httpURLConnection.connect();
             // With a null body the request is sent with no body.
             if (body != null) {
@@ -77,6 +79,10 @@ public class HttpUtils {
             e.printStackTrace();
             // Rethrows after logging, so callers still see the failure.
             throw e;
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
     }
 
