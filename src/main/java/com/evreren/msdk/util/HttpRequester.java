@@ -41,6 +41,7 @@ public class HttpRequester {
                     body = response.body().string();
                 } catch (IOException e) {
                     listener.onParseError(e);
+                    return;
                 }
 
                 // check status code
