@@ -148,11 +148,12 @@ class a(val kind: Int, val target: Any?, val argument: Any?) :
                                 custom_api_environment?.split("://")?.lastOrNull()?.split("/")?.firstOrNull()
                             val subdomain = organization.domain?.split(".")?.firstOrNull()
                             // Without a custom environment host or an organization domain, the
-                            // endpoint falls back to the organization's domain, which may be null.
+                            // endpoint falls back to the organization's domain; without a domain
+                            // none is stored (null removes it) and the default API host is used.
                             putString(
                                 "ufb_organization_endpoint",
                                 if (scheme == null || subdomain == null) {
-                                    "https://${organization.domain}"
+                                    organization.domain?.let { "https://$it" }
                                 } else {
                                     "https://$subdomain.$scheme"
                                 }
