@@ -98,9 +98,9 @@ class WebvttParser : SimpleSubtitleDecoder("WebvttParser") {
             for (item in textList) {
                 string.append(item.text.toString()).append(" ")
             }
-            // An event whose start and end are equal after division adds no caption. Its text is
+            // An event that does not end after it starts adds no caption. Its text is
             // discarded when the builder is reset.
-            if (endTime != startTime) {
+            if (endTime > startTime) {
                 list.add(
                     Caption(
                         startTime.toDuration(DurationUnit.MILLISECONDS),
@@ -140,7 +140,7 @@ class WebvttParser : SimpleSubtitleDecoder("WebvttParser") {
                 foundEvent = EVENT_END_OF_FILE
             } else if ("STYLE" == line) {
                 foundEvent = EVENT_STYLE_BLOCK
-            } else if ("NOTE".startsWith(line)) {
+            } else if (line.startsWith("NOTE")) {
                 foundEvent = EVENT_COMMENT
             }
 

@@ -23,5 +23,7 @@ class WebvttParserTest {
         // The gap between the two cues becomes a caption with no text.
         assertEquals(Caption(2500.milliseconds, 4000.milliseconds, ""), captions[1])
         assertEquals(Caption(4000.milliseconds, 5000.milliseconds, "World "), captions[2])
+        // The last cue's end starts no caption of its own.
+        assertEquals(3, captions.size)
     }
 }
