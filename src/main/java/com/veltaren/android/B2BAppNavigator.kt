@@ -81,16 +81,16 @@ class B2BAppNavigator @Inject constructor(
             MaterialDialog(activity!!).show {
                 title(errorTitle)
                 message(R.string.ufb_no_mobile_app)
-                // Both OK and dismiss log out, so there is no path that keeps the user in a
-                // disabled or suspended organization. Pressing OK can trigger both callbacks.
-                positiveButton(okButton) { logout(activity) }
+                // Pressing OK dismisses the dialog and dismiss logs out, so there is no path that
+                // keeps the user in a disabled or suspended organization.
+                positiveButton(okButton)
                 onDismiss { logout(activity) }
             }
         } else if (dataManager.securePreferences.getBoolean(B2BDataManager.B2B_ORGANIZATION_SUSPENDED, false)) {
             MaterialDialog(activity!!).show {
                 title(errorTitle)
                 message(R.string.ufb_organization_suspended)
-                positiveButton(okButton) { logout(activity) }
+                positiveButton(okButton)
                 onDismiss { logout(activity) }
             }
         } else {

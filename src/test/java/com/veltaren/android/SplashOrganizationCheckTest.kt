@@ -57,6 +57,8 @@ class SplashOrganizationCheckTest {
         dialog.window!!.decorView.allViews.filterIsInstance<TextView>().single { it.text == splash.getString(R.string.ok) }.performClick()
         session.idleUntil { true }
         assertEquals(LogoutActivity::class.java.name, shadowOf(session.app).nextStartedActivity.component!!.className)
+        // Signed out once: the OK closes the dialog, and nothing opens the logout screen a second time.
+        assertEquals(null, shadowOf(session.app).nextStartedActivity)
         assertFalse(prefs.contains(bearerTokenKey))
         return shown
     }
