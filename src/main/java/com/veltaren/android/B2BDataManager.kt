@@ -232,17 +232,21 @@ open class B2BDataManager @Inject constructor(
      */
     fun mountReadWriteCheck(): Boolean {
         var lines: Array<String>? = null
+        var process: Process? = null
         try {
-            val inputStream = Runtime.getRuntime().exec("mount").inputStream
+            process = Runtime.getRuntime().exec("mount")
+            val inputStream = process.inputStream
             if (inputStream != null) {
                 // The "\\A" delimiter reads the whole stream as one token. Empty output throws
                 // NoSuchElementException, which is caught, and lines stays null.
-                lines = Scanner(inputStream).useDelimiter("\\A").next().split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                lines = Scanner(inputStream).use { it.useDelimiter("\\A").next().split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray() }
             }
         } catch (ex: IOException) {
             ex.printStackTrace()
         } catch (e: NoSuchElementException) {
             e.printStackTrace()
+        } finally {
+            process?.destroy()
         }
 
         var readWrite = false
