@@ -296,19 +296,19 @@ open class SplashActivity : BaseActivity() {
                                 || referringParameters.has("userTitle")
                                 || referringParameters.has("userImage")
                         ) {
-                                // getString throws if a key is absent, so one missing user key
-                                // skips every later step through the catch.
-                                val userEmail = referringParameters.getString("userEmail")
+                                // optString returns an empty string if a key is absent, so a
+                                // missing user key is simply skipped.
+                                val userEmail = referringParameters.optString("userEmail")
                                 if (org.apache.commons.lang3.StringUtils.isNotBlank(userEmail)) {
                                         metrics.securePreferences.putString("deeplink_user_email", userEmail)
                                 }
 
-                                val userTitle = referringParameters.getString("userTitle")
+                                val userTitle = referringParameters.optString("userTitle")
                                 if (org.apache.commons.lang3.StringUtils.isNotBlank(userTitle)) {
                                         metrics.securePreferences.putString("deeplink_user_title", userTitle)
                                 }
 
-                                val userImage = referringParameters.getString("userImage")
+                                val userImage = referringParameters.optString("userImage")
                                 if (org.apache.commons.lang3.StringUtils.isNotBlank(userImage)) {
                                         metrics.securePreferences.putString("deeplink_user_image", userImage)
                                 }
