@@ -17,8 +17,10 @@ import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.viewmodel.DownloadOptionsViewModel
 import com.veltaren.android.viewmodel.DownloadOptionsViewModel.StorageModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
@@ -29,6 +31,7 @@ class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
     lateinit var exoplayerDownloadManagerProvider: ExoplayerDownloadManagerProvider
     lateinit var binding: FragmentDownloadOptionsBinding
     val clickHandler = DownloadOptionToggleListener(this, 0)
+    private lateinit var viewScope: CoroutineScope
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
         return null
@@ -37,12 +40,13 @@ class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_download_options, container, false)
         binding.viewModel = viewModel
+        viewScope = MainScope()
 
         binding.primaryCheckedListener = clickHandler
 
         // Storage is read off the main thread by the view model, then applied to the views on the
-        // main dispatcher; the coroutine is not tied to the fragment's lifecycle.
-        GlobalScope.launch(Dispatchers.Main) {
+        // main dispatcher; the coroutine is cancelled when the fragment's view is destroyed.
+        viewScope.launch(Dispatchers.Main) {
             binding.phoneStorageLayout.setTitle(R.string.phone)
             updateStorageViews(binding.phoneStorageLayout, viewModel.loadInternalStorageAsync().await())
         }
@@ -52,7 +56,7 @@ class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
         binding.downloadSdcardSwitch.setVisibleOrGone(deviceSpaceUtil.isSdCardAvailable())
 
         if (deviceSpaceUtil.isSdCardAvailable()) {
-            GlobalScope.launch(Dispatchers.Main) {
+            viewScope.launch(Dispatchers.Main) {
                 binding.sdCardStorageLayout.setTitle(R.string.sd_card)
 
                 updateStorageViews(binding.sdCardStorageLayout, viewModel.loadSdStorageAsync().await())
@@ -64,6 +68,11 @@ class DownloadOptionFragment : RxFragment<DownloadOptionsViewModel>() {
                 DownloadOptionToggleListener(this, 1))
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        viewScope.cancel()
+        super.onDestroyView()
     }
 
     override fun onStart() {
