@@ -112,7 +112,7 @@ class LecturePreviewActivity : UserBoundActivity(), LectureToolbarProvider, Play
     override fun onBackPressed() {
         super.onBackPressed()
 
-        if (!videoFragment.lectureMediaManager.isPlaying) {
+        if (videoFragment.lectureMediaManager.isPlaying) {
             videoFragment.lectureMediaManager.stop()
         }
 

@@ -9,6 +9,7 @@ import com.veltaren.android.coursetaking.lecture.VideoLectureFragment
 import com.veltaren.android.coursetaking.lecture.VideoLectureViewModel
 import com.veltaren.android.ufb.cn.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +28,18 @@ class LecturePreviewActivityTest : SignedInAsAmy() {
         idleUntil { previewRow() != null }
         previewRow()!!.performClick()
 
-        val preview = Robolectric.buildActivity(LecturePreviewActivity::class.java, shadowOf(clp).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(LecturePreviewActivity::class.java, shadowOf(clp).nextStartedActivity).setup()
+        val preview = controller.get()
         val video = (preview.supportFragmentManager.findFragmentById(R.id.fragment_container) as VideoLectureFragment).viewModel as VideoLectureViewModel
         val media = preview.lectureMediaManager
         idleUntil { media.currentPlayback != null }
         assertEquals("Selecting elements", video.lectureViewModelHelper.lecture!!.title)
         assertEquals("/media/202/2002/360.mp4", media.currentPlayback!!.path.path)
         assertTrue("set to play", media.isPlaying)
+        // Back leaves the preview: its playing video stops with it.
+        preview.onBackPressed()
+        val playingAfterBack = media.isPlaying
+        controller.pause().stop().destroy()
+        assertFalse("stopped on back", playingAfterBack)
     }
 }
