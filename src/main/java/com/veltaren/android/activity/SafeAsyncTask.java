@@ -52,13 +52,14 @@ public abstract class SafeAsyncTask<T> implements DefaultLifecycleObserver {
         }
 
         // If the lifecycle is already below CREATED, the task is marked cancelled at once and
-        // removed as an observer; the addObserver call that follows still runs.
+        // is not added as an observer.
         if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED) && cancelOnStop && !cancelled) {
             L.debug("cancel");
             cancelled = true;
             lifecycle.removeObserver(this);
+        } else {
+            lifecycle.addObserver(this);
         }
-        lifecycle.addObserver(this);
     }
 
     @Override
