@@ -61,7 +61,7 @@ class WebViewFragment : AbstractWebViewFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { args ->
-            url = args.getString("web_view_url") ?: url
+            url = args.getString("web_view_url") ?: ""
             if (url.isBlank()) {
                 Timber.e(IllegalStateException("Must provide URL"))
             }
@@ -73,7 +73,7 @@ class WebViewFragment : AbstractWebViewFragment() {
         jsInterface.webViewCallback = object : WebViewOnEnrolledCallback {
             override fun onCoursesEnrolled(courses: List<ApiCourse>) {
                 val courseIds = courses.map { it.id }.toLongArray()
-                val activityContext = activity as Context
+                val activityContext: Context = activity ?: return
                 val cartIntent = Intent(activityContext, ShoppingCartActivity::class.java).apply {
                     putExtra("courseIds", courseIds)
                 }
