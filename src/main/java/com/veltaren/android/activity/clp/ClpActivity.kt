@@ -429,8 +429,8 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         }
 
         // A non-null progressDialog marks an enrollment as in flight. onEvent clears it when a
-        // CourseEnrollCompleteEvent arrives, and until then further taps only show the "please
-        // wait" alert.
+        // CourseEnrollCompleteEvent arrives, a non-HTTP failure clears it directly, and until then
+        // further taps only show the "please wait" alert.
         if (progressDialog == null) {
             course?.let { freeCourse ->
                 EventTracker.trackEvent(EnrollNowEvent(Buyable(freeCourse.id, trackingId)))
@@ -481,6 +481,9 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
                             enrollmentType
                         )
                     )
+                } else {
+                    progressDialog?.dismiss()
+                    progressDialog = null
                 }
             })
         } else {
@@ -584,13 +587,14 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
 
     /**
      * The course id and tracking id are read before super.onCreate so that an invalid id can
-     * finish the activity at once. In that case super.onCreate, the view model setup and the view
-     * binding never run.
+     * finish the activity at once. In that case only super.onCreate runs; the view model setup and
+     * the view binding never run.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         courseId = intent.getLongExtra("COURSE_ID", -1L)
         trackingId = intent.getStringExtra("tracking_id") ?: generateTrackingId()
         if (!isValidId(courseId)) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
@@ -715,9 +719,9 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         progressDialog?.apply {
             if (isShowing) {
                 dismiss()
-                progressDialog = null
             }
         }
+        progressDialog = null
 
         if (isValidId(event.courseId) && event.success) {
             paymentAnalytics.trackEventWithTwoParams("Take course", Constants.purchaseEventCategory, "Course Id" to event.courseId)

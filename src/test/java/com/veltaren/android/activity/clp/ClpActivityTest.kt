@@ -54,6 +54,14 @@ class ClpActivityTest : SignedInAsAmy() {
         assertEquals(clp.reviews2.get()!!.map { it.id }, clp.dataManager.reviewModel.fetchReviewsForCourseSync(202, 0, 15).map { it.id })
     }
 
+    /** A landing page opened without a course id closes at once, and its close goes through. */
+    @Test
+    fun aLandingPageOpenedWithoutACourseIdClosesAtOnce() {
+        val page = Robolectric.buildActivity(ClpActivity::class.java, Intent(app, ClpActivity::class.java)).create()
+        assertTrue(page.get().isFinishing)
+        page.destroy()
+    }
+
     /**
      * The landing page's curriculum saves the course's row again (for its promo video); replacing the row drops the
      * course's instructor links (ON DELETE CASCADE), so the course keeps the instructors it was saved with.
