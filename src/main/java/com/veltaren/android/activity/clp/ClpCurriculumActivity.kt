@@ -30,12 +30,13 @@ class ClpCurriculumActivity : BaseViewModelActivity<ClpCurriculumViewModel>(),
     var courseId: Long = -1
 
     /**
-     * The course id is read and checked before super.onCreate, so an intent without COURSE_ID
-     * finishes at once and never builds the view model or layout.
+     * The course id is read and checked first, so an intent without COURSE_ID calls
+     * super.onCreate, finishes at once and never builds the layout.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         courseId = intent.getLongExtra(COURSE_ID, -1)
         if (courseId == -1L) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
