@@ -38,18 +38,19 @@ public class AutocompleteCursorAdapter extends SimpleCursorAdapter {
             final View view = v.findViewById(to[i]);
             if (view != null) {
                 String text = cursor.getString(from[i]);
+                String boldPrefix = "";
                 if (text == null) {
                     text = "";
                 } else if(prefix != null && !prefix.isEmpty()){
                     if(text.startsWith(prefix)) {
                         text = text.substring(prefix.length());
+                        boldPrefix = prefix;
                     }
                 }
 
                 if (view instanceof TextView) {
-                    // The prefix is always prepended in bold, even when the text did not start
-                    // with it; a null prefix renders as "null".
-                    Spanned spanned = Html.fromHtml("<b>" + prefix + "</b>" + text);
+                    // The prefix is prepended in bold only when the text started with it.
+                    Spanned spanned = Html.fromHtml("<b>" + boldPrefix + "</b>" + text);
                     ((TextView) view).setText(spanned);
                 } else if (view instanceof ImageView) {
                     ImageView iv = (ImageView) view;
