@@ -77,11 +77,9 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
         this.gridMode = gridMode
         this.showFooter = showFooter
         this.priceState = priceState
-        // Converts the pixel dimension to dp. For example, 24px at density 2.0 gives 12, and the
-        // fraction is truncated by toInt().
+        // Keeps the dimension in pixels, and the fraction is truncated by toInt().
         this.horizontalPadding = (this.activity!!.getResources().getDimension(
-                R.dimen.course_box_padding_additional) / this.activity!!.getResources().getDisplayMetrics()
-                .density).toInt()
+                R.dimen.course_box_padding_additional)).toInt()
     }
 
     open fun updateImageSize(context: Context, ratio: Float) {
@@ -198,6 +196,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
                 // fallback of -1 is opaque white.
                 val attributes = this.activity!!.obtainStyledAttributes(typedValue.data, intArrayOf(android.R.attr.textColorPrimary))
                 val textColorPrimary = attributes.getColor(0, -1)
+                attributes.recycle()
                 if (coursePriceInfo.isEnrolled) {
                     holder2.priceView.setTextColor(textColorPrimary)
                 } else {
