@@ -22,7 +22,7 @@ abstract class AbstractDatadogLogger(serviceName: String) {
                 .apply {
                     // Every built logger is kept through a weak reference, so the set never keeps
                     // a logger from being collected.
-                    loggerRefs.add(WeakReference(this))
+                    synchronized(loggerRefs) { loggerRefs.add(WeakReference(this)) }
                     // Removes any userId attribute from each newly built logger.
                     removeAttribute("userId")
                 }
@@ -82,8 +82,7 @@ abstract class AbstractDatadogLogger(serviceName: String) {
     companion object {
 
         /**
-         * Shared by every subclass; a mutable set with no locking, so additions from several
-         * threads can race.
+         * Shared by every subclass; a mutable set whose additions lock on the set itself.
          */
         private val loggerRefs = mutableSetOf<WeakReference<Logger>>()
     }
