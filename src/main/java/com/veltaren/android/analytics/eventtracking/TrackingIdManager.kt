@@ -25,11 +25,10 @@ class TrackingIdManager {
         return if (existing != null) {
             existing.trackingId
         } else {
-            generateTrackingId().also {
-                // Without synchronisation, two concurrent first calls can each generate an id, and
-                // the later write wins.
-                trackingIds[TrackingId(id, screenExtras)] = TrackingId(id, screenExtras, it)
-            }
+            val generated = generateTrackingId()
+            // When two first calls race, putIfAbsent keeps the first stored id and both report it.
+            val stored = trackingIds.putIfAbsent(TrackingId(id, screenExtras), TrackingId(id, screenExtras, generated))
+            if (stored != null) stored.trackingId else generated
         }
     }
 
