@@ -37,7 +37,7 @@ public class LearningPathSectionBindingModel_ extends DataBindingEpoxyModel impl
     binding.setVariable(87, expandClickListener);
   }
 
-  // Only rebinds variables that changed; the section and the listener are compared by presence only.
+  // Only rebinds variables that changed; the listener is compared by presence only.
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof LearningPathSectionBindingModel_)) {
@@ -46,9 +46,8 @@ public class LearningPathSectionBindingModel_ extends DataBindingEpoxyModel impl
       return;
     }
     LearningPathSectionBindingModel_ that = (LearningPathSectionBindingModel_) previousModel;
-    // Only a switch between null and non-null triggers a rebind, so replacing one section with
-    // another leaves the old section bound.
-    if ((section == null) != (that.section == null)) {
+    // The section is compared by value, so replacing one section with another rebinds it.
+    if (section != null ? !section.equals(that.section) : that.section != null) {
       binding.setVariable(198, section);
     }
     // Null and a value count as different, so clearing the flag to null rebinds it.
@@ -64,7 +63,7 @@ public class LearningPathSectionBindingModel_ extends DataBindingEpoxyModel impl
     if (estimatedContentLength != null ? !estimatedContentLength.equals(that.estimatedContentLength) : that.estimatedContentLength != null) {
       binding.setVariable(85, estimatedContentLength);
     }
-    // The listener is likewise tracked by presence only; swapping one non-null listener for
+    // The listener is tracked by presence only; swapping one non-null listener for
     // another keeps the old one in the view.
     if ((expandClickListener == null) != (that.expandClickListener == null)) {
       binding.setVariable(87, expandClickListener);
@@ -127,9 +126,9 @@ public class LearningPathSectionBindingModel_ extends DataBindingEpoxyModel impl
       return false;
     }
     LearningPathSectionBindingModel_ that = (LearningPathSectionBindingModel_) o;
-    // Equality follows the same presence-only rule as the rebind, so models differing only in
-    // section or listener look equal to the diff.
-    if ((section == null) != (that.section == null)) {
+    // Equality follows the same rules as the rebind, so models differing only in the
+    // listener look equal to the diff.
+    if (section != null ? !section.equals(that.section) : that.section != null) {
       return false;
     }
     if (isExpanded != null ? !isExpanded.equals(that.isExpanded) : that.isExpanded != null) {

@@ -51,9 +51,8 @@ public class DiscussionListRowBindingModel_ extends DataBindingEpoxyModel
       return;
     }
     DiscussionListRowBindingModel_ that = (DiscussionListRowBindingModel_) previousModel;
-    // The discussion is compared only by whether it is null. A different non-null discussion is
-    // not re-pushed here.
-    if ((discussion == null) != (that.discussion == null)) {
+    // The discussion is compared by value, so a different discussion is re-pushed here.
+    if ((discussion != null ? !discussion.equals(that.discussion) : that.discussion != null)) {
       dataBinding.setVariable(61, discussion);
     }
     // Boolean is boxed, so null is a distinct state from true and false.
@@ -136,10 +135,10 @@ public class DiscussionListRowBindingModel_ extends DataBindingEpoxyModel
     if (!(o instanceof DiscussionListRowBindingModel_)) return false;
     if (!super.equals(o)) return false;
     DiscussionListRowBindingModel_ that = (DiscussionListRowBindingModel_) o;
-    // Listener and discussion fields count only by null-ness. String, Boolean and user fields
-    // compare by value.
+    // Listener fields count only by null-ness. Discussion, String, Boolean and user fields compare
+    // by value.
     if ((boundListener == null) != (that.boundListener == null)) return false;
-    if ((discussion == null) != (that.discussion == null)) return false;
+    if ((discussion != null ? !discussion.equals(that.discussion) : that.discussion != null)) return false;
     if ((showLectureButton != null ? !showLectureButton.equals(that.showLectureButton) : that.showLectureButton != null)) return false;
     if ((timeStamp != null ? !timeStamp.equals(that.timeStamp) : that.timeStamp != null)) return false;
     if ((numOfReplies != null ? !numOfReplies.equals(that.numOfReplies) : that.numOfReplies != null)) return false;
@@ -173,7 +172,7 @@ public class DiscussionListRowBindingModel_ extends DataBindingEpoxyModel
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + 0;
-    // This entry adds 1 or 0 to match the null-only comparison of discussion in equals.
+    // This entry adds 1 or 0, which equal discussions in equals always share.
     result = 31 * result + (discussion != null ? 1 : 0);
     result = 31 * result + (showLectureButton != null ? showLectureButton.hashCode() : 0);
     result = 31 * result + (timeStamp != null ? timeStamp.hashCode() : 0);

@@ -124,8 +124,8 @@ public class DiscussionHeaderBindingModel_ extends DataBindingEpoxyModel
   }
 
   /**
-   * Rewrites only the changed keys, except for discussion and lectureListener. Those two count as
-   * changed only when they go from null to non-null or back.
+   * Rewrites only the changed keys, except for lectureListener, which counts as changed only when
+   * it goes from null to non-null or back.
    */
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previous) {
@@ -152,9 +152,8 @@ public class DiscussionHeaderBindingModel_ extends DataBindingEpoxyModel
     if ((this.responseCount != null ? !this.responseCount.equals(that.responseCount) : that.responseCount != null)) {
       dataBinding.setVariable(190, this.responseCount);
     }
-    // A different non-null discussion is not rewritten under key 61. Its content reaches the view
-    // again only when this step runs, so a change inside discussion can leave the view stale.
-    if ((this.discussion == null) != (that.discussion == null)) {
+    // The discussion is compared by value, so a different discussion is rewritten under key 61.
+    if ((this.discussion != null ? !this.discussion.equals(that.discussion) : that.discussion != null)) {
       dataBinding.setVariable(61, this.discussion);
     }
     if ((this.minimalUser != null ? !this.minimalUser.equals(that.minimalUser) : that.minimalUser != null)) {
@@ -166,8 +165,8 @@ public class DiscussionHeaderBindingModel_ extends DataBindingEpoxyModel
   }
 
   /**
-   * The discussion and lectureListener checks are by nullness only, in step with J. Two headers
-   * that differ only in which discussion they hold are equal.
+   * The lectureListener check is by nullness only, in step with J; the discussion is compared by
+   * value.
    */
   @Override
   public final boolean equals(Object o) {
@@ -181,7 +180,7 @@ public class DiscussionHeaderBindingModel_ extends DataBindingEpoxyModel
     if ((dateStr != null ? !dateStr.equals(that.dateStr) : that.dateStr != null)) return false;
     if ((lectureNum != null ? !lectureNum.equals(that.lectureNum) : that.lectureNum != null)) return false;
     if ((responseCount != null ? !responseCount.equals(that.responseCount) : that.responseCount != null)) return false;
-    if ((discussion == null) != (that.discussion == null)) return false;
+    if ((discussion != null ? !discussion.equals(that.discussion) : that.discussion != null)) return false;
     if ((minimalUser != null ? !minimalUser.equals(that.minimalUser) : that.minimalUser != null)) return false;
     if ((lectureListener == null) != (that.lectureListener == null)) return false;
     return true;
