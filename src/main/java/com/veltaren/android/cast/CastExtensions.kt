@@ -26,7 +26,7 @@ import org.json.JSONObject
 fun getLectureCompositeId(item: MediaQueueItem): LectureCompositeId? {
     // Null when the item has no custom data or no "compositeId" entry. The key matches the one
     // written in buildMediaQueueItem.
-    return item.customData?.getString("compositeId")?.toLectureCompositeId()
+    return item.customData?.takeIf { it.has("compositeId") }?.getString("compositeId")?.toLectureCompositeId()
 }
 
 /**
@@ -100,8 +100,8 @@ fun Lecture.buildMediaQueueItem(context: Context,
         mediaMetadata.putString(MediaMetadata.KEY_STUDIO, contextInfo)
     }
 
-    // If the course or its image is missing, Uri.parse receives null.
-    mediaMetadata.addImage(WebImage(Uri.parse(course?.image480x270)))
+    // If the course or its image is missing, no image is added.
+    course?.image480x270?.let { mediaMetadata.addImage(WebImage(Uri.parse(it))) }
 
     val lectureAsset = getAssetSync()
     // Stays null when the asset has no captions

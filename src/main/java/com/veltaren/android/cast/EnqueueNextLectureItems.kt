@@ -16,7 +16,7 @@ internal suspend fun enqueueNextLectureItems(
 ): Array<MediaQueueItem> {
   // A missing or unparsable compositeId gives a null lecture, so the search starts from a null id.
   val cur = manager.lectureModel.loadByCompositeId(
-    last?.customData?.getString("compositeId").toLectureCompositeIdOrNull()
+    last?.customData?.optString("compositeId").toLectureCompositeIdOrNull()
   )
   val curriculum = manager.courseTakingContext.curriculumData.value
   // The second lookup chains from the first; if no next lecture exists, afterNext is looked up

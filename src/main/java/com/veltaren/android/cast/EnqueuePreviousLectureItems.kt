@@ -16,7 +16,7 @@ internal suspend fun enqueuePreviousLectureItems(
 ): Array<MediaQueueItem> {
   // A missing or unparsable compositeId gives a null lecture, so the search starts from a null id.
   val cur = manager.lectureModel.loadByCompositeId(
-    first?.customData?.getString("compositeId").toLectureCompositeIdOrNull()
+    first?.customData?.optString("compositeId").toLectureCompositeIdOrNull()
   )
   val curriculum = manager.courseTakingContext.curriculumData.value
   val previous = curriculum?.findNextMediaItem(cur?.id, Direction.BACKWARD)?.lecture
