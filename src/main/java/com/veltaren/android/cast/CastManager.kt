@@ -208,14 +208,14 @@ class CastManager @Inject constructor(
                 context.getString(R.string.preference_auto_play_next_lecture),
                 true)
             // Lectures whose media item cannot be built are skipped. The start position is
-            // therefore the index in the input list, which only matches the built list when
-            // nothing before the requested lecture was skipped.
+            // therefore the index in the built list, so skipped lectures before the requested
+            // one do not shift it.
             return queue.foldIndexed(ArrayList<MediaQueueItem>()) { index, acc, curLecture ->
                 val item = curLecture.ensureAssetUpToDate()
                     .buildMediaQueueItem(context, autoPlay, drmLicenseUrlBuilder)
                 if (item != null) {
                     if (curLecture == lecture) {
-                        position = index
+                        position = acc.size
                     }
                     acc += item
                 }
@@ -411,9 +411,9 @@ class CastManager @Inject constructor(
             private suspend fun updateMetadata() {
                 val newId = currentLectureId ?: return
                 // Remove entries of old lectures
-                queueLectures.forEach { i, lecture ->
-                    if (lecture != newId) {
-                        queueLectures.remove(i)
+                for (i in queueLectures.size() - 1 downTo 0) {
+                    if (queueLectures.valueAt(i) != newId) {
+                        queueLectures.removeAt(i)
                     }
                 }
 
@@ -432,6 +432,7 @@ class CastManager @Inject constructor(
                         }
                     }
                 }
+                items.forEach { key, value -> queueLectures[key] = value }
             }
 
             @MainThread
