@@ -33,6 +33,7 @@ class UbChinaClickListener(
                         // toggling it off disables the button again.
                         onPreShow { dialog ->
                             val checkBox = dialogMessage.findViewById<CheckBox>(R.id.agree_checkbox)
+                            dialog.setActionButtonEnabled(WhichButton.POSITIVE, checkBox?.isChecked ?: true)
                             checkBox?.setOnCheckedChangeListener { _, isChecked ->
                                 dialog.setActionButtonEnabled(WhichButton.POSITIVE, isChecked)
                             }
