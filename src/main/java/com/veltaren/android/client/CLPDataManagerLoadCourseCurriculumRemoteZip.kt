@@ -27,10 +27,10 @@ class CLPDataManagerLoadCourseCurriculumRemoteZip(
         // No need to add new promo lecture if pre-existing
         if (course.getPromoAssetSync()?.type == null || course.getPromoAssetSync()?.isExpired() == true) {
             // Create promo lecture
-            items.forEach { item ->
+            items.firstOrNull { it.isLecture && it.isFree && it.getAssetSync()?.isVideo() == true }?.let { item ->
                 if (item.isLecture && item.isFree && item.getAssetSync()?.isVideo() == true) {
-                    // Every free video lecture that matches is applied in turn, so the last match
-                    // in curriculum order ends up as the promo asset.
+                    // Only the first free video lecture in curriculum order
+                    // becomes the promo asset.
                     item.getAssetSync()?.let {
                         course.promoAssetId = it.id
                         course.invalidatePromoAsset()
