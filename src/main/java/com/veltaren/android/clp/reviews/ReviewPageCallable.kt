@@ -12,7 +12,7 @@ class ReviewPageCallable(private val dataManager: CLPReviewsDataManager, private
         // server. hasMore is true only when a full page of 15 came back.
         return dataManager.reviewModel.fetchReviewsForCourseSync(
             courseId,
-            (pageNumber - 1) * 20,
+            (pageNumber - 1) * 15,
             15
         ).let { if (it.isEmpty()) null else LocalPagedResult(it, it.size == 15) }
     }
