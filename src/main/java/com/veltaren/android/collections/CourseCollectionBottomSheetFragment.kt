@@ -47,7 +47,7 @@ class CourseCollectionBottomSheetFragment : ExpandedBottomSheetDialogFragment(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.fragment_course_collection_bottom_sheet, container, false)
 
-        childFragmentManager.beginTransaction().let {
+        if (savedInstanceState == null) childFragmentManager.beginTransaction().let {
             // The content is chosen by the tag passed to show or add. Any other tag throws.
             when(tag){
                 "create" -> {
