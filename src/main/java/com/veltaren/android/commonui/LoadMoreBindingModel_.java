@@ -72,9 +72,8 @@ public class LoadMoreBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyMode
             return;
         }
         LoadMoreBindingModel_ that = (LoadMoreBindingModel_) model;
-        // Only a change between null and non-null re-binds isLoading; swapping one non-null
-        // observable for another is not pushed here.
-        if ((isLoading == null) != (that.isLoading == null)) {
+        // isLoading is re-bound whenever the observable differs from the previous model's.
+        if (isLoading != null ? !isLoading.equals(that.isLoading) : that.isLoading != null) {
             binding.setVariable(126, isLoading);
         }
         // Same null-only rule for the listener: a new non-null listener replacing an old one is
@@ -110,7 +109,7 @@ public class LoadMoreBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyMode
     }
 
     /**
-     * Equality looks only at whether isLoading and clickListener are null, not at their values, so
+     * Equality compares isLoading by value, but looks only at whether clickListener is null, so
      * two models with different non-null listeners compare equal.
      */
     @Override
@@ -125,7 +124,7 @@ public class LoadMoreBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyMode
 
         LoadMoreBindingModel_ that = (LoadMoreBindingModel_) o;
 
-        if ((isLoading == null) != (that.isLoading == null)) {
+        if (isLoading != null ? !isLoading.equals(that.isLoading) : that.isLoading != null) {
             return false;
         }
         if ((clickListener == null) != (that.clickListener == null)) {
@@ -136,12 +135,12 @@ public class LoadMoreBindingModel_ extends com.airbnb.epoxy.DataBindingEpoxyMode
     }
 
     /**
-     * Each field adds 1 when non-null and 0 when null, which keeps hashCode consistent with the
-     * null-only equals.
+     * isLoading adds its own hash, and clickListener adds 1 when non-null and 0 when null, which
+     * keeps hashCode consistent with equals.
      */
     @Override
     public final int hashCode() {
-        int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (isLoading != null ? 1 : 0);
+        int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (isLoading != null ? isLoading.hashCode() : 0);
         result = 31 * result + (clickListener != null ? 1 : 0);
         return result;
     }
