@@ -81,7 +81,8 @@ abstract class AbstractWebViewFragment : AbstractInjectedFragment(), Connectivit
         host: String,
         realm: String
       ) {
-        // Does not call super, so the request is neither cancelled nor answered here.
+        // The request is cancelled here, so the load finishes without credentials.
+        handler.cancel()
       }
     }
 
