@@ -74,20 +74,26 @@ abstract class AccessibilityScreenReaderAwareRvController(
         }
     }
 
+    private var attachedViewCount = 0
+
     /**
-     * Registered on every attach; the listener is one shared instance, so detach removes the same
-     * object that attach added.
+     * Registered when the first view attaches and removed when the last one detaches; the listener
+     * is one shared instance, so detach removes the same object that attach added.
      */
     override fun onViewAttachedToWindow(holder: EpoxyViewHolder, model: EpoxyModel<*>) {
         super.onViewAttachedToWindow(holder, model)
-        val accessibilityManager = AccessibilityHelper.getAccessibilityManager(context)
-        accessibilityManager.addAccessibilityStateChangeListener(accessibilityStateChangeListener)
+        if (attachedViewCount++ == 0) {
+            val accessibilityManager = AccessibilityHelper.getAccessibilityManager(context)
+            accessibilityManager.addAccessibilityStateChangeListener(accessibilityStateChangeListener)
+        }
     }
 
     override fun onViewDetachedFromWindow(holder: EpoxyViewHolder, model: EpoxyModel<*>) {
         super.onViewDetachedFromWindow(holder, model)
-        val accessibilityManager = AccessibilityHelper.getAccessibilityManager(context)
-        accessibilityManager.removeAccessibilityStateChangeListener(accessibilityStateChangeListener)
+        if (attachedViewCount > 0 && --attachedViewCount == 0) {
+            val accessibilityManager = AccessibilityHelper.getAccessibilityManager(context)
+            accessibilityManager.removeAccessibilityStateChangeListener(accessibilityStateChangeListener)
+        }
     }
 
     /**
