@@ -92,11 +92,11 @@ abstract class AbstractViewModel : BaseObservable(), CoroutineScope {
     ) {
         // Reattaching the same owner with the same disposables does nothing, so a second observer
         // is never added for one pairing.
-        if (this.lifecycleOwner == lifecycleOwner && this.disposables == disposables) return
-        // Attaching to a different owner only logs; the old observer stays registered on its
-        // owner.
+        if (this.lifecycleOwner == lifecycleOwner && (disposables == null || this.disposables == disposables)) return
+        // Attaching to a different owner logs and removes the old observer from its owner.
         if (this.lifecycleOwner != null) {
             Timber.e(IllegalStateException("${this::class.java.simpleName} is already attached to a lifecycle!"))
+            lifecycleObserver?.let { this.lifecycleOwner?.lifecycle?.removeObserver(it) }
         }
         this.lifecycleOwner = lifecycleOwner
         this.lifecycleObserver = ViewModelLifecycleObserver()
