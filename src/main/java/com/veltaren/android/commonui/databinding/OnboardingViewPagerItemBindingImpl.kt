@@ -121,9 +121,9 @@ class OnboardingViewPagerItemBindingImpl private constructor(
         val dirtyFlagsFor10 = 10L and dirtyFlags
         val dirtyFlagsFor12 = 12L and dirtyFlags
         if (dirtyFlagsFor12 != 0L) {
-            // The title label receives the description value here, and the description label below
+            // The description label receives the description value here, and the title label below
             // receives the title.
-            TextViewBindingAdapter.setText(titleLabel, description)
+            TextViewBindingAdapter.setText(descriptionLabel, description)
         }
         if (dirtyFlagsFor10 != 0L) {
             // A zero resource id leaves the image unchanged.
@@ -132,7 +132,7 @@ class OnboardingViewPagerItemBindingImpl private constructor(
             }
         }
         if (dirtyFlagsFor9 != 0L) {
-            TextViewBindingAdapter.setText(descriptionLabel, title)
+            TextViewBindingAdapter.setText(titleLabel, title)
         }
     }
 
