@@ -55,7 +55,9 @@ open class DynamicWidthCarousel @JvmOverloads constructor(
         if (isAttachedToWindow && !visibilityCheckPending) {
             visibilityCheckPending = true
             post {
-                checkVisibility()
+                visibilityCheckPending = false
+                // The carousel may have been detached (a recycled row) before the check runs.
+                if (isAttachedToWindow) checkVisibility()
             }
         }
     }
@@ -107,10 +109,19 @@ open class DynamicWidthCarousel @JvmOverloads constructor(
             p = p.parent
         }
         p?.let {
-            (p as VisibilityAwareParent).registerChild(this)
+            registeredParent = p as VisibilityAwareParent
+            registeredParent?.registerChild(this)
         }
         (parent as View).getGlobalVisibleRect(parentVisibleRect)
         isRectVisible(parentVisibleRect)
+    }
+
+    private var registeredParent: VisibilityAwareParent? = null
+
+    override fun onDetachedFromWindow() {
+        registeredParent?.unregisterChild(this)
+        registeredParent = null
+        super.onDetachedFromWindow()
     }
     companion object{
         const val DEFAULT_WIDTH_MODE = 0
