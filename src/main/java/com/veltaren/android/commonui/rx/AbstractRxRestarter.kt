@@ -44,11 +44,12 @@ open class AbstractRxRestarter {
      * Start the Rx Restarter Util.
      */
     fun start(): LambdaSubscriber<*>? {
-        // A second start is logged as an error but still goes on to replace the earlier
-        // subscription.
+        // A second start is logged as an error and keeps the earlier subscription while it is
+        // still active.
         if (subscriber != null) {
             val error = IllegalStateException("RxRestarter is already started")
             Timber.e(error)
+            subscriber?.let { if (!it.isDisposed) return it }
         }
         subscriber = stream.subscribe {
             // Re-run the restarts queued while the connection was down.
