@@ -74,6 +74,14 @@ class CoilImageGetter private constructor(val textView: TextView) : Html.ImageGe
                     override fun onError(error: Drawable?) {}
 
                     override fun onSuccess(result: Drawable) {
+                        if (textView.width == 0) {
+                            textView.post { applyImage(result) }
+                        } else {
+                            applyImage(result)
+                        }
+                    }
+
+                    private fun applyImage(result: Drawable) {
                         val htmlImageIntrinsicWidth = result.intrinsicWidth
                         val htmlImageIntrinsicHeight = result.intrinsicHeight
                         val containerWidth = textView.width
