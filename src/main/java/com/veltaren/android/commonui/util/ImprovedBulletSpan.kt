@@ -91,7 +91,7 @@ class ImprovedBulletSpan(
             // The paint is shared with text drawing, so its style is restored afterwards.
             val style: Paint.Style = paint.style
             paint.style = Paint.Style.FILL
-            val yPosition: Float = (top + bottom - bulletRadius) / 2f
+            val yPosition: Float = (top + bottom) / 2f
             // dir is -1 for right-to-left layouts, which moves the centre the other way.
             val xPosition: Float = (x + dir * bulletRadius + indentWidth).toFloat()
             if (canvas.isHardwareAccelerated) {
