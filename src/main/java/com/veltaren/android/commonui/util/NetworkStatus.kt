@@ -17,6 +17,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -32,6 +33,7 @@ object NetworkStatus : CoroutineScope {
 
     private val eventsProcessor: BehaviorProcessor<NetworkState> = BehaviorProcessor.create()
     private var connectivityCheckDisposable: Disposable? = null
+    private val connectivityCheckInFlight = AtomicBoolean(false)
 
     private val job = SupervisorJob()
 
@@ -126,8 +128,8 @@ object NetworkStatus : CoroutineScope {
 
     private fun checkInternetConnection() {
         Timber.d("checkInternetConnection called")
-        // At most one probe runs at a time; the field is cleared when the probe terminates.
-        if (connectivityCheckDisposable != null) {
+        // At most one probe runs at a time; the flag is cleared when the probe terminates.
+        if (!connectivityCheckInFlight.compareAndSet(false, true)) {
             Timber.d("checkInternetConnection already called")
             return
         }
@@ -141,7 +143,7 @@ object NetworkStatus : CoroutineScope {
                             TimeUnit.MILLISECONDS,
                             ConnectionCheckTimeoutSource()
                         )
-                        .doAfterTerminate { connectivityCheckDisposable = null }
+                        .doAfterTerminate { connectivityCheckInFlight.set(false) }
                         .subscribeBy(::loge) { isReachable: Boolean ->
                             Timber.d("checkInternetConnection returned: $isReachable")
                             // An unreachable result pushes nothing, leaving DISCONNECTED in place.
