@@ -99,8 +99,8 @@ class AvatarBubbleView @JvmOverloads constructor(
             val colorArray = context.resources.obtainTypedArray(colorsId)
             // abs keeps the index non-negative, so the same text always gets the same color; for
             // example hash -7 with 5 colors gives 2. A null text hashes to 0 and takes the first
-            // color. The one hash abs cannot make positive is Int.MIN_VALUE.
-            val color = colorArray.getResourceId(abs(text.hashCode()) % colorArray.length(), 0)
+            // color. Taking abs after the remainder also covers Int.MIN_VALUE.
+            val color = colorArray.getResourceId(abs(text.hashCode() % colorArray.length()), 0)
             colorArray.recycle()
             setColor(color)
         }
