@@ -143,16 +143,18 @@ fun FragmentActivity.showMenuForActivity(
     val menuInflater = SupportMenuInflater(this)
     menuInflater.inflate(menuResId, menu)
     val bottomSheetMenu = BottomSheetMenu(this, container, menu, onPrepareMenu, onItemSelected)
-    lifecycle.addObserver(object : DefaultLifecycleObserver {
-        // The observer is removed only when it dismissed a showing sheet; otherwise it stays
-        // registered on the activity lifecycle.
+    val observer = object : DefaultLifecycleObserver {
+        // The observer is removed when the sheet is dismissed, so it does not stay registered
+        // on the activity lifecycle.
         override fun onDestroy(owner: LifecycleOwner) {
             if (bottomSheetMenu.isShowing) {
                 bottomSheetMenu.dismiss()
                 lifecycle.removeObserver(this)
             }
         }
-    })
+    }
+    lifecycle.addObserver(observer)
+    bottomSheetMenu.setOnDismissListener { lifecycle.removeObserver(observer) }
     // Shown right away; the returned instance can be used to call refresh.
     bottomSheetMenu.show()
     return bottomSheetMenu
