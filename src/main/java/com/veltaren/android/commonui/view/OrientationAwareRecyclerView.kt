@@ -43,10 +43,12 @@ open class OrientationAwareRecyclerView @JvmOverloads constructor(
                     // Here, we call super once so that the scroll can stop.  However we also send an action up immediately after
                     // so that the event chain is over and can be consumed again.
                     super.onInterceptTouchEvent(e)
-                    // The copy keeps the down position; it is not recycled here.
+                    // The copy keeps the down position; it is recycled once it has been handled.
                     val up = MotionEvent.obtain(e)
                     up.action = MotionEvent.ACTION_UP
-                    super.onInterceptTouchEvent(up)
+                    val intercepted = super.onInterceptTouchEvent(up)
+                    up.recycle()
+                    intercepted
                 } else {
                     super.onInterceptTouchEvent(e)
                 }
