@@ -17,6 +17,7 @@ import com.veltaren.android.B2BStudentNavItem
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
 import com.veltaren.android.commonui.subview.OfflineNotificationBarView
+import com.veltaren.android.commonui.view.bottomnav.HostFragment
 import com.veltaren.android.discover.category.AllCategoriesFragment
 import com.veltaren.android.featured.FeaturedFragment
 import com.veltaren.android.mycourses.B2bMyCoursesFragment
@@ -83,6 +84,17 @@ class MainActivityTest : SignedInAsAmy() {
         assertTrue(front is AccountFragment)
         main.onBackPressed()
         idleUntil { front is B2bMyCoursesFragment }
+    }
+
+    @Test
+    fun afterRecreationATappedTabReplacesTheOneShown() {
+        val controller = Robolectric.buildActivity(B2BMainActivity::class.java).setup()
+        idleUntil { controller.get().bottomNavigation.getCurrentFragment() is B2bMyCoursesFragment }
+        // Rotated: the screen is made anew and its fragment manager brings the tabs back.
+        val main = controller.recreate().get()
+        main.bottomNavigation.layout.tabLayout.getTabAt(B2BStudentNavItem.SEARCH.index)!!.view.performClick()
+        idleUntil { main.bottomNavigation.getCurrentFragment()?.isResumed == true }
+        assertEquals(1, main.supportFragmentManager.fragments.count { it is HostFragment && it.isVisible })
     }
 
     @Test

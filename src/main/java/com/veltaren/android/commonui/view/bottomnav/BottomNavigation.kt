@@ -27,7 +27,9 @@ class BottomNavigation<T : BottomNavigationItem>(
     private var addMode = false
 
     // One host fragment per navigation item, indexed by the item's index
-    private val hostFragments: Array<HostFragment?> = arrayOfNulls(items.size)
+    private val hostFragments: Array<HostFragment?> = Array(items.size) {
+        fragmentManager.findFragmentByTag("host:$it") as? HostFragment
+    }
 
     private val backStackListener = FragmentManager.OnBackStackChangedListener {
         listener?.onBackStackChanged()
@@ -41,7 +43,7 @@ class BottomNavigation<T : BottomNavigationItem>(
         addMode = true
     }
 
-    var currentHost: HostFragment? = null
+    var currentHost: HostFragment? = hostFragments.firstOrNull { it != null && !it.isHidden }
         private set(value) {
             field = value
         }
