@@ -81,10 +81,10 @@ abstract class RxViewModel<T> : AbstractViewModel() {
         hidePullToRefreshSpinner()
         showProgress.set(false)
 
-        // Content is only ever cleared here, never shown, so content already on screen stays
+        // The error state is only shown when no content is, so content already on screen stays
         // visible after a failed reload.
         if (!showContent.get()) {
-            showContent.set(false)
+            showErrorState.set(true)
         }
         (throwable as? HttpException)
                 ?.takeIf { it.code() == 403 }
@@ -204,14 +204,22 @@ abstract class RxViewModel<T> : AbstractViewModel() {
 
     }
 
+    private var networkSubscribed = false
+
     override fun onResume(lifecycleOwner: LifecycleOwner) {
-        // Resume increments and stop decrements; the counts are not paired with each other, so the
-        // count relies on each resume being followed by a stop.
-        updateSubscription(subscriberCount + 1)
+        // Resume increments and stop decrements; a flag pairs them so repeated resumes without a
+        // stop count only once.
+        if (!networkSubscribed) {
+            networkSubscribed = true
+            updateSubscription(subscriberCount + 1)
+        }
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        updateSubscription(subscriberCount - 1)
+        if (networkSubscribed) {
+            networkSubscribed = false
+            updateSubscription(subscriberCount - 1)
+        }
     }
 
     companion object {
