@@ -49,9 +49,9 @@ class UdemyCacheInterceptor(val cookieJar: CookieJar) : Interceptor {
             }
         }
 
-        // The forced-network cache control is only applied when a cache cookie was also added;
+        // The rebuilt request is sent when a cache cookie or the forced-network cache control was added;
         // otherwise the original request goes out unchanged.
-        return if (hasCacheHeader) {
+        return if (hasCacheHeader || newReqBuilder.isInitialized()) {
             chain.proceed(newReqBuilder.value.build())
         } else {
             chain.proceed(original)
