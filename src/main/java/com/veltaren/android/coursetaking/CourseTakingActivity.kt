@@ -97,6 +97,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
 
     var extras: CourseTakingExtras? = null
     lateinit var behavior: BottomSheetBehavior<View>
+    private var notesSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
     var lectureFragment: LectureContainerFragment? = null
     var mediaSubscriber: LambdaSubscriber<*>? = null
     lateinit var markCompleteDisposable: LambdaObserver<*>
@@ -137,7 +138,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
         args.putParcelable("lecture_id", lectureUniqueId)
         args.putBoolean("isBackgrounded", isBackgrounded)
         lectureFragment.arguments = args
-        this.lectureFragment = lectureFragment
+        this.lectureFragment = supportFragmentManager.findFragmentById(R.id.lecture_container) as? LectureContainerFragment ?: lectureFragment
 
         addFragment(lectureFragment, R.id.lecture_container)
 
@@ -193,11 +194,11 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
                 args.putString("content_description", alt)
             }
             fragment.arguments = args
-            ft.add(R.id.certificate_root, fragment,
-                    "CertificateImageFragment")
             ft.setCustomAnimations(android.R.animator.fade_in,
                     android.R.animator.fade_out,
                     0, 0)
+            ft.add(R.id.certificate_root, fragment,
+                    "CertificateImageFragment")
         }
         ft.commit()
         fragmentManager.executePendingTransactions()
@@ -251,9 +252,10 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
         // Hiding first means the sheet always starts from STATE_HIDDEN before the new notes state
         // is applied below.
         behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
-        // A new callback is attached every time this runs, so repeated calls stack callbacks on
-        // the same behavior.
-        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        // The callback from an earlier call is removed before a new one is attached, so only one
+        // callback is active on the behavior.
+        notesSheetCallback?.let { behavior.removeBottomSheetCallback(it) }
+        notesSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // Fade the player with the sheet offset
                 binding.dimmedOverlay.setAlpha(slideOffset + 1)
@@ -283,7 +285,8 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
                     setPlayerVisibility(View.VISIBLE)
                 }
             }
-        })
+        }
+        behavior.addBottomSheetCallback(notesSheetCallback!!)
 
         val visibility = if (openNotes) View.VISIBLE else View.GONE
         binding.notesFragmentContainer.visibility = visibility
