@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.consume
 
 class CourseTakingContext(val downloadManager: DownloadManager) {
     val disposables = CompositeDisposable()
@@ -53,7 +54,8 @@ class CourseTakingContext(val downloadManager: DownloadManager) {
             var skipped = 0
             // Each call opens its own subscription, so the latest curriculum is seen first even if
             // it was sent before this point.
-            for (next in curriculumChannel.openSubscription()) {
+            curriculumChannel.openSubscription().consume {
+            for (next in this) {
                 if (next?.context == context) {
                     return next
                 }
@@ -63,6 +65,7 @@ class CourseTakingContext(val downloadManager: DownloadManager) {
                     return null
                 }
                 skipped++
+            }
             }
             null
         }
