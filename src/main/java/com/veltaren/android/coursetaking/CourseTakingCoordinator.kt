@@ -54,14 +54,14 @@ class CourseTakingCoordinator(
         val lecture = playback.lecture
         val course = playback.course
 
-        getApplicationContext().getString(
+        val title = getApplicationContext().getString(
             R.string.background_media_notification_title,
             lecture.objectIndex,
             course.numLectures,
             lecture.title
         )
 
-        builder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, lecture.title)
+        builder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, title)
         // The duration comes from the media manager's current media, not from the lecture.
         builder.putLong(
             MediaMetadataCompat.METADATA_KEY_DURATION,
@@ -164,12 +164,15 @@ class CourseTakingCoordinator(
     ) {
         // A curriculum loaded for a different requester context is dropped first, so the
         // same-course check below cannot match stale data.
-        if (courseTakingContext.curriculumData.value?.context != curriculumRequester.getCurriculumContext())
+        val contextChanged =
+            courseTakingContext.curriculumData.value?.context != curriculumRequester.getCurriculumContext()
+        if (contextChanged)
             courseTakingContext.clear()
 
         // When the requested course and lecture are already current, only progress is refreshed
         // and the curriculum is not reloaded.
-        if (courseTakingContext.curriculumData.value?.courseId == courseId &&
+        if (!contextChanged &&
+            courseTakingContext.curriculumData.value?.courseId == courseId &&
             courseTakingContext.currentLectureData.value?.uniqueId == lectureId
         ) {
             refreshProgress(courseId)
