@@ -83,6 +83,8 @@ class AnnouncementDataManager(
                 attempt++
                 if (attempt <= maxRetries) {
                     delay(delayMillis)
+                } else {
+                    throw e
                 }
             }
         }

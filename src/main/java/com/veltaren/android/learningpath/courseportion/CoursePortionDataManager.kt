@@ -42,7 +42,7 @@ class CoursePortionDataManager @Inject constructor(
         if (course == null) {
             val courseResult = runCatching {
                 val apiCourse = retryOnTransient { client.getCourseSummary(courseId).awaitSingleOrNull() }
-                // A null from retryOnTransient fails here, so exhausted retries also land in the
+                // A null summary fails here, and exhausted retries throw, so both land in the
                 // failure branch and reach block.
                 courseModel.save(apiCourse!!)
             }
@@ -105,7 +105,7 @@ class CoursePortionDataManager @Inject constructor(
 
         /**
          * Retries [call] on transient failures with exponential backoff.
-         * Returns null when every attempt failed with a transient error.
+         * Throws the last transient error when every attempt failed.
          */
         private suspend fun <T> retryOnTransient(
             maxRetries: Int = 2,
@@ -127,11 +127,12 @@ class CoursePortionDataManager @Inject constructor(
                     attempt++
                     if (attempt <= maxRetries) {
                         delay(currentDelay)
+                    } else {
+                        throw e
                     }
                 }
             }
-            // Reached only when every attempt threw a transient error, so callers must handle null
-            // as well as exceptions.
+            // Not reached: the last attempt either returns or throws.
             return null
         }
     }

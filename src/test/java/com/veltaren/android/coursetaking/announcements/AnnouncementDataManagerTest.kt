@@ -5,12 +5,14 @@ import androidx.room.Room
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.model.PagedResult
+import com.veltaren.android.commonui.util.AppHttpException
 import com.veltaren.android.data.dao.AnnouncementModel
 import com.veltaren.android.data.db.StudentDatabase
 import com.veltaren.android.data.model.Announcement
 import com.veltaren.android.util.SessionCache
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -52,5 +55,17 @@ class AnnouncementDataManagerTest {
         assertTrue(cached.local)
         assertEquals(setOf(1L, 2L), cached.results.map { it.id }.toSet())
         assertEquals(listOf(1), requestedPages)
+    }
+
+    @Test
+    fun aServerDownOnEveryTryReportsItsErrorToTheScreen() = runBlocking<Unit> {
+        val down = Proxy.newProxyInstance(UdemyAPI20Client::class.java.classLoader, arrayOf(UdemyAPI20Client::class.java)) { _, m, _ ->
+            if (m.name == "listAnnouncements") throw AppHttpException(Response.error<Any>(503, "".toResponseBody()))
+            else null
+        } as UdemyAPI20Client
+        val manager = AnnouncementDataManager(down, AnnouncementModel(db, db.announcementDao()), SessionCache())
+
+        val error = runCatching { manager.loadAnnouncements(7, Page(false, 1, remoteOnly = true)) }.exceptionOrNull()
+        assertEquals(503, (error as AppHttpException).code)
     }
 }
