@@ -55,21 +55,23 @@ internal suspend fun CurriculumDataManager.loadProgressRemoteBlock(
                     attempts++
                     if (attempts <= CURRICULUM_RETRY_COUNT) {
                         delay(delayDuration)
+                    } else {
+                        throw e // Surface the last network error once attempts run out
                     }
                 } else {
                     throw e // Rethrow non-retriable errors
                 }
             }
         }
-        // Reached only when every attempt hit a retriable error.
-        null // Return null if all retries fail
+        // Not reached: the last retriable error is rethrown once attempts run out.
+        null
     }
 
     // Await progress on the current scope
     val progressResult = courseProgressAsync.await()
 
     var progress: Lecture? = null
-    // Throws NullPointerException if all retries failed, since the async block then yields null.
+    // The async block rethrows when all retries fail, so its result is non-null here.
     var (courseProgress, nextLecture) = progressResult!!
     // A lecture is reported only when it differs from the last accessed one; a null next lecture
     // still counts as different when an id is set.
