@@ -108,9 +108,11 @@ class CurriculumRvController(
         OnModelBoundListener<CurriculumChapterBindingModel_, DataBindingHolder> { model, holder, position ->
             val binder = holder.dataBinding as ViewHolderCurriculumChapterBinding
             boundModels.put(model.compositeId.lectureId.value, holder.dataBinding)
-            // The row is looked up by adapter position and cast. If that position does not hold a
-            // chapter, the indicator and description are left as they are.
-            val chapterModel = curriculum[position] as? CurriculumChapterRvModel
+            // The row is looked up by lecture id and cast. If no chapter matches, the indicator
+            // and description are left as they are.
+            val chapterModel = curriculum.find {
+                it.compositeId.lectureId == model.compositeId.lectureId
+            } as? CurriculumChapterRvModel
             if (chapterModel != null) {
                 // only a fully downloaded chapter shows its download state
                 val downloadState = chapterModel.downloadState
