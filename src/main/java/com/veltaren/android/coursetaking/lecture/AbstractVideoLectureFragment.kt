@@ -286,17 +286,18 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
             lectureMediaManager.stop()
         }
 
-        // Lecture-completion updates invalidate the options menu so its items are refreshed; the
-        // observer is disposed in onDestroyView.
-        markCompleteDisposable =
-            MarkLectureCompleteWorker.lectureUpdates.doOnNext(LectureFragmentEventConsumer(this, 2)).applySchedulersObservable()
-                .subscribe() as LambdaObserver<Any?>
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_lecture, container, false)
         bindViews(binding.root)
         bindViewModel()
+
+        // Lecture-completion updates invalidate the options menu so its items are refreshed; the
+        // observer is disposed in onDestroyView.
+        markCompleteDisposable =
+            MarkLectureCompleteWorker.lectureUpdates.doOnNext(LectureFragmentEventConsumer(this, 2)).applySchedulersObservable()
+                .subscribe() as LambdaObserver<Any?>
 
         playbackSubscriber =
             lectureMediaManager.eventProcessor.observeOn(RxSchedulers.uiScheduler)
@@ -567,9 +568,9 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
     override fun onStop() {
         super.onStop()
         val viewModel = (viewModel as VideoLectureViewModel)
-        // Outside a pending resume, stopping while PiP is possible leaves PiP mode and finishes
+        // Outside a pending resume, stopping while in PiP mode leaves PiP mode and finishes
         // the task, so a stopped PiP window does not linger.
-        if (isPipSupported() && !isPendingResume) {
+        if (isInPipMode() && !isPendingResume) {
             // Leave PiP mode before finishing the task.
             onPictureInPictureModeChanged(false)
             requireActivity().finishAndRemoveTask()
