@@ -293,9 +293,9 @@ class LectureContainerFragment : RxFragment<LectureContainerViewModel>(), Connec
     }
 
     override fun onAttach(context: Context) {
-        courseId = getLongArgument("course_id", -1)
-        // The argument default is -1, so this check only fires when the caller passed 0
-        // explicitly; a missing argument leaves courseId at -1 and logs nothing.
+        courseId = getLongArgument("course_id", 0)
+        // The argument default is 0, so this check fires both when the caller passed 0
+        // explicitly and when the argument is missing.
         if (courseId == 0L) {
             val error = IllegalStateException("Course ID not provided!")
             Timber.e(error)
