@@ -90,9 +90,9 @@ class LectureContainerObserver internal constructor(
                                     }
                                 } else {
                                     // Advances only when the completed lecture is still the one at
-                                    // currentPosition; requires a lecture list and a valid
-                                    // position.
-                                    val isEndReached = lectures!![currentPosition].id == lecture.id
+                                    // currentPosition; requires a valid position, and does not
+                                    // advance without a lecture list.
+                                    val isEndReached = lectures?.let { list -> list[currentPosition].id == lecture.id } ?: false
                                     if (isEndReached) {
                                         selectNextLecture(woPlayNext)
                                     }
