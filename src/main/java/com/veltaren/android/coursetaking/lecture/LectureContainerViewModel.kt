@@ -234,9 +234,10 @@ class LectureContainerViewModel : RxViewModel<LectureContainerViewModelEvent>, P
                 override fun onChanged(lecture: Lecture?) {
                     lecture?.let {
                         // Only a change to a different lecture runs the completion check;
-                        // lastLectureId is not updated on this path.
+                        // lastLectureId then moves to the new lecture.
                         if (lastLectureId != -1L && lastLectureId != lecture.id) {
                             openLecture(lecture.uniqueId, false)
+                            lastLectureId = lecture.id
                         } else {
                             openLecture(lecture.uniqueId, true)
                             lastLectureId = lecture.id
