@@ -148,9 +148,9 @@ class PiPController(
 
         // Specify Aspect Ratio (must fall between 0.41841 and 2.39)
         var aspectRatio = Rational(videoView.width, videoView.height)
-        // A zero height gives a non-finite ratio, which fails both checks and is not replaced; a
+        // A zero width and height give a NaN ratio, which is replaced like an out-of-range one; a
         // 1920x1080 view gives about 1.78 and is kept.
-        if (aspectRatio.toFloat() <= 0.41841 || aspectRatio.toFloat() >= 2.39) {
+        if (aspectRatio.isNaN() || aspectRatio.toFloat() <= 0.41841 || aspectRatio.toFloat() >= 2.39) {
             Timber.d(
                 UnspecifiedException(),
                 "invalid Rational for building PIP ${aspectRatio.toFloat()}."
@@ -171,10 +171,10 @@ class PiPController(
             )
         )
         // Must run before build so the entered window already carries the actions.
-        updatePictureInPictureActions(activity, lectureMediaManager.isPlaying)
+        updatePictureInPictureActions(activity, true)
 
-        // Playback is forced on when entering picture-in-picture even if it was paused, although
-        // the actions were chosen from the state before this call.
+        // Playback is forced on when entering picture-in-picture even if it was paused, so the
+        // actions are chosen for the playing state.
         lectureMediaManager.setPlayWhenReady(true)
         activity.enterPictureInPictureMode(pipParamsBuilder!!.build())
     }
