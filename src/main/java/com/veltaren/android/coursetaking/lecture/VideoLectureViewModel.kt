@@ -36,10 +36,12 @@ import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.user.UserManager
 import com.veltaren.android.video.LectureMediaManager
 import com.veltaren.android.worker.LectureViewedWorker
+import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.time.Duration
 import timber.log.Timber
 
 open class VideoLectureViewModel(
@@ -102,11 +104,17 @@ open class VideoLectureViewModel(
                         val lecture = dataManager.fetchLecture()
                         withContext(Dispatchers.Main) { applyLecture(lecture) }
                     } catch (e: CancellationException) {
-                        // Rethrown so coroutine cancellation still propagates; only other failures
-                        // are logged and swallowed, which leaves loading set to true.
+                        // Rethrown so coroutine cancellation still propagates; other failures
+                        // are logged, clear loading and show the load error. onFailure is the
+                        // load itself, rerun once the connection is back after a network error.
                         throw e
                     } catch (e: Exception) {
                         Timber.e(e)
+                        if (e is IOException) restarter.addRestartMethod(onFailure)
+                        withContext(Dispatchers.Main) {
+                            loading.set(false)
+                            onLoadError(e)
+                        }
                     }
                 }
             }
@@ -168,7 +176,9 @@ open class VideoLectureViewModel(
         isCompletionHandled = true
 
         if (lectureViewModelHelper.lecture?.isPromoOrFreeVideo() == true) {
-            // Promo or free videos are played again when they finish.
+            // Promo or free videos are played again when they finish: back to the start, then
+            // play (setMuted is the manager's play).
+            lectureMediaManager.seekTo(Duration.ZERO)
             lectureMediaManager.setMuted(false)
         }
 
