@@ -1,6 +1,7 @@
 package com.veltaren.android.coursetaking.lecture
 
 import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
 import com.veltaren.android.analytics.LectureAnalytics
 import com.veltaren.android.cast.CastManager
 import com.veltaren.android.core.extensions.toClampedInt
@@ -73,11 +74,12 @@ class VideoMashupLectureViewModel(
         slidePosition = -1
         val l = lectureViewModelHelper.lecture ?: return
         updatePresentationSlides(l)
-        slideTimer?.schedule(object : TimerTask() {
+        val timer = slideTimer
+        timer?.schedule(object : TimerTask() {
             override fun run() {
                 // TimerTask runs on the timer's background thread; slide updates and event posting
                 // are moved to the main thread.
-                ThreadHelper.runOnMainThread { updatePresentationSlides(l) }
+                ThreadHelper.runOnMainThread { if (slideTimer === timer) updatePresentationSlides(l) }
             }
         }, 1000)
     }
@@ -105,18 +107,18 @@ class VideoMashupLectureViewModel(
                         slidePosition = slide
                         postEvent(UpdatePresentationSlides(l, slidePosition))
                     }
-                    slideTimer?.schedule(object : TimerTask() {
+                    val timer = slideTimer
+                    timer?.schedule(object : TimerTask() {
                         override fun run() {
-                            ThreadHelper.runOnMainThread { updatePresentationSlides(l) }
+                            ThreadHelper.runOnMainThread { if (slideTimer === timer) updatePresentationSlides(l) }
                         }
                     }, 1000)
                     return
                 }
                 i++
             }
-            // Here the loop has run to the end, so this branch never applies and the posted slide
-            // stays 0.
-            if (videoMashupData != null && i < videoMashupData.size) {
+            // Here the loop has run to the end, so the last slide is shown.
+            if (videoMashupData != null && i > 0) {
                 slide = i - 1
             }
             // Posted unconditionally, without the change check used inside the loop.
@@ -124,6 +126,12 @@ class VideoMashupLectureViewModel(
         } catch (t: Throwable) {
             Timber.e(t)
         }
+    }
+
+    override fun detachFromLifecycle(lifecycleOwner: LifecycleOwner) {
+        super.detachFromLifecycle(lifecycleOwner)
+        slideTimer?.cancel()
+        slideTimer = null
     }
 
     companion object {
