@@ -85,21 +85,22 @@ class ArticleViewModel(
                 throw e
               } catch (e: Exception) {
                 Timber.e(e)
-                // Other failures are logged and give a null result.
-                null
+                // Other failures are logged and passed on to the retry handling.
+                throw e
               }
             }
             shouldContinue = false
           } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Only I/O errors, direct or as the cause, and HTTP codes in serverErrorRange are
-            // retried; anything else is rethrown.
+            // retried; anything else ends the attempts with a null result.
             val isRetryable = when {
               e is IOException -> true
               e.cause is IOException -> true
               e is AppHttpException && e.code in serverErrorRange -> true
               else -> false
             }
-            if (!isRetryable) throw e
+            if (!isRetryable) break
 
             // backoff grows with the attempt that just failed
             val delayMs = retryConfig.baseDelayMs * 2.0.pow(attempt.toDouble()).toLong()
@@ -113,14 +114,14 @@ class ArticleViewModel(
         result
       }
 
-      // A null response leaves content unchanged; a blank body shows the no-content message.
+      // A null response or a blank body shows the no-content message.
       articleResponse?.let { response ->
         response.articleAsset.body.takeIf {
           it.isNotBlank()
         }?.let { body ->
           content.set(body)
         } ?: content.set(context.getString(R.string.no_content_for_article))
-      }
+      } ?: content.set(context.getString(R.string.no_content_for_article))
     }
 
 
