@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -52,6 +53,12 @@ class EbookViewModel(
     private val scope = CoroutineScope(
         SupervisorJob() + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) } + Dispatchers.Default
     )
+
+    override fun detachFromLifecycle(lifecycleOwner: LifecycleOwner) {
+        // A load still running when the screen is destroyed is cancelled with it.
+        scope.coroutineContext.cancelChildren()
+        super.detachFromLifecycle(lifecycleOwner)
+    }
 
     /**
      * onSuccess and onFailure are not used here. Results are reported through postEvent and
@@ -83,7 +90,13 @@ class EbookViewModel(
                         .applySchedulersSingle()
                         .retrySingleWithBackoff()
                         .doOnSuccess(LectureAssetConsumer(assetRef, this@EbookViewModel))
-                        .subscribeBy(onError = ::loge)
+                        .subscribeBy(onError = {
+                            loge(it)
+                            when (it) {
+                                is UdemyRuntimeException -> handleError(NetworkError)
+                                else -> handleError(NonRecoverableError)
+                            }
+                        })
 
                 // Tied to the view model's lifetime, so the request is dropped when it is
                 // destroyed.
