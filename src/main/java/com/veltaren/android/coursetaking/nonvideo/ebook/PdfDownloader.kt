@@ -48,16 +48,21 @@ class PdfDownloader(
             // With five or more entries in the temp directory, one entry is deleted before the new
             // download is written.
             if (existingPdfs.size >= 5) {
-                // Entries are sorted by last-modified time before index 4 is picked for deletion.
+                // Entries are sorted oldest first by last-modified time before index 0 is picked for deletion.
                 Arrays.sort(existingPdfs, LastModifiedFileComparator.LASTMODIFIED_COMPARATOR)
-                FileUtils.deleteQuietly(existingPdfs[4])
+                FileUtils.deleteQuietly(existingPdfs[0])
             }
             // mkdirs returns false when the directory already exists, so exists() keeps that case
             // going.
             if (curAssetDir.mkdirs() || curAssetDir.exists()) {
                 val outputFile = File(curAssetDir, filename)
                 val output: OutputStream = ObfuscatedOutputStream(BufferedOutputStream(FileOutputStream(outputFile)))
-                val body = ebookApiClient.download(url)
+                val body = try {
+                    ebookApiClient.download(url)
+                } catch (e: Throwable) {
+                    output.closeWithSuppressed(e)
+                    throw e
+                }
                 val length = body.contentLength()
                 val input: InputStream = body.byteStream()
                 val bufferedInput = BufferedInputStream(input)
@@ -69,9 +74,10 @@ class PdfDownloader(
                         var total = 0L
                         var read = 0
                         // The loop stops once contentLength bytes are written or the stream ends;
-                        // an unknown length of -1 writes nothing.
-                        while (length > total && read >= 0) {
+                        // an unknown length of -1 copies until the stream ends.
+                        while ((length < 0 || length > total) && read >= 0) {
                             read = bufferedInput.read(buffer, 0, 8192)
+                            if (read < 0) break
                             total += read
                             output.write(buffer, 0, read)
                         }
