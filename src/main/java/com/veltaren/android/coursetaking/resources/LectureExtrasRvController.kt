@@ -70,9 +70,9 @@ class LectureExtrasRvController(private val context: Context, navigator: Lecture
                         setAssetType(type)
                     }
                     .apply {
-                        // Thumbnails default to visible and are overwritten only by a non-blank
-                        // URL.
-                        thumbNailVisibility = true
+                        // Thumbnails are visible only for a non-blank URL, which also overwrites
+                        // the image.
+                        thumbNailVisibility = !it.thumbnailUrl.isNullOrBlank()
                         it.thumbnailUrl?.takeIf { url -> url.isNotBlank() }
                                 ?.let { url ->
                                     assetImage = url
