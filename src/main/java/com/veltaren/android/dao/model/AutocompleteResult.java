@@ -127,13 +127,13 @@ public class AutocompleteResult implements Serializable, SearchSuggestion {
 
     /**
      * Text shown for the suggestion, with HTML markup stripped. Entries whose context is
-     * "search_log" show phrase; all others show title.
+     * "search_log" or null show phrase; all others show title.
      */
     @Override
     public String getBody() {
-        // Throws NullPointerException if context is null, which is always the case after
-        // unparceling. Html.fromHtml also receives title, which may be null for non-log entries.
-        if (context.equals("search_log")) {
+        // context is null after unparceling, when only phrase is available, so phrase is shown.
+        // Html.fromHtml also receives title, which may be null for non-log entries.
+        if (context == null || context.equals("search_log")) {
             return Html.fromHtml(phrase).toString();
         }
         return Html.fromHtml(title).toString();
