@@ -42,10 +42,10 @@ class Curriculum constructor(
     private var internal: InternalCurriculum? = null
 
     /**
-     * Emission is moved onto the computation scheduler, so subscribers receive events
-     * asynchronously, in the order that scheduler runs them.
+     * Events are delivered to subscribers on the computation scheduler through observeOn,
+     * in the order they are emitted.
      */
-    private fun emit(event: CurriculumChangeEvent) { scheduler.scheduleDirect { _events.onNext(event) } }
+    private fun emit(event: CurriculumChangeEvent) { _events.onNext(event) }
 
     fun findItem(lectureId: Long): CurriculumItem? = internal?.findItem(lectureId)
     fun findItem(id: LectureUniqueId): CurriculumItem? = internal?.findItem(id.lectureId)
@@ -176,6 +176,7 @@ class Curriculum constructor(
                         currentLectureList.clear()
                     }
                 }
+                lecture.isChapter -> null
                 filterList != null -> {
                     when {
                         filterList.contains(lecture.uniqueId) -> {
@@ -410,11 +411,11 @@ class Curriculum constructor(
             item.downloadState = downloadState
 
             val chapterIndex = lecture.chapterIndex
-            // Lectures with chapterIndex 0 are checked against internalChapters[0]. With a
-            // placeholder chapter present, that index normally holds a real chapter, because the
-            // placeholder is appended last; otherwise the chapter is looked up by objectIndex.
-            if (chapterIndex == 0 && internalChapters[0].isFake) {
-                internalChapters[0].dirty = true
+            // Lectures with chapterIndex 0 are checked against the last entry of internalChapters,
+            // where the placeholder chapter is appended; otherwise the chapter is looked up by
+            // objectIndex.
+            if (chapterIndex == 0 && internalChapters.last().isFake) {
+                internalChapters.last().dirty = true
             } else {
                 chapters
                     .firstOrNull { it.lecture.objectIndex == chapterIndex }
