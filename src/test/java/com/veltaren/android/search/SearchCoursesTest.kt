@@ -5,11 +5,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.StandInSession
+import com.veltaren.android.analytics.eventtracking.TrackingId
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.interfaces.FilterUpdateListener
 import com.veltaren.android.util.Enums.SearchSource
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +48,8 @@ class SearchCoursesTest {
         val results = session.await(search.fetchPage(Page(false, 1)).test()).values().single()
         assertEquals(listOf("Modern Web Development with JavaScript"), results.courses.map { it.title })
         assertEquals(1, results.total)
+        // The search's own tracking id is kept with the result, for the impressions its row reports.
+        assertNotNull(search.trackingIdManager.trackingIds[TrackingId(results.courses.single().courseId)]!!.additionalTrackingId)
 
         val none = session.await(searchFor("underwater basket").fetchPage(Page(false, 1)).test()).values().single()
         assertEquals(0, none.courses.size)

@@ -22,7 +22,6 @@ open class FilteredCourseList<T : PartialObject<ApiCourse, Course>>() : Filtered
      * returned for this search. This tracking id enables analytics tracking for performance and
      * correlation with searches.
      */
-    @JsonIgnore
     @JsonProperty("search_tracking_id")
     var searchTrackingId: String? = null
 
