@@ -12,5 +12,6 @@ abstract class AnnouncementDao : StandardDao<Announcement>() {
     @Query("DELETE FROM announcement WHERE courseId=:courseId")
     abstract suspend fun deleteForCourse(courseId: Long)
 
+    @Query("SELECT * FROM announcement WHERE courseId=:courseId ORDER BY created DESC LIMIT 20 OFFSET :offset")
     abstract suspend fun getAnnouncements(courseId: Long, offset: Int): List<Announcement>
 }
