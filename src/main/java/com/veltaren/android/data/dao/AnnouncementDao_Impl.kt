@@ -324,6 +324,7 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
+        _stmt.close()
       }
     }
   })

@@ -9731,6 +9731,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
           __db.setTransactionSuccessful()
         } finally {
           __db.endTransaction()
+          _stmt.close()
         }
       }
     })

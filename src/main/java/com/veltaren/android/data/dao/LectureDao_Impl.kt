@@ -771,6 +771,7 @@ public class LectureDao_Impl(
         db.setTransactionSuccessful()
       } finally {
         db.endTransaction()
+        _stmt.close()
       }})
   }
 
@@ -1329,6 +1330,7 @@ public class LectureDao_Impl(
         db.setTransactionSuccessful()
       } finally {
         db.endTransaction()
+        _stmt.close()
       }})
   }
 
