@@ -21,9 +21,8 @@ class CourseCollectionModel(
 
     suspend fun addCourseToCollection(course: CollectionCourse, collectionId: Long) {
         val collection = collectionDao.getById(collectionId)
-        // A null or missing course list yields a null list here, so the collection is then stored
-        // with an empty list, dropping the new course.
-        val collectionCourses = collection?.courses?.toMutableList().apply { this?.add(course) }
+        // A null or missing course list is treated as empty, so the new course is still stored.
+        val collectionCourses = collection?.courses.orEmpty().toMutableList().apply { add(course) }
         collection?.courses = collectionCourses?.toList() ?: listOf()
         // A missing collection id is a silent no-op; nothing is inserted.
         collection?.let { collectionDao.insert(it) }
