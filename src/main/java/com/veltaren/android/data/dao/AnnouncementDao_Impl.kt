@@ -88,7 +88,7 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Announcement?> {
       override fun call(): Announcement? {
-        val _cursor: Cursor = __db.query(_statement, null)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
@@ -193,7 +193,7 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<Announcement>> {
       override fun call(): List<Announcement> {
-        val _cursor: Cursor = __db.query(_statement, null)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
@@ -364,7 +364,7 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Announcement>> {
       override fun call(): List<Announcement> {
-        val _cursor: Cursor = __db.query(_statement, null)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")

@@ -436,7 +436,7 @@ public class AssetDao_Impl(
     // cancelled coroutine stop the query while it is still running.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Asset?> {
       public override fun call(): Asset? {
-        val _cursor: Cursor = __db.query(_stmt)
+        val _cursor: Cursor = __db.query(_stmt, _cancellationSignal)
         try {
           // Columns are looked up by name, so the order of columns that `SELECT *` returns does
           // not matter. A missing column throws instead of reading the wrong one.
@@ -585,7 +585,7 @@ public class AssetDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Asset>> {
       public override fun call(): List<Asset> {
-        val _cursor: Cursor = __db.query(_stmt)
+        val _cursor: Cursor = __db.query(_stmt, _cancellationSignal)
         try {
           val _cursorIndexOfId_1: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfLectureCompositeId: Int = _cursor.getColumnIndexOrThrow("lectureCompositeId")
@@ -751,7 +751,7 @@ public class AssetDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Asset>> {
       public override fun call(): List<Asset> {
-        val _cursor: Cursor = __db.query(_stmt)
+        val _cursor: Cursor = __db.query(_stmt, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfLectureCompositeId: Int = _cursor.getColumnIndexOrThrow("lectureCompositeId")
@@ -920,7 +920,7 @@ public class AssetDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Asset>> {
       public override fun call(): List<Asset> {
-        val _cursor: Cursor = __db.query(_stmt)
+        val _cursor: Cursor = __db.query(_stmt, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfLectureCompositeId: Int = _cursor.getColumnIndexOrThrow("lectureCompositeId")
@@ -1094,7 +1094,7 @@ public class AssetDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int> {
       public override fun call(): Int? {
-        val _cursor: Cursor = __db.query(_stmt)
+        val _cursor: Cursor = __db.query(_stmt, _cancellationSignal)
         try {
           // `COUNT(*)` always yields exactly one non-NULL row. The null branches only guard the
           // cursor access.
@@ -1186,7 +1186,7 @@ public class AssetDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Asset>> {
       public override fun call(): List<Asset> {
-        val _cursor: Cursor = __db.query(_stmt)
+        val _cursor: Cursor = __db.query(_stmt, _cancellationSignal)
         try {
           val _cursorIndexOfId_1: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfLectureCompositeId: Int = _cursor.getColumnIndexOrThrow("lectureCompositeId")

@@ -155,7 +155,7 @@ class ContentCollectionDao_Impl(__db: RoomDatabase) : ContentCollectionDao() {
         _statement.bindLong(1, id)
         val cancellationSignal = CancellationSignal()
         return CoroutinesRoom.execute(__db, false, cancellationSignal, Callable<ContentCollection?> {
-                val cursor = __db.query(_statement)
+                val cursor = __db.query(_statement, cancellationSignal)
                 try {
                     val idIndex = cursor.getColumnIndexOrThrow("id")
                     val subscriptionPlanIdIndex = cursor.getColumnIndexOrThrow("subscriptionPlanId")
@@ -196,7 +196,7 @@ class ContentCollectionDao_Impl(__db: RoomDatabase) : ContentCollectionDao() {
         }
         val cancellationSignal = CancellationSignal()
         return CoroutinesRoom.execute(__db, false, cancellationSignal, Callable<List<ContentCollection>> {
-                val cursor = __db.query(_statement)
+                val cursor = __db.query(_statement, cancellationSignal)
                 try {
                     val idIndex = cursor.getColumnIndexOrThrow("id")
                     val subscriptionPlanIdIndex = cursor.getColumnIndexOrThrow("subscriptionPlanId")

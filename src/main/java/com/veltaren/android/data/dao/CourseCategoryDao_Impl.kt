@@ -220,7 +220,7 @@ public class CourseCategoryDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<CourseCategory?> {
       public override fun call(): CourseCategory? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Columns are looked up by name, so the order of columns from SELECT * does not matter.
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
@@ -298,7 +298,7 @@ public class CourseCategoryDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<CourseCategory>> {
       public override fun call(): List<CourseCategory> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
@@ -363,7 +363,7 @@ public class CourseCategoryDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<CourseCategory>> {
       public override fun call(): List<CourseCategory> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
@@ -426,7 +426,7 @@ public class CourseCategoryDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<CourseCategory>> {
       public override fun call(): List<CourseCategory> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")

@@ -426,7 +426,7 @@ class CourseCollectionDao_Impl(
     _statement.bindLong(1, id)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<CourseCollection?> {
-      val _cursor: Cursor = __db.query(_statement)
+      val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
       try {
         val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
         val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
@@ -488,7 +488,7 @@ class CourseCollectionDao_Impl(
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<List<CourseCollection>> {
-      val _cursor: Cursor = __db.query(_statement)
+      val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
       try {
         val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
         val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
@@ -577,7 +577,7 @@ class CourseCollectionDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<List<CourseCollection>> {
-      val _cursor: Cursor = __db.query(_statement)
+      val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
       try {
         val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
         val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")

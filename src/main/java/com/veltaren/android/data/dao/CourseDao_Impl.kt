@@ -361,7 +361,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     val __cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, __cancellationSignal, object : Callable<Course> {
       public override fun call(): Course? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, __cancellationSignal)
         try {
           // Column positions are looked up by name, so the mapping does not depend on the column
           // order that SELECT * returns.
@@ -950,7 +950,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
         val _cancellationSignal: CancellationSignal = CancellationSignal()
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
             override fun call(): List<Course> {
-                val _cursor: Cursor = __db.query(_statement)
+                val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
                 try {
                     // Each column position is looked up once by name, before the row loop, and
                     // reused for every row. The names must match the course table's column names
@@ -1482,7 +1482,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
       public override fun call(): List<Course> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // All column indices are computed once before the loop and reused for every row. They
           // depend only on the names SELECT * returns, not on the column order in the table.
@@ -2005,7 +2005,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     // thread.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
       override fun call(): List<Course> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Columns are looked up by name once, before the loop. This makes the mapping
           // independent of the column order of SELECT *. getColumnIndexOrThrow throws
@@ -2568,7 +2568,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
       public override fun call(): List<Course> {
         // The query runs inside call(), not while the statement is built, so the cursor is opened
         // and closed within this callable.
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Column positions are looked up by name once per query, not once per row. Because the
           // SQL uses SELECT *, looking them up by name keeps the mapping correct if the table's
@@ -3623,7 +3623,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
         // The Callable body runs the query and the row mapping, and yields the finished list.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
             override fun call(): List<Course> {
-                val _cursor: Cursor = __db.query(_statement)
+                val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
                 try {
                     // Every column position is resolved once, before the loop, and reused for each
                     // row. A column name here must match the table exactly.
@@ -4187,7 +4187,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
       public override fun call(): List<Course> {
         // The query runs only when call() is invoked, using the statement with every id already
         // bound.
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Each column index is looked up by name once per query, not per row. The mapping below
           // therefore does not depend on the physical column order of the course table. Because
@@ -4690,7 +4690,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
       override fun call(): Course? {
         // Binding happens on the calling thread before this point. The query itself runs only when
         // call() is invoked.
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Column positions are looked up by name once per query, before any row is read. This
           // keeps the mapping independent of the column order that SELECT * returns.
@@ -5211,7 +5211,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
       public override fun call(): List<Course> {
         // This cursor is closed in the finally block below on every path, including when building
         // a row throws.
-        val _cursor: Cursor = this@CourseDao_Impl.__db.query(_statement)
+        val _cursor: Cursor = this@CourseDao_Impl.__db.query(_statement, _cancellationSignal)
         try {
           // Column positions are resolved once, before the loop, and reused for every row. The
           // loop reads by these positions, so the order of columns produced by c.* does not
@@ -5731,7 +5731,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
       public override fun call(): List<Course> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Column positions are looked up by name once, before the loop, and reused for every
           // row. The embedded features fields come back under their "features_" prefixed names.
@@ -6266,7 +6266,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<CourseDownloadInfo>> {
       public override fun call(): List<CourseDownloadInfo> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _result: MutableList<CourseDownloadInfo> =
               ArrayList<CourseDownloadInfo>(_cursor.getCount())
@@ -6322,7 +6322,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         object : Callable<List<Course>> {
       override fun call(): List<Course> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Column positions are looked up by name once per query rather than once per row.
           // Because of this, the column order produced by SELECT * does not matter, but every name
@@ -6858,7 +6858,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     // the cursor is closed.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
       override public fun call(): List<Course> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Column positions are resolved by name once per query, not once per row. Because lookup
           // is by name, the order of columns in SELECT * does not matter here.
@@ -7431,7 +7431,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
       public override fun call(): List<Course> {
         // The cursor is opened inside call(), so every run of the Callable gets a fresh cursor
         // over the same bound statement.
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Column indexes are looked up by name once, before the row loop. Mapping therefore
           // doesn't depend on column order in the table or in SELECT *.
@@ -7991,7 +7991,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
       val _cancellationSignal: CancellationSignal = CancellationSignal()
       return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
         public override fun call(): List<Course> {
-          val _cursor: Cursor = __db.query(_statement)
+          val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
           try {
             // Column positions are resolved by name once, before the loop, so the order of columns
             // returned by SELECT * does not matter. Each row then reads by index without a name
@@ -8516,7 +8516,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
             // Maps every row of the result into a Course. Any exception thrown while mapping
             // propagates out of this call.
             public override fun call(): List<Course> {
-                val _cursor: Cursor = this@CourseDao_Impl.__db.query(_statement)
+                val _cursor: Cursor = this@CourseDao_Impl.__db.query(_statement, _cancellationSignal)
                 try {
                     // These indexes are computed once, before the loop, and reused for every row,
                     // so the column order that SELECT * produces does not matter. Each string must
@@ -9097,7 +9097,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Course>> {
       public override fun call(): List<Course> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Column positions are looked up once per query, not once per row, and the loop then
           // reads every row by these indexes.
@@ -9673,7 +9673,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int> {
       public override fun call(): Int? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _result: Int?
           if (_cursor.moveToFirst()) {

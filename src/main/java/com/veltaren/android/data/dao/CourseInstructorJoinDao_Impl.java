@@ -81,7 +81,7 @@ public final class CourseInstructorJoinDao_Impl extends CourseInstructorJoinDao 
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Instructor>>() {
       @Override
       public List<Instructor> call() throws Exception {
-        final Cursor _cursor = __db.query(_statement);
+        final Cursor _cursor = __db.query(_statement, _cancellationSignal);
         try {
           // Column indexes are looked up by name once per query, so the loop does not depend on
           // the column order of instructor.*.

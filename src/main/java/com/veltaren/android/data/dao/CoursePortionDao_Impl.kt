@@ -197,7 +197,7 @@ public class CoursePortionDao_Impl(
     // The cancellation signal lets a cancelled coroutine abort the running query.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<CoursePortion?> {
       override fun call(): CoursePortion? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Columns are looked up by name, so the mapping holds even if table column order
           // changes.
@@ -277,7 +277,7 @@ public class CoursePortionDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<CoursePortion>> {
       override fun call(): List<CoursePortion> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")

@@ -244,7 +244,7 @@ public class DiscussionDao_Impl(
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Discussion?> {
       public override fun call(): Discussion? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Column positions are looked up once per query, by name. The per-row reads below then
           // use plain indexes and don't depend on the column order of SELECT *.
@@ -371,7 +371,7 @@ public class DiscussionDao_Impl(
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Discussion>> {
       public override fun call(): List<Discussion> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
@@ -542,7 +542,7 @@ public class DiscussionDao_Impl(
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Discussion>> {
       public override fun call(): List<Discussion> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
@@ -671,7 +671,7 @@ public class DiscussionDao_Impl(
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Discussion>> {
       public override fun call(): List<Discussion> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")

@@ -119,7 +119,7 @@ class DownloadQueueDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<DownloadQueueItem?> {
       override fun call(): DownloadQueueItem? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
@@ -168,7 +168,7 @@ class DownloadQueueDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<DownloadQueueItem>> {
       override fun call(): List<DownloadQueueItem> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
@@ -205,7 +205,7 @@ class DownloadQueueDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
       override fun call(): Int? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _result: Int?
           if (_cursor.moveToFirst()) {
@@ -234,7 +234,7 @@ class DownloadQueueDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<DownloadQueueItem>> {
       override fun call(): List<DownloadQueueItem> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")
@@ -281,7 +281,7 @@ class DownloadQueueDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<DownloadQueueItem?> {
       override fun call(): DownloadQueueItem? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfAssetId: Int = _cursor.getColumnIndexOrThrow("assetId")

@@ -167,7 +167,7 @@ class DrmLicenseDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<DrmLicense?>
         {
       public override fun call(): DrmLicense? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Columns are looked up by name, so the mapping does not depend on column order in the
           // table.
@@ -244,7 +244,7 @@ class DrmLicenseDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<DrmLicense>> {
       public override fun call(): List<DrmLicense> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
@@ -309,7 +309,7 @@ class DrmLicenseDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<DrmLicense?>
         {
       public override fun call(): DrmLicense? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")
@@ -373,7 +373,7 @@ class DrmLicenseDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<String?> {
       public override fun call(): String? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Returns null both when no unexpired row exists and when the stored license column is
           // NULL. Callers cannot tell these cases apart.
@@ -406,7 +406,7 @@ class DrmLicenseDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<String?> {
       public override fun call(): String? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _result: String?
           if (_cursor.moveToFirst()) {
@@ -439,7 +439,7 @@ class DrmLicenseDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<DrmLicense>> {
       public override fun call(): List<DrmLicense> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")

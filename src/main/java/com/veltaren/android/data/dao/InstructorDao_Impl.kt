@@ -314,7 +314,7 @@ public class InstructorDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<Instructor>> {
       public override fun call(): List<Instructor> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Column indexes are looked up by name once per query rather than per row. The reads
           // below therefore do not depend on the column order that SELECT * returns.
@@ -456,7 +456,7 @@ public class InstructorDao_Impl(
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Instructor?> {
       public override fun call(): Instructor? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")

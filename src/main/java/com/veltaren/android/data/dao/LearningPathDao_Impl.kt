@@ -90,7 +90,7 @@ public class LearningPathDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<LearningPath?> {
       public override fun call(): LearningPath? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Column indexes are looked up by name before any row is read, so the mapping does not
           // depend on column order in SELECT *.
@@ -224,7 +224,7 @@ public class LearningPathDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<LearningPath>> {
       public override fun call(): List<LearningPath> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
@@ -371,7 +371,7 @@ public class LearningPathDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<LearningPath>> {
       public override fun call(): List<LearningPath> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")

@@ -164,7 +164,7 @@ class LearningPathFolderDao_Impl(@JvmField val database: RoomDatabase) : Learnin
     val _statement = RoomSQLiteQuery.acquire("SELECT * FROM learning_path_folder ORDER BY sortOrder ASC", 0)
     val signal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, signal, Callable {
-      val _cursor = database.query(_statement)
+      val _cursor = database.query(_statement, signal)
       try {
         // Columns are looked up by name, so the mapping does not depend on column order in the
         // table.
@@ -239,7 +239,7 @@ class LearningPathFolderDao_Impl(@JvmField val database: RoomDatabase) : Learnin
     _statement.bindLong(1, folderId)
     val signal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, signal, Callable {
-      val _cursor = database.query(_statement)
+      val _cursor = database.query(_statement, signal)
       try {
         val idColumnIndex = _cursor.getColumnIndexOrThrow("id")
         val typeColumnIndex = _cursor.getColumnIndexOrThrow("type")
@@ -300,7 +300,7 @@ class LearningPathFolderDao_Impl(@JvmField val database: RoomDatabase) : Learnin
     }
     val signal = CancellationSignal()
     return CoroutinesRoom.execute(database, false, signal, Callable {
-      val _cursor = database.query(_statement)
+      val _cursor = database.query(_statement, signal)
       try {
         val idColumnIndex = _cursor.getColumnIndexOrThrow("id")
         val typeColumnIndex = _cursor.getColumnIndexOrThrow("type")

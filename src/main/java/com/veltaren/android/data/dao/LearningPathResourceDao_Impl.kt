@@ -134,7 +134,7 @@ public class LearningPathResourceDao_Impl(
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<LearningPathResource?> {
       override public fun call(): LearningPathResource? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")
@@ -206,7 +206,7 @@ public class LearningPathResourceDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<LearningPathResource>>
         {
       override public fun call(): List<LearningPathResource> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfUrl: Int = _cursor.getColumnIndexOrThrow("url")

@@ -150,7 +150,7 @@ public class LearningPathSectionDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<LearningPathSection?> {
       public override fun call(): LearningPathSection? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Column lookups throw if the projection lacks a column, so the table schema and these
           // names must stay in step.
@@ -220,7 +220,7 @@ public class LearningPathSectionDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<LearningPathSection>> {
       public override fun call(): List<LearningPathSection> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
@@ -352,7 +352,7 @@ public class LearningPathSectionDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<LearningPathSection?> {
       public override fun call(): LearningPathSection? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
@@ -406,7 +406,7 @@ public class LearningPathSectionDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<LearningPathSection>> {
       public override fun call(): List<LearningPathSection> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")

@@ -218,7 +218,7 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
         val _cancellationSignal: CancellationSignal? = CancellationSignal()
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<LearningPathSectionItem?> {
             public override fun call(): LearningPathSectionItem? {
-                val _cursor: Cursor = __db.query(_statement)
+                val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
                 try {
                     // Column positions are looked up by name once per query, so the SELECT *
                     // column order does not matter to the mapping below.
@@ -321,7 +321,7 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
         val _cancellationSignal: CancellationSignal? = CancellationSignal()
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<LearningPathSectionItem>> {
             public override fun call(): List<LearningPathSectionItem> {
-                val _cursor: Cursor = __db.query(_statement)
+                val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
                 try {
                     val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
                     val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
@@ -407,7 +407,7 @@ class LearningPathSectionItemDao_Impl : LearningPathSectionItemDao {
         val _cancellationSignal: CancellationSignal? = CancellationSignal()
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<LearningPathSectionItem>> {
             public override fun call(): List<LearningPathSectionItem> {
-                val _cursor: Cursor = __db.query(_statement)
+                val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
                 try {
                     val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
                     val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")

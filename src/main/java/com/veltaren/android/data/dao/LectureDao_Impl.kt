@@ -444,7 +444,7 @@ public class LectureDao_Impl(
     _statement.bindLong(1, id)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
-      val _cursor: Cursor = db.query(_statement)
+      val _cursor: Cursor = db.query(_statement, _cancellationSignal)
       try {
         // getColumnIndexOrThrow throws if a column is missing. This differs from readLecture,
         // which substitutes defaults, and it is sound here because SELECT * returns every Lecture
@@ -593,7 +593,7 @@ public class LectureDao_Impl(
     // A fresh CancellationSignal lets cancelling the calling coroutine abort the running query.
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
-      val _cursor: Cursor = db.query(_statement)
+      val _cursor: Cursor = db.query(_statement, _cancellationSignal)
       try {
         val _cursorIndexOfUniqueId: Int = _cursor.getColumnIndexOrThrow("uniqueId")
         val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("lectureId")
@@ -784,7 +784,7 @@ public class LectureDao_Impl(
     val _statement: SupportSQLiteQuery = query
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
-      val _cursor: Cursor = db.query(_statement)
+      val _cursor: Cursor = db.query(_statement, _cancellationSignal)
       try {
         val _result: ArrayList<Lecture> = ArrayList<Lecture>(_cursor.count)
         while (_cursor.moveToNext()) {
@@ -805,7 +805,7 @@ public class LectureDao_Impl(
     _statement.bindLong(2, lectureId)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
-      val _cursor: Cursor = db.query(_statement)
+      val _cursor: Cursor = db.query(_statement, _cancellationSignal)
       try {
         val _cursorIndexOfUniqueId: Int = _cursor.getColumnIndexOrThrow("uniqueId")
         val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("lectureId")
@@ -942,7 +942,7 @@ public class LectureDao_Impl(
     _statement.bindLong(1, courseId)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
-      val _cursor: Cursor = db.query(_statement)
+      val _cursor: Cursor = db.query(_statement, _cancellationSignal)
       try {
         val _cursorIndexOfUniqueId: Int = _cursor.getColumnIndexOrThrow("uniqueId")
         val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("lectureId")
@@ -1072,7 +1072,7 @@ public class LectureDao_Impl(
     _statement.bindLong(1, courseId)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
-      val _cursor: Cursor = db.query(_statement)
+      val _cursor: Cursor = db.query(_statement, _cancellationSignal)
       try {
         val _cursorIndexOfUniqueId: Int = _cursor.getColumnIndexOrThrow("uniqueId")
         val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("lectureId")
@@ -1213,7 +1213,7 @@ public class LectureDao_Impl(
     }
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
-      val _cursor: Cursor = db.query(_statement)
+      val _cursor: Cursor = db.query(_statement, _cancellationSignal)
       try {
         // The array is sized to the row count and filled in cursor order. Column 0 is lectureId,
         // the only column selected.
@@ -1242,7 +1242,7 @@ public class LectureDao_Impl(
     _statement.bindLong(2, status.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
-      val _cursor: Cursor = db.query(_statement)
+      val _cursor: Cursor = db.query(_statement, _cancellationSignal)
       try {
         val _result: Int?
         if (_cursor.moveToFirst()) {
@@ -1286,7 +1286,7 @@ public class LectureDao_Impl(
     _statement.bindLong(3, startedStatus.toLong())
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(db, false, _cancellationSignal, {
-      val _cursor: Cursor = db.query(_statement)
+      val _cursor: Cursor = db.query(_statement, _cancellationSignal)
       try {
         val _result: LectureUniqueId?
         if (_cursor.moveToFirst()) {

@@ -275,7 +275,7 @@ class NoteDao_Impl(private val db: RoomDatabase) : NoteDao() {
         return CoroutinesRoom.execute(db, false, signal, object : Callable<Note?> {
 
             override fun call(): Note? {
-                val cursor = db.query(_statement)
+                val cursor = db.query(_statement, signal)
                 try {
                     val value = cursor.getColumnIndexOrThrow("id")
                     val value2 = cursor.getColumnIndexOrThrow("courseId")

@@ -185,7 +185,7 @@ class OfflineProgressDao_Impl(
                 override fun call(): OfflineProgress? {
                     // Column indexes are looked up by name, so the column order of SELECT * does
                     // not matter.
-                    val _cursor: Cursor = database.query(_statement)
+                    val _cursor: Cursor = database.query(_statement, cancellationSignal)
                     try {
                         val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
                         val _cursorIndexOfProgressData: Int =

@@ -359,7 +359,7 @@ class ReviewDao_Impl(
       public override fun call(): Review? {
         // Runs on the path chosen by CoroutinesRoom.execute with the cancellation signal. The cursor is
         // closed in the finally block below.
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfCourseId: Int = _cursor.getColumnIndexOrThrow("courseId")

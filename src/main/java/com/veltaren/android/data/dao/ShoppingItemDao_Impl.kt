@@ -350,7 +350,7 @@ public class ShoppingItemDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<ShoppingItemData>> {
       public override fun call(): List<ShoppingItemData> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           // Column indexes are looked up once by name before the loop. A missing column throws
           // here instead of returning wrong data.
@@ -505,7 +505,7 @@ public class ShoppingItemDao_Impl(
       public override fun call(): List<ShoppingItemData> {
         // With no ORDER BY, rows do not follow the order of ids. A repeated id still yields its
         // row once, and ids with no row are simply absent.
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")
@@ -633,7 +633,7 @@ public class ShoppingItemDao_Impl(
     val _cancellationSignal: CancellationSignal? = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<ShoppingItemData?> {
       public override fun call(): ShoppingItemData? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfSortOrder: Int = _cursor.getColumnIndexOrThrow("sortOrder")

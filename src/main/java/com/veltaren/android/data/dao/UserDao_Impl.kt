@@ -233,7 +233,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<User?> {
       public override fun call(): User? {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, _cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")
@@ -345,7 +345,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao() {
     val cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, cancellationSignal, object : Callable<List<User>> {
       public override fun call(): List<User> {
-        val _cursor: Cursor = __db.query(_statement)
+        val _cursor: Cursor = __db.query(_statement, cancellationSignal)
         try {
           val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
           val _cursorIndexOfTitle: Int = _cursor.getColumnIndexOrThrow("title")

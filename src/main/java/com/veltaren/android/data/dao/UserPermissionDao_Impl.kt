@@ -246,7 +246,7 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
                 override fun call(): UserPermission? {
                     // The query runs inside the Callable, and its cursor and statement are
                     // released in finally on every path, including when the cursor is empty.
-                    val _cursor: Cursor = database.query(_statement)
+                    val _cursor: Cursor = database.query(_statement, _cancellationSignal)
                     try {
                         // Column indices are looked up by name once, before reading rows, so the
                         // reads below do not depend on the column order of SELECT *.
@@ -323,7 +323,7 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
         , object : Callable<List<UserPermission>> {
                 @kotlin.Throws(Exception::class)
                 override fun call(): List<UserPermission> {
-                    val _cursor: Cursor = database.query(_statement)
+                    val _cursor: Cursor = database.query(_statement, _cancellationSignal)
                     try {
                         val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
                         val _cursorIndexOfPermission: Int = _cursor.getColumnIndexOrThrow("permission")
@@ -386,7 +386,7 @@ class UserPermissionDao_Impl(private val database: RoomDatabase) : UserPermissio
         , object : Callable<List<UserPermission>> {
                 @kotlin.Throws(Exception::class)
                 override fun call(): List<UserPermission> {
-                    val _cursor: Cursor = database.query(_statement)
+                    val _cursor: Cursor = database.query(_statement, _cancellationSignal)
                     try {
                         val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
                         val _cursorIndexOfPermission: Int = _cursor.getColumnIndexOrThrow("permission")
