@@ -2,6 +2,7 @@ package com.veltaren.android.data.dao
 
 import com.veltaren.android.data.db.StudentDatabase
 import com.veltaren.android.data.model.LearningPathFolder
+import androidx.room.withTransaction
 
 class LearningPathFolderModel(override val database: StudentDatabase, override val dao: LearningPathFolderDao) :
   StandardAbstractModel<LearningPathFolder, LearningPathFolder>() {
@@ -9,7 +10,7 @@ class LearningPathFolderModel(override val database: StudentDatabase, override v
 
 
   // Replaces all stored folders, keeping the list order as sort order
-  suspend fun save(models: List<LearningPathFolder>): List<LearningPathFolder> {
+  suspend fun save(models: List<LearningPathFolder>): List<LearningPathFolder> = database.withTransaction {
     dao.deleteAll()
     var sortOrder = 0
     // Sort order is assigned from list position starting at 0, e.g. three folders get 0, 1 and 2,
@@ -17,6 +18,6 @@ class LearningPathFolderModel(override val database: StudentDatabase, override v
     models.forEach { item ->
       item.sortOrder = sortOrder++
     }
-    return saveAll(models)
+    saveAll(models)
   }
 }
