@@ -1273,8 +1273,8 @@ public class LectureDao_Impl(
     val _sql: String = "\n" +
             "        SELECT uniqueId\n" +
             "        FROM lecture\n" +
-            "        WHERE courseId = ? AND COALESCE(NULLIF(progressStatusLocal, -1), progressStatusServer) = ?\n" +
-            "        OR COALESCE(NULLIF(progressStatusLocal, -1), progressStatusServer) = ?\n" +
+            "        WHERE courseId = ? AND (COALESCE(NULLIF(progressStatusLocal, -1), progressStatusServer) = ?\n" +
+            "        OR COALESCE(NULLIF(progressStatusLocal, -1), progressStatusServer) = ?)\n" +
             "        ORDER BY uniqueId ASC\n" +
             "        LIMIT 1\n" +
             "    "
