@@ -1,5 +1,6 @@
 package com.veltaren.android.data.dao
 
+import androidx.room.withTransaction
 import com.veltaren.android.data.db.StudentDatabase
 import com.veltaren.android.data.model.UserPermission
 
@@ -11,10 +12,11 @@ class UserPermissionModel(private val studentDatabase: StudentDatabase,
 
     // Replaces all stored permissions with the given ones
     suspend fun save(permissions: List<UserPermission>) {
-        // deleteAll and saveAll run as separate calls, so a failure in between can leave
-        // the table empty.
-        userPermissionDao.deleteAll()
-        saveAll(permissions)
+        // deleteAll and saveAll run in one transaction, so the table is never left empty.
+        studentDatabase.withTransaction {
+            userPermissionDao.deleteAll()
+            saveAll(permissions)
+        }
     }
 
     override val database: StudentDatabase
