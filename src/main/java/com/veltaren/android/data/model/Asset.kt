@@ -108,8 +108,8 @@ class Asset(
             else -> null
         }
         if (remoteMedia == null) {
-            // the YouTube option is built but not returned
-            youTubeUri?.let { VideoQualityOption(VideoQuality.UNSUPPORTED, it) }
+            // fall back to the YouTube option
+            return youTubeUri?.let { VideoQualityOption(VideoQuality.UNSUPPORTED, it) }
         }
         return remoteMedia
     }
