@@ -556,8 +556,8 @@ class Course(
         other.ratingDistribution?.let { ratingDistribution = it }
         other.curriculumItems?.let { curriculumItems = it }
         if (other.numReviews >= 0) numReviews = other.numReviews
-        if (badgeText != null) badgeText = other.badgeText
-        if (badgeFamily != null) badgeFamily = other.badgeFamily
+        other.badgeText?.let { badgeText = it }
+        other.badgeFamily?.let { badgeFamily = it }
         if (other.numOfPublishedCurriculumObjects >= 0) {
             numOfPublishedCurriculumObjects = other.numOfPublishedCurriculumObjects
         }
