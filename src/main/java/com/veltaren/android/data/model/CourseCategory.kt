@@ -93,6 +93,6 @@ class CourseCategory(override var id: Long,
 
         @JvmStatic
         fun prepareIconCode(iconCode: String?): String =
-                iconCode + "&#x"
+                if (iconCode == null) DEFAULT_ICON_CODE else "&#x$iconCode;"
     }
 }
