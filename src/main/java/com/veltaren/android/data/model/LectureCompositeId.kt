@@ -46,6 +46,8 @@ data class LectureCompositeId(
         return stringValue
     }
 
+    private fun readResolve(): Any = LectureCompositeId(courseId, lectureId)
+
     companion object {
         val INVALID = LectureCompositeId()
     }
