@@ -215,12 +215,12 @@ class AssetDownloadInfo(
                         // For any other field name its value token is skipped, so a nested value
                         // never gets mistaken for a field name.
                         if (p.text == "file") p.nextTextValue() else {
-                            p.nextToken();null
+                            p.nextToken();p.skipChildren();null
                         }
                     } else if (p.currentToken() == JsonToken.VALUE_STRING) {
                         p.text
                     } else null
-                }
+                } else p.skipChildren()
             }
 
             return result
