@@ -44,7 +44,7 @@ class VideoQualityOptionDeserializer : StdDeserializer<VideoQualityOption>(Video
            * If quality is defined with a string, it may contain a 'p'
            * (i.e 720p). Check for this and serialize if necessary.
            */
-          var label = p.nextTextValue()
+          var label = p.nextTextValue() ?: p.text
           // Drops the last character when a 'p' appears anywhere, so "720p" becomes "720".
           if (label.contains('p')) label = label.substring(0, label.lastIndex)
           resolution = label.toInt()
