@@ -15,6 +15,7 @@ import com.veltaren.android.data.json.UriDeserializer
 import com.veltaren.android.data.json.UriSerializer
 import timber.log.Timber
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * A central class to configure, write and read models from JSON.
@@ -29,10 +30,10 @@ object JsonConverter {
     private val mapper: ObjectMapper = ObjectMapper()
     /**
      * Writers are cached per runtime class and readers per Class or TypeReference key; the maps
-     * are plain mutable maps with no locking.
+     * are concurrent maps that may be used from several threads.
      */
-    private val writers = mutableMapOf<Any, ObjectWriter>()
-    private val readers = mutableMapOf<Any, ObjectReader>()
+    private val writers = ConcurrentHashMap<Any, ObjectWriter>()
+    private val readers = ConcurrentHashMap<Any, ObjectReader>()
 
     init {
         // create a module with custom serializer/deserializers
