@@ -6,6 +6,7 @@ import com.veltaren.android.data.client.helper.JsonUtil
 import com.veltaren.android.data.model.asset.AssetMediaSource
 import com.veltaren.android.data.model.asset.ContentType
 import com.veltaren.android.data.model.course.ApiCourse
+import com.veltaren.android.data.model.course.ApiCoursePortion
 import com.veltaren.android.data.model.lecture.LectureType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,5 +57,16 @@ class ModelJsonRulesTest {
         assertEquals("application/dash+xml", json["type"].asText())
         assertEquals("https://cdn.example/v.mpd", json["src"].asText())
         assertEquals(source, mapper.readValue(json.toString(), AssetMediaSource::class.java))
+    }
+
+    @Test
+    fun coursePortionItemsEndAtTheirListSoTheFieldsAfterThemAreRead() {
+        val portion = CoursePortion(mapper.readValue(
+            """{"items": [["lecture", 11], ["quiz", 12]], "id": 5, "num_selected_items": 2}""",
+            ApiCoursePortion::class.java
+        ))
+        assertEquals(listOf(11L, 12L), portion.items!!.map { it.lectureId })
+        assertEquals(5L, portion.id)
+        assertEquals(2, portion.numSelectedItems)
     }
 }

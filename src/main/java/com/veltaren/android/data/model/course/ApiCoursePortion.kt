@@ -42,9 +42,9 @@ class ApiCoursePortion : PartialObject<ApiCoursePortion, CoursePortion>, HasStan
             // Only parses when the current token matches the start token (an array by default);
             // any other input yields an empty list instead of failing.
             if (p.currentToken === start) {
-                // Walks every remaining token to the end of the input, so each nested two-element
+                // Walks the tokens up to the matching end of the list, so each nested two-element
                 // array becomes one item.
-                while (p.nextToken() != null) {
+                while (p.nextToken() != null && !p.currentToken().isStructEnd) {
                     if (p.currentToken() === JsonToken.START_ARRAY) {
                         // Each inner array is read as a type name followed by an id; a missing or
                         // non-numeric id becomes -1.
@@ -52,6 +52,13 @@ class ApiCoursePortion : PartialObject<ApiCoursePortion, CoursePortion>, HasStan
                         val id = p.nextLongValue(-1)
                         val type = LectureType.valueOfString(typeName)
                         items.add(LectureUniqueId(id, type))
+                        var t = p.currentToken()
+                        while (t != null && t !== JsonToken.END_ARRAY) {
+                            p.skipChildren()
+                            t = p.nextToken()
+                        }
+                    } else {
+                        p.skipChildren()
                     }
                 }
             }
