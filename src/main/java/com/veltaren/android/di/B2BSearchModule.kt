@@ -87,7 +87,7 @@ abstract class B2BSearchModule {
             is UrlSearchCriteria -> {
                 // The url holds "&"-separated "key=value" pairs; read the "u" and "context" values
                 val userId: Long =
-                    searchData.url.split("&").firstOrNull { it.startsWith("u=") }?.split("=")?.lastOrNull()?.toLong()
+                    searchData.url.split("&").firstOrNull { it.startsWith("u=") }?.split("=")?.lastOrNull()?.toLongOrNull()
                         ?: DEFAULT_UNIT_ID
                 // A "context=" pair whose value is empty yields "", not the default; the default
                 // applies only when no such pair exists.
@@ -95,8 +95,8 @@ abstract class B2BSearchModule {
                     searchData.url.split("&").firstOrNull { it.startsWith("context=") }?.split("=")?.lastOrNull()
                         ?: DEFAULT_URL_CONTEXT
                 // For "u=12&context=feed" this gives list_id 12 and search_context "feed"; with
-                // neither key it gives 0 and "url". A non-numeric "u" value throws
-                // NumberFormatException from toLong.
+                // neither key it gives 0 and "url". An empty or non-numeric "u" value also
+                // gives 0.
                 UrlMarkAsSeenListener(
                     funnelTrackingHelper = funnelTrackingHelper,
                     funnelContext = contextName,
