@@ -1,11 +1,14 @@
 package com.veltaren.android.diagnostics
 
 import java.util.concurrent.ConcurrentSkipListSet
+import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.time.Duration.Companion.minutes
 
 import org.threeten.bp.Clock
+
+private val eventSequence = AtomicLong()
 
 /**
  * Shared collector of recent network events and the current latency estimate, written concurrently
@@ -14,7 +17,9 @@ import org.threeten.bp.Clock
 class NetworkDiagnostics {
     val clock: Clock by lazy { Clock.systemUTC() }
     // 최신 이벤트가 앞에 오도록 timestamp 내림차순으로 정렬한다.
-    val events = ConcurrentSkipListSet<NetworkEvent>(compareByDescending(NetworkEvent::timestamp))
+    val events = ConcurrentSkipListSet<NetworkEvent>(
+        compareByDescending<NetworkEvent> { it.timestamp }.thenByDescending { it.sequence }
+    )
     /**
      * A value of -1 with timestamp -1 marks that no latency has been measured yet.
      */
@@ -55,6 +60,8 @@ class NetworkDiagnostics {
         val roundtrip: Int,
         val responseBytes: Int
     ) {
+        internal val sequence: Long = eventSequence.getAndIncrement()
+
         override fun toString(): String =
             "NetworkEvent(timestamp=$timestamp, code=$code, roundtrip=$roundtrip)"
     }
