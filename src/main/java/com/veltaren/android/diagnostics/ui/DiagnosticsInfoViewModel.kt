@@ -85,7 +85,7 @@ class DiagnosticsInfoViewModel(val networkDiagnostics: NetworkDiagnostics) : Abs
                 when (it.code) {
                     in HttpCodes.clientErrorRange -> {
                         snapshot.count4xx++
-                        if (it.code == 403 && timestamp > recentStart) {
+                        if (it.code == 429 && timestamp > recentStart) {
                             snapshot.recent429 = true
                         }
                     }
