@@ -142,9 +142,6 @@ class DiscoveryCategoriesRvComponent(
                                     item.serveTrackingId,
                                     screenPath = analyticsScreenName.orEmpty()
                                 )
-                                // Also reports the tracking ids of every pill in this carousel
-                                // each time any one pill crosses the threshold.
-                                trackingIdManager.processImpressionTrackingIds(itemViewData.mapNotNull { it.serveTrackingId })
                             }
                             // Once visibility drops to a quarter or below, the id is dropped from
                             // the seen set; nothing in this method adds to it.
