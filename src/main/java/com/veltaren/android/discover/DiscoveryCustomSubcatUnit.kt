@@ -7,8 +7,8 @@ import com.veltaren.android.data.model.DiscoveryUnit
 import com.veltaren.android.data.util.NameValuePair
 
 /**
- * Every instance is equal to every other, and all share the class hash; sets and diffing treat any
- * two custom subcategory units as the same item.
+ * Instances are equal when their subcategory items and course overrides are equal; sets and diffing
+ * compare custom subcategory units by content.
  */
 @JsonAutoDetect
 class DiscoveryCustomSubcatUnit(
@@ -21,8 +21,8 @@ class DiscoveryCustomSubcatUnit(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DiscoveryCustomSubcatUnit) return false
-        return true
+        return subCategories == other.subCategories && allCourseApiOverride == other.allCourseApiOverride
     }
 
-    override fun hashCode(): Int = DiscoveryCustomSubcatUnit::class.java.hashCode()
+    override fun hashCode(): Int = 31 * subCategories.hashCode() + allCourseApiOverride.hashCode()
 }
