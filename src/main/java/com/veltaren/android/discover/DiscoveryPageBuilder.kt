@@ -97,6 +97,6 @@ private suspend fun mapDiscoveryUnit(
         }
         is DiscoveryUnit -> element
         is UnsupportedDiscoveryUnit -> null
-        else -> throw IllegalArgumentException("Unhandled type [${result::class.java.simpleName}]")
+        else -> throw IllegalArgumentException("Unhandled type [${element::class.java.simpleName}]")
     }
 }
