@@ -112,9 +112,12 @@ class DiscoverFilterViewModel(
         aggregations.set(savedState.getParcelableArrayList("aggregations") ?: emptyList())
         selectedSort = savedState.getParcelable("selectedSort")
         val options = savedState.getParcelableArray("activeFilters")
-        // Adds to the set built from the active options instead of replacing it; ArraySet drops
-        // duplicates.
-        options?.forEach { selectedOptions.add(it as Option) }
+        // Replaces the set built from the active options with the saved selection, when one was
+        // saved.
+        options?.let { saved ->
+            selectedOptions.clear()
+            saved.forEach { selectedOptions.add(it as Option) }
+        }
     }
 
     override fun saveState(outState: Bundle) {
