@@ -442,7 +442,7 @@ class DownloadManager(
                 return downloadSubtitles.downloadSubtitle(id, url, locale)
             }
         }
-        return null
+        return file.takeIf { it.exists() }
     }
 
     override fun getFile(id: Long, filename: String): File {
@@ -817,12 +817,13 @@ class DownloadManager(
     }
 
     /**
-     * An asset already on disk is marked DOWNLOADED, but it is still queued afterwards.
+     * An asset already on disk is marked DOWNLOADED and is not queued.
      */
     private suspend fun onEnqueue(asset: Asset) {
         if (Downloads.isDownloaded(asset, articleDownloadHelper)) {
             updateAssetDownloadComplete(asset)
             postEvent(DownloadEvent.Downloaded(asset.compositeId!!, asset.id))
+            return
         }
         asset.adaptiveDownloadType = null
         assetModel.saveAsset(asset)
