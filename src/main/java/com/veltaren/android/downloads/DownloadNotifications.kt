@@ -75,9 +75,7 @@ class DownloadNotifications(
         // Any failure drops the notification but keeps the counters. autoCancel is then set, so
         // the next update shows an empty progress bar and can be dismissed.
         try {
-            if (remainingLectureCount == DEFAULT_COUNT) {
-                return
-            } else if (autoCancel) {
+            if (autoCancel) {
                 // After a finished batch or an error, progress restarts at 0 of 100 and tapping
                 // dismisses the notification.
                 builder.setProgress(PROGRESS_MAX, DEFAULT_COUNT, false)
@@ -171,7 +169,7 @@ class DownloadNotifications(
         builder.setContentIntent(notifyPendingIntent)
 
         builder.build().run {
-            flags = Notification.FLAG_ONLY_ALERT_ONCE
+            flags = flags or Notification.FLAG_ONLY_ALERT_ONCE
             notificationManager.notify(DOWNLOAD_NOTIFICATION_ID, this)
         }
 
