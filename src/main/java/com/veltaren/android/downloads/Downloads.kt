@@ -144,6 +144,7 @@ object Downloads {
         // itself may still be null.
         if (!response.isSuccessful) {
             Timber.d(UnspecifiedException(), "Response isn't successful")
+            response.close()
             throw HttpResponseException(
                 response.code, "Unsuccessful response: " + response.message
             )
