@@ -39,13 +39,12 @@ internal class ArticleDownloader(
         // Each image is saved locally and its source pointed at the saved copy.
         imgs.forEachIndexed { index, img ->
             val url = img.attr("src")
-            // A relative or malformed src throws here, outside the try, and aborts the whole
-            // article download.
-            val javaURL = URL(url)
             // Images are named by their position in the body, so the first is saved as "0", the
             // second as "1".
             val file = File(dir, index.toString())
             try {
+                // A relative or malformed src throws here, and only this image is skipped.
+                val javaURL = URL(url)
                 javaURL.openStream().source().buffer().use { source ->
                     file.sink().buffer().use { sink ->
                         source.readAll(sink)
@@ -69,11 +68,10 @@ internal class ArticleDownloader(
 
         buf.readFrom(inputStream)
 
-        // The length passed is the character count, while the buffer holds UTF-8 bytes; they match
-        // only for ASCII-only bodies.
+        // The length passed is the byte count of the UTF-8 encoded body held in the buffer.
         val responseBody = RealResponseBody(
             "application/json",
-            editedArticle.articleAsset.body.length.toLong(),
+            buf.size,
             buf,
         )
         // Reuses the Uri download path to write the edited HTML to a file, with overwrite
