@@ -26,6 +26,7 @@ open class UriDownloader(val database: DownloadDirectorySource, val httpClient: 
         // A missing body or a non-2xx status is reported with the HTTP code before anything is
         // written.
         return if (response.body == null || !response.isSuccessful) {
+            response.close()
             throw Downloads.HttpResponseException(response.code,
                     response.message + "Unsuccessful response: ")
         } else {
@@ -48,12 +49,12 @@ open class UriDownloader(val database: DownloadDirectorySource, val httpClient: 
         var x: Throwable? = null
 
         try {
-            // A body with unknown length reports -1 and one with zero length reports 0, so the
-            // loop never runs and an empty file is written.
-            while (downloaded < contentLength) {
+            // A body with unknown length reports -1 and is read until the stream ends; one with
+            // zero length reports 0, so the loop never runs and an empty file is written.
+            while (contentLength < 0 || downloaded < contentLength) {
                 // lets cancellation through before each chunk
                 yield()
-                val remaining = contentLength - downloaded
+                val remaining = if (contentLength < 0) 8192L else contentLength - downloaded
                 // Never asks for more than the body still owes, so at most contentLength bytes are
                 // copied. With 20000 remaining the chunk is 8192; with 300 remaining it is 300.
                 val transferSpeed: Long = Math.min(8192L, remaining)
@@ -67,7 +68,7 @@ open class UriDownloader(val database: DownloadDirectorySource, val httpClient: 
                 downloaded += read
                 val progress = downloaded.toFloat() / contentLength
                 // Guards the 0/0 case so listeners always get a number.
-                listener.onProgress(if (progress.isNaN()) 0f else progress)
+                listener.onProgress(if (progress.isNaN() || contentLength < 0) 0f else progress)
             }
             if (contentLength > downloaded) {
                 throw Downloads.HttpResponseException(407, "could not download whole file")
