@@ -39,23 +39,24 @@ class ExoplayerDownloadManagerProvider(
         val localDownloadManager = downloadManager
         // The token is read at each call, so a refreshed token replaces stale headers on the
         // existing manager.
-        return if (localDownloadManager != null && bearerTokenSource.bearerToken != null) {
+        return if (localDownloadManager != null) {
             // Reapply the auth headers with the current bearer token
-            applyAuthHeaders()
+            if (bearerTokenSource.bearerToken != null) {
+                applyAuthHeaders()
+            }
             localDownloadManager
         } else {
             // Without a token the manager is still built but requests go out with no auth headers.
             if (bearerTokenSource.bearerToken != null) {
                 applyAuthHeaders()
             }
-            // When a manager exists but the token is null, a new manager is created and replaces
-            // the stored one.
+            // The first call creates the manager and stores it for later calls.
             DownloadManager(
                 context,
                 databaseProvider,
                 downloadCache,
                 httpDataSourceFactory,
-                Executors.newFixedThreadPool(/* nThreads= */ Runtime.getRuntime().availableProcessors() - 1)
+                Executors.newFixedThreadPool(/* nThreads= */ maxOf(1, Runtime.getRuntime().availableProcessors() - 1))
             ).apply {
                 // Downloads run one at a time regardless of the thread pool size.
                 maxParallelDownloads = 1
