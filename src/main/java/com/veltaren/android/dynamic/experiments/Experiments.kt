@@ -52,10 +52,10 @@ class Experiments @Inject constructor(
             // If enabled, fetch declared experiments via GraphQL
             if (local.android.newExperimentFrameworkEnabled == true) {
                 // Fire-and-forget: the result is not awaited or merged into the returned
-                // assignments, and errors go only to the subscriber's default handling.
+                // assignments, and errors are only logged.
                 rxSingle { graphqlClient.fetchFeatureVariant(experimentNames) ?: "" }
                     .applySchedulersSingle()
-                    .subscribe()
+                    .subscribeBy(onError = { e -> Timber.e(e) })
             }
 
             // Fetch experiment assignments from the dynamic API
