@@ -65,10 +65,10 @@ class UnscopedCourseNavigator(
         requestCode: Int = 0,
         buyNow: Boolean = false,
     ) {
-        // The dialog is only shown; execution continues and the course load and navigation are
-        // still attempted while offline.
+        // While offline the dialog is shown and the course load and navigation are skipped.
         if (NetworkStatus.isDisconnected) {
             ReusableDialogs.showNoInternetDialog(activity)
+            return
         }
 
         // Each new CLP request cancels the previous one, so only the latest tap navigates;
