@@ -86,7 +86,6 @@ class B2BEmailLoginFragment : BaseFragment() {
     lateinit var ufbUsernameInputLayout: TextInputLayout
 
     override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         B2BInjector.getAppInjector().inject(this)
         if (arguments != null) {
             organizationTitle = arguments!!.getString("ufbOrganizationTitle")
