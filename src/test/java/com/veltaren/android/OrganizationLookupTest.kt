@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.test.platform.app.InstrumentationRegistry
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.veltaren.android.ufb.cn.R
 import org.junit.After
@@ -84,6 +85,17 @@ class OrganizationLookupTest {
         val choice = ShadowDialog.getLatestDialog().window!!.decorView.allViews.filterIsInstance<TextView>().map { it.text.toString() }.toList()
         assertTrue(choice.containsAll(listOf(login.getString(R.string.ufb_hybrid_login_dialog_sso_option), login.getString(R.string.ufb_hybrid_login_dialog_email_option))))
         assertEquals(listOf("ufb_login_first_step_tag"), settledSteps(login))
+    }
+
+    @Test
+    fun leavingTheScreenDuringTheLookupBringsTheFormBack() {
+        val login = continueWith("acme")
+        val android = InstrumentationRegistry.getInstrumentation()
+        // The user leaves the app while the lookup runs; it ends while the screen is away, and the screen comes back.
+        android.callActivityOnPause(login)
+        assertTrue(session!!.idleUntil { login.findViewById<View>(R.id.log_in_button)!!.isEnabled })
+        android.callActivityOnResume(login)
+        assertTrue(session!!.idleUntil { login.findViewById<View>(R.id.text_ufb_business_name)!!.isShown })
     }
 
     @Test

@@ -103,7 +103,6 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
     lateinit var ufbNameViews: ViewGroup
 
     override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         B2BInjector.getAppInjector().inject(this)
         // Clears any organization title left in the action bar by the email login screen.
         baseActivity!!.supportActionBar!!.setTitle(null)
@@ -225,13 +224,17 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
     }
 
     /**
-     * Clearing in onPause disposes an in-flight lookup and the deep link subscription, and
-     * onResume does not subscribe to them again.
+     * An in-flight lookup and the deep link subscription are kept across pause and disposed
+     * when the view is destroyed.
      */
     override fun onPause() {
         super.onPause()
         Utils.hideKeyboard(baseActivity!!, ufbNameView)
+    }
+
+    override fun onDestroyView() {
         disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onResume() {
