@@ -55,7 +55,6 @@ class B2BLoginHelpFragment : BaseFragment() {
     lateinit var successViewHolder: ViewGroup
 
     override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         baseActivity!!.supportActionBar!!.setTitle(getString(R.string.ufb_login_help_fragment_title))
         baseActivity!!.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         baseActivity!!.supportActionBar!!.show()
@@ -117,7 +116,10 @@ class B2BLoginHelpFragment : BaseFragment() {
                             successViewHolder.visibility = View.VISIBLE
                             emailAddressView.text = userEmail
                         }
-                        .subscribe()
+                        .subscribe({}, {
+                            progressBar.visibility = View.GONE
+                            emailViewHolder.visibility = View.VISIBLE
+                        })
         )
     }
 
