@@ -18,12 +18,18 @@ import com.veltaren.android.ufb.cn.R;
  * success holder.
  */
 public class B2BLoginHelpFragment_ViewBinding implements Unbinder {
+    private B2BLoginHelpFragment target;
+    private View retrievePortalView;
+    private View returnToLoginView;
+
     public B2BLoginHelpFragment_ViewBinding(B2BLoginHelpFragment b2BLoginHelpFragment, View view) {
+        this.target = b2BLoginHelpFragment;
         // The cast below only checks the type, so a non-Button under this id fails binding even
         // though the button is never stored.
         View retrievePortalView = Utils.findRequiredView(view, R.id.find_portal_name, "field 'retrievePortalButton' and method 'retrievePortalButtonOnClick'");
         // Type-checked only; the button itself is not kept.
         Button retrievePortalButton = Utils.castView(retrievePortalView, R.id.find_portal_name, "field 'retrievePortalButton'", Button.class);
+        this.retrievePortalView = retrievePortalView;
         retrievePortalView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
@@ -37,6 +43,7 @@ public class B2BLoginHelpFragment_ViewBinding implements Unbinder {
         View returnToLoginView = Utils.findRequiredView(view, R.id.return_login_button, "field 'returnToLoginButton' and method 'returnToLoginButtonOnClick'");
         // Type-checked only; the button itself is not kept.
         Button returnToLoginButton = Utils.castView(returnToLoginView, R.id.return_login_button, "field 'returnToLoginButton'", Button.class);
+        this.returnToLoginView = returnToLoginView;
         returnToLoginView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
@@ -53,5 +60,19 @@ public class B2BLoginHelpFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        B2BLoginHelpFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.emailInput = null;
+        target.emailAddressView = null;
+        target.emailViewHolder = null;
+        target.successViewHolder = null;
+        target.progressBar = null;
+        retrievePortalView.setOnClickListener(null);
+        retrievePortalView = null;
+        returnToLoginView.setOnClickListener(null);
+        returnToLoginView = null;
     }
 }
