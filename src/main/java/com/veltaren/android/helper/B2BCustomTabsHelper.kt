@@ -64,10 +64,10 @@ class B2BCustomTabsHelper(
     CustomTabsIntent.Builder()
         .setStartAnimations(context, R.anim.slide_in_right, R.anim.slide_out_left)
         .setExitAnimations(context, R.anim.slide_in_left, R.anim.slide_out_right)
-        .also { builder ->
-          intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("{Intent.URI_ANDROID_APP_SCHEME}//{context.getPackageName()}"))
-        }
         .build()
+        .also { customTabsIntent ->
+          customTabsIntent.intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("${Intent.URI_ANDROID_APP_SCHEME}//${context.getPackageName()}"))
+        }
         .launchUrl(context, uri)
 
     // onSuccess means the tab was launched, not that the session connected.
