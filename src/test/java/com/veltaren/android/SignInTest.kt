@@ -84,7 +84,8 @@ class SignInTest {
         next(LogoutActivity::class.java)
         // The logout screen opens the sign-in 1.5 s later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        val bo = signIn("bo@acme.example", "Bo-pass-2024", tooShort = "Bo-1")
+        // His e-mail ends in the space that a keyboard's suggestion leaves after a word.
+        val bo = signIn("bo@acme.example ", "Bo-pass-2024", tooShort = "Bo-1")
         assertTrue(session.idleUntil { "Welcome, Bo Li" in shown(bo) })
         assertTrue(shown(bo).containsAll(listOf("Featured", "Search", "My courses", "Account")))
     }

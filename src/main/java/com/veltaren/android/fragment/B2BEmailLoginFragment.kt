@@ -154,7 +154,7 @@ class B2BEmailLoginFragment : BaseFragment() {
         Utils.hideKeyboard(baseActivity!!, ufbNameViews)
 
         // The request reads the fields again rather than using the values copied above.
-        val maybe = dataManager.loginWithEmail(ufbEmailView.text.toString(), ufbPasswordView.text.toString())
+        val maybe = dataManager.loginWithEmail(ufbEmailView.text.toString().trim(), ufbPasswordView.text.toString())
                 .subscribeOn(RxSchedulers.ioScheduler)
                 .observeOn(RxSchedulers.uiScheduler)
         // The button is enabled again on success, error or disposal, because doFinally runs in

@@ -104,7 +104,7 @@ class B2BLoginHelpFragment : BaseFragment() {
         }
         emailViewHolder.visibility = View.GONE
         progressBar.visibility = View.VISIBLE
-        userEmail = emailInput.text.toString()
+        userEmail = emailInput.text.toString().trim()
         Utils.hideKeyboard(baseActivity!!, emailViewHolder)
         // Results are observed on the UI thread before views are touched; only the success path
         // hides the progress bar.

@@ -23,7 +23,7 @@ object B2BInputHelper {
       trimmed = text.trim { it <= ' ' }
       if (trimmed.length < 6) {
         return message
-      } else if (isEmail && Utils.EMAIL_PATTERN.matcher(text).matches().not()) {
+      } else if (isEmail && Utils.EMAIL_PATTERN.matcher(trimmed).matches().not()) {
         return context.getString(R.string.error_invalid_email)
       }
     }
