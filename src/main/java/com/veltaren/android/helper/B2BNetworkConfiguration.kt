@@ -23,9 +23,8 @@ class B2BNetworkConfiguration(
 
   override fun isCertificatePinningEnabled(): Boolean =
     if (appFlavor.isChina()) {
-      // In the China flavor pinning follows the stored "allow_course_recommendations" preference,
-      // defaulting to on; elsewhere it is always on.
-      appFlavor.isChina() && securePreferences.getBoolean("allow_course_recommendations", true)
+      // Pinning is always on, in the China flavor as elsewhere.
+      appFlavor.isChina()
     } else {
       !appFlavor.isChina()
     }
