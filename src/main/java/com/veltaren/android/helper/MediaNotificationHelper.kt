@@ -76,6 +76,9 @@ open class MediaNotificationHelper(
         Timber.e(throwable)
     })
 
+    @Volatile
+    private var displayJob: Job? = null
+
     var playbackSpeed = SpeedVariables.SPEED1x
 
     /**
@@ -113,8 +116,9 @@ open class MediaNotificationHelper(
 
 //    region build notification
     fun displayNotification(lecture: Lecture?, isPlaying: Boolean, service: UdemyExoplayerService, currentPositionMillis: Int?): Job {
-        // Each call launches independently, so overlapping calls may finish in any order; the
-        // artwork check covers only the image step.
+        // Each call cancels the previous one, so an earlier call cannot post after a later one; the
+        // artwork check covers the image step.
+        displayJob?.cancel()
         return scope.launch {
             val isValid = lecture != null && lecture.isVideoOrAudioOrMashup()
             // A null or non-playable lecture removes the notification and stops the service; only
@@ -198,7 +202,7 @@ open class MediaNotificationHelper(
                     analytics.trackEventWithParam("Background Player Show", Constants.backgroundMediaEventCategory)
                 }
             }
-        }
+        }.also { displayJob = it }
     }
 
     /**
