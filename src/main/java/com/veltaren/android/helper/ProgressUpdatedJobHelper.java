@@ -30,7 +30,7 @@ public class ProgressUpdatedJobHelper {
                 ja = new JSONArray(existingVideoJson);
             } catch (JSONException e) {
                 e.printStackTrace();
-                ja = null;
+                ja = new JSONArray();
             }
         }
 
