@@ -64,7 +64,7 @@ class SharingHelper(
         AmplitudeAnalytics.shareCourse(locationValue, courseIdEncoded)
 
         // Request a share token for the course url; on failure the plain url is shared
-        val shareUrl = appPreferences.appBaseUrl() + course?.url
+        val shareUrl = appPreferences.appBaseUrl() + course?.url.orEmpty()
 
         // The first lambda is the error handler and the second the success handler. A failed
         // request, or no answer within 3000 ms, shares the plain url instead of the token url.
