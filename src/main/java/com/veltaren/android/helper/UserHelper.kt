@@ -82,6 +82,7 @@ class UserHelper @Inject constructor() {
             // A stored anonymous subtitle locale is dropped once a real user is logged in.
             securePreferences.remove(VideoConstants.ANONYMOUS_SUBTITLE_LOCALE_KEY)
             userManager.currentUser = user
+            application.getUserManager().currentUser = user
             application.analytics.trackEventWithParams(
                 "User Logged In",
                 Constants.loginEventCategory
