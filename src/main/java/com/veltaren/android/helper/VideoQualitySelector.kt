@@ -30,6 +30,7 @@ class VideoQualitySelector(
             val quality = playback.quality
             if (quality != null) {
                 availableQualities = listOf(quality)
+                selectedIndex = 0
                 qualityLabels.add(context.getString(R.string.quality_downloaded, quality.getVideoQualityName(context)))
             }
         } else {
