@@ -28,7 +28,7 @@ class JobExecuter @Inject constructor() {
         }
 
         private fun run(job: UdemyBaseJob) {
-            synchronized(this) { waiting.remove(job) }
+            if (synchronized(this) { waiting.remove(job) } == null) return
             try {
                 job.injectDependencies(Injector.appInjector)
                 job.onRun()
