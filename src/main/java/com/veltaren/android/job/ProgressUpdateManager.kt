@@ -138,15 +138,16 @@ class ProgressUpdateManager(
             val lecture = lectureModel.loadByUniqueId(progressUpdate.uniqueId)
             if (lecture != null) {
                 baseAnalytics.trackEvent("Lecture Progress Added")
-                lastUpdateTime = Clock.now()
+                val updateTime = Clock.now()
+                lastUpdateTime = updateTime
                 // Only a newer timestamp replaces the locally stored resume position.
-                if (lecture.startPositionLocalTimestamp < lastUpdateTime) {
+                if (lecture.startPositionLocalTimestamp < updateTime) {
                     lecture.startPositionLocal = progressUpdate.currentPosition
-                    lecture.startPositionLocalTimestamp = lastUpdateTime
+                    lecture.startPositionLocalTimestamp = updateTime
                     lectureModel.save(lecture)
                 }
                 // Stamped with the same time saved on the lecture.
-                val progressUpdate = ProgressUpload(progressUpdate, lastUpdateTime)
+                val progressUpdate = ProgressUpload(progressUpdate, updateTime)
                 val progressUpdateWorkRequest = createProgressUpdaterRequest(lecture.uniqueId, progressUpdate)
 
                 val workManager = WorkManager.getInstance(context)
