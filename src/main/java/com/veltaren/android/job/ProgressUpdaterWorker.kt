@@ -106,7 +106,11 @@ class ProgressUpdaterWorker(context: Context, workerParams: WorkerParameters) :
         }
 
         // Older offline progress is uploaded before this update is handled.
-        sendOfflineProgress()
+        try {
+            sendOfflineProgress()
+        } catch (t: Throwable) {
+            Timber.e(t)
+        }
         try {
             val jsonObject = JSONObject(progressJson)
             // The update is appended before the size check, so it is counted. The fifth stored
