@@ -35,8 +35,8 @@ data class ProgressUpload(
     constructor(progressUpdate: ProgressUpdate, time: Long) : this(
         progressUpdate.currentPosition,
         progressUpdate.videoDuration,
-        if (NetworkStatus.isConnected()) 1 else 0,
-        if (ApplicationState.isAppVisible) 1 else 0,
+        if (NetworkStatus.isConnected()) 0 else 1,
+        if (ApplicationState.isAppVisible) 0 else 1,
         if (progressUpdate.isAudioPlayback) 1 else 0,
         progressUpdate.playbackSpeed,
         if (progressUpdate.hasOfflineContent) 1 else 0,
@@ -54,7 +54,7 @@ data class ProgressUpload(
          * devices in different zones.
          */
         private val FORMATTER = DateTimeFormatterBuilder()
-            .apply { appendPattern("yyyy-MM-dd'T'HH:mm:ssZ+HH:mm") }
+            .apply { appendPattern("yyyy-MM-dd'T'HH:mm:ssxxx") }
             .toFormatter().withZone(ZoneId.systemDefault())
     }
 }
