@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.consume
 import timber.log.Timber
 
 class LearningPathTakingContext {
@@ -39,7 +40,7 @@ class LearningPathTakingContext {
      * Suspends until a path with this id arrives. Returns null only if the channel closes.
      */
     suspend fun awaitLearningPath(pathId: Long): LearningPath? {
-        return pathChannel.openSubscription().iterator().run {
+        return pathChannel.openSubscription().consume { iterator().run {
             var result: LearningPath? = null
             while (hasNext()) {
                 val path = next()
@@ -49,7 +50,7 @@ class LearningPathTakingContext {
                 }
             }
             result
-        }
+        } }
     }
 
     fun updateLearningPath(learningPath: LearningPath) {
