@@ -51,6 +51,7 @@ class LearningPathDetailsFragment :
 
     private lateinit var binding: FragmentLearningPathDetailsListBinding
     private var hasResumed = false
+    private var isSectionItemEventsSubscribed = false
 
     override fun scrollToTop() {
         // Goes through binding, so it must only be called after onCreateView().
@@ -107,7 +108,7 @@ class LearningPathDetailsFragment :
 
         // Impressions are tracked only for the path this screen shows and only when that path asks
         // for impression tracking.
-        learningPathTakingContext.currentLearningPath.observe(this) { learningPath ->
+        learningPathTakingContext.currentLearningPath.observe(viewLifecycleOwner) { learningPath ->
             if (learningPath != null && learningPath.id == viewModel.currentId && learningPath.impressionTracking) {
                 analytics.trackLearningPathImpression(
                     learningPath, isTryPathEntryPoint = true, isFromCategory = false
@@ -116,7 +117,10 @@ class LearningPathDetailsFragment :
         }
 
         // Event type 1 routes section item events, each of which rebinds the header.
-        learningPathTakingContext.sectionItemEvents.subscribe(LearningPathDetailsConsumer(this, 1)).disposeOnDestroy()
+        if (!isSectionItemEventsSubscribed) {
+            isSectionItemEventsSubscribed = true
+            learningPathTakingContext.sectionItemEvents.subscribe(LearningPathDetailsConsumer(this, 1)).disposeOnDestroy()
+        }
         viewModel.loadFailed.onPropertyChanged { loadFailed ->
             if (loadFailed) {
                 Toast.makeText(
