@@ -51,16 +51,24 @@ class LearningPathDetailsViewModel(
      * never fires leaves it set.
      */
     override fun prepareCoursePortion(portion: CoursePortion?, onFinish: (Throwable?) -> Unit) {
+        if (portion == null) {
+            onFinish(IllegalArgumentException("No course portion"))
+            return
+        }
         isLoading.set(true)
-        detailsDataManager.checkCoursePortionState(portion!!, currentId) { error ->
+        detailsDataManager.checkCoursePortionState(portion, currentId) { error ->
             isLoading.set(false)
             onFinish(error)
         }
     }
 
     override fun prepareCourse(course: Course?, onFinish: (Throwable?) -> Unit) {
+        if (course == null) {
+            onFinish(IllegalArgumentException("No course"))
+            return
+        }
         isLoading.set(true)
-        detailsDataManager.checkCourseState(course!!, currentId) { error ->
+        detailsDataManager.checkCourseState(course, currentId) { error ->
             isLoading.set(false)
             onFinish(error)
         }
