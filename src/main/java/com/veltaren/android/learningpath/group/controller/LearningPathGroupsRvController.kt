@@ -29,7 +29,7 @@ class LearningPathGroupsRvController(
     override fun buildModels() {
         super.buildModels()
 
-        // The three spacers all share the id "spacer"; each builds the same 16dp vertical gap.
+        // The three spacers each have their own id; each builds the same 16dp vertical gap.
         SpacerBindingModel_()
             .setVerticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
             .id("spacer")
@@ -60,7 +60,7 @@ class LearningPathGroupsRvController(
 
         SpacerBindingModel_()
             .setVerticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
-            .id("spacer")
+            .id("spacer organized paths")
             .addTo(this)
 
         // Folder rows take their item id from the folder id, so each folder keeps a distinct
@@ -77,7 +77,7 @@ class LearningPathGroupsRvController(
 
         SpacerBindingModel_()
             .setVerticalPixels(context.resources.getDimension(R.dimen.common_side_padding_16))
-            .id("spacer")
+            .id("spacer folders end")
             .addTo(this)
     }
 
