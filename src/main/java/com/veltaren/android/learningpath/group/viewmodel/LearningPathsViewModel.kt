@@ -1,6 +1,7 @@
 package com.veltaren.android.learningpath.group.viewmodel
 
 import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.model.PagedResult
 import com.veltaren.android.commonui.core.recyclerview.ObservableRvList
@@ -18,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxMaybe
@@ -119,6 +121,11 @@ class LearningPathsViewModel(
             paths.setItems(null)
             refresh()
         }
+    }
+
+    override fun detachFromLifecycle(lifecycleOwner: LifecycleOwner) {
+        scope.cancel()
+        super.detachFromLifecycle(lifecycleOwner)
     }
 
     companion object {
