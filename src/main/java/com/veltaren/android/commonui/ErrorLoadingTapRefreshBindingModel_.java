@@ -61,7 +61,7 @@ public class ErrorLoadingTapRefreshBindingModel_ extends DataBindingEpoxyModel i
     // u() is called before the change so Epoxy can detect changes made after the model was added.
     onMutation();
     // The raw callback is wrapped so the click reaches it together with the model and position.
-    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    this.clickListener = clickListener == null ? null : new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 

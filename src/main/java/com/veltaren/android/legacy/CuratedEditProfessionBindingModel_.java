@@ -46,9 +46,9 @@ public class CuratedEditProfessionBindingModel_ extends DataBindingEpoxyModel im
   public final CuratedEditProfessionBindingModel_ setClickListener(
       OnModelClickListener<CuratedEditProfessionBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
-    // The listener is always wrapped, even when null is passed, so after this call clickListener
-    // is never null and equality treats it as set.
-    this.clickListener = new WrappedEpoxyModelClickListener<>(listener);
+    // The listener is wrapped unless null is passed, in which case clickListener is cleared and
+    // equality treats it as unset.
+    this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener<>(listener);
     return this;
   }
 

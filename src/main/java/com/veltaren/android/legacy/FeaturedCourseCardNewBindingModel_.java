@@ -109,11 +109,11 @@ public class FeaturedCourseCardNewBindingModel_ extends DataBindingEpoxyModel
 
   /**
    * The callback is wrapped on each call, so the stored field is never the object passed in.
-   * Passing null still produces a non-null wrapper.
+   * Passing null clears it.
    */
   public final FeaturedCourseCardNewBindingModel_ clickListener(CourseClickListener clickListener) {
     onMutation();
-    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    this.clickListener = clickListener == null ? null : new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 

@@ -66,7 +66,7 @@ public class FeaturedSeeAllBindingModel_ extends DataBindingEpoxyModel
     // Runs the base class check before any field changes, so every setter calls it first.
     super.onMutation();
     // The listener is wrapped instead of stored directly, and each call creates a new wrapper.
-    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    this.clickListener = clickListener == null ? null : new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 

@@ -48,12 +48,11 @@ public class HeaderSmallBindingModel_ extends DataBindingEpoxyModel implements G
   }
 
   /**
-   * The listener is wrapped unconditionally, so even a null argument leaves clickListener
-   * non-null.
+   * The listener is wrapped unless it is null, which clears clickListener.
    */
   public final HeaderSmallBindingModel_ setClickListener(OnModelClickListener<HeaderSmallBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
     onMutation();
-    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    this.clickListener = clickListener == null ? null : new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 

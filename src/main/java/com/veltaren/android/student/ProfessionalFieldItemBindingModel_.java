@@ -55,9 +55,8 @@ public class ProfessionalFieldItemBindingModel_ extends DataBindingEpoxyModel im
 
   public final ProfessionalFieldItemBindingModel_ clickListener(OnModelClickListener<ProfessionalFieldItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
     onMutation();
-    // Unlike the profession model there is no null check here: every call stores a wrapper, so
-    // after this call the field is never null.
-    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    // A null listener clears the field instead of being wrapped.
+    this.clickListener = clickListener == null ? null : new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 

@@ -131,9 +131,8 @@ public class TopInstructorBindingModel_ extends DataBindingEpoxyModel implements
 
   public final TopInstructorBindingModel_ clickListener(OnModelClickListener<TopInstructorBindingModel_, DataBindingEpoxyModel.DataBindingHolder> clickListener) {
     onMutation();
-    // Wraps the given listener, so clickListener is never null after this call, even when the
-    // argument is null.
-    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    // Wraps the given listener; a null argument clears clickListener.
+    this.clickListener = clickListener == null ? null : new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
