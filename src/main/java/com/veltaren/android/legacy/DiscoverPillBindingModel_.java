@@ -61,9 +61,8 @@ public class DiscoverPillBindingModel_ extends DataBindingEpoxyModel
 
   public final DiscoverPillBindingModel_ setClickListener(OnModelClickListener<DiscoverPillBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
-    // The listener is always wrapped, even when null. That means clickListener is never null after
-    // this call.
-    this.clickListener = new WrappedEpoxyModelClickListener<>(listener);
+    // The listener is wrapped only when non-null, so passing null clears clickListener.
+    this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener<>(listener);
     return this;
   }
 
