@@ -68,9 +68,9 @@ public class MyListsCollectionBindingModel_ extends DataBindingEpoxyModel
 
   public final MyListsCollectionBindingModel_ setMoreClickListener(ModelClickListener moreClickListener) {
     onMutation();
-    // Always wraps the argument, even null, so moreClickListener is never null after this call and
-    // the presence checks in J and equals treat it as set.
-    this.moreClickListener = new WrappedEpoxyModelClickListener<>(moreClickListener);
+    // Wraps a non-null argument; null clears the listener so the presence checks in J and equals
+    // treat it as unset.
+    this.moreClickListener = moreClickListener == null ? null : new WrappedEpoxyModelClickListener<>(moreClickListener);
     return this;
   }
 
