@@ -39,9 +39,8 @@ public class SearchCategoryRowBindingModel_ extends DataBindingEpoxyModel implem
       return;
     }
     SearchCategoryRowBindingModel_ that = (SearchCategoryRowBindingModel_) previousModel;
-    // Only a null/non-null change of category triggers a rebind; swapping one category for another
-    // keeps the old value bound.
-    if ((category == null) != (that.category == null)) {
+    // category is compared by value, so a category equal to the previous one is not rebound.
+    if (category != null ? !category.equals(that.category) : that.category != null) {
       binding.setVariable(17, category);
     }
     // iconText is compared by value, so a new Spanned with equal content is not rebound.
@@ -92,9 +91,9 @@ public class SearchCategoryRowBindingModel_ extends DataBindingEpoxyModel implem
     if (!(o instanceof SearchCategoryRowBindingModel_)) return false;
     if (!super.equals(o)) return false;
     SearchCategoryRowBindingModel_ that = (SearchCategoryRowBindingModel_) o;
-    // equals mirrors the checks in J: category and clickListener count only by presence, so models
-    // that differ only in which category they hold compare equal and Epoxy sees no change.
-    if ((category == null) != (that.category == null)) return false;
+    // equals mirrors the checks in J: clickListener counts only by presence, so models that differ
+    // only in which listener they hold compare equal and Epoxy sees no change.
+    if (category != null ? !category.equals(that.category) : that.category != null) return false;
     if (iconText != null ? !iconText.equals(that.iconText) : that.iconText != null) return false;
     if ((clickListener == null) != (that.clickListener == null)) return false;
     return true;
@@ -113,9 +112,8 @@ public class SearchCategoryRowBindingModel_ extends DataBindingEpoxyModel implem
   @Override
   public int hashCode() {
     // c.b folds the base hash through four more 31-multiplications with zero terms before category
-    // is added; it must stay consistent with equals, which is why category and clickListener add
-    // only 0 or 1.
-    int result = ((((((super.hashCode()) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31) + (category != null ? 1 : 0);
+    // is added; it must stay consistent with equals, which is why clickListener adds only 0 or 1.
+    int result = ((((((super.hashCode()) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31) + (category != null ? category.hashCode() : 0);
     result = 31 * result + (iconText != null ? iconText.hashCode() : 0);
     result = 31 * result + (clickListener != null ? 1 : 0);
     return result;
