@@ -36,9 +36,8 @@ public class SmartBarBindingModel_ extends DataBindingEpoxyModel implements Gene
          this.setDataBindingVariables(binding);
       } else {
          SmartBarBindingModel_ other = (SmartBarBindingModel_)model;
-         // Like equals, this compares nullness only; a new non-null SmartBar replacing an old
-         // non-null one is not pushed to the binding.
-         if((this.smartBar == null) != (other.smartBar == null)) {
+         // Like equals, this compares the SmartBar by value and the listener by nullness only.
+         if(this.smartBar != null ? !this.smartBar.equals(other.smartBar) : other.smartBar != null) {
             binding.setVariable(216, this.smartBar);
          }
 
@@ -82,9 +81,9 @@ public class SmartBarBindingModel_ extends DataBindingEpoxyModel implements Gene
       } else {
          SmartBarBindingModel_ other = (SmartBarBindingModel_)object;
          other.getClass();
-         // Equal when both fields match by nullness alone, keeping equals consistent with
-         // hashCode.
-         return !((this.smartBar == null) == (other.smartBar == null))?false:(this.expiredListener == null) == (other.expiredListener == null);
+         // Equal when the SmartBar matches by value and the listener by nullness, keeping equals
+         // consistent with hashCode.
+         return !(this.smartBar != null ? this.smartBar.equals(other.smartBar) : other.smartBar == null)?false:(this.expiredListener == null) == (other.expiredListener == null);
       }
    }
 
