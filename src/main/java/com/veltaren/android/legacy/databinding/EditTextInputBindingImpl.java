@@ -83,12 +83,12 @@ public class EditTextInputBindingImpl extends EditTextInputBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            // Variable ids 56 and 55 are the generated ids for inputText and labelText; any other
+            // Variable ids 56 and 57 are the generated ids for inputText and labelText; any other
             // id returns false so callers know it was not consumed.
             case 56 :
                 setInputText((String) variable);
                 return true;
-            case 55 :
+            case 57 :
                 setLabelText((String) variable);
                 return true;
         }
@@ -111,7 +111,7 @@ public class EditTextInputBindingImpl extends EditTextInputBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(57);
         requestRebind();
     }
 }
