@@ -226,7 +226,10 @@ class MainActivityTest : SignedInAsAmy() {
             return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         }
         tapTab(B2BStudentNavItem.ACCOUNT)
-        val page = open(open(main, "About"), "Terms of use")
+        val about = open(main, "About")
+        // This build has no app store to rate the app in, so About offers no rating.
+        assertFalse(main.getString(R.string.app_feedback_rate_app) in texts(about.window.decorView))
+        val page = open(about, "Terms of use")
         val toolbar = page.findViewById<Toolbar>(R.id.toolbar)!!
         assertEquals("Terms of use", toolbar.title)
         toolbar.allViews.first { it is ImageButton }.performClick()

@@ -105,17 +105,19 @@ public class FragmentAboutUdemyBindingImpl extends FragmentAboutUdemyBinding imp
             mDirtyFlags = 0;
         }
         boolean noAppStoreRating = false;
+        boolean showAppStoreRating = false;
         AboutUdemyViewModel viewModel = this.viewModel;
 
         // Mask 0x14 is view-model bit plus full-rebind bit; with a null view model the flag stays
         // false and the rating views are hidden.
         if ((dirtyFlags & 0x14L) != 0 && viewModel != null) {
             noAppStoreRating = viewModel.getAppFlavor().isChina();
+            showAppStoreRating = !noAppStoreRating;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            CommonDataBindingAdaptersKt.setVisibleOrGone(this.titleText, noAppStoreRating);
-            CommonDataBindingAdaptersKt.setVisibleOrGone(this.helpText, noAppStoreRating);
-            CommonDataBindingAdaptersKt.setVisibleOrGone(this.rateAppLayout, noAppStoreRating);
+            CommonDataBindingAdaptersKt.setVisibleOrGone(this.titleText, showAppStoreRating);
+            CommonDataBindingAdaptersKt.setVisibleOrGone(this.helpText, showAppStoreRating);
+            CommonDataBindingAdaptersKt.setVisibleOrGone(this.rateAppLayout, showAppStoreRating);
         }
         // Labels and click listeners are set only on a full rebind, since they depend on no
         // variable.
