@@ -57,6 +57,7 @@ import com.veltaren.android.notes.NotesFragment
 import com.veltaren.android.player.NextLectureTimerDelegate
 import com.veltaren.android.student.databinding.ViewHolderDiscussionSubmitResponseBinding
 import com.veltaren.android.ufb.cn.R
+import com.veltaren.android.view.coursetaking.CourseInfoFragment
 import com.veltaren.android.view.coursetaking.lecture.CourseCompletedLectureFragment
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment
 import java.io.File
@@ -132,6 +133,10 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         val taking = courseTaking()
         val fragments = { taking.fragments() }
         idleUntil { fragments().filterIsInstance<CurriculumFragment>().any { it.viewModel.rvModels.isNotEmpty() } }
+        // The course header shows the course's title in its title view and the instructor in its subtitle.
+        val header = fragments().filterIsInstance<CourseInfoFragment>().single().binding
+        idleUntil { header.titleView.text.isNotEmpty() }
+        assertEquals(listOf("Python for Data Analysis", "Dana Ortiz"), listOf(header.titleView, header.subtitleView).map { it.text.toString() })
 
         // The chapter, two lectures and the quiz of course 201, in the server's order; the first lecture is current.
         val rows = fragments().filterIsInstance<CurriculumFragment>().single().viewModel.rvModels

@@ -254,10 +254,10 @@ class FragmentCourseInfoBindingImpl : FragmentCourseInfoBinding, OnClickListener
             visibility=0
         }
         if(l and 0x2cL!=0L){
-            TextViewBindingAdapter.setText(this.titleView, subtitle)
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle)
         }
         if(l and 0x29L!=0L){
-            TextViewBindingAdapter.setText(this.subtitleView, title)
+            TextViewBindingAdapter.setText(this.titleView, title)
         }
         if(l and 0x38L!=0L){
             this.imageView.setImageDrawable(drawable)
