@@ -248,9 +248,9 @@ public class FragmentErrorStateBindingImpl extends FragmentErrorStateBinding imp
                     viewModel.getCourseTakingUiEvents().getEvents().postValue(FullScreenClick.INSTANCE);
                     // Toggles the shared full screen flag on each click.
                     ScreenUtils.orientationLocked ^= true;
-                    // Setting true fires slot 0, which marks 0x1 and makes the course image
-                    // visible on the next pass.
-                    viewModel.getOrientationLocked().set(true);
+                    // Mirroring the flag fires slot 0, which marks 0x1 and updates the course
+                    // image visibility on the next pass.
+                    viewModel.getOrientationLocked().set(ScreenUtils.orientationLocked);
                 }
                 break;
             }
