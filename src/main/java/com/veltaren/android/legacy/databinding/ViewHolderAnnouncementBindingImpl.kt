@@ -137,7 +137,7 @@ class ViewHolderAnnouncementBindingImpl private constructor(
         }
         if (dirtyFlags and 0x14L != 0L) {
             // read lazyText.toString()
-            dateView.setText(lazyTextValue.toString())
+            dateView.setText(lazyTextValue?.toString())
         }
         if (dirtyFlags and 0x18L != 0L) {
             // read title
