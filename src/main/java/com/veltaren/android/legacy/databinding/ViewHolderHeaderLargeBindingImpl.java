@@ -45,8 +45,8 @@ public class ViewHolderHeaderLargeBindingImpl extends ViewHolderHeaderLargeBindi
     public final boolean setVariable(int variableId, Object variable) {
         boolean set = true;
         if (147 == variableId) {
-            // A null Integer throws here when it is unboxed into the int field.
-            maxLines = (Integer) variable;
+            // A null Integer is stored as 0 in the int field, which binds as the default.
+            maxLines = variable != null ? (Integer) variable : 0;
             synchronized (this) {
                 dirtyFlags |= ((long) 0x1);
             }
