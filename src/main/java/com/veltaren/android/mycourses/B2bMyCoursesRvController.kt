@@ -73,8 +73,8 @@ class B2bMyCoursesRvController(
         val totalSteps = path.totalSteps.takeIf { it >= 0 } ?: 0
         totalSteps(totalSteps)
         // Progress is a rounded percentage, e.g. 3 of 8 steps gives 37.5, shown as 38; the
-        // dividend is the raw count, while totalSteps has been clamped.
-        progress((path.completedSteps.safeDivide(totalSteps) * 100).roundToInt())
+        // dividend and divisor are both the clamped counts.
+        progress((completedSteps.safeDivide(totalSteps) * 100).roundToInt())
         sidePadding(context.resources.getDimension(R.dimen.common_side_padding_16))
         clickListener { _ -> learningPathNavigator.openLearningPath(path.id, LearningPathType.ENROLLED) }
         this@B2bMyCoursesRvController.add(this)
