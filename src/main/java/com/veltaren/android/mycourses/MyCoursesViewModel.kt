@@ -271,6 +271,7 @@ open class MyCoursesViewModel(
 	 */
 	fun doSearch(searchTerm: String) {
 		filter = searchTerm
+		mode = MyCoursesMode.SEARCH
 		courses.setItems(null)
 		refresh()
 	}
