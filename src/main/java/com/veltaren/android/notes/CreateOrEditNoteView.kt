@@ -1,6 +1,8 @@
 package com.veltaren.android.notes
 
 import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
@@ -30,6 +32,13 @@ class CreateOrEditNoteView(context: Context) : FrameLayout(context, null, 0) {
 
     init {
         // keep the save button state in sync with the typed text
+        binding.contentField.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                updateSaveButton()
+            }
+        })
         binding.contentField.setOnKeyListener { _, _, _ ->
             updateSaveButton()
             // Returning false leaves the key event unconsumed, so the text field still receives

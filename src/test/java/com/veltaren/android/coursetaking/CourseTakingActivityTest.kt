@@ -15,6 +15,7 @@ import android.view.KeyCharacterMap
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -337,7 +338,10 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         for ((i, text) in listOf("First note", "Second note").withIndex()) {
             if (i == 1) taking.findViewById<View>(R.id.ffwd)!!.performClick()
             val sheet = noteSheet()
-            sheet.allViews.filterIsInstance<EditText>().single().type(text)
+            val field = sheet.allViews.filterIsInstance<EditText>().single()
+            // The second note comes from a soft keyboard, which commits text and sends no key events.
+            if (i == 0) field.type(text) else field.apply { requestFocus() }.onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
+            assertTrue(sheet.findViewById<View>(R.id.btn_save)!!.isEnabled)
             sheet.findViewById<View>(R.id.btn_save)!!.performClick()
             idleUntil { rows().size == i + 1 }
         }
