@@ -23,11 +23,12 @@ class NotesPageCallable(
         // Pages are 1-based and hold 20 notes, so page 3 starts at offset (3 - 1) * 20 = 40.
         val offset = (page.pageNum - 1) * pageSize
 
-        val result = if (lectureId != null) {
+        val fetched = if (lectureId != null) {
             noteModel.fetchLectureNotesSyncExperiment(courseId, lectureId, currentUserId, pageSize, offset, ordering)
         } else {
             noteModel.fetchCourseNotesSyncExperiment(courseId, currentUserId, pageSize, offset, ordering)
-        }.mapNotNullTo(ArrayList()) { note ->
+        }
+        val result = fetched.mapNotNullTo(ArrayList()) { note ->
             manager.lectureModel
                     .loadByCourseIdSync(note.courseId, note.lectureId)
                     ?.let { lecture ->
@@ -65,8 +66,8 @@ class NotesPageCallable(
             }
         }
 
-        // Only a full page of 20 reports more pages.
-        val hasMorePages = result.size == pageSize
+        // Only a full page of 20 fetched notes reports more pages.
+        val hasMorePages = fetched.size == pageSize
         return LocalPagedResult(result, hasMorePages)
     }
 
