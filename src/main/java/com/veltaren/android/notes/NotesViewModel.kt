@@ -103,13 +103,13 @@ class NotesViewModel(
 
     override fun restoreState(bundle: Bundle) {
         super.restoreState(bundle)
-        lectureId = bundle.getLong("lectureId")
+        lectureId = if (bundle.containsKey("lectureId")) bundle.getLong("lectureId") else null
         courseId = bundle.getLong("courseId")
     }
 
     override fun saveState(bundle: Bundle) {
         super.saveState(bundle)
-        // lectureId is stored only when set. On restore, getLong returns 0 for a missing key.
+        // lectureId is stored only when set; restoreState reads a missing key back as null.
         lectureId?.let { bundle.putLong("lectureId", it) }
         bundle.putLong("courseId", courseId)
     }
