@@ -92,10 +92,10 @@ internal class PricingTrackerImpl(
                                     Timber.d(UnspecifiedException(), "Tried to send a price impression event for course with no SKU/price!")
                                     null
                                 } else {
-                                    val retailPriceSku: String? = course.salePriceSku
-                                    // The original SKU wins when present, for example original "a"
-                                    // and sale "b" give sku "a".
-                                    val currentSku: String? = course.originalPriceSku ?: course.salePriceSku
+                                    val retailPriceSku: String? = course.originalPriceSku ?: course.salePriceSku
+                                    // The sale SKU wins when present, for example original "a"
+                                    // and sale "b" give sku "b".
+                                    val currentSku: String? = course.salePriceSku ?: course.originalPriceSku
                                     val currentAmount: String = BigDecimal(priceInfo.priceAmount.toDouble())
                                         .setScale(
                                             course.localPriceCurrencyCode?.let { Utils.getFractionDigits(it) } ?: 2,
