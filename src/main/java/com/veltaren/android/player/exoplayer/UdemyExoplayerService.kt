@@ -167,19 +167,18 @@ open class UdemyExoplayerService : Service(), Observer<Any?> {
 
     override fun onDestroy() {
         super.onDestroy()
-        // While playback continues, the notification is rebuilt and the bus, Rx and metadata
-        // observers stay registered; only the UI events observer is always removed.
+        // While playback continues, the notification is rebuilt; the bus, Rx and all observers
+        // are always removed.
         if (lectureMediaManager.isPlaying) {
             initPlayerService()
-        } else {
-            eventBus.unregister(this)
-            val subscriber = subscriber
-            if ((subscriber != null) && !subscriber.isDisposed) {
-                subscriber.dispose()
-            }
-            lectureMediaManager.metadataLiveData.removeObserver(playbackObserver)
-            lectureMediaManager.metadataLiveData.removeObserver(this)
         }
+        eventBus.unregister(this)
+        val subscriber = subscriber
+        if ((subscriber != null) && !subscriber.isDisposed) {
+            subscriber.dispose()
+        }
+        lectureMediaManager.metadataLiveData.removeObserver(playbackObserver)
+        lectureMediaManager.metadataLiveData.removeObserver(this)
         courseTakingUiEvents.events.removeObserver(uiEventsObserver)
     }
 
@@ -229,7 +228,7 @@ open class UdemyExoplayerService : Service(), Observer<Any?> {
                         val currentPlayback = lectureMediaManager.currentPlayback
                         // A mismatch is only logged; the action still applies to whatever is
                         // currently loaded.
-                        if (currentPlayback == null || currentPlayback.lecture.uniqueId !== lectureUniqueId) {
+                        if (currentPlayback == null || currentPlayback.lecture.uniqueId != lectureUniqueId) {
                             Timber.d("Current lecture does not match notification")
                         }
                     }
