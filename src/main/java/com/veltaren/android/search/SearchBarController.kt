@@ -51,7 +51,7 @@ class SearchBarController(
     private var searchDisposable: Disposable? = null
 
     private var autocompleteAdapter: AutocompleteCursorAdapter? = null
-    private var pendingHistoryRefresh: Boolean = false
+    private var pendingHistoryRefresh: Boolean = true
 
     val context: Context = floatingSearchView.context
     val suggestionCache: MutableMap<Any, Any> = mutableMapOf() // this is never written to or read from
