@@ -13,7 +13,6 @@ import com.veltaren.android.core.rx.RxSchedulers
 import com.veltaren.android.core.util.loge
 import io.reactivex.Flowable
 import io.reactivex.Single
-import io.reactivex.disposables.Disposable
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -32,7 +31,6 @@ object NetworkStatus : CoroutineScope {
         get() = CoroutineDispatchers.Default + job
 
     private val eventsProcessor: BehaviorProcessor<NetworkState> = BehaviorProcessor.create()
-    private var connectivityCheckDisposable: Disposable? = null
     private val connectivityCheckInFlight = AtomicBoolean(false)
 
     private val job = SupervisorJob()
@@ -135,8 +133,7 @@ object NetworkStatus : CoroutineScope {
         }
         // After 5000ms the timeout switches to ConnectionCheckTimeoutSource instead of waiting
         // longer.
-        connectivityCheckDisposable =
-                Single.fromCallable(checkInternetAccess)
+        Single.fromCallable(checkInternetAccess)
                         .subscribeOn(RxSchedulers.ioScheduler)
                         .timeout(
                             5000,

@@ -27,7 +27,6 @@ class UdemyCacheInterceptor(val cookieJar: CookieJar) : Interceptor {
 
         // Cookies named "ud_cache_<part>_<part>..." are sent as "X-Udemy-Cache-<Part>-<Part>..." request headers
         // carrying the cookie's value.
-        var hasCacheHeader = false
         cookies.forEach { cookie ->
 
             val headerName: String = cookie.name
@@ -37,7 +36,6 @@ class UdemyCacheInterceptor(val cookieJar: CookieJar) : Interceptor {
             if (headerValue.length > HEADER_MAX_LENGTH) {
                 L.logw(TOO_LARGE, "header", headerName, "size", headerValue.length.toString())
             } else if (headerName.startsWith(HEADER_PREFIX)) {
-                hasCacheHeader = true
                 // Example: cookie "ud_cache_user_id" becomes header "X-Udemy-Cache-User-Id"; the
                 // fixed locale keeps capitalisation independent of device language.
                 val headerValueName =
@@ -51,7 +49,7 @@ class UdemyCacheInterceptor(val cookieJar: CookieJar) : Interceptor {
 
         // The rebuilt request is sent when a cache cookie or the forced-network cache control was added;
         // otherwise the original request goes out unchanged.
-        return if (hasCacheHeader || newReqBuilder.isInitialized()) {
+        return if (newReqBuilder.isInitialized()) {
             chain.proceed(newReqBuilder.value.build())
         } else {
             chain.proceed(original)
