@@ -61,11 +61,11 @@ class SearchResultsRvController(
     override fun buildModels() {
         super.buildModels()
 
-        // A non-phrase suggestion is only logged here; the casts that follow then throw
-        // ClassCastException.
+        // A non-phrase suggestion is logged here and no suggestion banner is shown for it.
         suggestion?.let { suggestion ->
             if (!(suggestion.original is PhraseSearchCriteria && suggestion.suggested is PhraseSearchCriteria)) {
                 Timber.e(IllegalStateException("Only phrases search suggestions are supported"))
+                return@let
             }
 
             val originalPhrase = suggestion.original as PhraseSearchCriteria
