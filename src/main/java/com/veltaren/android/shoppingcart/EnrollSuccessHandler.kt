@@ -13,11 +13,13 @@ internal class EnrollSuccessHandler(
      */
     override fun invoke(course: Course) {
         viewModel.postEvent(SentEvent(R.string.enrolled, courseId))
-        // indexOfFirst returns -1 when no item has courseId, and the indexed write below expects a
-        // match.
+        // indexOfFirst returns -1 when no item has courseId, so the indexed write below runs only on
+        // a match.
         val index = viewModel.items.indexOfFirst { it.course.id == courseId }
-        viewModel.items.apply {
-            setItems(getValue().mutate { it[index] = it[index].copy(course = course) })
+        if (index >= 0) {
+            viewModel.items.apply {
+                setItems(getValue().mutate { it[index] = it[index].copy(course = course) })
+            }
         }
         // Items changed but session did not, so views bound to session are told to refresh.
         viewModel.session.notifyChange()
