@@ -33,7 +33,7 @@ class ShoppingCartManager(
     init {
         // Loads the session once at construction so cartCount and isInCart have data before the
         // first button or menu update.
-        shoppingCartDataManager.loadShoppingSession(ScreenId(ScreenId.invalidId), true).subscribe()
+        shoppingCartDataManager.loadShoppingSession(ScreenId(ScreenId.invalidId), true).subscribeBy(onError = ::loge)
     }
 
     var state: State = State.ADD_TO_CART
@@ -134,7 +134,7 @@ class ShoppingCartManager(
                 cartButton.isEnabled = true
                 listener.onAddToCartError()
             }
-            .subscribe()
+            .subscribeBy(onError = ::loge)
     }
 
     /**
