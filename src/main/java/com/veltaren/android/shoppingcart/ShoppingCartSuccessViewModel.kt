@@ -103,6 +103,7 @@ class ShoppingCartSuccessViewModel(
                             pricingDatadogLogger.logFailureMessage(error.message)
                         }
                         Timber.e(error)
+                        courses.mergeItems(result.results, isLoadMore)
                     },
                     onSuccess = {
                         courses.mergeItems(result.results, isLoadMore)
