@@ -53,6 +53,7 @@ class EditDiscussionDialogBuilder(val discussionTextValidator: DiscussionTextVal
         // focus.
         dialog.onShow {
             val helper = binding.bodyInput
+            helper.requestFocus()
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(helper, InputMethodManager.SHOW_IMPLICIT)
         }
