@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.rx2.rxMaybe
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -112,11 +113,11 @@ class DiscussionListDataManager(
         const val ZERO = 0
 
         /**
-         * Hydrates and saves off the main thread, and returns before the save finishes.
+         * Hydrates and saves off the main thread, and returns once the save finishes.
          */
         val onRemoteCourseResult: (DiscussionListDataManager, Long, PagedResult<Discussion>) -> Unit =
             { dataManager, courseId, result ->
-                dataManager.scope.launch {
+                runBlocking(Dispatchers.IO) {
                     // Passing -1 keeps the server's related object, so course-wide results keep
                     // their own lectures.
                     dataManager.hydrate(result.results, courseId, -1L)
