@@ -184,12 +184,12 @@ class ViewHolderDiscussionHeaderBindingImpl : ViewHolderDiscussionHeaderBinding,
     // Each mask combines a variable's bit with 0x200, the full-rebind bit
     val replyCountText: String?
     val noReplies: Boolean
-    // replyCount is an Int?; getQuantityString needs a non-null Int, so a null count throws here.
+    // replyCount is an Int?; getQuantityString needs a non-null Int, so the count is unboxed first.
     // With a count of 3 the plural form for "other" is chosen and formatted with 3.
     if (dirtyFlags and 0x240L != 0L) {
-      replyCountView.resources.getQuantityString(R.plurals.discussion_num_of_responses, replyCount!!, replyCount)
+      replyCountView.resources.getQuantityString(R.plurals.discussion_num_of_responses, ViewDataBinding.safeUnbox(replyCount), ViewDataBinding.safeUnbox(replyCount))
       replyCountText = replyCountView.resources
-        .getQuantityString(R.plurals.discussion_num_of_responses, replyCount, replyCount)
+        .getQuantityString(R.plurals.discussion_num_of_responses, ViewDataBinding.safeUnbox(replyCount), ViewDataBinding.safeUnbox(replyCount))
       // With a null count safeUnbox gives 0, which counts as "no replies".
       noReplies = ViewDataBinding.safeUnbox(replyCount) == 0
     } else {
