@@ -41,7 +41,7 @@ class CuratedForYourCareerFragment : RvFragment<CuratedForYourCareerViewModel, C
         // disposed with the fragment.
         viewModel.events.subscribe { event ->
             rvController.state = event as CuratedForYourCareerEvent
-            rvController.requestModelBuild()
+            updateController(false)
         }.disposeOnDestroy()
 
 
