@@ -18,11 +18,11 @@ class LearningClickListener(
             }
 
             else -> {
-                // The navigate call runs only when there is no current destination; otherwise
-                // popBackStack runs and its result decides nothing further.
+                // The navigate call runs when there is a current destination; otherwise
+                // popBackStack runs first and navigate follows only if nothing was popped.
                 fragment.findNavController().run {
-                    // Pop back if there is a current destination, otherwise open the profession screen
-                    if (currentBackStackEntry?.destination == null || popBackStack() == null) {
+                    // Open the profession screen from the current destination, otherwise try to pop back
+                    if (currentBackStackEntry?.destination != null || !popBackStack()) {
                         navigate(R.id.action_learning_for_your_career_dest_to_professionFragment)
                     }
                 }
