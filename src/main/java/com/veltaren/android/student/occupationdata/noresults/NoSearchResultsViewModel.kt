@@ -1,6 +1,7 @@
 package com.veltaren.android.student.occupationdata.noresults
 
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
 import com.veltaren.android.commonui.viewmodel.RxViewModel
 import com.veltaren.android.core.coroutines.CoroutineDispatchers
 import com.veltaren.android.occupationdata.ProfessionalField
@@ -9,6 +10,7 @@ import com.veltaren.android.ufb.cn.R
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import timber.log.Timber
@@ -70,5 +72,10 @@ class NoSearchResultsViewModel(
         scope.launch {
             dataManager.createOccupation(requestBody)
         }
+    }
+
+    override fun detachFromLifecycle(lifecycleOwner: LifecycleOwner) {
+        scope.cancel()
+        super.detachFromLifecycle(lifecycleOwner)
     }
 }
