@@ -1,5 +1,6 @@
 package com.veltaren.android.student.occupationdata.noresults
 
+import androidx.lifecycle.LifecycleOwner
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.recyclerview.RvViewModel
 import com.veltaren.android.core.coroutines.CoroutineDispatchers
@@ -9,6 +10,7 @@ import io.reactivex.Maybe
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -44,6 +46,11 @@ class ProfessionalFieldChooserViewModel(private val dataManager: SharedOccupatio
     }
 
     override suspend fun processResult(result: List<ProfessionalField>, refresh: Boolean) = Unit
+
+    override fun detachFromLifecycle(lifecycleOwner: LifecycleOwner) {
+        super.detachFromLifecycle(lifecycleOwner)
+        scope.cancel()
+    }
 
     /**
      * A non-empty list ends paging; an empty or null list does not.
