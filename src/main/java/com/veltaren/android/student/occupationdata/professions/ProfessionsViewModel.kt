@@ -1,5 +1,6 @@
 package com.veltaren.android.student.occupationdata.professions
 
+import androidx.lifecycle.LifecycleOwner
 import com.veltaren.android.commonui.core.model.Page
 import com.veltaren.android.commonui.core.model.PagedResult
 import com.veltaren.android.commonui.core.recyclerview.ObservableRvList
@@ -14,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxMaybe
@@ -72,6 +74,11 @@ class ProfessionsViewModel constructor(
 
     override fun onError(error: Exception) {
         postEvent(ErrorEvent)
+    }
+
+    override fun detachFromLifecycle(lifecycleOwner: LifecycleOwner) {
+        scope.cancel()
+        super.detachFromLifecycle(lifecycleOwner)
     }
 
     fun search(searchTerm: String?) {
