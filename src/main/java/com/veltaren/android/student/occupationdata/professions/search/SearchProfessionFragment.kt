@@ -39,6 +39,12 @@ class SearchProfessionFragment : RvFragment<ProfessionsViewModel, ProfessionsRvC
     @JvmField val searchQuery = ObservableField<String>()
     val sharedViewModel: SharedOccupationDataViewModel by activityViewModels()
 
+    private val searchQueryCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            viewModel.search(searchQuery.get())
+        }
+    }
+
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
 
     override val recyclerView: RecyclerView
@@ -87,11 +93,8 @@ class SearchProfessionFragment : RvFragment<ProfessionsViewModel, ProfessionsRvC
         binding.setSearchProfessionFragment(this)
         // Bridges query changes into the view model so text changes and the pause reset go through
         // one path.
-        searchQuery.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                viewModel.search(searchQuery.get())
-            }
-        })
+        searchQuery.removeOnPropertyChangedCallback(searchQueryCallback)
+        searchQuery.addOnPropertyChangedCallback(searchQueryCallback)
         viewModel.events.subscribe(::eventReceived).disposeOnDestroy()
 
         return binding.root
