@@ -179,8 +179,9 @@ class AboutInstructorFragment : BaseFragment() {
         // One generated label per course, so sourceLabels and the courses list stay index-aligned:
         // three courses give three labels.
         val mapSourceLabels = mutableListOf<String>()
+        viewModel.sourceNames.clear()
         for (course in courses) {
-            // sourceNames is appended to and never cleared here, so each call adds more entries.
+            // sourceNames is cleared first, so it holds one entry per course.
             viewModel.sourceNames.add(course.serveTrackingId.orEmpty())
             mapSourceLabels.add(generateTrackingId())
         }
@@ -245,9 +246,14 @@ class AboutInstructorFragment : BaseFragment() {
         return rootView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared only in onDestroy, so the subscriptions outlive the view through onDestroyView.
+        // Also cleared in onDestroyView, so the subscriptions do not outlive the view.
         disposables.clear()
     }
 
