@@ -1,5 +1,6 @@
 package com.veltaren.android.subview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -77,7 +78,11 @@ public class InstructorShareSingleItemView extends LinearLayout implements View.
         this.analytics.trackLabeledEvent("Instructor contact clicked on link ", this.linkCategoryText);
         // The URL is parsed as given; a value without a scheme may match no activity.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.linkUrl));
-        getContext().startActivity(intent);
+        try {
+            getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed activity handles this link; the tap does nothing.
+        }
     }
 
     public void setLineVisibility(int i) {
