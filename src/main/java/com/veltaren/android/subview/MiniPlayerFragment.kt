@@ -87,7 +87,7 @@ class MiniPlayerFragment : AbstractViewModelFragment<MiniPlayerViewModel>() {
                     val dx = event.x - touchStartX
                     child.translationX = dx
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     child.animate()
                             .translationX(0f)
                             .setInterpolator(DecelerateInterpolator())
