@@ -226,6 +226,8 @@ class SmartBarView @JvmOverloads constructor(
         }
 
         // Restarts the timer with the new end time; it still runs only while active.
+        timerSubscriber?.dispose()
+        timerSubscriber = null
         createTimer()
     }
 
