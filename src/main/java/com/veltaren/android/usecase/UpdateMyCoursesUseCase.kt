@@ -51,7 +51,7 @@ class UpdateMyCoursesUseCase(val client: UdemyAPI20Client,
         courseModel.saveSync(myCoursesRequest.results, false) {
             it.forEach { course ->
                 course.sortOrder = sortOrder++
-                myCourseIds.add(course.id)
+                synchronized(myCourseIds) { myCourseIds.add(course.id) }
             }
         }
     }
