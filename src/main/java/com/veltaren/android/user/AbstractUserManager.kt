@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * Abstract class to be extended by variants to impl specific user manager + component.
@@ -161,7 +162,7 @@ suspend fun validateTokenInternal(overrideOfflineSessionCheck: Boolean): User? {
         return null
     }
     val oldUser = this.user
-    val newUser = checkUserToken(oldUser.id, overrideOfflineSessionCheck)
+    val newUser = withContext(Dispatchers.IO) { checkUserToken(oldUser.id, overrideOfflineSessionCheck) }
 
     // A null from checkUserToken means the cached check is still fresh, and the current user is
     // kept.

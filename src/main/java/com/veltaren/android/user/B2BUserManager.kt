@@ -38,6 +38,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxCompletable
 import timber.log.Timber
@@ -82,7 +83,7 @@ class B2BUserManager(
         if (!bearerTokenSource.bearerToken.isNullOrEmpty()) {
             (invalidateTokenUseCase
                 .execute(StringParams(bearerTokenSource.bearerToken!!), false, true) as Completable)
-                .subscribe()
+                .subscribeBy(onError = ::loge)
         }
         // The database is wiped only on explicit logout. The deletion runs asynchronously, so the
         // rest of clearData does not wait for it, and a failure is logged instead of aborting
@@ -226,7 +227,7 @@ class B2BUserManager(
     internal fun validateTokenTick(onSuccess: () -> Unit, onFailure: (LogoutReason) -> Unit, tick: Long): Completable =
                 // Each tick runs one validation. Failures are caught here, which keeps the
                 // interval stream from terminating on a single error.
-                rxCompletable {
+                rxCompletable(Dispatchers.Main) {
                     val validateTokenResult = runCatching { validateTokenInternal(false) }
                     // onSuccess fires only for a non-null result. A null result with no exception
                     // triggers neither callback.
