@@ -5,6 +5,7 @@ import com.veltaren.android.commonui.extensions.applySchedulersCompletable
 import com.veltaren.android.commonui.extensions.applySchedulersMaybe
 import com.veltaren.android.core.util.SecurePreferences
 import com.veltaren.android.data.model.User
+import com.veltaren.android.search.EventConsumer
 import com.veltaren.android.user.UserApiClient
 import com.veltaren.android.user.core.model.ApiLegalContainer
 import io.reactivex.Completable
@@ -24,13 +25,8 @@ class LegalDataManager(
     fun getLatestLegalData(): Maybe<ApiLegalContainer> {
         return client.getLegalContainer()
             .applySchedulersMaybe()
-            .doOnSuccess {
-                // Cache the fetched messages and remember when they were fetched
-                legalMessageCache = it
-                // This timestamp drives the activity's four-hour reuse window. It is written only
-                // on a successful fetch, so a failed fetch leaves the earlier window in place.
-                preferences.putLong("last_legal_messages_call", System.currentTimeMillis())
-            }
+            // Caches the messages, stores whether any are pending and when they were fetched
+            .doOnSuccess(EventConsumer(this, 15))
     }
 
     fun acceptLegalMessage(legalMessageId: Long): Completable {

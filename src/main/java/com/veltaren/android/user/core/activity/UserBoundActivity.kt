@@ -81,7 +81,7 @@ abstract class UserBoundActivity : BaseActivity() {
 
         termsOfServiceUseCase.tosStatus
             .observe(this) { maybeTosStatusEvent ->
-                val tosStatus = if (!maybeTosStatusEvent.consumed.compareAndSet(false, true)) {
+                val tosStatus = if (maybeTosStatusEvent.consumed.compareAndSet(false, true)) {
                     maybeTosStatusEvent.value
                 } else {
                     null
@@ -114,12 +114,13 @@ abstract class UserBoundActivity : BaseActivity() {
                 legalDataManager.preferences.getBoolean("has_legal_messages", false)
             // Reuse the cached messages for 4 hours unless some are still pending
             val latestContainer: Maybe<ApiLegalContainer> = if (System.currentTimeMillis() <= lastLegalPoll + 14400000L && !hasLegalMessages) {
-                // The cache lives only in memory while the timestamp is persisted. After a process
-                // restart inside the window, the cache is empty and no messages are shown.
+                // The cache lives only in memory while the timestamp is persisted. Each fetch also
+                // stores whether messages are pending, so after a process restart inside the window
+                // unaccepted messages are fetched again.
                 Maybe.just(LegalDataManager.legalMessageCache)
             } else {
                 // Messages are fetched again when the window has expired or when messages were
-                // still pending at last acceptance.
+                // still pending at the last fetch or acceptance.
                 legalDataManager.getLatestLegalData()
                     .retryMaybeWithBackoff()
             }
