@@ -31,7 +31,7 @@ class ZendeskHelper(
         .withTicketForm(accountConfiguration.zendeskRequestFormId(), listOf())
 
     val customFields = arrayOf(
-        CustomField(360005278513L, " GB Free${DecimalFormat("#0.##").format(StatFs(Environment.getDataDirectory().absolutePath).freeBytes / 1e+9)}"),
+        CustomField(360005278513L, "${DecimalFormat("#0.##").format(StatFs(Environment.getDataDirectory().absolutePath).freeBytes / 1e+9)} GB Free"),
         CustomField(360005278533L, if (NetworkStatus.isConnected() && NetworkStatus.isConnectedViaWifi) "Wifi" else if (NetworkStatus.isConnected()) "WAN" else "Not Connected"),
         CustomField(360005278553L, userAgent),
         CustomField(360005278573L, with(context.packageManager.getPackageInfo(context.packageName, 0)) { "${context.getString(applicationInfo!!.labelRes)} $versionName" }),
