@@ -38,7 +38,7 @@ object DataBindingAdapters {
 
     @BindingAdapter("image")
     @JvmStatic
-    fun loadCircleImage(url: String?, view: ImageView) {
+    fun loadCircleImage(view: ImageView, url: String?) {
         // Coil loads the image asynchronously and circle-crops it before showing it in the view.
         val imageLoader = Coil.imageLoader(view.context)
         val request = ImageRequest.Builder(view.context)
@@ -51,7 +51,7 @@ object DataBindingAdapters {
 
     @BindingAdapter("imageUrl")
     @JvmStatic
-    fun loadImage(url: String?, view: ImageView) {
+    fun loadImage(view: ImageView, url: String?) {
         val request = ImageRequest.Builder(view.context)
             .data(url)
             .target(view)

@@ -120,7 +120,7 @@ public class ViewHolderAboutCourseInstructorBindingImpl extends ViewHolderAboutC
         if ((dirtyFlags & 0x9L) != 0) {
             // Runs only when imageUrl or invalidate-all is dirty, so setting the name or title
             // does not load the image again.
-            DataBindingAdapters.loadImage(imageUrl, this.avatarView);
+            DataBindingAdapters.loadImage(this.avatarView, imageUrl);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.nameView, instructorName);

@@ -186,7 +186,7 @@ public class ViewHolderTopInstructorBindingImpl extends ViewHolderTopInstructorB
             TextViewBindingAdapter.setText(this.nameView, nameText);
         }
         if (dirtyFlags41 != 0) {
-            DataBindingAdapters.loadCircleImage(imageUrl, this.imageView);
+            DataBindingAdapters.loadCircleImage(this.imageView, imageUrl);
         }
         if (dirtyFlags48 != 0) {
             TextViewBindingAdapter.setText(this.coursesView, formattedNumCourses);
