@@ -22,7 +22,7 @@ import com.veltaren.android.ufb.cn.R
 @SuppressLint("NewApi")
 fun highlightText(view: TextView, textToDisplay: String, textToHighlight: String?) {
     // Exclusive Search
-    if (textToHighlight != null) {
+    if (!textToHighlight.isNullOrEmpty() && textToDisplay.contains(textToHighlight)) {
         val text = SpannableString(textToDisplay)
         // Only the first match is styled. For example, "Kotlin basics" with "basics" gives start 7
         // and end 13.
