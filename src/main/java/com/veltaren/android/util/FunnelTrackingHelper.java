@@ -34,7 +34,7 @@ public class FunnelTrackingHelper {
 
     /**
      * Marks an id as seen for a course. The first call for a course records its {@link FunnelMarkAsSeenData}.
-     * An id that was already seen for that course is queued in the pending set of the course.
+     * An id that was not yet seen for that course is queued in the pending set of the course.
      */
     public final synchronized void markAsSeen(String courseSessionId, String courseUuid, String courseId, Long unitId, Long attemptId) {
         // If this is the first time we've seen this course.
@@ -55,10 +55,10 @@ public class FunnelTrackingHelper {
         }
 
         Set seen = (Set) seenUnitIds.get(courseId);
-        // Set.add returns false for a duplicate, so only an id seen a second or later time reaches
-        // the pending set. First sightings are recorded but never queued.
+        // Set.add returns false for a duplicate, so only an id seen for the first time reaches
+        // the pending set. Later sightings are not queued again.
         boolean isNewValue = seen.add(attemptId);
-        if (!isNewValue) {
+        if (isNewValue) {
             Set pending = (Set) pendingUnitIds.get(courseId);
             pending.add(attemptId);
         }
