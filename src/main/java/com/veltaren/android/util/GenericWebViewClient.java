@@ -1,5 +1,6 @@
 package com.veltaren.android.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -29,7 +30,11 @@ public class GenericWebViewClient extends WebViewClient {
         // Every non-blank URL leaves the WebView for whatever activity handles ACTION_VIEW.
         // Returning true means the WebView itself never navigates.
         Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        view.getContext().startActivity(browse);
+        try {
+            view.getContext().startActivity(browse);
+        } catch (ActivityNotFoundException e) {
+            // No installed activity handles this URL; leave the page as it is.
+        }
         return true;
     }
 }
