@@ -3,8 +3,8 @@ package com.veltaren.android.util
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
-import com.google.android.play.core.listener.StateUpdatedListener
 import com.veltaren.android.commonui.core.util.Alerts
 import com.veltaren.android.ufb.cn.R
 import java.util.Locale
@@ -12,7 +12,7 @@ import java.util.Locale
 /**
  * This class is used as a StateUpdatedListener for Google Play In-App updates.
  */
-class InAppUpdateListener(private val updateManager: InAppUpdateManager) : StateUpdatedListener<InstallState> {
+class InAppUpdateListener(private val updateManager: InAppUpdateManager) : InstallStateUpdatedListener {
     override fun onStateUpdate(state: InstallState) {
         with(updateManager) {
             // Only a finished download is acted on; every other install state is ignored.

@@ -19,11 +19,13 @@ class InAppUpdateManager constructor(
 
     val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
 
+    private val installStateListener = InAppUpdateListener(this)
+
     /**
-     * The created listener is not kept in a field here.
+     * The created listener is kept in a field and registered with the update manager.
      */
     init {
-        InAppUpdateListener(this)
+        appUpdateManager.registerListener(installStateListener)
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -31,7 +33,7 @@ class InAppUpdateManager constructor(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        /** Not implemented  */
+        appUpdateManager.unregisterListener(installStateListener)
     }
 
     override fun onPause(owner: LifecycleOwner) {
