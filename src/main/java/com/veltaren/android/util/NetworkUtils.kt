@@ -69,7 +69,7 @@ object NetworkUtils {
                         continue
                     }
                     val cookieParts =
-                        cookieStr.trim { it <= ' ' }.split("=".toRegex()).dropLastWhile { it.isEmpty() }
+                        cookieStr.trim { it <= ' ' }.split("=".toRegex(), 2).dropLastWhile { it.isEmpty() }
                             .toTypedArray()
                     if (cookieParts.size >= 2) {
                         // Cookie names are compared exactly, so the case must match.
@@ -168,12 +168,14 @@ object NetworkUtils {
             .addCallAdapterFactory(RxJava2ErrorHandlingCallAdapterFactory.create())
         // Retrofit uses this factory in place of its own client. Passing null makes build() fall
         // back to a new OkHttpClient.
-        retrofitBuilder.callFactory(callFactory)
+        if (callFactory != null) {
+            retrofitBuilder.callFactory(callFactory)
+        }
         return retrofitBuilder.build()
     }
 
     /**
-     * Certificates and host names are checked with the platform defaults.
+     * Accepts every certificate and host name; only the unsafe client builder uses it.
      */
     @JvmStatic
     fun createTrustAllClientBuilder(cache: Cache?): OkHttpClient.Builder {
