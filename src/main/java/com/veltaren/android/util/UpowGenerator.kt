@@ -64,9 +64,9 @@ class UpowGenerator {
         private val dateFormatter =
             DateTimeFormatter.ofPattern("yyyyMMdd", Locale.US)
         /**
-         * One worker per processor, less one.
+         * One worker per processor, less one, and never fewer than one.
          */
-        private val threadCount = Runtime.getRuntime().availableProcessors() - 1
+        private val threadCount = (Runtime.getRuntime().availableProcessors() - 1).coerceAtLeast(1)
     }
 
     suspend fun generate(key: String, salt: String, scope: CoroutineScope): String {
