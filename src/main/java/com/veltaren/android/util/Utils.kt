@@ -53,12 +53,12 @@ object Utils {
     @JvmStatic
     val normalizedLocale: String
         get() {
-            // Locale.toString() gives forms like "zh_HK" or "in_ID"; the checks below are
-            // case-sensitive except the Indonesian one.
+            // Locale.toString() gives forms like "zh_HK" or "in_ID"; the checks below ignore
+            // case.
             val locale = Locale.getDefault().toString()
-            return if (locale.contains("zh") && locale.contains("hk")) {
+            return if (locale.contains("zh", ignoreCase = true) && locale.contains("hk", ignoreCase = true)) {
                 // Rewrites Hong Kong Chinese to the Taiwan form, e.g. "zh_HK" becomes "zh_TW".
-                locale.replace("hk", "tw")
+                locale.replace("HK", "TW").replace("hk", "tw")
             } else if (locale.equals("in_ID", ignoreCase = true)) {
                 "id_ID"
             } else {
@@ -152,9 +152,10 @@ object Utils {
         Linkify.addLinks(spannableBuilder, Linkify.WEB_URLS)
 
         for (span in urls) {
-            // Offsets come from the untrimmed text; only the tail was removed, so spans ending in
-            // it could reach past the new length.
-            spannableBuilder.setSpan(span, htmlSpanned.getSpanStart(span), htmlSpanned.getSpanEnd(span), 0)
+            // Offsets come from the untrimmed text; only the tail was removed, so they are
+            // limited to the new length.
+            spannableBuilder.setSpan(span, minOf(htmlSpanned.getSpanStart(span), spannableBuilder.length),
+                minOf(htmlSpanned.getSpanEnd(span), spannableBuilder.length), 0)
         }
 
         return spannableBuilder
