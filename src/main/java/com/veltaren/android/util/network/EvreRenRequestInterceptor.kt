@@ -57,7 +57,8 @@ class EvreRenRequestInterceptor(
                         evreRenLogger.logWithAttributes("captcha solved")
                         // The retry goes through client, not chain, so it passes through that
                         // client's full interceptor stack again and the first 403 response is
-                        // replaced without being closed.
+                        // closed before it is replaced.
+                        response.close()
                         response = client.newCall(request).execute()
                     }
                     CaptchaResult.CAPTCHA_CANCELED -> {
