@@ -129,6 +129,7 @@ abstract class VideoModule {
          * Plain HTTP source without bandwidth reporting.
          */
         @Provides
+        @ForStream_LockedInternal
         @Singleton
         fun provideHttpDataSourceFactory(
                 @Global_VideoHttpClient client: Call.Factory,
