@@ -225,10 +225,10 @@ internal class InternalLectureMediaManager(
     }
 
     fun isCompleted(): Boolean {
-        // Completion is true when the position has reached the duration, or when the player is
-        // prepared but its position is still zero.
+        // Completion is true when the player is prepared with a known duration and the position
+        // has reached it.
         return player.hasMedia() &&
-            (position >= duration || player.exoPlayer().currentPosition.toInt() == 0)
+            duration > Duration.ZERO && position >= duration
     }
 
     override fun play(force: Boolean) {
@@ -601,9 +601,9 @@ internal class InternalLectureMediaManager(
             // For "1:02:03" that gives 3 + 2*60 + 1*3600 = 3723. A fourth part and beyond is read
             // for digits but adds nothing.
             for ((index, part) in contextInfo.split(":").asReversed().withIndex()) {
-                // isDigitsOnly is true for an empty part, and toInt then throws on it, so an input
-                // such as "5:" or "::" does not reach the -1 fallback.
-                if (!TextUtils.isDigitsOnly(part)) {
+                // isDigitsOnly is true for an empty part, so empty parts are rejected here too and
+                // an input such as "5:" or "::" reaches the -1 fallback.
+                if (part.isEmpty() || !TextUtils.isDigitsOnly(part)) {
                     Timber.d(UnspecifiedException(), "Mux received non-number for video duration: $part")
                     parsed = false
                     break
