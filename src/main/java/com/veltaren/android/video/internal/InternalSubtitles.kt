@@ -108,7 +108,7 @@ internal class InternalSubtitles(
                 displaying = true
                 withContext(CoroutineDispatchers.Default) {
                     runCatching {
-                        val webvtt = captionFile.source().buffer().readByteArray()
+                        val webvtt = captionFile.source().buffer().use { it.readByteArray() }
                         WebvttParser().parseCaptions(webvtt.size, webvtt)
                     }.onFailure {
                         Timber.e(it)
