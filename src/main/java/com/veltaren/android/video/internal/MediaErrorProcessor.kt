@@ -74,7 +74,7 @@ class MediaErrorProcessor(
         val streamType = playback?.streamType.toString()
         val path = playback?.path.toString()
 
-        val msg = message + "failure. message: "
+        val msg = "failure. message: " + message.orEmpty()
 
         videoPlayerDDLogger.log(
             null,
