@@ -199,10 +199,9 @@ class VideoAnalytics(
             accumulate(lecture.assetId.toString(), "assetId")
             // Each source renders as "type:url", with "null" for a missing type, and the sources
             // are joined by newlines. For example, two sources give "dash:u1\nhls:u2". A null list
-            // logs null. An empty list makes reduce throw, so callers must pass null or at least
-            // one source.
+            // logs null. An empty list logs an empty string.
             accumulate(
-                mediaSources?.map { "${it.type?.value}:${it.streamUrl}" }?.reduce { acc, s -> "$acc\n$s" },
+                mediaSources?.map { "${it.type?.value}:${it.streamUrl}" }?.joinToString("\n"),
                 "media_source"
             )
         }.result
