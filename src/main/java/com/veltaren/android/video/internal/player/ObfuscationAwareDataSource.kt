@@ -36,11 +36,11 @@ internal class ObfuscationAwareDataSource(private val delegate: DataSource) : Da
 
         val numberOfRead = delegate.read(buffer, offset, readLength)
 
-        if (xorEnabled) {
+        if (xorEnabled && numberOfRead > 0) {
 
             // The range is capped at the buffer size so that indexes past the end of the array are
             // never touched.
-            val limit = minOf(offset + readLength, buffer.size)
+            val limit = minOf(offset + numberOfRead, buffer.size)
             val maxIdx = limit - 1
             (offset..maxIdx).forEach { index -> buffer[index] = buffer[index].xor(xorOperator) }
         }
