@@ -64,7 +64,7 @@ class CourseBadgeViewNew @JvmOverloads constructor(
   private fun updateVisibility() {
     // Visibility is recomputed only when type or badgeDisplayEnabled is set, so text changed
     // afterwards does not show or hide the badge by itself.
-    visibility = if (text != null && type != null && badgeDisplayEnabled) {
+    visibility = if (!text.isNullOrEmpty() && type != null && badgeDisplayEnabled) {
       View.VISIBLE
     } else {
       View.GONE
