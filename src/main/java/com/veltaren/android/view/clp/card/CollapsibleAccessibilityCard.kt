@@ -25,14 +25,13 @@ abstract class CollapsibleAccessibilityCard : BaseClpCardView {
         if (layout == null) {
             return null
         }
-        // Index of the character after the sixth line; getLineEnd expects a line that exists in
-        // the layout.
-        val expandedLayoutEndIndex = layout.getLineEnd(expandableMinimumLineCount - 1)
+        // Index of the character after the sixth line, or after the last line when there are
+        // fewer; getLineEnd expects a line that exists in the layout.
+        val expandedLayoutEndIndex = layout.getLineEnd(minOf(expandableMinimumLineCount, layout.lineCount) - 1)
 
-        // Clamped to the last index, so with 10 characters and the sixth line ending at 10, end is
-        // 9 and the final character is left out.
-        val end = if (expandedLayoutEndIndex > textView.text.length - 1) {
-            textView.text.length - 1
+        // Clamped to the text length, since the end passed to subSequence is exclusive.
+        val end = if (expandedLayoutEndIndex > textView.text.length) {
+            textView.text.length
         } else {
             expandedLayoutEndIndex
         }
