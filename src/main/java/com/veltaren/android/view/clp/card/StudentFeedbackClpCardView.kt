@@ -17,8 +17,8 @@ class StudentFeedbackClpCardView : BaseClpCardView {
 
     var viewModel: CLPViewModel? = null
         set(viewModel) {
-            // The backing field is never assigned, so reading viewModel always returns null; only
-            // the binding keeps the value.
+            // The value is kept in the backing field and also handed to the binding.
+            field = viewModel
             binding.setVariable(22, viewModel)
             binding.executePendingBindings()
         }
