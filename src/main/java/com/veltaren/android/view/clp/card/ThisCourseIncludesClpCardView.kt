@@ -27,8 +27,9 @@ class ThisCourseIncludesClpCardView @JvmOverloads constructor(
 
     var viewModel: CLPViewModel? = null
         set(viewModel) {
-            // One model fills two layout variables with ids 31 and 249. The backing field is never
-            // set, so the getter returns null.
+            // One model fills two layout variables with ids 31 and 249. The backing field is also
+            // set, so the getter returns the model.
+            field = viewModel
             binding.setVariable(31, viewModel)
             binding.setVariable(249, viewModel)
             binding.executePendingBindings()
