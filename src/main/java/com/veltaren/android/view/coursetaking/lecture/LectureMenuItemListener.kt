@@ -41,7 +41,7 @@ class LectureMenuItemListener(private val fragment: BaseLectureFragment) : (Menu
             R.id.resources -> {
                 val activity = fragment.activity
                 if (activity != null) {
-                    fragment.lectureAnalytics.trackLabeledEvent("Resources menu item click", fragment.lectureViewModel.lecture!!.title)
+                    fragment.lectureViewModel.lecture?.let { fragment.lectureAnalytics.trackLabeledEvent("Resources menu item click", it.title) }
                     val id = fragment.lectureViewModel.lectureCompositeId
                     CourseResourcesContainerActivity.start(activity, id)
                 }
