@@ -22,9 +22,10 @@ class LectureDownloadListener(
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         lecture?.let { l ->
+            val url = l.getAssetSync()?.downloadUrl?.file ?: return
             MarkLectureCompleteWorker.enqueueLecture(l, true)
             // Downloads may use Wi-Fi or mobile data, but not while roaming.
-            val request = DownloadManager.Request(Uri.parse(l.getAssetSync()?.downloadUrl?.file))
+            val request = DownloadManager.Request(Uri.parse(url))
                 .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI
                             or DownloadManager.Request.NETWORK_MOBILE)
                 .setAllowedOverRoaming(false)
