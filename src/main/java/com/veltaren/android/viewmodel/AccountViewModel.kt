@@ -177,7 +177,7 @@ class AccountViewModel(
         val alertDialog = MaterialDialog(view.context).customView(view = binding.root, scrollable = true)
                 .positiveButton(text = "Save") {
                     // Each row's tag is the member name and is passed as the experiment key; Int
-                    // and Long text goes through toInt/toLong, so non-numeric input throws here.
+                    // and Long text that does not parse leaves that value unchanged.
                     binding.lazyExperimentContainer.forEach { property ->
                         val factory = property.tag as String
                         if (property is SwitchPreferenceView) {
@@ -189,10 +189,10 @@ class AccountViewModel(
                                     lazyExperiments.persistOverride(inputBinding!!.editText.text.toString(), factory)
                                 }
                                 "Int" -> {
-                                    lazyExperiments.persistOverride(inputBinding!!.editText.text.toString().toInt(), factory)
+                                    inputBinding!!.editText.text.toString().toIntOrNull()?.let { lazyExperiments.persistOverride(it, factory) }
                                 }
                                 "Long" -> {
-                                    lazyExperiments.persistOverride(inputBinding!!.editText.text.toString().toLong(), factory)
+                                    inputBinding!!.editText.text.toString().toLongOrNull()?.let { lazyExperiments.persistOverride(it, factory) }
                                 }
                             }
                         }
@@ -212,10 +212,10 @@ class AccountViewModel(
                                     variablesJson.put(child.tag.toString(), inputBinding!!.editText.text.toString())
                                 }
                                 "Int" -> {
-                                    variablesJson.put(child.tag.toString(), inputBinding!!.editText.text.toString().toInt())
+                                    inputBinding!!.editText.text.toString().toIntOrNull()?.let { variablesJson.put(child.tag.toString(), it) }
                                 }
                                 "Long" -> {
-                                    variablesJson.put(child.tag.toString(), inputBinding!!.editText.text.toString().toLong())
+                                    inputBinding!!.editText.text.toString().toLongOrNull()?.let { variablesJson.put(child.tag.toString(), it) }
                                 }
                             }
                         }
@@ -238,7 +238,7 @@ class AccountViewModel(
     }
 
     fun saveCustomApiEnvironment(scheme: String?, environment: String?, path: String?) {
-        if (environment != null) {
+        if (!environment.isNullOrBlank()) {
             securePreferences.putString("custom_api_environment", "$scheme://$environment/$path/")
         } else {
             securePreferences.remove("custom_api_environment")
