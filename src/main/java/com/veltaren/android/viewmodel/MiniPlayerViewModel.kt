@@ -33,6 +33,7 @@ import com.veltaren.android.video.event.ExoplayerEvent
 import com.veltaren.android.video.player.PlayerMode
 import com.veltaren.android.video.player.ProgressChangeEvent
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -84,6 +85,7 @@ class MiniPlayerViewModel(
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         castManager.removeListener(this)
+        castManager.addListener(this)
     }
 
     override fun onStop(lifecycleOwner: LifecycleOwner) {
@@ -370,6 +372,7 @@ class MiniPlayerViewModel(
             }
         }
         castManager.addListener(this)
+        Disposables.fromAction { castManager.removeListener(this) }.addUntilDestroy()
 
         NetworkStatus.connectivityUpdates
                 .applySchedulersFlowable()
