@@ -513,8 +513,10 @@ class CLPViewModel(
                         wishlistText.set(getWishlistText(wishlist))
                     }) {
                         isWishlistUpdating.set(false)
-                        BrazeAnalytics.sendEventForCourse(course.id, "Added to wishlist")
-                    }
+                        if (wishlist) {
+                            BrazeAnalytics.sendEventForCourse(course.id, "Added to wishlist")
+                        }
+                    }.addUntilDestroy()
             }
         }
     }
