@@ -2,6 +2,7 @@ package com.veltaren.android.viewmodel.clp
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.LifecycleOwner
 import com.veltaren.android.client.CLPDataManager
 import com.veltaren.android.client.CourseByIdLoader
 import com.veltaren.android.client.CurriculumZipper
@@ -17,6 +18,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -56,6 +58,11 @@ class ClpCurriculumViewModel(
     val contentMinutes = ObservableInt()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override fun detachFromLifecycle(lifecycleOwner: LifecycleOwner) {
+        super.detachFromLifecycle(lifecycleOwner)
+        scope.coroutineContext.cancelChildren()
+    }
 
     private fun updateCourseInfo(course: Course, lectures: List<Lecture>) {
         lectureCount.set(course.numLectures)
