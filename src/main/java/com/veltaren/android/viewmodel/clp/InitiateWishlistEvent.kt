@@ -3,4 +3,4 @@ package com.veltaren.android.viewmodel.clp
 /**
  * Asks the screen to change the wishlist state.
  */
-class InitiateWishlistEvent(wishlisted: Boolean) : ClpEvent()
+class InitiateWishlistEvent(val wishlisted: Boolean) : ClpEvent()
