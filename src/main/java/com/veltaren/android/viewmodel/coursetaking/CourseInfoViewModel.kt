@@ -2,6 +2,7 @@ package com.veltaren.android.viewmodel.coursetaking
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.veltaren.android.analytics.CourseAnalytics
 import com.veltaren.android.analytics.LectureAnalytics
@@ -20,6 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -92,6 +94,12 @@ class CourseInfoViewModel(lectureUniqueId: LectureUniqueId) : RxViewModel<Course
 
     override fun onCreate(lifecycleOwner: LifecycleOwner) {
         super.onCreate(lifecycleOwner)
+
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                scope.coroutineContext.cancelChildren()
+            }
+        })
 
         // Every event, null included, is currently ignored.
         courseTakingUiEvents.events.observe(lifecycleOwner) { event ->
