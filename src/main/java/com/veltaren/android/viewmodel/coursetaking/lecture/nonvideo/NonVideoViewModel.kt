@@ -73,19 +73,19 @@ abstract class NonVideoViewModel(
     @UiThread
     final override fun onStart(lifecycleOwner: LifecycleOwner) {
         Maybe
-            .fromCallable {
+            .fromCallable<Lecture> {
                 // A null result from the model leaves lecture and subtitle unchanged, so both stay
                 // null and the load fails quietly.
-                lectureModel.loadByCompositeIdSync(compositeId)?.also { loadedLecture ->
-                    this.loadedLecture = loadedLecture
-                    // The subtitle is set in the same step as the lecture, so the two never point
-                    // to different lectures.
-                    subtitle = loadedLecture.contextInfo
-                }
+                lectureModel.loadByCompositeIdSync(compositeId)
             }
             .subscribeOn(RxSchedulers.ioScheduler)
             .observeOn(RxSchedulers.uiScheduler)
-            .subscribe()
+            .subscribe { loadedLecture ->
+                this.loadedLecture = loadedLecture
+                // The subtitle is set in the same step as the lecture, so the two never point
+                // to different lectures.
+                subtitle = loadedLecture.contextInfo
+            }
             .addUntilDestroy()
     }
 }
