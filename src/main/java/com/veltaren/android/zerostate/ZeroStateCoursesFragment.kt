@@ -162,7 +162,8 @@ class ZeroStateCoursesFragment : RvFragment<ZeroStateCoursesViewModel, AllCatego
             showRecyclerView = getBoolean("show_recycler_view", true)
             getBoolean("header_image", true)
             getBoolean("see_all_courses", false)
-            isSubsFilter = getBoolean("is_subs_filter", false)
+            isSubsFilter = savedInstanceState?.getBoolean("is_subs_filter", false)
+                ?: getBoolean("is_subs_filter", false)
 
             // The description id is resolved to text once, from the arguments.
             description = getString(getInt("description_id"))
