@@ -126,7 +126,7 @@ object EventTracker {
 
     /** Tracks an event of this kind only the first time in the process. */
     fun trackOnce(event: ClientEvent) {
-        if (synchronized(trackedOnce) { trackedOnce.add(event.javaClass.name) }) track(event)
+        if (started && synchronized(trackedOnce) { trackedOnce.add(event.javaClass.name) }) track(event)
     }
     fun trackPage(pageKey: PageKeys) = trackPageView(pageKey)
 }
