@@ -78,7 +78,7 @@ class DispatchCallable(
                 try {
                     // Any response, even an HTTP error status, counts as reachable; only an
                     // IOException gives false.
-                    target.client.newCall(target.request).execute()
+                    target.client.newCall(target.request).execute().use { }
 
                     true
                 } catch (e: IOException) {
