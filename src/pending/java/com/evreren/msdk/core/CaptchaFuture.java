@@ -42,9 +42,8 @@ public class CaptchaFuture implements Future<HandleResponseResult>, CaptchaResul
 
     @Override public final HandleResponseResult get(long timeout, TimeUnit timeUnit)
             throws ExecutionException, InterruptedException, TimeoutException {
-        // The await result is ignored, so a timeout returns the current result, possibly null,
-        // instead of throwing TimeoutException.
-        latch.await(timeout, timeUnit);
+        // A timeout throws TimeoutException instead of returning an unfinished result.
+        if (!latch.await(timeout, timeUnit)) throw new TimeoutException();
         return result;
     }
 
@@ -58,6 +57,7 @@ public class CaptchaFuture implements Future<HandleResponseResult>, CaptchaResul
 
     @Override
     public final void onCallback(Result status, CancelReason cancelReason) {
+        if (isDone()) return;
         // Any status other than SUCCESS counts as a cancelled captcha, with the given reason
         // attached.
         result = HandleResponseResult.resultWith((status == Result.SUCCESS)? CaptchaResult.CAPTCHA_SUCCESS : CaptchaResult.CAPTCHA_CANCELED, cancelReason);
