@@ -39,9 +39,9 @@ public final class SessionInserter implements ReturnableExecutable {
             SQLiteDatabaseWrapper dbWrapper = databaseManager.openDatabase();
             try {
                 // The returned row id becomes the local session id, so it must equal session_id; a
-                // failed insert in SQLite yields -1, which would then become "-1".
+                // failed insert in SQLite yields -1, and then no cached session is built.
                 long sessionId = dbWrapper.insertWithOnConflict("apm_session_table", null, values);
-                cachedSession =
+                cachedSession = sessionId == -1 ? null :
                         new CachedSession(
                                 String.valueOf(sessionId),
                                 session1.getId(),
@@ -56,7 +56,7 @@ public final class SessionInserter implements ReturnableExecutable {
                 dbWrapper.close();
             }
         }
-        // Null when no database manager is available.
+        // Null when no database manager is available or the insert fails.
         return cachedSession;
     }
 }
