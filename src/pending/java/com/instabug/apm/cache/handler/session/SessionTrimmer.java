@@ -29,8 +29,12 @@ public final class SessionTrimmer implements ReturnableExecutable {
             String whereClause = idColumn + " NOT IN (" + selectOlder + ")";
             String[] whereArgs = null;
             SQLiteDatabaseWrapper dbWrapper = databaseManager.openDatabase();
-            // The database is not closed after this delete.
-            count = dbWrapper.delete(table, whereClause, whereArgs);
+            // The database is closed after this delete.
+            try {
+                count = dbWrapper.delete(table, whereClause, whereArgs);
+            } finally {
+                dbWrapper.close();
+            }
         }
         return count;
     }
