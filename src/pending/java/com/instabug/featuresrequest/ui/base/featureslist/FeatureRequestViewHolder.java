@@ -77,8 +77,8 @@ public class FeatureRequestViewHolder {
             voteCountView.setTextColor(ContextCompat.getColor(rootView.getContext(), android.R.color.white));
             voteTextView.setTextColor(ContextCompat.getColor(rootView.getContext(), android.R.color.white));
         } else {
-            // The colour resource id is passed where the voted branch passes a colour value.
-            ViewColorUtils.setBackgroundColor(voteButton, android.R.color.white);
+            // The colour resource id is resolved to a colour value, as in the voted branch.
+            ViewColorUtils.setBackgroundColor(voteButton, ContextCompat.getColor(rootView.getContext(), android.R.color.white));
 
             // In the unvoted state the text and icon colours follow the theme, light or dark.
             if (Instabug.getTheme() == InstabugColorTheme.InstabugColorThemeLight) {
