@@ -57,7 +57,7 @@ public abstract class BitmapShape extends BaseShape {
             }
 
             // only draw when the frame is visible
-            if (width > 0 && height > 0) {
+            if ((int) width > 0 && (int) height > 0) {
                 // crop a new bitmap from the origin bitmap for best drawing performance
                 Bitmap drawn_bm = Bitmap.createBitmap(image, (int) left, (int) top, (int) width,
                         (int) height);
