@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public class FirstSeenManager {
 
     public static FirstSeenManager instance;
-    public boolean fetching;
+    public volatile boolean fetching;
 
     private FirstSeenManager() {
     }
@@ -76,8 +76,11 @@ public class FirstSeenManager {
                                 if (first_seen != -1) {
                                     SettingsManager.getInstance().setFirstSeen(first_seen);
                                     SettingsManager.getInstance().setLastAppVersion(DeviceStateProvider.getAppVersion(context));
+                                } else {
+                                    fetching = false;
                                 }
                             } catch (Exception e) {
+                                fetching = false;
                                 InstabugSDKLogger.e("IBG-Core", new StringBuilder().append("Something went wrong while parsing first_seen response").toString());
                             }
                         } else {
