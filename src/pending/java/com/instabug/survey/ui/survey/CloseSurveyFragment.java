@@ -116,7 +116,7 @@ public class CloseSurveyFragment extends ProgressSurveyFragment {
 
                 closeButton.startAnimation(in);
                 closeButton.setVisibility(View.VISIBLE);
-            } else {
+            } else if (visibility != View.VISIBLE) {
                 AnimationSet out = new AnimationSet(true);
                 TranslateAnimation slideOut = new TranslateAnimation(closeButton.getTranslationX(), -30, 0, 0);
                 slideOut.setDuration(300);
