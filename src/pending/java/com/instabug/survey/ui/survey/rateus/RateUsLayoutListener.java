@@ -23,11 +23,14 @@ class RateUsLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     }
 
     /**
-     * The listener is never removed here, so this runs again on every later layout pass and
-     * restarts the animations each time.
+     * The listener removes itself on the first layout pass, so the animations run only once.
      */
     @Override
     public final void onGlobalLayout() {
+        // Removed from the title view's observer, where BaseRateUsFragment added it.
+        if (outerFragment.titleView != null && outerFragment.titleView.getViewTreeObserver().isAlive()) {
+            outerFragment.titleView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        }
         // Each view is optional in the layout, so each animation is skipped when its view is
         // missing.
         if (outerFragment.thanksImage != null) {
