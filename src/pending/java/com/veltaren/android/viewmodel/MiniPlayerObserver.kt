@@ -7,12 +7,12 @@ import com.veltaren.android.data.model.Lecture
  * kind chooses how onChanged reads the value: KIND_LECTURE takes a nullable Lecture, and any other
  * kind takes a Boolean.
  */
-class MiniPlayerObserver(private val viewModel: MiniPlayerViewModel, private val kind: Int) : Observer<Any> {
+class MiniPlayerObserver(private val viewModel: MiniPlayerViewModel, private val kind: Int) : Observer<Any?> {
     companion object {
         const val KIND_LECTURE = 0
     }
 
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             KIND_LECTURE -> {
                 val lecture = value as Lecture?
