@@ -188,8 +188,11 @@ public class NetworkLogWriter implements NetworkLogHandler {
                             String trimQuery = "delete from dangling_apm_network_log where log_id not in ( select log_id from dangling_apm_network_log order by log_id desc limit "
                                     + cacheLimit + " )";
                             SQLiteDatabaseWrapper database = danglingLogCache.databaseManager.openDatabase();
-                            database.execSQL(trimQuery);
-                            database.close();
+                            try {
+                                database.execSQL(trimQuery);
+                            } finally {
+                                database.close();
+                            }
                         }
                     }
                 } else {
@@ -242,16 +245,22 @@ public class NetworkLogWriter implements NetworkLogHandler {
                     SQLiteDatabaseWrapper database = networkDatabaseManager.openDatabase();
                     // A zero response code with no error and no gRPC method marks a request that
                     // never completed. gRPC rows are kept even with code 0.
-                    database.execSQL("delete from apm_network_log where response_code = 0 and grpc_method_name is NULL and error_message is NULL");
-                    database.close();
+                    try {
+                        database.execSQL("delete from apm_network_log where response_code = 0 and grpc_method_name is NULL and error_message is NULL");
+                    } finally {
+                        database.close();
+                    }
                 }
                 DatabaseManager danglingDatabaseManager = danglingLogCache.databaseManager;
                 if (danglingDatabaseManager != null) {
                     SQLiteDatabaseWrapper database = danglingDatabaseManager.openDatabase();
                     // The dangling table is cleared without a gRPC check, so rows with code 0 and
                     // no error are removed regardless of method.
-                    database.execSQL("delete from dangling_apm_network_log where response_code = 0 and error_message is NULL");
-                    database.close();
+                    try {
+                        database.execSQL("delete from dangling_apm_network_log where response_code = 0 and error_message is NULL");
+                    } finally {
+                        database.close();
+                    }
                 }
             }
         });

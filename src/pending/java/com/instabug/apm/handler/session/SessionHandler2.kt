@@ -59,8 +59,11 @@ internal class SessionHandler2 (
         val sessionCacheHandler = ServiceLocator.getDatabaseManager()?.openDatabase() ?: return
         val whereClause = "sync_status = ?"
         val whereArgs = arrayOf(0.toString())
-        sessionCacheHandler.delete("apm_session_table", whereClause, whereArgs)
-        sessionCacheHandler.close()
+        try {
+            sessionCacheHandler.delete("apm_session_table", whereClause, whereArgs)
+        } finally {
+            sessionCacheHandler.close()
+        }
     }
 
     private class SessionStartTask(
