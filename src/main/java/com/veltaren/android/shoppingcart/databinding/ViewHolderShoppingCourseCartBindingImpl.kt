@@ -215,7 +215,7 @@ open class ViewHolderShoppingCourseCartBindingImpl private constructor(component
         val priceViewedListener = mPriceViewedListener
         val priceInfo = mPriceInfo
         val flag = mFlag
-        val enabled = mEnabled
+        val enabled = ViewDataBinding.safeUnbox(mEnabled)
         val description = mDescription
         val selected = mSelected
         val price = mPrice
