@@ -7,6 +7,7 @@ import com.veltaren.android.data.model.asset.VideoQuality
 import com.veltaren.android.player.exoplayer.UdemyExoplayerService
 import com.veltaren.android.video.player.StreamType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +55,12 @@ class LectureMediaManagerTest : SignedInAsAmy() {
         media.playLecture(lecture, false)
         idleUntil { media.currentPlayback != null }
         assertEquals(4.seconds, media.position)
+    }
+
+    @Test
+    fun aVideoLectureJustPreparedIsNotTakenForOnePlayedToItsEnd() {
+        // At 0 s, not yet started: Play plays it (the controller, the notification and the mini-player move on from a
+        // lecture only once it has reached its end).
+        assertFalse(playing(storedLecture(1002)).isMuted)
     }
 }
