@@ -6,6 +6,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import com.veltaren.android.B2BMainActivity
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.StandInSession
+import com.veltaren.android.user.client.LegalDataManager
+import com.veltaren.android.user.core.model.ApiLegalContainer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,5 +43,20 @@ class LegalMessagesTest {
         assertTrue(session.idleUntil { !dialog.isShowing && !main.legalDataManager.preferences.getBoolean("has_legal_messages", true) })
         val next = session.await(main.legalDataManager.getLatestLegalData().test()).values().single()
         assertEquals(emptyList<Any>(), next.legalMessages)
+    }
+
+    @Test
+    fun legalMessageLeftUnacceptedIsShownAgainAfterARestartWithinFourHours() {
+        session.signIn("amy@acme.example", "Amy-pass-2024")
+        val legal = { ShadowDialog.getShownDialogs().any { d -> d.isShowing && d.window!!.decorView.allViews.filterIsInstance<TextView>().any { it.text.toString() == "Our terms have changed." } } }
+        val first = Robolectric.buildActivity(B2BMainActivity::class.java).setup()
+        assertTrue(session.idleUntil(legal))
+        first.pause().stop().destroy()
+
+        // A new process keeps the stored poll time but not the messages it held in memory.
+        LegalDataManager.legalMessageCache = ApiLegalContainer()
+        ShadowDialog.reset()
+        Robolectric.buildActivity(B2BMainActivity::class.java).setup()
+        assertTrue(session.idleUntil(legal))
     }
 }
