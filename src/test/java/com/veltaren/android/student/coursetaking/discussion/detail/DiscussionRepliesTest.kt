@@ -1,6 +1,7 @@
 package com.veltaren.android.student.coursetaking.discussion.detail
 
 import android.app.Application
+import android.text.style.URLSpan
 import androidx.room.Room
 import com.veltaren.android.client.UdemyAPI20.UdemyAPI20Client
 import com.veltaren.android.core.util.InternalSecurePreferences
@@ -11,6 +12,7 @@ import com.veltaren.android.data.db.StudentDatabase
 import com.veltaren.android.data.model.Discussion
 import com.veltaren.android.data.model.DiscussionReply
 import com.veltaren.android.user.UserManager
+import com.veltaren.android.util.Utils
 import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -52,5 +54,12 @@ class DiscussionRepliesTest {
 
         offline = true
         assertEquals(listOf(102L, 101L), manager.loadDiscussionReplies().map { it.id })
+    }
+
+    @Test
+    fun aBodyWhoseLastLinkEndsInABlankIsFormattedWithItsLink() {
+        val body = Utils.formatHtml("See <a href=\"https://docs.example/\">the docs </a>")
+        assertEquals("See the docs", body.toString())
+        assertEquals(listOf("https://docs.example/"), body.getSpans(0, body.length, URLSpan::class.java).map { it.url })
     }
 }
