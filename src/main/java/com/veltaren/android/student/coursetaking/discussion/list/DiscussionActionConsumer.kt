@@ -3,7 +3,9 @@ package com.veltaren.android.student.coursetaking.discussion.list
 import com.veltaren.android.commonui.core.model.PagedResult
 import com.veltaren.android.data.model.Discussion
 import io.reactivex.functions.Consumer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Handles results of [DiscussionListDataManager] requests: loaded lecture discussions
@@ -48,7 +50,7 @@ class DiscussionActionConsumer : Consumer<Any> {
             TYPE_LOAD -> {
                 // A null result is passed on unchanged to loadLectureRemoteResults.
                 val result = o as PagedResult<Discussion>
-                dataManager.scope.launch {
+                runBlocking(Dispatchers.IO) {
                     dataManager.loadLectureRemote(result, courseId, lectureId)
                 }
             }
