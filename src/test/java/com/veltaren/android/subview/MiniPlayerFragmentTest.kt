@@ -1,6 +1,8 @@
 package com.veltaren.android.subview
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
@@ -103,5 +105,36 @@ class MiniPlayerFragmentTest : SignedInAsAmy() {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); media.playbackState == PlaybackState.COMPLETED }
         repeat(8) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
         assertFalse("started again", media.isPlaying)
+    }
+
+    @Test
+    fun aSwipeOfTheMiniPlayerThatIsCancelledLeavesItInPlace() {
+        val mainScreen = Robolectric.buildActivity(B2BMainActivity::class.java).setup()
+        apiClient.markLectureComplete(201, 1004)
+        val lectureScreen = Robolectric.buildActivity(CourseTakingActivity::class.java,
+            forwardedFrom(CourseForwardingActivity.createIntent(app, 201, preferCourseTaking = true)))
+        mainScreen.pause().stop()
+        val media = shownForFullCurriculum(lectureScreen).lectureMediaManager
+        idleUntil { media.isPlaying }
+        lectureScreen.get().onBackPressed()
+        lectureScreen.pause()
+        mainScreen.restart().start().resume()
+        lectureScreen.stop().destroy()
+        val player = mainScreen.get().supportFragmentManager.fragments.filterIsInstance<MiniPlayerFragment>().single().requireView()
+            .findViewById<View>(R.id.mini_player_container)!!
+        idleUntil { player.isShown && player.width > 0 }
+
+        // A finger drags it 90 px sideways; then the gesture is cancelled (a parent takes the touches over).
+        val at = IntArray(2).also { player.getLocationInWindow(it) }
+        val (x, y) = at[0] + player.width / 2f to at[1] + player.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (i in 0..6) {
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+            player.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16, action, x + i * 15, y, 0))
+        }
+        assertTrue(player.translationX > 0)
+        player.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_CANCEL, x + 90, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue("moved by ${player.translationX + player.left}", player.translationX == 0f && player.left == 0)
     }
 }
