@@ -24,7 +24,7 @@ class B2BNetworkConfiguration(
   override fun isCertificatePinningEnabled(): Boolean =
     if (appFlavor.isChina()) {
       // Pinning is always on, in the China flavor as elsewhere.
-      appFlavor.isChina()
+      true
     } else {
       !appFlavor.isChina()
     }
