@@ -1,6 +1,7 @@
 package com.veltaren.android.data.dao
 
 import android.os.Looper
+import androidx.room.withTransaction
 import com.veltaren.android.data.db.StudentDatabase
 import com.veltaren.android.data.extensions.MainThreadDBException
 import com.veltaren.android.data.model.core.AbstractEntity
@@ -177,4 +178,12 @@ abstract class AbstractModel<Value, Partial>
         abstract suspend fun saveAssociation(item: V, newValue: T): U
         abstract fun attachAssociation(item: V, newValue: U)
     }
+}
+
+/**
+ * The block runs inside a Room transaction on the model's database and is rolled back if it
+ * throws.
+ */
+suspend fun <M : AbstractModel<*, *>, R> M.withTransaction(block: suspend M.() -> R): R {
+    return database.withTransaction { block() }
 }
