@@ -36,8 +36,28 @@ public final class CourseInstructorJoinDao_Impl extends CourseInstructorJoinDao 
 
   public CourseInstructorJoinDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCourseInstructorJoin = new CourseInstructorJoinDao_Impl$1(__db);
-    this.__preparedStmtOfDeleteJoinsForCourse = new CourseInstructorJoinDao_Impl$2(__db);
+    // Binds one join row; the column order in the statement must match the bind indexes 1 and 2.
+    this.__insertionAdapterOfCourseInstructorJoin = new EntityInsertionAdapter<CourseInstructorJoin>(__db) {
+      @Override
+      public String createQuery() {
+        // OR IGNORE makes a repeated course/instructor pair a silent no-op instead of a constraint
+        // failure, so re-saving joins is harmless.
+        return "INSERT OR IGNORE INTO `course_instructor_join` (`courseId`,`instructorId`) VALUES (?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, CourseInstructorJoin value) {
+        stmt.bindLong(1, value.getCourseId());
+        stmt.bindLong(2, value.getInstructorId());
+      }
+    };
+    // Shared prepared delete, reused across calls to avoid recompiling the SQL.
+    this.__preparedStmtOfDeleteJoinsForCourse = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM course_instructor_join WHERE courseId = ?";
+      }
+    };
   }
 
   @Override
@@ -238,6 +258,22 @@ public final class CourseInstructorJoinDao_Impl extends CourseInstructorJoinDao 
   public Object insertJoins(final ArrayList courseInstructorJoins,
       Continuation cont) {
     // Batch insert runs in one transaction, so all joins are written or, if one throws, none are.
-    return CoroutinesRoom.execute(__db, true, new CourseInstructorJoinDao_Impl$4(this, courseInstructorJoins), cont);
+    // The list is held by reference, so changes made to it before call() runs are what get
+    // written.
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          // Each element goes through OR IGNORE, so duplicates in the list or in the table are skipped
+          // and do not abort the batch.
+          __insertionAdapterOfCourseInstructorJoin.insert(courseInstructorJoins);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, cont);
   }
 }
