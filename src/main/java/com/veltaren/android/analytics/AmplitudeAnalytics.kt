@@ -106,10 +106,10 @@ object AmplitudeAnalytics : AbstractAnalytics(NoopDispatcher()) {
     fun logPurchaseAttemptEvent(event: PurchaseAttemptEvent, useWebCheckout: Boolean) = purchaseAttempt(event, useWebCheckout)
 
     fun pricingFailure(errorType: Int) =
-        AmplitudeAnalyticsPricingFailureSend2(dispatcher, "Pricing failure", errorType).invoke()
+        AmplitudeAnalyticsPricingFailureSend(dispatcher, "Pricing failure", errorType).invoke()
 
     fun pricingFailure(errorType: Int, courseId: Long) =
-        AmplitudeAnalyticsPricingFailureSend1(dispatcher, "Pricing failure", courseId, errorType).invoke()
+        AmplitudeAnalyticsCoursePricingFailureSend(dispatcher, "Pricing failure", courseId, errorType).invoke()
 
     fun networkDisconnected(source: Location, useWebCheckout: Boolean) =
         AmplitudeAnalyticsSendConnectionLostSend(dispatcher, "Connection lost", source, useWebCheckout).invoke()

@@ -5,7 +5,7 @@ import com.veltaren.android.analytics.dispatcher.Dispatcher
 /**
  * Sends a pricing failure with only the integer error type and no course id.
  */
-class AmplitudeAnalyticsPricingFailureSend2<T> internal constructor(
+class AmplitudeAnalyticsPricingFailureSend<T> internal constructor(
     private val dispatcher: Dispatcher<T>,
     private val event: String,
     private val errorType: Int

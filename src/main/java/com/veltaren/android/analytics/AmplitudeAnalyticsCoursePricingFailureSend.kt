@@ -5,7 +5,7 @@ import com.veltaren.android.analytics.dispatcher.Dispatcher
 /**
  * Sends a pricing failure tied to a course id with an integer error type.
  */
-class AmplitudeAnalyticsPricingFailureSend1<T> internal constructor(
+class AmplitudeAnalyticsCoursePricingFailureSend<T> internal constructor(
     private val dispatcher: Dispatcher<T>,
     private val event: String,
     private val courseId: Long,
