@@ -1,9 +1,9 @@
 package com.instabug.library.internal.dataretention.files;
 
-import com.instabug.library.internal.dataretention.core.Disposable2;
+import com.instabug.library.internal.dataretention.core.Disposable;
 import com.instabug.library.util.FileUtils;
 
-public class DirectoryDeleter implements Disposable2 {
+public class DirectoryDeleter implements Disposable {
 
     public final FileEntry directory;
 

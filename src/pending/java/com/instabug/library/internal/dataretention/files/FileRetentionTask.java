@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.instabug.library.Instabug;
 import com.instabug.library.internal.dataretention.core.BaseRetentionPolicy;
-import com.instabug.library.internal.dataretention.core.Disposable2;
+import com.instabug.library.internal.dataretention.core.Disposable;
 import com.instabug.library.internal.dataretention.core.RetentionRule;
 import com.instabug.library.internal.dataretention.files.logs.LogFileEntry;
 import com.instabug.library.internal.dataretention.files.logs.LogFileFilter;
@@ -27,8 +27,8 @@ public class FileRetentionTask extends BaseRetentionPolicy<FileRetentionPolicy> 
     /**
      * One DirectoryDeleter per entry, in the collection's iteration order.
      */
-    public static LinkedList<Disposable2> wrapEntries(AbstractCollection<FileEntry> entries) {
-        LinkedList<Disposable2> disposables = new LinkedList<>();
+    public static LinkedList<Disposable> wrapEntries(AbstractCollection<FileEntry> entries) {
+        LinkedList<Disposable> disposables = new LinkedList<>();
         for (FileEntry entry : entries) {
             disposables.add(new DirectoryDeleter(entry));
         }
@@ -37,7 +37,7 @@ public class FileRetentionTask extends BaseRetentionPolicy<FileRetentionPolicy> 
 
     @Override
     public final LinkedList createDisposables() {
-        LinkedList<Disposable2> linkedList = new LinkedList<>();
+        LinkedList<Disposable> linkedList = new LinkedList<>();
 
         FileRetentionPolicy logPolicy;
 

@@ -3,13 +3,13 @@ package com.instabug.library.internal.dataretention.core;
 import java.util.Collection;
 import java.util.LinkedList;
 
-public interface Disposable2 {
+public interface Disposable {
 
     void dispose();
 
-    class CompositeDisposable implements Disposable2 {
+    class CompositeDisposable implements Disposable {
 
-        public final Collection<Disposable2> disposables;
+        public final Collection<Disposable> disposables;
 
         public CompositeDisposable(LinkedList disposables) {
             this.disposables = disposables;
@@ -19,7 +19,7 @@ public interface Disposable2 {
         public final void dispose() {
             // Disposables run in collection order; an exception from one stops the rest from
             // running.
-            for (Disposable2 disposable : disposables) {
+            for (Disposable disposable : disposables) {
                 disposable.dispose();
             }
         }
