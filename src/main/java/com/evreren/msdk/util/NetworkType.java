@@ -3,7 +3,7 @@ package com.evreren.msdk.util;
 /**
  * The label is the text value and can differ from the constant name, as with NO_PERMISSION.
  */
-public enum NetworkType2 {
+public enum NetworkType {
     WIFI("wifi"),
     MOBILE("mobile"),
     DISCONNECTED("disconnected"),
@@ -11,7 +11,7 @@ public enum NetworkType2 {
 
     private String label;
 
-    NetworkType2(String label) {
+    NetworkType(String label) {
         this.label = label;
     }
 
