@@ -3,6 +3,6 @@ package com.evreren.msdk.supporting;
 /**
  * Callback that takes a result string with a nullable Boolean status.
  */
-public interface ResultCallback2 {
+public interface ResultCallback {
     void onResult(String result, Boolean status);
 }
