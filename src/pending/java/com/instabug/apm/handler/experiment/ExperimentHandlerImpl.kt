@@ -2,7 +2,7 @@ package com.instabug.apm.handler.experiment
 
 import com.instabug.apm.cache.handler.experiment.ExperimentCache
 import com.instabug.apm.cache.handler.experiment.ExperimentCacheHandler
-import com.instabug.apm.cache.handler.session.SessionCache2
+import com.instabug.apm.cache.handler.session.SessionCache
 import com.instabug.apm.configuration.ApmConfiguration
 import com.instabug.apm.logger.internal.InternalLogger
 import com.instabug.library.util.threading.PoolProvider
@@ -10,7 +10,7 @@ import com.instabug.library.util.threading.ReturnableSingleThreadExecutor
 
 internal class ExperimentHandlerImpl(
     cacheHandler: ExperimentCacheHandler,
-    private val sessionStore: SessionCache2,
+    private val sessionStore: SessionCache,
     private val configuration: ApmConfiguration,
     private val logger: InternalLogger
 ) : ExperimentHandler {

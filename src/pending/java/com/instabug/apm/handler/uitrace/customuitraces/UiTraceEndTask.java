@@ -2,7 +2,7 @@ package com.instabug.apm.handler.uitrace.customuitraces;
 
 import android.app.Activity;
 
-import com.instabug.apm.cache.handler.session.SessionCache2;
+import com.instabug.apm.cache.handler.session.SessionCache;
 import com.instabug.apm.cache.handler.uitrace.UiTraceCacheHandlerImpl;
 import com.instabug.apm.cache.model.UiTraceModel;
 import com.instabug.apm.logger.internal.InternalLogger;
@@ -94,7 +94,7 @@ public final class UiTraceEndTask implements Runnable {
                     // The session entry in the cache is deleted only after an insert that does not
                     // return -1.
                     if (((UiTraceCacheHandlerImpl) trace.uiTraceCacheHandler).insert(trace.uiTraceModel) != -1) {
-                        SessionCache2 sessionCache = trace.sessionCache;
+                        SessionCache sessionCache = trace.sessionCache;
                         if (sessionCache != null) {
                             sessionCache.deleteSession(trace.uiTraceModel.sessionId);
                         }

@@ -5,7 +5,7 @@ import com.instabug.apm.cache.model.SessionRecord;
 /**
  * Session cache contract keyed by a mix of core session ids and local session ids.
  */
-public interface SessionCache2 {
+public interface SessionCache {
 
     SessionRecord getSession(String coreSessionId);
 
