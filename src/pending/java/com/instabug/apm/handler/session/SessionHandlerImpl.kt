@@ -15,7 +15,7 @@ import com.instabug.library.util.threading.PoolProvider
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
-internal class SessionHandler2 (
+internal class SessionHandlerImpl (
     private val configuration: ApmConfiguration,
     private val preferences: SessionConfiguration,
     private val sessionCache: SessionDbHandler,
@@ -67,7 +67,7 @@ internal class SessionHandler2 (
     }
 
     private class SessionStartTask(
-        private val handler: SessionHandler2,
+        private val handler: SessionHandlerImpl,
         private val session: Session
     ) : Runnable {
 
@@ -158,7 +158,7 @@ internal class SessionHandler2 (
                     )
                     // currentSession is cleared at once, so a new start can begin before the
                     // database update below has run.
-                    synchronized(this@SessionHandler2) {
+                    synchronized(this@SessionHandlerImpl) {
                         currentSession = null
                     }
                     // The update shares the sync executor with the start task, so it runs in order
@@ -187,7 +187,7 @@ internal class SessionHandler2 (
     }
 
     private class SessionEventTask(
-        private val sessionHandler: SessionHandler2,
+        private val sessionHandler: SessionHandlerImpl,
         private val sessionId: String,
         private val timestamp: Long
     ) : Runnable {
