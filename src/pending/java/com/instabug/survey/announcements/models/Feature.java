@@ -13,27 +13,27 @@ import org.json.JSONObject;
  * Cached feature entry inside an announcement; built only through parseList or fromJson because
  * the constructor is private.
  */
-public class Feature2 implements Serializable, Cacheable {
+public class Feature implements Serializable, Cacheable {
 
     private long id;
     private String title;
     private String description;
     private String iconUrl;
 
-    private Feature2() {
+    private Feature() {
     }
 
     /**
-     * Unlike Announcement2.parseList, a null array throws here, so callers must check for the key
+     * Unlike Announcement.parseList, a null array throws here, so callers must check for the key
      * first.
      */
-    public static ArrayList<Feature2> parseList(JSONArray jsonArray) throws JSONException {
-        ArrayList<Feature2> features = new ArrayList<>();
+    public static ArrayList<Feature> parseList(JSONArray jsonArray) throws JSONException {
+        ArrayList<Feature> features = new ArrayList<>();
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject featureJson = jsonArray.getJSONObject(i);
-            Feature2 feature2 = new Feature2();
-            feature2.fromJson(featureJson.toString());
-            features.add(feature2);
+            Feature feature = new Feature();
+            feature.fromJson(featureJson.toString());
+            features.add(feature);
         }
         return features;
     }
@@ -62,7 +62,7 @@ public class Feature2 implements Serializable, Cacheable {
         id = jsonObject.has("id") ? jsonObject.getLong("id") : -1;
         if (jsonObject.has("title")) title = jsonObject.getString("title");
         if (jsonObject.has("description")) description = jsonObject.getString("description");
-        // A missing icon becomes "" rather than null, which Announcement2.refreshNoIcons counts as
+        // A missing icon becomes "" rather than null, which Announcement.refreshNoIcons counts as
         // having no icon.
         iconUrl = jsonObject.optString("icon_url", "");
     }

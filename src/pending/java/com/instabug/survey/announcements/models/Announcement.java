@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Cached announcement model; fromJson only overwrites fields whose keys are present, so absent
  * keys keep prior or default values.
  */
-public class Announcement2 implements Serializable, Cacheable {
+public class Announcement implements Serializable, Cacheable {
 
 
     private long id;
@@ -21,7 +21,7 @@ public class Announcement2 implements Serializable, Cacheable {
     private String description;
     private String answer;
     private ArrayList<String> options;
-    private ArrayList<Feature2> features;
+    private ArrayList<Feature> features;
     private int type;
     private AnnouncementConfig config;
     private boolean hasNoIcons;
@@ -30,25 +30,25 @@ public class Announcement2 implements Serializable, Cacheable {
      * A null array gives an empty list; any element that is not an object throws JSONException and
      * aborts the whole list.
      */
-    public static ArrayList<Announcement2> parseList(JSONArray jsonArray) throws JSONException {
-        ArrayList<Announcement2> list = new ArrayList<>();
+    public static ArrayList<Announcement> parseList(JSONArray jsonArray) throws JSONException {
+        ArrayList<Announcement> list = new ArrayList<>();
         if (jsonArray != null) {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject announcementJson = jsonArray.getJSONObject(i);
-                Announcement2 announcement2 = new Announcement2();
+                Announcement announcement = new Announcement();
                 // Each element is re-serialized to a string because fromJson takes text, not a
                 // JSONObject.
-                announcement2.fromJson(announcementJson.toString());
-                list.add(announcement2);
+                announcement.fromJson(announcementJson.toString());
+                list.add(announcement);
             }
         }
         return list;
     }
 
-    public static JSONArray toJsonArray(ArrayList<Announcement2> announcements) throws JSONException {
+    public static JSONArray toJsonArray(ArrayList<Announcement> announcements) throws JSONException {
         JSONArray jsonArray = new JSONArray();
         if (announcements != null) {
-            for (Announcement2 announcement : announcements) {
+            for (Announcement announcement : announcements) {
                 jsonArray.put(new JSONObject(announcement.toJson()));
             }
         }
@@ -78,7 +78,7 @@ public class Announcement2 implements Serializable, Cacheable {
         return id;
     }
 
-    public final ArrayList<Feature2> getFeatures() {
+    public final ArrayList<Feature> getFeatures() {
         return features;
     }
 
@@ -114,7 +114,7 @@ public class Announcement2 implements Serializable, Cacheable {
         hasNoIcons = true;
         if (features == null)
             return;
-        for (Feature2 feature :
+        for (Feature feature :
                 features) {
             if ((feature.getIconUrl() != null) && (!feature.getIconUrl().equals("")))
                 hasNoIcons = false;
@@ -129,7 +129,7 @@ public class Announcement2 implements Serializable, Cacheable {
         jsonObject.put("options", this.options != null ? new JSONArray(this.options) : new JSONArray());
         JSONArray jsonArray = new JSONArray();
         if (features != null) {
-            for (Feature2 feature : features) {
+            for (Feature feature : features) {
                 jsonArray.put(new JSONObject(feature.toJson()));
             }
         }
@@ -165,7 +165,7 @@ public class Announcement2 implements Serializable, Cacheable {
         }
         if (jsonObject.has("features")) {
             JSONArray localFeatures = jsonObject.getJSONArray("features");
-            features = Feature2.parseList(localFeatures);
+            features = Feature.parseList(localFeatures);
         }
         // getInt accepts numeric strings too; a value that cannot be read as an int throws.
         if (jsonObject.has("type"))
