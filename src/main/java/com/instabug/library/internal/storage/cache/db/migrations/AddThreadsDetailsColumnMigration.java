@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.instabug.library.util.InstabugSDKLogger;
 
-public class AddThreadsDetailsColumnMigration implements Migration2 {
+public class AddThreadsDetailsColumnMigration implements Migration {
     @Override
     public final void migrate(SQLiteDatabase database) {
         // Failure is only logged, so running this again on a column that already exists does not

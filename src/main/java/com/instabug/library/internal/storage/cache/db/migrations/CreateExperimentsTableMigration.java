@@ -2,7 +2,7 @@ package com.instabug.library.internal.storage.cache.db.migrations;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public class CreateExperimentsTableMigration implements Migration2 {
+public class CreateExperimentsTableMigration implements Migration {
 
     @Override
     public final void migrate(SQLiteDatabase database) {

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Drops bugs_table only if it is empty or cannot be read. A table with rows is kept.
  */
-public class DropBugsTableMigration implements Migration2 {
+public class DropBugsTableMigration implements Migration {
     @SuppressLint("ERADICATE_NULLABLE_DEREFERENCE")
     @Override
     public final void migrate(SQLiteDatabase database) {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Placeholder for a schema version step that changes nothing.
  */
-public class EmptyMigration implements Migration2 {
+public class EmptyMigration implements Migration {
     @Override
     public final void migrate(SQLiteDatabase database) {
         // Empty migration

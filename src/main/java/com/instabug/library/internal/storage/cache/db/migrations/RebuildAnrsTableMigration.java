@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
  * Recreates anrs_table with a long_message column, keeping existing rows. It also adds
  * production_usage to session_table.
  */
-public class RebuildAnrsTableMigration implements Migration2 {
+public class RebuildAnrsTableMigration implements Migration {
     @Override
     public final void migrate(SQLiteDatabase database) {
         String oldTableName = "anrs_table";

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
  * Adds production_usage to session_table by copying into a rebuilt table, but only when the column
  * is missing.
  */
-public class RebuildSessionTableMigration implements Migration2 {
+public class RebuildSessionTableMigration implements Migration {
     @Override
     public final void migrate(SQLiteDatabase database) {
         try {

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Runs several migrations as one, in the order they were passed.
  */
-public class CompositeMigration implements Migration2 {
+public class CompositeMigration implements Migration {
 
-    public final Migration2[] migrations;
+    public final Migration[] migrations;
 
-    public CompositeMigration(Migration2... migrations) {
+    public CompositeMigration(Migration... migrations) {
         this.migrations = migrations;
     }
 
@@ -21,7 +21,7 @@ public class CompositeMigration implements Migration2 {
             new BaseSchemaMigration().migrate(database);
         } else {
             // Execution stops at the first migration that throws, and the later ones are skipped.
-            for (Migration2 migration : migrations) {
+            for (Migration migration : migrations) {
                 migration.migrate(database);
             }
         }

@@ -3,6 +3,6 @@ package com.instabug.library.internal.storage.cache.db.migrations;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public interface Migration2 {
+public interface Migration {
     void migrate(SQLiteDatabase database);
 }
