@@ -28,8 +28,8 @@ import java.util.Scanner
 import okhttp3.Call
 import okhttp3.Request
 import okhttp3.ResponseBody
-import org.apache.commons.io.b
-import org.apache.commons.io.c
+import org.apache.commons.io.FilenameUtils
+import org.apache.commons.io.IOUtils
 import timber.log.Timber
 
 // The directory to keep decrypted pdf files in.
@@ -392,10 +392,10 @@ object Downloads {
         // Partition by lectureId
         val decryptedOutputDir = File(userSelectedDir, lectureId.toString())
         var file: String? = fileName
-        // The extension is stripped from the name when present, so "notes.pdf" is written as
-        // "notes".
-        if (b.c(file)) {
-            val extensionIndex = b.b(file)
+        // A ".ufo" extension is stripped from the name, so "notes.pdf.ufo" is written as
+        // "notes.pdf".
+        if (FilenameUtils.getExtension(file) == "ufo") {
+            val extensionIndex = FilenameUtils.indexOfExtension(file)
             if (extensionIndex != -1) file = file!!.substring(0, extensionIndex)
         }
         var decryptedOutputFile: File? = File(decryptedOutputDir, file!!)
@@ -418,14 +418,14 @@ object Downloads {
             `is` = FileInputStream(encryptedFile)
             val os = FileOutputStream(decryptedOutputFile)
             output = DeobfuscatedOutputStream(BufferedOutputStream(os))
-            c.b(`is`, output)
+            IOUtils.copy(`is`, output)
         } catch (e: IOException) {
             Timber.e(e)
             // A null output file makes the method return null after both streams are closed.
             decryptedOutputFile = null
         } finally {
-            c.a(`is`)
-            c.a(output)
+            IOUtils.closeQuietly(`is`)
+            IOUtils.closeQuietly(output)
         }
         return if (decryptedOutputFile == null) null else decryptedOutputFile.absolutePath
     }

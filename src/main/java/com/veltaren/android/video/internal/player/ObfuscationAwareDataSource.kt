@@ -3,7 +3,7 @@ package com.veltaren.android.video.internal.player
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import kotlin.experimental.xor
-import org.apache.commons.io.b
+import org.apache.commons.io.FilenameUtils
 
 /**
  * Wraps another DataSource and XORs every byte it returns with a fixed key, for local sources that
@@ -21,7 +21,7 @@ internal class ObfuscationAwareDataSource(private val delegate: DataSource) : Da
         // Recomputed on every open, so one instance can be reused across local and remote URIs. A
         // null scheme counts as a local file.
         xorEnabled =
-            (uri.scheme == null || uri.scheme.equals("file", ignoreCase = true)) && b.c(uri.path)
+            (uri.scheme == null || uri.scheme.equals("file", ignoreCase = true)) && FilenameUtils.getExtension(uri.path) == "ufo"
 
         return delegate.open(dataSpec)
     }
