@@ -1,6 +1,6 @@
 package com.veltaren.android.client
 
-import bo.app.a7
+import bo.app.SharedCallback
 import com.veltaren.android.dao.model.FilteredCourseList
 import com.veltaren.android.dao.model.ReviewRequest
 import com.veltaren.android.data.model.CourseMetadata
@@ -61,7 +61,7 @@ class ReviewsMapper(
                 val page = it as Int
                 dataManager.client.getPublicCurriculum(courseId, page, 50)
                     .toObservable()
-                    .map(a7(page, 0))
+                    .map(SharedCallback(page, 0))
             }
         }
     }

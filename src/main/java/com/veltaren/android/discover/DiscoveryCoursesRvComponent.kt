@@ -2,7 +2,7 @@ package com.veltaren.android.discover
 
 import android.content.Context
 
-import bo.app.a7
+import bo.app.SharedCallback
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
@@ -78,7 +78,7 @@ class DiscoveryCoursesRvComponent(
         if (isCurated && !item.courses.isEmpty()) {
             add(CuratedEditProfessionBindingModel_()
                     .editProfession()
-                    .setClickListener(a7(this@DiscoveryCoursesRvComponent, 15) as OnModelClickListener<CuratedEditProfessionBindingModel_, DataBindingEpoxyModel.DataBindingHolder>)
+                    .setClickListener(SharedCallback(this@DiscoveryCoursesRvComponent, 15) as OnModelClickListener<CuratedEditProfessionBindingModel_, DataBindingEpoxyModel.DataBindingHolder>)
             )
         }
 

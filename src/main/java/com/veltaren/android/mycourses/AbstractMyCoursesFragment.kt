@@ -181,7 +181,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
         }
 
     // Opens the confirmation dialog built by showDeleteDownloadsDialog
-    private val deleteDownloadsButtonClickListener = bo.app.a7(this, 19)
+    private val deleteDownloadsButtonClickListener = bo.app.SharedCallback(this, 19)
 
     /**
      * Stores the term so it survives state saving, then starts the search.

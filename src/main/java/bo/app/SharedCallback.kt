@@ -92,7 +92,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 // Shared callback implementation; [a] selects which handler a multi-case callback runs for [b].
-class a7(
+class SharedCallback(
     @JvmField val b: Any,
     @JvmField val a: Int,
 ) : OnCompleteListener<Any?>, IBrazeEndpointProvider,
