@@ -2,6 +2,7 @@ package com.veltaren.android
 
 import android.content.Context
 import android.util.Log
+import com.google.android.exoplayer2.analytics.SharedCallbackWithArgument
 import com.scottyab.rootbeer.RootBeer
 import com.scottyab.rootbeer.util.QLog
 import com.veltaren.android.analytics.B2BAnalytics
@@ -335,7 +336,7 @@ open class B2BDataManager @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     fun getOrganization2(organizationIdentifier: String): Maybe<List<B2BOrganization>> =
         client.getOrganizations(organizationIdentifier).applySchedulersMaybe().retryIoWithBackoff()
-            .flatMap { com.google.android.exoplayer2.analytics.a(0, this, organizationIdentifier).apply(it) as Maybe<B2BOrganization> }
+            .flatMap { SharedCallbackWithArgument(0, this, organizationIdentifier).apply(it) as Maybe<B2BOrganization> }
             .map { listOf(it) }
 
     /** Forgets the organization found so far, as after a failed lookup. */

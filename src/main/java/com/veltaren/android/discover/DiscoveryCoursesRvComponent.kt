@@ -7,6 +7,7 @@ import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
 import com.google.android.exoplayer2.analytics.DispatchingCallback
+import com.google.android.exoplayer2.analytics.SharedCallbackWithArgument
 import com.veltaren.android.analytics.Location
 import com.veltaren.android.analytics.eventtracking.TrackingIdManager
 import com.veltaren.android.commonui.core.recyclerview.AccessibilityScreenReaderAwareRvController
@@ -122,7 +123,7 @@ class DiscoveryCoursesRvComponent(
         )
 
         val seeAllClickListener =
-            com.google.android.exoplayer2.analytics.a(21, this@DiscoveryCoursesRvComponent, item)
+            SharedCallbackWithArgument(21, this@DiscoveryCoursesRvComponent, item)
 
         val carouselModel = DynamicWidthCarouselModel_()
         // The accumulator collects card models first; they are handed to the carousel in one call

@@ -71,7 +71,7 @@ import io.reactivex.functions.Function
  * Shared callback implementation; [kind] selects which of the merged callbacks runs,
  * [target] and [argument] are the values it captured.
  */
-class a(val kind: Int, val target: Any?, val argument: Any?) :
+class SharedCallbackWithArgument(val kind: Int, val target: Any?, val argument: Any?) :
     ListenerSet.Event<Any?>, VoidRunnable, ListenerSet.IterationFinishedEvent<Any?>,
     OnModelClickListener<EpoxyModel<*>, Any?>, Function<Any, Any?>, MediaSessionConnector.MediaMetadataProvider {
 
