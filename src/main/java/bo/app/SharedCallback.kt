@@ -91,10 +91,10 @@ import io.reactivex.functions.Predicate
 import org.json.JSONObject
 import timber.log.Timber
 
-// Shared callback implementation; [a] selects which handler a multi-case callback runs for [b].
+// Shared callback implementation; [kind] selects which handler a multi-case callback runs for [target].
 class SharedCallback(
-    @JvmField val b: Any,
-    @JvmField val a: Int,
+    @JvmField val target: Any,
+    @JvmField val kind: Int,
 ) : OnCompleteListener<Any?>, IBrazeEndpointProvider,
     IWebViewClientStateListener,
     OnApplyWindowInsetsListener,
@@ -109,11 +109,11 @@ class SharedCallback(
     override fun onComplete(task: Task<Any?>) {
         // The SDK's own completion handler for q1 is internal to the served Braze library; this
         // copy has nothing of q1 it can reach.
-        b as q1
+        target as q1
     }
 
     fun timeUsToTargetTime(timeUs: Long): Long {
-        val timestampSearcher = b as FlacStreamMetadata
+        val timestampSearcher = target as FlacStreamMetadata
         // Converts microseconds to a sample index: timeUs times the sample rate, divided by
         // 1,000,000. At 44,100 and 2,000,000 µs that is 88,200. The result is clamped to 0..totalSamples-1,
         // so it stays a valid index even for times past the end.
@@ -121,12 +121,12 @@ class SharedCallback(
     }
 
     override fun getApiEndpoint(baseUrl: Uri): Uri {
-        // b holds the configured custom endpoint; it replaces the authority of the SDK's base URL.
-        return baseUrl.buildUpon().encodedAuthority(b as String).build()
+        // target holds the configured custom endpoint; it replaces the authority of the SDK's base URL.
+        return baseUrl.buildUpon().encodedAuthority(target as String).build()
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val inAppMessageView = b as View
+        val inAppMessageView = target as View
         // Insets are applied once per view. Later inset passes only log and return the insets
         // unchanged, so the view is never offset twice.
         if ((inAppMessageView as IInAppMessageView).hasAppliedWindowInsets) {
@@ -146,11 +146,11 @@ class SharedCallback(
     }
 
     override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
-        (b as SplashActivity).branchCallback.onInitFinished(referringParams, error)
+        (target as SplashActivity).branchCallback.onInitFinished(referringParams, error)
     }
 
     fun onDefaultDisplayChanged(display: Display?) {
-        (b as VideoFrameReleaseHelper).apply {
+        (target as VideoFrameReleaseHelper).apply {
             if (display != null) {
                 // Frame duration in nanoseconds is one second divided by the refresh rate; at 60
                 // Hz this gives 1e9 / 60 ≈ 16,666,666 ns.
@@ -167,7 +167,7 @@ class SharedCallback(
     }
 
     override fun onPageFinished() {
-        val manager = b as BrazeInAppMessageManager
+        val manager = target as BrazeInAppMessageManager
         // Any failure while opening is logged and swallowed, so it never propagates out of the web
         // view callback.
         try {
@@ -190,24 +190,24 @@ class SharedCallback(
         clickedView: View,
         position: Int
     ) {
-        // The code in a picks the controller b is cast to and the handler that runs. Any code not
+        // The code in kind picks the controller target is cast to and the handler that runs. Any code not
         // listed falls to the SearchProfessionFragment branch, so a wrong code fails with a
         // ClassCastException there.
-        when (a) {
-            10 -> (b as CourseCollectionManagementRvController).clickListener.onClick(
+        when (kind) {
+            10 -> (target as CourseCollectionManagementRvController).clickListener.onClick(
                 model as CollectionItemBindingModel_,
                 parentView as DataBindingEpoxyModel.DataBindingHolder,
                 clickedView,
                 position
             )
-            13 -> (b as CourseResourcesRvController).clickListener.onClick(
+            13 -> (target as CourseResourcesRvController).clickListener.onClick(
                 model as CourseResourceBindingModel_,
                 parentView as DataBindingEpoxyModel.DataBindingHolder,
                 clickedView,
                 position
             )
             14 -> {
-                (b as DiscoveryCategoriesRvComponent).titleClickListener.onClick(
+                (target as DiscoveryCategoriesRvComponent).titleClickListener.onClick(
                     model as FeaturedCategoriesTitleBindingModel_,
                     parentView as DataBindingEpoxyModel.DataBindingHolder,
                     clickedView,
@@ -215,53 +215,53 @@ class SharedCallback(
                 )
             }
             15 -> {
-                (b as DiscoveryCoursesRvComponent).editProfessionCallback?.onEditProfession()
+                (target as DiscoveryCoursesRvComponent).editProfessionCallback?.onEditProfession()
             }
-            16 -> (b as DiscoverFilterRvController).clickListener.onClick(
+            16 -> (target as DiscoverFilterRvController).clickListener.onClick(
                 model as DiscoverFilterOptionBindingModel_,
                 parentView as DataBindingEpoxyModel.DataBindingHolder,
                 clickedView,
                 position
             )
             17 -> {
-                val builder = b as B2BFeaturedEpoxyBuilder
+                val builder = target as B2BFeaturedEpoxyBuilder
                 val courseCard = model as FeaturedMyCourseCardBindingModel_
                 builder.courseNavigator.openCourse(courseCard.courseId)
             }
-            18 -> (b as FeaturedRvController).seeAllClickListener.onClick(
+            18 -> (target as FeaturedRvController).seeAllClickListener.onClick(
                 model as FeaturedCategoriesTitleBindingModel_,
                 parentView as DataBindingEpoxyModel.DataBindingHolder,
                 clickedView,
                 position
             )
             19 -> AbstractMyCoursesFragment.showDeleteDownloadsDialog(
-                b as AbstractMyCoursesFragment<*, *>,
+                target as AbstractMyCoursesFragment<*, *>,
                 model as MyCourseBindingModel_,
                 position
             )
             23 -> {
-                (b as SearchResultsRvComponent).clickListener.onClick(
+                (target as SearchResultsRvComponent).clickListener.onClick(
                     model as SearchResultCourseNewBindingModel_,
                     parentView as DataBindingEpoxyModel.DataBindingHolder,
                     clickedView,
                     position
                 )
             }
-            24 -> (b as ShoppingCartSuccessRvController).clickListener.onClick(
+            24 -> (target as ShoppingCartSuccessRvController).clickListener.onClick(
                 model as ShoppingCartContinueToCartBindingModel_,
                 parentView as DataBindingEpoxyModel.DataBindingHolder,
                 clickedView,
                 position
             )
-            26 -> (b as BrowseRvController).showMoreClickListener.onClick(
+            26 -> (target as BrowseRvController).showMoreClickListener.onClick(
                 model as TopicHeaderDescriptionBindingModel_,
                 parentView as DataBindingEpoxyModel.DataBindingHolder,
                 clickedView,
                 position
             )
-            27 -> (b as ProfessionalFieldRvController).professionalFieldRvControllerClickListener?.onRetryClicked()
+            27 -> (target as ProfessionalFieldRvController).professionalFieldRvControllerClickListener?.onRetryClicked()
             28 -> {
-                val fragment = b as PopularProfessionsFragment
+                val fragment = target as PopularProfessionsFragment
                 // The profession is stored in the shared view model before navigating, so the
                 // answers screen can read it when it appears. position indexes professions
                 // directly and must be within its bounds.
@@ -283,7 +283,7 @@ class SharedCallback(
                 }
             }
             else -> {
-                val fragment = b as SearchProfessionFragment
+                val fragment = target as SearchProfessionFragment
                 fragment.sharedViewModel.occupationSelected((fragment.viewModel as ProfessionsViewModel).occupations[position])
                 val destination = fragment.findNavController().previousBackStackEntry?.destination
                 if (destination != null) {
@@ -304,7 +304,7 @@ class SharedCallback(
     }
 
     override fun onRefresh() {
-        val fragment = b as RxFragment<*>
+        val fragment = target as RxFragment<*>
         // While the error view is shown, a swipe forces the loading state and performs a full
         // reload. Otherwise the view model runs its normal refresh.
         if ((fragment.viewModel as RxViewModel<*>).showErrorState.get()) {
@@ -318,32 +318,32 @@ class SharedCallback(
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // Code 12 always reports the click as handled. Every other code takes whatever
         // DiscussionDetailFragment returns.
-        return when (a) {
+        return when (kind) {
             12 -> {
                 if (item.itemId == com.veltaren.android.ufb.cn.R.id.change_language) {
-                    (b as CertificateFragment).showChangeLanguagePicker()
+                    (target as CertificateFragment).showChangeLanguagePicker()
                 }
                 true
             }
             else -> {
-                (b as DiscussionDetailFragment).onMenuItemClick(item)
+                (target as DiscussionDetailFragment).onMenuItemClick(item)
             }
         }
     }
 
     override fun apply(t: Any): Any? {
-        // The code in a picks the transform applied to t. Codes 0 to 5 are listed, and any other
-        // code treats b as a CLPViewModel.
-        when (a) {
+        // The code in kind picks the transform applied to t. Codes 0 to 5 are listed, and any other
+        // code treats target as a CLPViewModel.
+        when (kind) {
             0 -> {
-                val page = b as Int
+                val page = target as Int
                 val request = t as CurriculumRequest20
-                // Pairs the page number captured in b with its response, so results from different
+                // Pairs the page number captured in target with its response, so results from different
                 // pages stay attributed after they merge.
                 return Pair(page, request)
             }
             1 -> {
-                val dataManager = b as CategoriesDataManager
+                val dataManager = target as CategoriesDataManager
                 val list = t as List<*>
                 // The list is saved synchronously before being passed on, so downstream
                 // subscribers see it already persisted.
@@ -351,12 +351,12 @@ class SharedCallback(
                 return list
             }
             2 -> {
-                val dataManager = b as EbookDataManager
+                val dataManager = target as EbookDataManager
                 val lecture = t as ApiLecture
                 return dataManager.lectureModel.saveSync(lecture)
             }
             3 -> {
-                val autoComplete = b as SearchAutoComplete
+                val autoComplete = target as SearchAutoComplete
                 val query = t as String
                 // The query is lowercased before the request, so queries differing only in case
                 // send the same text. toLowerCase uses the default locale.
@@ -370,11 +370,11 @@ class SharedCallback(
                     .onErrorReturn { emptyList() }
             }
             4 -> {
-                // t is ignored. Every upstream item maps to the same Single held in b.
-                return b as Single<*>
+                // t is ignored. Every upstream item maps to the same Single held in target.
+                return target as Single<*>
             }
             5 -> {
-                val dataManager = b as BrowseDataManager
+                val dataManager = target as BrowseDataManager
                 val result = t as IndexedPagedResult<*>
                 // The survey is prepended ahead of the page results, so it becomes element 0.
                 // Paging metadata is copied unchanged, so totalCount and index do not count the
@@ -392,7 +392,7 @@ class SharedCallback(
                 )
             }
             else -> {
-                val viewModel = b as CLPViewModel
+                val viewModel = target as CLPViewModel
                 val courses = t as DiscoveryCourses
                 // The event carries the see-all URL and is sent before the course list is emitted
                 // downstream.
@@ -403,8 +403,8 @@ class SharedCallback(
     }
 
     override fun run() {
-        (b as Throwable).also {
-            // b must be a Throwable; it is handed to crash reporting when this runs.
+        (target as Throwable).also {
+            // target must be a Throwable; it is handed to crash reporting when this runs.
             CrashReporting.reportException(it)
         }
     }
@@ -412,6 +412,6 @@ class SharedCallback(
     override fun test(t: Any): Boolean {
         // The item t is ignored. Every element passes or fails together, depending only on whether
         // the view model is in DOWNLOADS mode at test time.
-        return (b as MyCoursesViewModel).mode == MyCoursesMode.DOWNLOADS;
+        return (target as MyCoursesViewModel).mode == MyCoursesMode.DOWNLOADS;
     }
 }
