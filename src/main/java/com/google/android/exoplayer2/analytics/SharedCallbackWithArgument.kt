@@ -250,24 +250,24 @@ class SharedCallbackWithArgument(val kind: Int, val target: Any?, val argument: 
 
     override fun onClick(
         epoxyModel: EpoxyModel<*>,
-        obj: Any?,
+        parentView: Any?,
         view: View,
-        i: Int
+        position: Int
     ) {
         when (kind) {
             19 -> (target as LectureExtrasRvController).clickListener.onClick(
                 epoxyModel as LectureExtrasRowBindingModel_,
-                obj as DataBindingEpoxyModel.DataBindingHolder,
+                parentView as DataBindingEpoxyModel.DataBindingHolder,
                 view,
-                i
+                position
             )
 
             20 -> {
                 val item = target as DiscoveryCategories
                 val component = argument as DiscoveryCategoriesRvComponent
-                // i is the adapter position and indexes courseCategories directly, so the category
+                // The adapter position indexes courseCategories directly, so the category
                 // list must match the rendered models one to one.
-                val category = item.courseCategories[i]
+                val category = item.courseCategories[position]
                 component.courseCategoryNavigator.launchCourseCategory(category)
             }
 
@@ -279,29 +279,29 @@ class SharedCallbackWithArgument(val kind: Int, val target: Any?, val argument: 
 
             22 -> (target as AllCategoriesRvController).clickListener.onClick(
                 epoxyModel as CategoryBindingModel_,
-                obj as DataBindingEpoxyModel.DataBindingHolder,
+                parentView as DataBindingEpoxyModel.DataBindingHolder,
                 view,
-                i
+                position
             )
 
             23 -> {
                 val controller = argument as BrowseRvController
-                val item = (target as DiscoveryCustomSubcatUnit).subCategories[i] as CustomSubCategoryItem
+                val item = (target as DiscoveryCustomSubcatUnit).subCategories[position] as CustomSubCategoryItem
                 controller.courseCategoryNavigator.navigatable.openSubcategory(item.name, controller.customValues, item.id, item.contextOverride)
             }
 
             24 -> {
-                val topicLabel = (target as DiscoveryTopics).items[i] as TopicLabel
+                val topicLabel = (target as DiscoveryTopics).items[position] as TopicLabel
                 (argument as BrowseRvController).courseCategoryNavigator.navigatable.openTopic(topicLabel.id, topicLabel.title)
             }
 
             25 -> (argument as BrowseRvController).instructorProfileClickListener.onInstructorProfileClick(
-                (target as DiscoveryInstructors).instructors[i]
+                (target as DiscoveryInstructors).instructors[position]
             )
 
             26 -> {
                 val controller = argument as BrowseRvController
-                val subcategory = (target as DiscoverySubcategories).courseSubcategories[i]
+                val subcategory = (target as DiscoverySubcategories).courseSubcategories[position]
                 controller.courseCategoryNavigator.navigatable.openSubcategory(subcategory.title, controller.customValues, subcategory.id, null)
             }
 
