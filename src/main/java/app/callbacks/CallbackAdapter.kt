@@ -100,17 +100,17 @@ class CallbackAdapter(val kind: Int) : Consumer<Any>, Function<Any, Any>,
                 o as String
                 // Parsing runs before the write, so a string that makes readValue throw is never
                 // saved to prefs.
-                val a = Experiments.reader.readValue<ExperimentAssignments>(o)
+                val assignments = Experiments.reader.readValue<ExperimentAssignments>(o)
                 Experiments.prefs.putString("experiments", o)
-                return a
+                return assignments
             }
             5 -> {
                 o as String
                 // Parsing runs before the write, so a string that makes readValue throw is never
                 // saved to prefs.
-                val a = Variables.reader.readValue<VariableAssignments>(o)
+                val assignments = Variables.reader.readValue<VariableAssignments>(o)
                 Variables.prefs.putString("variables", o)
-                return a
+                return assignments
             }
             6 -> {
                 o as Unit
