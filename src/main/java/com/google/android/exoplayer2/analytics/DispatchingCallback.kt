@@ -33,7 +33,7 @@ import io.reactivex.Maybe
 import io.reactivex.functions.Function
 
 /**
- * Shared callback holder; [kind] selects which body [apply] and [run_2] execute.
+ * Shared callback holder; [kind] selects which body [apply] and [runReturning] execute.
  */
 class DispatchingCallback(
     val kind: Int,
@@ -140,7 +140,7 @@ class DispatchingCallback(
      * Kind 2 forwards to APIChecker.a. Kinds 3 and 4 write through the editor and return it so
      * calls can chain. Kind 5 reads a string set and the default reads a string.
      */
-    fun run_2(): Any? = when(kind) {
+    fun runReturning(): Any? = when(kind) {
         2 -> {
             APIChecker.a(
                 first as ReturnableRunnable<Any?>,
