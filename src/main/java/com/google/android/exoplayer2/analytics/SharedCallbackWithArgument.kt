@@ -242,10 +242,10 @@ class SharedCallbackWithArgument(val kind: Int, val target: Any?, val argument: 
     // Kinds 9 and others were the track selector's own track-info factories, whose helpers the
     // served DefaultTrackSelector keeps private; it builds its track infos itself.
 
-    override fun invoke(o: Any, flags: FlagSet) {
+    override fun invoke(listener: Any, flags: FlagSet) {
         // The served analytics collector sends its own iteration-finished events.
         target as DefaultAnalyticsCollector
-        o as AnalyticsListener
+        listener as AnalyticsListener
     }
 
     override fun onClick(
