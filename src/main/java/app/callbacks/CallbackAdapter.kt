@@ -210,9 +210,9 @@ class CallbackAdapter(val kind: Int) : Consumer<Any>, Function<Any, Any>,
         }
     }
 
-    override fun invoke(o: Player.Listener) {
+    override fun invoke(listener: Player.Listener) {
         when (kind) {
-            4 -> o.onRenderedFirstFrame()
+            4 -> listener.onRenderedFirstFrame()
             // The served player has no seek-processed callback left to call.
             else -> {}
         }
