@@ -56,9 +56,8 @@ class DeferredAction(private val target: Any, private val task: Int) : Action {
             }
             4 -> {
                 val b2BLoginFragment = target as B2BLoginFragment
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                b2BLoginFragment.loginStatusView.setVisibility(8)
-                b2BLoginFragment.ufbNameViews.setVisibility(0)
+                b2BLoginFragment.loginStatusView.setVisibility(View.GONE)
+                b2BLoginFragment.ufbNameViews.setVisibility(View.VISIBLE)
                 b2BLoginFragment.loginButton.setEnabled(true)
             }
             5 -> {
