@@ -127,7 +127,7 @@ class ShoppingModel(
      */
     inner class CourseAssociationProcessor(private val screenId: Long) : AssociationProcessor<ShoppingItemData, ApiShoppingItem, ApiCourse, Course>() {
         override fun attachAssociation(saved: ShoppingItemData, association: Course) {
-            (saved as ShoppingItemData).course = association as Course
+            saved.course = association
         }
 
         override fun prepareAssociation(api: PartialObject<ApiShoppingItem, ShoppingItemData>): ApiCourse? {
@@ -139,9 +139,7 @@ class ShoppingModel(
         }
 
         override suspend fun saveAssociation(entity: ShoppingItemData, association: ApiCourse): Course {
-            val shoppingItemData = entity as ShoppingItemData
-            val apiCourse = association as ApiCourse
-            return saveCourse(shoppingItemData, apiCourse)
+            return saveCourse(entity, association)
         }
 
         suspend fun saveCourse(shoppingItemData: ShoppingItemData, apiCourse: ApiCourse): Course {
