@@ -11,6 +11,5 @@ object ItemReader : Function1<ResponseReader, UserSubscriptionsQuery.Item?> {
         UserSubscriptionsQuery.Item(
             __typename =  responseReader.readString(UserSubscriptionsQuery.Item.fields[0])!!,
             id = responseReader.readCustomType<String>(
-                UserSubscriptionsQuery.Item.fields[1] as ResponseField.CustomTypeField)!!
-            as String)
+                UserSubscriptionsQuery.Item.fields[1] as ResponseField.CustomTypeField)!!)
 }

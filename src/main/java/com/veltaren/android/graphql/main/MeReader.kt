@@ -11,8 +11,7 @@ object MeReader : Function1<ResponseReader, UserSubscriptionsQuery.Me?> {
     override fun invoke(responseReader: ResponseReader): UserSubscriptionsQuery.Me? = UserSubscriptionsQuery.Me(
             __typename = responseReader.readString(UserSubscriptionsQuery.Me.fields[0])!!,
             id = responseReader.readCustomType<String>(
-                UserSubscriptionsQuery.Me.fields[1] as ResponseField.CustomTypeField)!!
-            as String,
+                UserSubscriptionsQuery.Me.fields[1] as ResponseField.CustomTypeField)!!,
             subscriptionPlanEnrollmentsV2 = responseReader.readList(
                 UserSubscriptionsQuery.Me.fields[2]) { reader ->
                 SubscriptionPlanEnrollmentListReader.invoke(reader)!!

@@ -15,8 +15,7 @@ object PlanReader : Function1<ResponseReader, UserSubscriptionsQuery.Plan?> {
     override fun invoke(responseReader: ResponseReader): UserSubscriptionsQuery.Plan? =
         UserSubscriptionsQuery.Plan(
             __typename = responseReader.readString(UserSubscriptionsQuery.Plan.fields[0])!!,
-            id = responseReader.readCustomType<String>(UserSubscriptionsQuery.Plan.fields[1] as ResponseField.CustomTypeField)!!
-            as String,
+            id = responseReader.readCustomType<String>(UserSubscriptionsQuery.Plan.fields[1] as ResponseField.CustomTypeField)!!,
             // A missing value stays null; unrecognised raw values map to UNKNOWN__
             productType = responseReader.readString(UserSubscriptionsQuery.Plan.fields[2])
                 ?.let { SubscriptionPlanProductType.values().find { value -> value.rawValue == it }

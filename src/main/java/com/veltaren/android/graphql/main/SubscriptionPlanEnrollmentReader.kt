@@ -19,8 +19,7 @@ object SubscriptionPlanEnrollmentReader : Function1<ResponseReader,
             __typename = responseReader.readString(
                 UserSubscriptionsQuery.SubscriptionPlanEnrollmentsV2.fields[0])!!,
             id = responseReader.readCustomType<String>(
-                    UserSubscriptionsQuery.SubscriptionPlanEnrollmentsV2.fields[1] as ResponseField.CustomTypeField)!!
-                as String,
+                    UserSubscriptionsQuery.SubscriptionPlanEnrollmentsV2.fields[1] as ResponseField.CustomTypeField)!!,
             // Unrecognised raw values map to UNKNOWN__
             status =  responseReader.readString(UserSubscriptionsQuery.SubscriptionPlanEnrollmentsV2.fields[2])!!
                 .let { SubscriptionPlanEnrollmentStatusV2.values().find { value -> value.rawValue == it } }
