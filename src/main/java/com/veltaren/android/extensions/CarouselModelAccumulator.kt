@@ -24,12 +24,12 @@ class CarouselModelAccumulator(builder: DynamicWidthCarouselModelBuilder) : Dyna
     /**
      * Forwards the given list directly. The accumulated models are not used here.
      */
-    override fun models(p0: ArrayList<*>): DynamicWidthCarouselModelBuilder {
-        return delegate.models(p0)
+    override fun models(models: ArrayList<*>): DynamicWidthCarouselModelBuilder {
+        return delegate.models(models)
     }
 
-    override fun onBind(p0: OnModelBoundListener<DynamicWidthCarouselModel_, DynamicWidthCarousel>?): DynamicWidthCarouselModelBuilder = delegate.onBind(p0)
-    override fun id(p0: String?): DynamicWidthCarouselModelBuilder = delegate.id(p0)
-    override fun padding(p0: Carousel.Padding?): DynamicWidthCarouselModelBuilder = delegate.padding(p0)
-    override fun numViewsToShowOnScreen(p0: Float): DynamicWidthCarouselModelBuilder = delegate.numViewsToShowOnScreen(p0)
+    override fun onBind(listener: OnModelBoundListener<DynamicWidthCarouselModel_, DynamicWidthCarousel>?): DynamicWidthCarouselModelBuilder = delegate.onBind(listener)
+    override fun id(key: String?): DynamicWidthCarouselModelBuilder = delegate.id(key)
+    override fun padding(padding: Carousel.Padding?): DynamicWidthCarouselModelBuilder = delegate.padding(padding)
+    override fun numViewsToShowOnScreen(numItems: Float): DynamicWidthCarouselModelBuilder = delegate.numViewsToShowOnScreen(numItems)
 }

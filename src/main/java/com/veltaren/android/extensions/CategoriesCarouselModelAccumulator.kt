@@ -23,7 +23,7 @@ class CategoriesCarouselModelAccumulator(builder: CategoriesCarouselModelBuilder
         return delegate.models(models)
     }
 
-    override fun id(p0: String?): CategoriesCarouselModelBuilder = delegate.id(p0)
-    override fun padding(p0: Carousel.Padding?): CategoriesCarouselModelBuilder = delegate.padding(p0)
+    override fun id(key: String?): CategoriesCarouselModelBuilder = delegate.id(key)
+    override fun padding(padding: Carousel.Padding?): CategoriesCarouselModelBuilder = delegate.padding(padding)
     override fun singleSpan(): CategoriesCarouselModelBuilder = delegate.singleSpan()
 }
