@@ -9,12 +9,12 @@ import java.util.concurrent.Callable
 /**
  * Loads a course by id through the course model of one of several data managers
  */
-class CourseByIdLoader(val params: Int, val courseId: Long, val dataManager: Any) : Callable<Course?> {
+class CourseByIdLoader(val kind: Int, val courseId: Long, val dataManager: Any) : Callable<Course?> {
 
     override fun call(): Course? {
-        // The dataManager must match params: 0 is a CLPDataManager, 1 a CLPReviewsDataManager,
+        // The dataManager must match kind: 0 is a CLPDataManager, 1 a CLPReviewsDataManager,
         // anything else a CourseDataManager. A mismatch throws ClassCastException.
-        return when(params) {
+        return when(kind) {
             0 -> {
                 val dm = dataManager as CLPDataManager
                 // Returns null when the course is not stored. Only this branch waits on
