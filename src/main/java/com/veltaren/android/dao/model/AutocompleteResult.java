@@ -48,11 +48,8 @@ public class AutocompleteResult implements Serializable, SearchSuggestion {
         return id;
     }
 
-    /**
-     * Despite its name, this is the setter Jackson uses for the "id" property.
-     */
     @JsonProperty("id")
-    public void setInt(Long id) {
+    public void setId(Long id) {
         this.id = id;
     }
 
