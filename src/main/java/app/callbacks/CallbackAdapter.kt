@@ -155,7 +155,7 @@ class CallbackAdapter(val kind: Int) : Consumer<Any>, Function<Any, Any>,
             }
             11 -> {
                 o as SearchSuggestionList
-                return o.courseCategoryList
+                return o.results
             }
             12 -> {
                 // The input is ignored and a new empty list is returned.

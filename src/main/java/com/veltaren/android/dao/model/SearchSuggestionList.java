@@ -21,12 +21,12 @@ public class SearchSuggestionList implements Serializable {
     }
 
     @JsonProperty("results")
-    public List<AutocompleteResult> getCourseCategoryList() {
+    public List<AutocompleteResult> getResults() {
         return results;
     }
 
     @JsonProperty("results")
-    public void setCourseCategoryList(List<AutocompleteResult> results) {
+    public void setResults(List<AutocompleteResult> results) {
         this.results = results;
     }
 
