@@ -8,7 +8,7 @@ abstract class ZombieDownloadDao : StandardDao<ZombieDownload>() {
     /**
      * This count is declared alongside deleteById and deleteAll for use by callers.
      */
-    abstract suspend fun count2(): Int?
+    abstract suspend fun count(): Int?
 
     abstract suspend fun deleteAll()
 

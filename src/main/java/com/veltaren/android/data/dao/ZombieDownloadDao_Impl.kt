@@ -225,7 +225,7 @@ class ZombieDownloadDao_Impl(
    * count(*) always yields one non-null row, so null is returned only if the cursor is
    * unexpectedly empty.
    */
-  override suspend fun count2(): Int? {
+  override suspend fun count(): Int? {
     val _sql: String = "SELECT count(*) FROM zombie_download"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal? = CancellationSignal()

@@ -30,6 +30,6 @@ class ZombieDownloadModel(
     suspend fun zombieDownloadsAvailable(assetId: Long): Boolean =
         dao.fetchByAssetId(assetId).isNotEmpty()
 
-    suspend fun count(): Int = dao.count2() ?: 0
+    suspend fun count(): Int = dao.count() ?: 0
 
 }
