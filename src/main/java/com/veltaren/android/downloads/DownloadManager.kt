@@ -323,7 +323,7 @@ class DownloadManager(
     init {
         mainScope.launch(Dispatchers.IO) {
             initDirectories(context)
-            downloadDirectories.addAll(securePreferences.getStringSet2(ArraySet()))
+            downloadDirectories.addAll(securePreferences.getHistoricalDownloadFolders(ArraySet()))
 
             // On first run the two final download folders become the defaults and are persisted
             // for later launches.

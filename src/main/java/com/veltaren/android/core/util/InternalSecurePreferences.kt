@@ -95,10 +95,10 @@ object InternalSecurePreferences : SecurePreferences() {
         return preferencesNonNull.getString(key, null)?.let { SecureUtil.decrypt(it)!! } ?: defaultValue
     }
 
-    override fun getStringSet2(set: ArraySet<String>?): Set<String> {
+    override fun getHistoricalDownloadFolders(defaultFolders: ArraySet<String>?): Set<String> {
         // Always reads the download folders key; the argument is only the fallback set, and null
         // entries are dropped.
-        return (preferencesNonNull.getStringSet("historical_download_folders", set)?.let { stringSet ->
+        return (preferencesNonNull.getStringSet("historical_download_folders", defaultFolders)?.let { stringSet ->
             stringSet.fold(ArraySet(stringSet.size)) { acc: ArraySet<String>, next: String? ->
                 next?.let { acc.add(SecureUtil.decrypt(it)!!) }
                 acc

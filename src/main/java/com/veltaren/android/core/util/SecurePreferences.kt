@@ -25,7 +25,7 @@ abstract class SecurePreferences {
     fun getString(key: String): String? = getString2(key)
 
     internal abstract fun getStringOrDefault(key: String, defaultValue: String): String
-    abstract fun getStringSet2(set: ArraySet<String>?): Set<String>
+    abstract fun getHistoricalDownloadFolders(defaultFolders: ArraySet<String>?): Set<String>
     abstract fun getAllKeys(): Set<String>
     abstract fun encryptPreferencesIfNeeded()
     /**
