@@ -15,7 +15,7 @@ data class NameValuePair(val name: String, val value: String) : Parcelable {
 
     override fun writeToParcel(
         out: Parcel,
-        i: Int
+        flags: Int
     ) {
         out.writeString(name)
         out.writeString(value)
