@@ -9,13 +9,13 @@ class QueueTask(private val kind: Int, private val target: Any, private val valu
 
     override fun call(): Any? = if (kind == 0) {
         (target as Sender)
-        val arg = value as Sender.Notification
+        val notification = value as Sender.Notification
 
         // Size is read under the queue lock because writers add under the same lock.
         synchronized(target.queue) {
             target.queue.queue.size()
         }.let {
-            when (arg) {
+            when (notification) {
                 // An addition flushes once 20 events are waiting; a periodic tick flushes any
                 // non-empty queue.
                 Sender.Notification.QueueAddition -> it >= 20
