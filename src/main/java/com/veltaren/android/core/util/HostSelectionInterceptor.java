@@ -35,9 +35,9 @@ public final class HostSelectionInterceptor implements Interceptor {
             builder.scheme(this.scheme);
             builder.host(this.host);
             HttpUrl finalUrl = builder.build();
-            Request.Builder builder2 = original.newBuilder();
-            builder2.url(finalUrl);
-            request = builder2.build();
+            Request.Builder requestBuilder = original.newBuilder();
+            requestBuilder.url(finalUrl);
+            request = requestBuilder.build();
         } else {
             request = original;
         }
