@@ -22,15 +22,14 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
      * Final so subclasses cannot change which headers every API request carries.
      */
     final override fun intercept(chain: Interceptor.Chain): Response {
-        val builderRequest: Request = chain.request()
-        val requestBuilder = builderRequest.newBuilder()
+        val originalRequest: Request = chain.request()
+        val requestBuilder = originalRequest.newBuilder()
         //check our network config to obtain our client id and add to the header request
         requestBuilder.addHeader("X-Udemy-Client-Id",networkConfiguration.clientKey)
 
         //Add the bearer token if no Authorization header is set and the user is logged in
         val authHeader = chain.request().header("Authorization")
-        val mainRequest=builderRequest
-        val requestUrl=mainRequest.url
+        val requestUrl=originalRequest.url
         val isCertPinningEnabled=networkConfiguration.isCertificatePinningEnabled()
         val sourceParams=requestUrl.queryParameterValues("source_page")
         val loggedInHomePage="org_logged_in_homepage"
