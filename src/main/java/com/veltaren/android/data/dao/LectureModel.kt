@@ -76,8 +76,8 @@ class LectureModel(
         invalidLectureIds.forEach { entityCache.put(null, it) }
     }
 
-    suspend fun loadByCompositeId(lectureId: LectureCompositeId?) =
-        lectureId?.let {
+    suspend fun loadByCompositeId(compositeId: LectureCompositeId?) =
+        compositeId?.let {
             loadEntity(it.lectureId.value)
         }
 
