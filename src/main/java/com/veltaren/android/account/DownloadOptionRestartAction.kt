@@ -6,5 +6,5 @@ class DownloadOptionRestartAction(private val fragment: DownloadOptionFragment) 
     /**
      * Restarts the app when the dialog's confirm action runs.
      */
-    override fun invoke(p1: MaterialDialog) { fragment.viewModel.appRestarter.restart() }
+    override fun invoke(dialog: MaterialDialog) { fragment.viewModel.appRestarter.restart() }
 }

@@ -7,5 +7,5 @@ class DownloadOptionSwitchRevert(private val fragment: DownloadOptionFragment, p
      * Sets the switch back to its previous state without firing its listener, so the revert does
      * not trigger the change again.
      */
-    override fun invoke(p1: MaterialDialog) {fragment.binding.downloadSdcardSwitch.setSwitchValueIgnoringCallback(!value)}
+    override fun invoke(dialog: MaterialDialog) {fragment.binding.downloadSdcardSwitch.setSwitchValueIgnoringCallback(!value)}
 }

@@ -6,5 +6,5 @@ class PersonalizedRestartAction(private val fragment: PersonalizedRecommendation
     /**
      * Restarts the app when the dialog's confirm action runs.
      */
-    override fun invoke(p0: MaterialDialog) {fragment.appRestarter.restart()}
+    override fun invoke(dialog: MaterialDialog) {fragment.appRestarter.restart()}
 }
