@@ -38,7 +38,7 @@ abstract class B2BBaseConfigurationModule {
     abstract fun shoppingCartConfiguration(config: AccountConfiguration): ShoppingCartConfiguration
 
     @Binds
-    abstract fun networkConfiguration(obj: B2BNetworkConfiguration): NetworkConfiguration
+    abstract fun networkConfiguration(config: B2BNetworkConfiguration): NetworkConfiguration
 
     @Module
     companion object {
