@@ -37,8 +37,8 @@ class SearchResultsRvController(
      * Wraps the bolded suggested phrase in a clickable span that reruns the search with that
      * phrase and its source.
      */
-    private fun linkedSuggestionSubtext(b: PhraseSearchCriteria): CharSequence {
-        return SpannableStringBuilder(HtmlCompat.fromHtml(context.getString(R.string.search_did_you_mean, "<b>${b.searchPhrase}</b>"), HtmlCompat.FROM_HTML_MODE_COMPACT)).apply {
+    private fun linkedSuggestionSubtext(criteria: PhraseSearchCriteria): CharSequence {
+        return SpannableStringBuilder(HtmlCompat.fromHtml(context.getString(R.string.search_did_you_mean, "<b>${criteria.searchPhrase}</b>"), HtmlCompat.FROM_HTML_MODE_COMPACT)).apply {
             // The first StyleSpan is the bold produced from the b tag that wraps the phrase;
             // first() throws if the string resource yields no bold span.
             getSpans(0, length, StyleSpan::class.java)
@@ -46,7 +46,7 @@ class SearchResultsRvController(
                     .let { boldStyle ->
                         setSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
-                                searchUpdateListener?.onSearchChanged(b.searchPhrase, b.source)
+                                searchUpdateListener?.onSearchChanged(criteria.searchPhrase, criteria.source)
                             }
 
                             override fun updateDrawState(ds: TextPaint) {

@@ -226,9 +226,9 @@ open class SearchResultsViewModel(context: Context, val searchDataManager: Searc
 		// Subscribers start with only the subscription filter active, replacing any filters set
 		// earlier.
 		if (userManager.currentUser.subscriptionContentCollectionIds.isNotEmpty()) {
-			val f = Option(0, "subs_only", "", "subs_filter_type")
+			val subscriptionFilter = Option(0, "subs_only", "", "subs_filter_type")
 			val options = ArraySet<Option>()
-			options.add(f)
+			options.add(subscriptionFilter)
 			activeOptions = options
 		}
 
