@@ -33,14 +33,14 @@ class B2bMyCoursesViewModel(
         launch(CoroutineDispatchers.Default) {
             // supervisorScope keeps one failing child from cancelling the other sync.
             supervisorScope {
-                val s1 = launch {
+                val coursesSync = launch {
                     try {
                         dataManager.syncMyCourses(true, true).awaitFirst()
                     } catch (t: Throwable) {
                         // Ignored; the refresh below runs regardless.
                     }
                 }
-                val s2 = launch {
+                val pathsSync = launch {
                     try {
                         learningPathDataManager.syncLearningPaths(true).await()
                     } catch (t: Throwable) {
@@ -49,8 +49,8 @@ class B2bMyCoursesViewModel(
                 }
                 // Both syncs must finish before refresh, so the list is rebuilt once from fully
                 // synced data; failures were already swallowed, so join never throws here.
-                s1.join()
-                s2.join()
+                coursesSync.join()
+                pathsSync.join()
                 refresh()
             }
         }
@@ -86,12 +86,12 @@ class B2bMyCoursesViewModel(
     override fun reload() {
         launch(CoroutineDispatchers.Default) {
             supervisorScope {
-                val c = launch { reloadCourses() }
-                val p = launch { reloadPaths() }
+                val coursesReload = launch { reloadCourses() }
+                val pathsReload = launch { reloadPaths() }
                 // Both reloads are awaited so refreshSignal fires once, after courses and paths
                 // are in place.
-                c.join()
-                p.join()
+                coursesReload.join()
+                pathsReload.join()
                 refreshSignal.notifyChange()
             }
         }
