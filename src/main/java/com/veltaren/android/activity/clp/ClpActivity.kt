@@ -209,9 +209,9 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
      * can never break the user action that triggered it. The request is added to disposables, so
      * onDestroy cancels any request still in flight.
      */
-    fun postTrackingEvent(o: Any?) {
+    fun postTrackingEvent(event: Any?) {
         try {
-            val jsonObject = JsonUtil.mapper.writeValueAsString(o)
+            val jsonObject = JsonUtil.mapper.writeValueAsString(event)
                 .toJsonRequestBody()
             disposables.add(
                 udemyAPI20Client
