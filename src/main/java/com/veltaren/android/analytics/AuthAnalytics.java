@@ -1,6 +1,5 @@
 package com.veltaren.android.analytics;
 
-import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.analytics.dispatcher.NoopDispatcher;
 
 /**
@@ -11,7 +10,5 @@ public class AuthAnalytics extends BaseAnalytics {
 
     public AuthAnalytics(NoopDispatcher dispatcher, BackendAnalytics backendAnalytics) {
         super(dispatcher);
-        // Reads the application singleton without keeping the value.
-        UdemyApplication application = UdemyApplication.instance;
     }
 }

@@ -25,16 +25,14 @@ public class PaymentAnalytics extends BaseAnalytics {
         // Requires a non-null course; its id is read twice below and goes both to the event and to
         // the log entry.
         Pair<String, String> purchaseEventCategory = Constants.purchaseEventCategory;
-        Long l = course.getId();
-        trackEventWithTwoParams("User tries to enroll unavailable course", purchaseEventCategory, new Pair("Course Id", l));
+        trackEventWithTwoParams("User tries to enroll unavailable course", purchaseEventCategory, new Pair("Course Id", course.getId()));
         // Log payload as key/value pairs, e.g. {"course", "123"} for course id 123; a null id
         // becomes the text "null".
-        String[] ss = {"course", String.valueOf(course.getId())};
-        L.Logger logger = L.logger;
+        String[] logEntry = {"course", String.valueOf(course.getId())};
         // The event log only runs when the check on the fixed message returns false; the analytics
         // event above is sent either way.
         if (!StringUtils.isBlank("User tries to enroll unavailable course")) {
-            L.eventLogger.log(ss);
+            L.eventLogger.log(logEntry);
         }
     }
 }
