@@ -274,21 +274,21 @@ object NetworkUtils {
                 // ends up twice.
                 newUrl.addQueryParameter(currentKey, cacheUtmParams[currentKey])
             }
-            val request2 = request.newBuilder().url(
+            val utmRequest = request.newBuilder().url(
                 newUrl.build()
             ).build()
             // Cookies are read after the URL rewrite, from the request's own Cookie header.
-            parseCookies(request2.headers["Cookie"])
+            parseCookies(utmRequest.headers["Cookie"])
             // Any caller User-Agent is replaced, so only one value is sent.
-            val request3 = request2.newBuilder().removeHeader("User-Agent").addHeader(
+            val userAgentRequest = utmRequest.newBuilder().removeHeader("User-Agent").addHeader(
                 "User-Agent",
                 userAgent,
             ).build()
             // The log shows the URL with the UTM parameters but before the User-Agent swap.
-            Logger.log("Request = ", "${request2.method} ${request2.url}")
+            Logger.log("Request = ", "${utmRequest.method} ${utmRequest.url}")
             Logger.log("User-Agent = ", NetworkUtils.userAgent!!)
             Logger.log("Locale = ", Locale.getDefault().toString())
-            return chain.proceed(request3)
+            return chain.proceed(userAgentRequest)
         }
     }
 
@@ -301,13 +301,13 @@ object NetworkUtils {
             val request = chain.request()
             val userAgent = getUserAgent(context)
             parseCookies(request.headers["Cookie"])
-            val request2 = request.newBuilder().removeHeader(
+            val userAgentRequest = request.newBuilder().removeHeader(
                 "User-Agent"
             ).addHeader("User-Agent", userAgent).build()
             Logger.log("Request = ", "${request.method} ${request.url}")
             Logger.log("User-Agent = ", NetworkUtils.userAgent!!)
             Logger.log("Locale = ", Locale.getDefault().toString())
-            return chain.proceed(request2)
+            return chain.proceed(userAgentRequest)
         }
     }
 
