@@ -51,15 +51,15 @@ class DeviceStorageUtil(
                 return bytes.toString() + " B"
             }
             val ci = StringCharacterIterator("kMGTPE")
-            var bytes2 = bytes
+            var scaledBytes = bytes
             // Dividing stops once the value rounds below 1000 of the next unit; e.g. 1_500_000
             // becomes 1500, printed as "1.5 MB".
-            while (bytes2 <= -999950 || bytes2 >= 999950) {
-                bytes2 /= 1000
+            while (scaledBytes <= -999950 || scaledBytes >= 999950) {
+                scaledBytes /= 1000
                 ci.next()
             }
             // The last division by 1000 happens here in floating point, so one decimal is kept.
-            return String.format("%.1f %cB", bytes2 / 1000.0f, ci.current())
+            return String.format("%.1f %cB", scaledBytes / 1000.0f, ci.current())
         }
     }
 

@@ -137,8 +137,8 @@ object L {
         get() {
             // Index 5 counts frames from getStackTrace up to the original caller through one L
             // method. Adding or removing a wrapper between them shifts the tag to the wrong frame.
-            val e = Thread.currentThread().stackTrace[5]
-            return "UDEMY:" + e.fileName + ":" + e.lineNumber
+            val caller = Thread.currentThread().stackTrace[5]
+            return "UDEMY:" + caller.fileName + ":" + caller.lineNumber
         }
     //endregion
 

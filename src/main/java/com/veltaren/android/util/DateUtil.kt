@@ -51,12 +51,12 @@ object DateUtil {
     @JvmStatic
     fun getPrettyTime(time: Instant): String {
         val prettyTimeUtil = CommonDateUtil.prettyTime
-        val t = Date(time.toEpochMilli())
+        val date = Date(time.toEpochMilli())
         // The formatter is a shared instance, so the lock keeps setting the reference time and
         // formatting together when several threads call this.
         synchronized(prettyTimeUtil) {
             prettyTimeUtil.setReference(Date())
-            return prettyTimeUtil.format(t)
+            return prettyTimeUtil.format(date)
         }
     }
 
