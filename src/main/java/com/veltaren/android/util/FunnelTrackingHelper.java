@@ -5,7 +5,6 @@ import com.veltaren.android.dao.model.FunnelMarkAsSeenData;
 import com.veltaren.android.job.JobExecuter;
 import com.veltaren.android.job.SendUnitCoursesSeenJob;
 
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -70,7 +69,6 @@ public class FunnelTrackingHelper {
      */
     public final synchronized void flush(String courseId) {
         Set pending = (Set) pendingUnitIds.get(courseId);
-        Collection emptyCollection = java.util.Collections.emptyList();
         if (pending == null || pending.isEmpty()) {
             return;
         }
