@@ -25,8 +25,6 @@ public final class ModelClickListener implements OnModelClickListener {
 
     @Override
     public final void onClick(EpoxyModel epoxyModel, Object holder, View view, int position) {
-        int type = this.type;
-        MyCoursesRvController controller = this.controller;
         switch (type) {
             case 0:
                 // Type 0 is the lists header, 1 the list collection, 2 the featured course card,
