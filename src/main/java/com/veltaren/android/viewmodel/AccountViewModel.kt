@@ -67,16 +67,16 @@ class AccountViewModel(
         const val DEFAULT_VALUE = 0
         @SuppressLint("SetTextI18n")
         @Suppress("IMPLICIT_CAST_TO_ANY")
-        fun addPreferenceRow(property: KCallable<*>, view: View, layout: LinearLayout, typeMatch: Any?) {
+        fun addPreferenceRow(property: KCallable<*>, view: View, layout: LinearLayout, currentValue: Any?) {
             // Boolean members get a switch row and every other type gets a text input row; the tag
             // set here is what the Save handler reads back as the key.
             if (property.returnType.classifier == Boolean::class) {
-                val useSwitchView1 = SwitchPreferenceView(view.context, null)
-                useSwitchView1.switchValue = typeMatch as Boolean
-                useSwitchView1.titleText.text = property.name
-                useSwitchView1.setPadding(0, 20, 0, 20)
-                useSwitchView1.tag = property.name
-                layout.addView(useSwitchView1)
+                val preferenceSwitch = SwitchPreferenceView(view.context, null)
+                preferenceSwitch.switchValue = currentValue as Boolean
+                preferenceSwitch.titleText.text = property.name
+                preferenceSwitch.setPadding(0, 20, 0, 20)
+                preferenceSwitch.tag = property.name
+                layout.addView(preferenceSwitch)
             } else {
                 // Row type is recorded on the EditText tag ("Int", "Long" or String's simple name)
                 // so Save knows how to parse the text back.
@@ -84,15 +84,15 @@ class AccountViewModel(
                 inputBinding.setLabelText(property.name)
                 when (property.returnType.classifier) {
                     Int::class -> {
-                        inputBinding.setInputText((typeMatch as Int).toString())
+                        inputBinding.setInputText((currentValue as Int).toString())
                         inputBinding.editText.tag = "Int"
                     }
                     String::class -> {
-                        inputBinding.setInputText(typeMatch as String)
+                        inputBinding.setInputText(currentValue as String)
                         inputBinding.editText.tag = String::class.java.simpleName
                     }
                     Long::class -> {
-                        inputBinding.setInputText((typeMatch as Long).toString())
+                        inputBinding.setInputText((currentValue as Long).toString())
                         inputBinding.editText.tag = "Long"
                     }
                 }
@@ -125,7 +125,7 @@ class AccountViewModel(
         val properties = LazyExperiments::class.declaredMembers
         for (property in properties) {
             if (property.visibility == KVisibility.PUBLIC && property.isFinal) {
-                val typeMatch: Any? = when {
+                val currentValue: Any? = when {
                     property.returnType.classifier == Boolean::class -> (property as KProperty<*>).getter.call(lazyExperiments)
                     property.returnType.classifier == Int::class -> (property as KProperty<*>).getter.call(lazyExperiments)
                     property.returnType.classifier == String::class -> (property as KProperty<*>).getter.call(lazyExperiments)
@@ -133,8 +133,8 @@ class AccountViewModel(
                     else -> null
                 }
 
-                typeMatch?.let {
-                    addPreferenceRow(property, view, binding.lazyExperimentContainer, typeMatch)
+                currentValue?.let {
+                    addPreferenceRow(property, view, binding.lazyExperimentContainer, currentValue)
                 }
             }
         }
@@ -163,14 +163,14 @@ class AccountViewModel(
                 // For an unsupported type the branch logs and yields the Timber call's Unit
                 // result, so addPreferenceRow builds an input row with no type tag and Save skips
                 // it.
-                val typeMatch: Any = when (variable.returnType.classifier) {
+                val currentValue: Any = when (variable.returnType.classifier) {
                     Boolean::class -> variablesJson.optBoolean(variable.name)
                     Int::class -> variablesJson.optInt(variable.name)
                     String::class -> variablesJson.optString(variable.name)
                     Long::class -> variablesJson.optLong(variable.name)
                     else -> Timber.d(UnspecifiedException(), "Type not supported: $variable")
                 }
-                addPreferenceRow(variable, view, binding.variablesContainer, typeMatch)
+                addPreferenceRow(variable, view, binding.variablesContainer, currentValue)
             }
         }
 
