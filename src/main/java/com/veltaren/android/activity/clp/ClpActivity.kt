@@ -929,9 +929,9 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
 
     private inner class PropertyListener : Observable.OnPropertyChangedCallback() {
 
-        override fun onPropertyChanged(observable: Observable?, i: Int) {
+        override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
             // 31 is the data binding id of the view model's course property
-            if (i == 31) {
+            if (propertyId == 31) {
                 val clp = (observable as CLPViewModel).course
                 this@ClpActivity.course = clp
 
@@ -955,7 +955,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
 
     private inner class WishlistListener : Observable.OnPropertyChangedCallback() {
 
-        override fun onPropertyChanged(observable: Observable?, i: Int) {
+        override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
             // The menu is rebuilt only for signed-in users, because anonymous users have no
             // wishlist state.
             if (currentUser.isNotAnonymous) {
