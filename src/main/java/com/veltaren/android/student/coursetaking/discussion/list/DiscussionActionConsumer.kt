@@ -45,18 +45,18 @@ class DiscussionActionConsumer : Consumer<Any> {
         this.dataManager = dataManager
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(value: Any?) {
         when (type) {
             TYPE_LOAD -> {
                 // A null result is passed on unchanged to loadLectureRemoteResults.
-                val result = o as PagedResult<Discussion>
+                val result = value as PagedResult<Discussion>
                 runBlocking(Dispatchers.IO) {
                     dataManager.loadLectureRemote(result, courseId, lectureId)
                 }
             }
 
             TYPE_POST -> {
-                val discussion = o as Discussion?
+                val discussion = value as Discussion?
                 discussion!!.courseId = courseId
                 // A lectureId of -1 means a course-wide post, so the discussion gets no lecture
                 // link.
