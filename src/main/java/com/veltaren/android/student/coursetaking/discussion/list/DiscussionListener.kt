@@ -16,5 +16,5 @@ interface DiscussionListener {
         discussion: Discussion?
     )
 
-    fun onLectureClicked(courseId: Long, lectureUniqueId: LectureUniqueId)
+    fun onLectureClicked(lectureId: Long, lectureUniqueId: LectureUniqueId)
 }
