@@ -6,5 +6,5 @@ import com.veltaren.android.data.model.Instructor
  * Handles navigation triggered from formatted text.
  */
 interface ClpNavigator {
-    fun openInstructor(course: Instructor)
+    fun openInstructor(instructor: Instructor)
 }
