@@ -222,9 +222,9 @@ class BrowseViewModel(
     override fun trackPriceViewed(
         courseId: Long,
         priceInfo: CoursePriceInfo?,
-        client: String?
+        trackingId: String?
     ) {
-        super.trackPriceViewed(courseId, priceInfo, client)
+        super.trackPriceViewed(courseId, priceInfo, trackingId)
     }
 
     private fun fetchCoursePrices(
