@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer
 class ClpActivityModelObserver(val activity: ClpActivity) : Observer<Boolean> {
 
     override fun onChanged(
-            aBoolean: Boolean
+            loading: Boolean
     ) {
         // Each emitted value updates the save-to-list text in the view model.
-        activity.viewModel.updateSaveToListText(aBoolean)
+        activity.viewModel.updateSaveToListText(loading)
     }
 }
