@@ -356,7 +356,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
         }
     }
 
-    override fun loadData(isLoadMore: Boolean) {
+    override fun loadData(refresh: Boolean) {
         // All listeners and data are pushed again on every rebuild, so the controller always
         // builds from current view model state.
         rvController.setConnected(viewModel.networkAvailable.get())
