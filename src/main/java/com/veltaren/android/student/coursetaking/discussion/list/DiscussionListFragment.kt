@@ -89,7 +89,7 @@ class DiscussionListFragment : RvFragment<DiscussionListViewModel, DiscussionLis
         return null
     }
 
-    override fun loadData(isInitialLoad: Boolean) {
+    override fun loadData(refresh: Boolean) {
         rvController.clickListener = object : OnDiscussionClickListener {
             override fun onDiscussionItemClick(discussion: Discussion, discussionIndex: Int) {
                 selectedIndex = discussionIndex
