@@ -31,7 +31,7 @@ object DateUtil {
 
     @JvmStatic
     fun getRelativeTime(context: Context, time: Instant?): String {
-        val now = time!!.toEpochMilli()
+        val timeMillis = time!!.toEpochMilli()
         val secondMillis: Long = 1000
         val minuteMillis: Long = 60 * 1000
         val weekMillis: Long = minuteMillis * 60 * 24 * 7 // 1000 * 60 * 60 * 24 * 7;
@@ -41,7 +41,7 @@ object DateUtil {
         // and time.
         return DateUtils.getRelativeDateTimeString(
             context,
-            now!!,
+            timeMillis,
             secondMillis,
             weekMillis,
             flag
