@@ -35,11 +35,10 @@ public class TimerProgressDrawable extends Drawable {
     }
 
     /**
-     * j is the remaining milliseconds and j2 the next lecture's id. The timer is made here but not
-     * started.
+     * The timer is made here but not started.
      */
-    public TimerProgressDrawable(Context context, long j, long j2) {
-        this.millisUntilFinished = j;
+    public TimerProgressDrawable(Context context, long millisUntilFinished, long nextLectureId) {
+        this.millisUntilFinished = millisUntilFinished;
         float dimensionPixelOffset = context.getResources().getDimensionPixelOffset(R.dimen.timer_stroke_width_small);
         Paint paint = new Paint();
         this.progressPaint = paint;
@@ -86,21 +85,21 @@ public class TimerProgressDrawable extends Drawable {
             }
 
             @Override // android.os.CountDownTimer
-            public final void onTick(long j3) {
+            public final void onTick(long millisUntilFinished) {
                 TimerProgressDrawable timerProgressDrawable = TimerProgressDrawable.this;
-                timerProgressDrawable.millisUntilFinished = j3;
-                int i = (int) ((5000L - j3) * 0.072F);
+                timerProgressDrawable.millisUntilFinished = millisUntilFinished;
+                int angle = (int) ((5000L - millisUntilFinished) * 0.072F);
                 // Skips redraws when the angle has not moved, which cuts roughly 500 ticks down to
                 // at most 360 invalidations.
-                if (timerProgressDrawable.lastTick != i) {
-                    timerProgressDrawable.lastTick = i;
-                    timerProgressDrawable.sweepAngle = i;
+                if (timerProgressDrawable.lastTick != angle) {
+                    timerProgressDrawable.lastTick = angle;
+                    timerProgressDrawable.sweepAngle = angle;
                     timerProgressDrawable.invalidateSelf();
                 }
             }
         };
         invalidateSelf();
-        this.nextLectureId = j2;
+        this.nextLectureId = nextLectureId;
         this.padding = (int) context.getResources().getDimension(R.dimen.common_side_padding_2);
     }
 
@@ -121,7 +120,7 @@ public class TimerProgressDrawable extends Drawable {
     }
 
     @Override // android.graphics.drawable.Drawable
-    public final void setAlpha(int i) {
+    public final void setAlpha(int alpha) {
     }
 
     @Override // android.graphics.drawable.Drawable
