@@ -68,11 +68,10 @@ public class TimerProgressDrawable extends Drawable {
                 timerProgressDrawable.invalidateSelf();
                 TimerFinishedCallback callback = TimerProgressDrawable.this.timerFinishedCallback;
                 if (callback != null) {
-                    long j3 = TimerProgressDrawable.this.nextLectureId;
                     // The callback is cast to NextLectureTimerDelegate; any other implementation
                     // throws ClassCastException here.
                     NextLectureTimerDelegate nextLectureTimerDelegate = (NextLectureTimerDelegate) callback;
-                    nextLectureTimerDelegate.uiEvents.getEvents().postValue(new EndNextLectureTimer(false, j3));
+                    nextLectureTimerDelegate.uiEvents.getEvents().postValue(new EndNextLectureTimer(false, TimerProgressDrawable.this.nextLectureId));
                     TimerProgressDrawable timerProgressDrawable4 = nextLectureTimerDelegate.timerDrawable;
                     if (timerProgressDrawable4 != null) {
                         // Cancels and drops the delegate's drawable, which is normally this one,
