@@ -72,12 +72,12 @@ public class TimerProgressDrawable extends Drawable {
                     // throws ClassCastException here.
                     NextLectureTimerDelegate nextLectureTimerDelegate = (NextLectureTimerDelegate) callback;
                     nextLectureTimerDelegate.uiEvents.getEvents().postValue(new EndNextLectureTimer(false, TimerProgressDrawable.this.nextLectureId));
-                    TimerProgressDrawable timerProgressDrawable4 = nextLectureTimerDelegate.timerDrawable;
-                    if (timerProgressDrawable4 != null) {
+                    TimerProgressDrawable delegateTimerDrawable = nextLectureTimerDelegate.timerDrawable;
+                    if (delegateTimerDrawable != null) {
                         // Cancels and drops the delegate's drawable, which is normally this one,
                         // so the timer cannot run again.
-                        timerProgressDrawable4.timer.cancel();
-                        timerProgressDrawable4.timer = null;
+                        delegateTimerDrawable.timer.cancel();
+                        delegateTimerDrawable.timer = null;
                         nextLectureTimerDelegate.timerDrawable = null;
                     }
                 }
