@@ -36,9 +36,8 @@ public class ClickableImageView extends AppCompatImageView implements View.OnTou
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Action 0 is MotionEvent.ACTION_DOWN. Up, move and cancel all clear the tint, so a drag
-        // removes the pressed look straight away.
-        if (motionEvent.getAction() == 0) {
+        // Up, move and cancel all clear the tint, so a drag removes the pressed look straight away.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             setColorFilter(this.tintColor);
         } else {
             clearColorFilter();

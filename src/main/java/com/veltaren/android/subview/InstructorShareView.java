@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,8 +43,7 @@ public class InstructorShareView extends LinearLayout {
     }
 
     public final void init() {
-        // Orientation 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         HashMap<String, Integer> hashMap = new HashMap<>();
         this.iconMap = hashMap;
         // Keys are link type names; lookups fail for any type not listed, such as "Instagram".
@@ -72,9 +72,8 @@ public class InstructorShareView extends LinearLayout {
 
     public void setInstructorLinks(HashMap<String, String> hashMap) {
         if (hashMap == null || hashMap.isEmpty()) {
-            // A null or empty map hides the whole view (8 is View.GONE), so no rows and no title
-            // are shown.
-            setVisibility(8);
+            // A null or empty map hides the whole view, so no rows and no title are shown.
+            setVisibility(View.GONE);
             return;
         }
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.share_list);

@@ -29,7 +29,7 @@ class TopAlignedCompoundDrawableTextView @JvmOverloads constructor(
         val tintList = compoundDrawableTintList
         // API 29 added blend-mode tinting; older versions fall back to PorterDuff, defaulting to
         // SRC_ATOP in both cases.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (tintList != null) {
                 val tintColor = tintList.defaultColor
                 val blendMode = compoundDrawableTintBlendMode ?: BlendMode.SRC_ATOP
