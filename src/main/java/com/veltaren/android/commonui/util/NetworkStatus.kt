@@ -6,6 +6,7 @@ import android.net.ConnectivityManager.TYPE_ETHERNET
 import android.net.ConnectivityManager.TYPE_WIFI
 import android.net.ConnectivityManager.TYPE_WIMAX
 import android.net.Network
+import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import com.veltaren.android.commonui.dao.model.DeviceNetworkInfo
 import com.veltaren.android.core.coroutines.CoroutineDispatchers
@@ -156,7 +157,7 @@ object NetworkStatus : CoroutineScope {
     fun registerNetworkCallback() {
         // The default network callback exists only from API 24; older devices get just the single
         // update below.
-        if (SDK_INT >= 24) {
+        if (SDK_INT >= Build.VERSION_CODES.N) {
             connectivityManager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
 
                 private var job: Job? = null
