@@ -47,16 +47,16 @@ public class InstructorShareView extends LinearLayout {
         HashMap<String, Integer> hashMap = new HashMap<>();
         this.iconMap = hashMap;
         // Keys are link type names; lookups fail for any type not listed, such as "Instagram".
-        hashMap.put("Website", Integer.valueOf((int) R.drawable.ic_chrome));
-        this.iconMap.put("Twitter", Integer.valueOf((int) R.drawable.ic_twitter));
-        this.iconMap.put("Facebook", Integer.valueOf((int) R.drawable.ic_facebook));
-        this.iconMap.put("LinkedIn", Integer.valueOf((int) R.drawable.ic_linkedin));
-        this.iconMap.put("Youtube", Integer.valueOf((int) R.drawable.ic_youtube));
-        this.monoIconMap.put("Website", Integer.valueOf((int) R.drawable.ic_link_mono));
-        this.monoIconMap.put("Twitter", Integer.valueOf((int) R.drawable.ic_twitter_mono));
-        this.monoIconMap.put("Facebook", Integer.valueOf((int) R.drawable.ic_facebook_mono));
-        this.monoIconMap.put("LinkedIn", Integer.valueOf((int) R.drawable.ic_linkedin_mono));
-        this.monoIconMap.put("Youtube", Integer.valueOf((int) R.drawable.ic_youtube_mono));
+        hashMap.put("Website", Integer.valueOf(R.drawable.ic_chrome));
+        this.iconMap.put("Twitter", Integer.valueOf(R.drawable.ic_twitter));
+        this.iconMap.put("Facebook", Integer.valueOf(R.drawable.ic_facebook));
+        this.iconMap.put("LinkedIn", Integer.valueOf(R.drawable.ic_linkedin));
+        this.iconMap.put("Youtube", Integer.valueOf(R.drawable.ic_youtube));
+        this.monoIconMap.put("Website", Integer.valueOf(R.drawable.ic_link_mono));
+        this.monoIconMap.put("Twitter", Integer.valueOf(R.drawable.ic_twitter_mono));
+        this.monoIconMap.put("Facebook", Integer.valueOf(R.drawable.ic_facebook_mono));
+        this.monoIconMap.put("LinkedIn", Integer.valueOf(R.drawable.ic_linkedin_mono));
+        this.monoIconMap.put("Youtube", Integer.valueOf(R.drawable.ic_youtube_mono));
     }
 
     public HashMap<String, String> getInstructorLinks() {
