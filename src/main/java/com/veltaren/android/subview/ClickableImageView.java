@@ -28,8 +28,8 @@ public class ClickableImageView extends AppCompatImageView implements View.OnTou
         this.tintColor = ContextCompat.getColor(context, R.color.button_tint_color);
     }
 
-    public ClickableImageView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ClickableImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         setOnTouchListener(this);
         this.tintColor = ContextCompat.getColor(context, R.color.button_tint_color);
     }

@@ -45,8 +45,8 @@ public class InstructorShareSingleItemView extends LinearLayout implements View.
         UdemyApplication.instance.getAppComponent().inject(this);
     }
 
-    public InstructorShareSingleItemView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public InstructorShareSingleItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         UdemyApplication.instance.getAppComponent().inject(this);
     }
 
@@ -85,37 +85,37 @@ public class InstructorShareSingleItemView extends LinearLayout implements View.
         }
     }
 
-    public void setLineVisibility(int i) {
-        findViewById(R.id.margin_line).setVisibility(i);
+    public void setLineVisibility(int visibility) {
+        findViewById(R.id.margin_line).setVisibility(visibility);
     }
 
     /**
      * Loads a drawable resource id through Coil into share_image.
      */
-    public void setLinkCategoryImage(Integer num) {
+    public void setLinkCategoryImage(Integer drawableResId) {
         ImageView imageView = (ImageView) findViewById(R.id.share_image);
         this.linkCategoryImage = imageView;
         ImageRequest.Builder builder = new ImageRequest.Builder(getContext());
-        builder.data(num);
+        builder.data(drawableResId);
         builder.target(imageView);
         ImageRequest request = builder.build();
         ImageLoader imageLoader = Coil.imageLoader(request.getContext());
         imageLoader.enqueue(request);
     }
 
-    public void setLinkCategoryTextView(String str) {
+    public void setLinkCategoryTextView(String linkCategoryText) {
         TextView textView = (TextView) findViewById(R.id.share_title);
         this.linkCategoryTextView = textView;
         // The text is kept as the analytics label that onClick sends.
-        this.linkCategoryText = str;
-        textView.setText(str);
+        this.linkCategoryText = linkCategoryText;
+        textView.setText(linkCategoryText);
     }
 
-    public void setShareLinkText(String str) {
+    public void setShareLinkText(String linkUrl) {
         TextView textView = (TextView) findViewById(R.id.share_link);
         this.linkTextView = textView;
         // The displayed text is also the URL that onClick opens.
-        this.linkUrl = str;
-        textView.setText(str);
+        this.linkUrl = linkUrl;
+        textView.setText(linkUrl);
     }
 }

@@ -63,10 +63,10 @@ public class InstructorShareView extends LinearLayout {
         return this.instructorLinks;
     }
 
-    public void setContactTitleWidth(int i) {
+    public void setContactTitleWidth(int width) {
         TextView textView = this.contactTitle;
         if (textView != null) {
-            textView.getLayoutParams().width = i;
+            textView.getLayoutParams().width = width;
         }
     }
 
@@ -104,8 +104,8 @@ public class InstructorShareView extends LinearLayout {
         init();
     }
 
-    public InstructorShareView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public InstructorShareView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.iconMap = new HashMap<>();
         this.monoIconMap = new HashMap();
         init();
