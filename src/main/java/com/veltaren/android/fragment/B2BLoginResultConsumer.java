@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.veltaren.android.B2BProductNotMatchingException;
 import com.veltaren.android.OrganizationError;
 import com.veltaren.android.commonui.activity.BaseActivity;
-import com.veltaren.android.commonui.core.util.Alerts;
 import com.veltaren.android.model.B2BOrganization;
 import com.veltaren.android.ufb.cn.R;
 import com.veltaren.android.util.AlertUtils;
@@ -47,7 +46,6 @@ public final class B2BLoginResultConsumer implements Consumer {
                 return;
             case 2:
                 Throwable th2 = (Throwable) obj;
-                int i = B2BLoginFragment.$stable;
                 // The product-mismatch check must come before the general OrganizationError
                 // branch. The cast on the next lines means this exception is an OrganizationError,
                 // so swapping the order would hide this dialog.
@@ -77,7 +75,6 @@ public final class B2BLoginResultConsumer implements Consumer {
                     // message is passed as null to the format call.
                     String string = b2BLoginFragment.getString(R.string.ufb_organization_error, th2.getMessage());
                     if (baseActivity != null) {
-                        Alerts alerts = Alerts.INSTANCE;
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(baseActivity);
                         builder2.setTitle(R.string.error);
                         builder2.setMessage(string);

@@ -32,14 +32,10 @@ public final class FragmentActionFunction implements Function0 {
                 return null;
             case 1:
                 B2BEmailLoginFragment b2BEmailLoginFragment2 = (B2BEmailLoginFragment) this.fragment;
-                // This read has no effect on the result. It only touches the fragment's static
-                // value.
-                int i = B2BEmailLoginFragment.$stable;
                 b2BEmailLoginFragment2.loginClick();
                 return null;
             default:
                 B2BLoginFragment b2BLoginFragment = (B2BLoginFragment) this.fragment;
-                int j = B2BLoginFragment.$stable;
                 b2BLoginFragment.findOrganizationClick();
                 return null;
         }

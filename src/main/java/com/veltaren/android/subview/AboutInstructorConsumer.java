@@ -29,7 +29,6 @@ public final class AboutInstructorConsumer implements Consumer {
             case 0: {
                 AboutInstructorFragment fragment = this.fragment;
                 FilteredCourseList filteredCourseList = (FilteredCourseList) obj;
-                int i = AboutInstructorFragment.$stable;
                 fragment.courses = filteredCourseList.getCourses();
                 // Six or fewer courses in total means no "see all" entry.
                 fragment.addSeeAll = filteredCourseList.getCount() > 6;
@@ -42,7 +41,6 @@ public final class AboutInstructorConsumer implements Consumer {
             case 1: {
                 AboutInstructorFragment fragment = this.fragment;
                 Throwable th = (Throwable) obj;
-                int i = AboutInstructorFragment.$stable;
                 // Only internal server errors show a snackbar; other course load errors are
                 // dropped without notice.
                 if ((th instanceof AppHttpException) && ((AppHttpException) th).isInternalServerError()) {
@@ -54,7 +52,6 @@ public final class AboutInstructorConsumer implements Consumer {
             case 2: {
                 AboutInstructorFragment fragment = this.fragment;
                 Connectivity connectivity = (Connectivity) obj;
-                int i = AboutInstructorFragment.$stable;
                 // Retries pricing only after an earlier price failure and once the connection is
                 // back; in every other state the event is ignored.
                 if (connectivity.isConnected() && fragment.priceState == PriceState.ERROR) {
@@ -84,7 +81,6 @@ public final class AboutInstructorConsumer implements Consumer {
             default: {
                 AboutInstructorFragment fragment = this.fragment;
                 Throwable th = (Throwable) obj;
-                int i = AboutInstructorFragment.$stable;
                 // Server errors show a snackbar and log the reason and code; all other errors only
                 // log the message, which may be null.
                 if (!(th instanceof AppHttpException) || !((AppHttpException) th).isInternalServerError()) {
