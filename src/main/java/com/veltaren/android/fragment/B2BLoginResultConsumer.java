@@ -22,8 +22,8 @@ public final class B2BLoginResultConsumer implements Consumer {
     public final int kind;
     public final B2BLoginFragment fragment;
 
-    public B2BLoginResultConsumer(B2BLoginFragment b2BLoginFragment, int i) {
-        this.kind = i;
+    public B2BLoginResultConsumer(B2BLoginFragment b2BLoginFragment, int kind) {
+        this.kind = kind;
         this.fragment = b2BLoginFragment;
     }
 
@@ -84,10 +84,10 @@ public final class B2BLoginResultConsumer implements Consumer {
                 }
                 return;
             default:
-                String str = (String) obj;
+                String organizationName = (String) obj;
                 // A name supplied from outside fills the field and then runs the same lookup as a
                 // tap on the button.
-                b2BLoginFragment.ufbNameView.setText(str);
+                b2BLoginFragment.ufbNameView.setText(organizationName);
                 b2BLoginFragment.findOrganizationClick();
                 // Completing the subject after the first name means later names are never sent
                 // through it.

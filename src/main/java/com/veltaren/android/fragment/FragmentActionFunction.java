@@ -13,8 +13,8 @@ public final class FragmentActionFunction implements Function0 {
     public final int action;
     public final BaseFragment fragment;
 
-    public FragmentActionFunction(BaseFragment baseFragment, int i) {
-        this.action = i;
+    public FragmentActionFunction(BaseFragment baseFragment, int action) {
+        this.action = action;
         this.fragment = baseFragment;
     }
 

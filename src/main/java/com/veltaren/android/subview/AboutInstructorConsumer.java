@@ -18,8 +18,8 @@ public final class AboutInstructorConsumer implements Consumer {
     public final int id;
     public final AboutInstructorFragment fragment;
 
-    public AboutInstructorConsumer(AboutInstructorFragment aboutInstructorFragment, int i) {
-        this.id = i;
+    public AboutInstructorConsumer(AboutInstructorFragment aboutInstructorFragment, int id) {
+        this.id = id;
         this.fragment = aboutInstructorFragment;
     }
 
