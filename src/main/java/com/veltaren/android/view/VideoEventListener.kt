@@ -7,6 +7,6 @@ import com.veltaren.android.video.player.ProgressChangeEvent
  * Receives progress and player events from video playback.
  */
 interface VideoEventListener {
-  fun onProgressChanged2(event: ProgressChangeEvent)
+  fun onProgressChanged(event: ProgressChangeEvent)
   fun onExoplayerEvent(event: ExoplayerEvent)
 }

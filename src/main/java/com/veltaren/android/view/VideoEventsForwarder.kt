@@ -26,6 +26,6 @@ class VideoEventsForwarder(lectureMediaManager: LectureMediaManager, private val
         // running.
         progressEventSubscription = lectureMediaManager.progressEvents
             .observeOn(RxSchedulers.uiScheduler)
-            .subscribeBy(::loge) { listener.onProgressChanged2(it) }
+            .subscribeBy(::loge) { listener.onProgressChanged(it) }
     }
 }

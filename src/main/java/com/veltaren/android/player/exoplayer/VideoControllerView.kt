@@ -99,7 +99,7 @@ class VideoControllerView @JvmOverloads constructor(
         }
     }
 
-    override fun onProgressChanged2(progressChangeEvent: ProgressChangeEvent) {
+    override fun onProgressChanged(progressChangeEvent: ProgressChangeEvent) {
         if (!seeking) {
             // Position updates are skipped while the user drags the thumb, so the playhead does
             // not jump back under the finger.
