@@ -130,65 +130,64 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
         // The footer position and out-of-range positions leave the holder unbound.
         val course: Course = getCourse(position) ?: return
         if (holder is ViewHolder) {
-            val holder2 = holder as ViewHolder
             val courseRating: String
-            if (holder2.courseNumericRating != null) {
+            if (holder.courseNumericRating != null) {
                 // One decimal place in the default locale, so a rating of 4.56 shows as "4.6".
                 courseRating = String.format(Locale.getDefault(), "%.01f", *arrayOf<Any>(course.rating))
-                holder2.courseNumericRating?.setText(courseRating)
+                holder.courseNumericRating?.setText(courseRating)
             }
-            holder2.courseTitleView.setText(course.title)
-            holder2.courseRatingBar.setRating(course.rating)
-            holder2.courseRatingBar.setIsIndicator(true)
-            holder2.numOfRatingView.setText(this.activity!!.getString(R.string.number_of_reviews_parenthesis, *arrayOf<Any>(Integer.valueOf(course.numReviews))))
-            if (course.instructorTitles.size > 0 && holder2.instructorTitleView != null) {
-                holder2.instructorTitleView?.setText(course.joinInstructorTitles(this.activity!!))
+            holder.courseTitleView.setText(course.title)
+            holder.courseRatingBar.setRating(course.rating)
+            holder.courseRatingBar.setIsIndicator(true)
+            holder.numOfRatingView.setText(this.activity!!.getString(R.string.number_of_reviews_parenthesis, *arrayOf<Any>(Integer.valueOf(course.numReviews))))
+            if (course.instructorTitles.size > 0 && holder.instructorTitleView != null) {
+                holder.instructorTitleView?.setText(course.joinInstructorTitles(this.activity!!))
             }
             // Only layouts that contain the lecture-count view get the review, lecture and
             // duration rows filled in.
-            if (holder2.numOfLectureView != null) {
+            if (holder.numOfLectureView != null) {
                 var totalRatingQuantityString: String?
-                if (course.numReviews > 0 && holder2.reviewCountView != null) {
+                if (course.numReviews > 0 && holder.reviewCountView != null) {
                     totalRatingQuantityString = this.activity!!.getResources().getQuantityString(R.plurals.num_of_total_reviews_formatted, course.numReviews, course.numReviews)
-                    holder2.reviewCountView?.text = totalRatingQuantityString
+                    holder.reviewCountView?.text = totalRatingQuantityString
                 }
                 totalRatingQuantityString = this.activity!!.getString(R.string.course_landing_lecture_list_header2, *arrayOf<Any>(Integer.valueOf(course.numLectures)))
-                holder2.numOfLectureView?.setText(totalRatingQuantityString)
-                holder2.lectureDurationView.setText(course.contentInfo)
+                holder.numOfLectureView?.setText(totalRatingQuantityString)
+                holder.lectureDurationView.setText(course.contentInfo)
                 // In portrait the lecture count and duration are hidden.
                 if (Utils.getScreenOrientation(this.activity!!) == ORIENTATION_PORTRAIT) {
-                    holder2.numOfLectureView?.setVisibility(View.GONE)
-                    holder2.lectureDurationView.setVisibility(View.GONE)
+                    holder.numOfLectureView?.setVisibility(View.GONE)
+                    holder.lectureDurationView.setVisibility(View.GONE)
                 } else {
-                    holder2.numOfLectureView?.setVisibility(View.VISIBLE)
-                    holder2.lectureDurationView.setVisibility(View.VISIBLE)
+                    holder.numOfLectureView?.setVisibility(View.VISIBLE)
+                    holder.lectureDurationView.setVisibility(View.VISIBLE)
                 }
                 if (Device.isTablet && this.fullWidth && this.activity!!.getResources().getBoolean(R.bool.screen_density_high)) {
-                    holder2.courseTitleView.setPadding(0, 0, 0, 0)
+                    holder.courseTitleView.setPadding(0, 0, 0, 0)
                 }
             }
             val coursePriceInfo = CoursePriceInfos.forCourse(course)
             // While pricing is LOADING or in ERROR, the price views are INVISIBLE rather than
             // GONE, so they keep their space and the card does not change size.
             if (this.priceState == PriceState.LOADING) {
-                holder2.pricingProgressBar.visibility = View.VISIBLE
-                holder2.pricingErrorText.visibility = View.GONE
-                holder2.originalPriceView.visibility = View.INVISIBLE
-                holder2.priceView.visibility = View.INVISIBLE
+                holder.pricingProgressBar.visibility = View.VISIBLE
+                holder.pricingErrorText.visibility = View.GONE
+                holder.originalPriceView.visibility = View.INVISIBLE
+                holder.priceView.visibility = View.INVISIBLE
             } else if (this.priceState == PriceState.ERROR) {
-                holder2.pricingProgressBar.visibility = View.GONE
-                holder2.pricingErrorText.visibility = View.VISIBLE
-                holder2.originalPriceView.visibility = View.INVISIBLE
-                holder2.priceView.visibility = View.INVISIBLE
+                holder.pricingProgressBar.visibility = View.GONE
+                holder.pricingErrorText.visibility = View.VISIBLE
+                holder.originalPriceView.visibility = View.INVISIBLE
+                holder.priceView.visibility = View.INVISIBLE
             } else {
                 // Holders are reused, so the original price is hidden first and shown again below
                 // only when needed.
-                holder2.originalPriceView.visibility = View.INVISIBLE
+                holder.originalPriceView.visibility = View.INVISIBLE
                 // Resets the bold that a previously bound, non-enrolled course may have set.
-                holder2.priceView.setTypeface(null, Typeface.NORMAL)
-                holder2.priceView.setText(coursePriceInfo.getDisplayText(this.activity!!))
-                holder2.pricingProgressBar.visibility = View.GONE
-                holder2.pricingErrorText.visibility = View.GONE
+                holder.priceView.setTypeface(null, Typeface.NORMAL)
+                holder.priceView.setText(coursePriceInfo.getDisplayText(this.activity!!))
+                holder.pricingProgressBar.visibility = View.GONE
+                holder.pricingErrorText.visibility = View.GONE
                 val typedValue = TypedValue()
                 this.activity!!.getTheme()
                         .resolveAttribute(android.R.attr.textColorSecondary, typedValue, true)
@@ -198,28 +197,28 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
                 val textColorPrimary = attributes.getColor(0, -1)
                 attributes.recycle()
                 if (coursePriceInfo.isEnrolled) {
-                    holder2.priceView.setTextColor(textColorPrimary)
+                    holder.priceView.setTextColor(textColorPrimary)
                 } else {
-                    holder2.priceView.setTextColor(textColorPrimary)
-                    holder2.priceView.setTypeface(null, Typeface.BOLD)
+                    holder.priceView.setTextColor(textColorPrimary)
+                    holder.priceView.setTypeface(null, Typeface.BOLD)
                     if (coursePriceInfo.isFree && StringUtils.isNotBlank(coursePriceInfo.priceText)) {
-                        holder2.originalPriceView.visibility = View.VISIBLE
-                        holder2.originalPriceView.setText(coursePriceInfo.priceText)
-                        holder2.originalPriceView.setPaintFlags(holder2.originalPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+                        holder.originalPriceView.visibility = View.VISIBLE
+                        holder.originalPriceView.setText(coursePriceInfo.priceText)
+                        holder.originalPriceView.setPaintFlags(holder.originalPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
                     }
                 }
                 // Enrollable courses hide the price. On tablets it is INVISIBLE so the layout
                 // keeps its space.
                 if (coursePriceInfo.isEnrollable) {
                     discoveryConfiguration.openWishlist();
-                    holder2.priceView.visibility = if (Device.isTablet) View.INVISIBLE else View.GONE
-                    holder2.originalPriceView.visibility = View.GONE
+                    holder.priceView.visibility = if (Device.isTablet) View.INVISIBLE else View.GONE
+                    holder.originalPriceView.visibility = View.GONE
                 } else {
-                    holder2.priceView.visibility = View.VISIBLE
+                    holder.priceView.visibility = View.VISIBLE
                 }
             }
-            holder2.badgeView.setCourse(course)
-            holder2.badgeView.badgeDisplayEnabled = discoveryConfiguration.openSubcategories()
+            holder.badgeView.setCourse(course)
+            holder.badgeView.badgeDisplayEnabled = discoveryConfiguration.openSubcategories()
             val imageUrl: String?
             if (Device.isTablet) {
                 imageUrl = course.image480x270
@@ -229,7 +228,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
             val request = ImageRequest.Builder(this.activity!!)
                     .data(imageUrl)
                     .placeholder(R.drawable.course_image_placeholder)
-                    .target(holder2.courseImageView)
+                    .target(holder.courseImageView)
                     .build()
             Coil.imageLoader(request.context).enqueue(request)
             // In grid layout the RecyclerView is resized to one box height, but only once that
