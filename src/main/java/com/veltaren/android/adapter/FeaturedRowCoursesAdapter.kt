@@ -271,17 +271,16 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
         // a holder is created.
         imageWidth = 0
         var viewGroup: View? = null
-        val layoutInflater2 = LayoutInflater.from(parent.getContext())
         if (viewType == CardStyle.grid_box.ordinal) {
             // Inflated without a parent, so layout params from the XML root element are not
             // applied.
-            viewGroup = layoutInflater2.inflate(R.layout.featured_course_box, null)
+            viewGroup = layoutInflater.inflate(R.layout.featured_course_box, null)
             if (this.imageWidth == 0) {
                 this.activity!!.getResources().getInteger(R.integer.num_feature_column)
                 this.updateImageSize(this.activity!!, 1.2f)
             }
         } else {
-            viewGroup = layoutInflater2.inflate(R.layout.feature_course_card_plain, null)
+            viewGroup = layoutInflater.inflate(R.layout.feature_course_card_plain, null)
         }
         viewGroup!!.setOnClickListener(this)
         return ViewHolder(viewGroup, false, this.isGridLayout(), activity!!, imageWidth, imageBoxHeight, imageHeight)
