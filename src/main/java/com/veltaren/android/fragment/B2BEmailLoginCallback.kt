@@ -16,7 +16,7 @@ class B2BEmailLoginCallback(
     val type: Int
 ) : Consumer<Any> {
 
-    override fun accept(o: Any) {
+    override fun accept(result: Any) {
         when (type) {
             0 -> {
                 // The email and login type are stored before navigating so the next screen can
@@ -30,7 +30,7 @@ class B2BEmailLoginCallback(
             else -> {
                 // Any type other than 0 is treated as the error path, so the value must be a
                 // Throwable or this cast throws ClassCastException.
-                val e = o as Throwable
+                val e = result as Throwable
                 // Restores the form and hides the progress view so the user can retry; field
                 // errors are cleared because the failure is shown in a dialog instead.
                 fragment.ufbNameViews.visibility = View.VISIBLE
