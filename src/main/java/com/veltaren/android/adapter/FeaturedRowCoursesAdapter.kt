@@ -133,13 +133,13 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
             val courseRating: String
             if (holder.courseNumericRating != null) {
                 // One decimal place in the default locale, so a rating of 4.56 shows as "4.6".
-                courseRating = String.format(Locale.getDefault(), "%.01f", *arrayOf<Any>(course.rating))
+                courseRating = String.format(Locale.getDefault(), "%.01f", course.rating)
                 holder.courseNumericRating?.setText(courseRating)
             }
             holder.courseTitleView.setText(course.title)
             holder.courseRatingBar.setRating(course.rating)
             holder.courseRatingBar.setIsIndicator(true)
-            holder.numOfRatingView.setText(this.activity!!.getString(R.string.number_of_reviews_parenthesis, *arrayOf<Any>(Integer.valueOf(course.numReviews))))
+            holder.numOfRatingView.setText(this.activity!!.getString(R.string.number_of_reviews_parenthesis, course.numReviews))
             if (course.instructorTitles.size > 0 && holder.instructorTitleView != null) {
                 holder.instructorTitleView?.setText(course.joinInstructorTitles(this.activity!!))
             }
@@ -151,7 +151,7 @@ open class FeaturedRowCoursesAdapter(var activity: Activity?) : RecyclerView.Ada
                     totalRatingQuantityString = this.activity!!.getResources().getQuantityString(R.plurals.num_of_total_reviews_formatted, course.numReviews, course.numReviews)
                     holder.reviewCountView?.text = totalRatingQuantityString
                 }
-                totalRatingQuantityString = this.activity!!.getString(R.string.course_landing_lecture_list_header2, *arrayOf<Any>(Integer.valueOf(course.numLectures)))
+                totalRatingQuantityString = this.activity!!.getString(R.string.course_landing_lecture_list_header2, course.numLectures)
                 holder.numOfLectureView?.setText(totalRatingQuantityString)
                 holder.lectureDurationView.setText(course.contentInfo)
                 // In portrait the lecture count and duration are hidden.
