@@ -129,8 +129,8 @@ class EpoxyRecyclerView @JvmOverloads constructor(
           )
         }
 
-        override fun newArray(i: Int): Array<RvSavedState?> {
-          return arrayOfNulls<RvSavedState>(i)
+        override fun newArray(size: Int): Array<RvSavedState?> {
+          return arrayOfNulls<RvSavedState>(size)
         }
       }
     }

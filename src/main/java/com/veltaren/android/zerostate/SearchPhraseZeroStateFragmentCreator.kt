@@ -18,7 +18,7 @@ class SearchPhraseZeroStateFragmentCreator : ZeroStateFragmentCreator {
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // The int written here is read and discarded by Creator. Both sides must stay in step so
         // the parcel position lines up.
         out.writeInt(1)

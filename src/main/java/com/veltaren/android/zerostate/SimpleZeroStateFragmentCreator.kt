@@ -17,7 +17,7 @@ class SimpleZeroStateFragmentCreator : ZeroStateFragmentCreator {
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // Writes one int as a placeholder, and createFromParcel reads exactly one to match.
         out.writeInt(1)
     }

@@ -17,7 +17,7 @@ class SimpleZeroStateFragmentFilterCreator : ZeroStateFragmentCreator {
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // The placeholder int must be read back by Creator, or later reads from a shared parcel
         // shift.
         out.writeInt(1)

@@ -17,7 +17,7 @@ class WishlistZeroStateFragmentCreator : ZeroStateFragmentCreator {
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // Writes a single placeholder int. createFromParcel reads the same int to keep the parcel
         // offset aligned.
         out.writeInt(1)
