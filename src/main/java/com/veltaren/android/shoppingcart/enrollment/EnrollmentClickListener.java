@@ -15,8 +15,8 @@ public final class EnrollmentClickListener implements View.OnClickListener {
     public final ShoppingCartEnrollmentRvController controller;
     public final Course course;
 
-    public EnrollmentClickListener(ShoppingCartEnrollmentRvController shoppingCartEnrollmentRvController, Course course, int n) {
-        this.clickType = n;
+    public EnrollmentClickListener(ShoppingCartEnrollmentRvController shoppingCartEnrollmentRvController, Course course, int clickType) {
+        this.clickType = clickType;
         this.controller = shoppingCartEnrollmentRvController;
         this.course = course;
     }
