@@ -26,10 +26,10 @@ public final class ShoppingCartSeeAllClickListener implements OnModelClickListen
         // expect a see-all item model.
         switch (type) {
             case 0:
-                ShoppingCartSeeAllRvController.onSavedOrWishlistClicked(seeAllController, (ShoppingCartSeeAllItemBindingModel_) epoxyModel, (DataBindingEpoxyModel.DataBindingHolder) holder, view, position);
+                ShoppingCartSeeAllRvController.onSavedOrWishlistClicked(seeAllController, epoxyModel, holder, view, position);
                 return;
             default:
-                ShoppingCartSeeAllRvController.onEnrollmentClicked(seeAllController, (ShoppingCartSeeAllItemBindingModel_) epoxyModel, (DataBindingEpoxyModel.DataBindingHolder) holder, view, position);
+                ShoppingCartSeeAllRvController.onEnrollmentClicked(seeAllController, epoxyModel, holder, view, position);
                 return;
         }
     }
