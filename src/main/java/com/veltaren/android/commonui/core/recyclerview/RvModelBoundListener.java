@@ -15,24 +15,24 @@ public final class RvModelBoundListener implements OnModelBoundListener {
   public final int kind;
   public final RvController controller;
 
-  public RvModelBoundListener(RvController rvController, int index) {
-    this.kind = index;
+  public RvModelBoundListener(RvController rvController, int kind) {
+    this.kind = kind;
     this.controller = rvController;
   }
 
   @Override
-  public final void onModelBound(EpoxyModel model, Object oHolder, int index) {
+  public final void onModelBound(EpoxyModel model, Object holder, int index) {
     int kind = this.kind;
     RvController rvController = this.controller;
     switch (kind) {
       case 0 :
-        RvController.onCarouselBound(rvController, (DynamicWidthCarouselModel_) model, (DynamicWidthCarousel) oHolder, index);
+        RvController.onCarouselBound(rvController, (DynamicWidthCarouselModel_) model, (DynamicWidthCarousel) holder, index);
         return;
 
       // Any kind other than 0 is treated as a data-binding model, so the holder cast assumes a
       // DataBindingHolder.
       default :
-        RvController.onDataBindingModelBound(rvController, model, (DataBindingEpoxyModel.DataBindingHolder) oHolder, index);
+        RvController.onDataBindingModelBound(rvController, model, (DataBindingEpoxyModel.DataBindingHolder) holder, index);
     }
   }
 }
