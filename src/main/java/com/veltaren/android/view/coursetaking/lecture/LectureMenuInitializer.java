@@ -60,10 +60,10 @@ public final class LectureMenuInitializer implements Function1 {
         menu.findItem(R.id.about).setVisible(true);
         MenuItem discussionItem = menu.findItem(R.id.discussion);
         BaseLectureViewModel baseLectureViewModel = baseLectureFragment.lectureViewModel;
-        Lecture lecture2 = baseLectureViewModel.getLecture();
+        Lecture lecture = baseLectureViewModel.getLecture();
         // Q&A shows only when the course allows discussion and the app preference enables it; a
         // null course hides it.
-        if (lecture2 != null && DataExtensions.getCourseSync(lecture2) != null && Boolean.TRUE.equals(DataExtensions.getCourseSync(lecture2).isDiscussionEnabled(Variables.Companion.getAssignments().isAvailableFeaturesEnabled()))) {
+        if (lecture != null && DataExtensions.getCourseSync(lecture) != null && Boolean.TRUE.equals(DataExtensions.getCourseSync(lecture).isDiscussionEnabled(Variables.Companion.getAssignments().isAvailableFeaturesEnabled()))) {
             qaEnabled = baseLectureViewModel.appPreferences.isQAEnabled();
         } else {
             qaEnabled = false;
