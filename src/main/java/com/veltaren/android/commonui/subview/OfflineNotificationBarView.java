@@ -131,8 +131,7 @@ public class OfflineNotificationBarView extends RelativeLayout {
 	public final void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		// A toast still showing is cancelled so it does not outlive the detached bar.
-		LambdaSubscriber subscription = connectivitySubscription;
-		SubscriptionHelper.cancel(subscription);
+		SubscriptionHelper.cancel(connectivitySubscription);
 		if (toast != null && toast.getView() != null && toast.getView().getWindowVisibility() == View.VISIBLE) {
 			toast.cancel();
 		}

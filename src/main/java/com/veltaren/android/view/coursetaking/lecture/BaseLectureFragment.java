@@ -78,9 +78,8 @@ public abstract class BaseLectureFragment extends BaseViewModelFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        LambdaObserver disposable = this.lectureCompleteObserver;
         // Disposed in onDestroy to stop events reaching a destroyed fragment.
-        DisposableHelper.dispose(disposable);
+        DisposableHelper.dispose(this.lectureCompleteObserver);
     }
 
     @Override
