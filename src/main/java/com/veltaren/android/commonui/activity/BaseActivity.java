@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.veltaren.android.analytics.dispatcher.NoopDispatcher;
 import com.veltaren.android.commonui.core.util.ApplicationState;
@@ -126,10 +127,11 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         GoogleApiAvailability api = GoogleApiAvailability.getInstance();
         int errorCode = api.isGooglePlayServicesAvailable(this);
         // Any nonzero code returns false, whether or not a dialog is shown.
-        if (errorCode != 0) {
+        if (errorCode != ConnectionResult.SUCCESS) {
             // Only these four codes get the install dialog. The static flag limits it to once per
             // process across all activities.
-            if ((errorCode == 1 || errorCode == 2 || errorCode == 3 || errorCode == 9) && !googlePlayErrorShown) {
+            if ((errorCode == ConnectionResult.SERVICE_MISSING || errorCode == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED
+                    || errorCode == ConnectionResult.SERVICE_DISABLED || errorCode == ConnectionResult.SERVICE_INVALID) && !googlePlayErrorShown) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(R.string.google_play_services_error_title);
                 builder.setMessage(R.string.google_play_services_error_message);
