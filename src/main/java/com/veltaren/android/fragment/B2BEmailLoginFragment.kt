@@ -209,7 +209,7 @@ class B2BEmailLoginFragment : BaseFragment() {
         if (StringUtils.isNotBlank(forgotPasswordLink)) {
             analytics.trackEvent("UFB Redirect to Forgot Password")
             val uri = dataManager.securePreferences.getString2("ufb_organization_endpoint")?.let { "$it/user/forgot-password" }
-            val intent = Intent("android.intent.action.VIEW", Uri.parse(uri))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
             // With no app able to open the link, a dialog is shown rather than letting
             // startActivity throw.
             if (intent.resolveActivity(activity!!.packageManager) == null) {

@@ -304,7 +304,7 @@ class B2BLoginFragment : BaseFragment(), TermsAndPrivacyListener {
      */
     fun openUrl(url: String?) {
         if (activity == null) return
-        val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         if (intent.resolveActivity(activity!!.packageManager) != null) {
             activity!!.startActivity(intent)
         } else {

@@ -77,7 +77,7 @@ public class InstructorShareSingleItemView extends LinearLayout implements View.
         }
         this.analytics.trackLabeledEvent("Instructor contact clicked on link ", this.linkCategoryText);
         // The URL is parsed as given; a value without a scheme may match no activity.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.linkUrl));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.linkUrl));
         try {
             getContext().startActivity(intent);
         } catch (ActivityNotFoundException e) {
