@@ -331,17 +331,17 @@ class CourseInfoFragment : RxFragment<CourseInfoViewModel>(), TabLayout.OnTabSel
                                                                     null
                                                             )
 
-                                                            val downloadingItemIds =
+                                                            val downloadedItemIds =
                                                                 downloadedIds.map { curriculumItem -> curriculumItem.compositeId }
 
                                                             this.curriculumViewModel.downloadManagerCoordinator.cancelDownloads(
-                                                                    downloadingItemIds
+                                                                    downloadedItemIds
                                                             )
 
                                                             // This count drives the deleted message; with 3
                                                             // downloaded lectures it posts DOWNLOAD_DELETED with
                                                             // 3.
-                                                            downloadingItemIds.size
+                                                            downloadedItemIds.size
                                                         } ?: 0
                                                     }
                                                     if (numDeleted > 0) {
