@@ -40,7 +40,6 @@ abstract class AbstractViewModelFragment<T : AbstractViewModel> : AbstractInject
         disposable.destroyDisposables.add(this)
     }
 
-    @Suppress("unused")
     fun isViewModelAvailable() = this::viewModel.isInitialized
 
     override fun onAttach(context: Context) {
