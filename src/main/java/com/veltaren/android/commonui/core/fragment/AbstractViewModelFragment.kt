@@ -108,12 +108,12 @@ abstract class AbstractViewModelFragment<T : AbstractViewModel> : AbstractInject
         }
         val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                (sender as ObservableField<T>).get()?.let { obj ->
+                (sender as ObservableField<T>).get()?.let { value ->
                     if (Looper.getMainLooper().thread == Thread.currentThread()) {
-                        block(obj)
+                        block(value)
                     } else {
                         // Unlike the other overloads, the value captured at change time is posted.
-                        activity?.runOnUiThread { block(obj) }
+                        activity?.runOnUiThread { block(value) }
                     }
                 }
             }
