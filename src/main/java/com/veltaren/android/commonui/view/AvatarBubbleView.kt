@@ -51,16 +51,14 @@ class AvatarBubbleView @JvmOverloads constructor(
                 defStyleAttr,
                 defStyleRes
             )
-            // Indices 0, 1 and 2 follow the order of attributes in styleable.attrsFirst;
-            // reordering that declaration breaks these reads.
-            colorsId = styledAttrs.getResourceId(1, 0)
-            val textAppearance = styledAttrs.getResourceId(2, 0)
+            colorsId = styledAttrs.getResourceId(styleable.attrsFirst_avatarColors, 0)
+            val textAppearance = styledAttrs.getResourceId(styleable.attrsFirst_avatarTextSize, 0)
             if (textAppearance != 0) {
                 // The attribute is read as a dimension resource and applied in pixels, so the size
                 // is not scaled a second time.
                 avatarText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(textAppearance))
             }
-            placeholder = styledAttrs.getDrawable(0)
+            placeholder = styledAttrs.getDrawable(styleable.attrsFirst_avatarBackground)
             avatarImage.setImageDrawable(placeholder)
             // The typed array is recycled only after every index has been read.
             styledAttrs.recycle()
