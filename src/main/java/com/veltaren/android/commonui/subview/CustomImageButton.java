@@ -30,12 +30,12 @@ public class CustomImageButton extends FrameLayout {
 	public CustomImageButton(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 
-		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.attrsSecond, defStyle, 0);
-		buttonTitle = ta.getString(R.styleable.attrsSecond_title);
+		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomImageButton, defStyle, 0);
+		buttonTitle = ta.getString(R.styleable.CustomImageButton_title);
 		// This result is discarded, so a titleId attribute has no effect on the button.
-		ta.getResourceId(R.styleable.attrsSecond_titleId, 0);
-		iconResId = ta.getResourceId(R.styleable.attrsSecond_iconTop, 0);
-		backgroundResId = ta.getResourceId(R.styleable.attrsSecond_backgroundResId, 0);
+		ta.getResourceId(R.styleable.CustomImageButton_titleId, 0);
+		iconResId = ta.getResourceId(R.styleable.CustomImageButton_iconTop, 0);
+		backgroundResId = ta.getResourceId(R.styleable.CustomImageButton_backgroundResId, 0);
 
 		View.inflate(getContext(), com.veltaren.android.ufb.cn.R.layout.udemy_button, this);
 

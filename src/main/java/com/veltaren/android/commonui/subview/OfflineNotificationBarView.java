@@ -48,9 +48,9 @@ public class OfflineNotificationBarView extends RelativeLayout {
 	 */
 	public OfflineNotificationBarView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.attrsThird, defStyle, DEFAULT_VALUE);
-		message = ta.getString(R.styleable.attrsThird_message);
-		hideRetryButton = ta.getBoolean(R.styleable.attrsThird_hideRetryButton, false);
+		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.OfflineNotificationBarView, defStyle, DEFAULT_VALUE);
+		message = ta.getString(R.styleable.OfflineNotificationBarView_message);
+		hideRetryButton = ta.getBoolean(R.styleable.OfflineNotificationBarView_hideRetryButton, false);
 		ta.recycle();
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.offline_footer_view, this, true);

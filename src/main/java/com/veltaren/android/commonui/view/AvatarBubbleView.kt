@@ -47,18 +47,18 @@ class AvatarBubbleView @JvmOverloads constructor(
         attrs?.let {
             val styledAttrs = context.obtainStyledAttributes(
                 it,
-                styleable.attrsFirst,
+                styleable.AvatarBubbleView,
                 defStyleAttr,
                 defStyleRes
             )
-            colorsId = styledAttrs.getResourceId(styleable.attrsFirst_avatarColors, 0)
-            val textAppearance = styledAttrs.getResourceId(styleable.attrsFirst_avatarTextSize, 0)
+            colorsId = styledAttrs.getResourceId(styleable.AvatarBubbleView_avatarColors, 0)
+            val textAppearance = styledAttrs.getResourceId(styleable.AvatarBubbleView_avatarTextSize, 0)
             if (textAppearance != 0) {
                 // The attribute is read as a dimension resource and applied in pixels, so the size
                 // is not scaled a second time.
                 avatarText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(textAppearance))
             }
-            placeholder = styledAttrs.getDrawable(styleable.attrsFirst_avatarBackground)
+            placeholder = styledAttrs.getDrawable(styleable.AvatarBubbleView_avatarBackground)
             avatarImage.setImageDrawable(placeholder)
             // The typed array is recycled only after every index has been read.
             styledAttrs.recycle()
