@@ -34,7 +34,7 @@ class SimpleColumnLayout @JvmOverloads constructor(
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.SimpleColumnLayout, defStyleAttr, defStyleRes).also { a ->
-            numColumns = a.getInt(0, 1)
+            numColumns = a.getInt(R.styleable.SimpleColumnLayout_numColumns, 1)
             a.recycle()
         }
         // Assigned unconditionally because the setter only allocates when the count differs from

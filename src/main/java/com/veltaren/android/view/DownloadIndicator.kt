@@ -72,7 +72,7 @@ class DownloadIndicator @JvmOverloads constructor(context: Context, attrs: Attri
     attrs?.let {
       val a = context.obtainStyledAttributes(attrs, R.styleable.DownloadIndicator, defStyleAttr, 0)
       // Read before inflation so the flag is in place before any state is assigned.
-      aggregating = a.getBoolean(0, false)
+      aggregating = a.getBoolean(R.styleable.DownloadIndicator_aggregating, false)
       a.recycle()
     }
 

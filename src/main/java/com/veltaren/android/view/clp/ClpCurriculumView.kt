@@ -99,10 +99,10 @@ class ClpCurriculumView : RelativeLayout {
     }
 
     private fun initView(attrs: AttributeSet?) {
-        // Only index 0 of the styleable is read; with no attrs, compact stays false.
+        // Only compact is read; with no attrs, compact stays false.
         context?.theme?.obtainStyledAttributes(attrs, styleable.ClpCurriculumView, 0, 0)?.let { typedArray ->
             try {
-                compact = typedArray.getBoolean(0, false)
+                compact = typedArray.getBoolean(styleable.ClpCurriculumView_compact, false)
             } finally {
                 typedArray.recycle()
             }
