@@ -14,8 +14,8 @@ public final class CurriculumBoundListener implements OnModelBoundListener {
     public final int type;
     public final CurriculumRvController controller;
 
-    public CurriculumBoundListener(CurriculumRvController curriculumRvController, int i) {
-        this.type = i;
+    public CurriculumBoundListener(CurriculumRvController curriculumRvController, int type) {
+        this.type = type;
         this.controller = curriculumRvController;
     }
 
@@ -24,19 +24,19 @@ public final class CurriculumBoundListener implements OnModelBoundListener {
      * code or the cast throws ClassCastException.
      */
     @Override
-    public final void onModelBound(EpoxyModel epoxyModel, Object obj, int i) {
+    public final void onModelBound(EpoxyModel epoxyModel, Object holder, int position) {
         switch (this.type) {
             case 0:
                 // The Epoxy holder is cast to DataBindingHolder, which holds only for data-binding
                 // models.
                 CurriculumRvController.bindChapter(controller,
                         (CurriculumChapterBindingModel_) epoxyModel,
-                        (DataBindingEpoxyModel.DataBindingHolder) obj, i);
+                        (DataBindingEpoxyModel.DataBindingHolder) holder, position);
                 return;
             default:
                 CurriculumRvController.bindLecture(controller,
                         (CurriculumLectureBindingModel_) epoxyModel,
-                        (DataBindingEpoxyModel.DataBindingHolder) obj, i);
+                        (DataBindingEpoxyModel.DataBindingHolder) holder, position);
                 return;
         }
     }

@@ -20,8 +20,8 @@ public final class CurriculumUnboundClickListener
     public final CurriculumRvController controller;
 
     public CurriculumUnboundClickListener(CurriculumRvController curriculumRvController,
-            int i) {
-        this.type = i;
+            int type) {
+        this.type = type;
         this.controller = curriculumRvController;
     }
 
@@ -30,17 +30,17 @@ public final class CurriculumUnboundClickListener
      * agree with the type.
      */
     @Override
-    public final void onModelUnbound(EpoxyModel epoxyModel, Object obj) {
+    public final void onModelUnbound(EpoxyModel epoxyModel, Object holder) {
         switch (this.type) {
             case 0:
                 CurriculumRvController.unbindChapter(controller,
                         (CurriculumChapterBindingModel_) epoxyModel,
-                        (DataBindingEpoxyModel.DataBindingHolder) obj);
+                        (DataBindingEpoxyModel.DataBindingHolder) holder);
                 return;
             default:
                 CurriculumRvController.unbindLecture(controller,
                         (CurriculumLectureBindingModel_) epoxyModel,
-                        (DataBindingEpoxyModel.DataBindingHolder) obj);
+                        (DataBindingEpoxyModel.DataBindingHolder) holder);
                 return;
         }
     }
@@ -50,24 +50,24 @@ public final class CurriculumUnboundClickListener
      * other value, including 0 and 1, is chapter download.
      */
     @Override
-    public final void onClick(EpoxyModel epoxyModel, Object obj, View view, int i) {
+    public final void onClick(EpoxyModel epoxyModel, Object holder, View clickedView, int position) {
         switch (this.type) {
             case 2:
                 CurriculumRvController.handleLectureClick(controller,
                         (CurriculumLectureBindingModel_) epoxyModel,
-                        (DataBindingEpoxyModel.DataBindingHolder) obj, view, i);
+                        (DataBindingEpoxyModel.DataBindingHolder) holder, clickedView, position);
                 return;
             case 3:
                 CurriculumRvController.onDownloadLectureClick(controller,
                         (CurriculumLectureBindingModel_) epoxyModel,
-                        (DataBindingEpoxyModel.DataBindingHolder) obj, view, i);
+                        (DataBindingEpoxyModel.DataBindingHolder) holder, clickedView, position);
                 return;
             // A listener built for unbinding lecture rows (any type but 0) and then used for
             // clicks falls here. Its lecture model would then fail the chapter cast.
             default:
                 CurriculumRvController.onDownloadChapterClick(controller,
                         (CurriculumChapterBindingModel_) epoxyModel,
-                        (DataBindingEpoxyModel.DataBindingHolder) obj, view, i);
+                        (DataBindingEpoxyModel.DataBindingHolder) holder, clickedView, position);
                 return;
         }
     }
