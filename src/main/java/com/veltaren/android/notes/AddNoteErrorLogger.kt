@@ -6,7 +6,7 @@ import timber.log.Timber
  * Only logs a failed note creation. No event reaches the view.
  */
 object AddNoteErrorLogger: (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
-        Timber.e(it)
+    override fun invoke(error: Throwable) {
+        Timber.e(error)
     }
 }
