@@ -88,10 +88,10 @@ class VideoMashupLectureViewModel(
      * Each call reschedules itself one second later while the position is before the last slide's
      * start, so polling stops once the final slide is reached.
      */
-    private fun updatePresentationSlides(l: Lecture) {
+    private fun updatePresentationSlides(lecture: Lecture) {
         try {
             val currentPosition = lectureMediaManager.position.toClampedInt()
-            val videoMashupData = l.getAssetSync()?.videoMashupData
+            val videoMashupData = lecture.getAssetSync()?.videoMashupData
             var slide = 0
             var i = 0
             // The shown slide is the one before the first slide that starts after the playback position.
@@ -105,12 +105,12 @@ class VideoMashupLectureViewModel(
                     }
                     if (slidePosition != slide) {
                         slidePosition = slide
-                        postEvent(UpdatePresentationSlides(l, slidePosition))
+                        postEvent(UpdatePresentationSlides(lecture, slidePosition))
                     }
                     val timer = slideTimer
                     timer?.schedule(object : TimerTask() {
                         override fun run() {
-                            ThreadHelper.runOnMainThread { if (slideTimer === timer) updatePresentationSlides(l) }
+                            ThreadHelper.runOnMainThread { if (slideTimer === timer) updatePresentationSlides(lecture) }
                         }
                     }, 1000)
                     return
@@ -122,7 +122,7 @@ class VideoMashupLectureViewModel(
                 slide = i - 1
             }
             // Posted unconditionally, without the change check used inside the loop.
-            postEvent(UpdatePresentationSlides(l, slide))
+            postEvent(UpdatePresentationSlides(lecture, slide))
         } catch (t: Throwable) {
             Timber.e(t)
         }

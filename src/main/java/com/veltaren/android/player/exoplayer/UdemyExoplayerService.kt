@@ -104,7 +104,7 @@ open class UdemyExoplayerService : Service(), Observer<Any?> {
         startService(service)
     }
 
-    override fun onBind(arg0: Intent): IBinder? {
+    override fun onBind(intent: Intent): IBinder? {
         return null
     }
 

@@ -40,8 +40,8 @@ class GetStartedFragment : AbstractLectureFragment<GetStartedViewModel>() {
         return binding.root
     }
 
-    override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(v, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Loads the lecture; its content is shown once the load finishes.
         canRefresh()
     }
