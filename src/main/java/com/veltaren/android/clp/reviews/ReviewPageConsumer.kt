@@ -48,9 +48,9 @@ class ReviewPageConsumer private constructor(
                 runBlocking { (dataManager as CLPReviewsDataManager).saveCourseReviews(result) }
             }
             else -> {
-                val nd = dataManager as NotesDataManager
+                val notesDataManager = dataManager as NotesDataManager
                 result as PagedResult<NoteResponse>
-                NotesDataManager.handleCourseNotesPage(nd, courseId, page, result)
+                NotesDataManager.handleCourseNotesPage(notesDataManager, courseId, page, result)
             }
         }
     }

@@ -25,10 +25,10 @@ class DialogOptionClickListener internal constructor(
                     options?.run {
 
                         val model = viewModel as VideoLectureViewModel
-                        val l = model.lectureViewModelHelper.lecture
+                        val lecture = model.lectureViewModelHelper.lecture
                         val mediaManager = model.lectureMediaManager
-                        val asset = l?.getAssetSync()
-                        val captions = if (l == null || asset == null) null else asset.captions
+                        val asset = lecture?.getAssetSync()
+                        val captions = if (lecture == null || asset == null) null else asset.captions
                         var locale: String? = null
                         // The last option switches captions off.
                         if (which != size - 1 && captions != null) {

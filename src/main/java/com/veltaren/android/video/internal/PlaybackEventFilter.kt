@@ -27,13 +27,13 @@ class PlaybackEventFilter(
                 val progressChangeEvent = t as ProgressChangeEvent
                 val range: IntRange = InternalLectureMediaManager.STEP_RANGE
                 // Remaining seconds until the end, e.g. duration 300 and position 290 give 10.
-                val i = progressChangeEvent.durationSeconds - progressChangeEvent.currentPositionSeconds
+                val remainingSeconds = progressChangeEvent.durationSeconds - progressChangeEvent.currentPositionSeconds
                 val checkLecture = mediaManager.lecture
 
                 // Passes only after playback has started, inside the end range, and for a known
                 // lecture not yet complete; a null lecture fails.
                 progressChangeEvent.currentPositionSeconds > 0 &&
-                        i in range &&
+                        remainingSeconds in range &&
                         checkLecture?.isNotComplete  ?: false
             }
             else -> {
