@@ -36,7 +36,7 @@ open class UriDownloader(val database: DownloadDirectorySource, val httpClient: 
 
     @Throws(Downloads.HttpResponseException::class, IOException::class)
     suspend fun writeResponseData(body: ResponseBody, file: File, obfuscate: Boolean, listener: DownloadProgressListener) {
-        val b = ByteArray(8192)
+        val buffer = ByteArray(8192)
         var downloaded = 0
         val contentLength: Long = body.contentLength()
 
@@ -46,7 +46,7 @@ open class UriDownloader(val database: DownloadDirectorySource, val httpClient: 
                 FileOutputStream(file)
         ).let { os -> if (obfuscate) ObfuscatedOutputStream(os) else os }
 
-        var x: Throwable? = null
+        var failure: Throwable? = null
 
         try {
             // A body with unknown length reports -1 and is read until the stream ends; one with
@@ -57,14 +57,14 @@ open class UriDownloader(val database: DownloadDirectorySource, val httpClient: 
                 val remaining = if (contentLength < 0) 8192L else contentLength - downloaded
                 // Never asks for more than the body still owes, so at most contentLength bytes are
                 // copied. With 20000 remaining the chunk is 8192; with 300 remaining it is 300.
-                val transferSpeed: Long = Math.min(8192L, remaining)
-                val read: Int = bs.read(b, 0, transferSpeed.toInt())
+                val chunkSize: Long = Math.min(8192L, remaining)
+                val read: Int = bs.read(buffer, 0, chunkSize.toInt())
                 // A negative read means the body ended before contentLength bytes arrived; the
                 // length check after the loop turns that into an error.
                 if (read < 0) {
                     break
                 }
-                output.write(b, 0, read)
+                output.write(buffer, 0, read)
                 downloaded += read
                 val progress = downloaded.toFloat() / contentLength
                 // Guards the 0/0 case so listeners always get a number.
@@ -74,21 +74,21 @@ open class UriDownloader(val database: DownloadDirectorySource, val httpClient: 
                 throw Downloads.HttpResponseException(407, "could not download whole file")
             }
         } catch (e: Throwable) {
-            x = e
+            failure = e
             // Each failure, including cancellation from yield(), is recorded here so the cleanup
             // below can attach close() errors as suppressed instead of hiding the original.
             throw e
         } finally {
-            if (x == null) {
+            if (failure == null) {
                 output.close()
                 response.close()
                 body.close()
                 bs.close()
             } else {
-                output.closeWithSuppressed(x)
-                response.closeWithSuppressed(x)
-                body.closeWithSuppressed(x)
-                bs.closeWithSuppressed(x)
+                output.closeWithSuppressed(failure)
+                response.closeWithSuppressed(failure)
+                body.closeWithSuppressed(failure)
+                bs.closeWithSuppressed(failure)
             }
         }
     }
