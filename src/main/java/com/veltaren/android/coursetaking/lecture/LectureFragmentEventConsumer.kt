@@ -64,7 +64,7 @@ class LectureFragmentEventConsumer internal constructor(
                     is PipClicked -> {
                         // Picture-in-picture needs API 26 or later; on older devices the click is
                         // ignored.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             fragment.enterPipMode()
                         }
                     }

@@ -53,7 +53,7 @@ class VideoMashupLectureConsumer(
                     is PipClicked -> {
                         // Picture-in-picture needs API 26 or higher; on older devices the click
                         // does nothing.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             fragment.enterPictureInPicture()
                         }
                     }

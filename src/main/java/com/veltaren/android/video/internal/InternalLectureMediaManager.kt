@@ -3,6 +3,7 @@ package com.veltaren.android.video.internal
 import android.content.Context
 import android.graphics.Point
 import android.media.MediaCodec
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -555,7 +556,7 @@ internal class InternalLectureMediaManager(
         // asset is already the one being tracked, so reloading the same asset never starts a
         // second Mux view.
         val asset = playback.asset
-        if (Util.SDK_INT < 24 || asset.id == muxAnalytics.lastAssetId) {
+        if (Util.SDK_INT < Build.VERSION_CODES.N || asset.id == muxAnalytics.lastAssetId) {
             return
         }
         // Customer player data is built once and reused for every later video; only the DASH

@@ -31,7 +31,7 @@ class UdemyExoplayerView @JvmOverloads constructor(
         errorText = findViewById<View>(R.id.error_text)!!
         val videoSurfaceView = playerView.videoSurfaceView
         // Only a SurfaceView supports setSecure; other surface types are left as they are.
-        if (Build.VERSION.SDK_INT <= 24 && videoSurfaceView != null && videoSurfaceView is SurfaceView) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N && videoSurfaceView != null && videoSurfaceView is SurfaceView) {
             // on older API levels, mark the video surface as secure to block screen capture
             videoSurfaceView.setSecure(true)
         }
