@@ -231,6 +231,6 @@ class LecturePreviewActivity : UserBoundActivity(), LectureToolbarProvider, Play
     /**
      * Always reports false to PlaysVideo callers, whatever the fragment's player is doing.
      */
-    override val isPlaying2: Boolean = false
+    override val isPlaying: Boolean = false
 
 }

@@ -108,7 +108,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
 
     var courseId = -1L
 
-    override val isPlaying2: Boolean
+    override val isPlaying: Boolean
         get() = false
 
     override fun getSupportActionBar(): ActionBar {

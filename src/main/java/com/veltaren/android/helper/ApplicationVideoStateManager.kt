@@ -53,7 +53,7 @@ class ApplicationVideoStateManager(
         if (activity is PlaysVideo) {
             // Refresh only when the activity reports playing but the manager is not ready.
             // Otherwise the player is left alone.
-            if (activity.isPlaying2 && !lectureMediaManager.isReady) {
+            if (activity.isPlaying && !lectureMediaManager.isReady) {
                 lectureMediaManager.refresh()
             }
         } else {

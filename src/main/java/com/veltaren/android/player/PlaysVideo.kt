@@ -7,5 +7,5 @@ interface PlaysVideo {
     /**
      * Reports whether playback is currently active.
      */
-    val isPlaying2: Boolean
+    val isPlaying: Boolean
 }

@@ -544,7 +544,7 @@ class ClpActivity : BaseViewModelActivity<CLPViewModel>(), PlaysVideo, BaseClpCa
         return course
     }
 
-    override val isPlaying2: Boolean get() {
+    override val isPlaying: Boolean get() {
         return false
     }
 
