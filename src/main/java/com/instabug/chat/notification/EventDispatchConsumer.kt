@@ -568,7 +568,7 @@ class EventDispatchConsumer(
                             if (state == PlaybackState.COMPLETED && !isAutoPlayEnabled &&
                                 lectureMediaManager.appState == LectureMediaManager.AppState.BACKGROUND
                             ) {
-                                lectureMediaManager.setAutoPlay(false)
+                                lectureMediaManager.pausePlayback(false)
                             } else if (state == PlaybackState.COMPLETED &&
                                 lectureMediaManager.appState == LectureMediaManager.AppState.BACKGROUND
                             ) {

@@ -171,13 +171,13 @@ class LecturePreviewActivity : UserBoundActivity(), LectureToolbarProvider, Play
             .subscribeBy { event ->
                 when (event) {
                     is ExoplayerEvent.LecturePlaybackStateEvent -> {
-                        // On completion the position returns to zero and auto-play is turned off,
-                        // so the finished preview is not restarted on its own.
+                        // On completion the position returns to zero and playback is paused, so
+                        // the finished preview is not restarted on its own.
                         if (event.state === PlaybackState.COMPLETED) {
                             // seek manager back to start
                             lectureMediaManager.seekTo(Duration.ZERO)
                             // don't need to re-auto start
-                            lectureMediaManager.setAutoPlay(false)
+                            lectureMediaManager.pausePlayback(false)
                         }
                     }
                     is ExoplayerEvent.ExoplayerLicenseErrorEvent -> {

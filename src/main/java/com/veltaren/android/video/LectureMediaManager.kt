@@ -34,19 +34,19 @@ interface LectureMediaManager {
 
     fun reset()
 
-    fun resetPlayer()
+    fun clearSubtitles()
 
     var quality: VideoQuality
 
     fun setPlayWhenReady(playWhenReady: Boolean)
 
-    fun setAutoPlay(autoPlay: Boolean)
+    fun pausePlayback(hold: Boolean)
 
     val metadataLiveData: MutableLiveData<LecturePlayback?>
 
     val duration: Duration
 
-    val retryCount: Int
+    val positionMillis: Int
 
     val isReady: Boolean
 
@@ -54,7 +54,7 @@ interface LectureMediaManager {
 
     val currentPlayback: LecturePlayback?
 
-    fun setUserAgent(userAgent: String?)
+    fun setSubtitleLanguage(language: String?)
 
     fun attachView(playerView: PlayerView?, surfaceHousing: LinearLayout?)
 
@@ -64,13 +64,13 @@ interface LectureMediaManager {
 
     val isPlaying: Boolean
 
-    val isOffline: Boolean
+    val hasMedia: Boolean
 
     val position: Duration
 
-    val bufferedPosition: Duration
+    val rewoundPosition: Duration
 
-    val currentTimestamp: Long
+    val rewoundMillis: Long
 
     fun play(force: Boolean = false)
 
@@ -78,11 +78,11 @@ interface LectureMediaManager {
 
     fun forward(): Boolean
 
-    val isMuted: Boolean
+    val isAtEnd: Boolean
 
-    fun setMuted(muted: Boolean)
+    fun resumePlayback(force: Boolean)
 
-    val isFullscreen: Boolean
+    val forwardReachedEnd: Boolean
 
     fun stop()
 

@@ -145,7 +145,7 @@ class MiniPlayerViewModel(
 
                     playing.set(lectureMediaManager.isPlaying)
 
-                    if (lectureMediaManager.isOffline) {
+                    if (lectureMediaManager.hasMedia) {
                         visible.set(lectureMediaManager.playerMode != PlayerMode.NONE)
                         positionSeconds.set(lectureMediaManager.position.toClampedInt())
 
@@ -238,7 +238,7 @@ class MiniPlayerViewModel(
 
     fun playCurrentLecture() {
         currentLecture?.let { lecture ->
-            if (!lectureMediaManager.isMuted) {
+            if (!lectureMediaManager.isAtEnd) {
                 lectureMediaManager.playLecture(lecture, true)
             } else {
                 courseTakingCoordinator.skipToNext(false, true, false)

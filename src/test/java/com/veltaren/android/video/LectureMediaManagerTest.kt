@@ -40,7 +40,7 @@ class LectureMediaManagerTest : SignedInAsAmy() {
         assertEquals(VideoQuality.THREE_SIXTY, playback.quality)
         assertEquals("/media/201/1002/360.mp4", playback.path.path)
         assertEquals(lecture, media.lecture)
-        assertTrue("the player holds the stream", media.isOffline)
+        assertTrue("the player holds the stream", media.hasMedia)
     }
 
     @Test
@@ -61,6 +61,6 @@ class LectureMediaManagerTest : SignedInAsAmy() {
     fun aVideoLectureJustPreparedIsNotTakenForOnePlayedToItsEnd() {
         // At 0 s, not yet started: Play plays it (the controller, the notification and the mini-player move on from a
         // lecture only once it has reached its end).
-        assertFalse(playing(storedLecture(1002)).isMuted)
+        assertFalse(playing(storedLecture(1002)).isAtEnd)
     }
 }

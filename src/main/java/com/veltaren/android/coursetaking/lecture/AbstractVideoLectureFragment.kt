@@ -107,7 +107,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
         // A preview that regains connectivity during playback plays on; with no current playback
         // nothing changes.
         if ((viewModel as VideoLectureViewModel).isPreview && networkState is NetworkState.CONNECTED && lectureMediaManager.currentPlayback != null) {
-            lectureMediaManager.setMuted(false)
+            lectureMediaManager.resumePlayback(false)
         }
     }
 

@@ -37,14 +37,14 @@ class DialogOptionClickListener internal constructor(
                         // An empty or null locale resets the player rather than applying a
                         // caption.
                         val hasCaption = if (locale == null || locale.isEmpty()) {
-                            mediaManager.resetPlayer()
+                            mediaManager.clearSubtitles()
                             false
                         } else {
-                            mediaManager.setUserAgent(locale)
+                            mediaManager.setSubtitleLanguage(locale)
                             true
                         }
                         // This flag is set from whether a caption was chosen.
-                        model.isCastPending = hasCaption
+                        model.isCaptionSelected = hasCaption
                     }
                 }
                 dialog.dismiss()

@@ -72,7 +72,7 @@ open class VideoLectureViewModel(
     val isOM = false
     var timerActive = AutoSaveBoolean("isTimerActive")
     var lectureTitle: String? = null
-    var isCastPending = false
+    var isCaptionSelected = false
 
 
     init {
@@ -177,9 +177,9 @@ open class VideoLectureViewModel(
 
         if (lectureViewModelHelper.lecture?.isPromoOrFreeVideo() == true) {
             // Promo or free videos are played again when they finish: back to the start, then
-            // play (setMuted is the manager's play).
+            // play (unforced).
             lectureMediaManager.seekTo(Duration.ZERO)
-            lectureMediaManager.setMuted(false)
+            lectureMediaManager.resumePlayback(false)
         }
 
         if (timerActive.get()) {
@@ -231,13 +231,13 @@ open class VideoLectureViewModel(
             || lectureViewModelHelper.lecture == null
         ) {
             startPlayback()
-            // Autoplay is turned off after playback restarts locally following a cast disconnect.
-            lectureMediaManager.setAutoPlay(false)
+            // Playback is paused after it restarts locally following a cast disconnect.
+            lectureMediaManager.pausePlayback(false)
             postEvent(HideChromecastView)
         }
-        if (isCastPending) {
-            // The user agent is cleared only while a cast is pending.
-            lectureMediaManager.setUserAgent(null)
+        if (isCaptionSelected) {
+            // A null language leaves the subtitles as they are.
+            lectureMediaManager.setSubtitleLanguage(null)
         }
         isCasting.set(false)
     }
@@ -251,13 +251,13 @@ open class VideoLectureViewModel(
             isCasting.set(true)
             // The start position is taken from the media manager before stop(), together with a
             // timestamp, so it is recorded before the local player is stopped and reset.
-            lectureViewModelHelper.lecture?.startPositionLocal = lectureMediaManager.retryCount
+            lectureViewModelHelper.lecture?.startPositionLocal = lectureMediaManager.positionMillis
             lectureViewModelHelper.lecture?.startPositionLocalTimestamp = Clock.now()
             // Local playback stops and the player resets around the cast start, so the phone and
             // the cast device do not both play.
             lectureMediaManager.stop()
             startCastPlayback()
-            lectureMediaManager.resetPlayer()
+            lectureMediaManager.clearSubtitles()
             postEvent(
                 ShowChromecastPlayingView("",
                     lectureViewModelHelper.lecture?.title,

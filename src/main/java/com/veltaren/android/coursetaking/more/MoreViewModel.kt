@@ -173,9 +173,9 @@ class MoreViewModel(
                     // Compares against totalLectures but the dialog reports numLectures; with 10
                     // of 12 lectures completed and totalLectures 12, the dialog is shown.
                     if (certificateAvailable.get() && completedLectureCount >= course.totalLectures) {
-                        // Autoplay is turned off before the certificate opens so playback does not
-                        // resume over it.
-                        lectureMediaManager.setAutoPlay(false)
+                        // Playback is paused before the certificate opens so it does not go on
+                        // under it.
+                        lectureMediaManager.pausePlayback(false)
                         moreNavigator.activity.onCertificateClicked()
                     } else {
                         postEvent(MoreViewModelEvent.ShowRemainingLecturesDialog(lectureUniqueId, completedLectureCount, course.numLectures))

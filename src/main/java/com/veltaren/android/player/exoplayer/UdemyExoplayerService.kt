@@ -184,8 +184,8 @@ open class UdemyExoplayerService : Service(), Observer<Any?> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: HeadsetStateChangeEvent) {
-        // Any headset plug or unplug turns autoplay off.
-        lectureMediaManager.setAutoPlay(false)
+        // Any headset plug or unplug pauses playback.
+        lectureMediaManager.pausePlayback(false)
     }
 
     /**
@@ -242,14 +242,14 @@ open class UdemyExoplayerService : Service(), Observer<Any?> {
                         }
                         "com.veltaren.android.PLAYER_ACTION_PLAY" -> {
                             trackingAction = "Background Play Pressed"
-                            if (lectureMediaManager.isMuted) {
+                            if (lectureMediaManager.isAtEnd) {
                                 nextItem = courseTakingCoordinator.skipToNext(true,true,false)
                             } else {
-                                lectureMediaManager.setMuted(true)
+                                lectureMediaManager.resumePlayback(true)
                             }
                         }
                         "com.veltaren.android.PLAYER_ACTION_FAST_FORWARD" -> {
-                            if (lectureMediaManager.isFullscreen) {
+                            if (lectureMediaManager.forwardReachedEnd) {
                                 courseTakingCoordinator.skipToNext(true,true,false)
                             }
                             trackingAction = "Background Fast Forward Pressed"
@@ -260,10 +260,10 @@ open class UdemyExoplayerService : Service(), Observer<Any?> {
                         }
                         "com.veltaren.android.PLAYER_ACTION_PAUSE" -> {
                             trackingAction = "Background Pause Pressed"
-                            lectureMediaManager.setAutoPlay(true)
+                            lectureMediaManager.pausePlayback(true)
                         }
                         "com.veltaren.android.PLAYER_ACTION_REWIND" -> {
-                            lectureMediaManager.currentTimestamp
+                            lectureMediaManager.rewoundMillis
                             trackingAction = "Background Rewind Pressed"
                         }
                         else -> return START_STICKY

@@ -233,8 +233,8 @@ class VideoControllerView @JvmOverloads constructor(
         }
 
         if (mediaManager!!.isPlaying) {
-            // Pausing from here does not call pause; it only sets autoplay and tracks the event.
-            mediaManager?.setAutoPlay(true)
+            // Pauses with a hold, so only a forced play resumes, and tracks the event.
+            mediaManager?.pausePlayback(true)
             val lectureViewModel = viewModel
             if (lectureViewModel != null && lectureViewModel.loading?.get() != true) {
                 baseAnalytics.trackEventWithParams(
@@ -250,10 +250,10 @@ class VideoControllerView @JvmOverloads constructor(
                 )
             }
         } else {
-            val wasMuted = mediaManager?.isMuted == true
-            // When muted, pressing play posts a lecture-completed event instead of starting
-            // playback; play is only called when not muted or no lecture is known.
-            if (wasMuted && viewModel?.lectureViewModelHelper?.lecture != null) {
+            val wasAtEnd = mediaManager?.isAtEnd == true
+            // At the lecture's end, pressing play posts a lecture-completed event instead of
+            // starting playback; play is only called before the end or when no lecture is known.
+            if (wasAtEnd && viewModel?.lectureViewModelHelper?.lecture != null) {
                 viewModel?.lectureViewModelHelper?.lecture?.let {
                     courseTakingUiEvents.events.postValue(
                         LectureCompleted(
@@ -317,7 +317,7 @@ class VideoControllerView @JvmOverloads constructor(
     fun rewind() {
         if (mediaManager != null) {
             // Steps back, and the display follows the new position.
-            updateProgressDisplay(mediaManager!!.bufferedPosition.inWholeMilliseconds)
+            updateProgressDisplay(mediaManager!!.rewoundPosition.inWholeMilliseconds)
         }
 
         viewModel?.lectureViewModelHelper?.lecture?.let {

@@ -146,44 +146,44 @@ internal class InternalLectureMediaManager(
     override val duration: Duration
         get() = player.durationMs()
 
-    // The controller's name for rewind(): its rewind button steps back and shows the new position.
-    override val bufferedPosition: Duration
+    // rewind() for the controller: its rewind button steps back and shows the new position.
+    override val rewoundPosition: Duration
         get() = rewind()
 
-    override val retryCount: Int
+    override val positionMillis: Int
         get() = player.currentPositionMs().toClampedInt()
 
     override val isPlaying: Boolean
         get() = player.isPlaying()
 
-    override val isOffline: Boolean
+    override val hasMedia: Boolean
         get() = player.hasMedia()
 
     // The first commit holds this member as a flag that starts off. Its callers read it as a state
     // apart from ordinary playback (only then does leaving the lecture screen stop playback, or the
-    // lecture screen finish its task on stop); holding media is isOffline.
+    // lecture screen finish its task on stop); holding media is hasMedia.
     var hidePlayWhenReady: Boolean = false
 
     override val isReady: Boolean
         get() = hidePlayWhenReady
 
-    // The callers' name for isCompleted(): Play on a lecture at its end moves on (the controller, the notification, the
+    // isCompleted() for the callers: Play on a lecture at its end moves on (the controller, the notification, the
     // mini-player at completion) instead of playing it again.
-    override val isMuted: Boolean
+    override val isAtEnd: Boolean
         get() = isCompleted()
 
-    override fun setMuted(muted: Boolean) {
-        // The callers' name for play(force): the notification's Play forces it, which clears the
-        // hold that its Pause set; the volume is left alone.
-        play(muted)
+    override fun resumePlayback(force: Boolean) {
+        // play(force) for the callers: the notification's Play forces it, which clears the hold
+        // that its Pause set.
+        play(force)
     }
 
-    // The player service's name for forward(): its Forward skips to the next lecture once the end is reached.
-    override val isFullscreen: Boolean
+    // forward() for the player service: its Forward skips to the next lecture once the end is reached.
+    override val forwardReachedEnd: Boolean
         get() = forward()
 
-    // The player service's name for rewindMillis(): its Rewind steps back.
-    override val currentTimestamp: Long
+    // rewindMillis() for the player service: its Rewind steps back.
+    override val rewoundMillis: Long
         get() = rewindMillis()
 
     override val bufferPercentage: Int
@@ -237,7 +237,7 @@ internal class InternalLectureMediaManager(
         if (player.playerMode == PlayerMode.NONE) {
             loge(IllegalStateException("Attempting to play when mode is NONE - set the appropriate mode first!"))
         }
-        // A forced play clears any hold set by setAutoPlay; a non-forced play is ignored while
+        // A forced play clears any hold set by pausePlayback; a non-forced play is ignored while
         // that hold is set.
         if (force) {
             pendingCallback = false
@@ -298,17 +298,17 @@ internal class InternalLectureMediaManager(
         return rewind().inWholeMilliseconds
     }
 
-    override fun resetPlayer() {
+    override fun clearSubtitles() {
         this.subtitles.setLanguage(null) // Deselect previous subtitle track
         updateSubtitles(null, false)
     }
 
-    override fun setAutoPlay(onlyIfNetworkAvailable: Boolean) {
+    override fun pausePlayback(hold: Boolean) {
         // The hold only ever turns on here; it stays set until a play(force = true) call.
-        pendingCallback = pendingCallback || onlyIfNetworkAvailable
+        pendingCallback = pendingCallback || hold
         player.pause()
         val isPreview = currentPlayback?.isPreview ?: false
-        if (!onlyIfNetworkAvailable && !isPreview) {
+        if (!hold && !isPreview) {
             postEvent(ExoplayerEvent.ExoplayerForceNotificationEvent(false))
         }
     }
@@ -665,7 +665,7 @@ internal class InternalLectureMediaManager(
     override fun onPlaybackError(e: ExoPlaybackException) {
         // Any player error pauses playback without placing a hold. A notification event is posted
         // unless the playback is a preview.
-        setAutoPlay(false)
+        pausePlayback(false)
         val playback = currentPlayback
         var error = PlaybackError(true, false)
         when (e.type) {
@@ -774,12 +774,11 @@ internal class InternalLectureMediaManager(
         errorProcessor.onLoadError(currentPlayback, exception)
     }
 
-    override fun setUserAgent(userAgent: String?) {
-        if (userAgent != null) {
-            // The value passed in here is used as the subtitle locale, is stored as the preferred
-            // one, and triggers a download.
-            this.subtitles.setLanguage(userAgent)
-            updateSubtitles(userAgent, true)
+    override fun setSubtitleLanguage(language: String?) {
+        if (language != null) {
+            // The language is stored as the preferred one and triggers a download.
+            this.subtitles.setLanguage(language)
+            updateSubtitles(language, true)
         }
     }
 
