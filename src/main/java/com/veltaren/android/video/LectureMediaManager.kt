@@ -56,7 +56,7 @@ interface LectureMediaManager {
 
     fun setSubtitleLanguage(language: String?)
 
-    fun attachView(playerView: PlayerView?, surfaceHousing: LinearLayout?)
+    fun attachView(playerView: PlayerView?, subtitleLayout: LinearLayout?)
 
     fun setCurrentLecture(lectureId: LectureCompositeId?)
 

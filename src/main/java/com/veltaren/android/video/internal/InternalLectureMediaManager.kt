@@ -89,7 +89,7 @@ internal class InternalLectureMediaManager(
     }
 
     // set while playback is held paused; only a forced play clears it
-    private var pendingCallback: Boolean = false
+    private var playbackHeld: Boolean = false
     private var subscription: Disposable? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val playbackLiveData: MutableLiveData<LecturePlayback?> = MutableLiveData()
@@ -240,9 +240,9 @@ internal class InternalLectureMediaManager(
         // A forced play clears any hold set by pausePlayback; a non-forced play is ignored while
         // that hold is set.
         if (force) {
-            pendingCallback = false
+            playbackHeld = false
         }
-        if (pendingCallback) {
+        if (playbackHeld) {
             return
         }
         // a zero duration means the player has not started this lecture yet
@@ -305,7 +305,7 @@ internal class InternalLectureMediaManager(
 
     override fun pausePlayback(hold: Boolean) {
         // The hold only ever turns on here; it stays set until a play(force = true) call.
-        pendingCallback = pendingCallback || hold
+        playbackHeld = playbackHeld || hold
         player.pause()
         val isPreview = currentPlayback?.isPreview ?: false
         if (!hold && !isPreview) {
@@ -526,7 +526,7 @@ internal class InternalLectureMediaManager(
 
     private fun updateSubtitles(subtitleLocale: String?, emitEvents: Boolean) {
         val playback = currentPlayback
-        player.playerView?.let { view ->
+        player.subtitleLayout?.let { view ->
             if (playback != null && subtitleLocale != null) {
                 // This runs in the playback scope, so a subtitle download stops when the lecture
                 // changes.
@@ -785,7 +785,7 @@ internal class InternalLectureMediaManager(
     override fun attachView(view: PlayerView?, subtitles: LinearLayout?) {
         val previousMode = player.playerMode
         view?.player = player.exoPlayer()
-        player.playerView = subtitles
+        player.subtitleLayout = subtitles
         player.playerMode = PlayerMode.VIDEO
         player.muxAnalytics.muxStatsExoPlayer?.setPlayerView(view)
         // updatePlayerState runs only when the mode actually changes, so repeated attach, detach
@@ -798,7 +798,7 @@ internal class InternalLectureMediaManager(
     fun detachView() {
         val previousMode = player.playerMode
         player.playerMode = PlayerMode.NONE
-        player.playerView = null
+        player.subtitleLayout = null
         player.muxAnalytics.muxStatsExoPlayer?.setPlayerView(null)
         if (previousMode != player.playerMode) {
             updatePlayerState()
@@ -808,7 +808,7 @@ internal class InternalLectureMediaManager(
     fun resume() {
         val previousMode = player.playerMode
         player.playerMode = PlayerMode.AUDIO
-        player.playerView = null
+        player.subtitleLayout = null
         player.muxAnalytics.muxStatsExoPlayer?.setPlayerView(null)
         if (previousMode != player.playerMode) {
             updatePlayerState()

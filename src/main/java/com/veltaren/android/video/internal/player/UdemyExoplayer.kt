@@ -90,7 +90,7 @@ internal class UdemyExoplayer(
     val progressProcessor: BehaviorProcessor<ProgressChangeEvent> =
         BehaviorProcessor.create<ProgressChangeEvent>().also { it.distinctUntilChanged().subscribe() }
     internal var listener: Listener? = null
-    internal var playerView: ViewGroup? = null
+    internal var subtitleLayout: ViewGroup? = null
 
     // Last reported player state, so the listener is only notified on changes.
     private var playWhenReady = false
