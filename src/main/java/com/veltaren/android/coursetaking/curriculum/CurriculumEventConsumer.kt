@@ -34,7 +34,7 @@ class CurriculumEventConsumer(val fragment: CurriculumFragment, val type: Int): 
       }
       // Type 1 only ever receives CurriculumDownloadProgress, so a different event type here
       // throws.
-      1 -> fragment.rvController.updateDownloadProgress(((o as CurriculumDownloadProgress)).compositeId, o.progress)
+      1 -> fragment.rvController.updateDownloadProgress((o as CurriculumDownloadProgress).compositeId, o.progress)
       else ->
         when (o) {
           is CompletedStateChanged ->
