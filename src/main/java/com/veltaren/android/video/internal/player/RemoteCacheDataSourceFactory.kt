@@ -30,7 +30,7 @@ class RemoteCacheDataSourceFactory(
     private val cacheSinkFactory = CacheDataSink.Factory().apply {
         setCache(cache)
         // 5 MiB fragments
-        setFragmentSize(5242880L)
+        setFragmentSize(CacheDataSink.DEFAULT_FRAGMENT_SIZE)
     }
 
     override fun createDataSource(): DataSource {
