@@ -52,9 +52,9 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
             // The listener is replaced on every refresh; the controller reads it when building
             // models, so it must be set before requestModelBuild below.
             rvController.clickListener = object : OnNoteClickListener {
-                // Despite the name, this fires on a row tap: the note's time is handled in the
-                // view model, then the notes panel asks to close.
-                override fun onNoteMenuClicked(noteLectureModel: NoteLectureModel) {
+                // Fires on a row tap: the note's time is handled in the view model, then the
+                // notes panel asks to close.
+                override fun onNoteClicked(noteLectureModel: NoteLectureModel) {
                     viewModel.handleNoteTimeClicked(noteLectureModel)
                     notesListener.onCloseRequested()
                 }
@@ -62,7 +62,7 @@ class NotesFragment : RvFragment<NotesViewModel, NotesRvController>(), CreateOrE
                 // Fired by the row's more button. The row keeps the listener of the build that first
                 // bound it (listeners don't count in the rows' equality), so its index can be stale:
                 // delete looks the row's note up in the current list.
-                override fun onNoteClicked(index: Int, noteLectureModel: NoteLectureModel) {
+                override fun onNoteMenuClicked(index: Int, noteLectureModel: NoteLectureModel) {
                     this@NotesFragment.showMenuForRxFragment(R.menu.menu_note) { item ->
                         when (item.itemId) {
                             R.id.delete -> {

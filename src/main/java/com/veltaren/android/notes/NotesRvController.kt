@@ -17,7 +17,7 @@ class NotesRvController(val context: Context) : RvController() {
 
     override fun buildModels() {
         super.buildModels()
-        // The index passed to onNoteClicked is the position in this list, valid only until the
+        // The index passed to onNoteMenuClicked is the position in this list, valid only until the
         // list changes.
         notes.forEachIndexed { index, model ->
             add(
@@ -28,7 +28,7 @@ class NotesRvController(val context: Context) : RvController() {
                     .saveAtTime(model.note.readablePosition())
                     .note(model.note.body)
                     .clickListener { _ ->
-                        clickListener.onNoteMenuClicked(model)
+                        clickListener.onNoteClicked(model)
                     }
                     .moreBtnClickListener(NotesClickListener(this, index, model))
             )
@@ -38,7 +38,7 @@ class NotesRvController(val context: Context) : RvController() {
     companion object {
         @JvmStatic
         fun bindMoreClick(controller: NotesRvController, index: Int, model: NoteLectureModel, view: View) {
-            controller.clickListener.onNoteClicked(index, model)
+            controller.clickListener.onNoteMenuClicked(index, model)
         }
     }
 }

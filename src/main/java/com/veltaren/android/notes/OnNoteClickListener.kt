@@ -3,9 +3,9 @@ package com.veltaren.android.notes
 interface OnNoteClickListener {
 
     /**
-     * viewId says which view inside the note row was tapped.
+     * index is the note's position in the list the row was built from.
      */
-    fun onNoteClicked(viewId: Int, note: NoteLectureModel)
+    fun onNoteMenuClicked(index: Int, note: NoteLectureModel)
 
-    fun onNoteMenuClicked(note: NoteLectureModel)
+    fun onNoteClicked(note: NoteLectureModel)
 }
