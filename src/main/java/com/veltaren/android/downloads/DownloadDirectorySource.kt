@@ -8,7 +8,7 @@ interface DownloadDirectorySource {
      * Only creation declares IOException; reads and directory lookups do not.
      */
     @Throws(IOException::class)
-    fun createFile(courseId: Long, filename: String): File
-    fun getFile(courseId: Long, filename: String): File
-    fun getDirectory(courseId: Long): File
+    fun createFile(assetId: Long, filename: String): File
+    fun getFile(assetId: Long, filename: String): File
+    fun getDirectory(assetId: Long): File
 }

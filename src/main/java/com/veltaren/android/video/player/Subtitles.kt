@@ -14,17 +14,17 @@ interface Subtitles {
     suspend fun attachCaptions(
         lecture: Lecture,
         overlayView: ViewGroup,
-        location: String?
+        locale: String?
     )
 
-    suspend fun isCaptionCached(lecture: Lecture, location: String?) : Boolean
+    suspend fun isCaptionCached(lecture: Lecture, locale: String?) : Boolean
 
     fun clear()
 
     /**
      * A null id or lecture turns captions off.
      */
-    fun updateLecture(newLectureId: Long?, lecture: Lecture?)
+    fun updateLecture(captionId: Long?, lecture: Lecture?)
 
     /**
      * Null when no caption matches the saved locale.
@@ -35,7 +35,7 @@ interface Subtitles {
         /**
          * Both return null when no file is available.
          */
-        fun getDownloadedCaptionFile(lectureId: Long, caption: Caption): File?
-        fun getCaptionFile(lectureId: Long, caption: Caption): File
+        fun getDownloadedCaptionFile(assetId: Long, caption: Caption): File?
+        fun getCaptionFile(assetId: Long, caption: Caption): File
     }
 }
