@@ -52,7 +52,7 @@ class FrequencyViewModel @Inject constructor(
         dataManager.saveSchedule(schedule)
     }
 
-    override fun executeLoad(error: (() -> Unit)?, success: () -> Any) {
+    override fun executeLoad(loadCompleteCallback: (() -> Unit)?, retryLoadFunction: () -> Any) {
         schedule = dataManager.getSchedule()
 
         // These calls pass through the at-least-one guard below, so a stored false for the only

@@ -49,7 +49,7 @@ class LearningRemindersViewModel(
 
     val scheduleText = ObservableString()
 
-    override fun executeLoad(loadingStartedCallback: (() -> Unit)?, loadingFinishedCallback: () -> Any) {
+    override fun executeLoad(loadCompleteCallback: (() -> Unit)?, retryLoadFunction: () -> Any) {
         val schedule = dataManager.getSchedule()
 
         // Only a single time slot gets a name. Zero or several time slots give null, and the

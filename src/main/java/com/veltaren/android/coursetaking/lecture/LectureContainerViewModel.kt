@@ -87,7 +87,7 @@ class LectureContainerViewModel : RxViewModel<LectureContainerViewModelEvent>, P
         return 0
     }
 
-    override fun executeLoad(onSuccess: (() -> Unit)?, onFailure: () -> Any) {
+    override fun executeLoad(loadCompleteCallback: (() -> Unit)?, retryLoadFunction: () -> Any) {
         // The loading flag is cleared in selectLecture when the same lecture is reselected.
         isLoading.set(true)
         loadCourse(courseId)

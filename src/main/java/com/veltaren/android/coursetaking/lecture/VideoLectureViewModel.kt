@@ -91,7 +91,7 @@ open class VideoLectureViewModel(
         outState.putString("lectureTitle", lectureTitle)
     }
 
-    override fun executeLoad(onSuccess: (() -> Unit)?, onFailure: () -> Any) {
+    override fun executeLoad(loadCompleteCallback: (() -> Unit)?, retryLoadFunction: () -> Any) {
         loading.set(true)
         // A lecture already held by the helper is applied synchronously; otherwise it is fetched
         // on IO and applied on Main.
@@ -105,12 +105,12 @@ open class VideoLectureViewModel(
                         withContext(Dispatchers.Main) { applyLecture(lecture) }
                     } catch (e: CancellationException) {
                         // Rethrown so coroutine cancellation still propagates; other failures
-                        // are logged, clear loading and show the load error. onFailure is the
+                        // are logged, clear loading and show the load error. retryLoadFunction is the
                         // load itself, rerun once the connection is back after a network error.
                         throw e
                     } catch (e: Exception) {
                         Timber.e(e)
-                        if (e is IOException) restarter.addRestartMethod(onFailure)
+                        if (e is IOException) restarter.addRestartMethod(retryLoadFunction)
                         withContext(Dispatchers.Main) {
                             loading.set(false)
                             onLoadError(e)

@@ -89,7 +89,7 @@ class MoreViewModel(
         courseTakingConfiguration.onCourseCompleted()
     }
 
-    override fun executeLoad(onLoad: (() -> Unit)?, onComplete: () -> Any) {
+    override fun executeLoad(onLoad: (() -> Unit)?, retryLoadFunction: () -> Any) {
         launch {
             withContext(Dispatchers.IO) {
                 try {

@@ -61,10 +61,10 @@ class EbookViewModel(
     }
 
     /**
-     * onSuccess and onFailure are not used here. Results are reported through postEvent and
+     * loadCompleteCallback and retryLoadFunction are not used here. Results are reported through postEvent and
      * handleError instead.
      */
-    override fun executeLoad(onSuccess: (() -> Unit)?, onFailure: () -> Any) {
+    override fun executeLoad(loadCompleteCallback: (() -> Unit)?, retryLoadFunction: () -> Any) {
         scope.launch {
             val lecture: Lecture? = lectureModel.loadByCompositeId(lectureCompositeId)
             var asset: Asset? = lecture?.getAsset()
