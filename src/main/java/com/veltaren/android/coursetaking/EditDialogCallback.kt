@@ -5,7 +5,7 @@ package com.veltaren.android.coursetaking
  */
 interface EditDialogCallback : DiscussionDialogCallback {
   /**
-   * Both the text before and after editing are passed, so the receiver can compare them.
+   * The edited title and body are passed.
    */
-  fun onEditSubmitted(originalText: String, editedText: String)
+  fun onEditSubmitted(newTitle: String, newBody: String)
 }

@@ -9,7 +9,7 @@ import com.veltaren.android.video.required.VideoConfiguration
  */
 interface CourseTakingConfiguration : VideoConfiguration {
     fun showCourseHelp()
-    fun openLecture(activity: Activity, lectureUniqueId: Long, courseId: Long)
+    fun openLecture(activity: Activity, courseId: Long, lectureId: Long)
     fun onCourseCompleted()
     fun refreshCourseContent()
 }
