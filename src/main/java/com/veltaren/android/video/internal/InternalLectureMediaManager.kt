@@ -159,7 +159,7 @@ internal class InternalLectureMediaManager(
     override val hasMedia: Boolean
         get() = player.hasMedia()
 
-    // The first commit holds this member as a flag that starts off. Its callers read it as a state
+    // A flag that starts off and that nothing sets. Its callers read it as a state
     // apart from ordinary playback (only then does leaving the lecture screen stop playback, or the
     // lecture screen finish its task on stop); holding media is hasMedia.
     var hidePlayWhenReady: Boolean = false
