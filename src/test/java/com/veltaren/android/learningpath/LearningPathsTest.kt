@@ -26,7 +26,7 @@ class LearningPathsTest : SignedInAsAmy() {
         val main = Robolectric.buildActivity(B2BMainActivity::class.java).setup().get()
         fun shown() = main.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
         main.openLearningPath(401, null)
-        idleUntil { shown().containsAll(listOf("Data Skills Path", "Foundations")) }
+        idleUntil { shown().containsAll(listOf("Data Skills Path", "From spreadsheets to pandas.", "Foundations")) }
         // The courses are below the section's header, further down the list.
         val list = main.window.decorView.allViews.filterIsInstance<RecyclerView>().single { it.isShown }
         list.scrollToPosition(list.adapter!!.itemCount - 1)

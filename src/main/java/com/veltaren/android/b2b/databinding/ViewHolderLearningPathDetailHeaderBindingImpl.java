@@ -69,7 +69,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
         this.statusView.setTag(null);
         this.titleView.setTag(null);
         this.actionButton.setTag(null);
-        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.enrolledIcon = (ImageView) bindings[10];
@@ -341,7 +341,7 @@ public class ViewHolderLearningPathDetailHeaderBindingImpl extends ViewHolderLea
             CommonDataBindingAdaptersKt.setVisible(this.countView, hasAdditionalEditors);
             TextViewBindingAdapter.setText(this.statusView, accessText);
             TextViewBindingAdapter.setText(this.titleView, pathDescription);
-            TextViewBindingAdapter.setText(this.titleView, pathTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, pathTitle);
             AvatarBubbleViewExtensionsKt.bindMinimalUser(this.secondaryAvatarView, owner);
         }
         if ((0x840L & dirtyFlags) != 0L) {
