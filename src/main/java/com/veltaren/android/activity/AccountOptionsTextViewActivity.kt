@@ -21,7 +21,7 @@ class AccountOptionsTextViewActivity : UserBoundActivity() {
         // restores it.
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.add(R.id.fragment_container, AccountOptionsTextViewFragment(message), null)
+            transaction.add(R.id.fragment_container, AccountOptionsTextViewFragment.newInstance(message), null)
             transaction.commit()
             // The transaction is executed at once so the fragment exists before onCreate returns.
             supportFragmentManager.executePendingTransactions()

@@ -7,15 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.veltaren.android.commonui.core.fragment.AbstractInjectedFragment
 import com.veltaren.android.commonui.databinding.FragmentAccountOptionsTextViewBinding
+import com.veltaren.android.commonui.extensions.getStringArgument
 import com.veltaren.android.ufb.cn.R
 
 /**
- * message is passed through the constructor rather than arguments, so it is not restored when the
- * system recreates the fragment.
+ * message is passed through arguments, so it is restored when the system recreates the fragment.
  */
-class AccountOptionsTextViewFragment(
-    private val message: String
-) : AbstractInjectedFragment() {
+class AccountOptionsTextViewFragment : AbstractInjectedFragment() {
     private lateinit var binding: FragmentAccountOptionsTextViewBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -26,6 +24,14 @@ class AccountOptionsTextViewFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // binding is assigned in onCreateView, which runs before this method.
-        binding.displayMessage.setText(message)
+        binding.displayMessage.setText(getStringArgument("message"))
+    }
+
+    companion object {
+        fun newInstance(message: String) = AccountOptionsTextViewFragment().apply {
+            arguments = Bundle().apply {
+                putString("message", message)
+            }
+        }
     }
 }

@@ -216,6 +216,18 @@ class MainActivityTest : SignedInAsAmy() {
     }
 
     @Test
+    fun closeAccountFromTheAccountTabKeepsItsMessageWhenTheScreenIsRecreated() {
+        tapTab(B2BStudentNavItem.ACCOUNT)
+        tap("Close account")
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val controller = Robolectric.buildActivity(AccountOptionsTextViewActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val message = main.getString(R.string.account_termination_message)
+        assertTrue(message in texts(controller.get().window.decorView))
+        // Rotated: the screen is made anew and its fragment manager brings the message back.
+        assertTrue(message in texts(controller.recreate().get().window.decorView))
+    }
+
+    @Test
     fun termsOfUseFromTheAccountTabShowTheirTitleAndTheBackArrowClosesThem() {
         fun open(from: Activity, text: String): Activity {
             val label = from.window.decorView.allViews.first { it is TextView && it.isShown && it.text == text }
