@@ -8,8 +8,8 @@ internal suspend fun CourseModel.processCourses(
     calcPrices: Boolean
 ) {
     additionalProcessing?.invoke(list)
-    // Prices are cleared only after the caller's processing has seen the list.
+    // Prices are refreshed only after the caller's processing has seen the list.
     if (calcPrices) {
-        priceProcessor.clearPrices()
+        priceProcessor.refreshPrices()
     }
 }

@@ -2,7 +2,12 @@ package com.veltaren.android.data.db
 
 import android.app.Application
 import androidx.room.Room
+import com.veltaren.android.data.dao.AssetModel
 import com.veltaren.android.data.dao.CourseCategoryModel
+import com.veltaren.android.data.dao.CourseModel
+import com.veltaren.android.data.dao.InstructorModel
+import com.veltaren.android.data.dao.LectureModel
+import com.veltaren.android.data.dao.processCourses
 import com.veltaren.android.data.model.Announcement
 import com.veltaren.android.data.model.CourseCategory
 import kotlinx.coroutines.runBlocking
@@ -46,5 +51,21 @@ class StudentDatabaseTest {
         assertNull(db.announcementDao().getById(5))
         db.announcementDao().insert(Announcement(5, courseId = 7))
         assertEquals(7L, db.announcementDao().getById(5)!!.courseId)
+    }
+
+    @Test
+    fun loadedCoursesProcessedWithPricesHaveTheirPricesRefreshedNotCleared() = runBlocking<Unit> {
+        val calls = mutableListOf<String>()
+        val prices = object : CourseModel.PriceProcessor {
+            override fun refreshPrices() { calls += "refresh" }
+            override fun clearPrices() { calls += "clear" }
+        }
+        val assets = AssetModel(db, db.assetDao())
+        val courses = CourseModel(db, db.courseDao(), db.courseMetadataDao(), LectureModel(db, db.lectureDao(), assets), assets,
+            InstructorModel(db, db.instructorDao(), db.courseInstructorJoinDao()), prices, db)
+
+        courses.processCourses(emptyList(), null, true)
+
+        assertEquals(listOf("refresh"), calls)
     }
 }
