@@ -50,7 +50,7 @@ abstract class CourseDao: StandardDao<Course>()   {
 
     abstract suspend fun deleteByIds( ids: LongArray)
 
-    abstract suspend fun updateLastAccessed( id: Long, lastAccessed: Instant?)
+    abstract suspend fun updateArchiveTime( id: Long, archiveTime: Instant?)
 
     abstract suspend fun updateLastViewed( id: Long, lastViewed: Instant)
 

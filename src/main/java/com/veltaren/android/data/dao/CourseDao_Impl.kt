@@ -89,7 +89,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
    * shared statement in its own transaction. A courseId that matches no row changes nothing and
    * raises no error.
    */
-  public override suspend fun updateLastAccessed(courseId: Long, timestamp: Instant?) =
+  public override suspend fun updateArchiveTime(courseId: Long, timestamp: Instant?) =
       CoroutinesRoom.execute(__db, true, Callable<Unit> {
       // Every acquire is paired with the release in the finally below, so the shared statement is
       // handed back even when the update throws.
@@ -126,7 +126,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     })
 
   /**
-   * Same binding order and transaction handling as updateLastAccessed: timestamp first, possibly
+   * Same binding order and transaction handling as updateArchiveTime: timestamp first, possibly
    * as NULL, then courseId.
    */
   public override suspend fun updateLastViewed(courseId: Long, timestamp: Instant) =
@@ -235,7 +235,7 @@ class CourseDao_Impl(__db: RoomDatabase) : CourseDao() {  val __db: RoomDatabase
     })
 
   /**
-   * Same pattern as updateLastAccessed. A null converted timestamp clears the stored sync time.
+   * Same pattern as updateArchiveTime. A null converted timestamp clears the stored sync time.
    */
   public override suspend fun updateSyncTime(courseId: Long, timestamp: Instant) =
       CoroutinesRoom.execute(__db, true, Callable<Unit> {

@@ -169,7 +169,7 @@ class CourseModel(
         // Archiving stores the current time; unarchiving stores null, which is what marks the
         // course as not archived.
         val archiveInstant = if (isArchived) Instant.now() else null
-        dao.updateLastAccessed(courseId, archiveInstant)
+        dao.updateArchiveTime(courseId, archiveInstant)
         entityCache.get(courseId)?.apply {
             archiveTime = archiveInstant
         }
