@@ -8,12 +8,13 @@ import org.threeten.bp.Instant
 internal class UpdateLastAccessedCallable(
   private val dao: CourseDao_Impl,
   private val timestamp: Instant,
-  private val sortOrder: Long
+  private val courseId: Long
 ) : Callable<Unit> {
   /**
-   * This field is always 0 and is bound as placeholder 2.
+   * The sort order written is always 0, as CourseModel.markLastVisited sets it on the cached
+   * course; it is bound as placeholder 2.
    */
-  private val progress: Int = 0
+  private val sortOrder: Int = 0
 
   /**
    * The statement is taken from the shared pool before any binding. It is released in finally, so
@@ -28,8 +29,8 @@ internal class UpdateLastAccessedCallable(
     } else {
       _stmt.bindLong(1, _tmp)
     }
-    _stmt.bindLong(2, progress.toLong())
-    _stmt.bindLong(3, sortOrder)
+    _stmt.bindLong(2, sortOrder.toLong())
+    _stmt.bindLong(3, courseId)
     // Binding happens before the transaction begins; only executeUpdateDelete runs inside it.
     dao.__db.beginTransaction()
     try {
