@@ -9,9 +9,9 @@ import com.veltaren.android.data.model.LearningPathEditor
 abstract class LearningPathEditorDao {
 
     /**
-     * Removes the single editor row with this id, not all editors of a learning path.
+     * Removes every editor row of the learning path with this id.
      */
-    @Query("DELETE FROM learning_path_editor WHERE id = :id")
+    @Query("DELETE FROM learning_path_editor WHERE learningPathId = :id")
     abstract suspend fun deleteById(id: Long)
 
     @Insert
@@ -20,9 +20,9 @@ abstract class LearningPathEditorDao {
     /**
      * Returns only the rows found; unknown ids are skipped and an empty array matches nothing.
      */
-    @Query("SELECT * FROM learning_path_editor WHERE id IN (:ids)")
+    @Query("SELECT * FROM learning_path_editor WHERE learningPathId IN (:ids)")
     abstract suspend fun getByIds(ids: LongArray): List<LearningPathEditor>
 
-    @Query("SELECT * FROM learning_path_editor WHERE learning_path_id = :learningPathId")
+    @Query("SELECT * FROM learning_path_editor WHERE learningPathId = :learningPathId")
     abstract suspend fun getByLearningPathId(learningPathId: Long): List<LearningPathEditor>
 }
