@@ -308,10 +308,6 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
     }
   })
 
-  /**
-   * Removes every announcement for the given course, not a single row, despite the parameter being
-   * a course id.
-   */
   override suspend fun updateStatus(id: Long, status: Int) : Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     override fun call() {
@@ -329,6 +325,10 @@ class AnnouncementDao_Impl(private val __db: RoomDatabase) : AnnouncementDao() {
     }
   })
 
+  /**
+   * Removes every announcement for the given course, not a single row, despite the parameter being
+   * a course id.
+   */
   override suspend fun deleteForCourse(courseId: Long) : Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     override fun call() {
