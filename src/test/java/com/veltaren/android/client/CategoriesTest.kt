@@ -7,6 +7,8 @@ import com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
@@ -26,6 +28,22 @@ class CategoriesTest {
         val categories = session.await(list.viewModel.fetchPage(Page(true, 0)).test()).values().single()
         assertEquals(listOf("Development", "Business"), categories.map { it.title })
         assertEquals(setOf("Development", "Business"), storedTitles().toSet())
+    }
+
+    @Test
+    fun twoQuickCallsForMoreLoadTheCategoriesOnce() {
+        session.signIn("amy@acme.example", "Amy-pass-2024")
+        val model = B2BCustomCategoryListFragment().also { session.app.androidInjector().inject(it) }.viewModel
+        model.onCreate(session.login)
+
+        // Two scroll callbacks in a row: the second finds the first load under way and leaves it be.
+        model.loadMore()
+        val first = model.loadJob!!
+        model.loadMore()
+        assertSame(first, model.loadJob)
+        session.idleUntil { first.isCompleted }
+        assertFalse(first.isCancelled)
+        assertEquals(listOf("Development", "Business"), model.categories.map { it.title })
     }
 
     companion object {

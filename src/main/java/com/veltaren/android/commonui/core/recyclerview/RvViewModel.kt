@@ -54,12 +54,12 @@ abstract class RvViewModel<ResultType> : RxViewModel<Any>() {
         if (loading) {
             return
         }
+        loading = true
 
         // A previous job can still be running after loading was reset by refresh; cancel it so two
         // loads never write pages concurrently.
         loadJob?.cancel()
         loadJob = launch(CoroutineDispatchers.Default) {
-            loading = true
             loadFailed.set(false)
 
             try {
