@@ -37,9 +37,8 @@ internal suspend fun buildDiscoveryPage(
     if (Experiments.android.showFreeResourceCenter) {
         val customeUnits = result.customUnits
         if (!customeUnits.isNullOrEmpty()) {
-            // The cast assumes every custom unit is a DiscoveryUnit; a different element type
-            // fails only when read.
-            list = (customeUnits as List<DiscoveryUnit>) + list
+            // Custom units of a type the app does not know are read as unsupported and left out.
+            list = customeUnits.filterIsInstance<DiscoveryUnit>() + list
         }
     }
 

@@ -3,4 +3,4 @@ package com.veltaren.android.dao.model.featured
 /**
  * Fallback target for unrecognised type names in both discovery unit hierarchies.
  */
-class UnsupportedDiscoveryUnit : DynamicDiscoveryUnit
+class UnsupportedDiscoveryUnit : DynamicDiscoveryUnit, DynamicDiscoveryCustomUnit
