@@ -1,14 +1,18 @@
 package com.veltaren.android.china
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.webkit.WebView
 import android.widget.TextView
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.activity.WebViewActivity
 import com.veltaren.android.ufb.cn.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,5 +41,21 @@ class UbChinaLaunchScreenActivityTest {
 
         assertEquals("https://partner.example/useragreement", follow(text, launch.getString(R.string.ubchina_terms)))
         assertEquals("https://partner.example/privacypolicy", follow(text, launch.getString(R.string.ubchina_privacy)))
+    }
+
+    @Test
+    fun aLinkOnTheTermsPageToAnotherSiteOpensOutsideTheApp() {
+        val launch = Robolectric.buildActivity(UbChinaLaunchScreenActivity::class.java).setup().get()
+        val url = follow(launch.findViewById(R.id.ubchina_launch_terms_privacy)!!, launch.getString(R.string.ubchina_terms))
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, Intent(launch, WebViewActivity::class.java).putExtra("web_view_url", url)).setup().get()
+        val web = page.findViewById<WebView>(R.id.web_view)!!
+        val client = shadowOf(web).webViewClient
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://elsewhere.example/page"))
+        val outside = shadowOf(launch.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, outside.action)
+        assertEquals("https://elsewhere.example/page", outside.dataString)
+        // A page of the allowed domains opens in the web view.
+        assertFalse(client.shouldOverrideUrlLoading(web, "https://www.primary.example/cart"))
     }
 }

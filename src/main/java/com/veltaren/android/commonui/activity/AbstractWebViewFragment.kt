@@ -1,6 +1,9 @@
 package com.veltaren.android.commonui.activity
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -83,6 +86,21 @@ abstract class AbstractWebViewFragment : AbstractInjectedFragment(), Connectivit
       ) {
         // The request is cancelled here, so the load finishes without credentials.
         handler.cancel()
+      }
+
+      override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+        // Only the allowed domains (and their subdomains) load here, with JavaScript on; a link or
+        // redirect to any other site opens outside the app.
+        val host = Uri.parse(url).host ?: ""
+        if (allowedDomains.any { host.equals(it, ignoreCase = true) || host.endsWith(".$it", ignoreCase = true) }) {
+          return false
+        }
+        try {
+          view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+          // No installed app opens the link; the page stays as it is.
+        }
+        return true
       }
     }
 
