@@ -118,6 +118,29 @@ class SignInTest {
     }
 
     @Test
+    fun ssoReturnLinkLeavesASignedInMemberSignedInAsHerself() {
+        // Another member's token, as his SSO sign-in hands one back; amy is the one signed in on this device.
+        session.logIn("bo@acme.example", "Bo-pass-2024")
+        val prefs = session.login.dataManager.securePreferences
+        val his = prefs.getString(bearerTokenKey)!!
+        session.logIn("amy@acme.example", "Amy-pass-2024")
+        val hers = prefs.getString(bearerTokenKey)!!
+
+        val scheme = session.app.getString(R.string.application_scheme)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("$scheme://www.learnhub.example/deeplink?access_token=$his"))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setClassName(session.app, B2BSplashActivity::class.java.name)
+        Robolectric.buildActivity(B2BSplashActivity::class.java, link).setup()
+
+        val started = shadowOf(session.app)
+        assertTrue(session.idleUntil { started.peekNextStartedActivity() != null })
+        val main = started.nextStartedActivity
+        assertEquals(B2BMainActivity::class.java.name, main.component!!.className)
+        Robolectric.buildActivity(B2BMainActivity::class.java, main).setup()
+        assertEquals(hers, prefs.getString(bearerTokenKey))
+        assertEquals(101L, session.app.userManager.currentUser.id)
+    }
+
+    @Test
     fun wrongPasswordIsRefused() {
         val login = session.login
         val result = session.await(login.dataManager.loginWithEmail("amy@acme.example", "not-her-password").test())

@@ -151,7 +151,10 @@ public class DeeplinkHelper {
       launchConfiguration.resetLaunchParameters();
 
       if (deeplinkArgs.contains("access_token")) {
-        securePreferences.putString(Constants.bearerTokenKey, uri.getQueryParameter("access_token"));
+        // The SSO return signs in a signed-out app only; a signed-in user's token is never replaced.
+        if (!securePreferences.contains(Constants.bearerTokenKey)) {
+          securePreferences.putString(Constants.bearerTokenKey, uri.getQueryParameter("access_token"));
+        }
       } else if (deeplinkArgs.contains("discoveryUnitId")
           && deeplinkArgs.contains("discoveryUnitTitle")
           && Utils.isLongNumber(uri.getQueryParameter("discoveryUnitId"), true)) {
