@@ -99,6 +99,16 @@ class OrganizationLookupTest {
     }
 
     @Test
+    fun lookupThatTheServerKeepsFailingEndsInItsErrorAndTheFormComesBack() {
+        // The server fails the lookup (a 5xx) on every try the app makes.
+        val login = continueWith("acme") { it.remove("organizations") }
+        assertTrue(session!!.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val shown = ShadowDialog.getLatestDialog().window!!.decorView.allViews.filterIsInstance<TextView>().map { it.text }.toList()
+        assertTrue(login.getString(R.string.ufb_organization_name_error) in shown)
+        assertTrue(login.findViewById<View>(R.id.text_ufb_business_name)!!.isShown)
+    }
+
+    @Test
     fun organisationNotFoundOnTheScreenCanBeTypedAgain() {
         val session = StandInSession().also { session = it }
         session.start()

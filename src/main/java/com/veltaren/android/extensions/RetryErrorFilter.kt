@@ -16,10 +16,10 @@ internal class RetryErrorFilter(private val maxRetries: Int) :
     BiFunction<Throwable, Int, Pair<Throwable, Int>> {
 
     override fun apply(error: Throwable, retryCount: Int): Pair<Throwable, Int> {
-        // 5xx HTTP errors are retried whatever the count. IOExceptions are retried only below
-        // maxRetries. Every other error is final.
-        val retry = (retryCount < maxRetries && error is IOException) ||
-                (error is AppHttpException && error.code() >= 500)
+        // IOExceptions and 5xx HTTP errors are retried only below maxRetries, so the last error
+        // the range pairs is final and reaches the caller. Every other error is final.
+        val retry = retryCount < maxRetries && (error is IOException ||
+                (error is AppHttpException && error.code() >= 500))
         return if (retry) Pair(error, retryCount) else Pair(error, NO_RETRY)
     }
 }

@@ -4,8 +4,8 @@ import io.reactivex.Flowable
 import io.reactivex.functions.Function
 
 /**
- * Handler for [io.reactivex.Maybe.retryWhen]: retriable errors (an IOException within [maxRetries]
- * attempts, or a 5xx HTTP status) are retried after a fixed delay of [delayMillis] while the
+ * Handler for [io.reactivex.Maybe.retryWhen]: retriable errors (an IOException or a 5xx HTTP
+ * status, within [maxRetries] attempts) are retried after a fixed delay of [delayMillis] while the
  * network is at least connecting.
  */
 internal class RetryIOCondition(private val maxRetries: Int, private val delayMillis: Int) :
