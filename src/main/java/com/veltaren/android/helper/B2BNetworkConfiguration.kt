@@ -33,7 +33,7 @@ class B2BNetworkConfiguration(
     // no-op
   }
 
-  override fun getBaseUrl(): String = versionName
+  override fun getVersionName(): String = versionName
 
   override fun getUrl(): String {
     // A stored organization endpoint takes priority, e.g. "https://acme.example" gives

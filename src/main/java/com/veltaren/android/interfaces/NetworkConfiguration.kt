@@ -24,7 +24,7 @@ abstract class NetworkConfiguration(secrets: Secrets): EndpointSource {
     open fun configureClient(builder: OkHttpClient.Builder) {
     }
 
-    abstract fun getBaseUrl(): String
+    abstract fun getVersionName(): String
 
     val clientKey: String = secrets.clientKey()
     val clientSecret: String = secrets.clientSecret()

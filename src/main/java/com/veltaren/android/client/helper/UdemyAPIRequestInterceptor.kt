@@ -80,9 +80,9 @@ open class UdemyAPIRequestInterceptor constructor(var networkConfiguration:Netwo
             requestBuilder.addHeader("X-Mobile-Client-Id", deviceIdHeader!!)
         }
 
-        // versionName is filled once from the base URL and then reused for every request.
+        // versionName is filled once from the configuration and then reused for every request.
         if (StringUtils.isEmpty(versionName)) {
-            versionName = networkConfiguration.getBaseUrl()
+            versionName = networkConfiguration.getVersionName()
         }
         if (StringUtils.isNotEmpty(versionName)) {
             requestBuilder.addHeader("X-Version-Name", versionName!!)
