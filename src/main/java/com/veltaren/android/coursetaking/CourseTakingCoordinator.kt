@@ -71,11 +71,11 @@ class CourseTakingCoordinator(
         return builder.build();
     }
 
-    override fun onPlay() {
+    override fun onSkipToNext() {
         skipToNext(true, autoStart = true, skipChapters = false)
     }
 
-    override fun onPause() {
+    override fun onSkipToPrevious() {
         skipToPrevious(true, autoStart = true, skipChapters = false)
     }
 

@@ -102,7 +102,8 @@ interface LectureMediaManager {
     fun getReadablePosition(position: Long): String = DateUtils.formatElapsedTime(position)
 
     /**
-     * The callback supplies play, pause and metadata for the media session the forwarder serves.
+     * The callback supplies skip to next, skip to previous and metadata for the media session the
+     * forwarder serves.
      */
     fun createMediaCommandForwarder(callback: MediaSessionCallback): MediaCommandForwarder
 
@@ -151,8 +152,8 @@ interface LectureMediaManager {
     }
 
     interface MediaSessionCallback {
-        fun onPlay()
-        fun onPause()
+        fun onSkipToNext()
+        fun onSkipToPrevious()
         fun getMetadata(playback: LecturePlayback): MediaMetadataCompat
     }
 

@@ -43,15 +43,15 @@ class MediaCommandForwarder(context: Context) {
      */
     private class LecturePlaybackController(private val callback: LectureMediaManager.MediaSessionCallback) : MediaSessionConnector.QueueNavigator {
         /**
-         * Only skip to next and skip to previous forward to the callback, as play and pause; every
-         * other navigator callback is ignored.
+         * Only skip to next and skip to previous forward to the callback (play and pause go to the
+         * player through the connector); every other navigator callback is ignored.
          */
         override fun onCommand(player: Player, command: String, extras: Bundle?, cb: ResultReceiver?): Boolean = false
         override fun onTimelineChanged(player: Player) {
             // no op
         }
         override fun onSkipToNext(player: Player) {
-            callback.onPlay()
+            callback.onSkipToNext()
         }
         override fun getSupportedQueueNavigatorActions(player: Player): Long = MediaSessionConnector.QueueNavigator.ACTIONS
         override fun getActiveQueueItemId(player: Player?): Long = MediaSessionCompat.QueueItem.UNKNOWN_ID.toLong()
@@ -62,7 +62,7 @@ class MediaCommandForwarder(context: Context) {
             // no op
         }
         override fun onSkipToPrevious(player: Player) {
-            callback.onPause()
+            callback.onSkipToPrevious()
         }
     }
 }
