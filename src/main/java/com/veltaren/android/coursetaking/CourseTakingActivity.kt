@@ -622,7 +622,7 @@ open class CourseTakingActivity : UserBoundActivity(), PlaysVideo, LectureToolba
             // If no existing lecture id or current lecture id differs from the intent lecture id
             // load the current course based on the intent parameters
             courseTakingCoordinator.start(courseId, extras!!.lectureId, curriculumRequester)
-            courseTakingContext.isLoadingData.observe(this) { invalidateOptionsMenu() }
+            courseTakingContext.isCourseTakingDisabledData.observe(this) { invalidateOptionsMenu() }
         }
         // Course access is recorded only on first creation, not on every recreation.
         if (savedInstanceState == null) {

@@ -38,9 +38,9 @@ class CourseTakingContext(val downloadManager: DownloadManager) {
     val curriculumData: LiveData<Curriculum?>
         get() = curriculum
 
-    val isLoading = MutableLiveData(false)
-    val isLoadingData: LiveData<Boolean>
-        get() = isLoading
+    val isCourseTakingDisabled = MutableLiveData(false)
+    val isCourseTakingDisabledData: LiveData<Boolean>
+        get() = isCourseTakingDisabled
 
     suspend fun awaitCurriculum(context: CurriculumContext?): Curriculum? {
         // The curriculum.value may have been set synchronously at the time this method
@@ -90,7 +90,7 @@ class CourseTakingContext(val downloadManager: DownloadManager) {
         curriculum.postValue(null)
         course.postValue(null)
         currentLecture.postValue(null)
-        isLoading.postValue(false)
+        isCourseTakingDisabled.postValue(false)
     }
 
     suspend fun updateCurriculum(curriculum: Curriculum?) {

@@ -78,8 +78,8 @@ class CourseTakingDataManager(
                 courseTakingContext.course.value?.let {
                     // The result is published only if the course being shown is still the one
                     // checked, and only when the value changes.
-                    if (it.id == courseId && courseTakingContext.isLoading.value != isDisabled) {
-                        courseTakingContext.isLoading.postValue(isDisabled)
+                    if (it.id == courseId && courseTakingContext.isCourseTakingDisabled.value != isDisabled) {
+                        courseTakingContext.isCourseTakingDisabled.postValue(isDisabled)
                     }
                 }
             }

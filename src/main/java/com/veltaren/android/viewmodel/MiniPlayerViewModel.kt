@@ -366,8 +366,8 @@ class MiniPlayerViewModel(
             currentLecture = lecture
             if (lecture != null) load()
         }
-        courseTakingContext.isLoadingData.observe(lifecycleOwner) { loading ->
-            if (loading == true) {
+        courseTakingContext.isCourseTakingDisabledData.observe(lifecycleOwner) { disabled ->
+            if (disabled == true) {
                 visible.set(false)
             }
         }
