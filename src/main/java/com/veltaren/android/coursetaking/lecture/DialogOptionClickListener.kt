@@ -34,8 +34,8 @@ class DialogOptionClickListener internal constructor(
                         if (which != size - 1 && captions != null) {
                             locale = captions[which]?.locale
                         }
-                        // An empty or null locale resets the player rather than applying a
-                        // caption.
+                        // An empty or null locale clears the captions rather than applying a
+                        // caption track.
                         val hasCaption = if (locale == null || locale.isEmpty()) {
                             mediaManager.clearSubtitles()
                             false

@@ -253,8 +253,8 @@ open class VideoLectureViewModel(
             // timestamp, so it is recorded before the local player is stopped and reset.
             lectureViewModelHelper.lecture?.startPositionLocal = lectureMediaManager.positionMillis
             lectureViewModelHelper.lecture?.startPositionLocalTimestamp = Clock.now()
-            // Local playback stops and the player resets around the cast start, so the phone and
-            // the cast device do not both play.
+            // Local playback stops and its captions are cleared around the cast start, so the phone
+            // and the cast device do not both play.
             lectureMediaManager.stop()
             startCastPlayback()
             lectureMediaManager.clearSubtitles()
