@@ -75,10 +75,11 @@ class CourseTakingDataManager(
                 )
             }
             withContext(Dispatchers.Main) {
-                courseTakingContext.course.value?.let {
+                courseTakingContext.course.value.let {
                     // The result is published only if the course being shown is still the one
-                    // checked, and only when the value changes.
-                    if (it.id == courseId && courseTakingContext.isCourseTakingDisabled.value != isDisabled) {
+                    // checked (or none is shown yet: its curriculum is still loading), and only when
+                    // the value changes.
+                    if ((it?.id ?: courseId) == courseId && courseTakingContext.isCourseTakingDisabled.value != isDisabled) {
                         courseTakingContext.isCourseTakingDisabled.postValue(isDisabled)
                     }
                 }
