@@ -46,13 +46,7 @@ class WebViewFragment : AbstractWebViewFragment() {
         webView.loadUrl(loadUrl, headers)
     }
 
-    private fun isAllowedHost(): Boolean {
-        val host = uri.host ?: return false
-        return allowedDomains.any { domain ->
-            val bare = domain.trimStart('.')
-            bare.isNotEmpty() && (host.equals(bare, ignoreCase = true) || host.endsWith(".$bare", ignoreCase = true))
-        }
-    }
+    private fun isAllowedHost(): Boolean = isAllowedHost(uri.host)
 
     private fun getHeaders(): HashMap<String, String> {
         return Utils.getAuthHeaders(networkConfiguration, bearerTokenSource.bearerToken)

@@ -40,6 +40,15 @@ abstract class AbstractWebViewFragment : AbstractInjectedFragment(), Connectivit
 
   abstract fun reloadContent()
 
+  /** True for an allowed domain and its subdomains. */
+  protected fun isAllowedHost(host: String?): Boolean {
+    host ?: return false
+    return allowedDomains.any { domain ->
+      val bare = domain.trimStart('.')
+      bare.isNotEmpty() && (host.equals(bare, ignoreCase = true) || host.endsWith(".$bare", ignoreCase = true))
+    }
+  }
+
   final override fun onDestroyView() {
     super.onDestroyView()
     // The WebView is destroyed with its view; any later call on webView before the next
@@ -91,8 +100,7 @@ abstract class AbstractWebViewFragment : AbstractInjectedFragment(), Connectivit
       override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         // Only the allowed domains (and their subdomains) load here, with JavaScript on; a link or
         // redirect to any other site opens outside the app.
-        val host = Uri.parse(url).host ?: ""
-        if (allowedDomains.any { host.equals(it, ignoreCase = true) || host.endsWith(".$it", ignoreCase = true) }) {
+        if (isAllowedHost(Uri.parse(url).host)) {
           return false
         }
         try {
