@@ -54,8 +54,8 @@ public class ModelInfoEvent extends BaseEvent {
 		// unchanged.
 		int adjustedRetryDelay = SdkCore.getInstance().computeRetryDelay(retryCount, retryDelay);
 		if (adjustedRetryDelay > -1) {
-			// The retry starts a new session event
-			courseUpdateAdapter.postDelayed(new ModelInfoRetryTask(), adjustedRetryDelay);
+			// The same instance is resent later with the values captured at construction.
+			courseUpdateAdapter.postDelayed(new ModelInfoRetryTask(this), adjustedRetryDelay);
 			retryCount++;
 			// Doubles the base delay each time, e.g. 1000, 2000, 4000.
 			retryDelay *= 2;

@@ -1,11 +1,17 @@
 package com.evreren.msdk.session;
 
 /**
- * The retry builds a fresh SessionEvent of type START rather than resending the model event.
+ * Resends the same ModelInfoEvent, so its retry counter and delay carry over between attempts.
  */
 class ModelInfoRetryTask implements Runnable {
+	public final ModelInfoEvent event;
+
+	public ModelInfoRetryTask(ModelInfoEvent event) {
+		this.event = event;
+	}
+
 	@Override
 	public final void run() {
-		new SessionEvent(SessionEvent.SessionType.START);
+		event.sendEvent();
 	}
 }
