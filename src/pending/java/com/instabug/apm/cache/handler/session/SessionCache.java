@@ -27,6 +27,8 @@ public interface SessionCache {
 
     void setDuration(int duration,String sessionId);
 
+    void incrementUiTracesCount(String sessionId);
+
     void deleteSession(String sessionId);
 
     void deleteAll();

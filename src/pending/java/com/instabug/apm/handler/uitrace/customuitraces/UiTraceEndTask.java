@@ -91,12 +91,12 @@ public final class UiTraceEndTask implements Runnable {
                 if (trace.uiTraceModel == null || trace.uiTraceModel.sessionId == null) {
                     InternalLogger.logVerbose("uiTraceModel or currentSession is null, can't insert to DB");
                 } else {
-                    // The session entry in the cache is deleted only after an insert that does not
-                    // return -1.
+                    // The session's UI trace count is incremented only after an insert that does
+                    // not return -1.
                     if (((UiTraceCacheHandlerImpl) trace.uiTraceCacheHandler).insert(trace.uiTraceModel) != -1) {
                         SessionCache sessionCache = trace.sessionCache;
                         if (sessionCache != null) {
-                            sessionCache.deleteSession(trace.uiTraceModel.sessionId);
+                            sessionCache.incrementUiTracesCount(trace.uiTraceModel.sessionId);
                         }
                     }
                     // Durations are in microseconds, so 2,500,000 shows as 2 seconds, and 40,000
