@@ -84,7 +84,8 @@ public class FileRetentionTask extends BaseRetentionPolicy<FileRetentionPolicy> 
             }
 
             if (rule.isKeepAll()) {
-                linkedList.addAll(wrapEntries(files));
+                // A keep-all rule disposes of none of its files.
+                continue;
             } else {
                 long ttl = rule.getMaxAge();
                 LinkedList<FileEntry> deletables = new LinkedList<>();
