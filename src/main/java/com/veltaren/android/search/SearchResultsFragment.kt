@@ -96,7 +96,9 @@ class SearchResultsFragment : RvFragment<SearchResultsViewModel, SearchResultsRv
         // Rebuilding the models after a configuration change would lose the scroll offset, so the
         // layout manager state is captured first and restored afterwards.
         val position = recyclerView.layoutManager?.onSaveInstanceState()
-        showLoading(true)
+        // updateController hides the spinner only after a requested reload, so it shows here only
+        // while the view model is loading.
+        showLoading(viewModel.showProgress.get())
         updateController(false)
         if (position != null) {
             recyclerView.layoutManager?.onRestoreInstanceState(position)

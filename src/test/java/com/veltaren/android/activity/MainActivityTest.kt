@@ -1,12 +1,14 @@
 package com.veltaren.android.activity
 
 import android.app.Activity
+import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.allViews
@@ -41,7 +43,8 @@ import org.robolectric.shadows.ShadowNetworkInfo
 @RunWith(ManifestProvidersRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MainActivityTest : SignedInAsAmy() {
-    private val main by lazy { Robolectric.buildActivity(B2BMainActivity::class.java).setup().get() }
+    private val screen by lazy { Robolectric.buildActivity(B2BMainActivity::class.java).setup() }
+    private val main get() = screen.get()
     private val front get() = main.bottomNavigation.getCurrentFragment()
     private val bar get() = main.searchBarController.floatingSearchView
 
@@ -176,6 +179,20 @@ class MainActivityTest : SignedInAsAmy() {
         val results = search("underwater basket")
         idleUntil { results.searchResultsFragment!!.childFragmentManager.findFragmentByTag("zero_state_tag")?.isResumed == true }
         assertTrue(results.requireView().findViewById<View>(R.id.zero_state_container)!!.isShown)
+    }
+
+    @Test
+    fun aConfigurationChangeOverTheResultsLeavesNoSpinnerShown() {
+        tapTab(B2BStudentNavItem.SEARCH)
+        val results = search("web").searchResultsFragment!!
+        val spinnerShown = { results.requireView().allViews.any { it is ProgressBar && it.isShown } }
+        idleUntil { !spinnerShown() }
+        // Only the window's bounds change (a split screen resized): the screen is not made anew, its
+        // onConfigurationChanged runs
+        screen.configurationChange(Configuration(main.resources.configuration), main.resources.displayMetrics, 0x20000000)
+        shadowOf(main.mainLooper).idle()
+        assertFalse(spinnerShown())
+        assertTrue("Modern Web Development with JavaScript" in texts())
     }
 
     @Test
