@@ -109,7 +109,7 @@ class B2BDiscoveryConfiguration(
   // no-op
   override fun openSearch() {}
   override fun openDiscoverHome() {}
-  override fun openCart() {}
+  override fun openCart() = false
   override fun openWishlist() = false
   override fun openSubscriptions() {}
   override fun openCourseLanding() {}

@@ -18,7 +18,11 @@ interface DiscoveryConfiguration {
     fun openSearch()
     /** Its answer tells course cards whether to show prices. */
     fun openWishlist(): Boolean
-    fun openCart()
+    /**
+     * Its answer tells search rows whether to show buy now, and the landing page's instructor
+     * cards whether to show stats.
+     */
+    fun openCart(): Boolean
     fun openMyLearning()
     fun openSubscriptions()
     fun openProfile()

@@ -77,8 +77,7 @@ class SearchResultsRvComponent(
                 numReviews = course.reviewCount
                 clickListener = WrappedEpoxyModelClickListener(this@SearchResultsRvComponent.clickListener)
                 if (Experiments.android.showSearchBuyNow && appPreferences.isPaidEnrollmentEnabled()) {
-                    discoveryConfiguration.openCart()
-                    showBuyNow = false
+                    showBuyNow = discoveryConfiguration.openCart()
                 } else {
                     showBuyNow = false
                 }

@@ -83,10 +83,7 @@ class CLPViewModel(
 
     val priceInfo = ObservableField<CoursePriceInfo>()
 
-    val usePriceBundle: Boolean = run {
-        discoveryConfiguration.openCart()
-        false
-    }
+    val usePriceBundle: Boolean = discoveryConfiguration.openCart()
 
     val isOnSale = ObservableBoolean()
 
