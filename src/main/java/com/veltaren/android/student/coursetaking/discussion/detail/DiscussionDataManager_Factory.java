@@ -26,31 +26,31 @@ public final class DiscussionDataManager_Factory implements Factory {
   public final Provider<UserManager> userManagerProvider;
 
   /**
-   * Course and lecture ids come boxed from their providers and are unboxed in get(); a null from
+   * Discussion and course ids come boxed from their providers and are unboxed in get(); a null from
    * either provider throws NullPointerException there.
    */
-  public final Provider<Long> courseIdProvider;
+  public final Provider<Long> discussionIdProvider;
 
-  public final Provider<Long> lectureIdProvider;
+  public final Provider<Long> courseIdProvider;
 
   public DiscussionDataManager_Factory(Provider<DiscussionModel> discussionModelProvider,
       Provider<DiscussionReplyModel> discussionReplyModelProvider,
       Provider<UdemyAPI20.UdemyAPI20Client> clientProvider, Provider<SecurePreferences> preferencesProvider,
-      Provider<UserManager> userManagerProvider, Provider<Long> courseIdProvider,
-      Provider<Long> lectureIdProvider) {
+      Provider<UserManager> userManagerProvider, Provider<Long> discussionIdProvider,
+      Provider<Long> courseIdProvider) {
     this.discussionModelProvider = discussionModelProvider;
     this.discussionReplyModelProvider = discussionReplyModelProvider;
     this.clientProvider = clientProvider;
     this.preferencesProvider = preferencesProvider;
     this.userManagerProvider = userManagerProvider;
+    this.discussionIdProvider = discussionIdProvider;
     this.courseIdProvider = courseIdProvider;
-    this.lectureIdProvider = lectureIdProvider;
   }
 
   @Override
   public final Object get() {
     // Argument order must match the DiscussionDataManager constructor; the two long ids sit next
     // to each other, so swapping them would still compile.
-    return new DiscussionDataManager(discussionModelProvider.get(), discussionReplyModelProvider.get(), clientProvider.get(), preferencesProvider.get(), userManagerProvider.get(), courseIdProvider.get().longValue(), lectureIdProvider.get().longValue());
+    return new DiscussionDataManager(discussionModelProvider.get(), discussionReplyModelProvider.get(), clientProvider.get(), preferencesProvider.get(), userManagerProvider.get(), discussionIdProvider.get().longValue(), courseIdProvider.get().longValue());
   }
 }

@@ -15,9 +15,9 @@ import javax.inject.Provider;
 public final class DiscussionDetailViewModel_Factory implements Factory {
   public final Provider<DiscussionDataManager> discussionDataManagerProvider;
 
-  public final Provider<Long> courseIdProvider;
+  public final Provider<Long> discussionIdProvider;
 
-  public final Provider<Long> lectureIdProvider;
+  public final Provider<Long> courseIdProvider;
 
   public final Provider<UserManager> userManagerProvider;
 
@@ -25,20 +25,20 @@ public final class DiscussionDetailViewModel_Factory implements Factory {
 
   public DiscussionDetailViewModel_Factory(
       Provider<DiscussionDataManager> discussionDataManagerProvider,
-      Provider<Long> courseIdProvider, Provider<Long> lectureIdProvider,
+      Provider<Long> discussionIdProvider, Provider<Long> courseIdProvider,
       Provider<UserManager> userManagerProvider, Provider<AppNavigator> appNavigatorProvider) {
     this.discussionDataManagerProvider = discussionDataManagerProvider;
+    this.discussionIdProvider = discussionIdProvider;
     this.courseIdProvider = courseIdProvider;
-    this.lectureIdProvider = lectureIdProvider;
     this.userManagerProvider = userManagerProvider;
     this.appNavigatorProvider = appNavigatorProvider;
   }
 
   @Override
   public final Object get() {
-    // Course and lecture ids are unboxed here, so a null from either provider throws; both are
+    // Discussion and course ids are unboxed here, so a null from either provider throws; both are
     // longs, so swapping them would still compile.
-    RxViewModel instance = new DiscussionDetailViewModel(discussionDataManagerProvider.get(), courseIdProvider.get().longValue(), lectureIdProvider.get().longValue(), userManagerProvider.get());
+    RxViewModel instance = new DiscussionDetailViewModel(discussionDataManagerProvider.get(), discussionIdProvider.get().longValue(), courseIdProvider.get().longValue(), userManagerProvider.get());
     // appNavigator is set after construction, so the constructor must not use it.
     instance.appNavigator = appNavigatorProvider.get();
     return instance;
