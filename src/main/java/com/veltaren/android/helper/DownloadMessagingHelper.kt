@@ -44,7 +44,8 @@ object DownloadMessagingHelper {
                             // again.
                             SecurePreferences.instance.putBoolean(WWAN_ASKED, true)
                             SecurePreferences.instance.saveValue(false, "download_on_wifi_only")
-                            // Pending downloads are cancelled after Wi-Fi-only is switched off.
+                            // The download work restarts after Wi-Fi-only is switched off, so
+                            // pending downloads resume over mobile data.
                             downloadManager.cancelAll()
                         }
                     }

@@ -86,10 +86,11 @@ class ExoplayerDownloadManagerProvider(
     }
 
     /**
-     * Removes every adaptive download held by the manager.
+     * Applies the current Wi-Fi-only setting to the manager, so its adaptive downloads go on under
+     * it.
      */
     fun reset() {
-        obtainDownloadManager().removeAllDownloads()
+        updateWifiOnlyRequirement()
     }
 
     fun updateWifiOnlyRequirement() {
