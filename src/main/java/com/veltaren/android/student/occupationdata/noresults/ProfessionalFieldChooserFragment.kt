@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.veltaren.android.commonui.core.recyclerview.RvFragment
 import com.veltaren.android.occupationdata.ProfessionalField
+import com.veltaren.android.search.EventConsumer
 import com.veltaren.android.student.databinding.FragmentProfessionalFieldChooserBinding
 import com.veltaren.android.student.occupationdata.SharedOccupationDataViewModel
 import com.veltaren.android.ufb.cn.R
@@ -47,8 +48,9 @@ class ProfessionalFieldChooserFragment :
         // the network when they exist.
         viewModel.loadedFields = sharedViewModel.professionalFields.value
 
-        // Empty subscription; event handling presumably happens elsewhere in the base fragment.
-        viewModel.events.subscribe { }
+        // Each event is handed to the list controller, which draws the rows for it; the
+        // subscription ends with the fragment.
+        viewModel.events.subscribe(EventConsumer(this, 11)).disposeOnDestroy()
 
         return binding.root
     }
