@@ -7,6 +7,7 @@ import com.veltaren.android.commonui.core.recyclerview.RvViewModel
 import com.veltaren.android.core.coroutines.CoroutineDispatchers
 import com.veltaren.android.occupationdata.Occupation
 import com.veltaren.android.student.occupationdata.SharedOccupationDataManager
+import com.veltaren.android.student.occupationdata.professions.EmptyResults
 import com.veltaren.android.student.occupationdata.professions.ErrorEvent
 import com.veltaren.android.student.occupationdata.professions.LoadedEvent
 import com.veltaren.android.student.occupationdata.professions.LoadingEvent
@@ -46,9 +47,11 @@ class PopularProfessionsViewModel(
     override suspend fun processResult(result: PagedResult<Occupation>, reset: Boolean) {
         occupations.mergeItems(result.results, reset)
 
-        // An empty result posts no loaded event, so the screen stays in its previous state.
+        // An empty result posts EmptyResults, so the loading row gives way to the empty message.
         if (result.results.isNotEmpty()) {
             postEvent(LoadedEvent)
+        } else {
+            postEvent(EmptyResults)
         }
     }
 }
