@@ -63,7 +63,9 @@ import com.veltaren.android.view.coursetaking.lecture.CourseCompletedLectureFrag
 import com.veltaren.android.view.coursetaking.lecture.nonvideo.DocumentLectureFragment
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CompletableFuture
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -496,5 +498,22 @@ class CourseTakingActivityTest : SignedInAsAmy() {
 
         remaining.getActionButton(WhichButton.POSITIVE).performClick()
         idleUntil { taking.courseTakingContext.currentLectureData.value?.id == 1002L }
+    }
+
+    @Test
+    fun aLectureCompletedAsCourseTakingClosesNoLongerReachesItsCurriculum() {
+        val taking = courseTaking()
+        val curriculum = taking.fragments().filterIsInstance<CurriculumFragment>().single()
+        idleUntil { curriculum.viewModel.rvModels.isNotEmpty() }
+        val (video, article) = listOf(1002L, 1003L).map { id -> curriculum.viewModel.curriculum!!.single { it.lecture.id == id }.lecture }
+        val completed = { id: Long -> curriculum.viewModel.rvModels.filterIsInstance<CurriculumLectureRvModel>().single { it.compositeId.lectureId.lectureId == id }.isCompleted }
+        // The article is completed while the screen shows it.
+        assertTrue(offMain { taking.dataManager.markComplete(article, true) })
+        idleUntil { completed(1003L) }
+        // The video is completed off the main thread just as the screen closes, before the main thread hears of it.
+        assertTrue(CompletableFuture.supplyAsync { runBlocking { taking.dataManager.markComplete(video, true) } }.get())
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(completed(1002L))
     }
 }

@@ -21,15 +21,17 @@ class CurriculumEventConsumer(val fragment: CurriculumFragment, val type: Int): 
       0 -> {
         val grouped = o as GroupedFlowable<*, *>
         // Groups keyed true carry progress events; throttling to the latest one per 100 ms keeps
-        // frequent updates from flooding the UI thread.
+        // frequent updates from flooding the UI thread. Each group's subscription is disposed with
+        // the fragment, as groupBy keeps its source alive while a group is subscribed.
         if (grouped.key == true) {
           // Start running this grouped stream of events in a separate flow.
           grouped.throttleLatest(100, TimeUnit.MILLISECONDS,
               Schedulers.computation())
               .observeOn(RxSchedulers.uiScheduler)
               .subscribe(CurriculumEventConsumer(fragment, 1))
+              .let { with(fragment) { it.disposeOnDestroy() } }
         } else {
-          grouped.subscribe(CurriculumEventConsumer(fragment, 2))
+          grouped.subscribe(CurriculumEventConsumer(fragment, 2)).let { with(fragment) { it.disposeOnDestroy() } }
         }
       }
       // Type 1 only ever receives CurriculumDownloadProgress, so a different event type here
