@@ -501,6 +501,20 @@ class CourseTakingActivityTest : SignedInAsAmy() {
     }
 
     @Test
+    fun aCurriculumRowChangedByALectureCompletedCanStillBeRecycled() {
+        val taking = courseTaking()
+        val curriculum = taking.fragments().filterIsInstance<CurriculumFragment>().single()
+        curriculumRow(taking, 2)
+        // The article is completed, and the curriculum is built again, as the screen builds it when its rows change.
+        val article = curriculum.viewModel.curriculum!!.single { it.lecture.id == 1003L }.lecture
+        assertTrue(offMain { taking.dataManager.markComplete(article, true) })
+        curriculum.loadData(false)
+        var idled = 0
+        idleUntil { ++idled > 10 }
+        assertTrue(curriculum.recyclerView.findViewHolderForAdapterPosition(2)!!.isRecyclable)
+    }
+
+    @Test
     fun aLectureCompletedAsCourseTakingClosesNoLongerReachesItsCurriculum() {
         val taking = courseTaking()
         val curriculum = taking.fragments().filterIsInstance<CurriculumFragment>().single()

@@ -24,8 +24,16 @@ class DisableableItemAnimator(
         return if (changeAnimationsEnabled) super.animateChange(oldHolder, newHolder, fromLeft, fromTop, toLeft, toTop) else false
     }
 
+    /**
+     * When disabled, the change must still be reported finished for each holder, or RecyclerView
+     * keeps them marked as animating and never recycles them.
+     */
     override fun animateChange(oldHolder: RecyclerView.ViewHolder, newHolder: RecyclerView.ViewHolder, preInfo: RecyclerView.ItemAnimator.ItemHolderInfo, postInfo: RecyclerView.ItemAnimator.ItemHolderInfo): Boolean {
-        return if (changeAnimationsEnabled) super.animateChange(oldHolder, newHolder, preInfo, postInfo) else false
+        return if (changeAnimationsEnabled) super.animateChange(oldHolder, newHolder, preInfo, postInfo) else {
+            dispatchChangeFinished(oldHolder, true)
+            if (newHolder !== oldHolder) dispatchChangeFinished(newHolder, false)
+            false
+        }
     }
 
     /**
