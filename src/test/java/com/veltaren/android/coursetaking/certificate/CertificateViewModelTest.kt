@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleRegistry
 import com.veltaren.android.AppPreferences
 import com.veltaren.android.ManifestProvidersRunner
 import com.veltaren.android.SignedInAsAmy
+import com.veltaren.android.commonui.viewmodel.RxViewModel
 import com.veltaren.android.coursetaking.CourseTakingNavigator
 import com.veltaren.android.helper.SharingHelper
 import io.reactivex.subscribers.TestSubscriber
@@ -85,5 +86,25 @@ class CertificateViewModelTest : SignedInAsAmy() {
         idleUntil { CertificateEvent.ShowPreparingCertificateDialogEvent in events.values() }
 
         assertEquals("zh_CN", (load(certificateOfCourse201()) as CertificateEvent.LoadedEvent).certificate.locale)
+    }
+
+    @Test
+    fun attachedWithoutDisposablesTheViewModelStopsFollowingTheNetworkOnceItsScreenIsDestroyed() {
+        val viewModel = certificateOfCourse201()
+        val screen = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        viewModel.attachToLifecycle(screen, null)
+        screen.registry.currentState = Lifecycle.State.RESUMED
+        screen.registry.currentState = Lifecycle.State.DESTROYED
+
+        val online = RxViewModel.networkOnline.get()
+        RxViewModel.networkOnline.set(!online)
+        try {
+            assertEquals(online, viewModel.networkAvailable.get())
+        } finally {
+            RxViewModel.networkOnline.set(online)
+        }
     }
 }

@@ -102,12 +102,12 @@ abstract class AbstractViewModel : BaseObservable(), CoroutineScope {
         this.lifecycleObserver = ViewModelLifecycleObserver()
         lifecycleOwner.lifecycle.addObserver(this.lifecycleObserver!!)
 
-        // Passing null creates a private LifecycleDisposable that is never registered as an
-        // observer here, so its sets are cleared only if someone adds it to a lifecycle.
+        // Passing null creates a private LifecycleDisposable, registered here on the owner's
+        // lifecycle so its sets are cleared at their events.
         if (disposables != null) {
             this.disposables = disposables
         } else {
-            this.disposables = LifecycleDisposable()
+            this.disposables = LifecycleDisposable().also { lifecycleOwner.lifecycle.addObserver(it) }
         }
     }
 
