@@ -67,12 +67,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /**
-     * Runs the pending bindings now; an included binding hands this to the binding that holds it,
-     * unless that binding is running its own bindings and asks the included one to run (as
-     * executeBindingsOn does).
+     * Runs the pending bindings now; an included binding hands this to the binding that holds it
+     * (which, while running its own bindings, only asks for another pass; executeBindingsOn runs
+     * an included binding).
      */
     public void executePendingBindings() {
-        if (mContainingBinding == null || mContainingBinding.mIsExecutingPendingBindings) {
+        if (mContainingBinding == null) {
             executeBindingsInternal();
         } else {
             mContainingBinding.executePendingBindings();

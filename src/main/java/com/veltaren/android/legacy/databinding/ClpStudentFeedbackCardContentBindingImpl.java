@@ -216,8 +216,8 @@ public class ClpStudentFeedbackCardContentBindingImpl extends ClpStudentFeedback
             this.ratingSummary.setViewModel(viewModel);
         }
         // The children are flushed in the same pass, so the whole card updates in one frame.
-        ratingSummary.executePendingBindings();
-        ratingChart.executePendingBindings();
-        reviewsBinding.executePendingBindings();
+        executeBindingsOn(ratingSummary);
+        executeBindingsOn(ratingChart);
+        executeBindingsOn(reviewsBinding);
     }
 }

@@ -281,7 +281,7 @@ class FragmentCertificateBindingImpl private constructor(
             shareButton.setOnClickListener(mCallback2)
         }
         // The included layout is bound after its root visibility is set above.
-        mboundView3.executePendingBindings()
+        executeBindingsOn(mboundView3)
     }
 
     companion object {

@@ -360,6 +360,6 @@ public class ViewClpBuyNowFooterBindingImpl extends ViewClpBuyNowFooterBinding  
         }
         // Runs last so that the included layout binds at once with the view model it was just
         // handed, instead of waiting for its own rebind frame.
-        this.buyNowBinding.executePendingBindings();
+        executeBindingsOn(this.buyNowBinding);
     }
 }

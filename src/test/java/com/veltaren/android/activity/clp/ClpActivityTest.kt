@@ -14,6 +14,7 @@ import com.veltaren.android.coursetaking.CourseTakingActivity
 import com.veltaren.android.data.extensions.getInstructors
 import com.veltaren.android.data.util.ModelInjectHelper
 import com.veltaren.android.ufb.cn.R
+import com.veltaren.android.view.clp.ClpBuyNowView
 import com.veltaren.android.view.clp.card.InstructorClpCardView
 import com.veltaren.android.view.clp.content.StudentFeedbackCardContentView
 import org.junit.Assert.assertEquals
@@ -60,6 +61,15 @@ class ClpActivityTest : SignedInAsAmy() {
         val page = Robolectric.buildActivity(ClpActivity::class.java, Intent(app, ClpActivity::class.java)).create()
         assertTrue(page.get().isFinishing)
         page.destroy()
+    }
+
+    /** The buy-now footer binds the buy-now button it includes, as the page's own is bound, and the page settles. */
+    @Test
+    fun theBuyNowFooterBindsTheButtonItIncludes() {
+        val page = Robolectric.buildActivity(ClpActivity::class.java, Intent(app, ClpActivity::class.java).putExtra("COURSE_ID", 202L)).setup().get()
+        val footerButton = page.window.decorView.allViews.filterIsInstance<ClpBuyNowView>().single().findViewById<TextView>(R.id.btnBuyNow)!!
+        idleUntil { page.viewModel.course != null && footerButton.text.isNotEmpty() }
+        assertEquals("Enroll now", footerButton.text.toString())
     }
 
     /**
