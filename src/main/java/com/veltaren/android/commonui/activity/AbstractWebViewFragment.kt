@@ -1,8 +1,6 @@
 package com.veltaren.android.commonui.activity
 
 import android.annotation.SuppressLint
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,6 +17,7 @@ import com.veltaren.android.commonui.databinding.FragmentWebViewBinding
 import com.veltaren.android.commonui.util.NetworkState
 import com.veltaren.android.commonui.util.setVisibleOrGone
 import com.veltaren.android.ufb.cn.R
+import com.veltaren.android.util.GenericWebViewClient
 
 abstract class AbstractWebViewFragment : AbstractInjectedFragment(), ConnectivityListener {
   private lateinit var binding: FragmentWebViewBinding
@@ -99,16 +98,11 @@ abstract class AbstractWebViewFragment : AbstractInjectedFragment(), Connectivit
 
       override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         // Only the allowed domains (and their subdomains) load here, with JavaScript on; a link or
-        // redirect to any other site opens outside the app.
+        // redirect to any other site opens outside the app, as GenericWebViewClient opens every link.
         if (isAllowedHost(Uri.parse(url).host)) {
           return false
         }
-        try {
-          view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        } catch (e: ActivityNotFoundException) {
-          // No installed app opens the link; the page stays as it is.
-        }
-        return true
+        return GenericWebViewClient().shouldOverrideUrlLoading(view, url)
       }
     }
 
