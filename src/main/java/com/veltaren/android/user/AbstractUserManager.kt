@@ -13,6 +13,7 @@ import com.veltaren.eventtracking.EventTracker
 import dagger.android.AndroidInjector
 import io.reactivex.disposables.CompositeDisposable
 import java.io.IOException
+import javax.net.ssl.SSLHandshakeException
 import kotlin.math.pow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -130,8 +131,9 @@ suspend fun updateUser(): User? {
             user = apiClient.getUser()
             break
         } catch (exp: Exception) {
-            val noNetworkException = exp is IOException || exp.cause is IOException
-            // Only network failures and server-range HTTP errors are retried; anything else
+            val noNetworkException = (exp is IOException || exp.cause is IOException) && exp.cause !is SSLHandshakeException
+            // Only network failures and server-range HTTP errors are retried; anything else, a
+            // failed TLS handshake (a server certificate that cannot be validated) among them,
             // propagates immediately.
             if (!noNetworkException && (exp !is AppHttpException || exp.code !in serverErrorRange)) {
                 throw exp

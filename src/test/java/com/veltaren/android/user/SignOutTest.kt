@@ -9,8 +9,16 @@ import com.veltaren.android.core.Constants.USER_ID_KEY
 import com.veltaren.android.discover.fragment.B2BCustomCategoryListFragment
 import com.veltaren.android.helper.Constants.bearerTokenKey
 import com.veltaren.android.navigation.AppNavigator.LogoutReason
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.URL
+import java.nio.file.Files
+import java.nio.file.Path
+import java.security.KeyStore
 import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import kotlinx.coroutines.runBlocking
@@ -62,6 +70,41 @@ class SignOutTest {
         val next = shadowOf(session.app).nextStartedActivity
         assertEquals(LogoutActivity::class.java.name, next.component!!.className)
         assertEquals(LogoutReason.USER_REQUESTED.ordinal, next.getIntExtra("reason", -1))
+    }
+
+    /** A server on [port] whose certificate (made with the JDK's keytool, as the stand-in's) no device trusts. */
+    private fun untrustedServer(port: Int): HttpsServer {
+        val file = Files.createTempDirectory("untrusted").resolve("server.p12")
+        val keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString()
+        val made = ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-dname", "CN=localhost",
+            "-ext", "SAN=ip:127.0.0.1", "-keystore", file.toString(), "-storetype", "PKCS12", "-storepass", "untrusted")
+            .redirectErrorStream(true).start()
+        made.inputStream.readAllBytes()
+        assertEquals(0, made.waitFor())
+        val keys = KeyStore.getInstance("PKCS12").apply { Files.newInputStream(file).use { load(it, "untrusted".toCharArray()) } }
+        val keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE").apply { init(keys, "untrusted".toCharArray()) }
+        val tls = SSLContext.getInstance("TLS", "SunJSSE").apply { init(keyManagers.keyManagers, null, null) }
+        return HttpsServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
+            .apply { httpsConfigurator = HttpsConfigurator(tls); start() }
+    }
+
+    @Test
+    fun aServerCertificateThatCannotBeValidatedSignsOutWithTheConnectionNotPrivateReason() {
+        session.signIn("amy@acme.example", "Amy-pass-2024")
+        val port = session.server.port()
+        session.close()
+        val untrusted = untrustedServer(port)
+        try {
+            val navigator = session.login.appNavigator
+            val validation = session.app.userManager.subscribeTokenInvalidation({}, { navigator.logout(session.login, it) })
+            assertTrue(session.idleUntil { session.app.userManager.currentUser.isAnonymous() })
+            validation.dispose()
+            val next = shadowOf(session.app).nextStartedActivity
+            assertEquals(LogoutActivity::class.java.name, next.component!!.className)
+            assertEquals(LogoutReason.SSL_CONNECTION_NOT_PRIVATE.ordinal, next.getIntExtra("reason", -1))
+        } finally {
+            untrusted.stop(0)
+        }
     }
 
     companion object {
