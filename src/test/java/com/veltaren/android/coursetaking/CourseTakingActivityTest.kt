@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
@@ -16,6 +17,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebResourceRequest
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -52,6 +54,7 @@ import com.veltaren.android.coursetaking.nonvideo.NonVideoLectureType
 import com.veltaren.android.coursetaking.nonvideo.ebook.EbookFragment
 import com.veltaren.android.coursetaking.nonvideo.ebook.EbookViewPagerAdapter
 import com.veltaren.android.coursetaking.nonvideo.quiz.QuizFragment
+import com.veltaren.android.coursetaking.nonvideo.quiz.UpdateQuizProgressWorker
 import com.veltaren.android.data.model.LectureCompositeId
 import com.veltaren.android.legacy.databinding.ViewHolderNoteItemBinding
 import com.veltaren.android.notes.NotesFragment
@@ -239,6 +242,26 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         idleUntil { shadowOf(quiz.webView).lastLoadedUrl != null }
         assertTrue(shadowOf(quiz.webView).lastLoadedUrl.endsWith("/quiz/1004/?display_type=mobile_app"))
         assertEquals("Bearer ${quiz.bearerTokenSource.bearerToken!!}", shadowOf(quiz.webView).lastAdditionalHttpHeaders["Authorization"])
+    }
+
+    @Test
+    fun aQuizAttemptAssessedOnItsPageQueuesTheRefreshOfTheQuizProgress() {
+        val quiz = openedFromCurriculum(courseTaking(), 3, "Open quiz").fragments().filterIsInstance<QuizFragment>().single()
+        idleUntil { shadowOf(quiz.webView).lastLoadedUrl != null }
+        // The page asks for its attempt's assessment; the web view hands each request of the page to its client.
+        val assessment = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(shadowOf(quiz.webView).lastLoadedUrl).buildUpon()
+                .path("/api-2.0/quizzes/1004/user-attempted-quizzes/1/assessment").build()
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val input = enqueuedInput(UpdateQuizProgressWorker::class.java) {
+            shadowOf(quiz.webView).webViewClient.shouldInterceptRequest(quiz.webView, assessment)
+        }
+        assertEquals(quiz.lectureCompositeId.toString(), input.getString(UpdateQuizProgressWorker.KEY_LECTURE_COMPOSITE_ID))
     }
 
     @Test

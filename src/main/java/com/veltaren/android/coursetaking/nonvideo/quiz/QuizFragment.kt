@@ -19,7 +19,6 @@ import com.veltaren.android.interfaces.NetworkConfiguration
 import com.veltaren.android.legacy.databinding.FragmentQuizBinding
 import com.veltaren.android.ufb.cn.R
 import com.veltaren.android.user.auth.BearerTokenSource
-import com.veltaren.android.worker.LectureViewedWorker
 import javax.inject.Inject
 
 class QuizFragment : AbstractViewModelFragment<QuizViewModel>() {
@@ -37,17 +36,17 @@ class QuizFragment : AbstractViewModelFragment<QuizViewModel>() {
         webView = binding.webView
 
         webView.settings.allowFileAccess = true
-        // The callback runs on the client's completion signal and queues work to mark the lecture
-        // viewed.
+        // The callback runs on the client's completion signal and queues work to refresh the quiz's
+        // stored progress.
         binding.webView.webViewClient = QuizWebViewClient(lectureCompositeId.courseId, lectureCompositeId.lectureId.lectureId) {
             viewModel.let { vm ->
-                // mark the lecture as viewed once a network connection is available
+                // fetch the quiz's progress once a network connection is available
                 val constraints = Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
                     .build()
-                // WorkManager keeps the request until a network connection exists, so a quiz
-                // finished offline is still recorded.
-                val request = OneTimeWorkRequest.Builder(LectureViewedWorker::class.java)
+                // WorkManager keeps the request until a network connection exists, so progress
+                // asked for offline is still fetched.
+                val request = OneTimeWorkRequest.Builder(UpdateQuizProgressWorker::class.java)
                     .setConstraints(constraints)
                     .setInputData(workDataOf("key_lecture_composite_id" to vm.lectureCompositeId.toString()))
                     .build()
