@@ -96,7 +96,8 @@ class Experiments @Inject constructor(
             }
             // When we're done, persist the result we end up with and flag the assignments as loaded.
             .doOnSuccess { result ->
-                prefs.putString("experiments", mapper.writeValueAsString(result))
+                // Its map is written, keyed as the server sends it, which is the form fetchLocal reads.
+                prefs.putString("experiments", mapper.writeValueAsString(result.map))
                 // Pairs with the false posted on subscribe; an error path still reaches here
                 // through the local fallback, so loading always ends.
                 enabled.postValue(true)
