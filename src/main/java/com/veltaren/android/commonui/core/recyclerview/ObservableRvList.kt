@@ -56,7 +56,7 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
 
     @Throws(IOException::class)
     private fun writeObject(output: ObjectOutputStream) {
-        output.writeObject(_value.builder())
+        output.writeObject(ArrayList(_value))
     }
 
     fun clear() {
