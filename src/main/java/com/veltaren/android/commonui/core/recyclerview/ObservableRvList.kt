@@ -51,6 +51,8 @@ class ObservableRvList<T> : BaseObservable, Serializable, ImmutableList<T> {
         // Unchecked cast; passing the value through replaceValues turns it back into a
         // PersistentList.
         val value = input.readObject() as List<T>
+        // Deserializing runs no constructor of this class, so _value is set before it is compared.
+        _value = persistentListOf()
         replaceValues(value)
     }
 
