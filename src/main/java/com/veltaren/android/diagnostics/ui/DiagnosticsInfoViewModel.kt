@@ -246,7 +246,7 @@ class DiagnosticsInfoViewModel(val networkDiagnostics: NetworkDiagnostics) : Abs
         @JvmField @DrawableRes val redIndicatorResId: Int = R.drawable.diagnostics_indicator_red
         @JvmField @DrawableRes val greyIndicatorResId: Int = R.drawable.diagnostics_indicator_grey
 
-        @JvmField val severeThresholdRange = 0.5f..0.5f
-        @JvmField val mildThresholdRange = 2f..2f
+        @JvmField val severeThresholdRange = 0f..0.5f
+        @JvmField val mildThresholdRange = 0.5f..2f
     }
 }
