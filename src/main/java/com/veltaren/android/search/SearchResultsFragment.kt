@@ -149,7 +149,10 @@ class SearchResultsFragment : RvFragment<SearchResultsViewModel, SearchResultsRv
                 val fragment = creator.createFragment()
                 replace(R.id.zero_state_container, fragment, "zero_state_tag")
                 addToBackStack("zero_state_tag")
-                commit()
+                // A load can finish after the fragment has stopped; the view model shows the zero
+                // state again on a restored screen, so losing this transaction with the state is
+                // harmless.
+                commitAllowingStateLoss()
                 // Runs the transaction immediately so the zero-state fragment is in place before
                 // this method returns.
                 childFragmentManager.executePendingTransactions()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -179,6 +180,20 @@ class MainActivityTest : SignedInAsAmy() {
         val results = search("underwater basket")
         idleUntil { results.searchResultsFragment!!.childFragmentManager.findFragmentByTag("zero_state_tag")?.isResumed == true }
         assertTrue(results.requireView().findViewById<View>(R.id.zero_state_container)!!.isShown)
+    }
+
+    @Test
+    fun aQueryThatMatchesNothingAnsweredWhileTheAppIsAwayShowsTheZeroStateOnReturn() {
+        tapTab(B2BStudentNavItem.SEARCH)
+        val input = type("underwater basket")
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        // The user leaves the app before the answer comes
+        screen.pause().stop().saveInstanceState(Bundle())
+        val results = { (front as? SearchResultsContainerFragment)?.searchResultsFragment }
+        idleUntil { results()?.viewModel?.showZeroState?.get() == true }
+        screen.start().resume()
+        idleUntil { results()!!.childFragmentManager.findFragmentByTag("zero_state_tag")?.isResumed == true }
     }
 
     @Test
