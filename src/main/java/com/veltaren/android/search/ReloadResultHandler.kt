@@ -11,6 +11,7 @@ internal class ReloadResultHandler(private val viewModel: SearchResultsViewModel
 		val models = result as List<SearchResultCourseModel>
 		// Replaces rather than merges, so earlier pages are dropped.
 		viewModel.courseModels.replaceItems(models.asReadOnlyList())
-		viewModel.showEmptyState.set(false)
+		// A search that found nothing reloads an empty list and keeps its zero state.
+		viewModel.showEmptyState.set(models.isEmpty())
 	}
 }

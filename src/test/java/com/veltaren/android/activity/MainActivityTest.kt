@@ -194,6 +194,7 @@ class MainActivityTest : SignedInAsAmy() {
         idleUntil { results()?.viewModel?.showZeroState?.get() == true }
         screen.start().resume()
         idleUntil { results()!!.childFragmentManager.findFragmentByTag("zero_state_tag")?.isResumed == true }
+        assertTrue(results()!!.requireView().findViewById<View>(R.id.zero_state_container)!!.isShown)
     }
 
     @Test
