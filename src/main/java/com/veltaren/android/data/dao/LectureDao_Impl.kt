@@ -214,9 +214,8 @@ public class LectureDao_Impl(
   /**
    * Reads one row from a cursor whose column set is not known in advance, as with queryLectures.
    * getColumnIndex returns -1 for a missing column, and each missing field then gets a default: 0
-   * for numbers, false for flags, null for text, enums and uniqueId. For example, a query
-   * selecting only lectureId and title yields a Lecture with courseId 0, isFree false and a null
-   * type.
+   * for numbers, false for flags, null for text and enums. uniqueId, type and title have none, as
+   * a Lecture requires them, so the query must select those three columns.
    */
   private fun readLecture(cursor: Cursor): Lecture {
     val _cursorIndexOfUniqueId: Int = cursor.getColumnIndex("uniqueId")

@@ -5,9 +5,9 @@ import com.veltaren.android.data.model.Review
 
 abstract class ReviewDao : StandardDao<Review>() {
     /**
-     * The page size is fixed at 20 by the query. For example, offset 40 returns rows 41 to 60 for
-     * the course.
+     * A page holds up to [limit] rows. For example, offset 40 with limit 20 returns rows 41 to 60
+     * for the course.
      */
-    @Query("SELECT * FROM Review WHERE course_id = :courseId LIMIT 20 OFFSET :offset")
+    @Query("SELECT * FROM Review WHERE courseId = :courseId ORDER BY sortOrder ASC LIMIT :limit OFFSET :offset")
     abstract suspend fun getByCourse(courseId: Long, offset: Int, limit: Int): List<Review>
 }
