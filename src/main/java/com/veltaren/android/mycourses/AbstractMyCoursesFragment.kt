@@ -278,7 +278,7 @@ abstract class AbstractMyCoursesFragment<M : MyCoursesViewModel, C : MyCoursesRv
                     }
                 } else {
                     val descriptionId = emptyMessageResId
-                    childFragmentManager.commit(allowStateLoss = false) {
+                    childFragmentManager.commit(allowStateLoss = true) {
                         add(
                             R.id.zero_state_container, ZeroStateCoursesFragment.newInstance(
                                 R.string.what_will_you_learn_first,
