@@ -86,11 +86,13 @@ class CLPReviewsViewModel(private val dataManager: CLPReviewsDataManager) : RvVi
         super.onCreate((lifecycleOwner))
         if (courseId != -1L) {
             dataManager.run {
-                // The course loads on the io scheduler and errors are only logged. The
-                // subscription is disposed when the owner is destroyed.
+                // The course loads on the io scheduler and is set on the main thread, where the
+                // reviews are notified so the list is rebuilt with its header; errors are only
+                // logged. The subscription is disposed when the owner is destroyed.
                 Maybe.fromCallable<Course>(CourseByIdLoader(1, courseId, this))
                     .subscribeOn(RxSchedulers.ioScheduler)
-                    .doOnSuccess { course = it }
+                    .observeOn(RxSchedulers.uiScheduler)
+                    .doOnSuccess { course = it; reviews.notifyChange() }
                     .subscribeBy(onError = ::loge)
                     .addUntilDestroy()
             }
