@@ -85,7 +85,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
     @Inject
     lateinit var courseTakingUiEvents: CourseTakingUiEvents
 
-    private lateinit var markCompleteDisposable: LambdaObserver<Any?>
+    private var markCompleteDisposable: LambdaObserver<Any?>? = null
     lateinit var binding: FragmentVideoLectureBinding
     private var eventsForwarder: VideoEventsForwarder? = null
     protected var playerView: UdemyExoplayerView? = null
@@ -320,7 +320,7 @@ open class AbstractVideoLectureFragment<T: VideoLectureViewModel> : AbstractLect
             forwarder.playerEventSubscription.dispose()
             forwarder.progressEventSubscription.dispose()
         }
-        DisposableHelper.dispose(markCompleteDisposable)
+        markCompleteDisposable?.let { DisposableHelper.dispose(it) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
