@@ -79,10 +79,11 @@ class VideoMashupLectureFragment : AbstractVideoLectureFragment<VideoMashupLectu
 
     override fun onStart() {
         super.onStart()
-        // When picture-in-picture is supported, playback completion is reported to the view model
-        // on each start.
+        // When picture-in-picture is supported, the player's playback states are followed while
+        // started, so a lecture completed in picture-in-picture moves on to the next.
         if (isPipSupported()) {
-            viewModel.onPlaybackCompleted()
+            lectureMediaManager.eventProcessor.applySchedulersFlowable()
+                .subscribe(VideoMashupLectureConsumer(this, 0)).disposeOnStop()
         }
     }
 
