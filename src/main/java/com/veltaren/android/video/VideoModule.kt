@@ -94,12 +94,12 @@ abstract class VideoModule {
         }
 
         @Provides
-        @ForStream_LockedExternal
+        @ForStream_LockedInternal
         @Singleton
         fun provideAdaptiveStreamDownloadInternalDataSource(
                 context: Context,
                 @ForStream_LockedInternal cache: SimpleCache,
-                @ForStream_LockedInternal dataSourceFactory: CacheDataSource.Factory?
+                @ForStream_LockedExternal dataSourceFactory: CacheDataSource.Factory?
         ): CacheDataSource.Factory {
             return CacheDataSource.Factory()
                     .setCache(cache)
