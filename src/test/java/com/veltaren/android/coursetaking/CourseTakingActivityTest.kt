@@ -20,6 +20,7 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebResourceRequest
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
@@ -392,6 +393,28 @@ class CourseTakingActivityTest : SignedInAsAmy() {
         assertEquals(listOf("Loading a CSV file | Second note, edited | 00:15"), listed())
         // The server's delete follows the list's own.
         idleUntil { await(apiClient.listCourseNotes(201, 1, 999, "-id")).values().single().results.map { it.body } == listOf("Second note, edited") }
+    }
+
+    @Test
+    fun notesSortedOldestFirstThenFilteredToTheCurrentLectureFromTheirDropDowns() {
+        await(apiClient.createLectureNote(201, 1003, "Article note", 0))
+        await(apiClient.createLectureNote(201, 1002, "Video note", 0))
+        val taking = courseTaking()
+        moreTab(taking).tap("Notes")
+        idleUntil { taking.fragments().any { it is NotesFragment && it.isResumed } }
+        val notes = taking.fragments().filterIsInstance<NotesFragment>().single()
+        fun listed() = texts(notes.recyclerView).filter { it.endsWith(" note") }
+        idleUntil { listed() == listOf("Video note", "Article note") }
+        // Each drop-down, opened by a tap on the spinner that shows [shown], then its entry [item] tapped.
+        for ((shown, item, expected) in listOf(Triple("Sort by most recent", "Sort by oldest", listOf("Article note", "Video note")),
+                Triple("All lectures", "Current lecture", listOf("Video note")))) {
+            notes.requireView().allViews.single { it is Spinner && (it.selectedView as? TextView)?.text == shown }.performClick()
+            idleUntil { WindowManagerGlobal.getInstance().windowViews.any { root -> root.allViews.any { it is ListView && it.isShown } } }
+            val popup = WindowManagerGlobal.getInstance().windowViews.flatMap { it.allViews.toList() }.filterIsInstance<ListView>().last()
+            val at = (0 until popup.adapter.count).single { popup.adapter.getItem(it) == item }
+            popup.performItemClick(popup.getChildAt(at), at, popup.adapter.getItemId(at))
+            idleUntil { listed() == expected }
+        }
     }
 
     @Test

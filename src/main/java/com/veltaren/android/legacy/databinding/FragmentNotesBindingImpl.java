@@ -261,10 +261,10 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements On
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.icon.setOnClickListener(mCallback4);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.filterSpinner, mCallback2, null, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.filterSpinner, mCallback1, null, null);
             this.mboundView3.setOnClickListener(mCallback3);
             this.mboundView5.setOnClickListener(mCallback5);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.sortSpinner, mCallback1, null, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.sortSpinner, mCallback2, null, null);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

@@ -23,7 +23,7 @@ public final class OnItemSelected implements AdapterViewBindingAdapter.OnItemSel
         // The listener is always the notes binding; any other Listener implementation fails this
         // cast with a ClassCastException.
         FragmentNotesBinding binding = (FragmentNotesBindingImpl) mListener;
-        // Source id 2 is the filter spinner and 4 the sort spinner; any other id is ignored.
+        // Source id 2 is the lecture spinner and 4 the date spinner; any other id is ignored.
         if (mSourceId == 2) {
             NotesViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
