@@ -16,5 +16,6 @@ abstract class LearningPathDao : StandardDao<LearningPath>() {
     @Query("DELETE FROM learning_path")
     abstract suspend fun deleteAll()
 
+    @Query("SELECT * FROM learning_path WHERE isUserEnrolled = 1 ORDER by sortOrder ASC LIMIT :limit OFFSET 0")
     abstract suspend fun getEnrolledPage(limit: Int): List<LearningPath>
 }
