@@ -1083,6 +1083,9 @@ public final class StandInServer implements AutoCloseable {
                 for (int i = 0; i < s.path("items").size(); i++) {
                     JsonNode source = s.path("items").get(i);
                     if (source.has("_course")) ((ObjectNode) v.path("items").get(i)).set("content", courseView(course(source.path("_course").asLong()), u));
+                    // A course portion is the item's own id over its course (its curriculum is served below by that id).
+                    if (source.path("related_object_type").asText().equals("course_portion"))
+                        ((ObjectNode) v.path("items").get(i)).set("content", obj().put("_class", "course_portion").put("id", source.path("id").asLong()).set("course", v.path("items").get(i).path("content")));
                 }
                 sections.add(v.put("learning_path_id", r.id(1)));
             }

@@ -12,6 +12,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 
+import javax.inject.Named
+
 /**
  * Injection setup for the course-portion resources container; ids come from the running activity.
  */
@@ -35,8 +37,8 @@ abstract class CoursePortionResourcesModule {
         @Module
         companion object {
             /**
-             * Two Long providers exist only because each lives in a separate subcomponent; adding
-             * another unqualified Long here would clash.
+             * Both ids are Longs in this one module, so the course-portion id is told apart by its
+             * name.
              */
             @Provides
             fun provideCourseId(activity: CoursePortionResourcesContainerActivity): Long {
@@ -45,6 +47,7 @@ abstract class CoursePortionResourcesModule {
             }
 
             @Provides
+            @Named("coursePortionId")
             fun coursePortionId(activity: CoursePortionResourcesContainerActivity): Long {
                 return activity.coursePortionId
             }

@@ -73,8 +73,8 @@ abstract class CoursePortionTakingModule {
             }
 
             /**
-             * Three unqualified Long providers sit in one module; Dagger rejects duplicate Long
-             * bindings, so consumers need these resolved before injecting a plain Long.
+             * Three Long providers sit in one module; the course-portion id, which the curriculum
+             * requester takes, is told apart by its name.
              */
             @Provides
             fun provideCourseId(activity: CoursePortionTakingActivity): Long {
@@ -82,6 +82,7 @@ abstract class CoursePortionTakingModule {
             }
 
             @Provides
+            @Named("coursePortionId")
             fun provideCoursePortionId(activity: CoursePortionTakingActivity): Long {
                 return activity.coursePortionId
             }

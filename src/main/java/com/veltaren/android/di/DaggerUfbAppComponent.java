@@ -6806,7 +6806,7 @@ public final class DaggerUfbAppComponent implements UfbAppComponent {
 
     private void initialize(final com.veltaren.android.learningpath.courseportion.activity.CoursePortionTakingActivity instanceParam) {
       this.coursePortionTakingActivityProvider = InstanceFactory.create(instanceParam);
-      this.longProvider = com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_Companion_ProvideCourseIdFactory.create(coursePortionTakingActivityProvider);
+      this.longProvider = com.veltaren.android.di.CoursePortionTakingModule_CoursePortionTakingActivitySubmodule_Companion_ProvideCoursePortionIdFactory.create(coursePortionTakingActivityProvider);
       this.coursePortionCurriculumRequesterProvider = new com.veltaren.android.learningpath.courseportion.data.CoursePortionCurriculumRequester_Factory(appComponent.b2BApiClientProvider, appComponent.jobExecuterProvider, appComponent.coursePortionModelProvider, appComponent.lectureModelProvider, longProvider, appComponent.contextProvider);
       this.curriculumRequesterProvider = (Provider) coursePortionCurriculumRequesterProvider;
       this.baseActivityProvider = (Provider) coursePortionTakingActivityProvider;

@@ -18,6 +18,7 @@ import com.veltaren.android.data.dao.CoursePortionModel
 import com.veltaren.android.data.dao.LectureModel
 import com.veltaren.android.data.model.Lecture
 import com.veltaren.android.job.JobExecuter
+import javax.inject.Named
 
 /**
  * Serves one course portion's curriculum to the shared curriculum flow, reading from the local
@@ -28,7 +29,7 @@ class CoursePortionCurriculumRequester(
     jobExecutor: JobExecuter,
     private val coursePortionModel: CoursePortionModel,
     private val lectureModel: LectureModel,
-    private val coursePortionId: Long,
+    @Named("coursePortionId") private val coursePortionId: Long,
     private val context: Context,
 ) : CurriculumRequester {
 

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Combines network, job and storage dependencies with a single course id. The requester is created
+ * Combines network, job and storage dependencies with a single course-portion id. The requester is created
  * fresh on each get(), with whatever id the provider yields at that moment.
  */
 public final class CoursePortionCurriculumRequester_Factory implements Factory<CoursePortionCurriculumRequester> {
@@ -20,7 +20,7 @@ public final class CoursePortionCurriculumRequester_Factory implements Factory<C
   public final Provider<JobExecuter> jobExecuterProvider;
   public final Provider<CoursePortionModel> coursePortionModelProvider;
   public final Provider<LectureModel> lectureModelProvider;
-  public final Provider<Long> courseIdProvider;
+  public final Provider<Long> coursePortionIdProvider;
   public final Provider<Context> contextProvider;
 
   public CoursePortionCurriculumRequester_Factory(
@@ -28,20 +28,20 @@ public final class CoursePortionCurriculumRequester_Factory implements Factory<C
       Provider<JobExecuter> jobExecuterProvider,
       Provider<CoursePortionModel> coursePortionModelProvider,
       Provider<LectureModel> lectureModelProvider,
-      Provider<Long> courseIdProvider,
+      Provider<Long> coursePortionIdProvider,
       Provider<Context> contextProvider) {
     this.b2bApiClientProvider = b2bApiClientProvider;
     this.jobExecuterProvider = jobExecuterProvider;
     this.coursePortionModelProvider = coursePortionModelProvider;
     this.lectureModelProvider = lectureModelProvider;
-    this.courseIdProvider = courseIdProvider;
+    this.coursePortionIdProvider = coursePortionIdProvider;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public final CoursePortionCurriculumRequester get() {
-    // courseIdProvider.get().longValue() unboxes the id, so a null id fails here with a
+    // coursePortionIdProvider.get().longValue() unboxes the id, so a null id fails here with a
     // NullPointerException. All arguments are passed in constructor order, with the context last.
-    return new CoursePortionCurriculumRequester(b2bApiClientProvider.get(), jobExecuterProvider.get(), coursePortionModelProvider.get(), lectureModelProvider.get(), courseIdProvider.get().longValue(), contextProvider.get());
+    return new CoursePortionCurriculumRequester(b2bApiClientProvider.get(), jobExecuterProvider.get(), coursePortionModelProvider.get(), lectureModelProvider.get(), coursePortionIdProvider.get().longValue(), contextProvider.get());
   }
 }
