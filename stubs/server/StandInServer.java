@@ -62,7 +62,7 @@ public final class StandInServer implements AutoCloseable {
     public static final String TRUST_PASSWORD = "changeit";
     /** The media host of the seed's asset URLs; answers give this server's own address in its place. */
     static final String MEDIA_HOST = "https://media.learnhub-cn.example/";
-    private static final char[] KEY_PASSWORD = "stand-in".toCharArray();
+    public static final char[] KEY_PASSWORD = "stand-in".toCharArray();
     private static KeyStore keys;
 
     /** What the app sent to the collector and the log endpoints, in arrival order. */
@@ -184,7 +184,8 @@ public final class StandInServer implements AutoCloseable {
         return keys;
     }
 
-    private static KeyStore makeKeyStore() throws Exception {
+    /** A new key and self-signed certificate, which no client trusts until it is the one {@link #keyStore()} keeps. */
+    public static KeyStore makeKeyStore() throws Exception {
         Path dir = Files.createTempDirectory("stand-in");
         Path file = dir.resolve("server.p12");
         String pass = new String(KEY_PASSWORD);

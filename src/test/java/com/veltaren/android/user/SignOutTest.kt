@@ -14,9 +14,6 @@ import com.sun.net.httpserver.HttpsServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
-import java.nio.file.Files
-import java.nio.file.Path
-import java.security.KeyStore
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -30,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import server.StandInServer
 
 /** Signing out from the navigator: the server drops the token and the device forgets the session and its data. */
 @RunWith(ManifestProvidersRunner::class)
@@ -72,17 +70,9 @@ class SignOutTest {
         assertEquals(LogoutReason.USER_REQUESTED.ordinal, next.getIntExtra("reason", -1))
     }
 
-    /** A server on [port] whose certificate (made with the JDK's keytool, as the stand-in's) no device trusts. */
+    /** A server on [port] whose certificate (a new one, made as the stand-in's) no device trusts. */
     private fun untrustedServer(port: Int): HttpsServer {
-        val file = Files.createTempDirectory("untrusted").resolve("server.p12")
-        val keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString()
-        val made = ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-dname", "CN=localhost",
-            "-ext", "SAN=ip:127.0.0.1", "-keystore", file.toString(), "-storetype", "PKCS12", "-storepass", "untrusted")
-            .redirectErrorStream(true).start()
-        made.inputStream.readAllBytes()
-        assertEquals(0, made.waitFor())
-        val keys = KeyStore.getInstance("PKCS12").apply { Files.newInputStream(file).use { load(it, "untrusted".toCharArray()) } }
-        val keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE").apply { init(keys, "untrusted".toCharArray()) }
+        val keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE").apply { init(StandInServer.makeKeyStore(), StandInServer.KEY_PASSWORD) }
         val tls = SSLContext.getInstance("TLS", "SunJSSE").apply { init(keyManagers.keyManagers, null, null) }
         return HttpsServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
             .apply { httpsConfigurator = HttpsConfigurator(tls); start() }
